@@ -1,0 +1,65 @@
+package action.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.alibaba.fastjson2.Q0_2;
+import com.alrenix.ui.widget.action.ActionSelect;
+
+import fragments.WidgetActionDialog;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler shared by the pick and clear buttons of one ActionSelect. The mode fixed at
+ * construction decides which of the two it does.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   // 0 opens the action picker dialog, any other value clears the selected action
+   public final int mode;
+   public final ActionSelect actionSelect;
+
+   public ActionClickListener(ActionSelect select, int mode) {
+      this.mode = mode;
+      actionSelect = select;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int mode = this.mode;
+      ActionSelect actionSelect = this.actionSelect;
+      switch (mode) {
+         case 0: {
+            int defaultIndex = ActionSelect.DEFAULT_INDEX;
+            // The dialog is shown through the child fragment manager of the Fragment resolved from
+            // the select, so it is attached under that page.
+            Fragment page = Q0_2.o(actionSelect);
+            String requestKey = actionSelect.requestKey;
+            FragmentManager fragmentManager = page.getChildFragmentManager();
+            Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.f(requestKey, "requestKey");
+            WidgetActionDialog dialog = new WidgetActionDialog();
+            // The dialog receives the select's request key as its only argument. A select with a
+            // null requestKey fails before any dialog is built.
+            dialog.setArguments(mk.d_2.c(new Pair[]{new Pair("requestKey", requestKey)}));
+            dialog.g0(fragmentManager, "TabWidgetActionDialog");
+            return;
+         }
+         default: {
+            int defaultIndex = ActionSelect.DEFAULT_INDEX;
+            actionSelect.setAction(null);
+            Function1 listener = actionSelect.onActionSelectListener;
+            if (listener != null) {
+               // The listener receives the select's action as it is after the clear. With no
+               // listener registered, the action is still cleared, just without notice.
+               listener.invoke(actionSelect.action);
+               return;
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package action.icon;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+import model.action.WidgetAction;
+
+import ci.c_2;
+
+import java.util.List;
+
+// Suspended state of ActionIconRenderer.render
+public final class DrawingContinuation extends c_2 {
+    public List points;
+    public ActionIconRenderer owner;
+    public WidgetAction paintStyle;
+    public Bitmap bitmap;
+    public ai.c_2 shader;
+    public Canvas canvas;
+    public Paint paint;
+    public Path path;
+    public PathMeasure pathMeasure;
+    public float length;
+    public float[] position;
+    public float[] tangent;
+    public float scale;
+    public float distance;
+    public int frame;
+    public int index;
+    public int count;
+    public int step;
+    public final ActionIconRenderer delegate;
+    public int state;
+    public Object result;
+
+    public DrawingContinuation(ActionIconRenderer delegate, c_2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Bit 31 marks the next render call as a resumption, so render continues from the progress
+        // saved in this object.
+        this.state |= Integer.MIN_VALUE; // 0x80000000
+        // The null arguments are placeholders here; render takes its state from this object.
+        return this.delegate.render(null, null, this);
+    }
+}

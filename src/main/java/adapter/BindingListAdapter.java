@@ -1,0 +1,421 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.danmaku.model.DanmakuConfig;
+import app.rendavio.event.EventDayListFragment;
+import app.rendavio.event.EventSelectionViewModel;
+import app.config.PresetText2LinesDialog;
+import app.config.PresetTextDialog;
+import app.todo.TodoListFragment;
+import app.todo.TodoListViewModel;
+import app.todo.TodoUiState;
+import app.todo3.TodoItem;
+import app.model.color.ColorStyle;
+import app.notes.widget.NotesWidgetPreviewFragment;
+import app.picker.RssFeedListFragment;
+import app.picker.RssFeedListViewModel;
+import app.picker.SelectionUiState;
+import app.settings8.AppUsageInfo;
+import app.usage3.AppUsagePreviewFragment;
+import app.model.rss.RssFeed;
+import app.ui.state.WebsiteActionFragment;
+import app.widget.background.WidgetColorListFragment;
+import base.AdapterUpdater;
+import landatra.adapter.BindingViewHolder;
+import events.EventDay;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import model.action.WidgetAction;
+import observable.ObservableValue;
+import ui.maze.WheelConfFragment;
+import util.MathUtil;
+
+import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
+import com.alrenix.ui.databinding.ItemUiPhotoChooserBinding;
+import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
+import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
+import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
+import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
+import com.alrenix.widgets.rendavio.databinding.ItemRendaVioMultiEventDayBinding;
+import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBinding;
+import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
+import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
+import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
+import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBinding;
+import com.alrenix.widgets.text.databinding.ItemTextPresetTextBinding;
+import com.alrenix.widgets.todo.databinding.ItemTodoListBinding;
+
+import java.util.List;
+
+/**
+ * One RecyclerView adapter serves many unrelated lists. kind picks both the layout inflated in
+ * createViewHolder and the binding class cast in bindViewHolder, so the two switches must keep the
+ * same case numbering.
+ */
+public final class BindingListAdapter extends AdapterUpdater {
+    // Selects which item layout and binding this adapter works with.
+    public final int kind;
+    /**
+     * Must be an instance of the class each kind casts it to: a fragment, a dialog, a PhotoChooser
+     * or, for kind 7, the selected name as a String. A mismatch only fails with ClassCastException
+     * when a row is bound.
+     */
+    public Object owner;
+
+    /**
+     * Binds one row. In every kind a null item skips binding entirely, so a recycled holder keeps
+     * whatever it showed before. Selection and removability flags are read from the owner at bind
+     * time, so they change on screen only after the row is rebound.
+     */
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        switch (this.kind) {
+            case 0:
+                BindingViewHolder danmakuHolder = (BindingViewHolder) holder;
+                String danmakuText = (String) item;
+                Intrinsics.checkNotNullParameter(danmakuHolder, "holder");
+                ViewDataBinding danmakuDataBinding = danmakuHolder.binding;
+                if (danmakuText != null) {
+                    ItemDanmakuEditTextBinding itemDanmakuEditTextBinding = (ItemDanmakuEditTextBinding) danmakuDataBinding;
+                    itemDanmakuEditTextBinding.setItem(danmakuText);
+                    // The config comes from the owner's view model state. The remove control is
+                    // shown only while more than one text exists, so the last remaining text gets
+                    // no remove control.
+                    Object danmakuConfig = ((ObservableValue) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
+                    itemDanmakuEditTextBinding.setCanRemove(((DanmakuConfig) danmakuConfig).texts.size() > 1);
+                    // Applies the binding now instead of on the next frame, so the row is laid out
+                    // with this item's values before RecyclerView measures it.
+                    itemDanmakuEditTextBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 1:
+                BindingViewHolder eventHolder = (BindingViewHolder) holder;
+                EventDay eventDay = (EventDay) item;
+                Intrinsics.checkNotNullParameter(eventHolder, "holder");
+                ViewDataBinding eventDataBinding = eventHolder.binding;
+                if (eventDay != null) {
+                    ItemRendaVioMultiEventDayBinding itemRendaVioMultiEventDayBinding = (ItemRendaVioMultiEventDayBinding) eventDataBinding;
+                    itemRendaVioMultiEventDayBinding.setItem(eventDay);
+                    EventSelectionViewModel eventSelectionViewModel = (EventSelectionViewModel) ((EventDayListFragment) this.owner).viewModel$delegate.getValue();
+                    int eventId = eventDay.id;
+                    // The row is checked when the event's id is in the view model's selected ids.
+                    // Rows with equal ids share one check state.
+                    itemRendaVioMultiEventDayBinding.setIsCheck(eventSelectionViewModel.selectedIds.contains(eventId));
+                    itemRendaVioMultiEventDayBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 2:
+                BindingViewHolder presetPairHolder = (BindingViewHolder) holder;
+                Pair pair = (Pair) item;
+                Intrinsics.checkNotNullParameter(presetPairHolder, "holder");
+                if (pair != null) {
+                    PresetText2LinesDialog presetText2LinesDialog = (PresetText2LinesDialog) this.owner;
+                    ViewDataBinding presetPairDataBinding = presetPairHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(presetPairDataBinding, "getBinding(...)");
+                    ItemTextPresetText2linesBinding itemTextPresetText2linesBinding = (ItemTextPresetText2linesBinding) presetPairDataBinding;
+                    itemTextPresetText2linesBinding.setItem(pair);
+                    String pairInitText = presetText2LinesDialog.initText;
+                    // initText is a lateinit property. Reading it before the dialog sets it throws
+                    // UninitializedPropertyAccessException, and the throw null after it is never
+                    // reached.
+                    if (pairInitText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("initText");
+                        throw null;
+                    }
+                    // The pair matches when its two parts, joined with no separator, equal
+                    // initText. For example, ("Good", "Night") is selected for "GoodNight".
+                    itemTextPresetText2linesBinding.setIsSelected(Intrinsics.areEqual(pairInitText, "" + pair.getFirst() + pair.getSecond()));
+                    itemTextPresetText2linesBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 3:
+                BindingViewHolder presetHolder = (BindingViewHolder) holder;
+                String presetText = (String) item;
+                Intrinsics.checkNotNullParameter(presetHolder, "holder");
+                if (presetText != null) {
+                    PresetTextDialog presetTextDialog = (PresetTextDialog) this.owner;
+                    ViewDataBinding presetDataBinding = presetHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(presetDataBinding, "getBinding(...)");
+                    ItemTextPresetTextBinding itemTextPresetTextBinding = (ItemTextPresetTextBinding) presetDataBinding;
+                    itemTextPresetTextBinding.setItem(presetText);
+                    String initText = presetTextDialog.initText;
+                    if (initText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("initText");
+                        throw null;
+                    }
+                    // This is an exact, case-sensitive match against the dialog's initial text.
+                    itemTextPresetTextBinding.setIsSelected(presetText.equals(initText));
+                    itemTextPresetTextBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 4:
+                BindingViewHolder todoHolder = (BindingViewHolder) holder;
+                TodoItem todoItem = (TodoItem) item;
+                Intrinsics.checkNotNullParameter(todoHolder, "holder");
+                ViewDataBinding todoDataBinding = todoHolder.binding;
+                if (todoItem != null) {
+                    ItemTodoListBinding itemTodoListBinding = (ItemTodoListBinding) todoDataBinding;
+                    itemTodoListBinding.setItem(todoItem);
+                    TodoListViewModel viewModel = ((TodoListFragment) this.owner).getViewModel();
+                    int todoId = todoItem.id;
+                    itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.stateFlow.getValue()).selected.contains(todoId));
+                    itemTodoListBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 5:
+                BindingViewHolder photoHolder = (BindingViewHolder) holder;
+                String photoPath = (String) item;
+                Intrinsics.checkNotNullParameter(photoHolder, "holder");
+                if (photoPath != null) {
+                    PhotoChooser photoChooser = (PhotoChooser) this.owner;
+                    ViewDataBinding photoDataBinding = photoHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(photoDataBinding, "getBinding(...)");
+                    ItemUiPhotoChooserBinding itemUiPhotoChooserBinding = (ItemUiPhotoChooserBinding) photoDataBinding;
+                    itemUiPhotoChooserBinding.setItem(photoPath);
+                    // A photo is removable only while the list holds more than minSelectNum items.
+                    // With minSelectNum 1, two photos are both removable and a single photo is
+                    // not.
+                    itemUiPhotoChooserBinding.setRemovable(getItems().size() > photoChooser.minSelectNum);
+                    itemUiPhotoChooserBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 6:
+                BindingViewHolder randomHolder = (BindingViewHolder) holder;
+                String randomText = (String) item;
+                Intrinsics.checkNotNullParameter(randomHolder, "holder");
+                ViewDataBinding randomDataBinding = randomHolder.binding;
+                if (randomText != null) {
+                    ItemRandomEditTextBinding itemRandomEditTextBinding = (ItemRandomEditTextBinding) randomDataBinding;
+                    itemRandomEditTextBinding.setItem(randomText);
+                    itemRandomEditTextBinding.setCanRemove(((WheelConfFragment) this.owner).firstLoad);
+                    itemRandomEditTextBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 7:
+                BindingViewHolder gifHolder = (BindingViewHolder) holder;
+                String gifName = (String) item;
+                Intrinsics.checkNotNullParameter(gifHolder, "holder");
+                if (gifName != null) {
+                    ViewDataBinding gifDataBinding = gifHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(gifDataBinding, "getBinding(...)");
+                    ItemGifSelectDemoImageBinding itemGifSelectDemoImageBinding = (ItemGifSelectDemoImageBinding) gifDataBinding;
+                    itemGifSelectDemoImageBinding.setItem(gifName);
+                    // Here owner holds the selected name. While it is null, String.equals(null) is
+                    // false and no row is selected.
+                    itemGifSelectDemoImageBinding.setIsSelected(gifName.equals((String) this.owner));
+                    itemGifSelectDemoImageBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 8:
+                BindingViewHolder colorHolder = (BindingViewHolder) holder;
+                ColorStyle colorStyle = (ColorStyle) item;
+                Intrinsics.checkNotNullParameter(colorHolder, "holder");
+                if (colorStyle != null) {
+                    WidgetColorListFragment widgetColorListFragment = (WidgetColorListFragment) this.owner;
+                    ViewDataBinding colorDataBinding = colorHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(colorDataBinding, "getBinding(...)");
+                    ItemConfWidgetColorListBinding itemConfWidgetColorListBinding = (ItemConfWidgetColorListBinding) colorDataBinding;
+                    // The adapter position is bound along with the item, so the bound position
+                    // goes stale if items move without the row being rebound.
+                    itemConfWidgetColorListBinding.setPosition(position);
+                    itemConfWidgetColorListBinding.setItem(colorStyle);
+                    itemConfWidgetColorListBinding.setHandler(widgetColorListFragment);
+                    itemConfWidgetColorListBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 9:
+                BindingViewHolder notesHolder = (BindingViewHolder) holder;
+                String notesText = (String) item;
+                Intrinsics.checkNotNullParameter(notesHolder, "holder");
+                ViewDataBinding notesDataBinding = notesHolder.binding;
+                if (notesText != null) {
+                    ItemNotesTextBinding itemNotesTextBinding = (ItemNotesTextBinding) notesDataBinding;
+                    // Every row shows the owner's previewBitmap. The text itself is not bound and
+                    // only decides whether the row is bound at all.
+                    itemNotesTextBinding.setImageText(((NotesWidgetPreviewFragment) this.owner).previewBitmap);
+                    itemNotesTextBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 10:
+                BindingViewHolder rssHolder = (BindingViewHolder) holder;
+                RssFeed rssFeed = (RssFeed) item;
+                Intrinsics.checkNotNullParameter(rssHolder, "holder");
+                if (rssFeed != null) {
+                    RssFeedListFragment rssFeedListFragment = (RssFeedListFragment) this.owner;
+                    ViewDataBinding rssDataBinding = rssHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(rssDataBinding, "getBinding(...)");
+                    ItemRssFeedListBinding itemRssFeedListBinding = (ItemRssFeedListBinding) rssDataBinding;
+                    itemRssFeedListBinding.setItem(rssFeed);
+                    RssFeedListViewModel rssViewModel = rssFeedListFragment.getViewModel();
+                    int feedId = rssFeed.id;
+                    // The row is checked when the feed id is in the selection state's selected
+                    // ids.
+                    itemRssFeedListBinding.setCheck(((SelectionUiState) rssViewModel.state.getValue()).selected.contains(feedId));
+                    itemRssFeedListBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 11:
+                BindingViewHolder websiteHolder = (BindingViewHolder) holder;
+                WidgetAction widgetAction = (WidgetAction) item;
+                Intrinsics.checkNotNullParameter(websiteHolder, "holder");
+                if (widgetAction != null) {
+                    ViewDataBinding websiteDataBinding = websiteHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(websiteDataBinding, "getBinding(...)");
+                    ItemUiActionWebsiteBinding itemUiActionWebsiteBinding = (ItemUiActionWebsiteBinding) websiteDataBinding;
+                    itemUiActionWebsiteBinding.setItem(widgetAction);
+                    itemUiActionWebsiteBinding.setHandlers((WebsiteActionFragment) this.owner);
+                    itemUiActionWebsiteBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 12:
+                BindingViewHolder usageHolder = (BindingViewHolder) holder;
+                AppUsageInfo appUsageInfo = (AppUsageInfo) item;
+                // The owner is cast before the null check, so a wrong owner type fails even for
+                // null items.
+                AppUsagePreviewFragment appUsagePreviewFragment = (AppUsagePreviewFragment) this.owner;
+                Intrinsics.checkNotNullParameter(usageHolder, "holder");
+                ViewDataBinding usageDataBinding = usageHolder.binding;
+                if (appUsageInfo != null) {
+                    // The double cast keeps the division from truncating to whole numbers, and the
+                    // result is truncated once, after scaling. With usageTime 300 and delayMillis
+                    // 10000 this gives 3.
+                    int usagePercent = (int) ((double) appUsageInfo.usageInfo.usageTime / appUsagePreviewFragment.delayMillis * 100);
+                    ItemAppUsagePreviewDefault22Binding itemAppUsagePreviewDefault22Binding = (ItemAppUsagePreviewDefault22Binding) usageDataBinding;
+                    itemAppUsagePreviewDefault22Binding.setItem(appUsageInfo);
+                    // Progress never drops below 5, so the 3 above is shown as 5. A zero
+                    // delayMillis yields infinity or NaN; the int cast turns that into
+                    // Integer.MAX_VALUE or 0, and 0 is then raised to 5.
+                    itemAppUsagePreviewDefault22Binding.setProgress(Integer.valueOf(usagePercent >= 5 ? usagePercent : 5));
+                    itemAppUsagePreviewDefault22Binding.setFontStyles(appUsagePreviewFragment.fontStyle);
+                    itemAppUsagePreviewDefault22Binding.setColorStyles(appUsagePreviewFragment.colorStyle);
+                    itemAppUsagePreviewDefault22Binding.executePendingBindings();
+                    break;
+                }
+                break;
+            default:
+                // Handles kind 13 and any other value. It uses the same formula as kind 12, but
+                // with the wide preview fragment's refreshDelayMs and a floor of 2 instead of 5.
+                BindingViewHolder wideUsageHolder = (BindingViewHolder) holder;
+                AppUsageInfo wideUsageInfo = (AppUsageInfo) item;
+                app.usage.preview.AppUsagePreviewFragment widePreviewFragment = (app.usage.preview.AppUsagePreviewFragment) this.owner;
+                Intrinsics.checkNotNullParameter(wideUsageHolder, "holder");
+                ViewDataBinding wideUsageDataBinding = wideUsageHolder.binding;
+                if (wideUsageInfo != null) {
+                    int wideUsagePercent = (int) ((double) wideUsageInfo.usageInfo.usageTime / widePreviewFragment.refreshDelayMs * 100);
+                    ItemAppUsagePreviewDefault42Binding itemAppUsagePreviewDefault42Binding = (ItemAppUsagePreviewDefault42Binding) wideUsageDataBinding;
+                    itemAppUsagePreviewDefault42Binding.setItem(wideUsageInfo);
+                    // A 1% share, for example usageTime 100 against refreshDelayMs 10000, is
+                    // raised to 2.
+                    itemAppUsagePreviewDefault42Binding.setProgress(Integer.valueOf(wideUsagePercent >= 2 ? wideUsagePercent : 2));
+                    itemAppUsagePreviewDefault42Binding.setFontStyles(widePreviewFragment.widgetOptions);
+                    itemAppUsagePreviewDefault42Binding.setColorStyles(widePreviewFragment.styleOptions);
+                    itemAppUsagePreviewDefault42Binding.executePendingBindings();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int i) {
+        // Each kind inflates its own layout, which must generate the binding class that
+        // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
+        // Kind 13 and any other value use the default layout.
+        switch (this.kind) {
+            case 0:
+                return MathUtil.inflate(parent, "parent", 2131558752, parent);
+            case 1:
+                return MathUtil.inflate(parent, "parent", 2131558755, parent);
+            case 2:
+                return MathUtil.inflate(parent, "parent", 2131558798, parent);
+            case 3:
+                return MathUtil.inflate(parent, "parent", 2131558797, parent);
+            case 4:
+                return MathUtil.inflate(parent, "parent", 2131558799, parent);
+            case 5:
+                return MathUtil.inflate(parent, "parent", 2131558823, parent);
+            case 6:
+                return MathUtil.inflate(parent, "parent", 2131558787, parent);
+            case 7:
+                return MathUtil.inflate(parent, "parent", 2131558759, parent);
+            case 8:
+                return MathUtil.inflate(parent, "parent", 2131558750, parent);
+            case 9:
+                return MathUtil.inflate(parent, "parent", 2131558775, parent);
+            case 10:
+                return MathUtil.inflate(parent, "parent", 2131558788, parent);
+            case 11:
+                return MathUtil.inflate(parent, "parent", 2131558806, parent);
+            case 12:
+                return MathUtil.inflate(parent, "parent", 2131558738, parent);
+            default:
+                return MathUtil.inflate(parent, "parent", 2131558739, parent);
+        }
+    }
+
+    /**
+     * Passes 3 and no list to AdapterUpdater. The owner must match the kind, as described on the
+     * field.
+     */
+    public BindingListAdapter(int kind, Object owner) {
+        super(3, null);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Always kind 7, with owner left null until assigned, so no GIF shows as selected until the
+     * selected name is stored in owner.
+     */
+    public BindingListAdapter(int i, List list) {
+        super(i, list);
+        this.kind = 7;
+    }
+
+    /**
+     * Kind 2 requires a non-null items list, which is checked after the list has already gone to
+     * the superclass.
+     */
+    public BindingListAdapter(PresetText2LinesDialog presetText2LinesDialog, List list) {
+        super(2, list);
+        this.kind = 2;
+        Intrinsics.checkNotNullParameter(list, "items");
+        this.owner = presetText2LinesDialog;
+    }
+
+    /**
+     * Kind 3, with the preset texts as the initial list.
+     */
+    public BindingListAdapter(PresetTextDialog presetTextDialog, List list) {
+        super(2, list);
+        this.kind = 3;
+        this.owner = presetTextDialog;
+    }
+
+    /**
+     * Kind 11, created without an initial list.
+     */
+    public BindingListAdapter(WebsiteActionFragment websiteActionFragment) {
+        super(3, null);
+        this.kind = 11;
+        this.owner = websiteActionFragment;
+    }
+}

@@ -1,0 +1,40 @@
+package adapter
+
+import androidx.fragment.app.Fragment
+import app.danmaku.model.DanmakuConfig
+import configure.ConfWidgetActionFragment
+import configure.ConfWidgetBackgroundFragment
+import configure.ConfWidgetFontsFragment
+
+/**
+ * 统一的配置面板 Fragment 应用器
+ *
+ * 负责将模型 [config] 的最新数据分配到不同的配置子 Fragment 中。
+ *
+ * @param config 当前插件的全局配置对象 [DanmakuConfig]
+ * @param type 标签页类型标识：0 代表 BACKGROUND (背景)，1 代表 FONT (字体)，其他代表 ACTION (动作)
+ */
+class ConfWidgetApplier(
+    private val config: DanmakuConfig,
+    private val type: Int
+) : (Fragment?) -> Unit {
+    /**
+     * The cast is fixed by type: the fragment must be the class that matches that type. A
+     * mismatched or null fragment throws at the cast.
+     */
+    override fun invoke(widget: Fragment?) {
+        when (type) {
+            0 -> (widget as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            1 -> {
+                val fontsFragment = widget as ConfWidgetFontsFragment
+                val fonts = config.fonts
+                // Fonts go in slot order font1 to font5, so each list index matches a font slot.
+                fontsFragment.selectFont(
+                    config.themeId,
+                    listOf(fonts.font1, fonts.font2, fonts.font3, fonts.font4, fonts.font5)
+                )
+            }
+            else -> (widget as ConfWidgetActionFragment).updateActionData(config.actions)
+        }
+    }
+}

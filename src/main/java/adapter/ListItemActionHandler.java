@@ -1,0 +1,212 @@
+package adapter;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.a0_2;
+
+import a0.Z_2;
+
+import android.view.View;
+
+import app.aliapp.action.AliAppActionFragment;
+import app.clockin.TaskDeleteCallback;
+import app.clockin.binding.TaskDeleteBinder;
+import app.danmaku.model.DanmakuConfig;
+import app.rendavio.event.EventDayListFragment;
+import app.rendavio.event.EventSelectionViewModel;
+import app.model.rss.RssFeed;
+import app.picker.RssFeedListFragment;
+import app.rss.EditRssFeedDialog;
+import app.telsarel.TelsaRelFragment;
+import app.telsarel.TelItem;
+import app.todo.TodoEditDialog;
+import app.todo.TodoListFragment;
+import app.todo3.TodoItem;
+import ui.maze.WheelConfFragment;
+import ui.maze.WheelConfViewModel;
+
+import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.widgets.clockin.common.view.ClockInTaskListView;
+import com.alrenix.widgets.clockin.databinding.FragmentClockinConfBasicWeek52BindingImpl;
+
+import events.EventDay;
+
+import java.util.ArrayList;
+
+import model.action.WidgetAction;
+
+import wheel.model.RandomWheelConfig;
+
+/**
+ * Target must have the type its kind expects (0 to 7, with TelsaRelFragment as the default), or
+ * the cast fails.
+ */
+public final class ListItemActionHandler implements S3.e {
+   public final int kind;
+   public final Object target;
+
+   public ListItemActionHandler(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void a(S3.h adapter, View view, int position) {
+      int kind = this.kind;
+      TelItem telItem = null;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            // Removes the text at the tapped index, retrying against the latest config until the
+            // update is accepted.
+            DanmakuConfViewModel vm = ((DanmakuConfFragment) target).getVm();
+            G_2 confFlow = vm.getConfFlow();
+            a0_2 flow;
+            Object current;
+            DanmakuConfig config;
+            ArrayList texts;
+            do {
+               flow = (a0_2) confFlow;
+               current = flow.j();
+               config = (DanmakuConfig) current;
+               texts = Wh.k_2.L0(config.texts);
+               texts.remove(position);
+            } while (!flow.i(current, DanmakuConfig.copy$default(config, null, 0, null, null, null, null, texts, 0, 383)));
+            a0_2 stateFlow = vm.stateFlow;
+            if (stateFlow == null) {
+               li.i.n("_stateUi");
+               throw null;
+            }
+            Object state;
+            // Retries until the state flow accepts the updated ui state.
+            while (!stateFlow.i(state = stateFlow.j(), UiState.copy$default((UiState) state, null, ((DanmakuConfig) ((I_2) vm.getConf()).c()).texts.size() < 5, 1))) {}
+            vm.loadPreviewData();
+            return;
+         }
+         case 1: {
+            EventDayListFragment fragment = (EventDayListFragment) target;
+            // A null row leaves selection unchanged.
+            EventDay eventDay = (EventDay) adapter.h(position);
+            if (eventDay != null) {
+               EventSelectionViewModel viewModel = (EventSelectionViewModel) fragment.viewModel.getValue();
+               boolean singleSelect = fragment.singleSelect;
+               int id = eventDay.id;
+               ArrayList selectedIds = viewModel.selectedIds;
+               // In single-select mode the list is cleared first, so the tapped id is always added
+               // back. A tap therefore never leaves the selection empty.
+               if (singleSelect) {
+                  selectedIds.clear();
+               }
+
+               if (!selectedIds.contains(id)) {
+                  selectedIds.add(Integer.valueOf(id));
+               } else {
+                  // Boxing matters here. remove(int) would delete by index instead of removing the
+                  // id.
+                  selectedIds.remove(Integer.valueOf(id));
+               }
+
+               if (singleSelect) {
+                  // Single-select can deselect any other row, so the whole list refreshes.
+                  // Multi-select only changes the tapped row.
+                  fragment.getAdapterList().notifyDataSetChanged();
+               } else {
+                  fragment.getAdapterList().notifyItemChanged(position);
+               }
+            }
+            return;
+         }
+         case 2: {
+            TodoListFragment fragment = (TodoListFragment) target;
+            TodoItem item = (TodoItem) adapter.h(position);
+            if (item != null) {
+               int id = item.id;
+               Z_2 fragmentManager = fragment.k();
+               li.i.e(fragmentManager, "getChildFragmentManager(...)");
+               TodoEditDialog dialog = new TodoEditDialog();
+               dialog.setArguments(mk.d_2.c(new Vh.j_2[]{new Vh.j_2("id", Integer.valueOf(id)), new Vh.j_2("isEdit", Boolean.TRUE)}));
+               dialog.g0(fragmentManager, "EditTodoDialog");
+            }
+            return;
+         }
+         case 3: {
+            PhotoChooser chooser = (PhotoChooser) target;
+            int defaultValue = PhotoChooser.DEFAULT_VALUE;
+            // Taps only act when cropping is enabled.
+            if (chooser.enableCrop) {
+               BindingListAdapter photoAdapter = chooser.photoAdapter;
+               if (photoAdapter == null) {
+                  li.i.n("adapterPhoto");
+                  throw null;
+               }
+
+               S3.h.q(photoAdapter, position);
+               // Listeners are told after the adapter change so they see the updated photos.
+               chooser.notifyPhotoDataChanged();
+            }
+            return;
+         }
+         case 4: {
+            G_2 confFlow = ((WheelConfViewModel) ((WheelConfFragment) target).viewModel.getValue()).getConfFlow();
+            a0_2 flow;
+            Object current;
+            RandomWheelConfig config;
+            ArrayList items;
+            // Same retry pattern as kind 0, removing the wheel item at the tapped index.
+            do {
+               flow = (a0_2) confFlow;
+               current = flow.j();
+               config = (RandomWheelConfig) current;
+               items = Wh.k_2.L0(config.items);
+               items.remove(position);
+            } while (!flow.i(current, RandomWheelConfig.copy$default(config, null, null, null, null, null, items, false, 0, 895)));
+            return;
+         }
+         case 5: {
+            ClockInTaskListView listView = (ClockInTaskListView) target;
+            int defaultValue = ClockInTaskListView.DEFAULT_VALUE;
+            TaskDeleteCallback callback = listView.onTaskItemDelete;
+            // With no delete callback set, the tap is ignored. The callback's binding must be the
+            // Week52 binding, and it receives sourceId 4.
+            if (callback != null) {
+               ((FragmentClockinConfBasicWeek52BindingImpl) ((TaskDeleteBinder) callback).binding)._internalCallbackOnDelete(4, position);
+            }
+            return;
+         }
+         case 6: {
+            AliAppActionFragment fragment = (AliAppActionFragment) target;
+            WidgetAction action = (WidgetAction) adapter.h(position);
+            if (action != null) {
+               fragment.showEditDialog(action);
+            }
+            return;
+         }
+         case 7: {
+            RssFeedListFragment fragment = (RssFeedListFragment) target;
+            RssFeed feed = (RssFeed) adapter.h(position);
+            if (feed != null) {
+               Z_2 fragmentManager = fragment.k();
+               li.i.e(fragmentManager, "getChildFragmentManager(...)");
+               EditRssFeedDialog dialog = new EditRssFeedDialog();
+               // The feed object itself goes into the arguments, with isEdit=true.
+               dialog.setArguments(mk.d_2.c(new Vh.j_2[]{new Vh.j_2("feed", feed), new Vh.j_2("isEdit", Boolean.TRUE)}));
+               dialog.g0(fragmentManager, "EditRssFeedDialog");
+            }
+            return;
+         }
+         default: {
+            TelsaRelFragment fragment = (TelsaRelFragment) target;
+            Object item = adapter.h(position);
+            // Rows that are not TelItem are ignored.
+            if (item instanceof TelItem) {
+               telItem = (TelItem) item;
+            }
+
+            if (telItem != null) {
+               fragment.showEditDialog(telItem.telInfo);
+            }
+            return;
+         }
+      }
+   }
+}

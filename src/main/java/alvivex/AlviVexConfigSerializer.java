@@ -1,0 +1,185 @@
+package alvivex;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.r0_2;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Uj.p_2;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+import widget6.WidgetSpec;
+
+import support.HashHelper;
+
+import li.Intrinsics;
+
+/**
+ * Serializer for {@link AlviVexConfig}.
+ */
+public final class AlviVexConfigSerializer implements GeneratedSerializer {
+    
+    public static final AlviVexConfigSerializer INSTANCE;
+    
+    private static final SerialDescriptor descriptor;
+    
+    static {
+        INSTANCE = new AlviVexConfigSerializer();
+        // All eight elements are flagged true, so each may be missing. Missing ones take the
+        // defaults in AlviVexConfig's seen0 constructor.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.switch22.model.AlviVexConfig", (GeneratedSerializer) INSTANCE, 8);
+        serialDescriptor.l("name", true);
+        serialDescriptor.l("themeId", true);
+        serialDescriptor.l("background", true);
+        serialDescriptor.l("savedBackground", true);
+        serialDescriptor.l("fonts", true);
+        serialDescriptor.l("colors", true);
+        serialDescriptor.l("actions", true);
+        serialDescriptor.l("vipSettingsFlags", true);
+        descriptor = serialDescriptor;
+    }
+    
+    @Override
+    public final SerialDescriptor a() {
+        return descriptor;
+    }
+    
+    @Override
+    public final void c(final p_2 encoder, final Object obj) {
+        AlviVexConfig value = ((AlviVexConfig) obj);
+        SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
+        p_2 output = encoder.a(serialDesc);
+        // Each field is written only when output.w returns true or the value differs from its
+        // decoding default. These comparisons must stay in step with the defaults in
+        // AlviVexConfig(int seen0, ...), or skipped values come back changed.
+        if (output.w(serialDesc) || !Intrinsics.a(value.name, "小组件星球")) {
+            output.u(serialDesc, 0, value.name);
+        }
+        if (output.w(serialDesc) || value.themeId != 2) {
+            output.l(1, value.themeId, serialDesc);
+        }
+        if (output.w(serialDesc) || !Intrinsics.a(value.background, AlviVexDefaults.whiteBackground)) {
+            output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
+        }
+        if (output.w(serialDesc) || (value.savedBackground != 0)) {
+            output.l(3, value.savedBackground, serialDesc);
+        }
+        // fonts is checked with HashHelper.isDefault, while the decoding default is a new
+        // WidgetSpec. Both must treat the same value as the default.
+        if (output.w(serialDesc) || !HashHelper.isDefault(value.fonts)) {
+            output.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
+        }
+        if (output.w(serialDesc) || !Intrinsics.a(value.colors, AlviVexDefaults.defaultColors)) {
+            output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        }
+        if (output.w(serialDesc) || !Intrinsics.a(value.actions, Actions.DEFAULT)) {
+            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+        }
+        if (output.w(serialDesc) || (value.vipSettingsFlags != 0)) {
+            output.l(7, value.vipSettingsFlags, serialDesc);
+        }
+        output.v(serialDesc);
+    }
+    
+    @Override
+    public final Object d(final Decoder decoder) {
+        SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.b(serialDesc);
+        // Bit 1 << i records element index i, so 1 means name and 128 means vipSettingsFlags.
+        int seenMask = 0;
+        boolean decoding = true;
+        int themeId = 0;
+        int savedBackground = 0;
+        int vipSettingsFlags = 0;
+        String name = null;
+        WidgetBackground background = null;
+        WidgetSpec fonts = null;
+        ColorStyles colors = null;
+        Actions actions = null;
+        while (decoding) {
+            int index = input.x(serialDesc);
+            switch (index) {
+                case -1: {
+                    decoding = false;
+                    continue;
+                }
+                case 0: {
+                    name = input.n(serialDesc, 0);
+                    seenMask |= 1;
+                    continue;
+                }
+                case 1: {
+                    themeId = input.c(serialDesc, 1);
+                    seenMask |= 2;
+                    continue;
+                }
+                case 2: {
+                    background = (WidgetBackground) input.v(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    seenMask |= 4;
+                    continue;
+                }
+                case 3: {
+                    savedBackground = input.c(serialDesc, 3);
+                    seenMask |= 8;
+                    continue;
+                }
+                case 4: {
+                    fonts = (WidgetSpec) input.v(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    seenMask |= 16;
+                    continue;
+                }
+                case 5: {
+                    colors = (ColorStyles) input.v(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    seenMask |= 32;
+                    continue;
+                }
+                case 6: {
+                    actions = (Actions) input.v(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    seenMask |= 64;
+                    continue;
+                }
+                case 7: {
+                    vipSettingsFlags = input.c(serialDesc, 7);
+                    seenMask |= 128;
+                    continue;
+                }
+                default: {
+                    throw new UnknownFieldException(index);
+                }
+            }
+        }
+        input.C(serialDesc);
+        // The seen0 constructor fills in defaults for unset bits, so nothing is defaulted here.
+        AlviVexConfig config = new AlviVexConfig(seenMask, name, themeId, background, savedBackground, fonts, colors, actions, vipSettingsFlags);
+        return config;
+    }
+    
+    @Override
+    public final KSerializer[] e() {
+        // The order must match the element indexes 0 to 7. Index 0 holds the name and uses r0_2.a.
+        KSerializer[] serializers = new KSerializer[8];
+        serializers[0] = r0_2.a;
+        KSerializer intSerializer = IntSerializer.a;
+        serializers[1] = intSerializer;
+        serializers[2] = WidgetBackgroundSerializer.INSTANCE;
+        serializers[3] = intSerializer;
+        serializers[4] = DefaultWidgetFontsSerializer.INSTANCE;
+        serializers[5] = ColorStylesSerializer.INSTANCE;
+        serializers[6] = ActionSettingsSerializer.INSTANCE;
+        serializers[7] = intSerializer;
+        return serializers;
+    }
+}

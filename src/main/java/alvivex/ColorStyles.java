@@ -1,0 +1,80 @@
+package alvivex;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+
+import li.Intrinsics;
+
+@Oj.e
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    
+    /**
+     * The bgCell.
+     */
+    public final ColorStyle bgCell;            // 单元格颜色
+    /**
+     * The text.
+     */
+    public final ColorStyle text;        // 文字颜色
+    
+    /**
+     * Both styles must be non-null because hashCode calls hashCode on each of them.
+     */
+    public ColorStyles(ColorStyle bgCell, ColorStyle text) {
+        super();
+        Intrinsics.f(bgCell, "bgCell");
+        Intrinsics.f(text, "text");
+        this.bgCell = bgCell;
+        this.text = text;
+    }
+    
+    /**
+     * Constructor used by the deserializer; both fields are required.
+     *
+     * @param seen0  mask of the fields that were present
+     * @param bgCell bgCell
+     * @param text   text
+     */
+    public ColorStyles(int seen0, ColorStyle bgCell, ColorStyle text) {
+        super();
+        // Both bits must be set. A seen0 of 3 passes, while 1, 2 or 0 go to d0_2.k with the
+        // required mask 3.
+        if (3 != (seen0 & 3)) {
+            d0_2.k(seen0, 3, ColorStylesSerializer.INSTANCE.a());
+            throw null;  // unreachable
+        }
+        this.bgCell = bgCell;
+        this.text = text;
+    }
+    
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles it = (ColorStyles) other;
+        if (!Intrinsics.a(this.bgCell, it.bgCell)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.text, it.text)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public int hashCode() {
+        // Hash is bgCell*31+text, consistent with equals.
+        return this.bgCell.hashCode() * 31 + this.text.hashCode();
+    }
+    
+    @Override
+    public String toString() {
+        return "ColorStyles(bgCell=" + this.bgCell + ", text=" + this.text + ")";
+    }
+}

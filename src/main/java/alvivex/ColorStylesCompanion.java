@@ -1,0 +1,13 @@
+package alvivex;
+
+import Oj.KSerializer;
+
+public final class ColorStylesCompanion {
+    
+    /**
+     * Returns the single shared serializer instead of creating one per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ColorStylesSerializer.INSTANCE;
+    }
+}

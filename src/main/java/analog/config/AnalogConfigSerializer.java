@@ -1,0 +1,194 @@
+package analog.config;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Uj.p_2;
+
+import li.Intrinsics;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import common.HashHelper;
+
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundDefaults;
+import widget6.WidgetBackgroundSerializer;
+import widget6.WidgetSpec;
+
+/**
+ * Maps AnalogConfig to eight optional fields with indexes 0 to 7. The descriptor order, the
+ * childSerializers order and the mask bits in AnalogConfig must stay aligned.
+ */
+public final class AnalogConfigSerializer implements GeneratedSerializer {
+    public static final AnalogConfigSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        AnalogConfigSerializer analogConfigSerializer = new AnalogConfigSerializer();
+        instance = analogConfigSerializer;
+        PluginGeneratedSerialDescriptor serial_desc =
+                new PluginGeneratedSerialDescriptor(
+                        "com.alrenix.widgets.clock.analog.module.calendar.model.AnalogConfig",
+                        analogConfigSerializer,
+                        8);
+        // Every element is flagged optional, so any field may be absent from input and is then
+        // filled from the defaults in AnalogConfig's mask constructor.
+        serial_desc.l("name", true);
+        serial_desc.l("vipSettingsFlags", true);
+        serial_desc.l("themeId", true);
+        serial_desc.l("background", true);
+        serial_desc.l("savedBackground", true);
+        serial_desc.l("fonts", true);
+        serial_desc.l("colors", true);
+        serial_desc.l("actions", true);
+        descriptor = serial_desc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        AnalogConfig value = (AnalogConfig) obj;
+        Intrinsics.f(value, "value");
+        Actions actions = value.actions;
+        DefaultWidgetColors defaultWidgetColors = value.colors;
+        WidgetSpec widgetSpec = value.fonts;
+        WidgetBackground widgetBackground = value.background;
+        int themeId = value.themeId;
+        int vipSettingsFlags = value.vipSettingsFlags;
+        String name = value.name;
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 beginStructure = encoder.a(serialDescriptor);
+        // Each field is written only when the encoder asks for defaults or the value differs from
+        // its default. The defaults compared here must equal those AnalogConfig assigns for a
+        // clear mask bit, or a skipped field would decode to a different value.
+        if (beginStructure.w(serialDescriptor) || !Intrinsics.a(name, "小组件星球")) {
+            beginStructure.u(serialDescriptor, 0, name);
+        }
+        if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
+            beginStructure.l(1, vipSettingsFlags, serialDescriptor);
+        }
+        // themeId defaults to -1, not 0, so a themeId of 0 is still written.
+        if (beginStructure.w(serialDescriptor) || themeId != -1) {
+            beginStructure.l(2, themeId, serialDescriptor);
+        }
+        if (beginStructure.w(serialDescriptor)
+                || !Intrinsics.a(widgetBackground, WidgetBackgroundDefaults.DEFAULT)) {
+            beginStructure.q(
+                    serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+        }
+        // savedBackground is read from the live object here. It is the only field that can change
+        // after construction.
+        if (beginStructure.w(serialDescriptor) || value.savedBackground != 0) {
+            beginStructure.l(4, value.savedBackground, serialDescriptor);
+        }
+        if (beginStructure.w(serialDescriptor) || !HashHelper.z(widgetSpec)) {
+            beginStructure.q(
+                    serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        }
+        if (beginStructure.w(serialDescriptor) || !HashHelper.y(defaultWidgetColors)) {
+            beginStructure.q(
+                    serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        }
+        if (beginStructure.w(serialDescriptor) || !Intrinsics.a(actions, new Actions())) {
+            beginStructure.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+        }
+        beginStructure.v(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        boolean endStructure = true;
+        String name = null;
+        Actions actions = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        WidgetSpec widgetSpec = null;
+        WidgetBackground widgetBackground = null;
+        int mask = 0;
+        int savedBackground = 0;
+        int vipSettingsFlags = 0;
+        // Locals for unread fields stay 0 or null. They are ignored because their mask bit is
+        // clear, so this 0 never replaces themeId's -1 default.
+        int themeId = 0;
+        while (endStructure) {
+            int index = beginStructure.x(serialDescriptor);
+            switch (index) {
+                // -1 means the structure has no more elements.
+                case -1:
+                    endStructure = false;
+                    break;
+                case 0:
+                    name = beginStructure.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    vipSettingsFlags = beginStructure.c(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    themeId = beginStructure.c(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    widgetBackground = (WidgetBackground) beginStructure.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    mask |= 8;
+                    break;
+                case 4:
+                    savedBackground = beginStructure.c(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    widgetSpec = (WidgetSpec) beginStructure.v(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    mask |= 32;
+                    break;
+                case 6:
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    mask |= 64;
+                    break;
+                case 7:
+                    actions = (Actions) beginStructure.v(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    mask |= 128;
+                    break;
+                // An index outside 0 to 7 fails the whole decode instead of being skipped.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        beginStructure.C(serialDescriptor);
+        return new AnalogConfig(mask, vipSettingsFlags, themeId, savedBackground, actions, name, defaultWidgetColors, widgetSpec, widgetBackground);
+    }
+
+    @Override // Sj.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            StringSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
+            WidgetBackgroundSerializer.instance,
+            IntSerializer.INSTANCE,
+            DefaultWidgetFontsSerializer.INSTANCE,
+            DefaultWidgetColorsSerializer.INSTANCE,
+            ActionSettingsSerializer.instance
+        };
+    }
+}

@@ -1,0 +1,83 @@
+package analog.model;
+
+import android.graphics.Color;
+
+import app.lifecycle.AppUtils;
+import app.model.color.ColorStyle;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import graphics.ColorParser;
+
+import java.util.List;
+
+import util.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetTheme;
+
+/**
+ * Shared defaults for the three analog themes. AnalogConfig compares against these by equality to
+ * decide what to serialize.
+ */
+public abstract class AnalogDefaults {
+
+   public static final WidgetBackground defaultBackground;
+   public static final WidgetBackground overlayBackground;
+   public static final WidgetBackground shadowBackground;
+   public static final List pages;
+   public static final ColorStyles defaultColors;
+   public static final ColorStyles whiteColors;
+   public static final ColorStyles greyColors;
+   public static final ClockStyle style1;
+   public static final ClockStyle style2;
+   public static final ClockStyle style3;
+
+
+   static  {
+      // Theme ids 1, 2 and 3 are the cases AnalogConfig.withTheme handles.
+      WidgetTheme[] themes = new WidgetTheme[3];
+      int versionCode = AppUtils.cachedVersionCode;
+      String title = ResourceUtils.getString(MainApplication.instance, 2131951913, "getString(...)");
+      themes[0] = new WidgetTheme(1, title, "file:///android_asset/analog_simple22_style1.png");
+      title = ResourceUtils.getString(MainApplication.instance, 2131951914, "getString(...)");
+      themes[1] = new WidgetTheme(2, title, "file:///android_asset/analog_simple22_style2.png");
+      title = ResourceUtils.getString(MainApplication.instance, 2131951915, "getString(...)");
+      themes[2] = new WidgetTheme(3, title, "file:///android_asset/analog_simple22_style3.png");
+      pages = Wh.l_2.M(themes);
+      defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+      overlayBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+      shadowBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+      // Arguments follow ClockStyle constructor order: hour hand, minute hand, second hand, dial,
+      // center point.
+      style1 = new ClockStyle(2131231018, 2131231021, 2131231024, 2131231015, 2131231012);
+      style2 = new ClockStyle(2131231019, 2131231022, 2131231025, 2131231016, 2131231013);
+      style3 = new ClockStyle(2131231020, 2131231023, 2131231026, 2131231017, 2131231014);
+      // The five labeled styles are built once. Each palette below gives them its own colors, so
+      // all three palettes share the same labels.
+      String label = ResourceUtils.getString(MainApplication.instance, 2131951900, "getString(...)");
+      ColorStyle hourHandColor = new ColorStyle(label);
+      label = ResourceUtils.getString(MainApplication.instance, 2131951901, "getString(...)");
+      ColorStyle minuteHandColor = new ColorStyle(label);
+      label = ResourceUtils.getString(MainApplication.instance, 2131951902, "getString(...)");
+      ColorStyle secondHandColor = new ColorStyle(label);
+      label = ResourceUtils.getString(MainApplication.instance, 2131951899, "getString(...)");
+      ColorStyle dialColor = new ColorStyle(label);
+      label = ResourceUtils.getString(MainApplication.instance, 2131951898, "getString(...)");
+      ColorStyle centerPointColor = new ColorStyle(label);
+      new ColorStyles(hourHandColor, minuteHandColor, secondHandColor, dialColor, centerPointColor);
+      // Passed in order hour, minute, second, dial, center point. defaultColors goes with style1
+      // and theme 1.
+      defaultColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#000000")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#000000")),
+              ColorStyle.copy(secondHandColor, ColorParser.parse("#F74040")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
+              ColorStyle.copy(centerPointColor, ColorParser.parse("#F74040")));
+      // whiteColors goes with theme 2, and greyColors below with theme 3.
+      whiteColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#FFFFFF")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#FFFFFF")),
+              ColorStyle.copy(secondHandColor, ColorParser.parse("#FA3C3C")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
+              ColorStyle.copy(centerPointColor, ColorParser.parse("#000000")));
+      greyColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#000000")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#000000")),
+              ColorStyle.copy(secondHandColor, ColorParser.parse("#000000")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
+              ColorStyle.copy(centerPointColor, ColorParser.parse("#EBEBEB")));
+   }
+}

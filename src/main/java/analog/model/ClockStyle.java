@@ -1,0 +1,89 @@
+package analog.model;
+
+import helper.HashHelper;
+
+import text.StringHelper;
+
+import util.ResourceUtils;
+
+@Oj.e
+public final class ClockStyle {
+
+   public static final ClockStyleCompanion Companion;
+   public final int iconCenterPoint;
+   public final int iconDial;
+   public final int iconHourHand;
+   public final int iconMinuteHand;
+   public final int iconSecondHand;
+
+
+   static  {
+      Companion = new ClockStyleCompanion();
+   }
+
+   // Used by the serializer; all five fields are required
+   public ClockStyle(int seen, int iconHourHand, int iconMinuteHand, int iconSecondHand, int iconDial, int iconCenterPoint) {
+      // 31 = 1 + 2 + 4 + 8 + 16 means all five were seen. Without iconDial, seen is 23, and 23 &
+      // 31 = 23, so the input is rejected.
+      if (31 != (seen & 31)) {
+         Sj.d0_2.k(seen, 31, ClockStyleSerializer.INSTANCE.a());
+         throw null;
+      } else {
+         this.iconHourHand = iconHourHand;
+         this.iconMinuteHand = iconMinuteHand;
+         this.iconSecondHand = iconSecondHand;
+         this.iconDial = iconDial;
+         this.iconCenterPoint = iconCenterPoint;
+      }
+   }
+
+   /**
+    * Accepts any int values without checks.
+    */
+   public ClockStyle(int iconHourHand, int iconMinuteHand, int iconSecondHand, int iconDial, int iconCenterPoint) {
+      this.iconHourHand = iconHourHand;
+      this.iconMinuteHand = iconMinuteHand;
+      this.iconSecondHand = iconSecondHand;
+      this.iconDial = iconDial;
+      this.iconCenterPoint = iconCenterPoint;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ClockStyle)) {
+         return false;
+      } else {
+         ClockStyle style = (ClockStyle)other;
+         if (this.iconHourHand != style.iconHourHand) {
+            return false;
+         } else if (this.iconMinuteHand != style.iconMinuteHand) {
+            return false;
+         } else if (this.iconSecondHand != style.iconSecondHand) {
+            return false;
+         } else if (this.iconDial != style.iconDial) {
+            return false;
+         } else {
+            return this.iconCenterPoint == style.iconCenterPoint;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Same field order as equals, with multiplier 31.
+      int hourHash = Integer.hashCode(this.iconHourHand) * 31;
+      int minuteHash = ResourceUtils.hashInt(this.iconMinuteHand, hourHash, 31);
+      int secondHash = ResourceUtils.hashInt(this.iconSecondHand, minuteHash, 31);
+      int dialHash = ResourceUtils.hashInt(this.iconDial, secondHash, 31);
+      return Integer.hashCode(this.iconCenterPoint) + dialHash;
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = StringHelper.startToString("ClockStyle(iconHourHand=", ", iconMinuteHand=", ", iconSecondHand=", this.iconHourHand, this.iconMinuteHand);
+      HashHelper.appendIntPair(builder, this.iconSecondHand, ", iconDial=", this.iconDial, ", iconCenterPoint=");
+      return HashHelper.endToString(builder, this.iconCenterPoint, ")");
+   }
+}

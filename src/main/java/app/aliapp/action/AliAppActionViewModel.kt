@@ -1,0 +1,29 @@
+package app.aliapp.action
+
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import app.calendar.async.ShortcutManager
+import app.common.Loading
+import app.data.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+
+class AliAppActionViewModel(
+        val actionManager: ShortcutManager,
+) : BaseViewModel() {
+
+    val currentTab = ObservableInt(0)
+
+    /**
+     * Each new index cancels the previous observeActions flow. uiState starts as Loading and is
+     * collected eagerly, even with no subscribers.
+     */
+    val selectedIndex = MutableStateFlow(0)
+
+    // Reloads the list whenever the selected index changes
+    val uiState = selectedIndex
+            .flatMapLatest { index -> actionManager.observeActions(index) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+}

@@ -1,0 +1,55 @@
+package app.aliapp.action
+
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.ktx.launchCollector
+import com.alrenix.ui.databinding.DialogUiEditActionAliAppBinding
+import kotlinx.coroutines.flow.update
+
+class EditAliAppActionDialog : BaseBindingDialogFragment<DialogUiEditActionAliAppBinding>() {
+
+    private val viewModel: EditAliAppActionViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Listeners sit on the child manager, so they receive results from dialogs shown as
+        // children of this one.
+        childFragmentManager.setFragmentResultListener(
+                "req_key_confirm_dialog",
+                this
+        ) { _, b ->
+            when (b.getInt("result", 0)) {
+                // Only the negative button closes this dialog. Any other result, including the
+                // default 0 when the key is absent, is ignored.
+                DialogInterface.BUTTON_NEGATIVE -> dismissAllowingStateLoss()
+            }
+        }
+
+        // A missing icon in the result is stored as null.
+        childFragmentManager.setFragmentResultListener(
+                "req_key_select_icon",
+                this
+        ) { _, result ->
+            viewModel.formState.update { it.copy(icon = result.getString("icon")) }
+        }
+    }
+
+    override fun onViewReady() {
+        launchCollector {
+            viewModel.state
+                    .collect {
+                        // Every emission rebinds the whole layout from vm.
+                        binding.invalidateAll()
+                    }
+        }
+    }
+
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        binding.apply {
+            vm = viewModel
+            views = this@EditAliAppActionDialog
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.almanac;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.data2.CollectionsKt;
+import app.lifecycle.AppUtils;
+import app.model.color.UiColor;
+
+import colorutil.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import intrinsics.Intrinsics;
+
+import java.util.AbstractMap;
+import java.util.Date;
+
+import lunar.LunarCalendar;
+import lunar.LunarMonth;
+import lunar.LunarYear;
+import lunar.SolarDate;
+
+import outline.ResourceUtils;
+
+import ranges.IntRange;
+
+import regex.TextUtils;
+
+import styles.StyleMaps;
+
+import tables.AlmanacTables;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgrounds;
+
+public abstract class CalendarDefaults {
+    public static final WidgetBackground defaultBackground = WidgetBackgrounds.fromColor(WidgetBackground.Companion, Color.parseColor(""));
+    public static final AlmanacStyles defaultFonts;
+
+    static {
+        String todayName = ResourceUtils.getString(MainApplication.instance, 2131951793, "getString(...)");
+        IntRange todayRange = new IntRange(14, 52, 1);
+        int primary = FontFlag.PRIMARY;
+        FontStyle today = new FontStyle(todayName, 50, null, null, 1, todayRange, primary, 12);
+        String yearLineName = ResourceUtils.getString(MainApplication.instance, 2131951794, "getString(...)");
+        IntRange yearLineRange = new IntRange(10, 20, 1);
+        FontStyle yearLine = new FontStyle(yearLineName, 16, null, null, 1, yearLineRange, primary, 12);
+        String monthLineName = ResourceUtils.getString(MainApplication.instance, 2131951792, "getString(...)");
+        IntRange monthLineRange = new IntRange(10, 20, 1);
+        FontStyle monthLine = new FontStyle(monthLineName, 16, null, null, 1, monthLineRange, primary, 12);
+        String dayLineName = ResourceUtils.getString(MainApplication.instance, 2131951787, "getString(...)");
+        IntRange dayLineRange = new IntRange(10, 20, 1);
+        FontStyle dayLine = new FontStyle(dayLineName, 16, null, null, 1, dayLineRange, primary, 12);
+        String mdLunarName = ResourceUtils.getString(MainApplication.instance, 2131951791, "getString(...)");
+        IntRange mdLunarRange = new IntRange(10, 22, 1);
+        FontStyle mdLunar = new FontStyle(mdLunarName, 20, null, null, 1, mdLunarRange, primary, 12);
+        String yiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951795, "getString(...)");
+        IntRange yiHeaderRange = new IntRange(9, 20, 1);
+        FontStyle yiHeader = new FontStyle(yiHeaderName, 14, null, null, 0, yiHeaderRange, primary, 12);
+        String yiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951796, "getString(...)");
+        UiColor yiAccentColor = ColorParser.parse("");
+        int secondary = FontFlag.SECONDARY;
+        FontStyle yiAccent = new FontStyle(yiAccentName, 0, yiAccentColor, null, 0, null, secondary, 58);
+        String yiContentName = ResourceUtils.getString(MainApplication.instance, 2131951797, "getString(...)");
+        IntRange yiContentRange = new IntRange(9, 18, 1);
+        FontStyle yiContent = new FontStyle(yiContentName, 12, null, null, 1, yiContentRange, primary, 12);
+        String jiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951788, "getString(...)");
+        IntRange jiHeaderRange = new IntRange(9, 20, 1);
+        FontStyle jiHeader = new FontStyle(jiHeaderName, 14, null, null, 0, jiHeaderRange, primary, 12);
+        String jiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951789, "getString(...)");
+        UiColor jiAccentColor = ColorParser.parse("");
+        FontStyle jiAccent = new FontStyle(jiAccentName, 0, jiAccentColor, null, 0, null, secondary, 58);
+        String jiContentName = ResourceUtils.getString(MainApplication.instance, 2131951790, "getString(...)");
+        IntRange jiContentRange = new IntRange(9, 18, 1);
+        FontStyle jiContent = new FontStyle(jiContentName, 12, null, null, 1, jiContentRange, primary, 12);
+        new AlmanacStyles(today, yearLine, monthLine, dayLine, mdLunar, yiHeader, yiAccent, yiContent, jiHeader, jiAccent, jiContent);
+        defaultFonts = AlmanacStyles.create(FontStyle.copy(today, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(yearLine, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(monthLine, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(dayLine, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(mdLunar, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(yiHeader, 0, ColorParser.parse(""), null, 0, 123), yiAccent,
+                FontStyle.copy(yiContent, 0, ColorParser.parse(""), null, 0, 123),
+                FontStyle.copy(jiHeader, 0, ColorParser.parse(""), null, 0, 123), jiAccent,
+                FontStyle.copy(jiContent, 0, ColorParser.parse(""), null, 0, 123));
+    }
+
+    public static final JSONObject toTemplateMap(CalendarConfig calendarConfig) {
+        Intrinsics.checkNotNullParameter(calendarConfig, "<this>");
+        AlmanacStyles fonts = calendarConfig.fonts;
+        JSONObject object = new JSONObject();
+        Object[] dayArgs = new Object[1];
+        Object[] monthArgs = new Object[1];
+        Object[] yearArgs = new Object[1];
+        Date date = new Date();
+        SolarDate solarDate = new SolarDate(date);
+        LunarCalendar lunarCalendar = LunarCalendar.fromDate(date);
+        object.put("day", solarDate.day);
+        int mode = AppUtils.mode;
+        Context instance = MainApplication.instance;
+        Intrinsics.checkNotNull(instance);
+        yearArgs[0] = lunarCalendar.getYearText();
+        String outline16 = instance.getString(2131951833, yearArgs);
+        Intrinsics.checkNotNullExpressionValue(outline16, "getString(...)");
+        object.put("", TextUtils.substringBefore(outline16, "", ""));
+        Context instance1 = MainApplication.instance;
+        Intrinsics.checkNotNull(instance1);
+        monthArgs[0] = lunarCalendar.getMonthText();
+        object.put("", instance1.getString(2131951833, monthArgs));
+        Context instance2 = MainApplication.instance;
+        Intrinsics.checkNotNull(instance2);
+        dayArgs[0] = lunarCalendar.getDayText();
+        object.put("", instance2.getString(2131951831, dayArgs));
+        int year = lunarCalendar.year;
+        int monthIndex = lunarCalendar.month;
+        LunarMonth month = LunarYear.of(year).getMonth(monthIndex);
+        object.put("lunarMonthDay", lunarCalendar.getMonthName() + "" + (month.dayCount == 30 ? "" : "") + lunarCalendar.getDayName());
+        object.put(
+                "todayYi",
+                CollectionsKt.joinToString(
+                        AlmanacTables.lookup(
+                                lunarCalendar.getMonthText(),
+                                lunarCalendar.getDayText(),
+                                ""
+                        ),
+                        " ",
+                        null,
+                        null,
+                        null,
+                        62
+                )
+        );
+        object.put(
+                "todayJi",
+                CollectionsKt.joinToString(
+                        AlmanacTables.lookup(
+                                lunarCalendar.getMonthText(),
+                                lunarCalendar.getDayText(),
+                                ""
+                        ),
+                        " ",
+                        null,
+                        null,
+                        null,
+                        62
+                )
+        );
+        AbstractMap fontStyles = new JSONObject();
+        fontStyles.put("today", StyleMaps.toMap(fonts.today));
+        fontStyles.put("", StyleMaps.toMap(fonts.yearLine));
+        fontStyles.put("", StyleMaps.toMap(fonts.monthLine));
+        fontStyles.put("", StyleMaps.toMap(fonts.dayLine));
+        fontStyles.put("mdLunar", StyleMaps.toMap(fonts.mdLunar));
+        fontStyles.put("", StyleMaps.toMap(fonts.yiHeader));
+        fontStyles.put("yiContent", StyleMaps.toMap(fonts.yiContent));
+        fontStyles.put("", StyleMaps.toMap(fonts.jiHeader));
+        fontStyles.put("jiContent", StyleMaps.toMap(fonts.jiContent));
+        object.put("fontStyles", fontStyles);
+        AbstractMap colorStyles = new JSONObject();
+        colorStyles.put("", ColorParser.format(fonts.yiAccent.color));
+        colorStyles.put("", ColorParser.format(fonts.jiAccent.color));
+        object.put("colorStyles", colorStyles);
+        return object;
+    }
+}

@@ -1,0 +1,9 @@
+package app.almanac;
+
+import serialization.KSerializer;
+
+public final class FontStylesCompanion {
+    public final KSerializer serializer() {
+        return FontStylesSerializer.INSTANCE;
+    }
+}

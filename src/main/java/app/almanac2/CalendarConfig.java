@@ -1,0 +1,277 @@
+package app.almanac2;
+
+import Oj.Serializable;
+import app.model.color.ColorStyle;
+import font.FontStyle;
+import helper.HashHelper;
+import li.Intrinsics;
+import model.action.Actions;
+import util.ResourceUtils;
+import widget6.WidgetBackground;
+import widget6.WidgetBuilder;
+
+import java.util.List;
+
+/**
+ * Widget settings for the calendar. Every field is final except savedBackground, which
+ * setVisibleVersion changes in place. equals and hashCode both include it.
+ */
+@Serializable
+public final class CalendarConfig implements WidgetBuilder {
+    public static final CalendarConfigCompanion Companion;
+    public final Actions actions;
+    public final ColorStyles colors;
+    public final WidgetBackground background;
+    public final FontStyles fonts;
+    public final String name;
+    public int savedBackground;
+    public final int themeId;
+    public final int vipSettingsFlags;
+
+    static {
+        Companion = new CalendarConfigCompanion();
+    }
+
+    /**
+     * These defaults must stay equal to the ones in the presence-bit constructor and to the values
+     * the serializer skips. 0xFFFFFFFF is themeId -1.
+     */
+    public CalendarConfig() {
+        this("小组件星球", 0, 0xFFFFFFFF, AlmanacUtils.defaultColor, 0, AlmanacUtils.defaultFontStyle, AlmanacUtils.defaultTextStyle, new Actions());
+    }
+
+    /**
+     * Only background, fonts and colors are checked for null here.
+     */
+    public CalendarConfig(String s, int v, int v1, WidgetBackground widgetBackground0, int v2, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0) {
+        Intrinsics.checkNotNullParameter(widgetBackground0, "background");
+        Intrinsics.checkNotNullParameter(fontStyles0, "fonts");
+        Intrinsics.checkNotNullParameter(colorStyles0, "colors");
+        this.name = s;
+        this.vipSettingsFlags = v;
+        this.themeId = v1;
+        this.background = widgetBackground0;
+        this.savedBackground = v2;
+        this.fonts = fontStyles0;
+        this.colors = colorStyles0;
+        this.actions = actions0;
+    }
+
+    // Used by the serializer; bits of v mark which fields were present
+    public CalendarConfig(int v, String s, int v1, int v2, WidgetBackground widgetBackground0, int v3, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0) {
+        // Each clear bit selects the same default the no-argument constructor uses. For example, v
+        // = 0x05 keeps the decoded name and themeId and defaults the other six fields.
+        if((v & 1) == 0) {
+            this.name = "小组件星球";
+        }
+        else {
+            this.name = s;
+        }
+        if((v & 2) == 0) {
+            this.vipSettingsFlags = 0;
+        }
+        else {
+            this.vipSettingsFlags = v1;
+        }
+        if((v & 4) == 0) {
+            this.themeId = 0xFFFFFFFF;
+        }
+        else {
+            this.themeId = v2;
+        }
+        if((v & 8) == 0) {
+            this.background = AlmanacUtils.defaultColor;
+        }
+        else {
+            this.background = widgetBackground0;
+        }
+        if((v & 16) == 0) {
+            this.savedBackground = 0;
+        }
+        else {
+            this.savedBackground = v3;
+        }
+        if((v & 0x20) == 0) {
+            this.fonts = AlmanacUtils.defaultFontStyle;
+        }
+        else {
+            this.fonts = fontStyles0;
+        }
+        if((v & 0x40) == 0) {
+            this.colors = AlmanacUtils.defaultTextStyle;
+        }
+        else {
+            this.colors = colorStyles0;
+        }
+        if((v & 0x80) == 0) {
+            // A fresh Actions is built for each instance instead of one shared object.
+            this.actions = new Actions();
+            return;
+        }
+        this.actions = actions0;
+    }
+
+    // Bits set in v1 keep the current value of the matching field
+    public static CalendarConfig copy$default(CalendarConfig calendarConfig0, String s, int v, WidgetBackground widgetBackground0, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0, int v1) {
+        if((v1 & 1) != 0) {
+            s = calendarConfig0.name;
+        }
+        if((v1 & 2) != 0) {
+            v = calendarConfig0.vipSettingsFlags;
+        }
+        WidgetBackground widgetBackground1 = (v1 & 8) == 0 ? widgetBackground0 : calendarConfig0.background;
+        FontStyles fontStyles1 = (v1 & 0x20) == 0 ? fontStyles0 : calendarConfig0.fonts;
+        ColorStyles colorStyles1 = (v1 & 0x40) == 0 ? colorStyles0 : calendarConfig0.colors;
+        Actions actions1 = (v1 & 0x80) == 0 ? actions0 : calendarConfig0.actions;
+        // All five reference fields are checked after the mask is applied, so a kept value and a
+        // passed value are checked alike.
+        Intrinsics.checkNotNullParameter(s, "name");
+        Intrinsics.checkNotNullParameter(widgetBackground1, "background");
+        Intrinsics.checkNotNullParameter(fontStyles1, "fonts");
+        Intrinsics.checkNotNullParameter(colorStyles1, "colors");
+        Intrinsics.checkNotNullParameter(actions1, "actions");
+        // themeId and savedBackground are always carried over from the original, so no mask bit
+        // can replace them.
+        return new CalendarConfig(s, v, calendarConfig0.themeId, widgetBackground1, calendarConfig0.savedBackground, fontStyles1, colorStyles1, actions1);
+    }
+
+    @Override
+    public WidgetBuilder copy(String s) {
+        // 0xFE clears only bit 1, so only the name is replaced.
+        return copy$default(this, s, 0, null, null, null, null, 0xFE);
+    }
+
+    @Override
+    public WidgetBuilder changeBackground(WidgetBackground widgetBackground0) {
+        Intrinsics.checkNotNullParameter(widgetBackground0, "background");
+        // 0xF7 clears only bit 8, so only the background is replaced.
+        return CalendarConfig.copy$default(this, null, 0, widgetBackground0, null, null, null, 0xF7);
+    }
+
+    @Override
+    public WidgetBuilder changeType(int v) {
+        // 0xFD clears only bit 2, so the new value lands in vipSettingsFlags.
+        return CalendarConfig.copy$default(this, null, v, null, null, null, null, 0xFD);
+    }
+
+    @Override
+    public boolean equals(Object object0) {
+        if(this == object0) {
+            return true;
+        }
+        if(!(object0 instanceof CalendarConfig)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(this.name, ((CalendarConfig)object0).name)) {
+            return false;
+        }
+        if(this.vipSettingsFlags != ((CalendarConfig)object0).vipSettingsFlags) {
+            return false;
+        }
+        if(this.themeId != ((CalendarConfig)object0).themeId) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(this.background, ((CalendarConfig)object0).background)) {
+            return false;
+        }
+        if(this.savedBackground != ((CalendarConfig)object0).savedBackground) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(this.fonts, ((CalendarConfig)object0).fonts)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(this.colors, ((CalendarConfig)object0).colors)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.actions, ((CalendarConfig)object0).actions);
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public WidgetBackground getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public Actions getActions() {
+        return this.actions;
+    }
+
+    @Override
+    public int getSavedBackground() {
+        return this.savedBackground;
+    }
+
+    @Override
+    public final int getSupportVersion() {
+        // Reports vipSettingsFlags, the field that changeType writes.
+        return this.vipSettingsFlags;
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds the fields in the same order equals compares them, using multiplier 31. fonts and
+        // colors contribute through their single wrapped field.
+        int v = this.name.hashCode() * 31;
+        int v1 = ResourceUtils.combineIntHash(this.vipSettingsFlags, v, 31);
+        int v2 = ResourceUtils.combineIntHash(this.themeId, v1, 31);
+        int v3 = HashHelper.combineBackgroundHash(this.background, v2, 31);
+        int v4 = ResourceUtils.combineIntHash(this.savedBackground, v3, 31);
+        int v5 = HashHelper.combineFontHash(this.fonts.primary, v4, 31);
+        int v6 = HashHelper.combineColorHash(this.colors.bgTextColor, v5, 31);
+        return this.actions.hashCode() + v6;
+    }
+
+    @Override
+    public WidgetBuilder setLabels(List list0) {
+        Intrinsics.checkNotNullParameter(list0, "list");
+        // Only the first element is used. An empty list throws IndexOutOfBoundsException from
+        // List.get.
+        ColorStyle colorStyle0 = (ColorStyle)list0.get(0);
+        Intrinsics.checkNotNullParameter(colorStyle0, "bgTextColor");
+        // 0xBF clears only bit 0x40, so only colors are replaced.
+        return CalendarConfig.copy$default(this, null, 0, null, null, new ColorStyles(colorStyle0), null, 0xBF);
+    }
+
+    @Override
+    public WidgetBuilder setPosition(Actions actions0) {
+        Intrinsics.checkNotNullParameter(actions0, "actions");
+        // 0x7F clears only bit 0x80, so only actions are replaced.
+        return CalendarConfig.copy$default(this, null, 0, null, null, null, actions0, 0x7F);
+    }
+
+    @Override
+    public WidgetBuilder setSupportVersion(int v) {
+        return this;
+    }
+
+    @Override
+    public WidgetBuilder setTags(List list0) {
+        Intrinsics.checkNotNullParameter(list0, "list");
+        // Only the first element is used. An empty list throws IndexOutOfBoundsException from
+        // List.get.
+        FontStyle fontStyle0 = (FontStyle)list0.get(0);
+        Intrinsics.checkNotNullParameter(fontStyle0, "primary");
+        // 0xDF clears only bit 0x20, so only fonts are replaced.
+        return CalendarConfig.copy$default(this, null, 0, null, new FontStyles(fontStyle0), null, null, 0xDF);
+    }
+
+    @Override
+    public void setVisibleVersion(int v) {
+        // Changes this instance instead of returning a copy, so its hashCode changes too.
+        this.savedBackground = v;
+    }
+
+    @Override
+    public String toString() {
+        int v = this.savedBackground;
+        StringBuilder builder = HashHelper.buildWithInt(this.vipSettingsFlags, "CalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
+        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        return builder.append(v).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors).append(", actions=")
+                .append(this.actions).append(")").toString();
+    }
+}

@@ -1,0 +1,169 @@
+package app.almanac2;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Qj.SerialDescriptor;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+import Uj.p_2;
+import li.Intrinsics;
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Serializer for CalendarConfig. Element indexes 0 to 7 follow the addElement order below.
+ * serialize, deserialize, the presence bits and childSerializers all rely on that order, so
+ * reordering the elements shifts every index.
+ */
+public final class CalendarConfigSerializer implements GeneratedSerializer {
+    public static final CalendarConfigSerializer INSTANCE = new CalendarConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.CalendarConfig", INSTANCE, 8);
+        // Every element is marked optional, so a missing element falls back to its default instead
+        // of failing the decode.
+        pluginGeneratedSerialDescriptor0.addElement("name", true);
+        pluginGeneratedSerialDescriptor0.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor0.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor0.addElement("background", true);
+        pluginGeneratedSerialDescriptor0.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor0.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor0.addElement("colors", true);
+        pluginGeneratedSerialDescriptor0.addElement("actions", true);
+        descriptor = pluginGeneratedSerialDescriptor0;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return CalendarConfigSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder0, Object object0) {
+        CalendarConfig calendarConfig0 = (CalendarConfig)object0;
+        Intrinsics.checkNotNullParameter(calendarConfig0, "value");
+        SerialDescriptor serialDescriptor0 = this.getDescriptor();
+        p_2 compositeEncoder0 = encoder0.a(serialDescriptor0);
+        // Fields equal to their defaults are skipped unless the encoder asks for defaults
+        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.name, "小组件星球")) {
+            compositeEncoder0.u(serialDescriptor0, 0, calendarConfig0.name);
+        }
+        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.vipSettingsFlags != 0) {
+            compositeEncoder0.l(1, calendarConfig0.vipSettingsFlags, serialDescriptor0);
+        }
+        // The constructors write the themeId default as 0xFFFFFFFF, which is -1 as an int, so this
+        // check matches that default.
+        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.themeId != -1) {
+            compositeEncoder0.l(2, calendarConfig0.themeId, serialDescriptor0);
+        }
+        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.background, AlmanacUtils.defaultColor)) {
+            compositeEncoder0.q(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, calendarConfig0.background);
+        }
+        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.savedBackground != 0) {
+            compositeEncoder0.l(4, calendarConfig0.savedBackground, serialDescriptor0);
+        }
+        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.fonts, AlmanacUtils.defaultFontStyle)) {
+            compositeEncoder0.q(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, calendarConfig0.fonts);
+        }
+        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.colors, AlmanacUtils.defaultTextStyle)) {
+            compositeEncoder0.q(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, calendarConfig0.colors);
+        }
+        // Actions is skipped only when it equals a newly built Actions.
+        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.actions, new Actions())) {
+            compositeEncoder0.q(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, calendarConfig0.actions);
+        }
+        compositeEncoder0.v(serialDescriptor0);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder0) {
+        SerialDescriptor serialDescriptor0 = this.getDescriptor();
+        CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
+        // v collects one presence bit per decoded element, bit i for index i. For example,
+        // decoding only name and themeId gives 1 | 4 = 5. The constructor fills every absent field
+        // with its default.
+        int v = 0;
+        int v1 = 0;
+        int v2 = 0;
+        int v3 = 0;
+        String s = null;
+        WidgetBackground widgetBackground0 = null;
+        FontStyles fontStyles0 = null;
+        ColorStyles colorStyles0 = null;
+        Actions actions0 = null;
+        boolean z = true;
+        while(z) {
+            // -1 means there are no more elements. Any index outside 0 to 7 throws
+            // UnknownFieldException.
+            int v5 = compositeDecoder0.decodeElementIndex(serialDescriptor0);
+            switch(v5) {
+                case -1: {
+                    z = false;
+                    break;
+                }
+                case 0: {
+                    s = compositeDecoder0.decodeStringElement(serialDescriptor0, 0);
+                    v |= 1;
+                    break;
+                }
+                case 1: {
+                    v1 = compositeDecoder0.decodeIntElement(serialDescriptor0, 1);
+                    v |= 2;
+                    break;
+                }
+                case 2: {
+                    v2 = compositeDecoder0.decodeIntElement(serialDescriptor0, 2);
+                    v |= 4;
+                    break;
+                }
+                case 3: {
+                    widgetBackground0 = (WidgetBackground)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground0);
+                    v |= 8;
+                    break;
+                }
+                case 4: {
+                    v3 = compositeDecoder0.decodeIntElement(serialDescriptor0, 4);
+                    v |= 16;
+                    break;
+                }
+                case 5: {
+                    fontStyles0 = (FontStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, fontStyles0);
+                    v |= 0x20;
+                    break;
+                }
+                case 6: {
+                    colorStyles0 = (ColorStyles)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, colorStyles0);
+                    v |= 0x40;
+                    break;
+                }
+                case 7: {
+                    actions0 = (Actions)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, actions0);
+                    v |= 0x80;
+                    break;
+                }
+                default: {
+                    throw new UnknownFieldException(v5);
+                }
+            }
+        }
+        compositeDecoder0.endStructure(serialDescriptor0);
+        // The raw decoded values are passed along with v. Values whose bit is clear are ignored by
+        // the constructor.
+        return new CalendarConfig(v, s, v1, v2, widgetBackground0, v3, fontStyles0, colorStyles0, actions0);
+    }
+
+    /**
+     * This order must match the descriptor's element indexes.
+     */
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
+    }
+}

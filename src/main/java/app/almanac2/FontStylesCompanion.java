@@ -1,0 +1,12 @@
+package app.almanac2;
+
+import Oj.KSerializer;
+
+/**
+ * Gives access to the shared FontStylesSerializer instance and holds no state.
+ */
+public final class FontStylesCompanion {
+    public final KSerializer serializer() {
+        return FontStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.almanac2;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Qj.SerialDescriptor;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Uj.p_2;
+import font.FontStyle;
+import font.FontStyleSerializer;
+import li.Intrinsics;
+
+/**
+ * Serializer for FontStyles. Its single element, primary, sits at index 0 and is required.
+ */
+public final class FontStylesSerializer implements GeneratedSerializer {
+    public static final FontStylesSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FontStylesSerializer fontStylesSerializer0 = new FontStylesSerializer();
+        INSTANCE = fontStylesSerializer0;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli44.model.FontStyles", fontStylesSerializer0, 1);
+        // false marks the element as required. Input without it ends in a missing-field error from
+        // the FontStyles constructor.
+        pluginGeneratedSerialDescriptor0.addElement("primary", false);
+        descriptor = pluginGeneratedSerialDescriptor0;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return FontStylesSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder0, Object object0) {
+        Intrinsics.checkNotNullParameter(((FontStyles)object0), "value");
+        SerialDescriptor serialDescriptor0 = this.getDescriptor();
+        p_2 compositeEncoder0 = encoder0.a(serialDescriptor0);
+        // Always written, because a required element has no default to skip.
+        compositeEncoder0.q(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, ((FontStyles)object0).primary);
+        compositeEncoder0.v(serialDescriptor0);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder0) {
+        SerialDescriptor serialDescriptor0 = this.getDescriptor();
+        CompositeDecoder compositeDecoder0 = decoder0.beginStructure(serialDescriptor0);
+        int v = 0;
+        FontStyle fontStyle0 = null;
+        boolean z = true;
+        while(z) {
+            int v1 = compositeDecoder0.decodeElementIndex(serialDescriptor0);
+            switch(v1) {
+                case -1: {
+                    z = false;
+                    break;
+                }
+                case 0: {
+                    fontStyle0 = (FontStyle)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, fontStyle0);
+                    // Presence is a single bit. The constructor rejects any v whose bit 0 is
+                    // clear.
+                    v = 1;
+                    break;
+                }
+                default: {
+                    throw new UnknownFieldException(v1);
+                }
+            }
+        }
+        compositeDecoder0.endStructure(serialDescriptor0);
+        return new FontStyles(v, fontStyle0);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Matches the single descriptor element.
+        return new KSerializer[]{FontStyleSerializer.INSTANCE};
+    }
+}

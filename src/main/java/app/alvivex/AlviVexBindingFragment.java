@@ -1,0 +1,118 @@
+package app.alvivex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.ui2.BindingFragment;
+
+import j0.Preconditions;
+
+import app.util.DefaultViewModelFactories;
+
+// Hilt base class of AlviVexConfFragment.
+public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    /**
+     * Built once by ensureContext and reused. getContext returns this wrapper rather than the host
+     * context.
+     */
+    public FragmentContextWrapper activityComponentManager;
+    public boolean contextInjected;
+    /**
+     * Declared volatile so the unlocked read in a() never observes a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Runs the once-only Hilt injection.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        if (!injected) {
+            // The flag is set before the component is fetched, so an exception from a() is not
+            // retried on a later attach.
+            injected = true;
+            // Both casts throw ClassCastException if the component or this fragment is of an
+            // unexpected type.
+            AlviVexConfInjector injector = (AlviVexConfInjector) a();
+            AlviVexConfFragment fragment = (AlviVexConfFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
+        // different activity fails the check.
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], checkState);
+        this.ensureContext();
+        // Either onAttach overload may run. The flag keeps injection to a single pass.
+        if (!injected) {
+            injected = true;
+            AlviVexConfInjector injector = (AlviVexConfInjector) a();
+            AlviVexConfFragment fragment = (AlviVexConfFragment) this;
+            injector.getClass();
+        }
+    }
+
+    // Returns null while not attached, unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.ensureContext();
+        return this.activityComponentManager;
+    }
+
+    public final void ensureContext() {
+        if (this.activityComponentManager == null) {
+            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            // Computed only when the wrapper is first created, from the context attached then.
+            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the wrapper context and resolve through Hilt, the same way getContext
+        // does.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply this fragment's view models.
+        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager (double-checked locking) and returns its component.
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+}

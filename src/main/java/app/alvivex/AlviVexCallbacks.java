@@ -1,0 +1,80 @@
+package app.alvivex;
+
+import Vh.Unit;
+
+import a0.z_2;
+
+import app.widget.background.FontSelectionFragment;
+
+import app.widget.background.WidgetBackgroundFragment;
+
+import app.widget.background.WidgetColorsFragment;
+
+import java.util.List;
+
+import ki.Function1;
+
+import li.Intrinsics;
+
+import widget6.WidgetBackground;
+
+// Callbacks that ConfWidgetFragment hands to its tab pages.
+public final class AlviVexCallbacks implements Function1 {
+    public final int caseId;
+    public final ConfWidgetFragment owner;
+
+    public AlviVexCallbacks(ConfWidgetFragment owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Cases 0 to 2 wire tab pages as they are created. Cases 3 to 5 forward page edits to the
+        // widget view model.
+        switch (this.caseId) {
+            case 0:
+                z_2 page = (z_2) p;
+                Intrinsics.f(page, "page");
+                WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
+                ConfWidgetFragment self = this.owner;
+                // The template is assigned before the page's callback is attached.
+                bgFragment.template = self.getWidgetViewModel().getTemplate();
+                // Case 4 expects a WidgetBackground payload. Any other type fails the cast.
+                bgFragment.viewScope = new AlviVexCallbacks(self, 4);
+                break;
+            case 1:
+                z_2 p2 = (z_2) p;
+                Intrinsics.f(p2, "page");
+                FontSelectionFragment fontFragment = (FontSelectionFragment) p2;
+                // Fonts and colours both arrive as lists, so cases 3 and 5 differ only in which
+                // update they call.
+                fontFragment.onFontChanged = new AlviVexCallbacks(this.owner, 3);
+                break;
+            case 2:
+                z_2 p3 = (z_2) p;
+                Intrinsics.f(p3, "page");
+                WidgetColorsFragment colorsFragment = (WidgetColorsFragment) p3;
+                ConfWidgetFragment self2 = this.owner;
+                colorsFragment.viewScope = new AlviVexCallbacks(self2, 5);
+                break;
+            case 3:
+                List p4 = (List) p;
+                Intrinsics.f(p4, "it");
+                this.owner.getWidgetViewModel().updateFonts(p4);
+                break;
+            case 4:
+                WidgetBackground p5 = (WidgetBackground) p;
+                Intrinsics.f(p5, "it");
+                this.owner.getWidgetViewModel().updateBackground(p5);
+                break;
+            // The default covers case 5 and any caseId above it.
+            default:
+                List p6 = (List) p;
+                Intrinsics.f(p6, "it");
+                this.owner.getWidgetViewModel().updateList(p6);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,118 @@
+package app.alvivex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import Rh.FragmentComponentManager;
+
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.factory2.EntryPointAccessor;
+
+import app.widget.background.BackgroundRenderer;
+
+import app.widget.background.ConfigureWidgetFragment;
+
+import j0.Preconditions;
+
+import app.util.DefaultViewModelFactories;
+
+import widget6.WidgetBuilder;
+
+// Hilt base class of ConfWidgetFragment.
+public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+    /**
+     * Created once by ensureContext. From then on, getContext hands out this wrapper instead of
+     * the host context.
+     */
+    public FragmentContextWrapper activityComponentManager;
+    public boolean contextInjected;
+    /**
+     * Declared volatile so the double-checked read in a() cannot see a half-constructed manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Runs the once-only Hilt injection.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        if (!injected) {
+            // Set first, so an exception from a() or the casts is not retried on a later attach.
+            injected = true;
+            // Only a ConfWidgetFragment may extend this class. Another subclass or component type
+            // fails a cast here.
+            AlviVexHost host = (AlviVexHost) a();
+            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
+        // other activity fails the check.
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], checkState);
+        this.ensureContext();
+        // Both overloads may run. The flag ensures entryPoint is assigned only once.
+        if (!injected) {
+            injected = true;
+            AlviVexHost host = (AlviVexHost) a();
+            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
+        }
+    }
+
+    // Returns null while not attached, unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.ensureContext();
+        return this.activityComponentManager;
+    }
+
+    public final void ensureContext() {
+        if (this.activityComponentManager == null) {
+            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            // Evaluated once, alongside the wrapper, from the first attached context.
+            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries the wrapper, so inflated views resolve through Hilt.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can build the view models of this fragment.
+        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager (double-checked locking) and returns its component.
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+}

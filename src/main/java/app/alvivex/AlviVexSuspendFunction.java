@@ -1,0 +1,95 @@
+package app.alvivex;
+
+import Fj.CoroutineScope;
+
+import Vh.ResultKt;
+
+import Vh.Unit;
+
+import ai.Continuation;
+
+import app.helpers.AppUtils;
+
+import app.quicksettings.QuickSettingsState;
+
+import app.sysinfo.SysInfo;
+
+import ci.SuspendLambda;
+
+import ki.Function2;
+
+// Suspend lambda bodies of the sys panel.
+public final class AlviVexSuspendFunction extends SuspendLambda implements Function2 {
+    public final int caseId;
+
+    /**
+     * arity goes straight to the base class, but e always rebuilds with 2.
+     */
+    public AlviVexSuspendFunction(int arity, int caseId, Continuation continuation) {
+        super(arity, continuation);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Continuation e(Continuation completion, Object value) {
+        // The incoming value is not stored. Only caseId and completion carry over to the new
+        // instance.
+        switch (this.caseId) {
+            case 0: return new AlviVexSuspendFunction(2, 0, completion);
+            case 1: return new AlviVexSuspendFunction(2, 1, completion);
+            case 2: return new AlviVexSuspendFunction(2, 2, completion);
+            default: return new AlviVexSuspendFunction(2, 3, completion);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseId;
+        Unit unit = Unit.a;
+        switch (caseIndex) {
+            case 0:
+                ResultKt.e(result);
+                // Case 0's result is whatever readSysData returns, and invoke passes it straight
+                // back to the caller.
+                return SysInfo.readSysData();
+            case 1:
+                ResultKt.e(result);
+                return unit;
+            case 2:
+                ResultKt.e(result);
+                return unit;
+            default:
+                ResultKt.e(result);
+                // Whatever getLaunchableApps returns becomes the value that invoke hands back.
+                return AppUtils.getLaunchableApps();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.caseId) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((AlviVexSuspendFunction) this.e((Continuation) p2, scope)).invokeSuspend(Unit.a);
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) p1;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.e((Continuation) p2, scope);
+                Unit unit = Unit.a;
+                fn.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                QuickSettingsState data = (QuickSettingsState) p1;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.e((Continuation) p2, data);
+                Unit unit = Unit.a;
+                fn.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) p1;
+                return ((AlviVexSuspendFunction) this.e((Continuation) p2, scope)).invokeSuspend(Unit.a);
+            }
+        }
+    }
+}

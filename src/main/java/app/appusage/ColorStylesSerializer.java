@@ -1,0 +1,102 @@
+package app.appusage;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import li.i;
+
+/**
+ * Serializer for ColorStyles. The single INSTANCE is shared by the companion and by the seenFields
+ * constructor of ColorStyles.
+ */
+public final class ColorStylesSerializer implements E_2 {
+
+    public static final ColorStylesSerializer INSTANCE;
+    private static final Qj.g_2 descriptor;
+
+    static {
+        ColorStylesSerializer appusageColorStylesSerializer = new ColorStylesSerializer();
+        INSTANCE = appusageColorStylesSerializer;
+        // There are three elements and none is optional. Their names and order fix the indices 0
+        // to 2 that c, d and e use, so a reorder here must be matched in all three methods.
+        f0_2 plugiandescriptor = new f0_2("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", appusageColorStylesSerializer, 3);
+        plugiandescriptor.l("refresh", false);
+        plugiandescriptor.l("divider", false);
+        plugiandescriptor.l("progress", false);
+        descriptor = plugiandescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    /**
+     * Writes refresh, divider and progress as elements 0, 1 and 2, in that order, each with
+     * ColorStyleSerializer.
+     */
+    @Override
+    public final void c(p_2 output, Object value) {
+        ColorStyles appusageColorStyles = (ColorStyles) value;
+        i.f(appusageColorStyles, "value");
+        Qj.g_2 pluginDescriptor = descriptor;
+        p_2 compositeSerializer = output.a(pluginDescriptor);
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+        compositeSerializer.q(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
+        compositeSerializer.q(pluginDescriptor, 1, colorStyleSerializer, appusageColorStyles.divider);
+        compositeSerializer.q(pluginDescriptor, 2, colorStyleSerializer, appusageColorStyles.progress);
+        compositeSerializer.v(pluginDescriptor);
+    }
+
+    /**
+     * Reads elements in whatever order the input gives until -1 ends the loop, and an index
+     * outside 0 to 2 throws. Each element read sets bit 1 << index in compositeIndex, so all three
+     * present gives 7, which the ColorStyles constructor requires.
+     */
+    @Override
+    public final Object d(Rj.b_2 input) {
+        Qj.g_2 pluginDescriptor = descriptor;
+        Rj.a_2 compositeDecoder = input.b(pluginDescriptor);
+        int compositeIndex = 0;
+        ColorStyle pluginRefresh = null;
+        ColorStyle pluginDivider = null;
+        ColorStyle pluginProgress = null;
+        boolean readAll = true;
+
+        while (readAll) {
+            int decodeElementIndex = compositeDecoder.x(pluginDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    pluginRefresh = (ColorStyle) compositeDecoder.v(pluginDescriptor, 0, ColorStyleSerializer.instance, pluginRefresh);
+                    compositeIndex |= 1;
+                } else if (decodeElementIndex == 1) {
+                    pluginDivider = (ColorStyle) compositeDecoder.v(pluginDescriptor, 1, ColorStyleSerializer.instance, pluginDivider);
+                    compositeIndex |= 2;
+                } else if (decodeElementIndex == 2) {
+                    pluginProgress = (ColorStyle) compositeDecoder.v(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
+                    compositeIndex |= 4;
+                } else {
+                    throw new Oj.i(decodeElementIndex);
+                }
+            } else {
+                readAll = false;
+            }
+        }
+        compositeDecoder.C(pluginDescriptor);
+        return new ColorStyles(compositeIndex, pluginRefresh, pluginDivider, pluginProgress);
+    }
+
+    /**
+     * Child serializers in element order. All three are ColorStyleSerializer.
+     */
+    @Override
+    public final Oj.a_2[] e() {
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+    }
+}

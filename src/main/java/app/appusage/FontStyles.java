@@ -1,0 +1,92 @@
+package app.appusage;
+
+import Sj.d0_2;
+
+import font.FontStyle;
+
+import hash.HashHelper;
+
+import li.i;
+
+/**
+ * Holds three font styles (title, appName and appDuration), all required when decoded.
+ */
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle appDuration;
+    public final FontStyle appName;
+    public final FontStyle title;
+
+    /**
+     * Used by the deserializer. seenFields has bit 1 << index set per decoded element. Example: if
+     * title is missing, seenFields is 2 | 4 = 6, and 6 & 7 != 7, so construction fails.
+     */
+    public FontStyles(int seenFields, FontStyle title, FontStyle appName, FontStyle appDuration) {
+        // All three fields are required when decoding
+        if (7 != (seenFields & 7)) {
+            d0_2.k(seenFields, 7, FontStylesSerializer.INSTANCE.a());
+            // Reached only if the call above returns. throw null then raises NullPointerException,
+            // so no object is built with a missing field.
+            throw null;
+        } else {
+            this.title = title;
+            this.appName = appName;
+            this.appDuration = appDuration;
+        }
+    }
+
+    public FontStyles(FontStyle title, FontStyle appName, FontStyle appDuration) {
+        i.f(title, "title");
+        i.f(appName, "appName");
+        i.f(appDuration, "appDuration");
+        this.title = title;
+        this.appName = appName;
+        this.appDuration = appDuration;
+    }
+
+    public static FontStyles create(FontStyle title, FontStyle appName, FontStyle appDuration) {
+        i.f(title, "title");
+        i.f(appName, "appName");
+        i.f(appDuration, "appDuration");
+        return new FontStyles(title, appName, appDuration);
+    }
+
+    /**
+     * Compares title, appName and appDuration in that order and stops at the first difference.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean same = true;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles fontStyles = (FontStyles) obj;
+        if (!i.a(this.title, fontStyles.title)) {
+            return false;
+        }
+        if (!i.a(this.appName, fontStyles.appName)) {
+            return false;
+        }
+        if (!i.a(this.appDuration, fontStyles.appDuration)) {
+            return false;
+        }
+        return same;
+    }
+
+    /**
+     * Built from the same three fields that equals compares.
+     */
+    @Override
+    public final int hashCode() {
+        return this.appDuration.hashCode() + HashHelper.combineHash(this.appName, this.title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return HashHelper.appendPairPrefix("FontStyles(title=", this.title, ", appName=", this.appName, ", appDuration=").append(this.appDuration).append(")").toString();
+    }
+}

@@ -1,0 +1,102 @@
+package app.appusage;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import li.i;
+
+/**
+ * Serializer for FontStyles. The single INSTANCE is shared by the companion and by the seenFields
+ * constructor of FontStyles.
+ */
+public final class FontStylesSerializer implements E_2 {
+
+    public static final FontStylesSerializer INSTANCE;
+    private static final Qj.g_2 descriptor;
+
+    static {
+        FontStylesSerializer appusageFontStylesSerializer = new FontStylesSerializer();
+        INSTANCE = appusageFontStylesSerializer;
+        // There are three elements and none is optional. Their names and order fix the indices 0
+        // to 2 that c, d and e use, so a reorder here must be matched in all three methods.
+        f0_2 plugiandescriptor = new f0_2("com.alrenix.widgets.appusage.module.default22.model.FontStyles", appusageFontStylesSerializer, 3);
+        plugiandescriptor.l("title", false);
+        plugiandescriptor.l("appName", false);
+        plugiandescriptor.l("appDuration", false);
+        descriptor = plugiandescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    /**
+     * Writes title, appName and appDuration as elements 0, 1 and 2, in that order, each with
+     * FontStyleSerializer.
+     */
+    @Override
+    public final void c(p_2 output, Object value) {
+        FontStyles appusageFontStyles = (FontStyles) value;
+        i.f(appusageFontStyles, "value");
+        Qj.g_2 pluginDescriptor = descriptor;
+        p_2 compositeSerializer = output.a(pluginDescriptor);
+        FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+        compositeSerializer.q(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
+        compositeSerializer.q(pluginDescriptor, 1, fontStyleSerializer, appusageFontStyles.appName);
+        compositeSerializer.q(pluginDescriptor, 2, fontStyleSerializer, appusageFontStyles.appDuration);
+        compositeSerializer.v(pluginDescriptor);
+    }
+
+    /**
+     * Reads elements in any order until -1 ends the loop, and an index outside 0 to 2 throws. Each
+     * element read sets bit 1 << index, so all three present gives 7, which the FontStyles
+     * constructor requires.
+     */
+    @Override
+    public final Object d(Rj.b_2 input) {
+        Qj.g_2 pluginDescriptor = descriptor;
+        Rj.a_2 compositeDecoder = input.b(pluginDescriptor);
+        int compositeIndex = 0;
+        FontStyle pluginTitle = null;
+        FontStyle pluginAppName = null;
+        FontStyle pluginAppDuration = null;
+        boolean readAll = true;
+
+        while (readAll) {
+            int decodeElementIndex = compositeDecoder.x(pluginDescriptor);
+            if (decodeElementIndex != -1) {
+                if (decodeElementIndex == 0) {
+                    pluginTitle = (FontStyle) compositeDecoder.v(pluginDescriptor, 0, FontStyleSerializer.INSTANCE, pluginTitle);
+                    compositeIndex |= 1;
+                } else if (decodeElementIndex == 1) {
+                    pluginAppName = (FontStyle) compositeDecoder.v(pluginDescriptor, 1, FontStyleSerializer.INSTANCE, pluginAppName);
+                    compositeIndex |= 2;
+                } else if (decodeElementIndex == 2) {
+                    pluginAppDuration = (FontStyle) compositeDecoder.v(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
+                    compositeIndex |= 4;
+                } else {
+                    throw new Oj.i(decodeElementIndex);
+                }
+            } else {
+                readAll = false;
+            }
+        }
+        compositeDecoder.C(pluginDescriptor);
+        return new FontStyles(compositeIndex, pluginTitle, pluginAppName, pluginAppDuration);
+    }
+
+    /**
+     * Child serializers in element order. All three are FontStyleSerializer.
+     */
+    @Override
+    public final Oj.a_2[] e() {
+        FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer, fontStyleSerializer};
+    }
+}

@@ -1,0 +1,206 @@
+package app.async;
+
+import Ai.M_2;
+import Ai.O_2;
+import Ai.t_2;
+
+import Di.U_2;
+import Di.x_2;
+import Di.y_2;
+
+import fenlabex.AnalogConfigFragment;
+import fenlabex.AnalogPreviewFragment;
+import analog.WidgetConfigureFragment;
+
+import app.battery.config2.BatteryConfDefaultFragment;
+import app.battery.config2.BatteryPreviewFragment;
+
+import app.alvivex.ConfPreviewFragment;
+import app.alvivex.ConfWidgetFragment;
+import app.alvivex.AlviVexConfFragment;
+
+import app.solbera.PhotoWallConfVinylFragment;
+import app.solbera.PhotoWallConfigFragment;
+import app.solbera.PhotoWallPreviewFragment;
+
+import app.fragment.base.WidgetConfigFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import oj.s_2;
+
+import qj.H;
+import qj.K_2;
+import qj.S_2;
+import qj.w_2;
+
+/**
+ * kind selects the action. Most kinds form a pair for one fragment type: one kind reads a String
+ * arg through J3.a_2.m(target).g. The other passes target.U() and the m field of a q1.l_2 value to
+ * q3.a_2.k. Kinds 15, 16 and 17 do descriptor work instead. target and arg must have the types
+ * that their kind casts to, or invoke throws ClassCastException.
+ */
+public final class DeferredInvoker implements ki.a_2 {
+    public final int kind;
+    public final Object arg;
+    public final Object target;
+
+    public DeferredInvoker(Object target, int kind, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // arg must be a Vh.n_2 whose value is a q1.l_2. The value is read at each call,
+                // not at construction.
+                return q3.a_2.k(((HotPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 1:
+                // arg must be a String for this kind and for every kind built the same way.
+                return J3.a_2.m((WidgetConfigFragment) this.target).g((String) this.arg);
+            case 2:
+                return q3.a_2.k(((WidgetConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 3:
+                return J3.a_2.m((PhotoWallConfVinylFragment) this.target).g((String) this.arg);
+            case 4:
+                return q3.a_2.k(((PhotoWallConfVinylFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 5:
+                return J3.a_2.m((PhotoWallConfigFragment) this.target).g((String) this.arg);
+            case 6:
+                return q3.a_2.k(((PhotoWallConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 7:
+                return J3.a_2.m((PhotoWallPreviewFragment) this.target).g((String) this.arg);
+            case 8:
+                return q3.a_2.k(((PhotoWallPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 9:
+                return J3.a_2.m((AlviVexConfFragment) this.target).g((String) this.arg);
+            case 10:
+                return q3.a_2.k(((AlviVexConfFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 11:
+                return J3.a_2.m((ConfWidgetFragment) this.target).g((String) this.arg);
+            case 12:
+                return q3.a_2.k(((ConfWidgetFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 13:
+                return J3.a_2.m((ConfPreviewFragment) this.target).g((String) this.arg);
+            case 14:
+                return q3.a_2.k(((ConfPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            // arg must be a Di.j_2. The list passed to qj.c_2.u is always empty, and this invoker
+            // is handed to M_2.
+            case 15:
+                {
+                    // The getClass() result is unused. The call only dereferences H.b and throws
+                    // if it is null.
+                    H.b.getClass();
+                    H attributes = H.c;
+                    K_2 typeConstructor = ((Di.j_2) this.arg).z();
+                    List list = Collections.EMPTY_LIST;
+                    M_2 scopeFactory = new M_2(4, this);
+                    pj.b_2 storage = pj.k_2.e;
+                    return qj.c_2.u(list, new jj.k_2(storage, scopeFactory), attributes, typeConstructor, false);
+                }
+            case 16:
+                {
+                    // Maps every element of arg.o() through e_4 with target cast to S_2, keeping
+                    // iteration order. An empty o() gives an empty result.
+                    zj.f_2 results = new zj.f_2();
+                    for (t_2 item : (Collection<t_2>) ((x_2) this.arg).o()) {
+                        results.add(item.e_4((S_2) this.target));
+                    }
+                    return results;
+                }
+            // target must be a U_2. arg must be a Di.k_2 that is also a Bi.b_2 and an x_2. Builds
+            // a new U_2 with the same constructor kind and the alias's source. It returns null
+            // when the alias has no class descriptor or S_2.d yields null.
+            case 17:
+                {
+                    U_2 owner = (U_2) this.target;
+                    Di.k_2 constructor = (Di.k_2) this.arg;
+                    Object companion = U_2.H;
+                    pj.n_2 storageManager = owner.E;
+                    Ai.S_2 typeAlias = owner.F;
+                    Bi.j_2 annotations = ((Bi.b_2) constructor).getAnnotations();
+                    x_2 underlying = (x_2) constructor;
+                    int constructorKind = underlying.f();
+                    f6.d_2.D(constructorKind, "getKind(...)");
+                    Ai.S_2 typeAliasDescriptor = owner.F;
+                    O_2 source = ((Di.p_2) typeAliasDescriptor).h();
+                    li.i.e(source, "getSource(...)");
+                    x_2 result = new U_2(storageManager, typeAlias, constructor, owner, annotations, constructorKind, source);
+                    // The result is discarded. The call only dereferences U_2.H.
+                    U_2.H.getClass();
+                    s_2 aliasImpl = (s_2) typeAliasDescriptor;
+                    Ai.e classDescriptor = aliasImpl.W0();
+                    y_2 noReceiver = null;
+                    S_2 substitutor;
+                    if (classDescriptor == null) {
+                        substitutor = null;
+                    } else {
+                        substitutor = S_2.d(aliasImpl.X0());
+                    }
+                    if (substitutor == null) {
+                        result = null;
+                    } else {
+                        y_2 receiver = underlying.k;
+                        // An absent receiver stays null instead of being substituted.
+                        y_2 substitutedReceiver = receiver != null ? receiver.e(substitutor) : noReceiver;
+                        Iterable contextReceivers = underlying.o0();
+                        li.i.e(contextReceivers, "getContextReceiverParameters(...)");
+                        // The capacity is only a starting size, and the list grows if more context
+                        // receivers arrive.
+                        int capacity = Wh.m_2.S(contextReceivers, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (y_2 parameter : (Iterable<y_2>) contextReceivers) {
+                            list.add(parameter.e(substitutor));
+                        }
+                        Di.g_2 aliasDescriptor = (Di.g_2) typeAliasDescriptor;
+                        List typeParameters = aliasDescriptor.t();
+                        List valueParameters = owner.Y();
+                        w_2 returnType = owner.h_2;
+                        li.i.c(returnType);
+                        result.b1(null, substitutedReceiver, list, typeParameters, valueParameters, returnType, Ai.y_2.FINAL, aliasDescriptor.g);
+                    }
+                    return result;
+                }
+            case 18:
+                return J3.a_2.m((BatteryConfDefaultFragment) this.target).g((String) this.arg);
+            case 19:
+                return q3.a_2.k(((BatteryConfDefaultFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 20:
+                return J3.a_2.m((battery.WidgetConfigureFragment) this.target).g((String) this.arg);
+            case 21:
+                return q3.a_2.k(((battery.WidgetConfigureFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 22:
+                return J3.a_2.m((BatteryPreviewFragment) this.target).g((String) this.arg);
+            case 23:
+                return q3.a_2.k(((BatteryPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 24:
+                return J3.a_2.m((AnalogConfigFragment) this.target).g((String) this.arg);
+            case 25:
+                return q3.a_2.k(((AnalogConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 26:
+                return J3.a_2.m((WidgetConfigureFragment) this.target).g((String) this.arg);
+            case 27:
+                return q3.a_2.k(((WidgetConfigureFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+            case 28:
+                return J3.a_2.m((AnalogPreviewFragment) this.target).g((String) this.arg);
+            default:
+                return q3.a_2.k(((AnalogPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+        }
+    }
+
+    /**
+     * Argument order differs from the other constructor: descriptor comes first and becomes arg,
+     * then target.
+     */
+    public DeferredInvoker(Di.p_2 descriptor, Object target, int kind) {
+        this.kind = kind;
+        this.arg = descriptor;
+        this.target = target;
+    }
+}

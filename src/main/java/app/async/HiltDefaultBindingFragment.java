@@ -1,0 +1,104 @@
+package app.async;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+/**
+ * Creates its component lazily and wraps its context once per instance; neither is cleared by this
+ * class.
+ */
+public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    public volatile FragmentComponentManager componentHolder;
+    public boolean injected = false;
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasInjectedContext;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        if (!this.injected) {
+            // Flag set before the casts: a failed cast on one attach is not repeated on the next.
+            this.injected = true;
+            // Nothing is injected here; the casts only check the component and fragment types.
+            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.a();
+            final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        this.F = true;
+        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        // Passes on the first attach, before any wrapper exists, or when the same activity
+        // attaches again.
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the casts only check the component and fragment types.
+            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.a();
+            final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see a fresh FragmentContextWrapper per call, not
+        // contextWrapper.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking on a volatile field: at most one manager per fragment, visible to
+        // every thread.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeContext() {
+        if (this.contextWrapper == null) {
+            Context parentContext = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            // Evaluated once, alongside the wrapper, and not refreshed later.
+            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context this returns null, unless hasInjectedContext is set; then the old
+        // wrapper is still handed out.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.async;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+/**
+ * Gives the fragment a lazily built component and a wrapped context. This class creates each of
+ * them once and never resets them.
+ */
+public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    public volatile FragmentComponentManager componentHolder;
+    public boolean injected = false;
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasInjectedContext;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the casts only check the component and fragment types.
+            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.a();
+            // injected is already true at this point, so if a cast fails, a later attach does not
+            // try it again.
+            final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        this.F = true;
+        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        // The condition holds on the first attach, when no wrapper exists yet, or when the same
+        // activity attaches again.
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the casts only check the component and fragment types.
+            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.a();
+            final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a new FragmentContextWrapper on every call,
+        // separate from contextWrapper.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. volatile lets other threads see the published manager, and the
+        // lock makes sure only one is built.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeContext() {
+        if (this.contextWrapper == null) {
+            Context parentContext = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            // Read once, together with the wrapper; later context changes do not update it.
+            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While the base context is null, for example before attach or after detach, this returns
+        // null unless hasInjectedContext is set. If it is set, the existing wrapper is returned.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+
+}

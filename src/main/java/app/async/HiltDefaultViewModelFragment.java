@@ -1,0 +1,108 @@
+package app.async;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+import di.FragmentComponentImpl;
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+import widget6.WidgetBuilder;
+
+/**
+ * Same attach and context handling as the plain binding fragments, plus one dependency assigned on
+ * first attach.
+ */
+public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+    public volatile FragmentComponentManager componentHolder;
+    public boolean injected = false;
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasInjectedContext;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeContext();
+        if (!this.injected) {
+            // Set before injection, so injectedDependency is assigned at most once per instance,
+            // even if the fragment attaches again.
+            this.injected = true;
+            // a() must return a FragmentComponentImpl and this must be a DefaultViewModelFragment.
+            // Otherwise a ClassCastException is thrown after injected is already true, and no
+            // later attach retries it.
+            final HiltComponentMarker component = (HiltComponentMarker) this.a();
+            ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        this.F = true;
+        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        // The condition passes on the first attach, when contextWrapper is still null, or when the
+        // wrapped activity is the one attaching now.
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        this.initializeContext();
+        if (!this.injected) {
+            this.injected = true;
+            final HiltComponentMarker component = (HiltComponentMarker) this.a();
+            ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in its own new FragmentContextWrapper; contextWrapper is
+        // not reused.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // volatile plus the lock: concurrent first calls still create a single
+        // FragmentComponentManager.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentHolder.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeContext() {
+        if (this.contextWrapper == null) {
+            Context parentContext = super.getContext();
+            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            // Captured only when the wrapper is first created.
+            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // A null base context yields null unless hasInjectedContext is true; then the earlier
+        // wrapper is returned.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        this.initializeContext();
+        return this.contextWrapper;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.async
+
+import android.os.Bundle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.adapter.updateData
+import app.hot.navigation.hotNavRoute
+import platform.PlatformItems
+import app.lifecycle.launchOnLifecycle
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding
+
+class HotConfDefault44Fragment : HiltDefaultFragment<FragmentHotConfDefault44Binding>() {
+
+    private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
+
+    override fun collectData() {
+        launchOnLifecycle {
+            // Every UI state emission re-evaluates all binding expressions, not just the ones that
+            // changed.
+            viewModel.stateUi.collect {
+                binding.invalidateAll()
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binding.vm = viewModel
+        binding.listSelectApp.appAdapter.run {
+            updateData(PlatformItems.all)
+            // Caps the app picker at 8 selected platforms.
+            maxSelectCount = 8
+        }
+    }
+
+
+}

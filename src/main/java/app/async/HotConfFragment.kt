@@ -1,0 +1,28 @@
+package app.async
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.hot.navigation.hotNavRoute
+import app.widget.background.BaseViewModel
+import dalvonex.DalvoNex
+
+class HotConfFragment : HiltDefaultViewModelFragment<DalvoNex, HotViewModel>() {
+
+    /**
+     * Shares the HotViewModel instance with HotConfDefault44Fragment through the same hotNavRoute
+     * scope.
+     */
+    private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
+
+    override fun configViewModel(): BaseViewModel<DalvoNex> = viewModel
+
+    override fun createConfigFragment(container: LinearLayout): Fragment {
+        // One config page with no tabs, unlike the folder screen.
+        return HotConfDefault44Fragment()
+    }
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment =
+        HotPreviewFragment()
+}

@@ -1,0 +1,475 @@
+package app.async;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.model.CommonDay;
+import app.data.TimeFormatter;
+import app.lifecycle.AppUtils;
+import app.model.color.GradientColor;
+import app.model.contact.Contact;
+import app.model.rss.RssItemWithState;
+import app.movie.MovieComingSoon;
+import app.movie.MovieNowPlaying;
+import battery.BatteryDataItem;
+import clockin.model.WeekClockInTask;
+import gradient.GradientDrawables;
+import holder.ViewHolders;
+import hot.HotItem;
+import li.Intrinsics;
+import model.action.WidgetAction;
+import platform.PlatformItems;
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.feature.widgets.databinding.ItemWidgetsSearchSuggestionBinding;
+import com.alrenix.ui.databinding.ItemUiActionAliAppBinding;
+import com.alrenix.ui.databinding.ItemUiActionSystemBinding;
+import com.alrenix.ui.databinding.ItemUiActionWxAppBinding;
+import com.alrenix.ui.databinding.ItemUiColorRecentlyListViewBinding;
+import com.alrenix.ui.databinding.ItemUiEditGradientColorBinding;
+import com.alrenix.ui.databinding.ItemUiGradientRecentlyListViewBinding;
+import com.alrenix.widgets.battery.databinding.ItemBatteryDataItemDefault42Binding;
+import com.alrenix.widgets.clockin.databinding.ItemClockinTaskListBinding;
+import com.alrenix.widgets.contacts.databinding.ItemContactsConfContactBinding;
+import com.alrenix.widgets.rendavio.databinding.ItemRendaVioCommonDaysListBinding;
+import com.alrenix.widgets.hitmovies.databinding.ItemPreviewComingMovieList42Binding;
+import com.alrenix.widgets.hitmovies.databinding.ItemPreviewPlayingMovieList42Binding;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault22Binding;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault42Binding;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault44Binding;
+import com.alrenix.widgets.rss.databinding.ItemRssPreviewDefault42Binding;
+import com.alrenix.widgets.rss.databinding.ItemRssPreviewDefault44Binding;
+
+import java.util.List;
+
+/**
+ * One adapter class serving many lists. adapterType, fixed at construction, decides which holder p
+ * builds and how n binds each item. Types 0 to 16 have their own branch; any other value uses the
+ * default branch, which treats items as HotItem.
+ */
+public final class HotListAdapter extends S3.h implements U3.a_2 {
+    public final int adapterType;
+
+    /**
+     * n and list go to the superclass unchanged; adapterType cannot change afterwards.
+     */
+    public HotListAdapter(final int n, final int adapterType, final List list) {
+        this.adapterType = adapterType;
+        super(n, list);
+    }
+
+    @Override
+    public void b(final int n, final int n2) {
+        switch (this.adapterType) {
+            case 2: {
+                S3.h.m(this, n, n2);
+                return;
+            }
+            case 4: {
+                S3.h.m(this, n, n2);
+                return;
+            }
+            case 6: {
+                S3.h.m(this, n, n2);
+                return;
+            }
+            default: {
+                S3.h.m(this, n, n2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void a(final int n) {
+        switch (this.adapterType) {
+            case 2: {
+                S3.h.q(this, n);
+                return;
+            }
+            case 4: {
+                S3.h.q(this, n);
+                return;
+            }
+            case 6: {
+                S3.h.q(this, n);
+                return;
+            }
+            default: {
+                S3.h.q(this, n);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder p(final Context context, final ViewGroup viewGroup, final int n) {
+        switch (this.adapterType) {
+            case 0: {
+                return ViewHolders.create(viewGroup, "parent", 2131558766, viewGroup);
+            }
+            case 1: {
+                return ViewHolders.create(viewGroup, "parent", 2131558809, viewGroup);
+            }
+            case 2: {
+                return ViewHolders.create(viewGroup, "parent", 2131558745, viewGroup);
+            }
+            case 3: {
+                return ViewHolders.create(viewGroup, "parent", 2131558753, viewGroup);
+            }
+            case 4: {
+                return ViewHolders.create(viewGroup, "parent", 2131558811, viewGroup);
+            }
+            case 5: {
+                return ViewHolders.create(viewGroup, "parent", 2131558816, viewGroup);
+            }
+            case 6: {
+                return ViewHolders.create(viewGroup, "parent", 2131558748, viewGroup);
+            }
+            case 7: {
+                return ViewHolders.create(viewGroup, "parent", 2131558846, viewGroup);
+            }
+            case 8: {
+                return ViewHolders.create(viewGroup, "parent", 2131558783, viewGroup);
+            }
+            case 9: {
+                return ViewHolders.create(viewGroup, "parent", 2131558802, viewGroup);
+            }
+            case 10: {
+                return ViewHolders.create(viewGroup, "parent", 2131558803, viewGroup);
+            }
+            case 11: {
+                return ViewHolders.create(viewGroup, "parent", 2131558751, viewGroup);
+            }
+            case 12: {
+                return ViewHolders.create(viewGroup, "parent", 2131558789, viewGroup);
+            }
+            case 13: {
+                return ViewHolders.create(viewGroup, "parent", 2131558785, viewGroup);
+            }
+            case 14: {
+                return ViewHolders.create(viewGroup, "parent", 2131558807, viewGroup);
+            }
+            case 15: {
+                return ViewHolders.create(viewGroup, "parent", 2131558790, viewGroup);
+            }
+            case 16: {
+                return ViewHolders.create(viewGroup, "parent", 2131558764, viewGroup);
+            }
+            // Negative types and types above 16 land here, matching the HotItem default branch in
+            // n.
+            default: {
+                return ViewHolders.create(viewGroup, "parent", 2131558765, viewGroup);
+            }
+        }
+    }
+
+    @Override
+    public final void n(final RecyclerView.ViewHolder holder, final int n, final Object o) {
+        switch (this.adapterType) {
+            case 0: {
+                // Every type uses X3.a_2 holders; only the binding class cast from holder.a
+                // differs.
+                final X3.a_2 bindingViewHolder = (X3.a_2) holder;
+                final HotItem hotItem = (HotItem) o;
+                Intrinsics.f((Object) bindingViewHolder, "holder");
+                final ViewDataBinding binding = bindingViewHolder.a;
+                if (hotItem != null) {
+                    final ItemHotPreviewDefault44Binding itemHotPreviewDefault44Binding = (ItemHotPreviewDefault44Binding) binding;
+                    itemHotPreviewDefault44Binding.setItem(hotItem);
+                    // The rank shown is one-based while the color uses the zero-based position:
+                    // the first row shows 1 and gets statusColor(0).
+                    itemHotPreviewDefault44Binding.setPosition(n + 1);
+                    itemHotPreviewDefault44Binding.setColorRank(PlatformItems.statusColor(n));
+                    // Applied at once rather than on the next frame, so a recycled row does not
+                    // show the previous item's values after binding.
+                    itemHotPreviewDefault44Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 1: {
+                final X3.a_2 bindingViewHolder2 = (X3.a_2) holder;
+                final Integer n2 = (Integer) o;
+                Intrinsics.f((Object) bindingViewHolder2, "holder");
+                if (n2 != null) {
+                    final ViewDataBinding binding2 = bindingViewHolder2.a;
+                    Intrinsics.e((Object) binding2, "getBinding(...)");
+                    final ItemUiColorRecentlyListViewBinding itemUiColorRecentlyListViewBinding = (ItemUiColorRecentlyListViewBinding) binding2;
+                    // The Integer is unboxed as a packed color value; null was excluded above, so
+                    // unboxing cannot throw.
+                    itemUiColorRecentlyListViewBinding.setDrawable(new ColorDrawable((int) n2));
+                    itemUiColorRecentlyListViewBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 2: {
+                final X3.a_2 bindingViewHolder3 = (X3.a_2) holder;
+                final BatteryDataItem batteryDataItem = (BatteryDataItem) o;
+                Intrinsics.f((Object) bindingViewHolder3, "holder");
+                if (batteryDataItem != null) {
+                    final ViewDataBinding binding3 = bindingViewHolder3.a;
+                    Intrinsics.e((Object) binding3, "getBinding(...)");
+                    final ItemBatteryDataItemDefault42Binding itemBatteryDataItemDefault42Binding = (ItemBatteryDataItemDefault42Binding) binding3;
+                    itemBatteryDataItemDefault42Binding.setDataItem(batteryDataItem);
+                    itemBatteryDataItemDefault42Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 3: {
+                final X3.a_2 bindingViewHolder4 = (X3.a_2) holder;
+                final CommonDay commonDay = (CommonDay) o;
+                Intrinsics.f((Object) bindingViewHolder4, "holder");
+                final ViewDataBinding binding4 = bindingViewHolder4.a;
+                if (commonDay != null) {
+                    // The sign of k picks the description and the count drops the sign. Example: k
+                    // = -3 shows 3 with the second text, and k = 0 takes the first branch.
+                    final long k = commonDay.date.k();
+                    final ItemRendaVioCommonDaysListBinding itemRendaVioCommonDaysListBinding = (ItemRendaVioCommonDaysListBinding) binding4;
+                    itemRendaVioCommonDaysListBinding.setItem(commonDay);
+                    String differenceDesc;
+                    if (k >= 0L) {
+                        // reading the field triggers the class initialization of AppUtils
+                        final int initFlag = AppUtils.initFlag;
+                        // appContext has to be set before a row of this type binds; otherwise
+                        // checkNotNull throws.
+                        final Context appContext = MainApplication.appContext;
+                        Intrinsics.checkNotNull(appContext);
+                        differenceDesc = appContext.getString(2131952043);
+                    } else {
+                        final int initFlag = AppUtils.initFlag;
+                        final Context appContext = MainApplication.appContext;
+                        Intrinsics.checkNotNull(appContext);
+                        differenceDesc = appContext.getString(2131952040);
+                    }
+                    itemRendaVioCommonDaysListBinding.setDifferenceDesc(differenceDesc);
+                    itemRendaVioCommonDaysListBinding.setDays(String.valueOf(Math.abs(k)));
+                    itemRendaVioCommonDaysListBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 4: {
+                final X3.a_2 bindingViewHolder5 = (X3.a_2) holder;
+                final Integer n3 = (Integer) o;
+                Intrinsics.f((Object) bindingViewHolder5, "holder");
+                if (n3 != null) {
+                    final ViewDataBinding binding5 = bindingViewHolder5.a;
+                    Intrinsics.e((Object) binding5, "getBinding(...)");
+                    final ItemUiEditGradientColorBinding itemUiEditGradientColorBinding = (ItemUiEditGradientColorBinding) binding5;
+                    // The boxed Integer is passed on as is; null was filtered out above.
+                    itemUiEditGradientColorBinding.setColor(n3);
+                    itemUiEditGradientColorBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 5: {
+                final X3.a_2 bindingViewHolder6 = (X3.a_2) holder;
+                final GradientColor gradientColor = (GradientColor) o;
+                Intrinsics.f((Object) bindingViewHolder6, "holder");
+                if (gradientColor != null) {
+                    final ViewDataBinding binding6 = bindingViewHolder6.a;
+                    Intrinsics.e((Object) binding6, "getBinding(...)");
+                    final ItemUiGradientRecentlyListViewBinding itemUiGradientRecentlyListViewBinding = (ItemUiGradientRecentlyListViewBinding) binding6;
+                    itemUiGradientRecentlyListViewBinding.setDrawable(GradientDrawables.create(gradientColor, 0.0f));
+                    itemUiGradientRecentlyListViewBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 6: {
+                final X3.a_2 bindingViewHolder7 = (X3.a_2) holder;
+                final WeekClockInTask weekClockInTask = (WeekClockInTask) o;
+                Intrinsics.f((Object) bindingViewHolder7, "holder");
+                if (weekClockInTask != null) {
+                    final ViewDataBinding binding7 = bindingViewHolder7.a;
+                    Intrinsics.e((Object) binding7, "getBinding(...)");
+                    final ItemClockinTaskListBinding itemClockinTaskListBinding = (ItemClockinTaskListBinding) binding7;
+                    itemClockinTaskListBinding.setItem(weekClockInTask);
+                    // Visibility depends on how many elements j() holds, not on this item: with a
+                    // single element every row gets false.
+                    itemClockinTaskListBinding.setVisible(this.j().size() > 1);
+                    itemClockinTaskListBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 7: {
+                final X3.a_2 bindingViewHolder8 = (X3.a_2) holder;
+                // Search suggestions bind the raw string with no position.
+                final String s = (String) o;
+                Intrinsics.f((Object) bindingViewHolder8, "holder");
+                final ViewDataBinding binding8 = bindingViewHolder8.a;
+                if (s != null) {
+                    final ItemWidgetsSearchSuggestionBinding itemWidgetsSearchSuggestionBinding = (ItemWidgetsSearchSuggestionBinding) binding8;
+                    itemWidgetsSearchSuggestionBinding.setItem(s);
+                    itemWidgetsSearchSuggestionBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 8: {
+                final X3.a_2 bindingViewHolder9 = (X3.a_2) holder;
+                final MovieComingSoon movieComingSoon = (MovieComingSoon) o;
+                Intrinsics.f((Object) bindingViewHolder9, "holder");
+                if (movieComingSoon != null) {
+                    final ViewDataBinding binding9 = bindingViewHolder9.a;
+                    Intrinsics.e((Object) binding9, "getBinding(...)");
+                    final ItemPreviewComingMovieList42Binding itemPreviewComingMovieList42Binding = (ItemPreviewComingMovieList42Binding) binding9;
+                    itemPreviewComingMovieList42Binding.setItem(movieComingSoon);
+                    // Movie lists pass the zero-based position unchanged, unlike the one-based
+                    // rank of the hot lists.
+                    itemPreviewComingMovieList42Binding.setPosition(n);
+                    itemPreviewComingMovieList42Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 9: {
+                final X3.a_2 bindingViewHolder10 = (X3.a_2) holder;
+                // Types 9, 10 and 14 all receive WidgetAction; only adapterType decides which
+                // binding shows it.
+                final WidgetAction aliApp = (WidgetAction) o;
+                Intrinsics.f((Object) bindingViewHolder10, "holder");
+                if (aliApp != null) {
+                    final ViewDataBinding binding10 = bindingViewHolder10.a;
+                    Intrinsics.e((Object) binding10, "getBinding(...)");
+                    final ItemUiActionAliAppBinding itemUiActionAliAppBinding = (ItemUiActionAliAppBinding) binding10;
+                    itemUiActionAliAppBinding.setItem(aliApp);
+                    itemUiActionAliAppBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 10: {
+                final X3.a_2 bindingViewHolder11 = (X3.a_2) holder;
+                final WidgetAction widgetAction = (WidgetAction) o;
+                Intrinsics.f((Object) bindingViewHolder11, "holder");
+                if (widgetAction != null) {
+                    final ViewDataBinding binding11 = bindingViewHolder11.a;
+                    Intrinsics.e((Object) binding11, "getBinding(...)");
+                    final ItemUiActionSystemBinding itemUiActionSystemBinding = (ItemUiActionSystemBinding) binding11;
+                    itemUiActionSystemBinding.setItem(widgetAction);
+                    itemUiActionSystemBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 11: {
+                final X3.a_2 bindingViewHolder12 = (X3.a_2) holder;
+                final Contact contact = (Contact) o;
+                Intrinsics.f((Object) bindingViewHolder12, "holder");
+                if (contact != null) {
+                    final ViewDataBinding binding12 = bindingViewHolder12.a;
+                    Intrinsics.e((Object) binding12, "getBinding(...)");
+                    final ItemContactsConfContactBinding itemContactsConfContactBinding = (ItemContactsConfContactBinding) binding12;
+                    itemContactsConfContactBinding.setItem(contact);
+                    itemContactsConfContactBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 12: {
+                final X3.a_2 bindingViewHolder13 = (X3.a_2) holder;
+                final RssItemWithState rssItemWithState = (RssItemWithState) o;
+                Intrinsics.f((Object) bindingViewHolder13, "holder");
+                final ViewDataBinding binding13 = bindingViewHolder13.a;
+                if (rssItemWithState != null) {
+                    final ItemRssPreviewDefault42Binding itemRssPreviewDefault42Binding = (ItemRssPreviewDefault42Binding) binding13;
+                    itemRssPreviewDefault42Binding.setItem(rssItemWithState);
+                    // Minute precision, so seconds are dropped. Type 15 formats the same way for
+                    // its own binding.
+                    itemRssPreviewDefault42Binding.setDate(TimeFormatter.format(rssItemWithState.publishedDate, "yyyy-MM-dd HH:mm"));
+                    itemRssPreviewDefault42Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 13: {
+                final X3.a_2 bindingViewHolder14 = (X3.a_2) holder;
+                final MovieNowPlaying movieNowPlaying = (MovieNowPlaying) o;
+                Intrinsics.f((Object) bindingViewHolder14, "holder");
+                if (movieNowPlaying != null) {
+                    final ViewDataBinding binding14 = bindingViewHolder14.a;
+                    Intrinsics.e((Object) binding14, "getBinding(...)");
+                    final ItemPreviewPlayingMovieList42Binding itemPreviewPlayingMovieList42Binding = (ItemPreviewPlayingMovieList42Binding) binding14;
+                    itemPreviewPlayingMovieList42Binding.setItem(movieNowPlaying);
+                    itemPreviewPlayingMovieList42Binding.setPosition(n);
+                    itemPreviewPlayingMovieList42Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 14: {
+                final X3.a_2 bindingViewHolder15 = (X3.a_2) holder;
+                final WidgetAction wxApp = (WidgetAction) o;
+                Intrinsics.f((Object) bindingViewHolder15, "holder");
+                if (wxApp != null) {
+                    final ViewDataBinding binding15 = bindingViewHolder15.a;
+                    Intrinsics.e((Object) binding15, "getBinding(...)");
+                    final ItemUiActionWxAppBinding itemUiActionWxAppBinding = (ItemUiActionWxAppBinding) binding15;
+                    itemUiActionWxAppBinding.setItem(wxApp);
+                    itemUiActionWxAppBinding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 15: {
+                final X3.a_2 bindingViewHolder16 = (X3.a_2) holder;
+                final RssItemWithState rssItemWithState2 = (RssItemWithState) o;
+                Intrinsics.f((Object) bindingViewHolder16, "holder");
+                final ViewDataBinding binding16 = bindingViewHolder16.a;
+                if (rssItemWithState2 != null) {
+                    final ItemRssPreviewDefault44Binding itemRssPreviewDefault44Binding = (ItemRssPreviewDefault44Binding) binding16;
+                    itemRssPreviewDefault44Binding.setItem(rssItemWithState2);
+                    itemRssPreviewDefault44Binding.setDate(TimeFormatter.format(rssItemWithState2.publishedDate, "yyyy-MM-dd HH:mm"));
+                    itemRssPreviewDefault44Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            case 16: {
+                final X3.a_2 bindingViewHolder17 = (X3.a_2) holder;
+                final HotItem hotItem2 = (HotItem) o;
+                Intrinsics.f((Object) bindingViewHolder17, "holder");
+                final ViewDataBinding binding17 = bindingViewHolder17.a;
+                if (hotItem2 != null) {
+                    final ItemHotPreviewDefault22Binding itemHotPreviewDefault22Binding = (ItemHotPreviewDefault22Binding) binding17;
+                    itemHotPreviewDefault22Binding.setItem(hotItem2);
+                    // Same ranking as type 0: a one-based number, with the color taken from the
+                    // zero-based position.
+                    itemHotPreviewDefault22Binding.setPosition(n + 1);
+                    itemHotPreviewDefault22Binding.setColorRank(PlatformItems.statusColor(n));
+                    itemHotPreviewDefault22Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+            default: {
+                // Default type: items are HotItem, bound through ItemHotPreviewDefault42Binding
+                // and ranked like types 0 and 16.
+                final X3.a_2 bindingViewHolder18 = (X3.a_2) holder;
+                final HotItem hotItem3 = (HotItem) o;
+                Intrinsics.f((Object) bindingViewHolder18, "holder");
+                final ViewDataBinding binding18 = bindingViewHolder18.a;
+                if (hotItem3 != null) {
+                    final ItemHotPreviewDefault42Binding itemHotPreviewDefault42Binding = (ItemHotPreviewDefault42Binding) binding18;
+                    itemHotPreviewDefault42Binding.setItem(hotItem3);
+                    itemHotPreviewDefault42Binding.setPosition(n + 1);
+                    itemHotPreviewDefault42Binding.setColorRank(PlatformItems.statusColor(n));
+                    itemHotPreviewDefault42Binding.executePendingBindings();
+                    return;
+                }
+                break;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.async
+
+import android.os.Bundle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.viewModelScope
+import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault44Binding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import platform.PlatformItem
+import routes.hotGraphRoute
+import viewlifecycle.launchOnViewLifecycle
+
+@AndroidEntryPoint
+class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault44Binding>() {
+
+    // Scoped to the hot navigation graph's back stack entry
+    private val viewModel: HotViewModel by hiltNavGraphViewModels(hotGraphRoute())
+
+    /**
+     * Assigned in onRestoreViewState, so reading it before the view is restored throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var gridSpec: PreviewGridSpec
+
+    override fun setupObservers() {
+        launchOnViewLifecycle { observePreviewState() }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        gridSpec = PreviewGridSpec(3, 0, null)
+        binder.requireBinding().run {
+            vm = viewModel
+            views = this@HotPreviewFragment
+        }
+    }
+
+    fun onPreviewSelected(item: PlatformItem?) {
+        // A null item is ignored.
+        item?.let {
+            val vm = viewModel
+            val type = it.type
+            // The selected type goes into UI state before the preview load starts, so the
+            // selection shows while it loads.
+            vm._stateUi.update { state -> state.copy(selectedType = type) }
+            vm.viewModelScope.launch { vm.loadPreview(type) }
+        }
+    }
+}

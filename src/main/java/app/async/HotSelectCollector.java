@@ -1,0 +1,74 @@
+package app.async;
+
+import Fj.BuildersKt;
+import Fj.CoroutineScope;
+import Vh.ResultKt;
+import Vh.Unit;
+import ai.Continuation;
+import app.dispatch.ActionLambda;
+import app.ui2.BindingFragment;
+import ci.SuspendLambda;
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding;
+import ki.Function2;
+
+/**
+ * One class for two coroutine bodies. switchId 0 renders each HotUiState; any other id works on
+ * the CoroutineScope it receives. The arity of 2 goes to the superclass.
+ */
+public final class HotSelectCollector extends SuspendLambda implements Function2 {
+    public final int switchId;
+    public final HotConfDefault44Fragment fragment;
+    public Object result;
+
+    public HotSelectCollector(final HotConfDefault44Fragment fragment, final Continuation continuation, final int switchId) {
+        super(2, continuation);
+        this.switchId = switchId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation e(final Continuation continuation, final Object o) {
+        switch (this.switchId) {
+            case 0: {
+                final HotSelectCollector hotSelectCollector = new HotSelectCollector(this.fragment, continuation, 0);
+                hotSelectCollector.result = o;
+                return hotSelectCollector;
+            }
+            default: {
+                final HotSelectCollector hotSelectCollector2 = new HotSelectCollector(this.fragment, continuation, 1);
+                hotSelectCollector2.result = o;
+                return hotSelectCollector2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2){
+        switch (this.switchId) {
+            case 0: {
+                return ((HotSelectCollector) this.e((Continuation) o2, (HotUiState) o)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                return ((HotSelectCollector) this.e((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.switchId) {
+            case 0: {
+                ResultKt.throwOnFailure(o);
+                ((FragmentHotConfDefault44Binding) ((BindingFragment) this.fragment).binder.y()).listSelectApp.h(((HotUiState) this.result).selectPlatforms);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(o);
+                // The scope stored by invoke gets a new ActionLambda for this fragment; nothing
+                // waits on it here.
+                BuildersKt.s((CoroutineScope) this.result, null, null, new ActionLambda(this.fragment, null, 10), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.async;
+
+import hot.HotList;
+import li.Intrinsics;
+import util.HashCodes;
+
+import java.util.List;
+
+/**
+ * Immutable state. equals compares all four fields, so two states whose lists are equal count as
+ * equal.
+ */
+public final class HotUiState {
+    public final boolean isLoading;
+    public final HotList hotList;
+    public final List selectPlatforms;
+    public final int currentPlatform;
+
+    public HotUiState(final boolean isLoading, final HotList hotList, final List selectPlatforms, final int currentPlatform) {
+        Intrinsics.f((Object) selectPlatforms, "selectPlatforms");
+        this.isLoading = isLoading;
+        this.hotList = hotList;
+        this.selectPlatforms = selectPlatforms;
+        this.currentPlatform = currentPlatform;
+    }
+
+    /**
+     * Bits in n take fields from hotUiState: 0x2 hotList, 0x4 selectPlatforms, 0x8
+     * currentPlatform. A clear bit takes the argument instead. Example: n = 0x6 keeps both lists,
+     * takes currentPlatform from the argument and sets isLoading to false.
+     */
+    public static HotUiState copy$default(final HotUiState hotUiState, HotList list, List list2, final int currentPlatform, final int n) {
+        // isLoading is only kept when its bit is set, otherwise it becomes false
+        final boolean b = (n & 0x1) != 0x0 ? hotUiState.isLoading : false;
+        if ((n & 0x2) != 0x0) {
+            list = hotUiState.hotList;
+        }
+        if ((n & 0x4) != 0x0) {
+            list2 = hotUiState.selectPlatforms;
+        }
+        final int platform = (n & 0x8) != 0x0 ? hotUiState.currentPlatform : currentPlatform;
+        Intrinsics.f((Object) list2, "selectPlatforms");
+        return new HotUiState(b, list, list2, platform);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HotUiState)) {
+            return false;
+        }
+        final HotUiState hotUiState = (HotUiState) o;
+        return this.isLoading == hotUiState.isLoading && Intrinsics.areEqual(this.hotList, hotUiState.hotList) && Intrinsics.areEqual((Object) this.selectPlatforms, (Object) hotUiState.selectPlatforms) && this.currentPlatform == hotUiState.currentPlatform;
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same four fields that equals compares.
+        return Integer.hashCode(this.currentPlatform) + HashCodes.combine((this.hotList.hashCode() + Boolean.hashCode(this.isLoading) * 31) * 31, 31, this.selectPlatforms);
+    }
+
+    @Override
+    public String toString() {
+        // The text starts with UiState, not the class name.
+        final StringBuilder sb = new StringBuilder("UiState(isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", hotList=");
+        sb.append(this.hotList);
+        sb.append(", selectPlatforms=");
+        sb.append(this.selectPlatforms);
+        sb.append(", currentPlatform=");
+        sb.append(this.currentPlatform);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,55 @@
+package app.async
+
+import androidx.lifecycle.viewModelScope
+import app.auth.HotCacheFetcher
+import hot.HotList
+import platform.PlatformItems
+import app.widget.background.BaseViewModel
+import widget6.WidgetBuilder
+import dalvonex.DalvoNex
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+class HotViewModel(val hotRepository: HotCacheFetcher) : BaseViewModel<DalvoNex>() {
+    private val serializer: KSerializer<DalvoNex> = DalvoNex.serializer()
+
+    override fun createDefaultConfig(): WidgetBuilder = DalvoNex()
+    override fun configSerializer(): KSerializer<DalvoNex> = serializer
+
+    lateinit var _stateUi: MutableStateFlow<HotUiState>
+    lateinit var stateUi: StateFlow<HotUiState>
+    override fun onInitialized() {
+        // Falls back to platform 7 when the config lists none. The first platform is the one
+        // fetched initially.
+        val widgetId = getStateCfg().value.platforms.firstOrNull() ?: 7
+        val selectPlatforms = PlatformItems.fromTypes(getStateCfg().value.platforms)
+        _stateUi = MutableStateFlow(HotUiState(
+            true,
+            HotList(0L, emptyList()),
+            selectPlatforms,
+            widgetId
+        ))
+        stateUi = _stateUi.asStateFlow()
+
+        // 首次获取更新
+        viewModelScope.launch {
+            // Initial fetch via case 0. The state keeps the empty HotList(0L, ...) until it
+            // completes, or for good if it returns null.
+            HotWidgetUpdateCoroutine(this@HotViewModel, widgetId, 0).run()
+        }
+    }
+
+    override suspend fun prepare() {
+        // Saves the selected platforms back as their type values, in selection order.
+        val app = stateUi.value.selectPlatforms
+        mutableConfig().update {
+            it.copy(
+                platforms = app.map { it.type }
+            )
+        }
+    }
+}

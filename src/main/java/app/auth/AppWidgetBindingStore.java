@@ -1,0 +1,36 @@
+package app.auth;
+
+import Vh.Unit;
+import app.content.cache.WidgetBindingRepository;
+import app.database.AppHelpers;
+import app.json.LayoutJson;
+import widget6.AppWidgetBindingRecord;
+import app.transform.CoroutineSingletons;
+import ci.ContinuationImpl;
+
+public final class AppWidgetBindingStore {
+    public final WidgetBindingRepository repository;
+
+    public AppWidgetBindingStore(WidgetBindingRepository widgetBindingRepository) {
+        this.repository = widgetBindingRepository;
+    }
+
+    // Stores the binding as JSON under a key derived from the widget id.
+    public final Object bindAppWidget(int appWidgetId, AppWidgetBindingRecord record, ContinuationImpl continuation) {
+        Object result = this.repository.dataSources.put(AppHelpers.concatInt(appWidgetId, "app_widget_binding_"),
+                LayoutJson.encodeToString(AppWidgetBindingRecord.Companion.serializer(), record), continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A finished result of put is replaced by Unit, so the value put returns is never passed
+        // on.
+        if (result != suspended) {
+            result = unit;
+        }
+        // COROUTINE_SUSPENDED is passed through so the caller suspends too and is resumed through
+        // continuation.
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

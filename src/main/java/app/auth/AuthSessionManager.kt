@@ -1,0 +1,68 @@
+package app.auth
+
+import app.api.AuthRefreshApi
+import app.background.UserMapper
+import app.content.cache.UserSessionRepository
+import app.network.auth.RefreshTokenDto
+import app.prefs.user.AppUserPrefs
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class AuthSessionManager(
+    private val appUserLocalDataSource: UserSessionRepository,
+    private val refreshAuthApi: AuthRefreshApi,
+) {
+    private val refreshMutex = Mutex()
+
+    suspend fun clearAppUser() {
+        appUserLocalDataSource.restoreSession()
+        appUserLocalDataSource.userState.value = null
+        appUserLocalDataSource.dataSources.removeValue("app_user")
+    }
+
+    /**
+     * The caller passes the access token its request used. The mutex makes concurrent callers
+     * wait, so only the first one calls the refresh API. A null or blank token skips the
+     * comparison and always forces a refresh.
+     */
+    suspend fun refreshToken(token: String?): String? {
+        refreshMutex.withLock {
+            val currentToken = appUserLocalDataSource.accessToken
+            // A blank stored token means no session, so there is nothing to refresh.
+            if (currentToken.isNullOrBlank()) {
+                return null
+            }
+            // Another caller already refreshed the token
+            if (token.isNullOrBlank().not() && currentToken != token) {
+                return currentToken
+            }
+            val refreshToken = appUserLocalDataSource.refreshToken
+            if (refreshToken.isNullOrBlank()) {
+                clearAppUser()
+                return null
+            }
+            // A thrown exception, an unsuccessful response or null data all clear the session and
+            // return null.
+            val loginDto = runCatching {
+                refreshAuthApi.refreshToken(RefreshTokenDto(refreshToken))
+            }.getOrNull()?.takeIf { it.isSuccess() }?.data ?: run {
+                clearAppUser()
+                return null
+            }
+            appUserLocalDataSource.saveTokens(loginDto.accessToken, loginDto.refreshToken)
+            val user = UserMapper.toUser(loginDto.me)
+            appUserLocalDataSource.saveUser(
+                AppUserPrefs(
+                    uid = user.uid,
+                    phone = user.phone,
+                    nickname = user.nickname,
+                    headImgUrl = user.headImgUrl,
+                    membership = user.membership,
+                    vipExpiredDate = user.vipExpiredDate,
+                    registrationDate = user.registrationDate
+                )
+            )
+            return loginDto.accessToken
+        }
+    }
+}

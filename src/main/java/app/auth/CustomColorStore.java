@@ -1,0 +1,54 @@
+package app.auth;
+
+import Sj.L_2;
+import Sj.c_2;
+import Tj.Json;
+import android.content.SharedPreferences;
+import app.log.ColorParser;
+import app.model.color.GradientColor;
+import app.prefs.PreferencesHolder;
+import app.util.ResourceUtils;
+import java.util.List;
+import li.Intrinsics;
+
+/**
+ * Stores recent custom colours and gradients as JSON text in preferences. Each save replaces the
+ * whole stored list.
+ */
+public final class CustomColorStore {
+    public final PreferencesHolder preferencesSource;
+
+    public CustomColorStore(PreferencesHolder preferencesHolder) {
+        Intrinsics.checkNotNullParameter(preferencesHolder, "appPreferencesDataSource");
+        this.preferencesSource = preferencesHolder;
+    }
+
+    public final void saveRecentCustomColors(List<Integer> list) {
+        PreferencesHolder preferencesHolder = this.preferencesSource;
+        SharedPreferences.Editor edit = preferencesHolder.getPreferences().edit();
+        // This value is written when encoding throws, so the key is still overwritten and not left
+        // as it was.
+        String str = "{}";
+        try {
+            str = Json.Default.encodeToString(new c_2(L_2.a, 0), list);
+        } catch (Exception e) {
+            ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
+        }
+        edit.putString("pref_recent_custom_colors", str);
+        // apply() updates the in-memory copy at once and writes to disk in the background.
+        edit.apply();
+    }
+
+    public final void saveRecentCustomGradients(List<GradientColor> list) {
+        PreferencesHolder preferencesHolder = this.preferencesSource;
+        SharedPreferences.Editor edit = preferencesHolder.getPreferences().edit();
+        String str = "{}";
+        try {
+            str = Json.Default.encodeToString(new c_2(GradientColor.Companion.serializer(), 0), list);
+        } catch (Exception e) {
+            ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
+        }
+        edit.putString("pref_recent_custom_gradients", str);
+        edit.apply();
+    }
+}

@@ -1,0 +1,39 @@
+package app.auth;
+
+import Nj.a_2;
+import ai.Continuation;
+import ci.ContinuationImpl;
+
+/**
+ * Frame for AuthSessionManager.refreshToken, with object and int slots kept alongside the step
+ * number.
+ */
+public final class GradientListContinuation extends ContinuationImpl {
+    public AuthSessionManager L$0;
+    public String L$1;
+    public Continuation L$2;
+    public a_2 L$3;
+    public String L$4;
+    public String L$5;
+    public Object L$6;
+    public Object L$7;
+    public Object L$8;
+    public int I$0;
+    public int I$1;
+    public int label;
+    public final AuthSessionManager manager;
+    public Object result;
+
+    public GradientListContinuation(AuthSessionManager authSessionManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = authSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is ORed in so the step is kept, so 3 becomes 0x80000003.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.refreshToken((String) null, this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.auth
+
+import app.api.RemoteServices
+import app.content.cache.WidgetBindingRepository
+import app.result.Failure
+import app.result.MessageException
+import app.result.Success
+import app.result.TextException
+import hot.HotItem
+import hot.HotList
+import kotlinx.serialization.json.Json
+import logging.AppLogger
+import prefs.HotItemPrefs
+import prefs.HotListPrefs
+import ri.D_2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+class HotCacheFetcher(
+    private val remoteService: RemoteServices,
+    private val cacheSource: WidgetBindingRepository,
+) {
+    /**
+     * Returns the cached list while it is fresh. Otherwise it fetches, and on any failure it falls
+     * back to the stale cache or null, so the error never reaches the caller.
+     */
+    suspend fun fetchWithCache(subjectId: Int): HotList? {
+        var cached = cacheSource.loadHotWidget(subjectId)?.let { prefs ->
+            HotList(
+                updateTime = prefs.updateTime,
+                list = prefs.list.map { HotItem(it.title, it.url) }
+            )
+        }
+        // Cached entries stay valid for one hour
+        if (cached != null && System.currentTimeMillis() - cached.updateTime <= 60 * 60 * 1000) {
+            return cached
+        }
+        val fetched = runCatching {
+            // TextException is caught before Exception so the server's own message is kept. A null
+            // data payload fails checkNotNull and becomes the generic message.
+            try {
+                val response = remoteService.hotListApi.getHotList(subjectId)
+                if (!response.isSuccess()) {
+                    throw TextException(response.message ?: "请求失败")
+                }
+                checkNotNull(response.data)
+            } catch (e: TextException) {
+                D_2.D(e)
+                throw e
+            } catch (e: ConnectException) {
+                D_2.D(e)
+                throw MessageException("网络连接失败，请检查您的网络")
+            } catch (e: SocketTimeoutException) {
+                D_2.D(e)
+                throw MessageException("网络连接超时，请检查您的网络")
+            } catch (e: Exception) {
+                D_2.D(e)
+                throw TextException("请求失败，请稍后再试")
+            }
+        }.fold({ Success(it) }, { Failure(it) })
+        val result = when (fetched) {
+            is Success -> Success(
+                HotList(
+                    updateTime = fetched.value.updateTime,
+                    list = fetched.value.list.map { HotItem(it.title, it.url) }
+                )
+            )
+            is Failure -> fetched
+        }
+        if (result is Success) {
+            val hot = result.value
+            cached = hot
+            val prefs = HotListPrefs(hot.updateTime, hot.list.map { HotItemPrefs(it.title, it.url) })
+            // If serialization fails, "{}" still overwrites the stored entry for this subject.
+            val json = try {
+                Json.encodeToString(HotListPrefs.serializer(), prefs)
+            } catch (e: Exception) {
+                // 6 is the error priority
+                AppLogger.log(6, "序列化错误:" + e.message)
+                "{}"
+            }
+            cacheSource.keyValueStore.putString("hot_$subjectId", json)
+        }
+        // Holds the fresh list on success, otherwise the stale entry or null.
+        return cached
+    }
+}

@@ -1,0 +1,85 @@
+package app.auth
+
+import app.res.ResImageCategory
+import app.result.ErrorResult
+import app.result.MessageException
+import app.result.SuccessResult
+import app.result.TextException
+import database.preferences.res.ResImageCategoryListPrefs
+import database.preferences.res.ResImageCategoryPrefs
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.json.Json
+import logging.AppLogger
+import util.Logger2
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+class ImageCategoryFetcher(private val repository: FontRepository, private val categoryId: Int) {
+    /**
+     * Emits exactly once: from this category's cache when its resVer matches the app settings,
+     * else from the network. A failed refresh throws instead of emitting the stale cache.
+     */
+    suspend operator fun FlowCollector<List<ResImageCategory>>.invoke() {
+        // Each categoryId has its own cache entry, but all of them share the single resVer from
+        // app settings.
+        var iconList: ResImageCategoryListPrefs? =
+            repository.preferences.readCachedImageCategories(categoryId)
+        val appSettings = repository.appSettingsRepository.fetch()
+        // 判断是否需要从网络更新
+        if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
+            // Every failure is rethrown as a TextException or MessageException with a user-facing
+            // message, then becomes an ErrorResult.
+            val result = runCatching {
+                try {
+                    val apiResponse = repository.httpClient.target.getImageCategories(categoryId)
+                    if (!apiResponse.isSuccess) {
+                        throw TextException(apiResponse.message ?: "请求失败")
+                    }
+                    // Null data throws NullPointerException, which the generic catch maps to the
+                    // retry message.
+                    apiResponse.data!!
+                } catch (e: TextException) {
+                    // Caught before Exception so the server's own message is kept.
+                    Logger2.log(e)
+                    throw e
+                } catch (e: ConnectException) {
+                    Logger2.log(e)
+                    throw MessageException("网络连接失败，请检查您的网络")
+                } catch (e: SocketTimeoutException) {
+                    Logger2.log(e)
+                    throw MessageException("网络连接超时，请检查您的网络")
+                } catch (e: Exception) {
+                    Logger2.log(e)
+                    throw TextException("请求失败，请稍后再试")
+                }
+            }.fold({ SuccessResult(it) }, { ErrorResult(it) })
+            if (result is SuccessResult) {
+                // 更新后的列表对象
+                val updatedList = ResImageCategoryListPrefs(
+                    resVer = appSettings?.resVer ?: 0,
+                    categoryId = categoryId,
+                    items = result.data.map { ResImageCategoryPrefs(it.id, it.name) }
+                )
+                iconList = updatedList
+                // 保存到本地
+                repository.preferences.preferencesDataSource.saveValue(
+                    "res_image_category_$categoryId",
+                    try {
+                        // On failure "{}" is saved under this category's key, but the fresh list
+                        // is still emitted.
+                        Json.encodeToString(ResImageCategoryListPrefs.serializer(), updatedList)
+                    } catch (e: Exception) {
+                        // 6 is the error log priority
+                        AppLogger.log(6, "序列化错误:${e.message}")
+                        "{}"
+                    }
+                )
+            }
+            if (result is ErrorResult) {
+                throw result.exception
+            }
+        }
+        // 最终结果
+        iconList?.let { cached -> emit(cached.items.map { ResImageCategory(it.id, it.name) }) }
+    }
+}

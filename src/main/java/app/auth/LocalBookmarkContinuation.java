@@ -1,0 +1,28 @@
+package app.auth;
+
+import app.data.NetworkMonitor;
+import ci.ContinuationImpl;
+import li.r_2;
+
+/**
+ * Frame for NetworkMonitor.fetchFeed. It keeps the step number and the resumed value.
+ */
+public final class LocalBookmarkContinuation extends ContinuationImpl {
+    public r_2 L$0;
+    public int label;
+    public final NetworkMonitor networkMonitor;
+    public Object result;
+
+    public LocalBookmarkContinuation(NetworkMonitor networkMonitor2, ContinuationImpl continuation) {
+        super(continuation);
+        this.networkMonitor = networkMonitor2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is added while the step bits stay, so 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.networkMonitor.fetchFeed((String) null, this);
+    }
+}

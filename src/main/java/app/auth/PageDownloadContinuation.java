@@ -1,0 +1,35 @@
+package app.auth;
+
+import ai.Continuation;
+import app.data.TypedHolder2;
+import ci.ContinuationImpl;
+import li.r_2;
+
+/**
+ * Frame for TypedHolder2.fetchTodayCalendar. result is stored before the call is made again with
+ * this frame.
+ */
+public final class PageDownloadContinuation extends ContinuationImpl {
+    public TypedHolder2 L$0;
+    public Continuation L$1;
+    public r_2 L$2;
+    public Object L$3;
+    public Object L$4;
+    public Object L$5;
+    public int label;
+    public final TypedHolder2 typedHolder2;
+    public Object result;
+
+    public PageDownloadContinuation(TypedHolder2 typedHolder22, ContinuationImpl continuation) {
+        super(continuation);
+        this.typedHolder2 = typedHolder22;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR adds the sign bit and keeps the step, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.typedHolder2.fetchTodayCalendar(this);
+    }
+}

@@ -1,0 +1,101 @@
+package app.auth
+
+import app.api.AppInfoApi
+import app.debug.BundleIntentStringifier
+import app.log.Logger2
+import app.network.settings.NetworkAppSettings
+import app.prefs3.AppSettingsPrefs
+import app.result.Failure
+import app.result.MessageException
+import app.result.Result
+import app.result.Success
+import app.result.TextException
+import app.settings5.AppSettings
+import database.sync.SyncCoordinator
+import database.sync.SyncWriter
+import app.data.TypedHolder
+import database.work.SyncScope
+import kotlinx.coroutines.flow.FlowCollector
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+internal fun settingsUpdates(
+    repository: RequestRepository,
+): suspend FlowCollector<AppSettings>.() -> Unit = {
+    // Emit the cached settings first, if any
+    val cachedPrefs = repository.localStore.loadAppSettings()
+    if (cachedPrefs != null) {
+        // Cached settings are emitted before any network call, so collectors get a value even
+        // offline. A successful fetch then emits a second, fresh value.
+        emit(BundleIntentStringifier.toAppSettings(cachedPrefs))
+    }
+
+    // Check if already closed
+    if (!repository.closed) {
+        // runCatching also catches the exceptions rethrown below, so every failure here becomes a
+        // Failure instead of escaping.
+        val response: Result<NetworkAppSettings> = runCatching {
+            try {
+                val reply = (repository.apiClient.service as AppInfoApi).getAppInfo()
+                if (!reply.isSuccess) {
+                    throw TextException(reply.message ?: "请求失败")
+                }
+                // A null data field throws here and is reported with the generic message from the
+                // Exception branch.
+                reply.data!!
+            } catch (cause: TextException) {
+                Logger2.error(cause)
+                throw cause
+            } catch (cause: ConnectException) {
+                Logger2.error(cause)
+                throw MessageException("网络连接失败，请检查您的网络")
+            } catch (cause: SocketTimeoutException) {
+                Logger2.error(cause)
+                throw MessageException("网络连接超时，请检查您的网络")
+            } catch (cause: Exception) {
+                Logger2.error(cause)
+                throw TextException("请求失败，请稍后再试")
+            }
+        }.fold(
+            onSuccess = { Success(it) },
+            onFailure = { Failure(it) },
+        )
+
+        val outcome: Result<AppSettingsPrefs> = when (response) {
+            is Success -> Success(BundleIntentStringifier.toPrefs(response.value))
+            is Failure -> response
+        }
+
+        if (outcome is Success) {
+            val prefs = outcome.value
+            repository.localStore.saveAppSettings(prefs)
+            emit(BundleIntentStringifier.toAppSettings(prefs))
+            // After one successful fetch, later collections skip the network and emit only the
+            // cache.
+            repository.closed = true
+        }
+        // A failure only surfaces when there was nothing cached to show
+        if (outcome is Failure) {
+            if (cachedPrefs == null) {
+                throw outcome.error
+            }
+        }
+    }
+}
+
+internal fun syncAll(
+    holders: Array<TypedHolder>,
+    coordinator: SyncCoordinator,
+    writer: SyncWriter,
+): suspend SyncScope.() -> Unit = {
+    holders.forEachIndexed { index, holder ->
+        when (holder.ordinal) {
+            // Ordinal 0 needs no sync. Ordinals 1 and 2 pass the holder's array index to load or
+            // store.
+            0 -> Unit
+            1 -> SyncCoordinator.load(coordinator, writer, index)
+            2 -> SyncCoordinator.store(coordinator, writer, index)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import ai.Continuation;
+import ci.ContinuationImpl;
+import landatra.model.LayoutType;
+
+/**
+ * Frame for LandaTraLayoutRepository.clearLayout. It holds the step and the value it resumed
+ * with.
+ */
+public final class ThemeLoadContinuation extends ContinuationImpl {
+    public LandaTraLayoutRepository L$0;
+    public String L$1;
+    public Continuation L$2;
+    public int label;
+    public final LandaTraLayoutRepository repository;
+    public Object result;
+
+    public ThemeLoadContinuation(LandaTraLayoutRepository landaTraLayoutRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = landaTraLayoutRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only bit 31 is set, and the step number stays in the low bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.clearLayout((LayoutType) null, this);
+    }
+}

@@ -1,0 +1,195 @@
+package app.auth
+
+import app.background.UserMapper
+import app.data.RemoteService
+import app.content.cache.UserSessionRepository
+import app.log.Logger2
+import app.network.ApiResponse
+import app.auth.model.UserDetailEntity
+import data.model.AppUser
+import app.prefs.user.AppUserPrefs
+import app.result.Failure
+import app.result.MessageException
+import app.result.Result
+import app.result.Success
+import app.result.TextException
+import kotlinx.coroutines.flow.first
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+class UserRepository(
+    private val remoteService: RemoteService,
+    private val localDataSource: UserSessionRepository
+) {
+
+    // --- 登录：网络 + 本地写入，返回 Result ---
+    suspend fun loginUser(phone: String): Result<AppUser> {
+        return when (val r = callRemote { remoteService.login(phone) }) {
+            is Success -> {
+                val user = UserMapper.toAppUser(r.value)
+                // The user is cached before Success is returned, so getCachedUser sees it once
+                // login completes.
+                saveUser(user)
+                Success(user)
+            }
+            is Failure -> Failure(r.error)
+        }
+    }
+
+    suspend fun registerUser(phone: String): Result<AppUser> {
+        return when (val r = callRemote { remoteService.register(phone) }) {
+            is Success -> {
+                val user = UserMapper.toAppUser(r.value)
+                saveUser(user)
+                Success(user)
+            }
+            is Failure -> Failure(r.error)
+        }
+    }
+
+    suspend fun syncRemoteUser(): Result<String> {
+        // Local user, "app_user" entry and tokens are cleared only when the remote call succeeds.
+        // On failure the local session is kept.
+        val r = callRemote { remoteService.userApi.cancelAccount() }
+        if (r is Success) {
+            localDataSource.userState.value = null
+            localDataSource.dataSources.remove("app_user")
+            localDataSource.clearTokens()
+        }
+        return r
+    }
+
+
+    /** 读取本地缓存的用户 */
+    suspend fun getCachedUser(): AppUser? {
+        // Reads only the current value. Returns null when no user is stored.
+        val me = localDataSource.userState.first()
+        return me?.let {
+            AppUser(
+                it.crossUserId,
+                it.phoneNo,
+                it.nickName,
+                it.headImgUrl,
+                it.memberState,
+                it.vipExpiredDate,
+                it.createdDate
+            )
+        }
+    }
+
+    suspend fun fetchUserDetail(phone: String): Result<UserDetailEntity> {
+        val r = callRemote {
+            val res = remoteService.fetchUserDetail(phone)
+            // 请求成功时，先在请求保护范围内写入令牌和用户信息
+            if (res.isSuccess) {
+                val e = res.data?.let { d ->
+                    UserDetailEntity(
+                        user = UserMapper.toAppUser(d.me),
+                        accessToken = d.accessToken,
+                        refreshToken = d.refreshToken,
+                        accessTokenExpiresInMs = d.accessTokenExpiresInMs,
+                        refreshTokenExpiresInMs = d.refreshTokenExpiresInMs,
+                    )
+                }
+                e?.let {
+                    saveCredentials(it.accessToken, it.refreshToken)
+                    saveUser(it.user)
+                }
+            }
+            res
+        }
+        return when (r) {
+            is Success -> {
+                val d = r.value
+                Success(
+                    UserDetailEntity(
+                        user = UserMapper.toAppUser(d.me),
+                        accessToken = d.accessToken,
+                        refreshToken = d.refreshToken,
+                        accessTokenExpiresInMs = d.accessTokenExpiresInMs,
+                        refreshTokenExpiresInMs = d.refreshTokenExpiresInMs,
+                    )
+                )
+            }
+
+            is Failure -> Failure(r.error)
+        }
+    }
+
+    suspend fun refreshUserInfo() {
+        // A logout failure is ignored on purpose, so the local session is always cleared.
+        runCatching { remoteService.authApi.logout() }
+        localDataSource.userState.value = null
+        localDataSource.dataSources.remove("app_user")
+        localDataSource.clearTokens()
+    }
+
+    suspend fun fetchUserProfile(): Result<AppUser> {
+        val r = callRemote { remoteService.userApi.getUserInfo() }
+        return when (r) {
+            is Success -> {
+                val user = UserMapper.toAppUser(r.value)
+                saveUser(user)
+                Success(user)
+            }
+            is Failure -> Failure(r.error)
+        }
+    }
+
+    /** 写入用户信息 */
+    suspend fun saveUser(user: AppUser) {
+        localDataSource.saveUser(
+            AppUserPrefs(
+                crossUserId = user.crossUserId,
+                phoneNo = user.phoneNo,
+                nickName = user.nickName,
+                headImgUrl = user.headImgUrl,
+                memberState = user.memberState,
+                vipExpiredDate = user.vipExpiredDate,
+                createdDate = user.createdDate
+            )
+        )
+    }
+
+    /** 写入 Token */
+    suspend fun saveCredentials(accessToken: String, refreshToken: String) {
+        localDataSource.saveTokens(accessToken, refreshToken)
+
+    }
+
+    /**
+     * Every exception, including the ones rethrown below, ends up as a Failure, so callers never
+     * see a throw from a remote call.
+     */
+    private suspend fun <T> callRemote(block: suspend () -> ApiResponse<T>): Result<T> {
+        // 所有异常（含下方重新抛出的）最终都转换为 Failure
+        val result = runCatching {
+            try {
+                val res = block()
+                if (!res.isSuccess) {
+                    throw TextException(res.message ?: "请求失败")
+                }
+                // If the response succeeds but carries no data, this throws, and the generic
+                // Exception branch turns it into the "try again later" TextException.
+                res.data!!
+            } catch (e: TextException) {
+                Logger2.e(e)
+                throw e
+            } catch (e: ConnectException) {
+                Logger2.e(e)
+                throw MessageException("网络连接失败，请检查您的网络")
+            } catch (e: SocketTimeoutException) {
+                Logger2.e(e)
+                throw MessageException("网络连接超时，请检查您的网络")
+            } catch (e: Exception) {
+                Logger2.e(e)
+                throw TextException("请求失败，请稍后再试")
+            }
+        }
+        return result.fold(
+            onSuccess = { Success(it) },
+            onFailure = { Failure(it) }
+        )
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.auth;
+
+import ai.Continuation;
+import app.result.Success;
+import ci.ContinuationImpl;
+
+/**
+ * Frame for UserRepository.fetchUserProfile. It holds the step and the last resumed value.
+ */
+public final class WidgetRemoveContinuation extends ContinuationImpl {
+    public UserRepository L$0;
+    public Continuation L$1;
+    public Success L$2;
+    public int label;
+    public final UserRepository repository;
+    public Object result;
+
+    public WidgetRemoveContinuation(UserRepository userRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR keeps the step number; only bit 31 is added.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchUserProfile(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+import ai.Continuation;
+import ci.ContinuationImpl;
+
+/**
+ * Frame for UserRepository.refreshUserInfo. repository stays fixed while the public slots may
+ * change.
+ */
+public final class WidgetUpdateContinuation extends ContinuationImpl {
+    public UserRepository L$0;
+    public Continuation L$1;
+    public UserRepository L$2;
+    public Object L$3;
+    public int label;
+    public final UserRepository repository;
+    public Object result;
+
+    public WidgetUpdateContinuation(UserRepository userRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the step bits, so 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshUserInfo(this);
+    }
+}

@@ -1,0 +1,129 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for fragments that build their own Hilt component on first attach. Layout inflation and
+ * getContext() hand out wrappers that point back to this fragment.
+ */
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+
+    public FragmentContextWrapper componentContext;
+    public boolean contextDisabled;
+    /**
+     * Volatile so that a thread reading a non-null manager also sees it fully constructed. This is
+     * what lets generatedComponent() skip the lock once the manager is set.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // onAttach
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before the component is requested below, so getContext() already
+        // returns it during injection.
+        initComponentContext();
+
+        // Both onAttach overloads can run for one attach, and a fragment can attach again. The
+        // flag keeps the block to a single run per instance.
+        if (!injected) {
+            injected = true;
+            // Cast 'this' and generatedComponent() to the correct entry point component type
+            BaseHiltFragment_GeneratedInjector injector = (BaseHiltFragment_GeneratedInjector) generatedComponent();
+            // Throws ClassCastException unless this instance is an AboutFragment.
+            AboutFragment fragment = (AboutFragment) this;
+            // nothing is injected; the component is only checked for null
+            injector.getClass();
+        }
+    }
+
+    // onGetLayoutInflater
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment rather than the bare activity.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) { // checked again under the lock (double-checked locking)
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager =  new FragmentComponentManager(this);
+
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context superContext = super.getContext(); // Get super context
+            componentContext = new FragmentContextWrapper(superContext, this);
+            // contextDisabled is read only once, from the context seen at first initialization.
+            // Later attaches do not update it.
+            contextDisabled = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // contextDisabled starts false and is set only when the wrapper is built. So before the
+        // first attach this returns null and never builds a wrapper around a null context.
+        if (super.getContext() == null && !contextDisabled) {
+            return null;
+        }
+
+
+        initComponentContext();
+        return componentContext;
+    }
+
+    // Deprecated onAttach with Activity
+    @Deprecated
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Hilt Fragments should not be retained across Activities.
+        FragmentContextWrapper componentContext = this.componentContext;
+        // Runs before initComponentContext(), so it compares against the wrapper from an earlier
+        // attach. The very first attach always passes because the wrapper is still null.
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[] {},
+                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity
+        );
+        initComponentContext();
+
+        if (!injected) {
+            injected = true;
+            BaseHiltFragment_GeneratedInjector injector = (BaseHiltFragment_GeneratedInjector) this.generatedComponent();
+            AboutFragment fragment = (AboutFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.base.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory2.EntryPointAccessor;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+import app.util.AppUtils2;
+import colors.ColorParser;
+import components.ComponentManager;
+import dimensions.DimensionUtils;
+import hilt.ComponentHolder;
+import hilt.FragmentContextWrapper;
+import widget6.WidgetBuilder;
+
+/**
+ * Base class for Hilt fragments that owns the fragment's component and its context wrapper.
+ */
+public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+
+  /** {@code ContextWrapper} that wraps the {@code Fragment} for component generation. */
+  public FragmentContextWrapper contextWrapper;
+  /** When true, {@link #getContext()} returns {@link #contextWrapper} even if the fragment has no context. */
+  public boolean disableGetContext;
+
+  /**
+   * Written under componentManagerLock and read outside it, so it is volatile;
+   * generatedComponent() creates the holder at most once.
+   */
+  public volatile ComponentHolder componentManager;
+  public final Object componentManagerLock = new Object();
+  /**
+   * Both onAttach overloads can run for one attach; this flag keeps the view model lookup to a
+   * single run.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Creates the context wrapper before the component is requested.
+    injectIfNeeded();
+    if (!injected) {
+      injected = true;
+      BatteryColors component = (BatteryColors) generatedComponent();
+      ((SaveLayoutState)this).viewModel = ((EntryPointAccessor) component).getViewModel();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment, not the bare host context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the unlocked check skips the lock once the holder exists; the locked
+    // check stops two threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentHolder(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void injectIfNeeded() {
+    // Runs once. disableGetContext is read only here, from the first attached context, and is not
+    // read again on a later attach.
+    if (contextWrapper == null) {
+      contextWrapper  = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // A detached fragment returns null unless disableGetContext is set; then it returns the
+    // wrapper, creating it from a null context if none exists yet.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    injectIfNeeded();
+    return contextWrapper;
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // True on the first attach, when no wrapper exists yet. After that, it is true only if the
+    // wrapper's activity is the one being attached.
+    boolean sameActivity = contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity;
+    DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{}, sameActivity);
+    injectIfNeeded();
+    if (!injected) {
+      injected = true;
+      BatteryColors component = (BatteryColors) generatedComponent();
+      ((SaveLayoutState)this).viewModel = ((EntryPointAccessor) component).getViewModel();
+    }
+  }
+}

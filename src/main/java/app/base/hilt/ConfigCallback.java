@@ -1,0 +1,57 @@
+package app.base.hilt;
+
+import Ij.a0_2;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import app.widget.background.DbClickUiState;
+import app.widget.background.WidgetActionFragment;
+
+import li.i;
+
+import model.action.Actions;
+
+/**
+ * One callback class with two behaviours picked by kind. 0 resets a page's action state; any other
+ * value forwards Actions to the owner's view model.
+ */
+public final class ConfigCallback implements ki.b_2 {
+    public final int kind;
+    public final PhotoWallConfFragment owner;
+
+    public ConfigCallback(PhotoWallConfFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                z_2 page = (z_2) obj;
+                i.f(page, "page");
+                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page;
+                a0_2 stateFlow = widgetActionFragment.actionState;
+                Object value;
+                // Reads the current value and retries until i accepts the copied state for that
+                // same value.
+                do {
+                    value = stateFlow.j();
+                } while (!stateFlow.i(value, DbClickUiState.copy$default((DbClickUiState) value,
+                        null, null, 3)));
+                // Installs a kind-1 callback, so Actions from this page then go to the view model.
+                widgetActionFragment.viewScope = new ConfigCallback(owner, 1);
+                break;
+            }
+            default: {
+                Actions actions = (Actions) obj;
+                i.f(actions, "it");
+                ((PhotoWallViewModel) owner.viewModel2$delegate.getValue()).prepare(actions);
+                break;
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,180 @@
+package app.base.hilt;
+
+import Ai.P_2;
+import Ai.w_2;
+import Ai.y_2;
+import Ai.z_2;
+
+import Di.F_2;
+
+import Ji.t_2;
+
+import Wh.v_2;
+
+import java.util.List;
+
+import ui.D_2;
+
+import calendar.config.CalendarConfFragment;
+import calendar.config.CalendarPreviewFragment;
+import calendar.config.WidgetConfigFragment;
+import app.folder5.FolderConfFragment;
+import app.folder5.FolderConfHeartFragment;
+import app.folder5.FolderPreviewHeartFragment;
+import app.hot.HotConfDefault42Fragment;
+import app.hot.HotConfFragment;
+import app.hot.HotPreviewFragment;
+
+/**
+ * Deferred value provider whose body is picked by kind. first and second are cast per kind, so the
+ * constructor arguments must match the types that kind expects, or invoke throws
+ * ClassCastException.
+ */
+public final class DeferredFactory implements ki.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredFactory(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Even kinds 0 to 20 take a fragment and a String. Each following odd kind takes the
+            // same fragment class plus a lazy holder, whose value is cast to q1.l_2 and read for
+            // m. Adding a fragment needs both kinds of the pair.
+            case 0:
+                return J3.a_2.m((PhotoWallConfFragment) first).g((String) second);
+            case 1:
+                return q3.a_2.k(((PhotoWallConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 2:
+                return J3.a_2.m((PhotoWallPreviewFragment) first).g((String) second);
+            case 3:
+                return q3.a_2.k(((PhotoWallPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 4:
+                return J3.a_2.m((CalendarConfFragment) first).g((String) second);
+            case 5:
+                return q3.a_2.k(((CalendarConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 6:
+                return J3.a_2.m((WidgetConfigFragment) first).g((String) second);
+            case 7:
+                return q3.a_2.k(((WidgetConfigFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 8:
+                return J3.a_2.m((CalendarPreviewFragment) first).g((String) second);
+            case 9:
+                return q3.a_2.k(((CalendarPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 10:
+                return J3.a_2.m((FolderConfHeartFragment) first).g((String) second);
+            case 11:
+                return q3.a_2.k(((FolderConfHeartFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 12:
+                return J3.a_2.m((FolderConfFragment) first).g((String) second);
+            case 13:
+                return q3.a_2.k(((FolderConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 14:
+                return J3.a_2.m((FolderPreviewHeartFragment) first).g((String) second);
+            case 15:
+                return q3.a_2.k(((FolderPreviewHeartFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 16:
+                return J3.a_2.m((HotConfDefault42Fragment) first).g((String) second);
+            case 17:
+                return q3.a_2.k(((HotConfDefault42Fragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 18:
+                return J3.a_2.m((HotConfFragment) first).g((String) second);
+            case 19:
+                return q3.a_2.k(((HotConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            case 20:
+                return J3.a_2.m((HotPreviewFragment) first).g((String) second);
+            case 21:
+                return q3.a_2.k(((HotPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+            // Builds an abstract interface descriptor named zi.g_2.g inside the container that
+            // factory.b returns for module factory.a. Its supertypes come from module.e.e().
+            case 22: {
+                zi.g_2 factory = (zi.g_2) first;
+                pj.k_2 storage = (pj.k_2) second;
+                ki.b_2 containerLookup = factory.b;
+                F_2 module = factory.a;
+                Ai.k_2 container = (Ai.k_2) containerLookup.invoke(module);
+                Zi.e name = zi.g_2.g;
+                List supertypes = mk.l_2.y(module.e.e());
+                y_2 modality = y_2.ABSTRACT;
+                Ai.f_2 classKind = Ai.f_2.INTERFACE;
+                Di.m_2 descriptor = new Di.m_2(container, name, modality, classKind, supertypes, storage);
+                // h0 has to run after construction because its first argument needs the finished
+                // descriptor.
+                descriptor.h0(new zi.a_2(storage, descriptor), v_2.a, null);
+                return descriptor;
+            }
+            case 23: {
+                // first must be a zi.i; it is used through its xi.j_2 type.
+                xi.j_2 builtIns = (zi.i) first;
+                pj.k_2 storage = (pj.k_2) second;
+                Object customizerField = zi.l_2.h_2;
+                F_2 module = builtIns.l();
+                li.i.e(module, "getBuiltInsModule(...)");
+                D_2 settings = new D_2(6, builtIns);
+                return new zi.l_2(module, storage, settings);
+            }
+            // first must be a zi.l_2. classId is resolved against the module from
+            // customizer.g().a, and the result of q is returned.
+            case 24: {
+                zi.l_2 customizer = (zi.l_2) first;
+                pj.k_2 storage = (pj.k_2) second;
+                F_2 module = customizer.g().a;
+                zi.g_2.d.getClass();
+                Zi.b_2 classId = zi.g_2.h;
+                F_2 ownerModule = customizer.g().a;
+                return w_2.f(module, classId, new V1.i(storage, ownerModule)).q();
+            }
+            // Copies every component out of the old context into a new Mi.a_2, then builds a new
+            // Ni.j_2 with the same container and javaClass plus additional. The arguments must
+            // follow Mi.a_2's parameter order, and any field added to Mi.a_2 must be carried over
+            // here.
+            default: {
+                Ni.j_2 descriptor = (Ni.j_2) first;
+                Ai.e additional = (Ai.e) second;
+                V1.i context = descriptor.j;
+                Mi.a_2 components = (Mi.a_2) context.b;
+                pj.n_2 storage = components.a;
+                B2.c_2 finder = components.b;
+                B2.d_2 binaryFinder = components.c;
+                Si.e resolver = components.d;
+                Ki.h propagator = components.e_3;
+                mj.m_2 reporter = components.f;
+                Ki.h cache = components.h_2;
+                Z4.f_2 evaluator = components.i_2;
+                Fi.d_2 conversion = components.j;
+                Dg.d_2 sourceFactory = components.k;
+                Si.f_2 classResolver = components.l;
+                P_2 partProvider = components.m;
+                Ii.a_2 loopChecker = components.n;
+                z_2 tracker = components.o;
+                xi.n_2 moduleDescriptor = components.p;
+                Ji.b_2 reflection = components.q;
+                Ri.c_2 qualifiers = components.r;
+                Ji.l_2 enhancement = components.s;
+                Mi.b_2 classTracker = components.t;
+                rj.k_2 typeChecker = components.u;
+                t_2 enhancementState = components.v;
+                Si.f_2 moduleResolver = components.w;
+                Mi.a_2 copiedComponents = new Mi.a_2(storage, finder, binaryFinder, resolver, propagator, reporter,
+                        cache, evaluator, conversion, sourceFactory, classResolver, partProvider, loopChecker,
+                        tracker, moduleDescriptor, reflection, qualifiers, enhancement, classTracker, typeChecker,
+                        enhancementState, moduleResolver);
+                Mi.e typeResolver = (Mi.e) context.c;
+                Object defaultQualifiers = context.d;
+                // Keeps the original type resolver and default qualifiers; only the components
+                // object is new.
+                V1.i copiedContext = new V1.i(copiedComponents, typeResolver, (Vh.g_2) defaultQualifiers);
+                Ai.k_2 container = descriptor.n_4();
+                li.i.e(container, "getContainingDeclaration(...)");
+                Gi.n_2 javaClass = descriptor.h;
+                return new Ni.j_2(copiedContext, container, javaClass, additional);
+            }
+        }
+    }
+}

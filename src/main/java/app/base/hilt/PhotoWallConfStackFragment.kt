@@ -1,0 +1,22 @@
+package app.base.hilt
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfStack22Binding
+import ui.editor.CropAspectRatio
+
+class PhotoWallConfStackFragment() :
+    BaseHiltFragment<FragmentPhotoWallConfStack22Binding>() {
+    val viewModel: PhotoWallViewModel by viewModels()
+    /**
+     * Ten slots, each starting at a square 1:1 crop ratio; the list is mutable so individual slots
+     * can be replaced.
+     */
+    val cards =
+        MutableList(10) { CropAspectRatio(1.0f, 1.0f) }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.binding.vm = viewModel
+        binder.binding.views = this
+    }
+}

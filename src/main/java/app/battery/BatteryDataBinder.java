@@ -1,0 +1,18 @@
+package app.battery;
+
+import app.sellero.WidgetCallbackDispatcher;
+
+import com.alrenix.widgets.battery.view.BatteryDataItemListView;
+
+import li.Intrinsics;
+
+public abstract class BatteryDataBinder {
+
+    /**
+     * Selection changes on the view are forwarded to host through the dispatcher.
+     */
+    public static final void setListeners(BatteryDataItemListView view, BatteryDataHost host) {
+        Intrinsics.f(view, "view");
+        view.setOnSelectDataItemsChangedListener(new WidgetCallbackDispatcher(host, 24, view));
+    }
+}

@@ -1,0 +1,128 @@
+package app.battery.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import hilt.ComponentHolder;
+import hilt.FragmentContextWrapper;
+
+import components.ComponentManager;
+
+import colors.ColorParser;
+
+import app.util.AppUtils2;
+
+import dimens.DimensionUtils;
+
+/**
+ * Fragment base that hands out a wrapped context and a lazily built component. Both onAttach
+ * overloads can run for one attach, so each step below is guarded to act only once.
+ */
+public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean injected = false;
+
+    /**
+     * The wrapper is made before injection, so getContext already returns it when the injector
+     * runs. The injected flag keeps the injection block to one run across both overloads.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            // Generated injection point; the injector has nothing to inject.
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponent fragment = (FragmentComponent) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * The inflater is cloned around a FragmentContextWrapper, so views inflated here get the same
+     * wrapped context that getContext returns.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Double-checked locking: the volatile field keeps other threads from seeing a half-built
+     * ComponentHolder, and the lock allows only one holder per fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds the wrapper once. contextInjected keeps the ColorParser.isContextWrapped result for
+     * the base context at that moment.
+     */
+    public final void inject() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ColorParser.isContextWrapped(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null while the base context is null, unless contextInjected was set earlier.
+     * Otherwise callers always get the wrapper, never the raw context.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+
+    /**
+     * The check passes only when no wrapper exists yet or the wrapper's activity is this activity.
+     * Reattaching a kept instance to another activity fails it.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean z = false;
+        if (fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity) {
+            z = true;
+        }
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentComponent fragment = (FragmentComponent) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.battery.config2;
+
+import Vh.y_2;
+import a0.z_2;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorsFragment;
+import java.util.List;
+import model.action.Actions;
+import widget6.WidgetBackground;
+
+/**
+ * classId picks the action: 0 updates actions, 1 fonts, 2 background, 3 to 6 attach a callback to
+ * a tab page, and any other value updates the list.
+ */
+public final class ConfigCallback implements ki.b_2 {
+    public final int $r8$classId;
+    public final WidgetConfigureFragment this$0;
+
+    public ConfigCallback(final WidgetConfigureFragment fragment, final int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch ($r8$classId) {
+            case 0: {
+                Actions actions = (Actions) obj;
+                li.i.f(actions, "it");
+                this.this$0.getViewModel().updateAction(actions);
+                break;
+            }
+            case 1: {
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.this$0.getViewModel().updateFonts(list);
+                break;
+            }
+            case 2: {
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                li.i.f(widgetBackground, "it");
+                this.this$0.getViewModel().updateBackground(widgetBackground);
+                break;
+            }
+            // Cases 3 to 6 each cast the page to one fixed fragment type. A page of another type
+            // throws ClassCastException.
+            case 3: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                WidgetConfigureFragment widgetConfigureFragment = this.this$0;
+                // The page gets the view model's template as it is at the moment of wiring.
+                widgetBackgroundFragment.template = widgetConfigureFragment.getViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new ConfigCallback(widgetConfigureFragment, 2);
+                break;
+            }
+            case 4: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((FontSelectionFragment) page).onFontChanged = new ConfigCallback(this.this$0, 1);
+                break;
+            }
+            case 5: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((WidgetColorsFragment) page).viewScope = new ConfigCallback(this.this$0, 7);
+                break;
+            }
+            case 6: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((WidgetActionFragment) page).viewScope = new ConfigCallback(this.this$0, 0);
+                break;
+            }
+            default: {
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.this$0.getViewModel().updateList(list);
+                break;
+            }
+        }
+        return y_2.a;
+    }
+}

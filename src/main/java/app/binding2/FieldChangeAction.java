@@ -1,0 +1,69 @@
+package app.binding2;
+
+import Ij.FlowCollector;
+
+import V1.m_2;
+
+import app.battery.BatteryInfo;
+import app.widget.style.BatteryConfig;
+import app.widget.style.BatteryConfigDefaults;
+
+import Vh.Unit;
+
+import ai.Continuation;
+
+import androidx.databinding.B_2;
+import androidx.databinding.ViewDataBinding;
+
+import dorviza.ZipComponentLoader;
+import widget2.CalcWidget;
+
+import li.Intrinsics;
+
+/**
+ * One collector serves two unrelated flows. kind selects the branch, and it also fixes the type
+ * that target and the emitted value must be cast to.
+ */
+public final class FieldChangeAction implements FlowCollector {
+    // 0: battery values pushed into the widget; otherwise: data binding field change
+    public final int kind;
+    public final Object target;
+
+    public FieldChangeAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                BatteryInfo batteryInfo = (BatteryInfo) value;
+                CalcWidget calcWidget = (CalcWidget) this.target;
+                // The new widget data is built from the current data plus the emitted battery
+                // level and charging state. The other arguments are placeholders alongside the 255
+                // mask.
+                calcWidget.data = BatteryConfig.copy$default((BatteryConfig) calcWidget.getData(), null, 0, 0, null, null, null, null, batteryInfo.level, batteryInfo.charging, 255);
+                ZipComponentLoader zipComponentLoader = (ZipComponentLoader) calcWidget.stateHolder;
+                if (zipComponentLoader != null) {
+                    zipComponentLoader.refresh(BatteryConfigDefaults.toMap((BatteryConfig) calcWidget.getData()));
+                    return Unit.INSTANCE;
+                }
+                // Without a loader this branch never returns Unit. It ends in throw null after
+                // this call.
+                Intrinsics.n("dorviZa");
+                throw null;
+
+            default:
+                m_2 flowListener = (m_2) this.target;
+                ViewDataBinding viewDataBinding = ((B_2) flowListener.d).a();
+                // When a() yields no binding, the event is dropped and Unit is still returned.
+                // This branch never reads the emitted value.
+                if (viewDataBinding != null) {
+                    B_2 weakListener = (B_2) flowListener.d;
+                    viewDataBinding.handleFieldChange(weakListener.b, weakListener.c, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

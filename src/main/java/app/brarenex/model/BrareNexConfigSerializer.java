@@ -1,0 +1,185 @@
+package app.brarenex.model;
+
+import Uj.p_2;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+import colorutil.HashHelper;
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/** @noinspection ALL*/
+public final class BrareNexConfigSerializer implements Sj.E_2 {
+    public static final BrareNexConfigSerializer INSTANCE = new BrareNexConfigSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // Eleven elements, indexed 0 to 10. These indexes tie this list to c, d and e, so any
+        // reorder or addition must change all four together.
+        Sj.f0_2 pluginDescriptor = new Sj.f0_2("com.alrenix.widgets.brarenex.model.BrareNexConfig", INSTANCE, 11);
+        pluginDescriptor.l("name", true);
+        pluginDescriptor.l("themeId", true);
+        pluginDescriptor.l("background", true);
+        pluginDescriptor.l("savedBackground", true);
+        pluginDescriptor.l("fonts", true);
+        pluginDescriptor.l("colors", true);
+        pluginDescriptor.l("actions", true);
+        pluginDescriptor.l("isClickVibrate", true);
+        pluginDescriptor.l("text", true);
+        pluginDescriptor.l("sound", true);
+        pluginDescriptor.l("vipSettingsFlags", true);
+
+        descriptor = pluginDescriptor;
+    }
+
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    public final void c(p_2 encoder, Object obj) {
+        BrareNexConfig brareNexConfig = (BrareNexConfig) obj;
+        li.i.f(brareNexConfig, "value");
+        int i = brareNexConfig.vipSettingsFlags;
+        int i2 = brareNexConfig.sound;
+        String str = brareNexConfig.text;
+        boolean z = brareNexConfig.isClickVibrate;
+        Actions actions = brareNexConfig.actions;
+        DefaultWidgetColors defaultWidgetColors = brareNexConfig.colors;
+        FontStyles fontStyles = brareNexConfig.fonts;
+        WidgetBackground widgetBackground = brareNexConfig.background;
+        int i3 = brareNexConfig.themeId;
+        String str2 = brareNexConfig.name;
+        Qj.g_2 descriptor2 = descriptor;
+        p_2 beginStructure = encoder.a(descriptor2);
+        // Each element is written only when w(descriptor2) is true or the value differs from the
+        // default it is compared with. A config holding only these defaults writes an empty
+        // structure.
+        if (beginStructure.w(descriptor2) || !li.i.a((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            beginStructure.u(descriptor2, 0, str2);
+        }
+        if (beginStructure.w(descriptor2) || i3 != -1) {
+            // The default compared here is -1, not 0.
+            beginStructure.l(1, i3, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || !li.i.a((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
+            beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        }
+        if (beginStructure.w(descriptor2) || brareNexConfig.savedBackground != 0) {
+            beginStructure.l(3, brareNexConfig.savedBackground, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || !li.i.a((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
+            beginStructure.q(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
+        }
+        // Colors are compared through HashHelper.isDefault rather than equals.
+        if (beginStructure.w(descriptor2) || !HashHelper.isDefault(defaultWidgetColors)) {
+            beginStructure.q(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        }
+        if (beginStructure.w(descriptor2) || !li.i.a((Object) actions, (Object) Actions.DEFAULT)) {
+            beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+        }
+        // Written only when false, since true is the default.
+        if (beginStructure.w(descriptor2) || !z) {
+            beginStructure.c(descriptor2, 7, z);
+        }
+        if (beginStructure.w(descriptor2) || !li.i.a((Object) str, (Object) "\u529f\u5fb7+1")) {
+            beginStructure.u(descriptor2, 8, str);
+        }
+        // The sound default is 1, so 0 is written out.
+        if (beginStructure.w(descriptor2) || i2 != 1) {
+            beginStructure.l(9, i2, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || i != 0) {
+            beginStructure.l(10, i, descriptor2);
+        }
+        beginStructure.v(descriptor2);
+    }
+
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 descriptor2 = descriptor;
+        Rj.a_2 beginStructure = decoder.b(descriptor2);
+        String name = null;
+        WidgetBackground widgetBackground = null;
+        FontStyles fontStyles = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        Actions actions = null;
+        String text = null;
+        // Bit n is set when element n was read. For example, input with only name and sound gives
+        // 1 | 0x200 = 0x201.
+        int mask = 0;
+        // These starting values differ from the encode defaults (themeId -1, sound 1, vibrate
+        // true). So the mask, not the value, tells the constructor which fields were present.
+        int themeId = 0;
+        int savedBackground = 0;
+        boolean isClickVibrate = false;
+        int sound = 0;
+        int vipSettingsFlags = 0;
+        boolean z = true;
+        while (z) {
+            int decodeElementIndex = beginStructure.x(descriptor2);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    continue;
+                case 0:
+                    name = beginStructure.n(descriptor2, 0);
+                    mask |= 1;
+                    continue;
+                case 1:
+                    themeId = beginStructure.c(descriptor2, 1);
+                    mask |= 2;
+                    continue;
+                case 2:
+                    // A repeated element is decoded with the earlier value passed in.
+                    widgetBackground = (WidgetBackground) beginStructure.v(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    mask |= 4;
+                    continue;
+                case 3:
+                    savedBackground = beginStructure.c(descriptor2, 3);
+                    mask |= 8;
+                    continue;
+                case 4:
+                    fontStyles = (FontStyles) beginStructure.v(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    mask |= 0x10;
+                    continue;
+                case 5:
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    mask |= 0x20;
+                    continue;
+                case 6:
+                    actions = (Actions) beginStructure.v(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    mask |= 0x40;
+                    continue;
+                case 7:
+                    isClickVibrate = beginStructure.s(descriptor2, 7);
+                    mask |= 0x80;
+                    continue;
+                case 8:
+                    text = beginStructure.n(descriptor2, 8);
+                    mask |= 0x100;
+                    continue;
+                case 9:
+                    sound = beginStructure.c(descriptor2, 9);
+                    mask |= 0x200;
+                    continue;
+                case 10:
+                    vipSettingsFlags = beginStructure.c(descriptor2, 10);
+                    mask |= 0x400;
+                    continue;
+                default:
+                    // Any index beyond 10 throws, so input carrying an extra element fails here.
+                    throw new Oj.i(decodeElementIndex);
+            }
+        }
+        beginStructure.C(descriptor2);
+        return new BrareNexConfig(mask, name, themeId, widgetBackground, savedBackground, fontStyles, defaultWidgetColors, actions, isClickVibrate, text, sound, vipSettingsFlags);
+    }
+
+    public final Oj.a_2[] e() {
+        Sj.r0_2 stringSerializer = Sj.r0_2.a;
+        Sj.L_2 intSerializer = Sj.L_2.a;
+        // Order must follow the descriptor indexes. Sj.f_2.a sits at index 7 for isClickVibrate.
+        return new Oj.a_2[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, Sj.f_2.a, stringSerializer, intSerializer, intSerializer};
+    }
+}

@@ -1,0 +1,46 @@
+package app.brarenex.model;
+
+import font.FontStyle;
+
+@Oj.e
+/** @noinspection ALL*/
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle text;
+
+    /**
+     * Decoding constructor. i is the mask of elements read, and bit 1 (text) is required.
+     */
+    public FontStyles(int i, FontStyle fontStyle) {
+        if (1 != (i & 1)) {
+            Sj.d0_2.k(i, 1, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.text = fontStyle;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FontStyles)) return false;
+        FontStyles fontStyles = (FontStyles) obj;
+        if (!li.i.a(this.text, fontStyles.text)) return false;
+        return true;
+    }
+
+    /**
+     * Dereferences text directly; the public constructor rejects a null text.
+     */
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return "FontStyles(text=" + this.text + ")";
+    }
+
+    public FontStyles(FontStyle fontStyle) {
+        li.i.f(fontStyle, "text");
+        this.text = fontStyle;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.calculator.config;
+
+import Oj.KSerializer;
+
+public final class CalculatorConfigCompanion {
+
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return CalculatorConfigSerializer.INSTANCE;
+    }
+}

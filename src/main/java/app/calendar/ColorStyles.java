@@ -1,0 +1,77 @@
+package app.calendar;
+
+import Oj.Serializable;
+
+import Sj.PluginExceptionsKt;
+
+import app.model.color.ColorStyle;
+
+import li.Intrinsics;
+
+import app.util.HashHelper;
+
+@Serializable
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    public final ColorStyle topBg;
+    public final ColorStyle topGrid;
+    public final ColorStyle topIcon;
+
+    public ColorStyles(int seen0, ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+        // All three bits must be present. For example, seen0 = 5 (topBg and topIcon only) gives 5
+        // & 7 = 5, so construction fails.
+        if (7 != (seen0 & 7)) {
+            PluginExceptionsKt.k(seen0, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.topBg = colorStyle;
+        this.topGrid = colorStyle2;
+        this.topIcon = colorStyle3;
+    }
+
+    /**
+     * Applies the same per-argument checks as the three-argument constructor.
+     */
+    public static ColorStyles of(ColorStyle topBg, ColorStyle topGrid, ColorStyle topIcon) {
+        Intrinsics.f(topBg, "topBg");
+        Intrinsics.f(topGrid, "topGrid");
+        Intrinsics.f(topIcon, "topIcon");
+        return new ColorStyles(topBg, topGrid, topIcon);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles colorStyles = (ColorStyles) obj;
+        if (!Intrinsics.a(this.topBg, colorStyles.topBg)
+                || !Intrinsics.a(this.topGrid, colorStyles.topGrid)
+                || !Intrinsics.a(this.topIcon, colorStyles.topIcon)) {
+            return false;
+        }
+        return true;
+    }
+
+
+    public final int hashCode() {
+
+        // All three fields feed the hash, matching the fields compared in equals.
+        return this.topIcon.hashCode() + HashHelper.c(this.topGrid, this.topBg.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return "ColorStyles(topBg=" + this.topBg + ", topGrid=" + this.topGrid + ", topIcon=" + this.topIcon + ")";
+    }
+
+    public ColorStyles(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+        Intrinsics.f(colorStyle, "topBg");
+        Intrinsics.f(colorStyle2, "topGrid");
+        Intrinsics.f(colorStyle3, "topIcon");
+        this.topBg = colorStyle;
+        this.topGrid = colorStyle2;
+        this.topIcon = colorStyle3;
+    }
+}

@@ -1,0 +1,10 @@
+package app.calendar;
+
+import Oj.KSerializer;
+
+public final class ColorStylesCompanion {
+    public final KSerializer serializer() {
+        // Always returns the single shared ColorStyles serializer instance.
+        return ColorStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.calendar;
+
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+
+import Qj.SerialDescriptor;
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Uj.p_2;
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import li.Intrinsics;
+
+/**
+ * Reads and writes ColorStyles as three ColorStyle fields. Index 0 is topBg, 1 is topGrid and 2 is
+ * topIcon throughout this class.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+    public static final ColorStylesSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
+        INSTANCE = colorStylesSerializer;
+        // The serial name and field names form the stored format, so renaming any of them breaks
+        // reading data already saved.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.ColorStyles", colorStylesSerializer, 3);
+        pluginGeneratedSerialDescriptor.l("topBg", false);
+        pluginGeneratedSerialDescriptor.l("topGrid", false);
+        pluginGeneratedSerialDescriptor.l("topIcon", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        ColorStyles value = (ColorStyles) obj;
+        Intrinsics.f(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        // Fields are written in index order, and all three are always written.
+        p_2 a2 = encoder.a(serialDesc);
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+
+        a2.q(serialDesc, 0, colorStyleSerializer, value.topBg);
+        a2.q(serialDesc, 1, colorStyleSerializer, value.topGrid);
+        a2.q(serialDesc, 2, colorStyleSerializer, value.topIcon);
+        a2.v(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder b2 = decoder.b(serialDesc);
+        ColorStyle topBg = null;
+        boolean loop = true;
+        int seen = 0;
+        ColorStyle topGrid = null;
+        ColorStyle topIcon = null;
+        while (loop) {
+            int index = b2.x(serialDesc);
+            // An index of -1 ends the loop, and any index above 2 throws UnknownFieldException.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldException(index);
+                        }
+                        topIcon = (ColorStyle) b2.v(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
+                        // Each field sets its own bit: topBg 1, topGrid 2, topIcon 4. All three
+                        // together give seen = 7.
+                        seen |= 4;
+                        continue;
+                    }
+                    topGrid = (ColorStyle) b2.v(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
+                    seen |= 2;
+                    continue;
+                }
+                topBg = (ColorStyle) b2.v(serialDesc, 0, ColorStyleSerializer.instance, topBg);
+                seen |= 1;
+                continue;
+            }
+            loop = false;
+        }
+        b2.C(serialDesc);
+
+        // The constructor rejects any seen value without all three bits set.
+        return new ColorStyles(seen, topBg, topGrid, topIcon);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Array slots follow the same field indices, and all three use the ColorStyle serializer.
+        KSerializer[] serializers = new KSerializer[3];
+        ColorStyleSerializer colorStyleSerial = ColorStyleSerializer.instance;
+
+        serializers[0] = colorStyleSerial;
+        serializers[1] = colorStyleSerial;
+
+        serializers[2] = colorStyleSerial;
+
+        return serializers;
+    }
+}

@@ -1,0 +1,101 @@
+package app.calendar;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for DateLabels with four FontStyle elements in fixed order: title, dayName, days,
+ * date. Indices 0 to 3 must agree across c, d and e.
+ */
+public final class FontStylesSerializer implements E_2 {
+   public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
+   private static final Qj.g_2 descriptor;
+
+   static {
+      // The serial name and element names make up the stored format. Changing them changes what is
+      // written and expected.
+      f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.rendavio.module.default322.model.FontStyles", INSTANCE, 4);
+      pluginDescriptor.l("title", false);
+      pluginDescriptor.l("dayName", false);
+      pluginDescriptor.l("days", false);
+      pluginDescriptor.l("date", false);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public final Qj.g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(p_2 encoder, Object o) {
+      DateLabels value = (DateLabels) o;
+      Intrinsics.checkNotNullParameter(value, "value");
+      Qj.g_2 serialDesc = descriptor;
+      p_2 output = encoder.a(serialDesc);
+      FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
+      output.q(serialDesc, 0, serializer, value.title);
+      output.q(serialDesc, 1, serializer, value.dayName);
+      output.q(serialDesc, 2, serializer, value.days);
+      output.q(serialDesc, 3, serializer, value.date);
+      output.v(serialDesc);
+   }
+
+   @Override
+   public final Object d(Rj.b_2 decoder) {
+      Qj.g_2 serialDesc = descriptor;
+      Rj.a_2 input = decoder.b(serialDesc);
+      int seenItems = 0;
+      FontStyle title = null;
+      FontStyle dayName = null;
+      FontStyle days = null;
+      FontStyle date = null;
+      boolean reading = true;
+
+      while (reading) {
+         // -1 ends the object; any index outside 0 to 3 throws.
+         int itemIndex = input.x(serialDesc);
+         switch (itemIndex) {
+         case -1:
+            reading = false;
+            break;
+         case 0:
+            title = (FontStyle) input.v(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+            seenItems |= 1;
+            break;
+         case 1:
+            dayName = (FontStyle) input.v(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
+            seenItems |= 2;
+            break;
+         case 2:
+            days = (FontStyle) input.v(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
+            seenItems |= 4;
+            break;
+         case 3:
+            date = (FontStyle) input.v(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
+            seenItems |= 8;
+            break;
+         default:
+            throw new Oj.i(itemIndex);
+         }
+      }
+
+      input.C(serialDesc);
+      // seenItems holds one bit per element read, 1 for title up to 8 for date, for the
+      // constructor to handle missing ones.
+      return new DateLabels(seenItems, title, dayName, days, date);
+   }
+
+   @Override
+   public final Oj.a_2[] e() {
+      // Child serializers listed in element order.
+      return new Oj.a_2[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
+   }
+}

@@ -1,0 +1,278 @@
+package app.calendar;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.StringSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+
+import Qj.SerialDescriptor;
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Uj.p_2;
+import app.daymodel.EventDate;
+import app.daymodel.EventDateSerializer;
+import app.lifecycle.AppUtils;
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+import com.alrenix.xbjbox.MainApplication;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+import android.content.Context;
+
+import li.Intrinsics;
+
+/**
+ * Handles RendaVioConfig as 15 fields. Index i must name the same field in the descriptor,
+ * serialize, deserialize and childSerializers.
+ */
+public final class RendaVioConfigSerializer implements GeneratedSerializer {
+
+    public static final RendaVioConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+
+        RendaVioConfigSerializer rendaVioConfigSerializer = new RendaVioConfigSerializer();
+        INSTANCE = rendaVioConfigSerializer;
+
+        // The serial name and field names form the stored format, so renaming any of them breaks
+        // reading saved configs.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.RendaVioConfig", rendaVioConfigSerializer, 15);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("themeId", true);
+        pluginGeneratedSerialDescriptor.l("background", true);
+        pluginGeneratedSerialDescriptor.l("savedBackground", true);
+        pluginGeneratedSerialDescriptor.l("fonts", true);
+        pluginGeneratedSerialDescriptor.l("colors", true);
+        pluginGeneratedSerialDescriptor.l("actions", true);
+        pluginGeneratedSerialDescriptor.l("title", true);
+        pluginGeneratedSerialDescriptor.l("name1", true);
+        pluginGeneratedSerialDescriptor.l("date1", true);
+        pluginGeneratedSerialDescriptor.l("name2", true);
+        pluginGeneratedSerialDescriptor.l("date2", true);
+        pluginGeneratedSerialDescriptor.l("name3", true);
+        pluginGeneratedSerialDescriptor.l("date3", true);
+        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        RendaVioConfig value = (RendaVioConfig) obj;
+        Intrinsics.f(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        p_2 a2 = encoder.a(serialDesc);
+        // Each field is written when a2.w returns true or when its value differs from its default;
+        // otherwise it is left out of the output.
+        if (a2.w(serialDesc) || !Intrinsics.a(value.name, "小组件星球")) {
+            a2.u(serialDesc, 0, value.name);
+        }
+        // Integer defaults compared here are themeId 3, savedBackground 0 and vipSettingsFlags 0.
+        if (a2.w(serialDesc) || value.themeId != 3) {
+            a2.l(1, value.themeId, serialDesc);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.background, RendaVioDefaults.lightBackground)) {
+            a2.q(serialDesc, 2, WidgetBackgroundSerializer.instance, value.background);
+        }
+
+        if (a2.w(serialDesc) || value.savedBackground != 0) {
+            a2.l(3, value.savedBackground, serialDesc);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.fonts, RendaVioDefaults.whiteFontStyles)) {
+            a2.q(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, value.fonts);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.colors, RendaVioDefaults.orangeColors)) {
+            a2.q(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
+        }
+        // This follows the same rule split into branches: with a2.w false, actions equal to
+        // Actions.DEFAULT are omitted.
+        if (!a2.w(serialDesc)) {
+            Actions.Companion.getClass();
+            if (!Intrinsics.a(value.actions, Actions.DEFAULT)) {
+                a2.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+            }
+        } else {
+            a2.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+        }
+        if (!a2.w(serialDesc)) {
+            // The default title comes from app string resources, so MainApplication.instance must
+            // be non-null when serializing with a2.w false.
+            int i = AppUtils.cachedVersionCode;
+            Context context = MainApplication.instance;
+            Intrinsics.c(context);
+            // A title equal to the resource text at save time is omitted, so what gets skipped
+            // depends on that text.
+            if (!Intrinsics.a(value.title, context.getString(2131952048))) {
+                a2.u(serialDesc, 7, value.title);
+            }
+        } else {
+            a2.u(serialDesc, 7, value.title);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
+            a2.u(serialDesc, 8, value.dayName1);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
+            a2.q(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
+            a2.u(serialDesc, 10, value.dayName2);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
+            a2.q(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
+        }
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
+            a2.u(serialDesc, 12, value.dayName3);
+        }
+
+        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
+            a2.q(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
+        }
+
+        if (a2.w(serialDesc) || value.vipSettingsFlags != 0) {
+            a2.l(14, value.vipSettingsFlags, serialDesc);
+        }
+
+        a2.v(serialDesc);
+    }
+
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder b2 = decoder.b(serialDesc);
+        EventDate dayDate1 = null;
+        EventDate dayDate2 = null;
+        EventDate dayDate3 = null;
+        String name = null;
+        WidgetBackground background = null;
+        FontStyles fonts = null;
+        ColorStyles colors = null;
+        Actions actions = null;
+        String title = null;
+        String dayName1 = null;
+        String dayName2 = null;
+        String dayName3 = null;
+        boolean loop = true;
+        // Each field read sets bit 1 << index: name 1, themeId 2, up to vipSettingsFlags 16384.
+        // All 15 fields together give 32767.
+        int seen = 0;
+        int themeId = 0;
+        int savedBackground = 0;
+        // Fields missing from the input leave these locals at null or 0, and seen tells the
+        // constructor which fields were actually read.
+        int vipSettingsFlags = 0;
+        while (loop) {
+            int index = b2.x(serialDesc);
+            switch (index) {
+                // An index of -1 ends reading, and any index above 14 throws
+                // UnknownFieldException.
+                case -1:
+                    loop = false;
+                    continue;
+                case 0:
+                    name = b2.n(serialDesc, 0);
+                    seen |= 1;
+                    continue;
+                case 1:
+                    themeId = b2.c(serialDesc, 1);
+                    seen |= 2;
+                    continue;
+                case 2:
+                    background = (WidgetBackground) b2.v(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
+                    seen |= 4;
+                    continue;
+                case 3:
+                    savedBackground = b2.c(serialDesc, 3);
+                    seen |= 8;
+                    continue;
+                case 4:
+                    fonts = (FontStyles) b2.v(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    seen |= 16;
+                    continue;
+                case 5:
+                    colors = (ColorStyles) b2.v(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    seen |= 32;
+                    continue;
+                case 6:
+                    actions = (Actions) b2.v(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    seen |= 64;
+                    continue;
+                case 7:
+                    title = b2.n(serialDesc, 7);
+                    seen |= 128;
+                    continue;
+                case 8:
+                    dayName1 = b2.n(serialDesc, 8);
+                    seen |= 256;
+                    continue;
+                case 9:
+                    dayDate1 = (EventDate) b2.v(serialDesc, 9, EventDateSerializer.instance, dayDate1);
+                    seen |= 512;
+                    continue;
+                case 10:
+                    dayName2 = b2.n(serialDesc, 10);
+                    seen |= 1024;
+                    continue;
+                case 11:
+                    dayDate2 = (EventDate) b2.v(serialDesc, 11, EventDateSerializer.instance, dayDate2);
+                    seen |= 2048;
+                    continue;
+                case 12:
+                    dayName3 = b2.n(serialDesc, 12);
+                    seen |= 4096;
+                    continue;
+                case 13:
+                    dayDate3 = (EventDate) b2.v(serialDesc, 13, EventDateSerializer.instance, dayDate3);
+                    seen |= 8192;
+                    continue;
+                case 14:
+                    vipSettingsFlags = b2.c(serialDesc, 14);
+                    seen |= 16384;
+                    continue;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        b2.C(serialDesc);
+
+        // Arguments follow the field indices with seen first. Swapping same-typed arguments such
+        // as dayName1 and dayName2 would still compile but would mix up the data.
+        return new RendaVioConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, title, dayName1, dayDate1, dayName2, dayDate2, dayName3, dayDate3, vipSettingsFlags);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slot i holds the serializer for field i. All string fields share one serializer
+        // instance, and all int fields share another.
+        KSerializer[] serializerArr = new KSerializer[15];
+        StringSerializer stringSerializer2 = StringSerializer.a;
+        serializerArr[0] = stringSerializer2;
+        IntSerializer intSerializer = IntSerializer.a;
+        serializerArr[1] = intSerializer;
+        serializerArr[2] = WidgetBackgroundSerializer.instance;
+        serializerArr[3] = intSerializer;
+
+        serializerArr[4] = FontStylesSerializer.INSTANCE;
+        serializerArr[5] = ColorStylesSerializer.INSTANCE;
+        serializerArr[6] = ActionSettingsSerializer.INSTANCE;
+
+        serializerArr[7] = stringSerializer2;
+        serializerArr[8] = stringSerializer2;
+        serializerArr[9] = EventDateSerializer.instance;
+        serializerArr[10] = stringSerializer2;
+        serializerArr[11] = EventDateSerializer.instance;
+        serializerArr[12] = stringSerializer2;
+        serializerArr[13] = EventDateSerializer.instance;
+        serializerArr[14] = intSerializer;
+        return serializerArr;
+    }
+}

@@ -1,0 +1,187 @@
+package app.calendar;
+
+import resources.ResourceUtils;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.calendar.model.CommonDay;
+import app.calendar.model.CommonDays;
+import app.model.color.ColorStyle;
+import app.lifecycle.AppUtils;
+import app.daymodel.EventDate;
+import app.daymodel.RepeatMode;
+import font.FontFlag;
+import font.FontStyle;
+import maths.MathUtil;
+import parser.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Built-in defaults for RendaVioConfig. Everything is computed once at class load, so the
+ * localized names and default days keep the values of that moment.
+ */
+public abstract class RendaVioDefaults {
+   /**
+    * Field initializers run before the static block, so defaultDay3 and defaultDay1 exist before
+    * defaultDay2 is built inside the block.
+    */
+   public static final CommonDay defaultDay3 = CommonDays.nextWeekDay();
+   public static final CommonDay defaultDay1 = CommonDays.fifteenthOfMonth();
+   public static final CommonDay defaultDay2;
+   public static final List themeColors;
+   public static final WidgetBackground lightBackground;
+   public static final WidgetBackground darkBackground;
+   public static final DateLabels whiteFontStyles;
+   public static final DateLabels grayFontStyles;
+   public static final ColorStyles blueColors;
+   public static final ColorStyles redColors;
+   public static final ColorStyles orangeColors;
+   public static final ColorStyles greenColors;
+   public static final ColorStyles pinkColors;
+   public static final ColorStyles grayColors;
+
+   static {
+      // String lookups go through MainApplication.instance at class load.
+      String dayName = ResourceUtils.getString(MainApplication.instance, 2131952148, "getString(...)");
+      // Yearly repeating default date.
+      EventDate date = new EventDate(RepeatMode.YEARLY, 2000, 1, 1, 1);
+      defaultDay2 = new CommonDay(dayName, date);
+      // Ids 1 to 6 are the theme ids RendaVioConfig.setTheme handles, in the same order: blue,
+      // red, orange, green, pink, gray.
+      WidgetThemeColor[] colors = new WidgetThemeColor[6];
+      String blueName = ResourceUtils.getString(MainApplication.instance, 2131952080, "getString(...)");
+      int blue = Color.parseColor("#136AD4");
+      colors[0] = new WidgetThemeColor(1, blue, blueName);
+      String redName = ResourceUtils.getString(MainApplication.instance, 2131952086, "getString(...)");
+      int red = Color.parseColor("#FD5A5B");
+      colors[1] = new WidgetThemeColor(2, red, redName);
+      String orangeName = ResourceUtils.getString(MainApplication.instance, 2131952084, "getString(...)");
+      int orange = Color.parseColor("#FF8000");
+      colors[2] = new WidgetThemeColor(3, orange, orangeName);
+      String greenName = ResourceUtils.getString(MainApplication.instance, 2131952081, "getString(...)");
+      int green = Color.parseColor("#1FBF8F");
+      colors[3] = new WidgetThemeColor(4, green, greenName);
+      String pinkName = ResourceUtils.getString(MainApplication.instance, 2131952085, "getString(...)");
+      int pink = Color.parseColor("#E02B9E");
+      colors[4] = new WidgetThemeColor(5, pink, pinkName);
+      String grayName = ResourceUtils.getString(MainApplication.instance, 2131952079, "getString(...)");
+      int gray = Color.parseColor("#282828");
+      colors[5] = new WidgetThemeColor(6, gray, grayName);
+      themeColors = Wh.l_2.M(colors);
+      lightBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+      darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+      String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131952152, "getString(...)");
+      qi.c_2 titleSizes = new qi.c_2(11, 30, 1);
+      FontFlag.Companion.getClass();
+      int allFlags = FontFlag.ALL_FLAGS;
+      FontStyle titleStyle = new FontStyle(titleLabel, 18, null, null, 1, titleSizes, allFlags, 12);
+      String dayNameLabel = ResourceUtils.getString(MainApplication.instance, 2131952151, "getString(...)");
+      qi.c_2 dayNameSizes = new qi.c_2(10, 13, 1);
+      FontStyle dayNameStyle = new FontStyle(dayNameLabel, 11, null, null, 1, dayNameSizes, allFlags, 12);
+      String daysLabel = ResourceUtils.getString(MainApplication.instance, 2131952150, "getString(...)");
+      qi.c_2 daysSizes = new qi.c_2(10, 13, 1);
+      FontStyle daysStyle = new FontStyle(daysLabel, 11, null, null, 1, daysSizes, allFlags, 12);
+      String dateLabel = ResourceUtils.getString(MainApplication.instance, 2131952149, "getString(...)");
+      qi.c_2 dateSizes = new qi.c_2(9, 13, 1);
+      FontStyle dateStyle = new FontStyle(dateLabel, 9, null, null, 0, dateSizes, allFlags, 12);
+      new DateLabels(titleStyle, dayNameStyle, daysStyle, dateStyle);
+      // Light theme text: white title, #383838 day name and days, #808080 date.
+      whiteFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
+         FontStyle.copy(dayNameStyle, 0, ColorParser.parseColor("#383838"), null, 0, 123),
+         FontStyle.copy(daysStyle, 0, ColorParser.parseColor("#383838"), null, 0, 123),
+         FontStyle.copy(dateStyle, 0, ColorParser.parseColor("#808080"), null, 0, 123));
+      // Dark theme text: #F2F2F2 for title, day name and days. The date stays #808080.
+      grayFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(dayNameStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(daysStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(dateStyle, 0, ColorParser.parseColor("#808080"), null, 0, 123));
+      String topBgLabel = ResourceUtils.getString(MainApplication.instance, 2131952133, "getString(...)");
+      ColorStyle topBg = new ColorStyle(topBgLabel);
+      String topGridLabel = ResourceUtils.getString(MainApplication.instance, 2131952134, "getString(...)");
+      ColorStyle topGrid = new ColorStyle(topGridLabel);
+      String topIconLabel = ResourceUtils.getString(MainApplication.instance, 2131952135, "getString(...)");
+      ColorStyle topIcon = new ColorStyle(topIconLabel);
+      new ColorStyles(topBg, topGrid, topIcon);
+      // All palettes share the top grid and white icon colors and differ only in the top
+      // background.
+      blueColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#267AF7")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      redColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#FD5A5B")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      orangeColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#FF8000")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      greenColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#1FBF8F")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      pinkColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#E02B9E")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      grayColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#585858")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+   }
+
+   /**
+    * Flattens a config into a JSONObject of image ids, colors, texts, day counts and font styles.
+    * Each day-count lookup needs MainApplication.instance and throws if it is null.
+    */
+   public static final JSONObject toRemoteMap(RendaVioConfig config) {
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      JSONObject map = new JSONObject();
+      Object[] args = new Object[1];
+      EventDate date1 = config.dayDate1;
+      long days1 = date1.daysRemaining();
+      EventDate date2 = config.dayDate2;
+      long days2 = date2.daysRemaining();
+      EventDate date3 = config.dayDate3;
+      long days3 = date3.daysRemaining();
+      // Image entries hold resource ids; the matching color entries hold hex RGBA strings.
+      map.put("imgTopGrid", 2131886115);
+      ColorStyles colors = config.colors;
+      map.put("imgTopGridColor", ColorParser.colorToHexRGBA(colors.topGrid.color));
+      map.put("imgTopIcon", 2131886116);
+      map.put("imgTopIconColor", ColorParser.colorToHexRGBA(colors.topIcon.color));
+      map.put("topBgColor", ColorParser.colorToHexRGBA(colors.topBg.color));
+      map.put("title", config.title);
+      map.put("dayName1", config.dayName1);
+      int state = AppUtils.initState;
+      Context context = MainApplication.instance;
+      Intrinsics.checkNotNull(context);
+      // The absolute value hides direction: a date 12 days ahead and one 12 days past both show
+      // 12. The cast keeps the low 32 bits of the long.
+      args[0] = (int) Math.abs(days1);
+      map.put("days1", context.getString(2131952031, args));
+      // The date text is whatever EventDate.toString returns.
+      map.put("dayDate1", date1.toString());
+      map.put("dayName2", config.dayName2);
+      Context context2 = MainApplication.instance;
+      Intrinsics.checkNotNull(context2);
+      map.put("days2", context2.getString(2131952031, Integer.valueOf((int) Math.abs(days2))));
+      map.put("dayDate2", date2.toString());
+      map.put("dayName3", config.dayName3);
+      Context context3 = MainApplication.instance;
+      Intrinsics.checkNotNull(context3);
+      map.put("days3", context3.getString(2131952031, Integer.valueOf((int) Math.abs(days3))));
+      map.put("dayDate3", date3.toString());
+      DateLabels fonts = config.fonts;
+      fonts.getClass();
+      // Style keys are title, name, days and date. The day name is stored under "name", not its
+      // field name.
+      AbstractMap styles = new JSONObject();
+      styles.put("title", MathUtil.toStyleMap(fonts.title));
+      styles.put("name", MathUtil.toStyleMap(fonts.dayName));
+      styles.put("days", MathUtil.toStyleMap(fonts.days));
+      styles.put("date", MathUtil.toStyleMap(fonts.date));
+      map.put("fontStyles", styles);
+      return map;
+   }
+}

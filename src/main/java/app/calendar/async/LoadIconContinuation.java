@@ -1,0 +1,22 @@
+package app.calendar.async;
+
+import coroutines.Continuation;
+
+public final class LoadIconContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShortcutManager outer;
+
+    public LoadIconContinuation(ShortcutManager shortcutManager, Continuation continuation) {
+        super(continuation);
+        this.outer = shortcutManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadIcon(null, this);
+    }
+}

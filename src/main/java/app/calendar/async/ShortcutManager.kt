@@ -1,0 +1,134 @@
+package app.calendar.async
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.core.graphics.drawable.toBitmap
+import androidx.databinding.y_2
+import app.actions.ActionRegistry
+import app.database2.WidgetActionDaoImpl
+import app.database2.WidgetActionWriteTask
+import app.folder.config3.CoroutineHelper
+import app.lifecycle.AppUtils
+import app.media.BitmapLoader
+import app.storage.FileSystems
+import app.usage2.AppInfo
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.elvishew.xlog.XLog
+import com.alrenix.xbjbox.MainApplication
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import model.action.BatteryColors
+import model.action.WidgetAction
+import model.action.WidgetActionType
+import widget4.WidgetActionEntity
+
+class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
+    val websiteLauncher = registry.launcher(WidgetActionType.WEBSITE)
+    val telLauncher = registry.launcher(WidgetActionType.TEL_CALL)
+    val wxLauncher = registry.launcher(WidgetActionType.WX_APP)
+    val aliLauncher = registry.launcher(WidgetActionType.ALI_APP)
+    val systemLauncher = registry.launcher(WidgetActionType.SYSTEM)
+
+    suspend fun loadActions(kind: Int): List<WidgetAction> {
+        val actions = withContext(Dispatchers.Default) { registry.holder.loadActions(kind) }
+        // Each loaded action is also written back through launchAction; those writes run on the
+        // app scope and may finish after this returns.
+        actions.forEach { launchAction(it) }
+        return actions
+    }
+
+    fun launchById(id: String) {
+        // Fire-and-forget: the caller is not suspended and gets no result or error.
+        AppUtils.appScope(MainApplication.instance!!).launch {
+            registry.launcher.launch(id)
+        }
+    }
+
+    fun dispatchAction(action: WidgetAction) {
+        AppUtils.appScope(MainApplication.instance!!).launch {
+            val dao = (registry.repository as y_2).b as WidgetActionDaoImpl
+            val entity = WidgetActionEntity(
+                action.sortIndex, action.type, action.id, action.name,
+                action.value, action.icon, action.extra
+            )
+            // Same DAO lookup as launchAction; the two writes differ only in the last
+            // WidgetActionWriteTask argument, 1 here and 0 there.
+            CoroutineHelper.runOnDatabase(WidgetActionWriteTask(dao, entity, 1), dao.database, false, true)
+        }
+    }
+
+    fun launchAction(action: WidgetAction) {
+        AppUtils.appScope(MainApplication.instance!!).launch {
+            val dao = (registry.repository as y_2).b as WidgetActionDaoImpl
+            val entity = WidgetActionEntity(
+                action.sortIndex, action.type, action.id, action.name,
+                action.value, action.icon, action.extra
+            )
+            CoroutineHelper.runOnDatabase(WidgetActionWriteTask(dao, entity, 0), dao.database, false, true)
+        }
+    }
+
+    suspend fun loadIcon(action: WidgetAction): Bitmap {
+        try {
+            // Hardware bitmaps are disabled so the drawable can be converted to a Bitmap below.
+            val request = ImageRequest.Builder(MainApplication.instance!!)
+                .data(action.icon)
+                .allowHardware(false)
+                .allowConversionToBitmap(true)
+                .build()
+            val drawable = MainApplication.instance!!.imageLoader.execute(request).drawable
+            // A null drawable or any exception falls through to the ic_failure resource.
+            if (drawable != null) {
+                return drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight)
+            }
+        } catch (e: Exception) {
+            XLog.e(e)
+        }
+        // Fall back to the bundled placeholder image.
+        val context: Context = MainApplication.instance!!
+        return BitmapFactory.decodeResource(context.resources, com.alrenix.xbjbox.R.drawable.ic_failure)
+    }
+
+    companion object {
+        fun fromAppInfo(appInfo: AppInfo): WidgetAction {
+            val className = appInfo.className
+            val iconFile = File(
+                AppUtils.getCacheImageDir(
+                    MainApplication.instance!!
+                ),
+                "${appInfo.packageName}.png"
+            )
+            // Without an icon nothing is written, but the action still points at this cache path.
+            if (appInfo.icon != null) {
+                BitmapLoader.saveBitmap(appInfo.icon, iconFile, 100)
+            }
+            val info = BatteryColors(
+                packageName = appInfo.packageName,
+                className = className
+            )
+            // Encoding failure is logged and replaced by an empty JSON object, so the action is
+            // still built.
+            val extra = try {
+                Json.encodeToString(info)
+            } catch (e: Exception) {
+                XLog.e("\u5e8f\u5217\u5316\u9519\u8bef:" + e.message)
+                "{}"
+            }
+            // The id joins package and class with "->", e.g.
+            // com.example.app->com.example.app.Main.
+            return WidgetAction(
+                id = "${appInfo.packageName}->$className",
+                type = WidgetActionType.APP,
+                name = appInfo.name,
+                icon = iconFile.absolutePath,
+                extra = extra
+            )
+        }
+    }
+}

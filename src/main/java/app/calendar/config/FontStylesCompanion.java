@@ -1,0 +1,12 @@
+package app.calendar.config;
+
+import serialization.KSerializer;
+
+public final class FontStylesCompanion {
+    /**
+     * Always returns the one shared FontStylesSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return FontStylesSerializer.INSTANCE;
+    }
+}

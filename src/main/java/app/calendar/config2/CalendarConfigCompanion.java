@@ -1,0 +1,12 @@
+package app.calendar.config2;
+
+import Oj.KSerializer;
+
+public final class CalendarConfigCompanion {
+    /**
+     * Returns the single shared serializer instance for CalendarConfig.
+     */
+    public final KSerializer serializer() {
+        return CalendarConfigSerializer.instance;
+    }
+}

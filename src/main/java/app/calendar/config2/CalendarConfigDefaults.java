@@ -1,0 +1,305 @@
+package app.calendar.config2;
+
+import app.res.ResourceUtils;
+
+import Wh.CollectionsKt;
+import Wh.l_2;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import li.Intrinsics;
+
+import app.color.ColorParser;
+
+import app.data.TypedHolder;
+
+import app.global.AppGlobals;
+
+import app.lunar.LunarCalendar;
+import app.lunar.SolarDate;
+
+import app.festival.CalendarMath;
+
+import qi.IntRange;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+import app.math.MathUtil;
+
+/**
+ * Default themes, names, backgrounds and font sets, built once at class load from string
+ * resources. MainApplication.instance must be set before first use, and each lookup checks that it
+ * is not null.
+ */
+public abstract class CalendarConfigDefaults {
+    public static final FontStyles alternateFonts;
+    public static final WidgetBackground darkBackground;
+    public static final FontStyles defaultFonts;
+    public static final WidgetBackground lightBackground;
+    public static final String[] monthNames;
+    public static final List themes;
+    public static final String[] weekNames;
+
+    static {
+        // Theme ids 1 and 2 pair white and #323232 with their labels. setSupportVersion treats
+        // themeId 1 as the light one.
+        WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
+        int flags = AppGlobals.flags;
+        int i5 = 2;
+        int i6 = 1;
+        int i = 0;
+        String k = ResourceUtils.getString(MainApplication.instance, 2131951786, "getString(...)");
+        String str = "#FFFFFF";
+        widgetThemeColorArr[0] = new WidgetThemeColor(i6, Color.parseColor(str), k);
+        String k2 = ResourceUtils.getString(MainApplication.instance, 2131951785, "getString(...)");
+        widgetThemeColorArr[1] = new WidgetThemeColor(i5, Color.parseColor("#323232"), k2);
+        themes = l_2.M(widgetThemeColorArr);
+        // Indexed by SolarDate.getWeek(). toJsonObject treats indices 0 and 6 as weekend, so the
+        // resource order must follow that numbering.
+        String[] strArr = new String[7];
+        Context context = MainApplication.instance;
+        Intrinsics.checkNotNull(context);
+        strArr[0] = context.getString(2131951882);
+        Context context2 = MainApplication.instance;
+        Intrinsics.checkNotNull(context2);
+        strArr[1] = context2.getString(2131951880);
+        Context context3 = MainApplication.instance;
+        Intrinsics.checkNotNull(context3);
+        strArr[i5] = context3.getString(2131951884);
+        Context context4 = MainApplication.instance;
+        Intrinsics.checkNotNull(context4);
+        strArr[3] = context4.getString(2131951885);
+        Context context5 = MainApplication.instance;
+        Intrinsics.checkNotNull(context5);
+        strArr[4] = context5.getString(2131951883);
+        Context context6 = MainApplication.instance;
+        Intrinsics.checkNotNull(context6);
+        strArr[5] = context6.getString(2131951879);
+        Context context7 = MainApplication.instance;
+        Intrinsics.checkNotNull(context7);
+        strArr[6] = context7.getString(2131951881);
+        weekNames = strArr;
+        // Indexed by month − 1, so month 1 reads index 0 and month 12 reads index 11.
+        String[] strArr2 = new String[12];
+        Context context8 = MainApplication.instance;
+        Intrinsics.checkNotNull(context8);
+        strArr2[0] = context8.getString(2131951867);
+        Context context9 = MainApplication.instance;
+        Intrinsics.checkNotNull(context9);
+        strArr2[1] = context9.getString(2131951871);
+        Context context10 = MainApplication.instance;
+        Intrinsics.checkNotNull(context10);
+        strArr2[2] = context10.getString(2131951872);
+        Context context11 = MainApplication.instance;
+        Intrinsics.checkNotNull(context11);
+        strArr2[3] = context11.getString(2131951873);
+        Context context12 = MainApplication.instance;
+        Intrinsics.checkNotNull(context12);
+        strArr2[4] = context12.getString(2131951874);
+        Context context13 = MainApplication.instance;
+        Intrinsics.checkNotNull(context13);
+        strArr2[5] = context13.getString(2131951875);
+        Context context14 = MainApplication.instance;
+        Intrinsics.checkNotNull(context14);
+        strArr2[6] = context14.getString(2131951876);
+        Context context15 = MainApplication.instance;
+        Intrinsics.checkNotNull(context15);
+        strArr2[7] = context15.getString(2131951877);
+        Context context16 = MainApplication.instance;
+        Intrinsics.checkNotNull(context16);
+        strArr2[8] = context16.getString(2131951878);
+        Context context17 = MainApplication.instance;
+        Intrinsics.checkNotNull(context17);
+        strArr2[9] = context17.getString(2131951868);
+        Context context18 = MainApplication.instance;
+        Intrinsics.checkNotNull(context18);
+        strArr2[10] = context18.getString(2131951869);
+        Context context19 = MainApplication.instance;
+        Intrinsics.checkNotNull(context19);
+        strArr2[11] = context19.getString(2131951870);
+        monthNames = strArr2;
+        // darkBackground and lightBackground reuse the two theme colors, and setSupportVersion
+        // picks between them.
+        darkBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#323232"));
+        lightBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor(str), 20);
+        FontStyle.Companion.getClass();
+        String str2 = ResourceUtils.getString(MainApplication.instance, 2131951780, "getString(...)");
+        IntRange intRange2 = new IntRange(9, 14, 1);
+        FontFlag.Companion.getClass();
+        int flagDefault = FontFlag.FLAG_DEFAULT;
+
+        FontStyle fontStyle2 = new FontStyle(str2, 13, null, null, i, intRange2, flagDefault, 12);
+        String str3 = ResourceUtils.getString(MainApplication.instance, 2131951783, "getString(...)");
+        IntRange intRange3 = new IntRange(9, 14, 1);
+        int flagToday = FontFlag.FLAG_TODAY;
+        FontStyle fontStyle3 = new FontStyle(str3, 13, null, null, i, intRange3, flagToday, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951784, "getString(...)"), 13, null, null, i, new IntRange(9, 14, 1), flagToday, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951781, "getString(...)"), 11, null, null, i, new IntRange(9, 14, 1), flagDefault, 12);
+        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951782, "getString(...)"), 52, null, null, i6, new IntRange(9, 60, 1), flagDefault, 12);
+        new FontStyles(fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
+        // defaultFonts goes with lightBackground and alternateFonts with darkBackground. Each of
+        // the five base styles is copied with a theme-specific color from ColorParser.parseColor.
+        defaultFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#333333"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parseColor(str), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parseColor("#3F97FC"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parseColor("#F2564B"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parseColor("#63D9D9D9"), null, i, 123));
+        alternateFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parseColor("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parseColor("#156ED4"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parseColor("#E05046"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parseColor("#63636363"), null, i, 123));
+    }
+
+    /**
+     * Builds the widget data for the current date: month name, seven day cells and seven week
+     * labels. It reads the clock, so the output changes from day to day.
+     */
+    public static final JSONObject toJsonObject(CalendarConfig calendarConfig) {
+        Intrinsics.f(calendarConfig, "<this>");
+        FontStyles fontStyles = calendarConfig.fonts;
+        JSONObject jsonObject = new JSONObject();
+        Date date = new Date();
+        SolarDate solar = new SolarDate(date);
+        // The window starts three days back, so today is entry 3 of the seven: on the 10th the
+        // cells run from the 7th to the 13th.
+        SolarDate solar2 = solar.plusDays(-3);
+        int monthIndex = solar.month - 1;
+        jsonObject.put("month", monthNames[monthIndex]);
+        AbstractCollection jsonArray = new JSONArray();
+        AbstractCollection jsonArray2 = new JSONArray();
+
+        // One entry per day, starting three days before today.
+        for (int i4 = 0; i4 < 7; i4++) {
+            SolarDate o = solar2.plusDays(i4);
+            int i7 = o.day;
+            boolean noFestivals = o.getFestivals().isEmpty();
+            String str5 = "";
+            ArrayList list;
+            Object str6;
+            if (!noFestivals && (list = o.getFestivals()).size() > 0) {
+                str6 = list.get(0);
+            } else {
+                str6 = "";
+            }
+
+            // Fall back to other festivals, then the solar term, then the lunar day text.
+            if (((CharSequence) str6).length() == 0) {
+                ArrayList arrayList = new ArrayList<>();
+                // Other festivals are keyed by "month-day", so May 1 looks up "5-1".
+                List festivals = (List) CalendarMath.otherFestivals.get(o.month + "-" + i7);
+                if (festivals != null) {
+                    arrayList.addAll(festivals);
+                }
+                if (arrayList.size() > 0) {
+                    str6 = arrayList.get(0);
+                } else {
+                    str6 = "";
+                }
+            }
+
+            if (((CharSequence) str6).length() == 0) {
+                // A missing solar term or null value leaves the text empty, which falls through to
+                // the lunar day text.
+                TypedHolder holder = new LunarCalendar(o).getSolarTerm();
+                if (holder != null) {
+                    String value = (String) holder.value;
+                    if (value != null) {
+                        str5 = value;
+                    }
+                }
+                str6 = str5;
+            }
+
+            // i is 1 when the cell shows a festival or solar term and 0 for plain lunar day text.
+            // It picks the jie color below.
+            int i;
+            if (((CharSequence) str6).length() == 0) {
+                str6 = new LunarCalendar(o).getDayText();
+                i = 0;
+            } else {
+                i = 1;
+            }
+
+            // Day of month alone is enough, because seven consecutive dates never repeat a day
+            // number.
+            boolean day = i7 == solar.day;
+
+            // Weekend is getWeek value 0 or 6.
+            boolean z1 = o.getWeek() == 0 || o.getWeek() == 6;
+
+            AbstractMap jsonObject3 = new JSONObject();
+            jsonObject3.put("type", "Calendar22FestivalItemDay");
+            jsonObject3.put("day", i7);
+
+            CharSequence jieText = (CharSequence) str6;
+            ArrayList chars = new ArrayList<>(jieText.length());
+            for (int i1 = 0; i1 < jieText.length(); i1++) {
+                chars.add(Character.valueOf(jieText.charAt(i1)));
+            }
+
+            jsonObject3.put("jie", CollectionsKt.m0(CollectionsKt.E0(chars, 7), "\n", null, null, null, 62));
+
+            // The today style supplies the jie font and the weekend and festival colors, not just
+            // the current date's look. todayText and todayBg apply only to today.
+            FontStyle fontStyle7 = fontStyles.day;
+            FontStyle todayText = fontStyles.todayText;
+            FontStyle dayStyle2 = fontStyles.today;
+            FontStyle fontStyle8 = fontStyles.day;
+            jsonObject3.put("dayTypeface", fontStyle7.font);
+            jsonObject3.put("dayTextSize", fontStyle8.size);
+            jsonObject3.put("dayTextStyle", ColorParser.formatStyle(fontStyle8.style));
+            jsonObject3.put("jieTypeface", dayStyle2.font);
+            jsonObject3.put("jieTextSize", dayStyle2.size);
+            jsonObject3.put("jieTextStyle", ColorParser.formatStyle(dayStyle2.style));
+            if (day) {
+                jsonObject3.put("dayTextColor", ColorParser.formatColor(todayText.color));
+                jsonObject3.put("jieTextColor", ColorParser.formatColor(todayText.color));
+                jsonObject3.put("bgColor", ColorParser.formatColor(fontStyles.todayBg.color));
+            } else {
+                // Only today's cell gets a filled background; the rest stay transparent.
+                jsonObject3.put("bgColor", "#00000000");
+                if (z1) {
+                    jsonObject3.put("dayTextColor", ColorParser.formatColor(dayStyle2.color));
+                } else {
+                    jsonObject3.put("dayTextColor", ColorParser.formatColor(fontStyle8.color));
+                }
+                if (i != 0) {
+                    jsonObject3.put("jieTextColor", ColorParser.formatColor(dayStyle2.color));
+                } else {
+                    jsonObject3.put("jieTextColor", ColorParser.formatColor(fontStyle8.color));
+                }
+            }
+            jsonArray2.add(jsonObject3);
+
+            AbstractMap jsonObject4 = new JSONObject();
+            jsonObject4.put("type", "Calendar22FestivalItemWeek");
+            jsonObject4.put("week", weekNames[o.getWeek()]);
+            jsonObject4.put("typeface", fontStyle8.font);
+            jsonObject4.put("textSize", fontStyle8.size);
+            jsonObject4.put("textStyle", ColorParser.formatStyle(fontStyle8.style));
+            // Week labels follow the same weekend coloring as the day numbers.
+            int stroke2 = z1 ? dayStyle2.color : fontStyle8.color;
+            jsonObject4.put("textColor", ColorParser.formatColor(stroke2));
+            jsonArray.add(jsonObject4);
+        }
+
+        jsonObject.put("dataDays", jsonArray2);
+        jsonObject.put("dataWeeks", jsonArray);
+        fontStyles.getClass();
+        AbstractMap jsonObject2 = new JSONObject();
+        // Only the month style is exported here, since day styles are written into each cell
+        // above.
+        jsonObject2.put("month", MathUtil.fontStyleToJson(fontStyles.month));
+        jsonObject.put("fontStyles", jsonObject2);
+        return jsonObject;
+    }
+}

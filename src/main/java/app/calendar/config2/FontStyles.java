@@ -1,0 +1,99 @@
+package app.calendar.config2;
+
+import font.FontStyle;
+
+import generated.PluginExceptions;
+
+import helpers.HashHelper;
+
+import runtime.Intrinsics;
+
+import serialization.Serializable;
+
+/**
+ * Holds five font styles, all required. The public constructor rejects null, and a decoded value
+ * missing any field fails in the bitmask constructor.
+ */
+@Serializable
+public final class FontStyles {
+    public final FontStyle day;
+    public final FontStyle today;
+    public final FontStyle todayBg;
+    public final FontStyle jie;
+    public final FontStyle month;
+
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    /**
+     * Runs the same null checks as the constructor it calls.
+     */
+    public static FontStyles create(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+        Intrinsics.checkNotNullParameter(fontStyle, "day");
+        Intrinsics.checkNotNullParameter(fontStyle2, "today");
+        Intrinsics.checkNotNullParameter(fontStyle3, "todayBg");
+        Intrinsics.checkNotNullParameter(fontStyle4, "jie");
+        Intrinsics.checkNotNullParameter(fontStyle5, "month");
+        return new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
+    }
+
+    public FontStyles(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+        Intrinsics.checkNotNullParameter(fontStyle, "day");
+        Intrinsics.checkNotNullParameter(fontStyle2, "today");
+        Intrinsics.checkNotNullParameter(fontStyle3, "todayBg");
+        Intrinsics.checkNotNullParameter(fontStyle4, "jie");
+        Intrinsics.checkNotNullParameter(fontStyle5, "month");
+        this.day = fontStyle;
+        this.today = fontStyle2;
+        this.todayBg = fontStyle3;
+        this.jie = fontStyle4;
+        this.month = fontStyle5;
+    }
+
+    /**
+     * Used when decoding. Bits 1, 2, 4, 8 and 16 mark day, today, todayBg, jie and month as read.
+     * For example, i = 15 lacks month and throws.
+     */
+    public FontStyles(int i, FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+        // All five fields are required
+        if (31 == (i & 31)) {
+            this.day = fontStyle;
+            this.today = fontStyle2;
+            this.todayBg = fontStyle3;
+            this.jie = fontStyle4;
+            this.month = fontStyle5;
+            return;
+        }
+        PluginExceptions.throwMissingFieldException(i, 31, FontStylesSerializer.INSTANCE.getDescriptor());
+        // Reached only if the call above returns. Throwing null then raises NullPointerException,
+        // so no instance is left with unset fields.
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles fontStyles = (FontStyles) o;
+        return Intrinsics.areEqual(this.day, fontStyles.day) && Intrinsics.areEqual(this.today, fontStyles.today) && Intrinsics.areEqual(this.todayBg, fontStyles.todayBg) && Intrinsics.areEqual(this.jie, fontStyles.jie) && Intrinsics.areEqual(this.month, fontStyles.month);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds day, today, todayBg, jie, then month with multiplier 31. It uses the same fields
+        // as equals.
+        return this.month.hashCode() + HashHelper.combineHash(this.jie, HashHelper.combineHash(this.todayBg, HashHelper.combineHash(this.today, this.day.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder r = HashHelper.startBuilder("FontStyles(day=", this.day, ", today=", this.today, ", todayBg=");
+        HashHelper.appendPairs(r, this.todayBg, ", jie=", this.jie, ", month=");
+        r.append(this.month);
+        r.append(")");
+        return r.toString();
+    }
+}

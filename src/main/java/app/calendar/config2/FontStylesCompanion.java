@@ -1,0 +1,12 @@
+package app.calendar.config2;
+
+import serialization.KSerializer;
+
+public final class FontStylesCompanion {
+    /**
+     * Returns the shared singleton and never builds a new serializer.
+     */
+    public final KSerializer serializer() {
+        return FontStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package app.calendar.config2;
+
+import decoding.CompositeDecoder;
+import decoding.Decoder;
+
+import descriptors.SerialDescriptor;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import generated.GeneratedSerializer;
+import generated.PluginGeneratedSerialDescriptor;
+
+import app.json.reader.Encoder;
+
+import runtime.Intrinsics;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Serializer for FontStyles. Its five elements are all written and read through
+ * FontStyleSerializer.
+ */
+public final class FontStylesSerializer implements GeneratedSerializer {
+    public static final FontStylesSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
+        INSTANCE = fontStylesSerializer;
+
+        // The addElement order fixes indices 0 to 4 used in serialize and deserialize. Reordering
+        // these calls remaps fields. Each element is added with false, so all five are required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.alrenix.widgets.calendar.module.rili22fest.model.FontStyles", fontStylesSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("day", false);
+        pluginGeneratedSerialDescriptor.addElement("today", false);
+        pluginGeneratedSerialDescriptor.addElement("todayBg", false);
+        pluginGeneratedSerialDescriptor.addElement("jie", false);
+        pluginGeneratedSerialDescriptor.addElement("month", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FontStyles value = (FontStyles) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        Encoder output = encoder.beginStructure(desc);
+        FontStyleSerializer guardedError = FontStyleSerializer.INSTANCE;
+        output.encodeSerializableElement(desc, 0, guardedError, value.day);
+        output.encodeSerializableElement(desc, 1, guardedError, value.today);
+        output.encodeSerializableElement(desc, 2, guardedError, value.todayBg);
+        output.encodeSerializableElement(desc, 3, guardedError, value.jie);
+        output.encodeSerializableElement(desc, 4, guardedError, value.month);
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        boolean running = true;
+        // One bit per field that has been read
+        int i = 0;
+        FontStyle autoBuffer = null;
+        FontStyle todayStyle = null;
+        FontStyle stylesData = null;
+        FontStyle delegate = null;
+        FontStyle inContext = null;
+        while (running) {
+            // -1 ends the structure, and an index above 4 throws UnknownFieldException. A repeated
+            // index overwrites the earlier value, which is passed in as the previous one.
+            int index = input.decodeElementIndex(desc);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                autoBuffer = (FontStyle) input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, autoBuffer);
+                i |= 1;
+            } else if (index == 1) {
+                todayStyle = (FontStyle) input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, todayStyle);
+                i |= 2;
+            } else if (index == 2) {
+                stylesData = (FontStyle) input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, stylesData);
+                i |= 4;
+            } else if (index == 3) {
+                delegate = (FontStyle) input.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, delegate);
+                i |= 8;
+            } else if (index == 4) {
+                inContext = (FontStyle) input.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, inContext);
+                i |= 16;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(desc);
+        // The constructor throws unless i is 31 (1+2+4+8+16), meaning every field was seen.
+        return new FontStyles(i, autoBuffer, todayStyle, stylesData, delegate, inContext);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        FontStyleSerializer interTypes = FontStyleSerializer.INSTANCE;
+        return new KSerializer[]{interTypes, interTypes, interTypes, interTypes, interTypes};
+    }
+}

@@ -1,0 +1,85 @@
+package app.calendar2
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.coroutines.Logger2
+import app.ui.config.ConfigFactory
+import calendar.huangli22.model.CalendarConfig
+import com.alibaba.fastjson2.Q0_2
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.calendar.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, CalendarConfViewModel>() {
+
+    /**
+     * This stays null until createConfigFragment runs, so the legend collector skips updates made
+     * before the tab fragment exists.
+     */
+    var binding: TabConfigFragment? = null
+
+    // Scoped to the back stack entry of the configuration route
+    private val vm: CalendarConfViewModel by run {
+        val route = Q0_2.q()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            CalendarConfViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+
+    /**
+     * This returns the instance scoped to the Q0_2.q() back stack entry, the same one the preview
+     * and conf fragments get for that entry.
+     */
+    public override fun viewModel(): CalendarConfViewModel = vm
+
+    override fun initObservers() {
+        super.initObservers()
+        Logger2.launch(this) {
+            viewModel().sxLegend.collect { legend ->
+                binding?.takeIf { it.tabInit }?.pages?.forEach {
+                    val fragment = it.page
+                    if (fragment is CalendarLegendFragment) {
+                        fragment.adapter.submitList(legend)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
+        return CalendarPreviewFragment()
+    }
+
+    public override fun createConfigFragment(container: LinearLayout): Fragment {
+        val fragment = TabConfigFragment()
+        binding = fragment
+        // The basic page has no binding callback. The other three pass 0, 1 and 2 with this
+        // fragment for background, font and action.
+        fragment.pages = listOf(
+            TabPageSpec(getString(R.string.abc_basic), ConfigFactory(24)),
+            TabPageSpec(
+                "background", getString(R.string.care_calendar_back),
+                ConfigFactory(25), PageBindingCallback(this, 0)
+            ),
+            TabPageSpec(
+                "font", getString(R.string.care_calendar_font),
+                ConfigFactory(26), PageBindingCallback(this, 1)
+            ),
+            TabPageSpec(
+                "action", getString(R.string.care_calendar_action),
+                ConfigFactory(27), PageBindingCallback(this, 2)
+            )
+        )
+        return fragment
+    }
+}

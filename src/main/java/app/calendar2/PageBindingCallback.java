@@ -1,0 +1,85 @@
+package app.calendar2;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import model.action.Actions;
+
+import font.FontStyle;
+
+import widget6.WidgetBackground;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+/**
+ * One callback type, six jobs chosen by variant. Variants 0 to 2 wire tab pages, and 3 to 5
+ * forward a picked value to the view model. Any other number falls into the font case.
+ */
+public final class PageBindingCallback implements ki.b_2 {
+    public final int variant;
+    public final CalendarWidgetConfFragment fragment;
+
+    public PageBindingCallback(CalendarWidgetConfFragment calendarWidgetConfFragment, int variant) {
+        this.variant = variant;
+        this.fragment = calendarWidgetConfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Page variants install value variants out of step: background 0 installs 3, font 1
+        // installs 5, action 2 installs 4.
+        switch (this.variant) {
+            case 0:
+                {
+                    z_2 page = (z_2) obj;
+                    li.i.f(page, "page");
+                    // The page cast must match the variant. A font page passed to variant 0 throws
+                    // ClassCastException.
+                    WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                    CalendarWidgetConfFragment confFragment = this.fragment;
+                    widgetBackgroundFragment.template = confFragment.getViewModel().getTemplate();
+                    widgetBackgroundFragment.viewScope = new PageBindingCallback(confFragment, 3);
+                    break;
+                }
+            case 1:
+                {
+                    z_2 page = (z_2) obj;
+                    li.i.f(page, "page");
+                    ((FontSelectionFragment) page).onSelectionChanged = new PageBindingCallback(this.fragment, 5);
+                    break;
+                }
+            case 2:
+                {
+                    z_2 page = (z_2) obj;
+                    li.i.f(page, "page");
+                    ((WidgetActionFragment) page).viewScope = new PageBindingCallback(this.fragment, 4);
+                    break;
+                }
+            case 3:
+                {
+                    WidgetBackground it = (WidgetBackground) obj;
+                    li.i.f(it, "it");
+                    this.fragment.getViewModel().updateBackground(it);
+                    break;
+                }
+            case 4:
+                {
+                    Actions it = (Actions) obj;
+                    li.i.f(it, "it");
+                    this.fragment.getViewModel().updateActions(it);
+                    break;
+                }
+            default:
+                {
+                    FontStyle it = (FontStyle) obj;
+                    li.i.f(it, "it");
+                    this.fragment.getViewModel().updateFontStyle(it);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,237 @@
+package app.calendar3;
+
+import Cj.r_2;
+
+import Wh.k_2;
+import Wh.l_2;
+
+import android.graphics.Color;
+
+import appenv.AppEnv;
+
+import com.alibaba.fastjson2.s_2;
+import com.alrenix.xbjbox.MainApplication;
+
+import fontjson.MathUtil;
+
+import fontstyle.FontColor;
+import font.FontStyle;
+
+import java.util.Date;
+import java.util.List;
+
+import app.movie.MovieCalendar;
+
+import resutil.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Static theme data for the movie calendar widget: two theme colors, light and dark image
+ * backgrounds, and light and dark font style sets. All of it is built once, when the class loads.
+ */
+public abstract class CalendarTheme {
+    public static final List themeColors;
+    public static final WidgetBackground lightBackground;
+    public static final WidgetBackground darkBackground;
+    public static final FontStyles lightTheme;
+    public static final FontStyles darkTheme;
+
+    static {
+        // The two color options keep ids 1 and 2 in this array order. The list built from them
+        // keeps the same order.
+        WidgetThemeColor[] colorOptions = new WidgetThemeColor[2];
+        int envFlags = AppEnv.flags;
+        String darkName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        int darkColor = Color.parseColor("#3D3D3D");
+        colorOptions[0] = new WidgetThemeColor(1, darkColor, darkName);
+        String lightName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        int lightColor = Color.parseColor("#E9E3D5");
+        colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
+        themeColors = l_2.M(colorOptions);
+        WidgetBackgroundCompanion backgrounds = WidgetBackground.Companion;
+        lightBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
+        darkBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
+        Object fontStyleCompanion = FontStyle.Companion;
+        String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131951851, "getString(...)");
+        // Each default size given to a FontStyle below lies between the first two numbers passed
+        // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
+        // within 11 and 40.
+        qi.c_2 titleRange = new qi.c_2(10, 20, 1);
+        FontColor.Companion.getClass();
+        int defaultColor = FontColor.DEFAULT;
+        FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
+        String yearLabel = ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)");
+        qi.c_2 yearRange = new qi.c_2(9, 16, 1);
+        FontStyle yearStyle = new FontStyle(yearLabel, 12, null, null, 0, yearRange, defaultColor, 28);
+        String typeLabel = ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)");
+        qi.c_2 typeRange = new qi.c_2(9, 16, 1);
+        FontStyle typeStyle = new FontStyle(typeLabel, 12, null, null, 0, typeRange, defaultColor, 28);
+        String areaLabel = ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)");
+        qi.c_2 areaRange = new qi.c_2(9, 16, 1);
+        FontStyle areaStyle = new FontStyle(areaLabel, 12, null, null, 0, areaRange, defaultColor, 28);
+        String directorLabel = ResourceUtils.getString(MainApplication.instance, 2131951847, "getString(...)");
+        qi.c_2 directorRange = new qi.c_2(9, 16, 1);
+        FontStyle directorStyle = new FontStyle(directorLabel, 12, null, null, 0, directorRange, defaultColor, 28);
+        String dayLabel = ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)");
+        qi.c_2 dayRange = new qi.c_2(11, 40, 1);
+        FontStyle dayStyle = new FontStyle(dayLabel, 28, null, null, 1, dayRange, defaultColor, 12);
+        String monthWeekLabel = ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)");
+        qi.c_2 monthWeekRange = new qi.c_2(11, 16, 1);
+        FontStyle monthWeekStyle = new FontStyle(monthWeekLabel, 12, null, null, 0, monthWeekRange, defaultColor, 28);
+        String monthLunarLabel = ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)");
+        qi.c_2 monthLunarRange = new qi.c_2(11, 16, 1);
+        FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
+        String ratingLabel = ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)");
+        qi.c_2 ratingRange = new qi.c_2(8, 10, 1);
+        FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
+        String textLabel = ResourceUtils.getString(MainApplication.instance, 2131951845, "getString(...)");
+        qi.c_2 textRange = new qi.c_2(9, 14, 1);
+        FontStyle textStyle = new FontStyle(textLabel, 10, null, null, 1, textRange, defaultColor, 12);
+        new FontStyles(titleStyle, yearStyle, typeStyle, areaStyle, directorStyle, dayStyle, monthWeekStyle, monthLunarStyle, ratingStyle, textStyle);
+        // The light set copies the ten base styles in the same order as the FontStyles constructor
+        // arguments and changes only the color. Swapping two entries would give one field another
+        // field's size and color.
+        lightTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, a4.c_2.F("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, a4.c_2.F("#C2BCBC"), null, 0, 123));
+        // The dark set uses the same order as the light set. The rating color is the same in both
+        // themes; every other field gets a lighter grey here.
+        darkTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, a4.c_2.F("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, a4.c_2.F("#727272"), null, 0, 123));
+    }
+
+    /**
+     * Builds the JSON parameters for the widget template. Each text field and its entry under
+     * "fontStyles" use the same key, such as "movTitle" or "day", so a renamed key must change in
+     * both places.
+     */
+    public static final s_2 buildWidgetParams(MovieCalendarConfig movieCalendarConfig, MovieCalendar movieCalendar) {
+        int star1;
+        int star2;
+        int star3;
+        int star4;
+        int star5;
+        Object[] lunarArgs = new Object[2];
+        Object[] weekArgs = new Object[2];
+        // Both the solar and the lunar fields come from one Date, so they describe the same
+        // instant even if the call crosses midnight.
+        Date date = new Date();
+        Qg.g_2 solarDate = new Qg.g_2(date);
+        Qg.d_2 lunarDate = Qg.d_2.c(date);
+        s_2 params = new s_2();
+        params.put("juImage", 2131886091);
+        int envFlags = AppEnv.flags;
+        params.put("movTitle", MainApplication.instance.getString(2131951861, movieCalendar.movTitle));
+        params.put("movCover", movieCalendar.movPic);
+        String rating = movieCalendar.movRating;
+        params.put("movRating", MainApplication.instance.getString(2131951858, rating));
+        params.put("day", solarDate.c);
+        weekArgs[0] = solarDate.b;
+        weekArgs[1] = Rg.c_2.a[solarDate.d()];
+        params.put("monthWeek", MainApplication.instance.getString(2131951857, weekArgs));
+        lunarArgs[0] = lunarDate.h();
+        lunarArgs[1] = lunarDate.e();
+        params.put("monthLunar", MainApplication.instance.getString(2131951856, lunarArgs));
+        List list = movieCalendar.movType;
+        // A null type list passes null as the format argument instead of skipping the key.
+        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? k_2.m0(list, "|", null, null, null, 62) : null));
+        params.put("movArea", MainApplication.instance.getString(2131951854, movieCalendar.movArea));
+        params.put("movYear", MainApplication.instance.getString(2131951860, movieCalendar.movYear));
+        params.put("movDirector", MainApplication.instance.getString(2131951855, movieCalendar.movDirector));
+        com.alibaba.fastjson2.b_2 stars = new com.alibaba.fastjson2.b_2();
+        int emptyStar = 2131886093;
+        int fullStar = 2131886092;
+        // An absent, rejected or unparsable rating falls back to 8.0, which gives four full stars.
+        // The displayed "movRating" text still uses the raw string.
+        Float parsedRating = null;
+        try {
+            if (r_2.k0(rating)) {
+                parsedRating = Float.parseFloat(rating);
+            }
+        } catch (NumberFormatException e) {
+            // an unparsable rating falls back to the default below
+        }
+        float floatValue = parsedRating != null ? parsedRating : 8.0f;
+        // Thresholds: 9 or more gives five full stars, 7 gives four, 5 gives three, 3 gives two, 1
+        // gives one, and anything below 1 gives none. For example, 7.5 gives four full stars and
+        // one empty star. A parsed NaN fails every comparison and gets five empty stars.
+        if (floatValue >= 9.0f) {
+            star1 = fullStar;
+            star2 = star1;
+            star3 = star2;
+            star4 = star3;
+            star5 = star4;
+        } else if (floatValue >= 7.0f) {
+            star1 = fullStar;
+            star2 = star1;
+            star3 = star2;
+            star4 = star3;
+            star5 = emptyStar;
+        } else if (floatValue >= 5.0f) {
+            star1 = fullStar;
+            star2 = star1;
+            star3 = star2;
+            star5 = emptyStar;
+            star4 = star5;
+        } else if (floatValue >= 3.0f) {
+            star1 = fullStar;
+            star2 = star1;
+            star5 = emptyStar;
+            star3 = star5;
+            star4 = star3;
+        } else if (floatValue >= 1.0f) {
+            star1 = fullStar;
+            star2 = emptyStar;
+            star5 = star2;
+            star3 = star5;
+            star4 = star3;
+        } else {
+            star1 = emptyStar;
+            star2 = star1;
+            star3 = star2;
+            star4 = star3;
+            star5 = star4;
+        }
+        // "movStar" always holds exactly five entries, with the full stars first.
+        for (Object item : l_2.M(new Integer[]{star1, star2, star3, star4, star5})) {
+            Number number = (Number) item;
+            stars.add(number.intValue());
+        }
+        params.put("movStar", stars);
+        params.put("movText", movieCalendar.movText);
+        // Throws NullPointerException here if the config has no fonts.
+        FontStyles fontStyles = movieCalendarConfig.fonts;
+        fontStyles.getClass();
+        s_2 fontParams = new s_2();
+        fontParams.put("movTitle", MathUtil.fontStyleToJson(fontStyles.movTitle));
+        fontParams.put("movYear", MathUtil.fontStyleToJson(fontStyles.movYear));
+        fontParams.put("movType", MathUtil.fontStyleToJson(fontStyles.movType));
+        fontParams.put("movArea", MathUtil.fontStyleToJson(fontStyles.movArea));
+        fontParams.put("movDirector", MathUtil.fontStyleToJson(fontStyles.movDirector));
+        fontParams.put("day", MathUtil.fontStyleToJson(fontStyles.day));
+        fontParams.put("monthWeek", MathUtil.fontStyleToJson(fontStyles.monthWeek));
+        fontParams.put("monthLunar", MathUtil.fontStyleToJson(fontStyles.monthLunar));
+        fontParams.put("movRating", MathUtil.fontStyleToJson(fontStyles.movRating));
+        fontParams.put("movText", MathUtil.fontStyleToJson(fontStyles.movText));
+        params.put("fontStyles", fontParams);
+        return params;
+    }
+}

@@ -1,0 +1,192 @@
+package app.calendar3;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Qj.SerialDescriptor;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Uj.p_2;
+import font.FontStyle;
+import font.FontStyleSerializer;
+import li.Intrinsics;
+
+/**
+ * Serializer for FontStyles. All ten FontStyle fields are required when decoding, and all ten are
+ * always written.
+ */
+public final class FontStylesSerializer implements GeneratedSerializer {
+    public static final FontStylesSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The instance is created before the descriptor because the descriptor constructor takes
+        // it, so INSTANCE is non-null when passed in.
+        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
+        INSTANCE = fontStylesSerializer;
+
+        // descriptor for FontStyles (10 fields)
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
+                "com.alrenix.widgets.calendar.module.movie42.model.FontStyles",
+                fontStylesSerializer,
+                10);
+
+        // Registration order gives each field its index 0–9. Deserialize, serialize and
+        // childSerializers all use these same indices, so reordering here means reordering them
+        // too.
+        d.l("movTitle", false);
+        d.l("movYear", false);
+        d.l("movType", false);
+        d.l("movArea", false);
+        d.l("movDirector", false);
+        d.l("day", false);
+        d.l("monthWeek", false);
+        d.l("monthLunar", false);
+        d.l("movRating", false);
+        d.l("movText", false);
+
+        descriptor = d;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.b(desc);
+
+        FontStyle movTitle = null;
+        FontStyle movYear = null;
+        FontStyle movType = null;
+        FontStyle movArea = null;
+        FontStyle movDirector = null;
+        FontStyle day = null;
+        FontStyle monthWeek = null;
+        FontStyle monthLunar = null;
+        FontStyle movRating = null;
+        FontStyle movText = null;
+
+        // Bit n is set when index n is read, so a complete input ends with mask 1023. A repeated
+        // index sets the same bit again and passes the earlier value back in as the last argument.
+        int mask = 0;
+        boolean more = true;
+
+        while (more) {
+            int idx = dec.x(desc);
+            switch (idx) {
+                // -1 ends the field loop. Any index outside 0–9 throws UnknownFieldException.
+                case -1:
+                    more = false;
+                    break;
+
+                case 0:
+                    movTitle = (FontStyle) dec.v(desc, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    mask |= 1 << 0;
+                    break;
+
+                case 1:
+                    movYear = (FontStyle) dec.v(desc, 1, FontStyleSerializer.INSTANCE, movYear);
+                    mask |= 1 << 1;
+                    break;
+
+                case 2:
+                    movType = (FontStyle) dec.v(desc, 2, FontStyleSerializer.INSTANCE, movType);
+                    mask |= 1 << 2;
+                    break;
+
+                case 3:
+                    movArea = (FontStyle) dec.v(desc, 3, FontStyleSerializer.INSTANCE, movArea);
+                    mask |= 1 << 3;
+                    break;
+
+                case 4:
+                    movDirector = (FontStyle) dec.v(desc, 4, FontStyleSerializer.INSTANCE, movDirector);
+                    mask |= 1 << 4;
+                    break;
+
+                case 5:
+                    day = (FontStyle) dec.v(desc, 5, FontStyleSerializer.INSTANCE, day);
+                    mask |= 1 << 5;
+                    break;
+
+                case 6:
+                    monthWeek = (FontStyle) dec.v(desc, 6, FontStyleSerializer.INSTANCE, monthWeek);
+                    mask |= 1 << 6;
+                    break;
+
+                case 7:
+                    monthLunar = (FontStyle) dec.v(desc, 7, FontStyleSerializer.INSTANCE, monthLunar);
+                    mask |= 1 << 7;
+                    break;
+
+                case 8:
+                    movRating = (FontStyle) dec.v(desc, 8, FontStyleSerializer.INSTANCE, movRating);
+                    mask |= 1 << 8;
+                    break;
+
+                case 9:
+                    movText = (FontStyle) dec.v(desc, 9, FontStyleSerializer.INSTANCE, movText);
+                    mask |= 1 << 9;
+                    break;
+
+                default:
+                    throw new UnknownFieldException(idx);
+            }
+        }
+
+        dec.C(desc);
+
+        // The mask constructor of FontStyles rejects any clear bit. For example, mask 767 (1023 −
+        // 256) means movRating at bit 8 was absent.
+        return new FontStyles(
+                mask,
+                movTitle,
+                movYear,
+                movType,
+                movArea,
+                movDirector,
+                day,
+                monthWeek,
+                monthLunar,
+                movRating,
+                movText
+        );
+    }
+
+    @Override
+    public void serialize(p_2 encoder, Object obj) {
+        FontStyles value = (FontStyles) obj;
+        Intrinsics.f(value, "value");
+
+        SerialDescriptor desc = descriptor;
+        p_2 enc = encoder.a(desc);
+
+        // Every field is written in index order, with no check against a default.
+        enc.q(desc, 0, FontStyleSerializer.INSTANCE, value.movTitle);
+        enc.q(desc, 1, FontStyleSerializer.INSTANCE, value.movYear);
+        enc.q(desc, 2, FontStyleSerializer.INSTANCE, value.movType);
+        enc.q(desc, 3, FontStyleSerializer.INSTANCE, value.movArea);
+        enc.q(desc, 4, FontStyleSerializer.INSTANCE, value.movDirector);
+        enc.q(desc, 5, FontStyleSerializer.INSTANCE, value.day);
+        enc.q(desc, 6, FontStyleSerializer.INSTANCE, value.monthWeek);
+        enc.q(desc, 7, FontStyleSerializer.INSTANCE, value.monthLunar);
+        enc.q(desc, 8, FontStyleSerializer.INSTANCE, value.movRating);
+        enc.q(desc, 9, FontStyleSerializer.INSTANCE, value.movText);
+
+        enc.v(desc);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // One FontStyleSerializer per field, in descriptor index order 0–9.
+        KSerializer fs = FontStyleSerializer.INSTANCE;
+        return new KSerializer[]{
+                fs, fs, fs, fs, fs,
+                fs, fs, fs, fs, fs
+        };
+    }
+}

@@ -1,0 +1,12 @@
+package app.calendar3;
+
+import Oj.KSerializer;
+
+/**
+ * Returns the single shared MovieCalendarConfigSerializer instance on every call.
+ */
+public final class MovieCalendarConfigCompanion {
+    public final KSerializer serializer() {
+        return MovieCalendarConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.callbacks3;
+
+import android.widget.CompoundButton;
+
+/**
+ * Receives a checked-state change, together with an int from the caller.
+ */
+public interface CheckedChangeCallback {
+    void _internalCallbackOnCheckedChanged(int i, CompoundButton compoundButton, boolean z);
+}

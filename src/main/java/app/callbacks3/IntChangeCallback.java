@@ -1,0 +1,8 @@
+package app.callbacks3;
+
+/**
+ * Receives a changed int value, together with an int from the caller.
+ */
+public interface IntChangeCallback {
+    void _internalCallbackOnChanged1(int i, int i2);
+}

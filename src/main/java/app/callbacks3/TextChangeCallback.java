@@ -1,0 +1,8 @@
+package app.callbacks3;
+
+/**
+ * Receives changed text, together with an int from the caller.
+ */
+public interface TextChangeCallback {
+    void _internalCallbackOnTextChanged(int i, String str);
+}

@@ -1,0 +1,8 @@
+package app.callbacks3;
+
+/**
+ * Receives any changed value, together with an int from the caller.
+ */
+public interface ValueChangeCallback {
+    void _internalCallbackOnValueChanged(int i, Object obj);
+}

@@ -1,0 +1,16 @@
+package app.calvato;
+
+import app.database.AppHelpers;
+
+import java.util.HashMap;
+
+public abstract class DigitalLayoutIds {
+   /**
+    * Sized for the two layout ids that the static block puts in.
+    */
+   public static final HashMap layoutNames = new HashMap(2);
+
+   static {
+      AppHelpers.putIntPair(2131558613, layoutNames, "layout/fragment_digital_conf_digital_default21_0", 2131558614, "layout/fragment_digital_preview_default21_0");
+   }
+}

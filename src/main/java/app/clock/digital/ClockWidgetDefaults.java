@@ -1,0 +1,122 @@
+package app.clock.digital;
+
+import app.resources.ResourceUtils;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.data.TimeFormatter;
+import app.data2.ItemUtils;
+import app.lifecycle.AppUtils;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+import font.UiFont;
+import font.UiFontSource;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import runtime.jvm.Intrinsics;
+
+import runtime.ranges.IntRange;
+
+import app.color.ColorParser;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+import app.json.MathUtil;
+
+/**
+ * Default theme colours, backgrounds and font styles for the digital clock, all built once when
+ * the class loads. MainApplication.instance must already be set before this class is first
+ * touched.
+ */
+public abstract class ClockWidgetDefaults {
+
+    public static final List<WidgetThemeColor> colorItems;
+    public static final WidgetBackground darkBackground;
+    public static final WidgetBackground lightBackground;
+    public static final FontStyles lightFontStyles;
+    public static final FontStyles darkFontStyles;
+
+    static {
+        int versionCode = AppUtils.cachedVersionCode;
+        String firstTitle = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        Context firstContext = MainApplication.instance;
+        // Throws if the application instance is still null, so loading fails here instead of
+        // producing defaults without a context.
+        Intrinsics.checkNotNull(firstContext);
+        int firstColor = firstContext.getColor(2131100753);
+        // Ids 1 and 2 tell the two theme colour choices apart.
+        WidgetThemeColor firstItem = new WidgetThemeColor(1, firstColor, firstTitle);
+        String secondTitle = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        Context secondContext = MainApplication.instance;
+        Intrinsics.checkNotNull(secondContext);
+        int secondColor = secondContext.getColor(2131100754);
+        WidgetThemeColor secondItem = new WidgetThemeColor(2, secondColor, secondTitle);
+        colorItems = ItemUtils.asList(new WidgetThemeColor[]{firstItem, secondItem});
+        lightBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#BCC8BF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+
+        Object fontStyleCompanion = FontStyle.Companion;
+        String hourTitle = ResourceUtils.getString(MainApplication.instance, 2131951927, "getString(...)");
+        UiFont.Companion.getClass();
+        UiFont hourFont = new UiFont(UiFontSource.Unspecified, 1);
+        // Hour and minute sizes start at 50, the top of the allowed range of 20 to 50 in steps of
+        // 1.
+        IntRange hourRange = new IntRange(20, 50, 1);
+        FontFlag.Companion.getClass();
+        int digitFlag = FontFlag.DIGIT;
+        // Hour and minute share the DIGIT flag. The separator below instead gets the SEPARATOR
+        // flag and a white colour.
+        FontStyle hour = new FontStyle(hourTitle, 50, null, hourFont, 0, hourRange, digitFlag, 4);
+        FontStyle minute = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951928, "getString(...)"), 50,
+                null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50, 1), digitFlag, 4);
+        FontStyle separator = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951929, "getString(...)"), 0,
+                ColorParser.parseColor("#FFFFFF"), null, 0, null, FontFlag.SEPARATOR, 58);
+        new FontStyles(hour, minute, separator);
+
+        // Both variants reuse the base hour, minute and separator styles and change only the
+        // colour: #212526 here, #F2F2F2 for the light set.
+        darkFontStyles = FontStyles.create(
+                FontStyle.copy(hour, 0, ColorParser.parseColor("#212526"), null, 0, 123),
+                FontStyle.copy(minute, 0, ColorParser.parseColor("#212526"), null, 0, 123),
+                FontStyle.copy(separator, 0, ColorParser.parseColor("#212526"), null, 0, 123));
+
+        lightFontStyles = FontStyles.create(
+                FontStyle.copy(hour, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(minute, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(separator, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123));
+    }
+
+    /**
+     * Hour and minute are written as zero-padded 24-hour strings: a time of 9:05 gives "09" and
+     * "05". Only the hour and minute styles go under fontStyles; the separator style is left out.
+     * A null config throws.
+     */
+    public static final JSONObject toJsonMap(DigitalConfig digitalConfig) {
+        Intrinsics.checkNotNullParameter(digitalConfig, "<this>");
+        long j = digitalConfig.time;
+        String hour = TimeFormatter.format(j, "HH");
+
+        String minute = TimeFormatter.format(j, "mm");
+        JSONObject jsonObject = new JSONObject();
+
+        jsonObject.put("hour", hour);
+        jsonObject.put("minute", minute);
+        FontStyles fontStyles = digitalConfig.fonts;
+
+        AbstractMap jsonObject2 = new JSONObject();
+
+        jsonObject2.put("hour", MathUtil.toJsonValue(fontStyles.hour));
+        jsonObject2.put("minute", MathUtil.toJsonValue(fontStyles.minute));
+        jsonObject.put("fontStyles", jsonObject2);
+        return jsonObject;
+    }
+}

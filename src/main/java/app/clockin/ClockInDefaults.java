@@ -1,0 +1,86 @@
+package app.clockin;
+
+import android.graphics.Color;
+
+import app.model.color.ColorStyle;
+
+import colorutil.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.AbstractMap;
+
+import jsonutil.MathUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import qi.c_2;
+
+import res.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+
+/**
+ * Shared default styles, built once during static initialization. They read strings from
+ * MainApplication.appContext, so that context must exist before this class is first used.
+ */
+public abstract class ClockInDefaults {
+
+    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground(
+            WidgetBackground.Companion, Color.parseColor("#282828")
+    );
+    public static final FontStyles defaultFonts;
+    public static final ColorStyles defaultColors;
+
+    static {
+        Object fontStyleCompanion = FontStyle.Companion;
+        String titleText = ResourceUtils.getString(MainApplication.appContext, 2131951939, "getString(...)");
+        c_2 titleSizes = new c_2(10, 16, 1);
+        FontFlag.INSTANCE.getClass();
+        int allFlags = FontFlag.ALL_FLAGS;
+        FontStyle title = new FontStyle(titleText, 14, null, null, 1, titleSizes, allFlags, 12);
+        String progressText = ResourceUtils.getString(MainApplication.appContext, 2131951938, "getString(...)");
+        c_2 progressSizes = new c_2(10, 25, 1);
+        FontStyle progress = new FontStyle(progressText, 20, null, null, 1, progressSizes, allFlags, 12);
+        new FontStyles(title, progress);
+        FontStyle coloredTitle = FontStyle.copy(title, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle coloredProgress = FontStyle.copy(progress, 0, ColorParser.parse("#64D67D"), null, 0, 123);
+        defaultFonts = new FontStyles(coloredTitle, coloredProgress);
+        String topBgText = ResourceUtils.getString(MainApplication.appContext, 2131951931, "getString(...)");
+        ColorStyle topBg = new ColorStyle(topBgText);
+        String iconText = ResourceUtils.getString(MainApplication.appContext, 2131951930, "getString(...)");
+        ColorStyle icon = new ColorStyle(iconText);
+        new ColorStyles(topBg, icon);
+        ColorStyle coloredTopBg = ColorStyle.withColor(topBg, ColorParser.parse("#FF5733"));
+        ColorStyle coloredIcon = ColorStyle.withColor(icon, ColorParser.parse("#CCCCCC"));
+        defaultColors = new ColorStyles(coloredTopBg, coloredIcon);
+    }
+
+    /**
+     * Progress is sent as text, e.g. 3 of 8 becomes "3 / 8". Colors are formatted as strings, and
+     * both font styles are nested under "fontStyles".
+     */
+    public static final JSONObject toJsonMap(ClockInConfig clockInConfig) {
+        Intrinsics.checkNotNullParameter(clockInConfig, "<this>");
+        JSONObject json = new JSONObject();
+        json.put("title", clockInConfig.title);
+        json.put("progress", clockInConfig.progress + " / " + clockInConfig.totalProgress);
+        json.put("iconMinus", 2131886099);
+        json.put("iconPlus", 2131886100);
+        ColorStyles colors = clockInConfig.colors;
+        json.put("topBgColor", ColorParser.format(colors.topBg.color));
+        json.put("iconColor", ColorParser.format(colors.icon.color));
+        FontStyles fonts = clockInConfig.fonts;
+        fonts.getClass();
+        AbstractMap fontStyles = new JSONObject();
+        fontStyles.put("title", MathUtil.toJson(fonts.title));
+        fontStyles.put("progress", MathUtil.toJson(fonts.progress));
+        json.put("fontStyles", fontStyles);
+        return json;
+    }
+}

@@ -1,0 +1,12 @@
+package app.clockin;
+
+import Oj.a_2;
+
+/**
+ * Gives access to the shared ColorStylesSerializer instance.
+ */
+public final class ColorStylesCompanion {
+    public final a_2 serializer() {
+        return ColorStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.clockin;
+
+import font.FontStyle;
+
+/**
+ * Value object for the title and progress font styles. Equality and hash use both fields.
+ */
+@Oj.e
+public final class FontStyles {
+
+    public final FontStyle title, progress;
+
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    /**
+     * Decoder constructor. seenFields needs bits 0 and 1, for example 3 when both were read. Any
+     * mask without both bits reaches the throw.
+     */
+    public FontStyles(int seenFields, FontStyle title, FontStyle progress) {
+        // Both properties are required: bits 0 and 1 must be set by the decoder.
+        if (3 != (seenFields & 3)) {
+            Sj.d0_2.k(seenFields, 3, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.title = title;
+        this.progress = progress;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles other = (FontStyles) obj;
+        if (!li.i.a(this.title, other.title)) {
+            return false;
+        }
+        if (!li.i.a(this.progress, other.progress)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is title*31 + progress, so the field order affects the result.
+        int result = this.title.hashCode();
+        return this.progress.hashCode() + (result * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FontStyles(title=" + this.title + ", progress=" + this.progress + ")";
+    }
+
+    /**
+     * Direct constructor, used outside decoding; no bitmask is involved.
+     */
+    public FontStyles(FontStyle title, FontStyle progress) {
+        li.i.f(title, "title");
+        li.i.f(progress, "progress");
+        this.title = title;
+        this.progress = progress;
+    }
+}

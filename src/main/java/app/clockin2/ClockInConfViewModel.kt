@@ -1,0 +1,24 @@
+package app.clockin2
+
+import clockin.ClockInConfig
+import clockin.ClockInWeek42Styles
+import app.widget.WidgetConfig
+import app.widget.background.BackgroundRenderer
+import kotlinx.serialization.KSerializer
+
+/**
+ * Each default is a fresh ClockInConfig. The serializer is created once and reused on every call.
+ */
+class ClockInConfViewModel : BackgroundRenderer() {
+    val defaultWeek: List<Boolean> = ClockInWeek42Styles.clockInStatuses
+
+    val serializer: KSerializer<ClockInConfig> = ClockInConfig.serializer()
+
+    override fun createDefaultConfig(): WidgetConfig {
+        return ClockInConfig()
+    }
+
+    override fun configSerializer(): KSerializer<ClockInConfig> {
+        return serializer
+    }
+}

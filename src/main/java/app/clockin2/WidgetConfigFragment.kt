@@ -1,0 +1,93 @@
+package app.clockin2
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import clockin.ClockInConfig
+import app.lifecycle.launchOnViewLifecycle
+import app.navigation.NavRoutes
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import com.alrenix.widget.configure.ConfWidgetTabsFragment
+import app.widget.background.TabPageSpec
+
+class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockInConfViewModel>() {
+    /**
+     * Assigned in createTabsFragment. The collector in observeState touches it, so the tabs must
+     * be created before config is collected.
+     */
+    lateinit var binding: ConfWidgetTabsFragment
+
+    /**
+     * Same graph-scoped instance that the preview and the basic page use, so edits here reach the
+     * preview.
+     */
+    private val viewModel: ClockInConfViewModel by run {
+        val route = NavRoutes.configGraph()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            ClockInConfViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+
+    override fun observeState() {
+        super.observeState()
+        launchOnViewLifecycle {
+            // Every config emission refreshes all pages, and each page pulls the current config
+            // again through its callback.
+            provideViewModel().config.collect { binding.refreshPages() }
+        }
+    }
+
+    override fun createTabsFragment(container: LinearLayout): Fragment {
+        val tabsFragment = ConfWidgetTabsFragment()
+        binding = tabsFragment
+        // The first page only builds ClockInConfFragment. The other three carry a key, a title, a
+        // factory and a callback that pushes config into the page.
+        tabsFragment.pages = listOf(
+            TabPageSpec(getString(2131953465)) {
+                ClockInConfFragment()
+            },
+            TabPageSpec(
+                "background",
+                getString(2131953462),
+                { ConfWidgetBackgroundFragment() },
+                { fragment: Fragment? ->
+                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 0).invoke(fragment)
+                }
+            ),
+            TabPageSpec(
+                "font",
+                getString(2131953464),
+                { ConfWidgetFontsFragment() },
+                { fragment: Fragment? ->
+                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 1).invoke(fragment)
+                }
+            ),
+            TabPageSpec(
+                "action",
+                getString(2131953461),
+                { ConfWidgetActionFragment() },
+                { fragment: Fragment? ->
+                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 2).invoke(fragment)
+                }
+            )
+        )
+        return tabsFragment
+    }
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
+        return WidgetPreviewFragment()
+    }
+
+    override fun provideViewModel(): ClockInConfViewModel {
+        return viewModel
+    }
+}

@@ -1,0 +1,12 @@
+package app.coin.config;
+
+import Oj.a_2;
+
+public final class TossCoinConfigCompanion {
+    /**
+     * Hands out the shared serializer instance rather than a new one.
+     */
+    public final a_2 serializer() {
+        return TossCoinConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.config;
+
+import app.folder2.TaskCoroutine;
+
+import app.widget.background.TabConfigFragment;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+
+import lambda.SuspendLambda;
+
+import lang.LazyKt;
+import lang.Unit;
+
+import widget.text.model.TextConfig;
+
+/**
+ * A suspend lambda with two bodies chosen by caseId. Id 0 takes a TextConfig and registers the
+ * config tabs. Id 1 takes a CoroutineScope and starts a background task.
+ */
+public final class ConfigTabSetup extends SuspendLambda implements Function2 {
+    public final int caseId;
+    public Object L$0;
+    public final TextConfFragment this$0;
+
+    public ConfigTabSetup(TextConfFragment textConfFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.caseId = i;
+        this.this$0 = textConfFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each call builds a new instance with the same id and stores the argument in L$0, which
+        // invokeSuspend reads. Concurrent runs therefore never share L$0.
+        switch (this.caseId) {
+            case 0:
+                ConfigTabSetup configTabSetup = new ConfigTabSetup(this.this$0, continuation, 0);
+                configTabSetup.L$0 = obj;
+                return configTabSetup;
+            default:
+                ConfigTabSetup configTabSetup2 = new ConfigTabSetup(this.this$0, continuation, 1);
+                configTabSetup2.L$0 = obj;
+                return configTabSetup2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                // Rethrows if the value it resumed with is a failure. This must run before any
+                // work.
+                LazyKt.throwOnFailure(obj);
+                TextConfig textConfig = (TextConfig) this.L$0;
+                // confTabFragment is read again before each tab. If it is null at any step, an
+                // uninitialized-property exception is thrown, and tabs already registered stay
+                // registered.
+                TabConfigFragment tabConfigFragment = this.this$0.confTabFragment;
+                if (tabConfigFragment != null) {
+                    // Tab keys and ConfigInvoker ids go together: background 0, font 1, color 2,
+                    // action 3. Changing one without the other shows the wrong page setup.
+                    tabConfigFragment.setTabSetup("background", new ConfigInvoker(textConfig, 0));
+                    TabConfigFragment tabConfigFragment2 = this.this$0.confTabFragment;
+                    if (tabConfigFragment2 != null) {
+                        tabConfigFragment2.setTabSetup("font", new ConfigInvoker(textConfig, 1));
+                        TabConfigFragment tabConfigFragment3 = this.this$0.confTabFragment;
+                        if (tabConfigFragment3 != null) {
+                            tabConfigFragment3.setTabSetup("color", new ConfigInvoker(textConfig, 2));
+                            TabConfigFragment tabConfigFragment4 = this.this$0.confTabFragment;
+                            if (tabConfigFragment4 != null) {
+                                tabConfigFragment4.setTabSetup("action", new ConfigInvoker(textConfig, 3));
+                                return Unit.INSTANCE;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
+                throw null;
+            default:
+                LazyKt.throwOnFailure(obj);
+                // Starts TaskCoroutine with id 6 in the given scope and returns without waiting
+                // for it.
+                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new TaskCoroutine(this.this$0, null, 6), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0:
+                // Every invoke starts a new instance, resumed with Unit.
+                return ((ConfigTabSetup) create((Continuation) obj2, (TextConfig) obj)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ConfigTabSetup) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

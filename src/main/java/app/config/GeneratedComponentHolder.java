@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * An empty marker type. The generated component is cast to it before use.
+ */
+public interface GeneratedComponentHolder {
+}

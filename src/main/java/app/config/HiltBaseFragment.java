@@ -1,0 +1,124 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.ui2.BindingFragment;
+
+import app.util.AppUtils2;
+
+import binding.ViewBinding;
+
+import colors.ColorParser;
+
+import component.ComponentManager;
+
+import dimens.DimensionUtils;
+
+import inject.FragmentComponents;
+import inject.FragmentContextWrapper;
+
+/**
+ * Base for binding fragments that take their context and component from FragmentComponents. Both
+ * onAttach overloads run the same setup.
+ */
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponents generatedComponentCache;
+    public final Object lock = new Object();
+    /**
+     * Guards the entry-point step so it runs once, even though both onAttach overloads reach it.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This comes after super.onAttach so that super.getContext() is non-null when the wrapper
+        // is built.
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the casts and the null check only verify the component.
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the FragmentContextWrapper as their context, not the
+        // raw host context.
+        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+        return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets another thread see a fully built cache,
+        // and only one FragmentComponents is made per fragment.
+        if (this.generatedComponentCache == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.generatedComponentCache.component();
+    }
+
+    @Override
+    public final a0_2 getViewModelFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built once and reused on later attaches. A different host is caught only
+        // by the check in onAttach(Activity).
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ColorParser.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns the wrapper, not the host context. Returns null only when there is no host
+        // context and contextReady is false.
+        if (super.getContext() != null || this.contextReady) {
+            initComponentManager();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z;
+        // Same as the superclass onAttach(Activity).
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Passes when no wrapper exists yet or the wrapper's activity is the new one. Otherwise
+        // the check fails with the message below.
+        if (fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity) {
+            z = true;
+        } else {
+            z = false;
+        }
+        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.factory2.EntryPointAccessor;
+
+import app.ui2.BindingFragment;
+
+import app.util.AppUtils2;
+
+import binding.ViewBinding;
+
+import colors.ColorParser;
+
+import component.ComponentManager;
+
+import dimens.DimensionUtils;
+
+import inject.FragmentComponents;
+import inject.FragmentContextWrapper;
+
+/**
+ * Base for binding fragments whose dorviZa comes from the generated component. Both onAttach
+ * overloads share the setup.
+ */
+public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponents generatedComponentCache;
+    public final Object lock = new Object();
+    /**
+     * Makes dorviZa get assigned once, though both onAttach overloads reach that step.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        // Runs before initComponentManager so that super.getContext() is non-null when the wrapper
+        // is built.
+        super.onAttach(context);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // Casting this to TextPreviewFragment ties this base to that subclass. Others throw
+            // ClassCastException on attach.
+            ComponentHolder componentHolder = (ComponentHolder) generatedComponent();
+            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).parent.zipComponentLoader();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the FragmentContextWrapper instead of the raw host context.
+        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+        return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so there is one FragmentComponents per
+        // fragment, built on first request.
+        if (this.generatedComponentCache == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.generatedComponentCache.component();
+    }
+
+    @Override
+    public final a0_2 getViewModelFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+    }
+
+    public final void initComponentManager() {
+        // Built once. A later attach to a different host is caught only in onAttach(Activity).
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ColorParser.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no host context and contextReady is false.
+        if (super.getContext() != null || this.contextReady) {
+            initComponentManager();
+            return this.componentManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Same as the superclass onAttach(Activity).
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        boolean z2 = true;
+        // Fails only when a wrapper exists and belongs to another activity.
+        if (!(fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity)) {
+            z2 = false;
+        }
+        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z2);
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ComponentHolder componentHolder = (ComponentHolder) generatedComponent();
+            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).parent.zipComponentLoader();
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.factory2.EntryPointAccessor;
+
+import app.util.AppUtils2;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import colors.ColorParser;
+
+import component.ComponentManager;
+
+import dimens.DimensionUtils;
+
+import inject.FragmentComponents;
+import inject.FragmentContextWrapper;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Base for configure-widget fragments that take their context and component from
+ * FragmentComponents. Both onAttach overloads share the setup.
+ */
+public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+   public FragmentContextWrapper componentManager;
+   public boolean contextReady;
+   public volatile FragmentComponents generatedComponentCache;
+   public final Object lock = new Object();
+   /**
+    * Makes the view model assignment run once, though both onAttach overloads reach it.
+    */
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Context context) {
+      // Runs before initComponentManager so that super.getContext() is non-null when the wrapper
+      // is built.
+      super.onAttach(context);
+      this.initComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         // The cast of this means only TextConfFragment can extend this class. Any other subclass
+         // throws ClassCastException on its first attach.
+         GeneratedComponentHolder entryPoint = (GeneratedComponentHolder)this.generatedComponent();
+         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideViewModel();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views get the FragmentContextWrapper instead of the raw host context.
+      FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+      return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field, so there is one FragmentComponents per
+      // fragment, built on first request.
+      if (this.generatedComponentCache == null) {
+         synchronized(this.lock) {
+            if (this.generatedComponentCache == null) {
+               this.generatedComponentCache = new FragmentComponents(this);
+            }
+         }
+      }
+      return this.generatedComponentCache.component();
+   }
+
+   @Override
+   public final a0_2 getViewModelFactory() {
+      return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+   }
+
+   public final void initComponentManager() {
+      // Built once. A later attach to another host is caught only by the check in
+      // onAttach(Activity).
+      if (this.componentManager == null) {
+         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.contextReady = ColorParser.isReady(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only when there is no host context and contextReady is false. Otherwise callers get
+      // the wrapper.
+      if (super.getContext() == null && !this.contextReady) {
+         return null;
+      }
+      this.initComponentManager();
+      return this.componentManager;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean var2 = true;
+      // Same as the superclass onAttach(Activity).
+      this.mCalled = true;
+      FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+      // Fails only if a wrapper exists and it belongs to a different activity than this one.
+      if (fragmentContextWrapper != null && FragmentComponents.findActivity(fragmentContextWrapper) != activity) {
+         var2 = false;
+      }
+
+      DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], var2);
+      this.initComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         GeneratedComponentHolder entryPoint = (GeneratedComponentHolder)this.generatedComponent();
+         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideViewModel();
+      }
+
+   }
+}

@@ -1,0 +1,80 @@
+package app.config
+
+import android.os.Bundle
+import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentResultListener
+import androidx.fragment.app.activityViewModels
+import com.alrenix.widgets.text.databinding.FragmentTextConfTextBinding
+
+class TextConfTextFragment : HiltBaseFragment<FragmentTextConfTextBinding>() {
+
+    val vm: TextConfViewModel by activityViewModels()
+    val previewText = ObservableField("")
+
+    // Receives the text chosen in the input and preset dialogs
+    val presetListener = FragmentResultListener { key, bundle ->
+        when (key) {
+            "req_input_text", "req_key_preset_text", "req_key_preset_text_2lines" -> {
+                // A result bundle without a "text" string is ignored, so the config keeps its
+                // current text.
+                bundle.getString("text")?.let {
+                    vm.updateText(it)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // One listener serves all three request keys. Results are delivered while this fragment is
+        // at least started, and the registration ends when it is destroyed.
+        parentFragmentManager.setFragmentResultListener(
+            "req_input_text",
+            this,
+            presetListener
+        )
+        parentFragmentManager.setFragmentResultListener(
+            "req_key_preset_text",
+            this,
+            presetListener
+        )
+        parentFragmentManager.setFragmentResultListener(
+            "req_key_preset_text_2lines",
+            this,
+            presetListener
+        )
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = vm
+        binder.requireBinding().views = this
+
+        // Type ids not listed below leave previewText as it was.
+        when (vm.template.typeId) {
+            1,
+            3,
+            4,
+            5,
+            6,
+            -> {
+                val text = vm.stateCfg.value.text
+                previewText.set(text)
+            }
+
+            // For type 2, a text that is not eight characters leaves previewText unchanged, so it
+            // keeps "" or an earlier value.
+            2 -> {
+                val text = vm.stateCfg.value.text
+                // An eight-character text is shown as two halves joined by a full-width comma
+                if (text.length == 8) {
+                    // "乘风破浪披荆斩棘" splits at 4 into "乘风破浪，披荆斩棘".
+                    val len = text.length / 2
+                    val pre = text.take(len)
+                    val post = text.substring(len)
+                    val newText = pre + "，" + post
+                    previewText.set(newText)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.config
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.alrenix.widgets.text.R
+import com.alrenix.widgets.text.databinding.FragmentTextPreviewBinding
+import coroutine.launchLifecycle
+import dorviza.ZipComponentLoader
+
+class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
+
+    private val vm: TextConfViewModel by activityViewModels<TextConfViewModel>()
+
+    /**
+     * Must be set before onRestoreViewState runs. Reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var dorviZa: ZipComponentLoader
+
+
+    override fun setupObservers() {
+        launchLifecycle {
+
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = vm
+        // Each template type is previewed with its own bundled component
+        val zipId = when (vm.template.typeId) {
+            1 -> R.raw.ty_ym_text_1
+            2 -> R.raw.ty_ym_text_2
+            4 -> R.raw.ty_ym_text_4
+            3 -> R.raw.ty_ym_text_3
+            5 -> R.raw.ty_ym_text_5
+            else -> R.raw.ty_ym_text_6
+        }
+
+        // Loading is scoped to the view lifecycle, not the fragment's.
+        dorviZa
+            .loadComponent(
+                zipId,
+                null,
+                viewLifecycleOwner,
+                { view, index -> }
+            )
+    }
+}

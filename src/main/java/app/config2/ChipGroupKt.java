@@ -1,0 +1,18 @@
+package app.config2;
+
+import com.google.android.material.chip.ChipGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ChipGroupKt {
+    public static final void setSeparatorStyle(ChipGroup chipGroup, int i) {
+        Intrinsics.checkNotNullParameter(chipGroup, "view");
+        // Only style 1 selects the first chip. Every other value, including 0 and negatives,
+        // selects the second.
+        if (i == 1) {
+            chipGroup.a(2131362010);
+        } else {
+            chipGroup.a(2131362008);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.config2
+
+import app.clock.digital.ClockWidgetDefaults
+import app.clock.digital.DigitalConfig
+import app.service.WidgetUpdater
+import com.alrenix.service.CenterService
+import app.widget.background.BackgroundRenderer
+import kotlinx.serialization.KSerializer
+import javax.inject.Inject
+
+class ConfigureViewModel @Inject constructor() : BackgroundRenderer<DigitalConfig>() {
+
+    val widgetList: List<String> =
+        ClockWidgetDefaults.widgets
+
+    override val serializer: KSerializer<DigitalConfig> =
+        DigitalConfig.serializer()
+
+    /**
+     * Held as a single lambda, so every schedule call gets the same instance.
+     */
+    val onChange: () -> Unit =
+        { requestWidgetUpdate() }
+
+    override fun notifyConfigChanged() {
+        // Touches CenterService so its class is initialised before the update is scheduled
+        CenterService.state
+        // The widget update runs through WidgetUpdater rather than directly.
+        WidgetUpdater.schedule(onChange)
+    }
+
+    /**
+     * Used when no stored config exists; all fields take DigitalConfig constructor defaults.
+     */
+    override fun createDefaultConfig(): DigitalConfig = DigitalConfig()
+}

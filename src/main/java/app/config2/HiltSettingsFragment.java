@@ -1,0 +1,112 @@
+package app.config2;
+
+import app.ui2.BindingFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.factory2.EntryPointAccessor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base for DigitalPreviewFragment. It owns the fragment component, wraps context and
+ * inflater, and supplies dorviZa on first attach.
+ */
+public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextWrapped;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field plus the lock ensure a single FragmentComponentManager under
+        // concurrent first calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment-scoped wrapper as their context.
+        return inflater.cloneInContext(
+                new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Throws ClassCastException if the component or the subclass is not the expected type.
+            PreviewFragmentComponent component = (PreviewFragmentComponent) generatedComponent();
+            DigitalPreviewFragment fragment = (DigitalPreviewFragment) this;
+            EntryPointAccessor accessor = (EntryPointAccessor) component;
+            // VvUpdateCoroutine kind 0 throws if dorviZa is still null, so this must run
+            // before configs arrive. It runs only on the first attach.
+            fragment.dorviZa = accessor.manageProvider.provideDorviZa();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach. After a detach it returns the old wrapper only if the
+        // get-context fix is disabled.
+        if (super.getContext() == null && !contextWrapped) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Built from the first attached context, and kept for every later attach.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(
+                    super.getContext(), this);
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        FragmentContextWrapper wrapper = componentContext;
+        // cond is false only when an existing wrapper belongs to a different activity.
+        boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Object[] objArr = new Object[0];
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                objArr, cond);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            PreviewFragmentComponent component = (PreviewFragmentComponent) generatedComponent();
+            DigitalPreviewFragment fragment = (DigitalPreviewFragment) this;
+            EntryPointAccessor accessor = (EntryPointAccessor) component;
+            fragment.dorviZa = accessor.manageProvider.provideDorviZa();
+        }
+    }
+
+}

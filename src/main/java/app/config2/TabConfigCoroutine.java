@@ -1,0 +1,106 @@
+package app.config2;
+
+import app.clock.digital.DigitalConfig;
+import app.folder2.TaskCoroutine;
+import app.widget.background.TabConfigFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Kind 0 hands each DigitalConfig to the background, font and action pages. Kind 1 passes
+ * TaskCoroutine kind 20 and the received scope to Fj.z_2.s. Any kind other than 0 behaves as 1.
+ */
+public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
+
+    public final int kind;
+    public final ConfigureListFragment owner;
+    public Object scope;
+
+    public TabConfigCoroutine(ConfigureListFragment configureListFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = configureListFragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        int i = this.kind;
+        ConfigureListFragment configureListFragment = this.owner;
+        switch (i) {
+            case 0: {
+                TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(configureListFragment, continuation, 0);
+                tabConfigCoroutine.scope = obj;
+                return tabConfigCoroutine;
+            }
+            default: {
+                TabConfigCoroutine tabConfigCoroutine2 = new TabConfigCoroutine(configureListFragment, continuation, 1);
+                tabConfigCoroutine2.scope = obj;
+                return tabConfigCoroutine2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                DigitalConfig digitalConfig = (DigitalConfig) obj;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) obj2, digitalConfig);
+                Unit unit = Unit.INSTANCE;
+                // The result of invokeSuspend is discarded, and invoke always returns Unit.
+                tabConfigCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) obj2, coroutineScope);
+                Unit unit2 = Unit.INSTANCE;
+                tabConfigCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                DigitalConfig digitalConfig = (DigitalConfig) this.scope;
+                ConfigureListFragment configureListFragment = this.owner;
+                TabConfigFragment tabConfigFragment = configureListFragment.listContainer;
+                // listContainer must be set before a config arrives. Otherwise this throws, and
+                // the page that gets the config first is the background page.
+                if (tabConfigFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                // Each page gets the same config through its own ConfigureDispatcher kind. The
+                // field is re-read before each of the three calls.
+                tabConfigFragment.whenFragmentReady("background", new ConfigureDispatcher(digitalConfig, 0));
+                TabConfigFragment tabConfigFragment2 = configureListFragment.listContainer;
+                if (tabConfigFragment2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                tabConfigFragment2.whenFragmentReady("font", new ConfigureDispatcher(digitalConfig, 1));
+                TabConfigFragment tabConfigFragment3 = configureListFragment.listContainer;
+                if (tabConfigFragment3 != null) {
+                    tabConfigFragment3.whenFragmentReady("action", new ConfigureDispatcher(digitalConfig, 2));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                throw null;
+            default:
+                ResultKt.throwOnFailure(obj);
+                // The owner fragment, not this coroutine, is handed to TaskCoroutine.
+                Fj.z_2.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 20), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

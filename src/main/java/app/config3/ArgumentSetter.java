@@ -1,0 +1,48 @@
+package app.config3;
+
+import Vh.Unit;
+
+import ki.Function1;
+
+import li.Intrinsics;
+
+import q1.N_2;
+import q1.U_2;
+import q1.h;
+
+import app.bundle.BundleValueAdapter;
+import app.bundle.RouteNavigator;
+
+/**
+ * Shared argument setters. The mode chosen at construction decides which value is written into the
+ * receiver's a.c field.
+ */
+public final class ArgumentSetter implements Function1 {
+    public static final ArgumentSetter FIRST = new ArgumentSetter(0);
+    public static final ArgumentSetter SECOND = new ArgumentSetter(1);
+    public final /* synthetic */ int mode;
+
+    public /* synthetic */ ArgumentSetter(int i) {
+        this.mode = i;
+    }
+
+    @Override // ki.Function1
+    public final Object invoke(Object obj) {
+        // Mode 0 writes RouteNavigator.defaultOptions; any other mode writes U_2.l.
+        switch (this.mode) {
+            case 0:
+                h hVar = (h) obj;
+                // A null receiver throws here before any field is touched.
+                Intrinsics.checkNotNullParameter(hVar, "$this$argument");
+                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
+                hVar.a.c = bundleValueAdapter;
+                return Unit.INSTANCE;
+            default:
+                h hVar2 = (h) obj;
+                Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
+                N_2 type = U_2.l;
+                hVar2.a.c = type;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.config4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory2.EntryPointAccessor;
+import app.ui2.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Same lazy component setup as InjectableFragment, but on first attach it fills
+ * TrafficPreviewFragment.dorviZa from the host component's provider. The cast throws for any
+ * other subclass.
+ */
+public abstract class InjectableBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
+
+   public volatile FragmentComponentManager componentManagerCache;
+   public final Object lock = new Object();
+   /**
+    * Guards against a second injection when both onAttach overloads run.
+    */
+   public boolean injected = false;
+
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public boolean hasExternalContext;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentContext();
+      if(!this.injected) {
+         // Flagged before injecting, so a re-entrant or repeated attach skips it.
+         this.injected = true;
+          HostActivityComponent hostComponent = (HostActivityComponent)this.generatedComponent();
+         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).provider.get();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking. The volatile read avoids taking the lock once the manager exists.
+      if(this.componentManagerCache == null) {
+          Object lock = this.lock;
+         synchronized(lock) {
+            if(this.componentManagerCache == null) {
+               this.componentManagerCache = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentContext() {
+      // The wrapper and hasExternalContext are fixed at the first call and never refreshed.
+      if(this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.hasExternalContext = a4.c_2.u(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Callers receive null or the wrapper, never the base context itself.
+      if(super.getContext() == null && !this.hasExternalContext) {
+         return null;
+      } else {
+         this.ensureComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+      boolean sameActivity;
+      // A null wrapper counts as the same activity, so the first attach always passes this check.
+      if(currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.ensureComponentContext();
+      if(!this.injected) {
+         this.injected = true;
+          HostActivityComponent hostComponent = (HostActivityComponent)this.generatedComponent();
+         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).provider.get();
+      }
+
+   }
+}

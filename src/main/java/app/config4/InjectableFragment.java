@@ -1,0 +1,129 @@
+package app.config4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory2.EntryPointAccessor;
+import app.widget.background.BaseWidgetFragment;
+import app.widget.background.BaseWidgetViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Base that creates its component manager lazily, wraps the fragment context, and fills
+ * SaveLayoutState.viewModel on first attach. The cast throws for any other subclass.
+ */
+public abstract class InjectableFragment<T extends WidgetBuilder, VM extends BaseWidgetViewModel> extends BaseWidgetFragment<T, VM> implements GeneratedComponentManager<Object> {
+
+   public volatile FragmentComponentManager componentManagerCache;
+   public final Object lock;
+   /**
+    * Both onAttach overloads can run for one attach, so this flag keeps injection to a single
+    * time.
+    */
+   public boolean injected;
+
+   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public boolean hasExternalContext;
+
+   public InjectableFragment() {
+      this.lock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentContext();
+      if(!this.injected) {
+         // Set before the component is fetched, so a second onAttach never injects again.
+         this.injected = true;
+          ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
+         ((SaveLayoutState) this).viewModel = ((EntryPointAccessor)entryPoint).get();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflation goes through a wrapper bound to this fragment, so inflated views see the
+      // fragment's component context.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a private lock. The volatile field makes the manager built by
+      // one thread visible to others.
+      if(this.componentManagerCache == null) {
+          Object lock = this.lock;
+         synchronized(lock) {
+            if(this.componentManagerCache == null) {
+               this.componentManagerCache = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentContext() {
+      // Built only once. Both the wrapper and hasExternalContext reflect the context present at
+      // the first call.
+      if(this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.hasExternalContext = a4.c_2.u(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when there is no base context and no external one was recorded.
+      // Otherwise it returns the wrapper, never the raw context.
+      if(super.getContext() == null && !this.hasExternalContext) {
+         return null;
+      } else {
+         this.ensureComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+      boolean sameActivity;
+      // False only when an existing wrapper belongs to a different activity, meaning the fragment
+      // was re-attached elsewhere.
+      if(currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.ensureComponentContext();
+      if(!this.injected) {
+         this.injected = true;
+        ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
+        ((SaveLayoutState) this).viewModel = ((EntryPointAccessor)entryPoint).get();
+      }
+
+   }
+}

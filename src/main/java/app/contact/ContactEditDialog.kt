@@ -1,0 +1,18 @@
+package app.contact
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.alrenix.widgets.contacts.databinding.DialogContactsEditContactBinding
+import ui.dialog.BaseDialogFragment
+
+class ContactEditDialog : BaseDialogFragment<DialogContactsEditContactBinding>() {
+  private val viewModel by viewModels<ContactEditViewModel>()
+
+  /**
+   * Both the view model and this dialog are exposed to the layout's data binding.
+   */
+  override fun onSetupView(savedViewState: Bundle?) {
+    binding.vm = viewModel
+    binding.views = this
+  }
+}

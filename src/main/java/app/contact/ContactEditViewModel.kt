@@ -1,0 +1,21 @@
+package app.contact
+
+import androidx.lifecycle.SavedStateHandle
+import app.model.contact.Contact
+import app.ui4.BaseViewModel
+import app.util.itemUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+
+    /**
+     * A missing "contact" argument fails construction with IllegalArgumentException, so data is
+     * never null.
+     */
+    private val data = savedStateHandle.get<Contact>("contact") ?: throw IllegalArgumentException("contact is null")
+
+    private val stateFlow = MutableStateFlow(EditContactState(data, data.head.itemUtils()))
+
+    val state = stateFlow.asStateFlow()
+}

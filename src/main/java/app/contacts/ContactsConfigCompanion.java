@@ -1,0 +1,9 @@
+package app.contacts;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ContactsConfigCompanion {
+    public final KSerializer serializer() {
+        return ContactsConfigSerializer.INSTANCE;
+    }
+}

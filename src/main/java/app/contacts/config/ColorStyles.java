@@ -1,0 +1,58 @@
+package app.contacts.config;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+
+@Oj.e
+public final class ColorStyles {
+
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+
+    public final ColorStyle icon;
+
+    /**
+     * Deserializing constructor. Bit 1 of seenMask must be set; otherwise d0_2.k is called with
+     * the mask and the descriptor, and throw null follows.
+     */
+    public ColorStyles(int seenMask, ColorStyle colorStyle) {
+        if (1 == (seenMask & 1)) {
+            this.icon = colorStyle;
+        } else {
+            d0_2.k(seenMask, 1, ColorStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles colorStyles = (ColorStyles) obj;
+        return li.i.a(this.icon, colorStyles.icon);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls icon.hashCode() with no null check, so icon must be non-null. The public
+        // constructor checks this.
+        return this.icon.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorStyles(icon=" + this.icon + ")";
+    }
+
+    /**
+     * Public constructor. A null icon is rejected by the li.i.f check.
+     */
+    public ColorStyles(ColorStyle colorStyle) {
+        li.i.f(colorStyle, "icon");
+        this.icon = colorStyle;
+    }
+}

@@ -1,0 +1,282 @@
+package app.contacts.config;
+
+import Wh.k_2;
+
+import java.util.List;
+
+import model.action.Actions;
+
+import app.model.color.ColorStyle;
+
+import app.model.contact.Contact;
+import app.model.contact.ContactSerializer;
+
+import font.FontStyle;
+
+import hashing.CollectionHash;
+
+import outlined.HashHelper;
+
+import app.database.AppHelpers;
+
+import support.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBuilder;
+
+/**
+ * Contacts widget configuration. The WidgetBuilder setters return copies, except
+ * setVisibleVersion, which changes savedBackground in place.
+ */
+@Oj.e
+public final class ContactsConfig implements WidgetBuilder {
+
+    public static final ContactsConfigCompanion Companion = new ContactsConfigCompanion();
+
+    /**
+     * Only index 7 holds a serializer. The other fields have their serializers named directly in
+     * ContactsConfigSerializer.
+     */
+    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(ContactSerializer.INSTANCE, 0), null};
+
+    public final String name;
+    public final int themeId;
+    public final WidgetBackground background;
+    public int savedBackground;
+    public final FontStyles fonts;
+    public final ColorStyles colors;
+    public final Actions actions;
+    public final List<Contact> contacts;
+    public final int vipSettingsFlags;
+
+    /**
+     * Bit i of seenMask set means field i was read. A clear bit takes the default: the literal
+     * name, themeId 1, savedBackground 0, vipSettingsFlags 0, Actions.DEFAULT, or a
+     * ContactsDefaults value. A mask of 0 gives the same values as the no-argument constructor.
+     */
+    public ContactsConfig(int seenMask, String str, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list, int vipSettingsFlags) {
+        this.name = (seenMask & 1) == 0 ? "小组件星球" : str;
+        if ((seenMask & 2) == 0) {
+            this.themeId = 1;
+        } else {
+            this.themeId = themeId;
+        }
+        if ((seenMask & 4) == 0) {
+            this.background = ContactsDefaults.DEFAULT_BACKGROUND;
+        } else {
+            this.background = widgetBackground;
+        }
+        if ((seenMask & 8) == 0) {
+            this.savedBackground = 0;
+        } else {
+            this.savedBackground = savedBackground;
+        }
+        if ((seenMask & 16) == 0) {
+            this.fonts = ContactsDefaults.DEFAULT_FONTS;
+        } else {
+            this.fonts = fontStyles;
+        }
+        if ((seenMask & 32) == 0) {
+            this.colors = ContactsDefaults.DEFAULT_ICON_STYLE;
+        } else {
+            this.colors = colorStyles;
+        }
+        if ((seenMask & 64) == 0) {
+            Actions.Companion.getClass();
+            this.actions = Actions.DEFAULT;
+        } else {
+            this.actions = actions;
+        }
+        if ((seenMask & 128) == 0) {
+            this.contacts = ContactsDefaults.DEFAULT_CONTACTS;
+        } else {
+            this.contacts = list;
+        }
+        if ((seenMask & 256) == 0) {
+            this.vipSettingsFlags = 0;
+            return;
+        }
+        this.vipSettingsFlags = vipSettingsFlags;
+    }
+
+    /**
+     * A set bit in mask keeps the existing field, and a clear bit takes the argument.
+     * savedBackground is always kept, so bit 8 (value 8) has no effect. Example: 507 = 511 − 4,
+     * which replaces only background.
+     */
+    public static ContactsConfig copy(ContactsConfig contactsConfig, String str, int themeId, WidgetBackground widgetBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, List list, int vipSettingsFlags, int mask) {
+        String newName = (mask & 1) != 0 ? contactsConfig.name : str;
+        int newThemeId = (mask & 2) != 0 ? contactsConfig.themeId : themeId;
+        WidgetBackground widgetBackground2 = (mask & 4) != 0 ? contactsConfig.background : widgetBackground;
+        int savedBackground = contactsConfig.savedBackground;
+        FontStyles font = (mask & 16) != 0 ? contactsConfig.fonts : fontStyles;
+        ColorStyles colors = (mask & 32) != 0 ? contactsConfig.colors : colorStyles;
+        Actions actions2 = (mask & 64) != 0 ? contactsConfig.actions : actions;
+        List contacts = (mask & 128) != 0 ? contactsConfig.contacts : list;
+        int newVipFlags = (mask & 256) != 0 ? contactsConfig.vipSettingsFlags : vipSettingsFlags;
+        contactsConfig.getClass();
+        // The checks run after merging, so null is accepted only for a field whose mask bit keeps
+        // the old value.
+        li.i.f(newName, "name");
+        li.i.f(widgetBackground2, "background");
+        li.i.f(font, "fonts");
+        li.i.f(colors, "colors");
+        li.i.f(actions2, "actions");
+        li.i.f(contacts, "contacts");
+        return new ContactsConfig(newName, newThemeId, widgetBackground2, savedBackground, font, colors, actions2, contacts, newVipFlags);
+    }
+
+    @Override
+    public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
+        li.i.f(widgetBackground, "background");
+        return copy(this, null, 0, widgetBackground, null, null, null, null, 0, 507);
+    }
+
+    @Override
+    public final WidgetBackground getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public final WidgetBuilder setType(int i) {
+        // Mask 255 = 511 − 256 replaces only vipSettingsFlags with i.
+        return copy(this, null, 0, null, null, null, null, null, i, 255);
+    }
+
+    @Override
+    public final int getType() {
+        return this.savedBackground;
+    }
+
+    @Override
+    public final WidgetBuilder setPosition(Actions actions) {
+        li.i.f(actions, "actions");
+        // Mask 447 = 511 − 64 replaces only actions.
+        return copy(this, null, 0, null, null, null, actions, null, 0, 447);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContactsConfig)) {
+            return false;
+        }
+        ContactsConfig cellContactConfig = (ContactsConfig) obj;
+        return li.i.a(this.name, cellContactConfig.name) && this.themeId == cellContactConfig.themeId && li.i.a(this.background, cellContactConfig.background) && this.savedBackground == cellContactConfig.savedBackground && li.i.a(this.fonts, cellContactConfig.fonts) && li.i.a(this.colors, cellContactConfig.colors) && li.i.a(this.actions, cellContactConfig.actions) && li.i.a(this.contacts, cellContactConfig.contacts) && this.vipSettingsFlags == cellContactConfig.vipSettingsFlags;
+    }
+
+    @Override
+    public final Actions getPosition() {
+        return this.actions;
+    }
+
+    @Override
+    public final WidgetBuilder setTitle(String str) {
+        // Mask 510 = 511 − 1 replaces only name, with str.
+        return copy(this, str, 0, null, null, null, null, null, 0, 510);
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void setVisibleVersion(int i) {
+        // Mutates in place instead of returning a copy. This changes the results of equals and
+        // hashCode for this instance.
+        this.savedBackground = i;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Chains all nine fields with multiplier 31. fonts and colors contribute only through
+        // fonts.primary and colors.icon.
+        int nameHash = this.name.hashCode() * 31;
+        int themeHash = ResourceUtils.hashStep(this.themeId, nameHash, 31);
+        int backgroundHash = HashHelper.hashBackground(this.background, themeHash, 31);
+        int savedHash = ResourceUtils.hashStep(this.savedBackground, backgroundHash, 31);
+        int fontsHash = HashHelper.hashFont(this.fonts.primary, savedHash, 31);
+        int colorsHash = HashHelper.hashColor(this.colors.icon, fontsHash, 31);
+        int contactsHash = CollectionHash.hashList(HashHelper.hashActions(this.actions, colorsHash, 31), 31, this.contacts);
+        return Integer.hashCode(this.vipSettingsFlags) + contactsHash;
+    }
+
+    @Override
+    public final WidgetBuilder setSupportVersion(int i) {
+        // Mask 457 replaces themeId (set to i), background, fonts and colors. Version 1 takes the
+        // default set; any other value takes DEFAULT_SAVED_BACKGROUND, DARK_FONTS and
+        // ALT_ICON_STYLE.
+        return i == 1 ? copy(this, null, i, ContactsDefaults.DEFAULT_BACKGROUND, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, null, null, 0, 457) : copy(this, null, i, ContactsDefaults.DEFAULT_SAVED_BACKGROUND, ContactsDefaults.DARK_FONTS, ContactsDefaults.ALT_ICON_STYLE, null, null, 0, 457);
+    }
+
+    @Override
+    public final WidgetBuilder setLabels(List list) {
+        li.i.f(list, "list");
+        ColorStyles colorStyles = this.colors;
+        colorStyles.getClass();
+        // The icon comes from k_2.f0(list). Mask 479 = 511 − 32 replaces only colors.
+        ColorStyle icon = (ColorStyle) k_2.f0(list);
+        li.i.f(icon, "icon");
+        return copy(this, null, 0, null, null, new ColorStyles(icon), null, null, 0, 479);
+    }
+
+    @Override
+    public final WidgetBuilder setTags(List list) {
+        li.i.f(list, "list");
+        FontStyles font = this.fonts;
+        font.getClass();
+        // The style comes from k_2.f0(list). Mask 495 = 511 − 16 replaces only fonts.
+        FontStyle fontStyle = (FontStyle) k_2.f0(list);
+        li.i.f(fontStyle, "primary");
+        return copy(this, null, 0, null, new FontStyles(fontStyle), null, null, null, 0, 495);
+    }
+
+    @Override
+    public final int getSupportVersion() {
+        return this.vipSettingsFlags;
+    }
+
+    @Override
+    public final String toString() {
+        int savedBackground = this.savedBackground;
+        StringBuilder builder = HashHelper.beginToString(this.themeId, "ContactsConfig(name=", this.name, ", themeId=", ", background=");
+        AppHelpers.appendBackground(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+        builder.append(this.fonts);
+        builder.append(", colors=");
+        builder.append(this.colors);
+        builder.append(", actions=");
+        AppHelpers.appendList(builder, this.actions, ", contacts=", this.contacts, ", vipSettingsFlags=");
+        return HashHelper.endToString(builder, this.vipSettingsFlags, ")");
+    }
+
+    /**
+     * name and actions are not checked here. The other reference fields are.
+     */
+    public ContactsConfig(String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, List<Contact> contacts, int vipSettingsFlags) {
+        li.i.f(background, "background");
+        li.i.f(fonts, "fonts");
+        li.i.f(colors, "colors");
+        li.i.f(contacts, "contacts");
+
+        this.name = name;
+        this.themeId = themeId;
+        this.background = background;
+        this.savedBackground = savedBackground;
+        this.fonts = fonts;
+        this.colors = colors;
+        this.actions = actions;
+        this.contacts = contacts;
+        this.vipSettingsFlags = vipSettingsFlags;
+    }
+
+    /**
+     * These defaults must match the mask constructor's fallbacks and the skip rules in
+     * ContactsConfigSerializer.
+     */
+    public ContactsConfig() {
+        this("小组件星球", 1, ContactsDefaults.DEFAULT_BACKGROUND, 0, ContactsDefaults.DEFAULT_FONTS, ContactsDefaults.DEFAULT_ICON_STYLE, Actions.DEFAULT, ContactsDefaults.DEFAULT_CONTACTS, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.contacts.config2
+
+import androidx.fragment.app.Fragment
+import app.contacts.model.ContactsConfig
+import app.util.colorListOf
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+class ConfigureBackgroundFontColorAction(
+    private val config: ContactsConfig,
+    private val action: Int
+) : (Fragment?) -> Unit {
+    override fun invoke(page: Fragment?) {
+        when (action) {
+            // A page that is not of the type matching its action code makes the cast throw
+            // ClassCastException. A null page throws NullPointerException.
+            0 -> (page as ConfWidgetBackgroundFragment).onSingleSelected(config.config)
+            // Content font comes first, then header.
+            1 -> (page as ConfWidgetFontsFragment).onMultiSelected(config.appearance, listOf(config.fonts.content, config.fonts.header))
+            else -> (page as ConfWidgetColorListFragment).onSelected(colorListOf(config.layout.shapeColor))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.contacts.config2
+
+import app.contacts.model.ContactsConfig
+import app.contacts.model.ContactsDefaults
+import widget6.WidgetBuilder
+import app.widget.background.BackgroundRenderer
+import kotlinx.serialization.KSerializer
+
+class ContactsConfigViewModel() : BackgroundRenderer() {
+    override fun createDefaultConfig(): WidgetBuilder {
+        // Its type must match the serializer below and the ContactsConfig casts in
+        // ContactsConfigureFragment.
+        return ContactsConfig()
+    }
+    val items = ContactsDefaults.presets
+    override val serializer: KSerializer<ContactsConfig> = ContactsConfig.serializer()
+}

@@ -1,0 +1,76 @@
+package app.contacts.config2
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.contacts.model.ContactsConfig
+import app.ext.launchOnViewLifecycle
+import app.util.contactsRoute
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.contacts.R
+import kotlinx.coroutines.flow.collectLatest
+
+class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, ContactsConfigViewModel>() {
+    /**
+     * Null until createConfigFragment runs, so hints that arrive earlier are ignored.
+     */
+    private var container: TabConfigFragment? = null
+
+    // Shared with the other screens of the widget's navigation graph
+    private val configViewModel: ContactsConfigViewModel by run {
+        val route = contactsRoute()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            ContactsConfigViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+
+    override val viewModel: ContactsConfigViewModel
+        get() = configViewModel
+
+    override fun setupObservers() {
+        super.setupObservers()
+        launchOnViewLifecycle {
+            // collectLatest cancels handling of an older hint as soon as a newer one arrives.
+            viewModel.contactsAction.collectLatest {
+                // Index 0 is the instructions page, the first entry in the page list.
+                if (it is ContactsActionHint.NeedsInstall) container?.switchTo(0)
+            }
+        }
+    }
+
+    override fun createConfigFragment(container: LinearLayout): Fragment {
+        val fragment = TabConfigFragment()
+        this.container = fragment
+        // Order matters. Index 0 must stay the instructions page for switchTo(0). The action codes
+        // 0, 1 and 2 passed below must match each page's fragment type, or the cast inside
+        // ConfigureBackgroundFontColorAction throws.
+        fragment.pages = listOf(
+            TabPageSpec(getString(R.string.widget_key_001)) { ContactsInstructionsFragment() },
+            TabPageSpec("background", getString(R.string.widget_key_002), { ConfWidgetBackgroundFragment() }) { page ->
+                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 0).invoke(page)
+            },
+            TabPageSpec("font", getString(R.string.widget_key_003), { ConfWidgetFontsFragment() }) { page ->
+                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 1).invoke(page)
+            },
+            TabPageSpec("color", getString(R.string.widget_key_004), { ConfWidgetColorListFragment() }) { page ->
+                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 2).invoke(page)
+            }
+        )
+        return fragment
+    }
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
+        return ContactsPreviewFragment()
+    }
+}

@@ -1,0 +1,69 @@
+package app.contacts.config2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import java.util.List;
+
+import widget6.WidgetBackground;
+
+/**
+ * A single callback type with several roles chosen by variant. Variants 0 to 2 wire a
+ * configuration page when it is delivered, and variants 3 and up forward that page's results to
+ * the view model.
+ */
+public final class PageConfigCallback implements ki.b_2 {
+    public final int variant;
+    public final ContactsConfigureFragment $themeOwner;
+
+    public PageConfigCallback(ContactsConfigureFragment themeOwner, int variant) {
+        this.variant = variant;
+        this.$themeOwner = themeOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 wires the background page to variant 3, variant 1 wires the font page to the
+        // default branch, and variant 2 wires the color list to variant 4. A page of the wrong
+        // type throws ClassCastException.
+        switch (this.variant) {
+            case 0: {
+                a0.z_2 page = (a0.z_2) obj;
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                ContactsConfigureFragment contactsConfigureFragment = this.$themeOwner;
+                widgetBackgroundFragment.template = contactsConfigureFragment.getViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new PageConfigCallback(contactsConfigureFragment, 3);
+                break;
+            }
+            case 1: {
+                a0.z_2 page = (a0.z_2) obj;
+                ((FontSelectionFragment) page).onFontChanged = new PageConfigCallback(this.$themeOwner, 5);
+                break;
+            }
+            case 2: {
+                a0.z_2 page = (a0.z_2) obj;
+                ((WidgetColorListFragment) page).viewScope = new PageConfigCallback(this.$themeOwner, 4);
+                break;
+            }
+            case 3: {
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                this.$themeOwner.getViewModel().updateBackground(widgetBackground);
+                break;
+            }
+            case 4: {
+                List list = (List) obj;
+                this.$themeOwner.getViewModel().updateColors(list);
+                break;
+            }
+            // Any variant above 4 treats its argument as a font list.
+            default: {
+                List list = (List) obj;
+                this.$themeOwner.getViewModel().updateFonts(list);
+                break;
+            }
+        }
+        // Always returns the unit value, whatever the variant.
+        return Vh.y_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.contacts.model;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+
+import li.i;
+
+@Oj.e
+public final class ColorStyles {
+   public static final ColorStylesCompanion Companion;
+   public final ColorStyle icon;
+
+   static {
+      Companion = new ColorStylesCompanion();
+   }
+
+   /**
+    * Decoding constructor. Bit 0 of seenMask must be set; otherwise d0_2.k is called with the mask
+    * and required bit 1.
+    */
+   public ColorStyles(int seenMask, ColorStyle icon) {
+      if((seenMask & 1) != 0) {
+         this.icon = icon;
+      } else {
+         d0_2.k(seenMask, 1, ColorStylesSerializer.INSTANCE.a());
+         // This is reached only if that call returns, and it then throws a NullPointerException.
+         throw null;
+      }
+   }
+
+   public ColorStyles(ColorStyle icon) {
+      i.f(icon, "icon");
+      this.icon = icon;
+   }
+
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof ColorStyles)) {
+         return false;
+      } else {
+         ColorStyles that = (ColorStyles)other;
+         return i.a(this.icon, that.icon);
+      }
+   }
+
+   public final int hashCode() {
+      return this.icon.hashCode();
+   }
+
+   public final String toString() {
+      return "ColorStyles(icon=" + this.icon + ")";
+   }
+}

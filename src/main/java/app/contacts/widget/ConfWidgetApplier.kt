@@ -1,0 +1,32 @@
+package app.contacts.widget
+
+import androidx.fragment.app.Fragment
+import app.contacts.ContactsConfig
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+/**
+ * <pre>
+ * desc   :小部件 - 应用配置
+ * </pre>
+ */
+class ConfWidgetApplier(
+    private val state: ContactsConfig,
+    private val mode: Int
+) : (Fragment) -> Unit {
+
+    /**
+     * The mode picks the page type: 0 is background, 1 is fonts, anything else is colors. A page
+     * of the wrong type for its mode throws ClassCastException.
+     */
+    override fun invoke(page: Fragment) {
+        when (mode) {
+            //背景
+            0 -> (page as ConfWidgetBackgroundFragment).updateBackground(state.background)
+            // Fonts and colors are passed as a two-item list, primary first, then secondary.
+            1 -> (page as ConfWidgetFontsFragment).selectChips(state.themeId, listOf(state.fonts.primary, state.fonts.secondary))
+            else -> (page as ConfWidgetColorListFragment).updateColors(listOf(state.colors.primary, state.colors.secondary))
+        }
+    }
+}

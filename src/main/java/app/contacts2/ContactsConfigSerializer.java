@@ -1,0 +1,175 @@
+package app.contacts2;
+
+import Uj.p_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Serializer for ContactsConfig with nine optional elements. Indices 0 to 8 follow the descriptor
+ * order below and map to mask bits 1 << index in deserialize.
+ */
+public final class ContactsConfigSerializer implements GeneratedSerializer {
+    public static final ContactsConfigSerializer INSTANCE = new ContactsConfigSerializer();
+    private static final SerialDescriptor descriptor;
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.list22.model.ContactsConfig", INSTANCE, 9);
+        // true marks every element optional, and absent ones take the ContactsConfig defaults.
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("themeId", true);
+        serialDescriptor.addElement("background", true);
+        serialDescriptor.addElement("savedBackground", true);
+        serialDescriptor.addElement("fonts", true);
+        serialDescriptor.addElement("colors", true);
+        serialDescriptor.addElement("actions", true);
+        serialDescriptor.addElement("contacts", true);
+        serialDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The contacts serializer is taken from ContactsConfig.childSerializers[7], so encoding
+        // and decoding use the same instance.
+        KSerializer contactSerializer = ContactsConfig.childSerializers[7];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must match the descriptor: name, themeId, background, savedBackground, fonts,
+        // colors, actions, contacts, vipSettingsFlags.
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, contactSerializer, intSerializer};
+    }
+
+    @Override
+    public void serialize(p_2 encoder, Object obj) {
+        ContactsConfig value = (ContactsConfig) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = descriptor;
+        p_2 beginCollection = encoder.a(serialDesc);
+        KSerializer[] childSerializers = ContactsConfig.childSerializers;
+        // Each element is written only when beginCollection.w(descriptor) is true or the value
+        // differs from its default. These defaults must stay identical to the ones in the
+        // ContactsConfig mask constructor, or a skipped field would decode to a different value.
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.name, "小组件星球")) {
+            beginCollection.u(descriptor, 0, value.name);
+        }
+        if (beginCollection.w(descriptor) || value.themeId != 1) {
+            beginCollection.l(1, value.themeId, descriptor);
+        }
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.background, BatteryColors.theme1Background)) {
+            beginCollection.q(descriptor, 2, WidgetBackgroundSerializer.instance, value.background);
+        }
+        if (beginCollection.w(descriptor) || value.savedBackground != 0) {
+            beginCollection.l(3, value.savedBackground, descriptor);
+        }
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.fonts, BatteryColors.theme1Fonts)) {
+            beginCollection.q(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
+        }
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.colors, BatteryColors.theme1Colors)) {
+            beginCollection.q(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        }
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+            beginCollection.q(descriptor, 6, ActionSettingsSerializer.instance, value.actions);
+        }
+        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.contacts, BatteryColors.defaultContacts)) {
+            beginCollection.q(descriptor, 7, childSerializers[7], value.contacts);
+        }
+        if (beginCollection.w(descriptor) || value.vipSettingsFlags != 0) {
+            beginCollection.l(8, value.vipSettingsFlags, descriptor);
+        }
+        beginCollection.v(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = ContactsConfig.childSerializers;
+        List list2 = null;
+        FontStyles fontStyles = null;
+        ColorStyles colorStyles = null;
+        Actions actions = null;
+        String name = null;
+        int i = 0;
+        int i2 = 0;
+        WidgetBackground background = null;
+        int i3 = 0;
+        int i4 = 0;
+        boolean z = true;
+        while (z) {
+            // -1 ends decoding. Elements may come in any order and in any subset.
+            int x = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (x) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    // Each case sets bit 1 << index. For example, a payload with only themeId and
+                    // contacts yields 0x2 | 0x80 = 0x82.
+                    i2 |= 1;
+                    break;
+                case 1:
+                    i4 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    i2 |= 2;
+                    break;
+                case 2:
+                    background = (WidgetBackground)beginStructure.decodeSerializableElement(
+                            descriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    i2 |= 4;
+                    break;
+                case 3:
+                    i3 = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    i2 |= 8;
+                    break;
+                case 4:
+                    fontStyles = (FontStyles)beginStructure.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    i2 |= 0x10;
+                    break;
+                case 5:
+                    colorStyles = (ColorStyles)beginStructure.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    i2 |= 0x20;
+                    break;
+                case 6:
+                    actions = (Actions)beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    i2 |= 0x40;
+                    break;
+                case 7:
+                    list2 = (List)beginStructure.decodeSerializableElement(descriptor, 7, kSerializerArr[7], list2);
+                    i2 |= 0x80;
+                    break;
+                case 8:
+                    i = beginStructure.decodeIntElement(serialDescriptor, 8);
+                    i2 |= 0x100;
+                    break;
+                default:
+                    // Indices outside 0..8 are rejected.
+                    throw new UnknownFieldException(x);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Argument order follows the mask constructor: i4 is themeId, i3 is savedBackground and i
+        // is vipSettingsFlags.
+        return new ContactsConfig(i2, name, i4, background, i3, fontStyles, colorStyles, actions, list2, i);
+    }
+}

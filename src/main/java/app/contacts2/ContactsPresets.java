@@ -1,0 +1,115 @@
+package app.contacts2;
+
+import Wh.l_2;
+
+import android.graphics.Color;
+
+import app.lifecycle.AppUtils;
+import app.model.color.ColorStyle;
+import app.model.contact.Contact;
+import color.ColorParser;
+import font.FontFlag;
+import font.FontStyle;
+import payload.MathUtil;
+import range.StepRange;
+import resources.ResourceUtils;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.AbstractCollection;
+import java.util.AbstractMap;
+import java.util.List;
+
+/**
+ * Preset data built once when the class is first loaded. Loading reads strings through
+ * MainApplication.instance, so that must already be set.
+ */
+public abstract class ContactsPresets {
+    public static final List CONTACTS;
+    public static final List TABS;
+    public static final WidgetBackground LIGHT_BACKGROUND;
+    public static final WidgetBackground DARK_BACKGROUND;
+    public static final FontStyles DARK_TEXT_STYLES;
+    public static final FontStyles LIGHT_TEXT_STYLES;
+    public static final ColorStyles GREEN_THEME;
+    public static final ColorStyles GREEN_DARK_THEME;
+
+    static {
+        Contact[] contactArr = new Contact[3];
+        int cachedVersionCode = AppUtils.cachedVersionCode;
+        // The three contacts differ only in head image and name string. The phone string is the
+        // same for all.
+        contactArr[0] = new Contact("file:///android_asset/contact_head2.png", ResourceUtils.getString(MainApplication.instance, 2131952004, "getString(...)"), "19900000000");
+        contactArr[1] = new Contact("file:///android_asset/contact_head1.png", ResourceUtils.getString(MainApplication.instance, 2131952005, "getString(...)"), "19900000000");
+        contactArr[2] = new Contact("file:///android_asset/contact_head3.png", ResourceUtils.getString(MainApplication.instance, 2131952006, "getString(...)"), "19900000000");
+        CONTACTS = l_2.M(contactArr);
+        WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
+        String lightTitle = ResourceUtils.getString(MainApplication.instance, 2131952008, "getString(...)");
+        // Tab ids 1 and 2 pair the white light tab with the #181818 dark tab. DARK_BACKGROUND
+        // below reuses #181818.
+        WidgetThemeColor widgetThemeColor = new WidgetThemeColor(1, Color.parseColor("#FFFFFF"), lightTitle);
+        widgetThemeColorArr[0] = widgetThemeColor;
+        String darkTitle = ResourceUtils.getString(MainApplication.instance, 2131952007, "getString(...)");
+        WidgetThemeColor widgetThemeColor2 = new WidgetThemeColor(2, Color.parseColor("#181818"), darkTitle);
+        widgetThemeColorArr[1] = widgetThemeColor2;
+        TABS = l_2.M(widgetThemeColorArr);
+        LIGHT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        DARK_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+
+        Object fontStyleCompanion = FontStyle.Companion;
+        String nameLabel = ResourceUtils.getString(MainApplication.instance, 2131952000, "getString(...)");
+        StepRange nameSizes = new StepRange(10, 25, 1);
+        FontFlag.flagHelper.getClass();
+        int allFlags = FontFlag.ALL_FLAGS;
+        // The second argument (12 here, 9 for the phone style) lies inside its StepRange (10 to 25
+        // here, 8 to 15 for phone).
+        FontStyle fontStyle = new FontStyle(nameLabel, 12, null, null, 1, nameSizes, allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952001, "getString(...)"), 9, null, null, 0, new StepRange(8, 15, 1), allFlags, 12);
+        new FontStyles(fontStyle, fontStyle2);
+        // Both text style sets are copies of the same two base styles with a color passed in.
+        // DARK_TEXT_STYLES uses #333333 and #AEAEAE; LIGHT_TEXT_STYLES uses white and #8A8A8A.
+        DARK_TEXT_STYLES = new FontStyles(FontStyle.copy$default(fontStyle, 0, ColorParser.parseHexColor("#333333"), null, 0, 123), FontStyle.copy$default(fontStyle2, 0, ColorParser.parseHexColor("#AEAEAE"), null, 0, 123));
+        LIGHT_TEXT_STYLES = new FontStyles(FontStyle.copy$default(fontStyle, 0, ColorParser.parseHexColor("#FFFFFF"), null, 0, 123), FontStyle.copy$default(fontStyle2, 0, ColorParser.parseHexColor("#8A8A8A"), null, 0, 123));
+
+        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951985, "getString(...)"));
+        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951986, "getString(...)"));
+        new ColorStyles(colorStyle, colorStyle2);
+        // Both green themes share #0ACF76 for the first style. They differ only in the second
+        // style: #F8F8F8 versus #383838.
+        GREEN_THEME = new ColorStyles(ColorStyle.copy$default(colorStyle, ColorParser.parseHexColor("#0ACF76")), ColorStyle.copy$default(colorStyle2, ColorParser.parseHexColor("#F8F8F8")));
+        GREEN_DARK_THEME = new ColorStyles(ColorStyle.copy$default(colorStyle, ColorParser.parseHexColor("#0ACF76")), ColorStyle.copy$default(colorStyle2, ColorParser.parseHexColor("#383838")));
+    }
+
+    /**
+     * Builds one JSON item per contact, in list order, under "contacts". An empty contact list
+     * gives an empty array. Every item repeats the same colors, icon and styles from the config,
+     * so these apply per config rather than per contact.
+     */
+    public static final JSONObject toPayload(ContactsConfig contactsConfig) {
+        li.i.f(contactsConfig, "<this>");
+        FontStyles FontStyles = contactsConfig.fonts;
+        ColorStyles colorStyles = contactsConfig.colors;
+        JSONObject root = new JSONObject();
+        AbstractCollection array = new JSONArray();
+        for (Contact contact : (List<Contact>) contactsConfig.contacts) {
+            AbstractMap contactData = new JSONObject();
+            contactData.put("type", "ContactsList22Item");
+            contactData.put("head", contact.head);
+            contactData.put("name", contact.name);
+            contactData.put("phone", contact.phone);
+            contactData.put("textBgColor", ColorParser.toHexColor(colorStyles.textBg.color));
+            contactData.put("icon", 2131886108);
+            contactData.put("iconTint", ColorParser.toHexColor(colorStyles.icon.color));
+            contactData.put("nameStyle", MathUtil.toStylePayload(FontStyles.name));
+            contactData.put("phoneStyle", MathUtil.toStylePayload(FontStyles.phone));
+            array.add(contactData);
+        }
+        root.put("contacts", array);
+        return root;
+    }
+}

@@ -1,0 +1,56 @@
+package app.contacts2;
+
+import Sj.d0_2;
+
+import font.FontStyle;
+
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle name;
+    public final FontStyle phone;
+
+    /**
+     * Decoding constructor. seen0 must have both low bits set (3), otherwise construction never
+     * completes.
+     */
+    public FontStyles(int seen0, FontStyle name, FontStyle phone) {
+        // Both fields are required when deserializing.
+        if (3 != (seen0 & 3)) {
+            d0_2.k(seen0, 3, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.name = name;
+        this.phone = phone;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles FontStyles = (FontStyles) other;
+        return li.i.a(this.name, FontStyles.name) && li.i.a(this.phone, FontStyles.phone);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines name first, then phone, with factor 31, in the same field order as equals.
+        return this.phone.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FontStyles(name=" + this.name + ", phone=" + this.phone + ")";
+    }
+
+    public FontStyles(FontStyle name, FontStyle phone) {
+        li.i.f(name, "name");
+        li.i.f(phone, "phone");
+        this.name = name;
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,22 @@
+package app.content.cache;
+
+public final class AContinuation extends ci.c_2 {
+
+    public final CachedContentLoader owner;
+    public Object result;
+    public int label;
+
+    public AContinuation(CachedContentLoader microsoftCalendarRepository, ci.c_2 continuation) {
+        super(continuation);
+        this.owner = microsoftCalendarRepository;
+    }
+
+    @Override
+    public final Object i(Object Result) {
+        this.result = Result;
+        // Setting the sign bit marks this frame as resumed, so getCalendarToday continues from
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getCalendarToday(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.content.cache;
+
+public final class GAContinuation extends ci.c_2 {
+
+    public final WidgetBindingRepository owner;
+    public Object result;
+    public int label;
+
+    public GAContinuation(WidgetBindingRepository widgetConfigDataSource, ci.c_2 continuation) {
+        super(continuation);
+        this.owner = widgetConfigDataSource;
+    }
+
+    @Override
+    public final Object i(Object Result) {
+        this.result = Result;
+        // Setting the sign bit marks this frame as resumed, so loadWidgetBinding continues from
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadWidgetBinding(0, this);
+    }
+}

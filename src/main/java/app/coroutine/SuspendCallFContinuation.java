@@ -1,0 +1,22 @@
+package app.coroutine;
+
+import app.data.TypedHolder2;
+
+public final class SuspendCallFContinuation extends ci.c_2 {
+   public final TypedHolder2 callee;
+   public int label;
+   public Object result;
+
+   public SuspendCallFContinuation(TypedHolder2 callee, ci.c_2 completion) {
+      super(completion);
+      this.callee = callee;
+   }
+
+   @Override
+   public final Object i(Object result) {
+      this.result = result;
+      // The sign bit flags a resume, so fetchItemList picks up from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.callee.fetchItemList((Object)null, this);
+   }
+}

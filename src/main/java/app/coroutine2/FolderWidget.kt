@@ -1,0 +1,136 @@
+package app.coroutine2
+
+import app.widget.folder2.FolderConfig
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+import app.jigsaw.preview.PreviewRenderer
+import app.calendar.async.ShortcutManager
+import android.content.Intent
+import android.os.Bundle
+import android.widget.RemoteViews
+import androidx.annotation.LayoutRes
+import app.throttle.CoreWidget
+import kotlinx.serialization.KSerializer
+
+class FolderWidget(
+    @LayoutRes layoutId: Int,
+    widgetTemplate: WidgetTemplate,
+    private val previewRenderer: PreviewRenderer
+) : CoreWidget(layoutId, widgetTemplate) {
+
+    /**
+     * Must be assigned before renderContent runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var actionManager: ShortcutManager
+
+    private val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+
+    // Click targets of the app icons, one per configured action in order
+    private val appIconViews = listOf(
+        2131362268,
+        2131362279,
+        2131362288,
+        2131362289,
+        2131362290,
+        2131362291,
+        2131362292,
+        2131362293,
+        2131362294,
+        2131362269,
+        2131362270,
+        2131362271,
+        2131362272,
+        2131362273,
+        2131362274,
+        2131362275,
+        2131362276,
+        2131362277,
+        2131362278,
+        2131362280,
+        2131362281,
+        2131362282,
+        2131362283,
+        2131362284,
+    )
+
+    override suspend fun onPrepare() {
+    }
+
+    override suspend fun onSingleClick(action: String, metadata: Intent) {
+        when (action) {
+            ACTION_LAUNCH_APPLICATION -> {
+                // -1 marks a missing extra. getOrNull drops indexes past the configured actions,
+                // so clicking an empty slot does nothing.
+                val index = metadata.getIntExtra(EXTRA_APP_INDEX, -1)
+                if (index >= 0) {
+                    config.actions.getOrNull(index)?.let(::launchAction)
+                }
+            }
+        }
+    }
+
+    override suspend fun renderContent(rvContext: RemoteViews): RemoteViews {
+        val renderMode = config.supportVersion
+        // Any supportVersion outside 5..8 falls back to the 6 layout.
+        val layoutId = when (renderMode) {
+            5 -> R.layout.folder_widget_5x
+            6 -> R.layout.folder_widget_6x
+            7 -> R.layout.folder_widget_7x
+            8 -> R.layout.folder_widget_8x
+            else -> R.layout.folder_widget_6x
+        }
+        val view = RemoteViews(
+            context.packageName,
+            layoutId
+        )
+        val actions = config.actions.map {
+            actionManager.dispatcher.dispatchAction(it)
+        }
+        // All actions are drawn into one bitmap shown in image_preview.
+        val bitmap = previewRenderer.drawPreview(
+            actions,
+            null,
+            renderMode
+        )
+        view.setImageViewBitmap(R.id.image_preview, bitmap)
+        // Only the first slots get click intents: 5 → 10, 6 → 12, 7 → 21, 8 → 24, and others → 12,
+        // matching the layout fallback above. Each intent carries the slot's position, which
+        // onSingleClick uses as an index into config.actions.
+        appIconViews.take(
+            when (renderMode) {
+                5 -> 10
+                6 -> 12
+                7 -> 21
+                8 -> 24
+                else -> 12
+            }
+        ).forEachIndexed { index, id ->
+            view.setOnClickPendingIntent(
+                id,
+                PendingIntents.widgetBroadcast(
+                    this,
+                    ACTION_LAUNCH_APPLICATION,
+                    Bundle().apply {
+                        putInt(EXTRA_APP_INDEX, index)
+                    },
+                    4
+                )
+            )
+        }
+        return view
+    }
+
+    override fun createWidgetData(): WidgetBuilder {
+        return FolderConfig()
+    }
+
+    override fun getDispatcher(): KSerializer<*> {
+        return serializer
+    }
+
+    companion object {
+        private const val ACTION_LAUNCH_APPLICATION = "com.alrenix.xbjbox.action.widget.folder.app"
+        private const val EXTRA_APP_INDEX = "index"
+    }
+}

@@ -1,0 +1,77 @@
+package app.coroutine3
+
+import android.widget.RemoteViews
+import app.calendar3.CalendarMovieConfig
+import app.calendar3.buildWidgetParams
+import app.data.TypedHolder2
+import app.fontstyle.MovieCalendarConfig
+import app.fontstyle.buildTemplateParams
+import app.throttle.CoreWidget
+import com.alrenix.widgets.hitmovies.R
+import kotlinx.serialization.KSerializer
+import dorviza.ZipComponentLoader
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+
+class RemoteTemplateWidget(
+    appWidgetId: Int,
+    template: WidgetTemplate,
+    private val handle: TypedHolder2,
+    private val variant: Int,
+) : CoreWidget(appWidgetId, template) {
+    lateinit var dorviZa: ZipComponentLoader
+
+    /**
+     * Only variant 1 selects CalendarMovieConfig and the guide layout; any other value uses the
+     * MovieCalendar types.
+     */
+    private val serializer: KSerializer<*> = when (variant) {
+        1 -> CalendarMovieConfig.serializer()
+        else -> MovieCalendarConfig.serializer()
+    }
+
+    private val layoutId: Int = when (variant) {
+        1 -> R.layout.widget_calendar_movie_guide_preview
+        else -> R.layout.widget_movie_calendar_preview
+    }
+
+    override fun getDispatcher(): KSerializer<*> = serializer
+
+    /**
+     * Here variant 0 is the special case. Only 0 and 1 pair each config type with the matching
+     * serializer and layout.
+     */
+    override fun createWidgetData(): WidgetBuilder = when (variant) {
+        0 -> MovieCalendarConfig()
+        else -> CalendarMovieConfig()
+    }
+
+    override suspend fun onPrepare() {
+        when (variant) {
+            0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) {
+                requestRefresh()
+            }
+
+            else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) {
+                requestRefresh()
+            }
+        }
+    }
+
+    override suspend fun renderContent(views: RemoteViews): RemoteViews {
+        // The incoming views are ignored; a new RemoteViews is built from this variant's layout on
+        // every call.
+        return RemoteViews(context.packageName, layoutId)
+    }
+
+    override suspend fun onStop() {
+        // Without today's calendar data the component is not refreshed.
+        val data = handle.fetchTodayCalendar() ?: return
+        when (variant) {
+            // The cast relies on getData holding the config type that createWidgetData builds for
+            // this same variant.
+            0 -> dorviZa.refresh(buildTemplateParams(getData() as MovieCalendarConfig, data))
+            else -> dorviZa.refresh(buildWidgetParams(getData() as CalendarMovieConfig, data))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines;
+
+/** Continuation state for {@link SudokuWidget#resume}. */
+public final class ResumeContinuation extends ci.c_2 {
+    public SudokuWidget delegate;
+    public Object result;
+    public int label;
+    public final SudokuWidget owner;
+
+    public ResumeContinuation(SudokuWidget sudokuWidget, ci.c_2 continuation) {
+        this.owner = sudokuWidget;
+        super(continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Sets the top bit before re-entering resume, so label 1 becomes -2147483647, unlike any
+        // plain state number.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines;
+
+/** Continuation state for {@link SudokuWidget#onSingleClick}. */
+public final class SingleClickContinuation extends ci.c_2 {
+    public SudokuWidget delegate;
+    public Object result;
+    public int label;
+    public final SudokuWidget owner;
+
+    public SingleClickContinuation(SudokuWidget sudokuWidget, ci.c_2 continuation) {
+        this.owner = sudokuWidget;
+        super(continuation);
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // onSingleClick is re-entered with null for its first two arguments, so saved values must
+        // come from this object.
+        return this.owner.onSingleClick(null, null, this);
+    }
+}

@@ -1,0 +1,107 @@
+package app.coroutines2;
+
+import coroutines.Continuation;
+
+import app.model.RendaVioConfig;
+import app.model.RendaVioDefaults;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import jvm.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlinx.CoroutineLauncher;
+import kotlinx.CoroutineScope;
+
+import dorviza.ZipComponentLoader;
+
+/**
+ * Suspend lambda for the preview with two bodies chosen by kind. Kind 0 receives a
+ * RendaVioConfig and redraws the component. Any other kind receives a CoroutineScope and
+ * launches a PreviewRefreshCoroutine.
+ */
+public final class DorviZaCoroutine
+extends SuspendLambda
+implements Function2 {
+    public Object tabValue;
+    public final int kind;
+    public final RendaVioPreviewFragment fragment;
+
+    public DorviZaCoroutine(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int n) {
+        this.kind = n;
+        this.fragment = rendaVioPreviewFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
+        // same body on the value it was given.
+        switch (this.kind) {
+            case 0: {
+                DorviZaCoroutine dorviZaCoroutine = new DorviZaCoroutine(this.fragment, continuation, 0);
+                dorviZaCoroutine.tabValue = object;
+                return dorviZaCoroutine;
+            }
+            default: {
+                DorviZaCoroutine dorviZaCoroutine = new DorviZaCoroutine(this.fragment, continuation, 1);
+                dorviZaCoroutine.tabValue = object;
+                return dorviZaCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ResultKt.throwOnFailure(object);
+                RendaVioConfig config = (RendaVioConfig) this.tabValue;
+                ZipComponentLoader zipComponentLoader = this.fragment.dorviZa;
+                // dorviZa is set on the first attach by the Hilt list base. Before that this
+                // throws an uninitialized-property error.
+                if (zipComponentLoader == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
+                    throw null;
+                }
+                // Each emission turns the whole config into a map, so refresh always receives a
+                // full snapshot, not a diff.
+                zipComponentLoader.refresh(RendaVioDefaults.toMap(config));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(object);
+                // PreviewRefreshCoroutine kind 0 is started in the received scope. Nothing here
+                // waits for it to finish.
+                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new PreviewRefreshCoroutine(this.fragment, null, 0), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // Each call runs the body on a fresh copy. No body ever suspends, so the result is always
+        // Unit.
+        switch (this.kind) {
+            case 0: {
+                RendaVioConfig config = (RendaVioConfig) object;
+                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create((Continuation) continuation, config);
+                Unit unit = Unit.INSTANCE;
+                dorviZaCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) object;
+                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create((Continuation) continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                dorviZaCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

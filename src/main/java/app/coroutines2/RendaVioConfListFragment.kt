@@ -1,0 +1,79 @@
+package app.coroutines2
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.lifecycle.Logger2
+import app.model.RendaVioConfig
+import app.navigation.ViewFinder
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.rendavio.R
+
+class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioConfViewModel>() {
+
+    /**
+     * Assigned in createView; reading it earlier throws because it is lateinit.
+     */
+    lateinit var contentView: TabConfigFragment
+
+    // Scoped to the back stack entry of the route so the configuration screens share one view model.
+    override val viewModel: RendaVioConfViewModel by ViewFinder.rendaVioRoute().let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    override fun createView(container: LinearLayout): Fragment {
+        val tabConfig = TabConfigFragment()
+        // Stored before the pages are set, so other code can reach the tab container once the view
+        // is created.
+        contentView = tabConfig
+        // Five pages in tab order. The list comes first with no handler. Background, font, color
+        // and action follow, with handlers getting 3, 4, 5 and 6. Those numbers must stay in step
+        // with the page order.
+        tabConfig.pages = listOf(
+            TabPageSpec(getString(R.string.select_li), { RendaVioListFragment() }),
+            TabPageSpec(
+                "background",
+                getString(R.string.conf_widget_background),
+                { ConfWidgetBackgroundFragment() },
+                TabConfigActionHandler(this, 3),
+            ),
+            TabPageSpec(
+                "font",
+                getString(R.string.conf_widget_font),
+                { ConfWidgetFontsFragment() },
+                TabConfigActionHandler(this, 4),
+            ),
+            TabPageSpec(
+                "color",
+                getString(R.string.conf_widget_color),
+                { ConfWidgetColorListFragment() },
+                TabConfigActionHandler(this, 5),
+            ),
+            TabPageSpec(
+                "action",
+                getString(R.string.conf_widget_action),
+                { ConfWidgetActionFragment() },
+                TabConfigActionHandler(this, 6),
+            ),
+        )
+        return tabConfig
+    }
+
+    /**
+     * The same preview is used whatever the template; there is no width check here.
+     */
+    override fun createPreviewFragment(container: FrameLayout): Fragment = RendaVioPreviewFragment()
+
+    override fun observeData() {
+        super.observeData()
+        // Launched after the base observers are set up.
+        Logger2.launch(this, null, TabConfigCoroutine(this, null, 1), 3)
+    }
+}

@@ -1,0 +1,38 @@
+package app.coroutines2
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.callbacks.CallbackDispatcher
+import app.lifecycle.Logger2
+import app.navigation.ViewFinder
+import com.alrenix.widgets.rendavio.R
+import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault321Binding
+import dorviza.ZipComponentLoader
+
+class RendaVioPreviewFragment : HiltBaseListFragment<FragmentRendaVioPreviewDefault321Binding>() {
+
+    /**
+     * Must be assigned before onRestoreViewState calls load on it, or access throws.
+     */
+    lateinit var dorviZa: ZipComponentLoader
+
+    // Scoped to the back stack entry of the route so the configuration screens share one view model.
+    private val viewModel by ViewFinder.rendaVioRoute().let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    /**
+     * Does not call super, so only this coroutine is launched from here.
+     */
+    override fun observeData() {
+        Logger2.launch(this, null, DorviZaCoroutine(this, null, 1), 3)
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binding.vm = viewModel
+        // Loads the box_1 raw resource into this fragment's root view after the view model is
+        // bound.
+        dorviZa.load(R.raw.box_1, null, view, CallbackDispatcher(9, this))
+    }
+}

@@ -1,0 +1,229 @@
+package app.coroutines2
+
+import app.base.AboutFragment
+import bindwidget.BindWidgetHolder
+import app.widgets.BindWidgetLambda
+import calculator.CalculatorConfCollector
+import app.ui.tab.CalculatorConfFragment
+import app.ui.tab.CalculatorPreviewFragment
+import calculator.CalculatorUpdater
+import app.fragments.ClockinConfListFragment
+import clockin.ClockinListCollector
+import app.fragments.ClockinWidgetPreviewFragment
+import app.fragments.ViewModelCollector
+import clockinweek.ClockInHolderCollector
+import clockinweek.ClockInPreviewFragment
+import clockinweek.ClockinConfListFragmentHolder
+import app.clockin2.PreviewWeekLambda
+import app.dispatch.WidgetUpdateLambda
+import configure.ConfigureFragment
+import configure.ConfigureStateCollector
+import rendavio.RendaVioConfListFragment
+import rendavio.RendaVioPreviewFragment
+import app.tab.TabObserverCoroutine
+import app.tab.TabSetupCoroutine
+import daysmatterconf.RendaVioConfCollector
+import app.tasks.RendaVioConfFragment
+import app.fenvivel.LandatraTaskLambda
+import dialog.LoadingDialogs
+import app.widget.game2048.Game2048PreviewFragment
+import app.gallery2.AdapterRefreshContinuation
+import app.gallery2.GifConfFragment
+import app.gallery2.GifWidgetConfigFragment
+import app.gallery2.TabBackgroundContinuation
+import app.content.cache.SearchHistoryRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import maze.ui.MazeConfListFragment
+import maze.ui.MazePreviewUpdater
+import maze.ui.MazeWidgetPreviewFragment
+import maze.ui.TabConfigContinuation
+import app.ui.config.RoadSignConfListFragment
+import roadsign.RoadSignListCollector
+import roadsign.RoadSignPreviewCollector
+import app.ui.config.RoadSignPreviewFragment
+import widgets.search.SearchViewModel
+import widgets.search.SearchWidgetsFragment
+import widgets.search.UiStateCollector
+import settings.appsettings.AppSettingsFragment
+import toast.Toaster
+import app.tabconfig.ComponentDispatchCollector
+import todo.TabConfigCollector
+import todo.TodoConfFragmentHolder
+import todo.TodoPreviewFragment
+import todolist.TabConfigCoroutine
+import todo.widget.config.TodoConfFragment
+import todo.widget.config.TodoViewModel
+import wheel.LandatraFragment
+import wheel.LandatraStateCollector
+import wheel.TabConfigLambda
+import ui.maze.WheelListFragment
+import ui.maze.WheelPreviewUpdater
+import wheel.WidgetPreviewFragment
+
+/**
+ * Coroutine bodies launched by several screens; [switchId] selects which body runs against [target].
+ */
+class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Every branch casts target without a check, so a switchId paired with the wrong target type
+     * fails with ClassCastException. Any switchId outside 0..28 falls through to the
+     * RendaVioConfFragment branch.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (this.switchId) {
+            0 -> {
+                val widgets = target as WidgetsViewModel
+                // collectLatest suspends for as long as the flow keeps emitting, so for a flow
+                // that never completes this body ends only when the scope is cancelled. A new
+                // value cancels the collector still handling the previous one, so collectors only
+                // ever finish work for the newest state.
+                widgets.viewModelState.value.uiState.collectLatest(WidgetsUiCollector(widgets, null, 0))
+            }
+            1 -> {
+                val fragment = target as ConfigureFragment
+                fragment.viewModel.uiState.collectLatest(ConfigureStateCollector(fragment, null, 0))
+            }
+            2 -> {
+                val fragment = target as LandatraFragment
+                fragment.viewModel.value.uiState.collectLatest(LandatraStateCollector(fragment, null, 0))
+            }
+            3 -> {
+                val fragment = target as WheelListFragment
+                fragment.viewModel.value.uiState.collectLatest(TabConfigLambda(fragment, null, 0))
+            }
+            4 -> {
+                val fragment = target as WidgetPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(WheelPreviewUpdater(fragment, null, 0))
+            }
+            5 -> {
+                val fragment = target as Game2048PreviewFragment
+                // The last argument here is 7 rather than the 0 the other collectors get, so this
+                // branch is not interchangeable with them.
+                fragment.viewModel.value.uiState.collectLatest(LandatraTaskLambda(fragment, null, 7))
+            }
+            6 -> {
+                val fragment = target as TodoConfFragmentHolder
+                fragment.viewModel.uiState.collectLatest(TabConfigCollector(fragment, null, 0))
+            }
+            7 -> {
+                val fragment = target as TodoPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(ComponentDispatchCollector(fragment, null, 0))
+            }
+            8 -> {
+                val fragment = target as TodoConfFragment
+                fragment.viewModel.uiState.collectLatest(TabConfigCoroutine(fragment, null, 0))
+            }
+            9 -> {
+                val todoViewModel = target as TodoViewModel
+                val repository = todoViewModel.repository
+                // While isLoading is set, a fixed batch of 8 slots is fetched instead of resolving
+                // the items already in uiState. Either way the result replaces the list in the
+                // next update.
+                val list = if (todoViewModel.isLoading) {
+                    repository.fetchSlotList(8)
+                } else {
+                    repository.fetchTodoItems(todoViewModel.uiState.value.items)
+                }
+                // MutableStateFlow.update may run this lambda more than once if another writer
+                // changes _stateUi concurrently, so it must stay free of side effects. Each run
+                // copies the latest state with the fetched list and 0 as the second argument.
+                todoViewModel._stateUi.update { it.copy(list, 0) }
+            }
+            10 -> {
+                val fragment = target as CalculatorConfFragment
+                fragment.viewModel.value.uiState.collectLatest(CalculatorConfCollector(fragment, null, 0))
+            }
+            11 -> {
+                val fragment = target as CalculatorPreviewFragment
+                fragment.viewModel.uiState.collectLatest(CalculatorUpdater(fragment, null, 0))
+            }
+            12 -> {
+                val fragment = target as ClockinConfListFragment
+                fragment.viewModel.uiState.collectLatest(ClockinListCollector(fragment, null, 0))
+            }
+            13 -> {
+                val fragment = target as ClockinWidgetPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(ViewModelCollector(fragment, null, 0))
+            }
+            14 -> {
+                val holder = target as BindWidgetHolder
+                holder.viewModel.state.collectLatest(BindWidgetLambda(holder, null, 0))
+            }
+            15 -> {
+                val fragment = target as RendaVioConfListFragment
+                fragment.viewModel.uiState.collectLatest(TabSetupCoroutine(fragment, null, 0))
+            }
+            16 -> {
+                val fragment = target as RendaVioPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(TabObserverCoroutine(fragment, null, 0))
+            }
+            17 -> {
+                val fragment = target as GifConfFragment
+                fragment.viewModel.value.uiState.collectLatest(AdapterRefreshContinuation(fragment, null, 0))
+            }
+            18 -> {
+                val fragment = target as GifWidgetConfigFragment
+                fragment.viewModel.value.uiState.collectLatest(TabBackgroundContinuation(fragment, null, 0))
+            }
+            19 -> {
+                val fragment = target as MazeConfListFragment
+                fragment.viewModel.value.uiState.collectLatest(TabConfigContinuation(fragment, null, 0))
+            }
+            20 -> {
+                val fragment = target as MazeWidgetPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(MazePreviewUpdater(fragment, null, 0))
+            }
+            21 -> {
+                // The loading dialog stays up for a fixed 2000 ms and the toast only follows its
+                // dismissal. If the scope is cancelled during the delay, delay throws
+                // CancellationException, so neither the dismiss nor the toast runs.
+                val fragment = target as AppSettingsFragment
+                LoadingDialogs.show(fragment.childFragmentManager)
+                delay(2000L)
+                LoadingDialogs.dismiss(fragment.childFragmentManager)
+                val message: String = fragment.getString(2131953089)
+                Toaster.show(message)
+            }
+            22 -> {
+                val fragment = target as RoadSignConfListFragment
+                fragment.viewModel.uiState.collectLatest(RoadSignListCollector(fragment, null, 0))
+            }
+            23 -> {
+                val fragment = target as RoadSignPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(RoadSignPreviewCollector(fragment, null, 0))
+            }
+            24 -> {
+                val fragment = target as AboutFragment
+                // This branch collects aboutState rather than uiState and passes 28 as the last
+                // argument.
+                fragment.viewModelLazy.value.aboutState.collectLatest(WidgetUpdateLambda(fragment, null, 28))
+            }
+            25 -> {
+                val fragment = target as ClockinConfListFragmentHolder
+                fragment.viewModel.uiState.collectLatest(ClockInHolderCollector(fragment, null, 0))
+            }
+            26 -> {
+                val fragment = target as ClockInPreviewFragment
+                fragment.viewModel.value.uiState.collectLatest(PreviewWeekLambda(fragment, null, 0))
+            }
+            27 -> {
+                val fragment = target as SearchWidgetsFragment
+                fragment.viewModel.state.collectLatest(UiStateCollector(fragment, null, 0))
+            }
+            28 -> {
+                val searchViewModel = target as SearchViewModel
+                val bindingState = searchViewModel.bindingState
+                (bindingState.b as SearchHistoryRepository).dataSources.loadSearchHistory("search_widget_history")
+                searchViewModel.loadWidgets()
+            }
+            else -> {
+                val fragment = target as RendaVioConfFragment
+                fragment.viewModel.uiState.collectLatest(RendaVioConfCollector(fragment, null, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.coroutines2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import model.action.Actions;
+
+import page.Page2;
+
+import widget6.WidgetBackground;
+
+/**
+ * One Function1 whose kind picks the job. Kinds 0, 1, 2 and 7 (and anything else unlisted) forward
+ * a value to the view model. Kinds 3 to 6 wire a page to a handler of kind 0, 7, 2 or 1.
+ */
+public final class TabConfigActionHandler implements Function1 {
+    public final int kind;
+    public final RendaVioConfListFragment owner;
+
+    public TabConfigActionHandler(RendaVioConfListFragment rendaVioConfListFragment, int n) {
+        this.kind = n;
+        this.owner = rendaVioConfListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                WidgetBackground it = (WidgetBackground) object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.owner.getConfViewModel().updateBackground(it);
+                break;
+            }
+            case 1: {
+                Actions it = (Actions) object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.owner.getConfViewModel().dispatchActions(it);
+                break;
+            }
+            case 2: {
+                List it = (List) object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.owner.getConfViewModel().updateList(it);
+                break;
+            }
+            case 3: {
+                Page2 page = (Page2) object;
+                Intrinsics.checkNotNullParameter(page, "page");
+                WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
+                RendaVioConfListFragment owner = this.owner;
+                // The template is copied onto the page once, at wiring time. Later template
+                // changes in the view model are not pushed here.
+                backgroundPage.template = owner.getConfViewModel().getTemplate();
+                // Background edits come back through kind 0 into updateBackground.
+                backgroundPage.onBackgroundChanged = new TabConfigActionHandler(owner, 0);
+                break;
+            }
+            case 4: {
+                Page2 page = (Page2) object;
+                Intrinsics.checkNotNullParameter(page, "page");
+                ((FontSelectionFragment) page).onFontsChanged = new TabConfigActionHandler(this.owner, 7);
+                break;
+            }
+            case 5: {
+                Page2 page = (Page2) object;
+                Intrinsics.checkNotNullParameter(page, "page");
+                ((WidgetColorListFragment) page).onColorsChanged = new TabConfigActionHandler(this.owner, 2);
+                break;
+            }
+            case 6: {
+                Page2 page = (Page2) object;
+                Intrinsics.checkNotNullParameter(page, "page");
+                ((WidgetActionFragment) page).onActionChanged = new TabConfigActionHandler(this.owner, 1);
+                break;
+            }
+            // Reached by kind 7 and by any kind not listed above.
+            default: {
+                List it = (List) object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.owner.getConfViewModel().updateFonts(it);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

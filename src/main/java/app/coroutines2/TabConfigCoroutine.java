@@ -1,0 +1,128 @@
+package app.coroutines2;
+
+import app.folder2.TaskCoroutine;
+import app.widget.background.TabConfigFragment;
+
+import coroutines.Continuation;
+
+import app.model.RendaVioConfig;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import jvm.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlinx.CoroutineLauncher;
+import kotlinx.CoroutineScope;
+
+/**
+ * Suspend lambda with two bodies chosen by kind. Kind 0 receives a RendaVioConfig and passes it
+ * to four tab pages. Any other kind receives a CoroutineScope and launches a TaskCoroutine in it.
+ */
+public final class TabConfigCoroutine
+extends SuspendLambda
+implements Function2 {
+    public Object tabValue;
+    public final int kind;
+    public final RendaVioConfListFragment fragment;
+
+    public TabConfigCoroutine(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int n) {
+        this.kind = n;
+        this.fragment = rendaVioConfListFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
+        // same body on the value it was given.
+        switch (this.kind) {
+            case 0: {
+                TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.fragment, continuation, 0);
+                tabConfigCoroutine.tabValue = object;
+                return tabConfigCoroutine;
+            }
+            default: {
+                TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.fragment, continuation, 1);
+                tabConfigCoroutine.tabValue = object;
+                return tabConfigCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ResultKt.throwOnFailure(object);
+                RendaVioConfig config = (RendaVioConfig) this.tabValue;
+                RendaVioConfListFragment owner = this.fragment;
+                TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
+                // solbeRaFragment is assigned later in the lifecycle. Running this body before
+                // then throws an uninitialized-property error, not a NullPointerException.
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                // The pages are registered in order: background, font, color, action. Each gets a
+                // ConfWidgetDispatcher of kind 0 to 3 over the same config. A page only runs its
+                // dispatcher once that page is ready.
+                solbeRaFragment.whenFragmentReady("background", new ConfWidgetDispatcher(config, 0));
+                // The field is read again and checked before each call, so every registration goes
+                // to the current tab fragment.
+                solbeRaFragment = owner.solbeRaFragment;
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                solbeRaFragment.whenFragmentReady("font", new ConfWidgetDispatcher(config, 1));
+                solbeRaFragment = owner.solbeRaFragment;
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                solbeRaFragment.whenFragmentReady("color", new ConfWidgetDispatcher(config, 2));
+                solbeRaFragment = owner.solbeRaFragment;
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                solbeRaFragment.whenFragmentReady("action", new ConfWidgetDispatcher(config, 3));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(object);
+                // TaskCoroutine kind 29 is started in the received scope. Nothing here waits for
+                // it to finish.
+                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new TaskCoroutine(this.fragment, null, 29), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // Each call runs the body on a fresh copy. No body ever suspends, so the result is always
+        // Unit.
+        switch (this.kind) {
+            case 0: {
+                RendaVioConfig config = (RendaVioConfig) object;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create((Continuation) continuation, config);
+                Unit unit = Unit.INSTANCE;
+                tabConfigCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) object;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create((Continuation) continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                tabConfigCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.data.rss;
+
+import app.database.AppHelpers;
+
+import java.util.Date;
+
+import li.i;
+
+import math.MathUtil;
+
+import text.HashHelper;
+
+/**
+ * Immutable stored feed row. equals compares id, name, icon, url and updateTime, and hashCode uses
+ * the same five fields.
+ */
+public final class RssFeedEntity {
+    public final int id;
+    public final String name;
+    public final String icon;
+    public final String url;
+    public final Date updateTime;
+
+    public RssFeedEntity(int id, String name, String icon, String url, Date updateTime) {
+        i.f(name, "name");
+        i.f(icon, "icon");
+        i.f(url, "url");
+        i.f(updateTime, "updateTime");
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+        this.url = url;
+        this.updateTime = updateTime;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RssFeedEntity)) {
+            return false;
+        }
+        RssFeedEntity rssFeedEntity = (RssFeedEntity) other;
+        if (this.id != rssFeedEntity.id) {
+            return false;
+        }
+        if (!i.a(this.name, rssFeedEntity.name)) {
+            return false;
+        }
+        if (!i.a(this.icon, rssFeedEntity.icon)) {
+            return false;
+        }
+        if (!i.a(this.url, rssFeedEntity.url)) {
+            return false;
+        }
+        return i.a(this.updateTime, rssFeedEntity.updateTime);
+    }
+
+    public final int hashCode() {
+        // Covers exactly the fields that equals compares, so equal feeds always hash alike.
+        // updateTime must be non-null here because it is dereferenced.
+        return this.updateTime.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.icon), 31, this.url);
+    }
+
+    public final String toString() {
+        // Produces "RssFeedEntity(id=…, name=…, icon=…, url=…, updateTime=…)".
+        StringBuilder builder = MathUtil.startBuilder(this.id, "RssFeedEntity(id=", ", name=", this.name, ", icon=");
+        HashHelper.appendPair(builder, this.icon, ", url=", this.url, ", updateTime=");
+        return builder.append(this.updateTime).append(")").toString();
+    }
+}

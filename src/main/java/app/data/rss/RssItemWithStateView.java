@@ -1,0 +1,119 @@
+package app.data.rss;
+
+import app.database.AppHelpers;
+
+import java.util.Date;
+
+import li.i;
+
+import resources.ResourceUtils;
+
+import text.HashHelper;
+
+/**
+ * Item joined with its read state. It carries the same fields as RssItemEntity plus isRead. Two
+ * views that differ only in isRead are not equal.
+ */
+public final class RssItemWithStateView {
+    public final String author;
+    public final String content;
+    public final String description;
+    public final int feed;
+    public final int id;
+    public final String image;
+    public final boolean isRead;
+    public final String link;
+    public final int order;
+    public final Date publishedDate;
+    public final String title;
+
+    /**
+     * publishedDate is not passed to i.f here, unlike the other object fields.
+     */
+    public RssItemWithStateView(int id, int feed, int order, String title, String author, String link, Date publishedDate, String description, String content, String image, boolean isRead) {
+        i.f(title, "title");
+        i.f(author, "author");
+        i.f(link, "link");
+        i.f(description, "description");
+        i.f(content, "content");
+        i.f(image, "image");
+        this.id = id;
+        this.feed = feed;
+        this.order = order;
+        this.title = title;
+        this.author = author;
+        this.link = link;
+        this.publishedDate = publishedDate;
+        this.description = description;
+        this.content = content;
+        this.image = image;
+        this.isRead = isRead;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RssItemWithStateView)) {
+            return false;
+        }
+        RssItemWithStateView rssItemWithStateView = (RssItemWithStateView) other;
+        if (this.id != rssItemWithStateView.id) {
+            return false;
+        }
+        if (this.feed != rssItemWithStateView.feed) {
+            return false;
+        }
+        if (this.order != rssItemWithStateView.order) {
+            return false;
+        }
+        if (!i.a(this.title, rssItemWithStateView.title)) {
+            return false;
+        }
+        if (!i.a(this.author, rssItemWithStateView.author)) {
+            return false;
+        }
+        if (!i.a(this.link, rssItemWithStateView.link)) {
+            return false;
+        }
+        if (!i.a(this.publishedDate, rssItemWithStateView.publishedDate)) {
+            return false;
+        }
+        if (!i.a(this.description, rssItemWithStateView.description)) {
+            return false;
+        }
+        if (!i.a(this.content, rssItemWithStateView.content)) {
+            return false;
+        }
+        if (!i.a(this.image, rssItemWithStateView.image)) {
+            return false;
+        }
+        // The read flag is compared last, after every content field has matched.
+        return this.isRead == rssItemWithStateView.isRead;
+    }
+
+    public final int hashCode() {
+        // Mixes the same eleven fields that equals compares. Flipping isRead changes the hash.
+        int hash = Integer.hashCode(this.id) * 31;
+        int combined = ResourceUtils.combineHash(this.order, ResourceUtils.combineHash(this.feed, hash, 31), 31);
+        // publishedDate.hashCode() is called directly, so hashing requires a non-null
+        // publishedDate.
+        return Boolean.hashCode(this.isRead) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash((this.publishedDate.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(combined, 31, this.title), 31, this.author), 31, this.link)) * 31, 31, this.description), 31, this.content), 31, this.image);
+    }
+
+    public final String toString() {
+        // Output order follows the constructor arguments and ends with isRead.
+        StringBuilder sb = AppHelpers.startItemBuilder("RssItemWithStateView(id=", ", feed=", ", order=", this.id, this.feed);
+        sb.append(this.order);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", author=");
+        HashHelper.appendPair(sb, this.author, ", link=", this.link, ", publishedDate=");
+        sb.append(this.publishedDate);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", content=");
+        HashHelper.appendPair(sb, this.content, ", image=", this.image, ", isRead=");
+        return AppHelpers.appendBoolean(sb, this.isRead, ")");
+    }
+}

@@ -1,0 +1,73 @@
+package app.database;
+
+import android.database.Cursor;
+
+import li.i;
+
+public final class SettingsDatabaseMigration extends x1.a_2 {
+    // Selects which migration step this instance performs
+    public final int kind;
+
+    /**
+     * The first two arguments go to the superclass; the third only picks which SQL a runs.
+     */
+    public SettingsDatabaseMigration(int i, int i2, int i3) {
+        super(i, i2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final void a(C1.b_2 supportSQLiteDatabase) {
+        switch (this.kind) {
+            case 0:
+                i.f(supportSQLiteDatabase, "database");
+                // SQLite needs a non-null default to add a NOT NULL column to a table that already
+                // has rows; only the row with id 0 then gets the real URL.
+                supportSQLiteDatabase.n("ALTER TABLE app_local_settings\nADD COLUMN membership_agreement_url TEXT NOT NULL\nDEFAULT ''");
+                supportSQLiteDatabase.n("UPDATE app_local_settings\nSET membership_agreement_url = 'https://app.example/membership-agreement.html'\nWHERE id = 0");
+                return;
+            case 1:
+                i.f(supportSQLiteDatabase, "database");
+                // IF NOT EXISTS makes this step do nothing when the table is already there.
+                supportSQLiteDatabase.n("CREATE TABLE IF NOT EXISTS `landatra_layouts` (\n    `layout_id` TEXT NOT NULL,\n    `name` TEXT NOT NULL,\n    `document_json` TEXT NOT NULL,\n    `created_at` INTEGER NOT NULL,\n    `updated_at` INTEGER NOT NULL,\n    PRIMARY KEY(`layout_id`)\n)");
+                return;
+            case 2:
+                i.f(supportSQLiteDatabase, "database");
+                // Add the layout_type column only if the table does not have it yet
+                Cursor query = (Cursor) supportSQLiteDatabase.H("PRAGMA table_info(`landatra_layouts`)");
+                boolean hasLayoutType = false;
+                try {
+                    Cursor cursor = query;
+                    int columnIndex = cursor.getColumnIndex("name");
+                    while (true) {
+                        if (!cursor.moveToNext()) {
+                            break;
+                        } else if (columnIndex >= 0 && i.a(cursor.getString(columnIndex), "layout_type")) {
+                            hasLayoutType = true;
+                            break;
+                        }
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        q3.a_2.i(query, th);
+                    }
+                }
+                q3.a_2.i(query, null);
+                if (!hasLayoutType) {
+                    // Adding a column that already exists fails in SQLite, so this step can run on
+                    // a table that already has layout_type.
+                    supportSQLiteDatabase.n("ALTER TABLE landatra_layouts\nADD COLUMN layout_type TEXT NOT NULL\nDEFAULT 'LANDSCAPE'");
+                    return;
+                }
+                return;
+            default:
+                i.f(supportSQLiteDatabase, "database");
+                // This drops the table with all its rows; IF EXISTS keeps it from failing when the
+                // table is already gone.
+                supportSQLiteDatabase.n("DROP TABLE IF EXISTS app_local_settings");
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.database2;
+
+import app.events.model.EventDayEntity;
+import callback.ActionCallback;
+import runtime.Intrinsics;
+import sql.SqlConnection;
+import core.Unit;
+
+/**
+ * Kind 0 inserts the entity and returns the adapter's insert result. Any other kind runs the
+ * update adapter and returns Unit.
+ */
+public final class EventDayInsertCallable implements ActionCallback {
+    public final EventDayDao dao;
+    public final EventDayEntity entity;
+    public final int kind;
+
+    public EventDayInsertCallable(EventDayDao dao, EventDayEntity entity, int i) {
+        this.kind = i;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        int i = this.kind;
+        SqlConnection _connection = (SqlConnection) connection;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // Returns whatever the insert adapter yields for this row.
+                return this.dao.insertAdapter.insert(_connection, (Object) this.entity);
+            default:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // An update that matches no row changes nothing, and Unit is still returned.
+                this.dao.updateAdapter.handle(_connection, (Object) this.entity);
+                return Unit.INSTANCE;
+        }
+    }
+}

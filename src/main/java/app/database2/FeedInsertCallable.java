@@ -1,0 +1,39 @@
+package app.database2;
+
+import app.data.rss.RssFeedEntity;
+import callback.ActionCallback;
+import runtime.Intrinsics;
+import sql.SqlConnection;
+import core.Unit;
+
+/**
+ * Kind 0 inserts the feed through the owner's insert adapter and returns that result. Any other
+ * kind runs the update adapter and returns Unit.
+ */
+public final class FeedInsertCallable implements ActionCallback {
+    public final RssFeedDaoImpl owner;
+    public final RssFeedEntity entity;
+    public final int kind;
+
+    public FeedInsertCallable(RssFeedDaoImpl owner, RssFeedEntity entity, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        int i = this.kind;
+        SqlConnection _connection = (SqlConnection) connection;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                return owner.insertAdapter.insert(_connection, entity);
+            default:
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // The update's result is dropped, and callers get Unit.
+                owner.updateAdapter.handle(_connection, entity);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.database2;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import sqlite.Connection;
+
+/**
+ * Inserts three lists on one connection, always in the order shown.
+ */
+public final class InsertAllTask implements Function1 {
+    public final WidgetInsertAdapters daos;
+    public final List rssFeeds;
+    public final List todoItems;
+    public final List widgetActions;
+
+    public InsertAllTask(WidgetInsertAdapters widgetInsertAdapters, List list, List list2, List list3) {
+        this.daos = widgetInsertAdapters;
+        this.rssFeeds = list;
+        this.todoItems = list2;
+        this.widgetActions = list3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Connection _connection = (Connection) obj;
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        WidgetInsertAdapters daos = this.daos;
+        // Lists go through the adapters in this order. If one insert throws, the later lists are
+        // not inserted.
+        daos.categoryAdapter.insert(_connection, this.rssFeeds);
+        daos.widgetAdapter.insert(_connection, this.todoItems);
+        daos.crossRefAdapter.insert(_connection, this.widgetActions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.database2;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import sqlite.Connection;
+import sqlite.Statement;
+import statements.StatementUtil;
+import sudoku.GameSudokuEntity;
+
+/**
+ * Loads the game_sudoku row with the given id. Unlike RandomSudokuQuery, an absent row is an error
+ * rather than null.
+ */
+public final class SudokuByIdQuery implements Function1 {
+    public final long id;
+
+    public SudokuByIdQuery(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long id = this.id;
+        try {
+            Connection _connection = (Connection) obj;
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            Statement statement = _connection.prepare("SELECT * FROM game_sudoku WHERE id = ?");
+            try {
+                statement.bindLong(1, id);
+                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                int difficultyIndex = StatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                int numberIndex = StatementUtil.getColumnIndexOrThrow(statement, "number");
+                int givensIndex = StatementUtil.getColumnIndexOrThrow(statement, "givens");
+                int solutionIndex = StatementUtil.getColumnIndexOrThrow(statement, "solution");
+                int answersIndex = StatementUtil.getColumnIndexOrThrow(statement, "answers");
+                int notesIndex = StatementUtil.getColumnIndexOrThrow(statement, "notes");
+                int completedIndex = StatementUtil.getColumnIndexOrThrow(statement, "completed");
+                int cheatsIndex = StatementUtil.getColumnIndexOrThrow(statement, "cheats");
+                // No matching row throws IllegalStateException, so callers never get null from
+                // this query.
+                if (!statement.step()) {
+                    throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.alrenix.database.entities.sudoku.GameSudokuEntity>.");
+                }
+                long rowId = statement.getLong(idIndex);
+                String difficulty = statement.getText(difficultyIndex);
+                // number and cheats are narrowed from long to int, and values outside int range
+                // wrap.
+                int number = (int) statement.getLong(numberIndex);
+                String givens = statement.getText(givensIndex);
+                String solution = statement.getText(solutionIndex);
+                String answers = statement.isNull(answersIndex) ? null : statement.getText(answersIndex);
+                String notes = statement.isNull(notesIndex) ? null : statement.getText(notesIndex);
+                // Any nonzero stored value counts as completed.
+                boolean isCompleted = true;
+                if ((int) statement.getLong(completedIndex) == 0) {
+                    isCompleted = false;
+                }
+                return new GameSudokuEntity(rowId, difficulty, number, givens, solution, answers, notes, isCompleted, (int) statement.getLong(cheatsIndex));
+            } finally {
+                // The statement is closed on every path, including the empty-result throw.
+                statement.close();
+            }
+        } catch (Throwable th) {
+            // The original throwable propagates unchanged, not wrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows any throwable unchanged, without wrapping checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

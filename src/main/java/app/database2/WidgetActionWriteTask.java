@@ -1,0 +1,40 @@
+package app.database2;
+
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import sqlite.Connection;
+import widget4.WidgetActionEntity;
+
+/**
+ * Kind 0 inserts the entity and returns the insert adapter's result. Any other kind updates the
+ * entity and returns Unit.
+ */
+public final class WidgetActionWriteTask implements Function1 {
+    public final int kind;
+    public final WidgetActionDaoImpl dao;
+    public final WidgetActionEntity entity;
+
+    public WidgetActionWriteTask(WidgetActionDaoImpl widgetActionDaoImpl, WidgetActionEntity widgetActionEntity, int i) {
+        this.kind = i;
+        this.dao = widgetActionDaoImpl;
+        this.entity = widgetActionEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Connection _connection = (Connection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                return this.dao.insertAdapter.insertAndReturnId(_connection, this.entity);
+            default:
+                Connection _connection2 = (Connection) obj;
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
+                // The update matches on actionId, so the entity must carry the id of an existing
+                // row.
+                this.dao.updateAdapter.handle(_connection2, this.entity);
+                return Unit.INSTANCE;
+        }
+    }
+}

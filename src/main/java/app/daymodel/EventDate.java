@@ -1,0 +1,275 @@
+package app.daymodel;
+
+import Ak.p_2;
+
+import Oj.KSerializer;
+import Oj.Serializable;
+
+import R3.r0_2;
+
+import Sj.d0_2;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import common.AppContextProvider;
+
+import app.data.TimeFormatter;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import li.Intrinsics;
+
+import parcel.ParcelableCreator;
+
+import app.util.RepeatFormatter;
+
+/**
+ * Serializable, parcelable event date. In targetDate, year is used only by NO_REPEAT and week only
+ * by WEEKLY.
+ */
+@Serializable
+public final class EventDate implements Parcelable {
+    public static final EventDateCompanion Companion = new EventDateCompanion();
+    public static final Parcelable.Creator<EventDate> CREATOR = new ParcelableCreator(10);
+    /**
+     * Only repeat gets a custom enum serializer. The nulls stand for the four int fields.
+     */
+    public static final KSerializer[] childSerializers = {d0_2.createSimpleEnumSerializer("com.alrenix.widgets.rendavio.common.model.RepeatMode", RepeatMode.values()), null, null, null, null};
+    public final RepeatMode repeat;
+    public final int year;
+    public final int month;
+    public final int day;
+    public final int week;
+
+    public EventDate(int i, RepeatMode repeatMode, int i2, int i3, int i4, int i5) {
+        // This constructor is used by deserialisation. The mask must have all five bits set (31).
+        // For example, a payload without week gives 15, which throws the missing-field error.
+        if (31 != (i & 31)) {
+            d0_2.throwMissingFieldException(i, 31, EventDateSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.repeat = repeatMode;
+        this.year = i2;
+        this.month = i3;
+        this.day = i4;
+        this.week = i5;
+    }
+
+    /**
+     * Copy helper: a set bit in i5 keeps the existing field instead of the given value. For
+     * example, mask 30 keeps year, month, day and week and replaces only repeat.
+     */
+    public static EventDate copy(EventDate eventDate, RepeatMode repeatMode, int i, int i2, int i3, int i4, int i5) {
+        if ((i5 & 1) != 0) {
+            repeatMode = eventDate.repeat;
+        }
+        RepeatMode repeatMode2 = repeatMode;
+        int i6 = (i5 & 2) != 0 ? eventDate.year : i;
+        int i7 = (i5 & 4) != 0 ? eventDate.month : i2;
+        int i8 = (i5 & 8) != 0 ? eventDate.day : i3;
+        int i9 = (i5 & 16) != 0 ? eventDate.week : i4;
+        eventDate.getClass();
+        Intrinsics.checkNotNullParameter(repeatMode2, "repeat");
+        return new EventDate(repeatMode2, i6, i7, i8, i9);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof EventDate)) {
+                return false;
+            }
+            EventDate eventDate = (EventDate) obj;
+            if (this.repeat != eventDate.repeat) {
+                return false;
+            }
+            if (this.year != eventDate.year) {
+                return false;
+            }
+            if (this.month != eventDate.month) {
+                return false;
+            }
+            if (this.day != eventDate.day) {
+                return false;
+            }
+            if (this.week != eventDate.week) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same five fields equals compares, so equal dates get equal hashes.
+        return Integer.hashCode(this.week) + r0_2.c(this.day, r0_2.c(this.month, r0_2.c(this.year, this.repeat.hashCode() * 31, 31), 31), 31);
+    }
+
+    // Whole days from the start of today until targetDate()
+    public final long daysUntil() {
+        // Both ends fall at midnight, so the difference is in whole days. A past NO_REPEAT date
+        // gives a negative count.
+        Date today = TimeFormatter.startOfDay(new Date());
+        Date target = targetDate();
+        return TimeUnit.DAYS.convert(target.getTime() - today.getTime(), TimeUnit.MILLISECONDS);
+    }
+
+    // Next date on which the event falls, depending on its repeat mode
+    public final Date targetDate() {
+        RepeatMode repeatMode = this.repeat;
+        int i2 = this.day;
+        int i3 = this.month;
+        int i4 = 0;
+        if (repeatMode != RepeatMode.NO_REPEAT) {
+            if (repeatMode == RepeatMode.YEARLY) {
+                Calendar instance = Calendar.getInstance();
+                int i5 = instance.get(5);
+                int i6 = instance.get(2) + 1;
+                int i7 = instance.get(1);
+                // The year rolls forward only if this month and day have already passed; today
+                // counts as not passed. For example, on 10 May a target of 9 May moves to next
+                // year, while 10 May stays today.
+                if (i6 > i3 || (i6 == i3 && i5 > i2)) {
+                    i7++;
+                }
+                int i = i3 - 1;
+                // The day is set to 1 first so getActualMaximum measures the target month. Day 31
+                // in April becomes 30, and 29 Feb becomes 28 in non-leap years.
+                instance.set(i7, i, 1);
+                int actualMaximum = instance.getActualMaximum(5);
+                if (i2 > actualMaximum) {
+                    i2 = actualMaximum;
+                }
+                instance.set(i7, i, i2, 0, 0, 0);
+                Date time = instance.getTime();
+                Intrinsics.checkNotNull(time);
+                return time;
+            } else if (repeatMode == RepeatMode.MONTHLY) {
+                Calendar instance = Calendar.getInstance();
+                int i5 = instance.get(5);
+                // Months here are 0-based. If the day has already passed this month, the date
+                // moves to next month, and December (11) wraps to January of next year. For
+                // example, on 20 Dec with day 15 the result is 15 Jan.
+                int i6 = instance.get(2);
+                int i7 = instance.get(1);
+                if (i5 > i2 && ++i6 > 11) {
+                    i7++;
+                    i6 = 0;
+                }
+                instance.set(i7, i6, 1);
+                int actualMaximum = instance.getActualMaximum(5);
+                if (i2 > actualMaximum) {
+                    i2 = actualMaximum;
+                }
+                instance.set(i7, i6, i2, 0, 0, 0);
+                Date time = instance.getTime();
+                Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+                return time;
+            } else if (repeatMode == RepeatMode.WEEKLY) {
+                // Field 7 is DAY_OF_WEEK, from Sunday 1 to Saturday 7, so week must use the same
+                // numbering. The offset is 0–6 days ahead. For example, on Friday (6) with Monday
+                // (2) the offset is 7-6+2 = 3.
+                int i8 = Calendar.getInstance().get(7);
+                int i9 = this.week;
+                if (i8 < i9) {
+                    i4 = i9 - i8;
+                } else if (i8 > i9) {
+                    i4 = (7 - i8) + i9;
+                }
+                Date today = TimeFormatter.startOfDay(new Date());
+                Calendar instance = Calendar.getInstance();
+                instance.setTime(today);
+                instance.add(5, i4);
+                Date time = instance.getTime();
+                Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+                return time;
+            } else {
+                throw new p_2(0);
+            }
+        }
+        Calendar instance = Calendar.getInstance();
+        // The stored month is 1-based, so 1 is subtracted here. Milliseconds are cleared so that
+        // midnight is exact.
+        instance.set(this.year, i3 - 1, this.day, 0, 0, 0);
+        instance.set(14, 0);
+        Date time2 = instance.getTime();
+        Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
+        return time2;
+    }
+
+    @Override
+    public final String toString() {
+        String repeatLabel = RepeatFormatter.format(this.repeat);
+        int i = this.day;
+        int i2 = this.month;
+        // Branches follow RepeatMode declaration order.
+        switch (this.repeat.ordinal()) {
+            case 0:
+                int stable = AppContextProvider.stable;
+                Context appContext = MainApplication.appContext;
+                Intrinsics.checkNotNull(appContext);
+                String string = appContext.getString(R.string.repeat_format_date, Integer.valueOf(this.year), Integer.valueOf(i2), Integer.valueOf(i));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                return string;
+            case 1:
+                int stable2 = AppContextProvider.stable;
+                Context appContext2 = MainApplication.appContext;
+                Intrinsics.checkNotNull(appContext2);
+                String string2 = appContext2.getString(R.string.repeat_format_year, repeatLabel, Integer.valueOf(i2), Integer.valueOf(i));
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                return string2;
+            case 2:
+                int stable3 = AppContextProvider.stable;
+                Context appContext3 = MainApplication.appContext;
+                Intrinsics.checkNotNull(appContext3);
+                String string3 = appContext3.getString(R.string.repeat_format_month, repeatLabel, Integer.valueOf(i));
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                return string3;
+            case 3:
+                int stable4 = AppContextProvider.stable;
+                Context appContext4 = MainApplication.appContext;
+                Intrinsics.checkNotNull(appContext4);
+                String string4 = appContext4.getString(R.string.repeat_format_week, repeatLabel, q3.c_2.weekdayName(this.week));
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                return string4;
+            default:
+                throw new p_2(0);
+        }
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.checkNotNullParameter(parcel, "dest");
+        // The write order is repeat name, year, month, day, week. The reader must use the same
+        // order.
+        parcel.writeString(this.repeat.name());
+        parcel.writeInt(this.year);
+        parcel.writeInt(this.month);
+        parcel.writeInt(this.day);
+        parcel.writeInt(this.week);
+    }
+
+    /**
+     * repeat must be non-null. The int fields are not checked.
+     */
+    public EventDate(RepeatMode repeatMode, int i, int i2, int i3, int i4) {
+        Intrinsics.checkNotNullParameter(repeatMode, "repeat");
+        this.repeat = repeatMode;
+        this.year = i;
+        this.month = i2;
+        this.day = i3;
+        this.week = i4;
+    }
+}

@@ -1,0 +1,108 @@
+package app.daymodel;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+
+import Uj.p_2;
+
+import li.Intrinsics;
+
+/**
+ * Serializer for EventDate with five elements in fixed index order: repeat, year, month, day,
+ * week. The indices in serialize, deserialize and childSerializers must all match this order.
+ */
+public final class EventDateSerializer implements GeneratedSerializer {
+    public static final EventDateSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        EventDateSerializer eventDateSerializer = new EventDateSerializer();
+        instance = eventDateSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.common.model.EventDate", eventDateSerializer, 5);
+        // Passing false marks each element as required, so every payload must carry all five.
+        pluginGeneratedSerialDescriptor.addElement("repeat", false);
+        pluginGeneratedSerialDescriptor.addElement("year", false);
+        pluginGeneratedSerialDescriptor.addElement("month", false);
+        pluginGeneratedSerialDescriptor.addElement("day", false);
+        pluginGeneratedSerialDescriptor.addElement("week", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        EventDate eventDate = (EventDate) obj;
+        Intrinsics.checkNotNullParameter(eventDate, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, EventDate.childSerializers[0], eventDate.repeat);
+        composite.encodeIntElement(1, eventDate.year, serialDescriptor);
+        composite.encodeIntElement(2, eventDate.month, serialDescriptor);
+        composite.encodeIntElement(3, eventDate.day, serialDescriptor);
+        composite.encodeIntElement(4, eventDate.week, serialDescriptor);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only repeat needs its own enum serializer. The four ints use IntSerializer.
+        return new KSerializer[]{EventDate.childSerializers[0], IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = EventDate.childSerializers;
+        RepeatMode repeatMode = null;
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        int i5 = 0;
+        boolean z = true;
+        while (z) {
+            // Elements may arrive in any order. The index -1 ends the structure.
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                repeatMode = (RepeatMode) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], repeatMode);
+                // Each decoded element sets one bit in i: repeat 1, year 2, month 4, day 8, week
+                // 16. All five together give 31, which the EventDate constructor requires.
+                i |= 1;
+            } else if (index == 1) {
+                i2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                i |= 2;
+            } else if (index == 2) {
+                i3 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                i |= 4;
+            } else if (index == 3) {
+                i4 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                i |= 8;
+            } else {
+                if (index != 4) {
+                    // Any index outside 0–4 aborts the decode.
+                    throw new UnknownFieldException(index);
+                }
+                i5 = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                i |= 16;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new EventDate(i, repeatMode, i2, i3, i4, i5);
+    }
+}

@@ -1,0 +1,11 @@
+package app.daymodel;
+
+/**
+ * Keep this declaration order. EventDate.toString switches on ordinal.
+ */
+public enum RepeatMode {
+    NO_REPEAT,
+    YEARLY,
+    MONTHLY,
+    WEEKLY
+}

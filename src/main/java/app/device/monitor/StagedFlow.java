@@ -1,0 +1,65 @@
+package app.device.monitor;
+
+import Ij.x_2;
+import Jj.A_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps source. When collected, it hands source a sink built from the collector and a variant
+ * number.
+ */
+public final class StagedFlow implements Ij.h {
+    public final int stage;
+    public final A_2 source;
+
+    public StagedFlow(final A_2 source, final int stage) {
+        this.stage = stage;
+        this.source = source;
+    }
+
+    // The stage selects which variant of the wrapping collector is handed to the source
+    @Override
+    public final Object a(Ij.i flowCollector, Continuation completion) {
+        // The variant is stage plus 2 for stages 0 to 5; any other stage, negatives included, uses
+        // 8. For example, stage 2 gets variant 4.
+        switch (this.stage) {
+            case 0: {
+                x_2 sink = new x_2(flowCollector, 2);
+                this.source.a(sink, completion);
+                // Always reports suspended, whatever source.a returns.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 1: {
+                x_2 sink = new x_2(flowCollector, 3);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 2: {
+                x_2 sink = new x_2(flowCollector, 4);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 3: {
+                x_2 sink = new x_2(flowCollector, 5);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 4: {
+                x_2 sink = new x_2(flowCollector, 6);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 5: {
+                x_2 sink = new x_2(flowCollector, 7);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            default: {
+                x_2 sink = new x_2(flowCollector, 8);
+                this.source.a(sink, completion);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

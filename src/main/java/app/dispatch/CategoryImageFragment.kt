@@ -1,0 +1,70 @@
+package app.dispatch
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.common.ItemClickHandler
+import app.ext.launchInLifecycle
+import app.res.ResImage
+import app.state.LoadResult
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.FragmentUiCategoryImageBinding
+import dagger.hilt.android.AndroidEntryPoint
+import ui.decoration.SpacingItemDecoration
+
+@AndroidEntryPoint
+class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding>() {
+
+    private val viewModel by viewModels<ImageListViewModel>()
+
+    private val adapter = ImageListAdapter(emptyList()).apply {
+        layoutMode = 3
+    }
+
+    override fun onRestoreViewState(bundle: Bundle?) {
+        // The preset comes from the view model's size argument and replaces the 3 set at
+        // construction.
+        adapter.layoutMode = viewModel.size
+        binding.setViews(this)
+        binding.vm = viewModel
+
+        // Uses twelve spans, matching the decoration below; ColumnSpanLookup decides how many
+        // spans each item takes.
+        val layoutManager = GridLayoutManager(requireContext(), 12).apply {
+            spanSizeLookup = ColumnSpanLookup(this@CategoryImageFragment, 0)
+        }
+        val imageItemSpacing = resources.getDimensionPixelSize(R.dimen.image_item_spacing)
+        val itemDecoration = SpacingItemDecoration(12, imageItemSpacing, 1)
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        adapter.setOnItemClickListener(ItemClickHandler(1, this))
+    }
+
+    override fun observeData() {
+        launchInLifecycle {
+            viewModel.images.collect { result ->
+                if (result is LoadResult.Success) adapter.submitList(result.data)
+            }
+        }
+    }
+
+    /**
+     * Rebinds only the new and old selected cells, and returns early when the id has not changed.
+     */
+    fun setSelectedId(id: Int?) {
+        val oldSel = adapter.state as Int?
+        if (oldSel == id) return
+        // state must be set before notifying, so the rebinds read the new id.
+        adapter.state = id
+
+        val newPos = adapter.items.indexOfFirst { (it as ResImage).id == id }
+        if (newPos != -1) adapter.notifyItemChanged(newPos)
+
+        if (oldSel != null) {
+            val oldPos = adapter.items.indexOfFirst { (it as ResImage).id == oldSel }
+            adapter.notifyItemChanged(oldPos)
+        }
+    }
+}

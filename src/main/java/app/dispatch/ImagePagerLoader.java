@@ -1,0 +1,125 @@
+package app.dispatch;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.lifecycle.OnlineImageState;
+import app.lifecycle.Success;
+import app.res.ResImageCategory;
+
+import com.alrenix.ui.databinding.DialogUiOnlineImageBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+// Kind 0 fills the category pager from the loaded state, kind 1 launches the collector in the given scope.
+public final class ImagePagerLoader extends ci.i implements ki.c_2 {
+   /**
+    * Holds the loaded state for kind 0 and the coroutine scope for kind 1. It is set by e() before
+    * i() runs.
+    */
+   public Object argument;
+   public final int kind;
+   public final OnlineImageDialogFragment fragment;
+
+   /**
+    * The kind value is carried into every instance that e() creates, so both paths keep their
+    * meaning across restarts.
+    */
+   public ImagePagerLoader(OnlineImageDialogFragment fragment, ai.c_2 continuation, int kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final ai.c_2 e(ai.c_2 continuation, Object argument) {
+      switch (this.kind) {
+         case 0: {
+            ImagePagerLoader loader = new ImagePagerLoader(this.fragment, continuation, 0);
+            loader.argument = argument;
+            return loader;
+         }
+         default: {
+            ImagePagerLoader loader = new ImagePagerLoader(this.fragment, continuation, 1);
+            loader.argument = argument;
+            return loader;
+         }
+      }
+   }
+
+   @Override
+   public final Object i(Object result) {
+      switch (this.kind) {
+         case 0: {
+            OnlineImageDialogFragment fragment = this.fragment;
+            ArrayList pageList = fragment.pageList;
+            Vh.a_2.e(result);
+            OnlineImageState state = (OnlineImageState) this.argument;
+            if (state instanceof Success) {
+               // Clearing first makes a repeated Success replace the page list rather than append
+               // to it.
+               pageList.clear();
+               Object data = ((Success) state).data;
+               pageList.addAll((Collection) data);
+               CategoryPagerAdapter adapter = fragment.adapterPager;
+               if (adapter == null) {
+                  li.i.n("adapterPager");
+                  throw null;
+               }
+               int resSize = ((ImageSelectViewModel) fragment.viewModel.getValue()).resSize;
+               List categories = (List) data;
+               li.i.f(categories, "list");
+               // resSize is set before the items are replaced, so the adapter sees the new size
+               // together with the new categories.
+               adapter.resSize = resSize;
+               ArrayList items = new ArrayList<>(Wh.m_2.S(categories, 10));
+               Iterator iterator = categories.iterator();
+               while (iterator.hasNext()) {
+                  Integer id = ((ResImageCategory) iterator.next()).id;
+                  items.add(new Vh.j_2(id, null));
+               }
+               adapter.items = items;
+               adapter.notifyItemRangeInserted(0, categories.size());
+               // 8 is View.GONE. With exactly one category the tab strip is hidden, and with zero
+               // it stays visible.
+               if (categories.size() == 1) {
+                  ((DialogUiOnlineImageBinding) fragment.binding.get()).tabLayout.setVisibility(8);
+               }
+            }
+            return y_2.a;
+         }
+         default: {
+            Vh.a_2.e(result);
+            // Launches the collector as a child of the scope that was passed in, so it stops when
+            // that scope ends.
+            z_2.s((w_2) this.argument, null, null, new OnlineImageCollector(this.fragment, null, 1), 3);
+            return y_2.a;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+         case 0: {
+            OnlineImageState state = (OnlineImageState) first;
+            ImagePagerLoader loader = (ImagePagerLoader) e((ai.c_2) second, state);
+            y_2 unit = y_2.a;
+            loader.i(unit);
+            return unit;
+         }
+         default: {
+            w_2 scope = (w_2) first;
+            ImagePagerLoader loader = (ImagePagerLoader) e((ai.c_2) second, scope);
+            y_2 unit = y_2.a;
+            loader.i(unit);
+            return unit;
+         }
+      }
+   }
+}

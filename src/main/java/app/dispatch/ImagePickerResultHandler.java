@@ -1,0 +1,58 @@
+package app.dispatch;
+
+import a0.f0_2;
+
+import android.os.Bundle;
+
+import app.common.DimensionUtils;
+import app.helpers.ColorParser;
+import app.res.ResImage;
+import app.res.ResImageCategory;
+import app.widget10.WidgetUtilsKt;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One instance serves one OnlineImageDialogFragment in two roles: naming tabs and receiving a
+ * picked image.
+ */
+public final class ImagePickerResultHandler implements TabLayoutMediator.TabConfigurationStrategy, f0_2 {
+    public final OnlineImageDialogFragment fragment;
+
+    public ImagePickerResultHandler(OnlineImageDialogFragment onlineImageDialogFragment) {
+        this.fragment = onlineImageDialogFragment;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        // Tab position i indexes pageList directly, so pageList must match the pager's pages in
+        // both order and length.
+        tab.setText(((ResImageCategory) this.fragment.pageList.get(i)).name);
+    }
+
+    // Forwards a picked image to the parent and marks it as selected in the pager.
+    @Override
+    public void e(Bundle bundle, String str) {
+        // str must not be null, even though its value is never read.
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        ResImage imageResult = (ResImage) DimensionUtils.getParcelable(bundle, "res_image", ResImage.class);
+        // A bundle without a "res_image" parcelable is ignored: no result is sent and the
+        // selection stays as it was.
+        if (imageResult != null) {
+            Bundle a = WidgetUtilsKt.toBundle(new Pair("res_image", imageResult));
+            OnlineImageDialogFragment render = this.fragment;
+            // The result is sent before the selection changes. If pagerAdapter is unset, the
+            // result has already gone out when the exception below is thrown.
+            ColorParser.setFragmentResult(render, "req_key_image", a);
+            CategoryPagerAdapter adapter = render.pagerAdapter;
+            if (adapter != null) {
+                adapter.setSelectedItem(imageResult.id);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("adapterPager");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dispatch
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.ext.launchInLifecycle
+import app.state.LoadResult
+import com.google.android.material.tabs.TabLayoutMediator
+import com.alrenix.ui.databinding.DialogUiOnlineImageBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnlineImageDialogFragment : BaseBottomSheetFragment<DialogUiOnlineImageBinding>() {
+
+    private lateinit var adapterPager: CategoryPagerAdapter
+
+    private val viewModel by viewModels<ImageSelectViewModel>()
+
+    val itemList = ArrayList<Any>()
+
+    override fun getHeightRatio(): Float = 0.7f
+
+    override fun onSetupView(bundle: Bundle?) {
+        adapterPager = CategoryPagerAdapter(childFragmentManager, lifecycle)
+        adapterPager.items = emptyList()
+        // The selection is handed over before any items exist; the pager stays empty until images
+        // load.
+        adapterPager.setSelectedItem(viewModel.select)
+
+        binding.setVm(viewModel)
+        binding.viewPager.adapter = adapterPager
+        // The same callback type configures the tabs and also receives child fragment results
+        // under req_key_image.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, OnlineImageDialogCallback(this)).attach()
+
+        // 设置结果处理器
+        childFragmentManager.setFragmentResultListener("req_key_image", this, OnlineImageDialogCallback(this))
+    }
+
+    override fun onViewReady() {
+        launchInLifecycle {
+            // Only Success replaces the pager items; loading and error states keep the current
+            // ones.
+            viewModel.images.collect { result ->
+                if (result is LoadResult.Success) adapterPager.items = result.data
+            }
+        }
+    }
+}

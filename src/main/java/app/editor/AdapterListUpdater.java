@@ -1,0 +1,87 @@
+package app.editor;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.aliapp.action.SwitchSuspendLambda;
+
+import app.adapter.AdapterUpdater;
+
+import app.async.HotListAdapter;
+
+import java.util.List;
+
+/**
+ * Variant 0 pushes an emitted list into host.adapterList. Any other variant starts work in the
+ * given scope. value holds the argument stored by e.
+ */
+public final class AdapterListUpdater extends ci.i implements ki.c_2 {
+    public Object value;
+    public final int variant;
+    public final SystemActionFragment host;
+
+    public AdapterListUpdater(SystemActionFragment systemActionFragment, ai.c_2 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.host = systemActionFragment;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        switch (this.variant) {
+            case 0:
+                AdapterListUpdater adapterListUpdater = new AdapterListUpdater(this.host, continuation, 0);
+                adapterListUpdater.value = obj;
+                return adapterListUpdater;
+            default:
+                AdapterListUpdater adapterListUpdater2 = new AdapterListUpdater(this.host, continuation, 1);
+                adapterListUpdater2.value = obj;
+                return adapterListUpdater2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                List list = (List) obj;
+                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) e((ai.c_2) obj2, list);
+                y_2 unit = y_2.a;
+                // i does not suspend in either branch, so invoke always returns unit.
+                adapterListUpdater.i(unit);
+                return unit;
+            default:
+                w_2 coroutineScope = (w_2) obj;
+                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) e((ai.c_2) obj2, coroutineScope);
+                y_2 unit2 = y_2.a;
+                adapterListUpdater2.i(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Vh.a_2.e(obj);
+                List list = (List) this.value;
+                HotListAdapter hotListAdapter = this.host.adapterList;
+                // adapterList must be set before the first list arrives. Otherwise li.i.n is
+                // called and the adapter is not updated.
+                if (hotListAdapter == null) {
+                    li.i.n("adapterList");
+                    throw null;
+                }
+                AdapterUpdater.update(hotListAdapter, list);
+                return y_2.a;
+            default:
+                Vh.a_2.e(obj);
+                w_2 coroutineScope = (w_2) this.value;
+                // The scope comes from value, which e set when this instance was created.
+                z_2.s(coroutineScope, null, null, new SwitchSuspendLambda(this.host, null, 18), 3);
+                return y_2.a;
+        }
+    }
+}

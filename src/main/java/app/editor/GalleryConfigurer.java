@@ -1,0 +1,92 @@
+package app.editor;
+
+import Ij.a0_2;
+
+import Vh.y_2;
+
+import app.edgetoedge.EdgeToEdgeActivity;
+import app.lifecycle.AppUtils;
+
+import model.action.WidgetAction;
+
+import ui.editor.CropOptions;
+import ui.editor.EditorController;
+import ui.editor.SelectedMedia;
+
+import java.util.List;
+
+/**
+ * One instance per variant: 0 sets up the gallery picker, and any other value handles the picked
+ * media list. Both write back into host.
+ */
+public final class GalleryConfigurer implements ki.b_2 {
+    public final int variant;
+    public final SystemActionEditDialog host;
+
+    public GalleryConfigurer(SystemActionEditDialog systemActionEditDialog, int i) {
+        this.variant = i;
+        this.host = systemActionEditDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        SystemActionEditDialog systemActionEditDialog = this.host;
+        switch (this.variant) {
+            case 0:
+                EditorController editorController = (EditorController) obj;
+                li.i.f(editorController, "$this$openGallerySelector");
+                editorController.mode = 1;
+                editorController.columns = 1;
+                editorController.spacing = 1;
+                editorController.enabled = false;
+                CropOptions cropOptions = editorController.cropOptions;
+                li.i.f(cropOptions, "$this$crop");
+                cropOptions.enabled = true;
+                // With equal X and Y ratios and freeStyleCrop off, the crop is fixed to a square.
+                cropOptions.aspectRatioX = 1.0F;
+                cropOptions.aspectRatioY = 1.0F;
+                cropOptions.freeStyleCrop = false;
+                cropOptions.showGrid = true;
+                cropOptions.showFrame = true;
+                cropOptions.compress = true;
+                EdgeToEdgeActivity activityContext = systemActionEditDialog.activityContext;
+                // The crop output directory needs the activity context. When it is unset, li.i.n
+                // is called and the directory is never configured.
+                if (activityContext == null) {
+                    li.i.n("activityContext");
+                    throw null;
+                }
+                cropOptions.setOutputDir(AppUtils.getCropDir(activityContext).getAbsolutePath());
+                cropOptions.fileNamePrefix = "ic_action_";
+                // The picker's result list is routed to variant 1 of this class, which is the
+                // default branch below.
+                editorController.onResult = new GalleryConfigurer(systemActionEditDialog, 1);
+                return unit;
+            default:
+                List list = (List) obj;
+                li.i.f(list, "it");
+                // Only the first selected item is used. With no selection or no cutPath, the icon
+                // path becomes the empty string.
+                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(list);
+                String str = selectedMedia != null ? selectedMedia.cutPath : null;
+                if (str == null) {
+                    str = "";
+                }
+                a0_2 stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModel.getValue()).pendingState;
+                // The state is read afresh on each pass, and the method returns only once i
+                // reports success for the value the copy was built from.
+                while (true) {
+                    Object value = stateFlow.j();
+                    EditSystemActionState editSystemActionState = (EditSystemActionState) value;
+                    WidgetAction widgetAction = editSystemActionState.action;
+                    // Mask 2 keeps the current userMessage and replaces only action. A null action
+                    // stays null.
+                    EditSystemActionState copy$default = EditSystemActionState.copy$default(editSystemActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, 2);
+                    if (stateFlow.i(value, copy$default)) {
+                        return unit;
+                    }
+                }
+        }
+    }
+}

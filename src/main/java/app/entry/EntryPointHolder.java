@@ -1,0 +1,22 @@
+package app.entry;
+
+import app.lifecycle.AppUtils;
+
+import app.auth.ThemeSettingsHolder;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import app.factory2.AppComponent;
+
+public abstract class EntryPointHolder {
+    public static final ThemeSettingsHolder entryPoint;
+
+    static {
+        int versionCode = AppUtils.cachedVersionCode;
+        MainApplication mainApplication = MainApplication.instance;
+        li.i.c(mainApplication);
+        // This is resolved once, during class initialization, so MainApplication.instance must
+        // already be set when the class is first used.
+        entryPoint = (ThemeSettingsHolder) ((AppComponent) (PlatformSlot) J3.g_2.w(mainApplication, PlatformSlot.class)).themeSettingsHolderProvider.get();
+    }
+}

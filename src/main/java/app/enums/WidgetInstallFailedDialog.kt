@@ -1,0 +1,37 @@
+package app.enums
+
+import android.os.Bundle
+import com.alrenix.widget.databinding.DialogInstallWidgetFailedBinding
+import com.alrenix.xbjbox.MainApplication
+import ui.dialog.BaseDialogFragment
+import widget.install.DismissThenRunAction
+import widget.install.InstallFailureReason
+
+/**
+ * 安装失败弹窗
+ */
+class WidgetInstallFailedDialog : BaseDialogFragment<DialogInstallWidgetFailedBinding>() {
+
+    /**
+     * This is read only in onSetupView, so it must be set before the view is created.
+     */
+    var failReason: InstallFailureReason? = null
+
+    var retryCallback: DismissThenRunAction? = null
+    var closeCallback: DismissThenRunAction? = null
+
+    override fun onSetupView(state: Bundle?) {
+        binding.apply {
+            views = this@WidgetInstallFailedDialog
+            // MainApplication.app must already be set, because the force unwrap throws otherwise.
+            reasonText = MainApplication.app!!.getString(
+                    when (failReason) {
+                        InstallFailureReason.NO_PERMISSION -> 2131953543
+                        InstallFailureReason.NOT_SUPPORTED -> 2131953546
+                        InstallFailureReason.TIMEOUT -> 2131953545
+                        else -> 2131953544
+                    }
+            )
+        }
+    }
+}

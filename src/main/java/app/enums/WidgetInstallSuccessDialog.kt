@@ -1,0 +1,25 @@
+package app.enums
+
+import android.os.Bundle
+import com.alrenix.widget.databinding.DialogInstallWidgetSuccessBinding
+import ui.dialog.BaseDialogFragment
+import widget.install.ConfirmAction
+
+/**
+ * 安装成功弹窗
+ */
+class WidgetInstallSuccessDialog : BaseDialogFragment<DialogInstallWidgetSuccessBinding>() {
+
+    /**
+     * These are plain fields, not saved in arguments. Assign them before show; they are null after
+     * recreation.
+     */
+    var okCallback: ConfirmAction? = null
+    var cancelCallback: ConfirmAction? = null
+
+    override fun onSetupView(state: Bundle?) {
+        binding.apply {
+            views = this@WidgetInstallSuccessDialog
+        }
+    }
+}

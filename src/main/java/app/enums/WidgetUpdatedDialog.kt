@@ -1,0 +1,25 @@
+package app.enums
+
+import android.os.Bundle
+import com.alrenix.widget.databinding.DialogConfigWidgetUpdatedBinding
+import ui.dialog.BaseDialogFragment
+import widget.install.DismissThenRunAction
+
+/**
+ * 组件已修改
+ */
+class WidgetUpdatedDialog : BaseDialogFragment<DialogConfigWidgetUpdatedBinding>() {
+
+    /**
+     * These are plain fields, not arguments, so they must be set before showing. They are null
+     * after recreation.
+     */
+    var primaryCallback: DismissThenRunAction? = null
+    var secondaryCallback: DismissThenRunAction? = null
+
+    override fun onSetupView(state: Bundle?) {
+        binding.apply {
+            views = this@WidgetUpdatedDialog
+        }
+    }
+}

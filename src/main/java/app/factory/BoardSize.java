@@ -1,0 +1,29 @@
+package app.factory;
+
+import app.player.ui.ComponentFactory;
+
+@kotlinx.serialization.Serializable
+public enum BoardSize {
+   SIZE_4(4),
+   SIZE_5(5),
+   SIZE_6(6);
+
+   public static final BoardSizeCompanion Companion;
+   // Serializer for this enum, created lazily on first use.
+   public static final Object serializerLazy = Vh.a_2.c(
+      Vh.h.PUBLICATION, new ComponentFactory(29)
+   );
+   /**
+    * Edge length of the square board. A board holds size * size tiles, so SIZE_4 holds 16 and
+    * SIZE_6 holds 36.
+    */
+   public final int size;
+
+   BoardSize(int size) {
+      this.size = size;
+   }
+
+   static {
+      Companion = new BoardSizeCompanion();
+   }
+}

@@ -1,0 +1,126 @@
+package app.factory;
+
+import Sj.E_2;
+import Sj.L_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import java.util.List;
+
+public final class GameStateSerializer implements E_2 {
+   public static final GameStateSerializer INSTANCE = new GameStateSerializer();
+   private static final Qj.g_2 descriptor;
+
+   static {
+      // The serial name and field names below define the stored format. Renaming them stops older
+      // data from decoding.
+      f0_2 pluginDescriptor = new f0_2(
+         "com.alrenix.widgets.g2048.game.model.Game2048State", INSTANCE, 5
+      );
+      // The second argument marks the field as optional. boardSize and tiles are required; the
+      // rest fall back to defaults.
+      pluginDescriptor.l("boardSize", false);
+      pluginDescriptor.l("tiles", false);
+      pluginDescriptor.l("score", true);
+      pluginDescriptor.l("bestScore", true);
+      pluginDescriptor.l("phase", true);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public final Qj.g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public final void c(p_2 encoder, Object value) {
+      GameState state = (GameState) value;
+      Qj.g_2 descriptor = GameStateSerializer.descriptor;
+      p_2 output = encoder.a(descriptor);
+      Oj.a_2[] serializers = GameState.childSerializers;
+      output.q(descriptor, 0, serializers[0], state.boardSize);
+      output.q(descriptor, 1, serializers[1], state.tiles);
+      // Optional fields are written only when they differ from their defaults, unless defaults are requested.
+      if (output.w(descriptor) || state.score != 0) {
+         output.l(2, state.score, descriptor);
+      }
+
+      if (output.w(descriptor) || state.bestScore != 0) {
+         output.l(3, state.bestScore, descriptor);
+      }
+
+      if (output.w(descriptor) || state.phase != Phase.PLAYING) {
+         output.q(descriptor, 4, serializers[4], state.phase);
+      }
+
+      output.v(descriptor);
+   }
+
+   @Override
+   public final Object d(Rj.b_2 decoder) {
+      Qj.g_2 descriptor = GameStateSerializer.descriptor;
+      Rj.a_2 input = decoder.b(descriptor);
+      Oj.a_2[] serializers = GameState.childSerializers;
+      // Bits of seen: 1 boardSize, 2 tiles, 4 score, 8 bestScore, 16 phase. The constructor uses
+      // them to fill defaults.
+      int seen = 0;
+      int score = 0;
+      int bestScore = 0;
+      BoardSize boardSize = null;
+      List tiles = null;
+      Phase phase = null;
+      boolean reading = true;
+
+      while (reading) {
+         // -1 means no fields remain. Fields may arrive in any order.
+         int index = input.x(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index != 4) {
+                           // Any index outside 0..4 fails decoding instead of being skipped.
+                           throw new UnknownFieldException(index);
+                        }
+
+                        phase = (Phase) input.v(descriptor, 4, serializers[4], phase);
+                        seen |= 16;
+                     } else {
+                        bestScore = input.c(descriptor, 3);
+                        seen |= 8;
+                     }
+                  } else {
+                     score = input.c(descriptor, 2);
+                     seen |= 4;
+                  }
+               } else {
+                  tiles = (List) input.v(descriptor, 1, serializers[1], tiles);
+                  seen |= 2;
+               }
+            } else {
+               boardSize = (BoardSize) input.v(descriptor, 0, serializers[0], boardSize);
+               seen |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      input.C(descriptor);
+      // The constructor rejects input missing boardSize or tiles and re-checks the tile count.
+      return new GameState(seen, boardSize, tiles, score, bestScore, phase);
+   }
+
+   @Override
+   public final Oj.a_2[] e() {
+      // The order must match field indices 0..4. Slots 2 and 3 are the int score fields.
+      Oj.a_2[] serializers = GameState.childSerializers;
+      return new Oj.a_2[]{
+         serializers[0], serializers[1], L_2.a, L_2.a, serializers[4]
+      };
+   }
+}

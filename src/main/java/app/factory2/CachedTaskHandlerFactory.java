@@ -1,0 +1,31 @@
+package app.factory2;
+
+import app.session.ViewListResponse;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.coroutine.WidgetController;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a WidgetController bound to the current session tracker, with 2 as the last constructor
+ * argument.
+ */
+public final class CachedTaskHandlerFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public CachedTaskHandlerFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ViewListResponse viewListResponse = component.sessionTrackerProvider.get();
+        WidgetController handler = new WidgetController(viewListResponse, id, template, 2);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return handler;
+    }
+}

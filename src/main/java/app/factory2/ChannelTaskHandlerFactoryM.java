@@ -1,0 +1,27 @@
+package app.factory2;
+
+import app.data.SlotManager;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import clockin.widget.provider.ClockinWidgetProvider;
+import widget6.WidgetTemplate;
+
+public final class ChannelTaskHandlerFactoryM implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ChannelTaskHandlerFactoryM(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        SlotManager repo = component.getTodoRepository();
+        ClockinWidgetProvider handler = new ClockinWidgetProvider(id, template, repo);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return handler;
+    }
+}

@@ -1,0 +1,43 @@
+package app.factory2;
+
+public final class DestinationUiSpecRule {
+    public final DestinationUiSpec spec;
+    public final ki.c_2 matches;
+
+    /**
+     * hashCode dereferences both fields, so a rule built with a null spec or matcher throws there.
+     */
+    public DestinationUiSpecRule(DestinationUiSpec spec, ki.c_2 matches) {
+        this.spec = spec;
+        this.matches = matches;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof DestinationUiSpecRule)) {
+            return false;
+        } else {
+            DestinationUiSpecRule other = (DestinationUiSpecRule)o;
+            if (!li.i.a(this.spec, other.spec)) {
+                return false;
+            } else {
+                return li.i.a(this.matches, other.matches);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the hashes with the usual factor of 31 over the same fields equals compares.
+        // For example, spec hash 5 and matcher hash 7 give 5*31+7 = 162.
+        int specHash = this.spec.hashCode();
+        return specHash * 31 + this.matches.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DestinationUiSpecRule(spec=" + this.spec + ", matches=" + this.matches + ')';
+    }
+}

@@ -1,0 +1,16 @@
+package app.factory2;
+
+import app.navigation.DestinationMatcher;
+import java.util.List;
+
+public abstract class DestinationUiSpecRules {
+    public static final List rules;
+
+    static {
+        // The four rules share these two spec instances. Matchers 12 and 13 map to portrait, 14
+        // and 15 to landscape, and no rule yields DEFAULT.
+        DestinationUiSpec landscape = new DestinationUiSpec(WindowMode.IMMERSIVE_LANDSCAPE);
+        DestinationUiSpec portrait = new DestinationUiSpec(WindowMode.IMMERSIVE_PORTRAIT);
+        rules = Wh.l_2.M(new DestinationUiSpecRule[]{new DestinationUiSpecRule(portrait, new DestinationMatcher(12)), new DestinationUiSpecRule(portrait, new DestinationMatcher(13)), new DestinationUiSpecRule(landscape, new DestinationMatcher(14)), new DestinationUiSpecRule(landscape, new DestinationMatcher(15))});
+    }
+}

@@ -1,0 +1,29 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import widget2.CalcWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a CalcWidget with 2 as its third argument; the navigation holder goes into payload.
+ */
+public final class IndexedTaskHandlerFactoryP implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public IndexedTaskHandlerFactoryP(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        CalcWidget widget = new CalcWidget(id, template, 2);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        widget.payload = component.getNavigationHolder();
+        return widget;
+    }
+}

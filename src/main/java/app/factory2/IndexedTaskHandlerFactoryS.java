@@ -1,0 +1,29 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.clock.ClockWidgetView;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a ClockWidgetView; the navigation holder is stored in dorviZa.
+ */
+public final class IndexedTaskHandlerFactoryS implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public IndexedTaskHandlerFactoryS(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ClockWidgetView widget = new ClockWidgetView(id, template);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        widget.dorviZa = component.getNavigationHolder();
+        return widget;
+    }
+}

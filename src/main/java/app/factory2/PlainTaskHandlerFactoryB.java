@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.wheel.WheelWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a WheelWidget with only the three shared dependencies and no extra component.
+ */
+public final class PlainTaskHandlerFactoryB implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryB(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        WheelWidget widget = new WheelWidget(id, template);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

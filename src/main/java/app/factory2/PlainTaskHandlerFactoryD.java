@@ -1,0 +1,29 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.variant.VariantWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a VariantWidget with 2 as its third argument; PlainTaskHandlerFactoryO differs only by
+ * passing 3.
+ */
+public final class PlainTaskHandlerFactoryD implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryD(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        VariantWidget widget = new VariantWidget(id, template, 2);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

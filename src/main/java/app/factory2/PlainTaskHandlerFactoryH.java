@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import widget.danmaku.DanmakuWidgetContent;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a DanmakuWidgetContent with only the three shared dependencies.
+ */
+public final class PlainTaskHandlerFactoryH implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryH(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        DanmakuWidgetContent widget = new DanmakuWidgetContent(id, template);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget6.TorchWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a TorchWidget with only the three shared dependencies and no extra component.
+ */
+public final class PlainTaskHandlerFactoryJ implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryJ(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        TorchWidget widget = new TorchWidget(id, template);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

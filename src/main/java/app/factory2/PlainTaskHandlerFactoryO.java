@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.variant.VariantWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Same as PlainTaskHandlerFactoryD except the VariantWidget gets 3 instead of 2.
+ */
+public final class PlainTaskHandlerFactoryO implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryO(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        VariantWidget widget = new VariantWidget(id, template, 3);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import clockwidget.ClockWidgetTemplate;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a ClockWidgetTemplate with only the three shared dependencies and no extra component.
+ */
+public final class PlainTaskHandlerFactoryT implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlainTaskHandlerFactoryT(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ClockWidgetTemplate widget = new ClockWidgetTemplate(id, template);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return widget;
+    }
+}

@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import app.calendar.async.ShortcutManager;
+import app.widget.folder.FolderWidget;
+import coroutine.CacheRefresher;
+import widget6.WidgetTemplate;
+
+public final class PrimaryFolderWidgetFactory implements TemplateFactory {
+    public final IndexedProvider container;
+
+    public PrimaryFolderWidgetFactory(IndexedProvider indexedProvider) {
+        this.container = indexedProvider;
+    }
+
+    @Override
+    public final CoreWidget createTask(int appWidgetId, WidgetTemplate template) {
+        AppComponent appComponent = this.container.container;
+        FolderWidget folderWidget = new FolderWidget(appWidgetId, template, 0);
+        folderWidget.widgetManager = (WidgetPinManager) appComponent.delegate.get();
+        folderWidget.appContext = appComponent.contextHolder.context;
+        folderWidget.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
+        folderWidget.actionManager = (ShortcutManager) appComponent.shortcutManager.get();
+        return folderWidget;
+    }
+}

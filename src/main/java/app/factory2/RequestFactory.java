@@ -1,0 +1,36 @@
+package app.factory2;
+
+import app.calendar.async.ShortcutManager;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import app.widget.folder.FolderWidget;
+import coroutine.CacheRefresher;
+import widget6.WidgetTemplate;
+
+/**
+ * Creates folder widgets wired with their singleton dependencies.
+ */
+public final class RequestFactory implements TemplateFactory {
+  public final ComponentHolder container;
+
+  public RequestFactory(ComponentHolder container) {
+    this.container = container;
+  }
+
+  /**
+   * Each call builds a new FolderWidget with 2 as its third argument. Unlike the section and game
+   * factories, this one also sets a shortcut manager.
+   */
+  @Override
+  public final CoreWidget createWidget(int messages, WidgetTemplate bot) {
+    AppComponent container = this.container.container;
+    FolderWidget widget = new FolderWidget(messages, bot, 2);
+    widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
+    widget.shortcutManager = (ShortcutManager) container.shortcutManagerProvider.get();
+    return widget;
+  }
+
+}

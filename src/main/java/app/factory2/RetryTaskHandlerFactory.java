@@ -1,0 +1,30 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.ComponentWidget;
+import widget6.WidgetTemplate;
+
+/**
+ * Same wiring as the other ComponentWidget factories; only the third constructor argument, 7,
+ * differs.
+ */
+public final class RetryTaskHandlerFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public RetryTaskHandlerFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ComponentWidget handler = new ComponentWidget(id, template, 7);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        handler.component = component.getNavigationHolder();
+        return handler;
+    }
+}

@@ -1,0 +1,38 @@
+package app.factory2;
+
+import app.calendar.async.ShortcutManager;
+import app.coroutine2.FolderWidget;
+import app.jigsaw.preview.PreviewRenderer;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import coroutine.CacheRefresher;
+import widget6.WidgetTemplate;
+
+/**
+ * Creates folder widgets that render through a preview renderer.
+ */
+public final class ScreenFactory implements TemplateFactory {
+  public final ComponentHolder container;
+
+  public ScreenFactory(ComponentHolder container) {
+    this.container = container;
+  }
+
+  @Override
+  public final CoreWidget createWidget(int messages, WidgetTemplate bot) {
+    AppComponent container = this.container.container;
+    // The renderer and the shortcutManager field each make their own get call. They hold the same
+    // manager only if that provider returns one shared instance.
+    PreviewRenderer renderer = new PreviewRenderer((ShortcutManager) container.shortcutManagerProvider.get());
+    // This FolderWidget is from app.coroutine2, not the app.widget.folder class that
+    // RequestFactory builds.
+    FolderWidget widget = new FolderWidget(messages, bot, renderer);
+    widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
+    widget.shortcutManager = (ShortcutManager) container.shortcutManagerProvider.get();
+    return widget;
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.factory2;
+
+import app.data.NetworkMonitor;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.update.NotesWidgetController;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a NotesWidgetController over the feed repository, requested from the component on each
+ * create call.
+ */
+public final class ServiceTaskHandlerFactoryE implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ServiceTaskHandlerFactoryE(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        NetworkMonitor feed = component.getRssFeedRepository();
+        NotesWidgetController handler = new NotesWidgetController(id, template, feed);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return handler;
+    }
+}

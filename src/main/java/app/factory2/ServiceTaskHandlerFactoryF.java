@@ -1,0 +1,31 @@
+package app.factory2;
+
+import app.data.NetworkMonitor;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget12.RssWidgetService;
+import widget6.WidgetTemplate;
+
+/**
+ * Like ServiceTaskHandlerFactoryE, but builds an RssWidgetService over the feed repository,
+ * requested on each create call.
+ */
+public final class ServiceTaskHandlerFactoryF implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ServiceTaskHandlerFactoryF(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        NetworkMonitor feed = component.getRssFeedRepository();
+        RssWidgetService handler = new RssWidgetService(id, template, feed);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return handler;
+    }
+}

@@ -1,0 +1,35 @@
+package app.factory2;
+
+import app.calendar.async.ShortcutManager;
+import app.playing.render.PlayingRenderer;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.widget.coroutine.WidgetController;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a WidgetController that renders through a PlayingRenderer over the shortcut manager.
+ */
+public final class SessionTaskHandlerFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public SessionTaskHandlerFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ShortcutManager provider = component.shortcutManagerProvider.get();
+        PlayingRenderer renderer = new PlayingRenderer(provider);
+        WidgetController handler = new WidgetController(id, template, renderer);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        // A second get() call; holder matches the renderer's manager only if the provider returns
+        // a shared instance.
+        handler.holder = component.shortcutManagerProvider.get();
+        return handler;
+    }
+}

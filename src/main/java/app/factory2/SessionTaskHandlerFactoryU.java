@@ -1,0 +1,35 @@
+package app.factory2;
+
+import app.calendar.async.ShortcutManager;
+import app.grid.GridThumbnailRenderer;
+import app.jigsaw.repository.FolderWidget;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a FolderWidget that renders through a GridThumbnailRenderer over the shortcut manager.
+ */
+public final class SessionTaskHandlerFactoryU implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public SessionTaskHandlerFactoryU(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        ShortcutManager provider = component.shortcutManagerProvider.get();
+        GridThumbnailRenderer renderer = new GridThumbnailRenderer(provider);
+        FolderWidget handler = new FolderWidget(id, template, renderer);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        // A second get() call; actionManager matches the renderer's manager only if the provider
+        // returns a shared instance.
+        handler.actionManager = component.shortcutManagerProvider.get();
+        return handler;
+    }
+}

@@ -1,0 +1,28 @@
+package app.factory2;
+
+import app.handler.SimpleTaskHandler;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a SimpleTaskHandler with 1 as its third argument and only the shared dependencies.
+ */
+public final class SimpleTaskHandlerFactoryQ implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public SimpleTaskHandlerFactoryQ(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        SimpleTaskHandler handler = new SimpleTaskHandler(id, template, 1);
+        // Set after construction, so the constructor cannot see these values.
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        return handler;
+    }
+}

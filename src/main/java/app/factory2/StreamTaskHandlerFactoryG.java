@@ -1,0 +1,30 @@
+package app.factory2;
+
+import app.coroutines.SudokuWidget;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import sudoku.SudokuGame;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds a SudokuWidget wired like the plain factories, plus a game.
+ */
+public final class StreamTaskHandlerFactoryG implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public StreamTaskHandlerFactoryG(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        SudokuWidget handler = new SudokuWidget(id, template);
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        // Each widget gets a new SudokuGame, set after construction like the other dependencies.
+        handler.game = new SudokuGame(component.getCacheStore());
+        return handler;
+    }
+}

@@ -1,0 +1,30 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import app.calendar.async.ShortcutManager;
+import app.widget.coroutine.WidgetController;
+import action.icon.ActionIconRenderer;
+import coroutine.CacheRefresher;
+import widget6.WidgetTemplate;
+
+public final class WidgetControllerFactory implements TemplateFactory {
+    public final IndexedProvider container;
+
+    public WidgetControllerFactory(IndexedProvider indexedProvider) {
+        this.container = indexedProvider;
+    }
+
+    @Override
+    public final CoreWidget createTask(int appWidgetId, WidgetTemplate template) {
+        AppComponent appComponent = this.container.container;
+        ActionIconRenderer widgetRenderer = new ActionIconRenderer((ShortcutManager) appComponent.shortcutManager.get());
+        WidgetController controller = new WidgetController(appWidgetId, template, widgetRenderer);
+        controller.widgetManager = (WidgetPinManager) appComponent.delegate.get();
+        controller.appContext = appComponent.contextHolder.context;
+        controller.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
+        controller.holder = (ShortcutManager) appComponent.shortcutManager.get();
+        return controller;
+    }
+}

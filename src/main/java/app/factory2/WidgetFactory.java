@@ -1,0 +1,32 @@
+package app.factory2;
+
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import app.widget.work.GameWidget;
+import coroutine.CacheRefresher;
+import widget6.WidgetTemplate;
+
+/**
+ * Creates game widgets wired with their singleton dependencies.
+ */
+public final class WidgetFactory implements TemplateFactory {
+  public final ComponentHolder container;
+
+  public WidgetFactory(ComponentHolder container) {
+    this.container = container;
+  }
+
+  @Override
+  public final CoreWidget createWidget(int arrangements, WidgetTemplate util) {
+    AppComponent container = this.container.container;
+    // GameWidget takes no kind argument, unlike the section and folder widgets. It gets the pin
+    // manager, context and cache refresher, but no shortcut manager.
+    CoreWidget widget = new GameWidget(arrangements, util);
+    widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
+    return widget;
+  }
+
+}

@@ -1,0 +1,158 @@
+package app.fenvivel;
+
+import Fj.z_2;
+
+import android.view.View;
+
+import app.data.TypedHolder;
+import app.widget10.WidgetUtilsKt;
+
+import com.alrenix.feature.landatra.databinding.FragmentLandatraLayoutDisplayBinding;
+import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
+
+import landatra.model.LayoutType;
+import landatra.model.WallpaperType;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One suspend body per caseIndex. Case 0 redraws the layout display from a
+ * LandatraLayoutDisplayState. Any other value hands owner to two ObserveLayoutCoroutine
+ * instances, one with index 0 and one with index 1.
+ */
+public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements Function2 {
+    public Object result;
+    public final int caseIndex;
+    public final LandatraLayoutFragment owner;
+
+    public LandatraLayoutDisplayUpdater(LandatraLayoutFragment fragment, Continuation continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.owner = fragment;
+    }
+
+    /**
+     * Builds a fresh instance with the same owner and stores the argument in result, where
+     * invokeSuspend reads it back as the state or the scope. Case 0 stays 0, and every other index
+     * becomes 1.
+     */
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = new LandatraLayoutDisplayUpdater(this.owner, continuation, 0);
+                landatraLayoutDisplayUpdater.result = obj;
+                return landatraLayoutDisplayUpdater;
+            default:
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = new LandatraLayoutDisplayUpdater(this.owner, continuation, 1);
+                landatraLayoutDisplayUpdater2.result = obj;
+                return landatraLayoutDisplayUpdater2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int visibility;
+        switch (this.caseIndex) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) this.result;
+                WallpaperType wallpaperType = landatraLayoutDisplayState.background;
+                boolean z = landatraLayoutDisplayState.isLegacyLayoutBlocked;
+                Integer iconResId = WidgetUtilsKt.toIconResId(wallpaperType);
+                TypedHolder typedHolder = this.owner.binder;
+                View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground;
+                Intrinsics.e(ivDisplayBackground, "ivDisplayBackground");
+                // 0 is View.VISIBLE and 8 is View.GONE. With no icon the image is also cleared, so
+                // a background from an earlier state does not stay on screen while hidden.
+                ivDisplayBackground.setVisibility(iconResId != null ? 0 : 8);
+                if (iconResId != null) {
+                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground.setImageResource(iconResId.intValue());
+                } else {
+                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground.setImageDrawable(null);
+                }
+                LandatraGridEditorView landatraGridEditorView = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                LayoutType layoutType = landatraLayoutDisplayState.layoutType;
+                landatraGridEditorView.getClass();
+                Intrinsics.f(layoutType, "layoutType");
+                // Every grid property change is followed by its own layoutGrid, so one update lays
+                // the grid out three times. Removing a call leaves the grid drawn with the
+                // previous value until the next one.
+                landatraGridEditorView.orientation = layoutType;
+                landatraGridEditorView.layoutGrid();
+                LandatraGridEditorView landatraGridEditorView2 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                int gridGapDp = landatraLayoutDisplayState.gridGapDp;
+                landatraGridEditorView2.gridColumns = gridGapDp;
+                landatraGridEditorView2.layoutGrid();
+                ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay.setBoundWidgetInteractionEnabled(!landatraLayoutDisplayState.disableWidgetInteraction);
+                LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                List list = landatraLayoutDisplayState.placements;
+                landatraGridEditorView3.getClass();
+                Intrinsics.f(list, "placements");
+                landatraGridEditorView3.placements = list;
+                landatraGridEditorView3.layoutGrid();
+                View gridDisplayContainer = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplayContainer;
+                Intrinsics.e(gridDisplayContainer, "gridDisplayContainer");
+                // The container is always shown. The grid inside it and layoutBlockedDisplay are
+                // switched by the same flag, so exactly one of the two is visible.
+                gridDisplayContainer.setVisibility(0);
+                View layoutBlockedDisplay = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutBlockedDisplay;
+                Intrinsics.e(layoutBlockedDisplay, "layoutBlockedDisplay");
+                layoutBlockedDisplay.setVisibility(z ? 0 : 8);
+                LandatraGridEditorView landatraGridEditorView4 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                Intrinsics.e(landatraGridEditorView4, "gridDisplay");
+                if (z) {
+                    visibility = 8;
+                } else {
+                    visibility = 0;
+                }
+                landatraGridEditorView4.setVisibility(visibility);
+                LandatraLayoutFragment.pushFragmentSlots(this.owner);
+                // While blocked, any pending hideActionsRunnable is removed first so it cannot
+                // fire later. The actions are then hidden at once.
+                if (z) {
+                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions.removeCallbacks(this.owner.hideActionsRunnable);
+                    View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions;
+                    Intrinsics.e(layoutFloatingActions, "layoutFloatingActions");
+                    layoutFloatingActions.setVisibility(8);
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
+                z_2.s(coroutineScope, null, null, new ObserveLayoutCoroutine(this.owner, null, 0), 3);
+                z_2.s(coroutineScope, null, null, new ObserveLayoutCoroutine(this.owner, null, 1), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs the body right away with Unit as its result argument and always returns Unit, whatever
+     * the body produced.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) obj;
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = (LandatraLayoutDisplayUpdater) e((Continuation) obj2, landatraLayoutDisplayState);
+                Unit unit = Unit.INSTANCE;
+                landatraLayoutDisplayUpdater.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = (LandatraLayoutDisplayUpdater) e((Continuation) obj2, coroutineScope);
+                Unit unit2 = Unit.INSTANCE;
+                landatraLayoutDisplayUpdater2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

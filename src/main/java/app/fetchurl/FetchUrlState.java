@@ -1,0 +1,93 @@
+package app.fetchurl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import math.MathUtil;
+
+import app.messages.UserMessage;
+
+import app.model.rss.RssFeed;
+
+import app.database.AppHelpers;
+
+/**
+ * Immutable fetch state. copy$default requires inputUrl and rssFeed to be non-null, while
+ * userMessage may be null.
+ */
+public final class FetchUrlState {
+    public final boolean isFetching;
+    public final boolean isSuccess;
+    public final String inputUrl;
+    public final RssFeed rssFeed;
+    public final UserMessage userMessage;
+
+    public FetchUrlState(boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage) {
+        this.isFetching = z;
+        this.isSuccess = z2;
+        this.inputUrl = str;
+        this.rssFeed = rssFeed;
+        this.userMessage = userMessage;
+    }
+
+    /**
+     * Each set bit in i keeps that field from fetchUrlState and ignores the matching argument: 1
+     * isFetching, 2 isSuccess, 4 inputUrl, 8 rssFeed, 16 userMessage. For example, i = 5 keeps
+     * isFetching and inputUrl and takes the other fields from the arguments.
+     */
+    public static FetchUrlState copy$default(FetchUrlState fetchUrlState, boolean z, boolean z2, String str, RssFeed rssFeed, UserMessage userMessage, int i) {
+        if ((i & 1) != 0) {
+            z = fetchUrlState.isFetching;
+        }
+        boolean z3 = z;
+        if ((i & 2) != 0) {
+            z2 = fetchUrlState.isSuccess;
+        }
+        boolean z4 = z2;
+        if ((i & 4) != 0) {
+            str = fetchUrlState.inputUrl;
+        }
+        String str2 = str;
+        if ((i & 8) != 0) {
+            rssFeed = fetchUrlState.rssFeed;
+        }
+        RssFeed rssFeed2 = rssFeed;
+        if ((i & 16) != 0) {
+            userMessage = fetchUrlState.userMessage;
+        }
+        fetchUrlState.getClass();
+        Intrinsics.checkNotNullParameter(str2, "inputUrl");
+        Intrinsics.checkNotNullParameter(rssFeed2, "rssFeed");
+        return new FetchUrlState(z3, z4, str2, rssFeed2, userMessage);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FetchUrlState)) {
+            return false;
+        }
+        FetchUrlState fetchUrlState = (FetchUrlState) obj;
+        // Compares every field, including userMessage, so states that differ only in their message
+        // are not equal.
+        if (this.isFetching != fetchUrlState.isFetching || this.isSuccess != fetchUrlState.isSuccess || (!Intrinsics.areEqual(this.inputUrl, fetchUrlState.inputUrl)) || (!Intrinsics.areEqual(this.rssFeed, fetchUrlState.rssFeed)) || (!Intrinsics.areEqual(this.userMessage, fetchUrlState.userMessage))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with factor 31. A null userMessage adds 0.
+        int m = AppHelpers.computeHash(MathUtil.combineHash(Boolean.hashCode(this.isFetching) * 31, 31, this.isSuccess), 31, this.inputUrl);
+        int hashCode = (this.rssFeed.hashCode() + m) * 31;
+        UserMessage userMessage = this.userMessage;
+        return hashCode + (userMessage == null ? 0 : userMessage.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "FetchUrlState(isFetching=" + this.isFetching + ", isSuccess=" + this.isSuccess + ", inputUrl=" + this.inputUrl + ", rssFeed=" + this.rssFeed + ", userMessage=" + this.userMessage + ")";
+    }
+}

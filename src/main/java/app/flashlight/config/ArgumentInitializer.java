@@ -1,0 +1,49 @@
+package app.flashlight.config;
+
+import app.bundle.BundleValueAdapter;
+import app.bundle.RouteNavigator;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import navigation.NavArgumentBuilder;
+import navigation.NavType;
+
+/**
+ * Function1 that sets the type of a navigation argument; kind selects which, and any kind other
+ * than 0 acts as ARG_LAYOUT.
+ */
+public final class ArgumentInitializer implements Function1 {
+   public static final ArgumentInitializer ARG_WIDGET_THEME = new ArgumentInitializer(0);
+    public static final ArgumentInitializer ARG_LAYOUT = new ArgumentInitializer(1);
+
+    public final int kind;
+
+    public ArgumentInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
+                // Fails fast when invoked with a null builder.
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
+                BundleValueAdapter options = RouteNavigator.defaultOptions;
+                // Kind 0 uses the shared RouteNavigator adapter instead of a NavType.
+                argumentBuilder.builder.type = options;
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
+                argumentBuilder.builder.type = NavType.argumentType;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.folder;
+
+import Vh.Unit;
+
+import a0.Page2;
+
+import app.widget.background.WidgetBackgroundFragment;
+
+import widget6.WidgetBackground;
+
+import li.Intrinsics;
+
+import ki.Function1;
+
+/**
+ * Kind 0 sets up a background page for the owner; other kinds store a WidgetBackground in the
+ * owner's viewModel7 state.
+ */
+public final class PageConfigurer implements Function1 {
+    public final int kind;
+    public final FolderConfSheetFragment owner;
+
+    public PageConfigurer(FolderConfSheetFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page2 pageManager = (Page2) obj;
+                Intrinsics.f(pageManager, "page");
+                // Only a WidgetBackgroundFragment page is accepted; another Page2 throws
+                // ClassCastException.
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) pageManager;
+                FolderConfSheetFragment folderConfSheetFragment = this.owner;
+                fragment.template = ((GetAllLayoutsState) folderConfSheetFragment.viewModel7.getValue()).s();
+                // The page gets a kind-1 instance for the same owner, and whatever is passed to it
+                // goes to that state.
+                fragment.viewScope = new PageConfigurer(folderConfSheetFragment, 1);
+                break;
+            default:
+                WidgetBackground it = (WidgetBackground) obj;
+                Intrinsics.f(it, "it");
+                ((GetAllLayoutsState) this.owner.viewModel7.getValue()).k(it);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

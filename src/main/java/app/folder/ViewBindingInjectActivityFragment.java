@@ -1,0 +1,119 @@
+package app.folder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+
+import K1.ViewBinding;
+
+import app.factory2.AppComponent;
+import app.factory2.EntryPointAccessor;
+
+import app.jigsaw.preview.PreviewRenderer;
+
+import app.calendar.async.ShortcutManager;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import Th.GeneratedComponentManager;
+
+/**
+ * Same wrapper and component handling, for FolderPreviewRectFragment; any other subclass throws
+ * ClassCastException on first attach.
+ */
+public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean fromParentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // The component must be both an ActivityComponent and an EntryPointAccessor for this
+            // block to run.
+            ActivityComponent componentEntryPoint = (ActivityComponent) generatedComponent();
+            FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
+            AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
+            // Each fragment instance gets its own PreviewRenderer, built once from a
+            // ShortcutManager taken from the app component's provider.
+            fragment.previewRenderer = new PreviewRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on componentLock; volatile keeps a half-built manager from being
+        // seen outside the lock.
+        if (componentManager == null) {
+            Object obj = componentLock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fromParentContext = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only while there is no host context and fromParentContext is false.
+        if (super.getContext() == null && !fromParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        boolean sameActivity = true;
+        // Compared before initContextWrapper runs, so the check sees the wrapper left by an
+        // earlier attach.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initContextWrapper();
+        if (!injected) {
+            // The flag is shared with onAttach(Context), so whichever overload runs first builds
+            // the renderer.
+            injected = true;
+            ActivityComponent componentEntryPoint = (ActivityComponent) generatedComponent();
+            FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
+            AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
+            fragment.previewRenderer = new PreviewRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.folder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import Th.GeneratedComponentManager;
+
+/**
+ * Hilt-style base that supplies a fragment context wrapper and component; subclasses must be
+ * FolderConfRectFragment, or the first attach throws ClassCastException.
+ */
+public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean fromParentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag keeps this block to a single
+        // run per instance.
+        if (!injected) {
+            injected = true;
+            GeneratedComponent componentEntryPoint = (GeneratedComponent) generatedComponent();
+            // Nothing to inject; the casts only check the component and the fragment type.
+            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
+            componentEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so a thread that skips the lock still sees
+        // a fully built manager.
+        if (componentManager == null) {
+            Object obj = componentLock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // Computed once, from whatever context is present when the wrapper is first made.
+            fromParentContext = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and fromParentContext is false.
+        if (super.getContext() == null && !fromParentContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        boolean sameActivity = true;
+        // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with
+        // the new activity; on the first attach it stays true.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            GeneratedComponent componentEntryPoint = (GeneratedComponent) generatedComponent();
+            // Nothing to inject; the casts only check the component and the fragment type.
+            FolderConfRectFragment fragment = (FolderConfRectFragment) this;
+            componentEntryPoint.getClass();
+        }
+    }
+}

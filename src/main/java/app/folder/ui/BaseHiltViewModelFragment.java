@@ -1,0 +1,123 @@
+package app.folder.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.widget.background.ConfigureViewModel;
+import app.widget.background.ConfigureWidgetFragment;
+
+import widget6.WidgetConfig;
+
+import Rh.FragmentContextWrapper;
+import Rh.FragmentComponentManager;
+
+import Th.GeneratedComponentManager;
+
+import util.DimensionUtils;
+
+import util.ColorParser;
+
+import app.factory2.EntryPointAccessor;
+
+import app.util.AppUtils2;
+
+/**
+ * Hilt base for FolderConfFragment. It creates the component lazily and injects the view model on
+ * first attach.
+ */
+public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM extends ConfigureViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentLock = new Object();
+   public FragmentContextWrapper componentContext;
+   public boolean hasComponentContext;
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      // The null check runs outside and again inside the lock, so only one component manager is
+      // ever made. The volatile field ensures other threads see it fully built.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.generatedComponent();
+   }
+
+   public final void ensureComponentContext() {
+      // Wraps the base context only once. The isHiltContext result is recorded at that moment.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new FragmentContextWrapper(context, this);
+         this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when the base context is null and the recorded flag is false. Otherwise
+      // it returns the wrapper, creating it if needed.
+      if (super.getContext() == null && !this.hasComponentContext) {
+         return null;
+      } else {
+         this.ensureComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentContext();
+      // Guarded by injected, so viewModel is assigned once no matter which onAttach runs first.
+      // The cast requires the instance to be a FolderConfFragment.
+      if (!this.injected) {
+         this.injected = true;
+         FolderConfFragmentInjector injector = (FolderConfFragmentInjector)this.generatedComponent();
+         ((FolderConfFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean sameActivity = true;
+      // Marks the callback as handled without calling the superclass version.
+      this.mCalled = true;
+      FragmentContextWrapper wrapper = this.componentContext;
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      }
+
+      // Re-attaching to a different activity than the one in the existing wrapper fails this
+      // check.
+      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.ensureComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         FolderConfFragmentInjector injector = (FolderConfFragmentInjector)this.generatedComponent();
+         ((FolderConfFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+      }
+
+   }
+
+   @Override
+   public final a0_2 getDefaultViewModelProviderFactory() {
+      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Inflated views receive a wrapped context tied to this fragment.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,38 @@
+package app.folder.ui
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.folder.config.FolderConfig
+import app.folder.navigation.folderNavRoute
+import app.widget.background.BaseViewModel
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.folder.R
+
+class FolderConfFragment : BaseHiltViewModelFragment<FolderConfig, FolderPhotoViewModel>() {
+
+    /**
+     * Uses the same folder nav graph scope as the photo and preview fragments, so all three edit
+     * one config.
+     */
+    private val viewModel by hiltNavGraphViewModels<FolderPhotoViewModel>(folderNavRoute())
+
+    override fun configViewModel(): BaseViewModel<FolderConfig> = viewModel
+
+    override fun createConfigFragment(container: LinearLayout): Fragment {
+        val fragment = TabConfigFragment()
+        // A single Basic tab. The page is given as a factory lambda, so each call builds a new
+        // FolderConfPhotoFragment.
+        fragment.pages = listOf(
+            TabPageSpec(getString(R.string.setting_group_basic)) {
+                FolderConfPhotoFragment()
+            }
+        )
+        return fragment
+    }
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment =
+        FolderPreviewFragment()
+}

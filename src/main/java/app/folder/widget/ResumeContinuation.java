@@ -1,0 +1,29 @@
+package app.folder.widget;
+
+import li.r_2;
+
+public final class ResumeContinuation extends ci.c_2 {
+   public FolderViewModel owner;
+   public Object savedArg;
+   public UiState state;
+   public r_2 lock;
+   public Object result;
+   public int labelState;
+   public final FolderViewModel viewModel;
+
+   public ResumeContinuation(FolderViewModel viewModel, ci.c_2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Stores the result and sets the top bit of labelState, then re-enters loadState with this same
+    * object.
+    */
+   @Override
+   public final Object i(Object result) {
+      this.result = result;
+      this.labelState |= Integer.MIN_VALUE;
+      return this.viewModel.loadState(this);
+   }
+}

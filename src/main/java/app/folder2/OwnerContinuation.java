@@ -1,0 +1,24 @@
+package app.folder2;
+
+import ci.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
+    public Object result;
+    public final FolderPreviewFragment owner;
+    public FolderPreviewFragment pendingFragment;
+    public int label;
+
+    public OwnerContinuation(FolderPreviewFragment folderPreviewFragment, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = folderPreviewFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // renderPreview is re-entered with this continuation. The sign bit set in label marks this
+        // call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return FolderPreviewFragment.renderPreview(this.owner, null, null, 0, this);
+    }
+}

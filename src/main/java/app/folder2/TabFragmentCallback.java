@@ -1,0 +1,50 @@
+package app.folder2;
+
+import app.page.Page;
+
+import app.widget.background.WidgetBackgroundFragment;
+
+import widget6.WidgetBackground;
+
+import Vh.Unit;
+
+import li.Intrinsics;
+
+import ki.Function1;
+
+public final class TabFragmentCallback implements Function1 {
+
+    // 0: sets up the background page, otherwise forwards the selected background
+    public final int kind;
+    public final FolderConfFragment owner;
+
+    public TabFragmentCallback(FolderConfFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override      // ki.Function1
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                Page page = (Page) p0;
+                Intrinsics.f(page, "page");
+                WidgetBackgroundFragment widgetBgFragment = (WidgetBackgroundFragment) page;
+                FolderConfFragment owner = this.owner;
+                // The page starts from the template the view model holds when this callback runs.
+                widgetBgFragment.template = ((FolderConfViewModel) owner.viewModel.getValue()).currentTemplate();
+                // Kind 1 is handed to the page, so every background the page later selects is
+                // passed to the view model's selectBackground.
+                widgetBgFragment.viewScope = new TabFragmentCallback(owner, 1);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                WidgetBackground item = (WidgetBackground) p0;
+                Intrinsics.f(item, "it");
+                ((FolderConfViewModel) this.owner.viewModel.getValue()).selectBackground(item);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.folder5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import checks.DimensionUtils;
+
+import components.ComponentManager;
+
+import flags.ColorParser;
+
+import managers.ComponentHolder;
+import managers.FragmentContextWrapper;
+
+import app.ui2.BindingFragment;
+
+import viewbinding.ViewBinding;
+
+import app.util.AppUtils2;
+
+/**
+ * Base sheet fragment that builds its component lazily and hands out a wrapped Context.
+ */
+public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean needsContextWrapper;
+    public boolean injected;
+    public volatile ComponentHolder componentManager;
+    /**
+     * Guards the one-time creation in generatedComponent.
+     */
+    public final Object componentLock;
+
+    public HiltBindingSheetFragment() {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            // Requires the component to be a ContentType and this an ItemUtils. getClass throws if
+            // the component is null.
+            ContentType contentType = (ContentType) generatedComponent();
+            ItemUtils itemUtils = (ItemUtils) this;
+            contentType.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper tied to this fragment rather than the bare host context.
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // holder, and the inner check stops two threads each creating one.
+        if (this.componentManager == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void inject() {
+        // Runs once. Later calls keep the first wrapper, and onAttach(Activity) checks that the
+        // activity has not changed.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            needsContextWrapper = ColorParser.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached with the flag false, this returns null. With the flag true, the wrapper
+        // from an earlier attach is still returned.
+        if (super.getContext() == null && !needsContextWrapper) {
+            return null;
+        }
+        inject();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the base onAttach(Activity) as called
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // Fails when a wrapper already exists for a different activity, catching a retained
+        // fragment reattached elsewhere.
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.findActivity(fragmentContextWrapper) == activity);
+        inject();
+        if (!injected) {
+            injected = true;
+            ContentType contentType = (ContentType) generatedComponent();
+            ItemUtils itemUtils = (ItemUtils) this;
+            contentType.getClass();
+        }
+    }
+}

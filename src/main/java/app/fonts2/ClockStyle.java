@@ -1,0 +1,129 @@
+package app.fonts2;
+
+import Sj.d0_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ClockStyleCreator;
+
+import app.model.color.UiColor;
+
+/**
+ * Colors of the dial and the three hands of one clock face. All four fields are final, so changes
+ * go through copy.
+ */
+@Oj.e
+public final class ClockStyle implements Parcelable {
+    public static final ClockStyleCompanion Companion = new ClockStyleCompanion();
+    public static final Parcelable.Creator<ClockStyle> CREATOR = new ClockStyleCreator(16);
+    public final UiColor dial;
+    public final UiColor hourHand;
+    public final UiColor minuteHand;
+    public final UiColor secondHand;
+
+    // Deserialization constructor: all four fields are required.
+    public ClockStyle(int seen, UiColor colorClock, UiColor uiColor2, UiColor uiColor3, UiColor uiColor4) {
+        // 15 covers the four low bits, so for example seen 7 (no secondHand) fails. The throw
+        // after the report call means the constructor never completes with a field missing.
+        if (15 != (seen & 15)) {
+            d0_2.k(seen, 15, ClockStyleSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.dial = colorClock;
+        this.hourHand = uiColor2;
+        this.minuteHand = uiColor3;
+        this.secondHand = uiColor4;
+    }
+
+    public ClockStyle(UiColor dial, UiColor hourHand, UiColor minuteHand, UiColor secondHand) {
+        li.i.f(dial, "dial");
+        li.i.f(hourHand, "hourHand");
+        li.i.f(minuteHand, "minuteHand");
+        li.i.f(secondHand, "secondHand");
+        this.dial = dial;
+        this.hourHand = hourHand;
+        this.minuteHand = minuteHand;
+        this.secondHand = secondHand;
+    }
+
+    // Each set bit of mask keeps the source's value for that field instead of the given argument.
+    public static ClockStyle copy(ClockStyle clockStyle, UiColor dial, UiColor hourHand, UiColor minuteHand, UiColor secondHand, int mask) {
+        // Mask 15 gives a new instance equal to the source; mask 0 takes all four colors from the
+        // arguments.
+        if ((mask & 1) != 0) {
+            dial = clockStyle.dial;
+        }
+        if ((mask & 2) != 0) {
+            hourHand = clockStyle.hourHand;
+        }
+        if ((mask & 4) != 0) {
+            minuteHand = clockStyle.minuteHand;
+        }
+        if ((mask & 8) != 0) {
+            secondHand = clockStyle.secondHand;
+        }
+        clockStyle.getClass();
+        li.i.f(dial, "dial");
+        li.i.f(hourHand, "hourHand");
+        li.i.f(minuteHand, "minuteHand");
+        li.i.f(secondHand, "secondHand");
+        ClockStyle clockStyle2 = new ClockStyle(dial, hourHand, minuteHand, secondHand);
+        return clockStyle2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ClockStyle)) {
+            return false;
+        }
+        ClockStyle clockStyle = (ClockStyle) object;
+        if (!li.i.a(this.dial, clockStyle.dial)) {
+            return false;
+        }
+        if (!li.i.a(this.hourHand, clockStyle.hourHand)) {
+            return false;
+        }
+        if (!li.i.a(this.minuteHand, clockStyle.minuteHand)) {
+            return false;
+        }
+        if (!li.i.a(this.secondHand, clockStyle.secondHand)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, so equal styles produce equal hashes.
+        int result = this.dial.hashCode() * 31;
+        int result3 = (this.hourHand.hashCode() + result) * 31;
+        int result2 = (this.minuteHand.hashCode() + result3) * 31;
+        int result4 = this.secondHand.hashCode() + result2;
+        return result4;
+    }
+
+    @Override
+    public final String toString() {
+        return "ClockStyle(dial=" + this.dial + ", hourHand=" + this.hourHand + ", minuteHand=" + this.minuteHand + ", secondHand=" + this.secondHand + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        li.i.f(parcel, "dest");
+        // Parcel data is read back in sequence, so the creator must read the four colors in this
+        // same order.
+        parcel.writeParcelable(this.dial, flags);
+        parcel.writeParcelable(this.hourHand, flags);
+        parcel.writeParcelable(this.minuteHand, flags);
+        parcel.writeParcelable(this.secondHand, flags);
+    }
+}

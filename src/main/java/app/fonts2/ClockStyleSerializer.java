@@ -1,0 +1,115 @@
+package app.fonts2;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.UiColor;
+import app.model.color.UiColorSerializer;
+
+/**
+ * Writes and reads a ClockStyle as four colors at element indices 0 dial, 1 hourHand, 2
+ * minuteHand, 3 secondHand. The serial name and element names are part of the encoded form, so
+ * renaming them changes that form.
+ */
+public final class ClockStyleSerializer implements E_2 {
+    public static final ClockStyleSerializer INSTANCE = new ClockStyleSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // The element count 4 must equal the number of elements listed below.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clock.analog.module.timezone.model.ClockStyle", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.l("dial", false);
+        pluginGeneratedSerialDescriptor.l("hourHand", false);
+        pluginGeneratedSerialDescriptor.l("minuteHand", false);
+        pluginGeneratedSerialDescriptor.l("secondHand", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public ClockStyleSerializer() {
+        super();
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object object2) {
+        ClockStyle clockStyle = (ClockStyle) object2;
+        li.i.f(clockStyle, "value");
+        Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
+        p_2 compositeEncoder = encoder.a(descriptor);
+        UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
+        // The write order and indices here must agree with the cases in d and with the array in e.
+        compositeEncoder.q(descriptor, 0, uiColorSerializer, clockStyle.dial);
+        compositeEncoder.q(descriptor, 1, uiColorSerializer, clockStyle.hourHand);
+        compositeEncoder.q(descriptor, 2, uiColorSerializer, clockStyle.minuteHand);
+        compositeEncoder.q(descriptor, 3, uiColorSerializer, clockStyle.secondHand);
+        compositeEncoder.v(descriptor);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
+        Rj.a_2 compositeDecoder = decoder.b(descriptor);
+        int seen = 0;
+        UiColor dial = null;
+        UiColor hourHand = null;
+        UiColor minuteHand = null;
+        UiColor secondHand = null;
+        int decoding = 1;
+        // Fields may arrive in any order. Each index sets its own bit in seen (1, 2, 4 or 8), and
+        // -1 ends the loop.
+        while (decoding != 0) {
+            int index = compositeDecoder.x(descriptor);
+            switch (index) {
+                case 0: {
+                    dial = (UiColor) compositeDecoder.v(descriptor, 0, UiColorSerializer.INSTANCE, dial);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    hourHand = (UiColor) compositeDecoder.v(descriptor, 1, UiColorSerializer.INSTANCE, hourHand);
+                    seen |= 2;
+                    break;
+                }
+                case 2: {
+                    minuteHand = (UiColor) compositeDecoder.v(descriptor, 2, UiColorSerializer.INSTANCE, minuteHand);
+                    seen |= 4;
+                    break;
+                }
+                case 3: {
+                    secondHand = (UiColor) compositeDecoder.v(descriptor, 3, UiColorSerializer.INSTANCE, secondHand);
+                    seen |= 8;
+                    break;
+                }
+                case -1: {
+                    decoding = 0;
+                    break;
+                }
+                default: {
+                    // Any index other than 0 to 3 or -1 aborts decoding with an exception.
+                    throw new Oj.i(index);
+                }
+            }
+        }
+        compositeDecoder.C(descriptor);
+        // The constructor throws unless seen is 15, so missing colors fail here instead of
+        // producing a partial ClockStyle.
+        return new ClockStyle(seen, dial, hourHand, minuteHand, secondHand);
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        Oj.a_2[] serializers = new Oj.a_2[4];
+        UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
+        serializers[0] = uiColorSerializer;
+        serializers[1] = uiColorSerializer;
+        serializers[2] = uiColorSerializer;
+        serializers[3] = uiColorSerializer;
+        return serializers;
+    }
+}

@@ -1,0 +1,96 @@
+package app.fonts2;
+
+import font.FontStyle;
+import Sj.d0_2;
+
+/**
+ * Immutable value holding three font styles. equals, hashCode and toString all cover the same
+ * three fields in the same order, so a new field must be added to all three.
+ */
+@Oj.e
+public final class FontStyles
+{
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    public final FontStyle timeZone1;
+
+    public final FontStyle timeZone2;
+
+    public final FontStyle timeZone3;
+
+    /**
+     * Deserialization constructor. Bits 0 to 2 of n mark which fields were read, and all must be
+     * set. For example, n = 5 (binary 101) lacks timeZone2 and is rejected before any field is
+     * assigned.
+     */
+    public FontStyles(int n, FontStyle timeZone1, FontStyle timeZone2, FontStyle timeZone3)
+    {
+        // All three properties must have been read during deserialization
+        if (7 != (n & 7))
+        {
+            d0_2.k(n, 7, FontStylesSerializer.instance.a());
+            throw null;
+        }
+
+        this.timeZone1 = timeZone1;
+        this.timeZone2 = timeZone2;
+        this.timeZone3 = timeZone3;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof FontStyles))
+        {
+            return false;
+        }
+
+        FontStyles other = (FontStyles) obj;
+        if (!li.i.a(timeZone1, other.timeZone1))
+        {
+            return false;
+        }
+        if (!li.i.a(timeZone2, other.timeZone2))
+        {
+            return false;
+        }
+        if (!li.i.a(timeZone3, other.timeZone3))
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Must stay consistent with equals: two instances with equal fields must give the same
+        // hash.
+        return timeZone3.hashCode() + r0.f_2.d(timeZone2, timeZone1.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return r0.f_2.r("FontStyles(timeZone1=", timeZone1, ", timeZone2=", timeZone2, ", timeZone3=").append(timeZone3).append(")").toString();
+    }
+
+    /**
+     * Each argument is checked before any field is assigned.
+     */
+    public FontStyles(FontStyle timeZone1, FontStyle timeZone2, FontStyle timeZone3)
+    {
+        li.i.f(timeZone1, "timeZone1");
+        li.i.f(timeZone2, "timeZone2");
+        li.i.f(timeZone3, "timeZone3");
+
+        this.timeZone1 = timeZone1;
+        this.timeZone2 = timeZone2;
+        this.timeZone3 = timeZone3;
+    }
+}

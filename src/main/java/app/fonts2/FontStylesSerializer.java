@@ -1,0 +1,104 @@
+package app.fonts2;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+/**
+ * Writes and reads FontStyles as three font styles at element indices 0 timeZone1, 1 timeZone2, 2
+ * timeZone3. The serial name and element names are part of the encoded form. Indices must agree
+ * across c, d and e.
+ */
+public final class FontStylesSerializer implements E_2 {
+    public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // The count 3 must equal the number of elements listed below.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clock.analog.module.timezone.model.FontStyles", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.l("timeZone1", false);
+        pluginGeneratedSerialDescriptor.l("timeZone2", false);
+        pluginGeneratedSerialDescriptor.l("timeZone3", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public FontStylesSerializer() {
+        super();
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object object2) {
+        FontStyles fontStyles = (FontStyles) object2;
+        li.i.f(fontStyles, "value");
+        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+        p_2 compositeEncoder = encoder.a(descriptor);
+        FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+        compositeEncoder.q(descriptor, 0, fontStyleSerializer, fontStyles.timeZone1);
+        compositeEncoder.q(descriptor, 1, fontStyleSerializer, fontStyles.timeZone2);
+        compositeEncoder.q(descriptor, 2, fontStyleSerializer, fontStyles.timeZone3);
+        compositeEncoder.v(descriptor);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+        Rj.a_2 compositeDecoder = decoder.b(descriptor);
+        FontStyle timeZone1 = null;
+        int decoding = 1;
+        int seen = 0;
+        FontStyle timeZone2 = null;
+        FontStyle timeZone3 = null;
+        // Fields may arrive in any order. Bits 1, 2 and 4 of seen mark timeZone1, 2 and 3, so
+        // input holding only the first and third gives 5. Index -1 ends the loop.
+        while (decoding != 0) {
+            int index = compositeDecoder.x(descriptor);
+            switch (index) {
+                case 0: {
+                    timeZone1 = (FontStyle) compositeDecoder.v(descriptor, 0, FontStyleSerializer.INSTANCE, timeZone1);
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    timeZone2 = (FontStyle) compositeDecoder.v(descriptor, 1, FontStyleSerializer.INSTANCE, timeZone2);
+                    seen |= 2;
+                    break;
+                }
+                case 2: {
+                    timeZone3 = (FontStyle) compositeDecoder.v(descriptor, 2, FontStyleSerializer.INSTANCE, timeZone3);
+                    seen |= 4;
+                    break;
+                }
+                case -1: {
+                    decoding = 0;
+                    break;
+                }
+                default: {
+                    // Any index other than 0, 1, 2 or -1 aborts decoding with an exception.
+                    throw new Oj.i(index);
+                }
+            }
+        }
+        compositeDecoder.C(descriptor);
+        // Styles that never arrived are still null here; seen records which ones those are.
+        return new FontStyles(seen, timeZone1, timeZone2, timeZone3);
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        Oj.a_2[] serializers = new Oj.a_2[3];
+        FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+        serializers[0] = fontStyleSerializer;
+        serializers[1] = fontStyleSerializer;
+        serializers[2] = fontStyleSerializer;
+        return serializers;
+    }
+}

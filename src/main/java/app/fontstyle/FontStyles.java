@@ -1,0 +1,115 @@
+package app.fontstyle;
+
+import kotlinx.serialization.Serializable;
+
+import font.FontStyle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import util.HashHelper;
+
+@Serializable
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle day;
+    public final FontStyle monthLunar;
+    public final FontStyle monthWeek;
+    public final FontStyle movArea;
+    public final FontStyle movRating;
+    public final FontStyle movTitle;
+    public final FontStyle movType;
+    public final FontStyle movYear;
+
+    /**
+     * Deserializer entry point. i is the bitmask of decoded elements and must have bits 0 to 7
+     * set, which is 255.
+     */
+    public FontStyles(int i, FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
+        // All eight properties are required
+        if (255 != (i & 255)) {
+            // Example: i = 127 lacks bit 128 (movYear), so construction stops here.
+            Sj.d0_2.k(i, 255, FontStylesSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.movTitle = fontStyle;
+        this.movRating = fontStyle2;
+        this.day = fontStyle3;
+        this.monthWeek = fontStyle4;
+        this.monthLunar = fontStyle5;
+        this.movType = fontStyle6;
+        this.movArea = fontStyle7;
+        this.movYear = fontStyle8;
+    }
+
+    /**
+     * Runs the same null checks as the public constructor, then delegates to it.
+     */
+    public static FontStyles create(FontStyle movTitle, FontStyle movRating, FontStyle day, FontStyle monthWeek, FontStyle monthLunar, FontStyle movType, FontStyle movArea, FontStyle movYear) {
+        Intrinsics.checkNotNullParameter(movTitle, "movTitle");
+        Intrinsics.checkNotNullParameter(movRating, "movRating");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(monthWeek, "monthWeek");
+        Intrinsics.checkNotNullParameter(monthLunar, "monthLunar");
+        Intrinsics.checkNotNullParameter(movType, "movType");
+        Intrinsics.checkNotNullParameter(movArea, "movArea");
+        Intrinsics.checkNotNullParameter(movYear, "movYear");
+        return new FontStyles(movTitle, movRating, day, monthWeek, monthLunar, movType, movArea, movYear);
+    }
+
+    /**
+     * Direct construction needs no bitmask. Each argument is null-checked instead.
+     */
+    public FontStyles(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
+        Intrinsics.checkNotNullParameter(fontStyle, "movTitle");
+        Intrinsics.checkNotNullParameter(fontStyle2, "movRating");
+        Intrinsics.checkNotNullParameter(fontStyle3, "day");
+        Intrinsics.checkNotNullParameter(fontStyle4, "monthWeek");
+        Intrinsics.checkNotNullParameter(fontStyle5, "monthLunar");
+        Intrinsics.checkNotNullParameter(fontStyle6, "movType");
+        Intrinsics.checkNotNullParameter(fontStyle7, "movArea");
+        Intrinsics.checkNotNullParameter(fontStyle8, "movYear");
+        this.movTitle = fontStyle;
+        this.movRating = fontStyle2;
+        this.day = fontStyle3;
+        this.monthWeek = fontStyle4;
+        this.monthLunar = fontStyle5;
+        this.movType = fontStyle6;
+        this.movArea = fontStyle7;
+        this.movYear = fontStyle8;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles fontStyles = (FontStyles) obj;
+        // Compares all eight fields. hashCode covers the same eight.
+        if (!Intrinsics.areEqual(this.movTitle, fontStyles.movTitle) || !Intrinsics.areEqual(this.movRating, fontStyles.movRating) || !Intrinsics.areEqual(this.day, fontStyles.day) || !Intrinsics.areEqual(this.monthWeek, fontStyles.monthWeek) || !Intrinsics.areEqual(this.monthLunar, fontStyles.monthLunar) || !Intrinsics.areEqual(this.movType, fontStyles.movType) || !Intrinsics.areEqual(this.movArea, fontStyles.movArea) || !Intrinsics.areEqual(this.movYear, fontStyles.movYear)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All eight fields enter the hash, starting from movTitle and ending with movYear.
+        return this.movYear.hashCode() + HashHelper.combineHash(this.movArea, HashHelper.combineHash(this.movType, HashHelper.combineHash(this.monthLunar, HashHelper.combineHash(this.monthWeek, HashHelper.combineHash(this.day, HashHelper.combineHash(this.movRating, this.movTitle.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Output has the form FontStyles(movTitle=..., movRating=..., ..., movYear=...).
+        StringBuilder startString = HashHelper.startString("FontStyles(movTitle=", this.movTitle, ", movRating=", this.movRating, ", day=");
+        HashHelper.appendFields(startString, this.day, ", monthWeek=", this.monthWeek, ", monthLunar=");
+        HashHelper.appendFields(startString, this.monthLunar, ", movType=", this.movType, ", movArea=");
+        startString.append(this.movArea);
+        startString.append(", movYear=");
+        startString.append(this.movYear);
+        startString.append(")");
+        return startString.toString();
+    }
+}

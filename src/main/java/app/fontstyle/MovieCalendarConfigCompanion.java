@@ -1,0 +1,12 @@
+package app.fontstyle;
+
+import Oj.KSerializer;
+
+/**
+ * Entry point that returns the single shared serializer instance.
+ */
+public final class MovieCalendarConfigCompanion {
+    public final KSerializer serializer() {
+        return MovieCalendarConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package app.fontstyle;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Uj.p_2;
+
+import model.action.Actions;
+import action.ActionsSerializer;
+
+import helper.HashHelper;
+
+import li.Intrinsics;
+
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Reads and writes MovieCalendarConfig by element index 0–7: name, vipSettingsFlags, themeId,
+ * background, savedBackground, fonts, colors, actions. The index order must be identical here, in
+ * childSerializers and in the descriptor.
+ */
+public final class MovieCalendarConfigSerializer implements GeneratedSerializer {
+    public static final MovieCalendarConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    /**
+     * The defaults tested below must equal the ones the mask constructor of MovieCalendarConfig
+     * fills in. Otherwise an omitted field would read back as a different value.
+     */
+    @Override
+    public final void serialize(p_2 encoder, Object value) {
+        MovieCalendarConfig config = (MovieCalendarConfig) value;
+        Intrinsics.f(config, "value");
+        Actions actions = config.actions;
+        DefaultWidgetColors colors = config.colors;
+        FontStyles fonts = config.fonts;
+        WidgetBackground background = config.background;
+        int savedBackground = config.savedBackground;
+        int themeId = config.themeId;
+        int vipSettingsFlags = config.vipSettingsFlags;
+        String name = config.name;
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 output = encoder.a(serialDescriptor);
+        // Fields are written only when they differ from their defaults, unless the format asks for defaults
+        if (output.w(serialDescriptor) || !Intrinsics.a(name, "小组件星球")) {
+            output.u(serialDescriptor, 0, name);
+        }
+        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
+            output.l(1, vipSettingsFlags, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || themeId != 1) {
+            output.l(2, themeId, serialDescriptor);
+        }
+        // Background and fonts are checked against the dark variants, the same pair the
+        // no-argument constructor uses with themeId 1.
+        if (output.w(serialDescriptor) || !Intrinsics.a(background, MovieCalendarDefaults.darkBackground)) {
+            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+        }
+        if (output.w(serialDescriptor) || savedBackground != 0) {
+            output.l(4, savedBackground, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.a(fonts, MovieCalendarDefaults.darkStyle)) {
+            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+        }
+        if (output.w(serialDescriptor) || !HashHelper.isDefault(colors)) {
+            output.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        }
+        // Compared with a newly built Actions, which is the value the mask constructor creates
+        // when bit 128 is absent.
+        if (output.w(serialDescriptor) || !Intrinsics.a(actions, new Actions())) {
+            output.q(serialDescriptor, 7, ActionsSerializer.INSTANCE, actions);
+        }
+        // The structure must be closed after the last element, even when every field was skipped
+        // as a default.
+        output.v(serialDescriptor);
+    }
+
+    /**
+     * Each element read sets bit 1 << index in mask. Absent elements leave their bit clear and get
+     * defaults in the constructor. Example: input holding only themeId and fonts gives mask 4 | 32
+     * = 36.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
+        // References stay null when their element is absent. The constructor ignores them because
+        // the matching bit is clear.
+        String name = null;
+        Object background = null;
+        Object fonts = null;
+        Object colors = null;
+        Object actions = null;
+        boolean decoding = true;
+        int mask = 0;
+        int vipSettingsFlags = 0;
+        int themeId = 0;
+        int savedBackground = 0;
+        while (decoding) {
+            int index = input.x(serialDescriptor);
+            switch (index) {
+                // -1 marks the end of the structure.
+                case -1:
+                    decoding = false;
+                    break;
+                case 0:
+                    name = input.n(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    vipSettingsFlags = input.c(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    themeId = input.c(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    // The previously read value is passed back in, so a repeated element is
+                    // decoded with the earlier one available.
+                    background = input.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    mask |= 8;
+                    break;
+                case 4:
+                    savedBackground = input.c(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    fonts = input.v(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    mask |= 32;
+                    break;
+                case 6:
+                    colors = input.v(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    mask |= 64;
+                    break;
+                case 7:
+                    actions = input.v(serialDescriptor, 7, ActionsSerializer.INSTANCE, actions);
+                    mask |= 128;
+                    break;
+                // Any other index, including negative codes other than -1, aborts decoding.
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        // Runs only after the loop has consumed every element, so the decoder can finish the
+        // structure.
+        input.C(serialDescriptor);
+        return new MovieCalendarConfig(mask, name, vipSettingsFlags, themeId, (WidgetBackground) background, savedBackground, (FontStyles) fonts, (DefaultWidgetColors) colors, (Actions) actions);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Array position equals element index.
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionsSerializer.INSTANCE};
+    }
+
+    static {
+        MovieCalendarConfigSerializer movieCalendarConfigSerializer = new MovieCalendarConfigSerializer();
+        INSTANCE = movieCalendarConfigSerializer;
+        // The serial name and the element names below appear in stored data, so renaming any of
+        // them stops old data from mapping onto these fields. The flag true marks every element
+        // optional, so input may lack any of them.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.movie22.model.MovieCalendarConfig", movieCalendarConfigSerializer, 8);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.l("themeId", true);
+        pluginGeneratedSerialDescriptor.l("background", true);
+        pluginGeneratedSerialDescriptor.l("savedBackground", true);
+        pluginGeneratedSerialDescriptor.l("fonts", true);
+        pluginGeneratedSerialDescriptor.l("colors", true);
+        pluginGeneratedSerialDescriptor.l("actions", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

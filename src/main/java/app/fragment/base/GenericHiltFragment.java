@@ -1,0 +1,111 @@
+package app.fragment.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+import di.FragmentComponentImpl;
+import widget6.WidgetBuilder;
+
+/**
+ * Base for widget config fragments. On the first attach it gets a component, which must be a
+ * WidgetConfigFragmentInjector backed by FolderComponentImpl, and subclasses must be
+ * WidgetConfigFragment, or the casts throw ClassCastException.
+ */
+public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
+        extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+    public Rh.j_2 componentContext;
+    public volatile Rh.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean needsContextFix;
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built after super.onAttach, so super.getContext() is already available to
+        // it.
+        ensureComponentContext();
+        // Either onAttach overload injects at most once per instance.
+        if (!injected) {
+            injected = true;
+            var injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragment fragment = (WidgetConfigFragment) this;
+            // Fills the subclass field from the component. The field stays unset until the first
+            // attach.
+            fragment.injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+        }
+    }
+
+    /**
+     * Only the first call creates the wrapper. needsContextFix is computed once, at that time.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new Rh.j_2(super.getContext(), this);
+            needsContextFix = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        var super_inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapper as their context.
+        return super_inflater.cloneInContext(new Rh.j_2(super_inflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // The volatile field plus the lock make concurrent first calls share one manager.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = new Rh.f_2(this);
+                }
+            }
+        }
+
+
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when detached, unless needsContextFix keeps the first wrapper in use.
+        if (super.getContext() == null && !needsContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the super call as made without calling super.onAttach(Activity).
+        mCalled = true;
+        var wrapper = componentContext;
+        // True on first attach, or when the activity matches the one inside the existing wrapper.
+        boolean isValidContext = this.componentContext == null || activity == Rh.f_2.d(wrapper);
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], isValidContext);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            var injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragment fragment = (WidgetConfigFragment) this;
+            fragment.injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment2
+
+import androidx.fragment.app.Fragment
+import app.contacts.config.ContactsConfig
+import app.util.toColorList
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+/**
+ * type picks the page: 0 is background, 1 is font, and any other value is colors. The cast throws
+ * if the fragment is null or of another kind.
+ */
+class ConfigureFragmentCallback(val widgetConfig: ContactsConfig, val type: Int) : (Fragment?) -> Unit {
+    override fun invoke(fragment: Fragment?) {
+        when (type) {
+            0 -> {
+                (fragment as ConfWidgetBackgroundFragment).updateBackground(widgetConfig.background)
+            }
+            1 -> {
+                (fragment as ConfWidgetFontsFragment).selectFont(widgetConfig.themeId, widgetConfig.fonts.position)
+            }
+            else -> {
+                (fragment as ConfWidgetColorListFragment).updateColors(toColorList(widgetConfig.colors.items))
+            }
+        }
+
+    }
+}

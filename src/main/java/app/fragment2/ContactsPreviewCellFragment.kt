@@ -1,0 +1,37 @@
+package app.fragment2
+
+import android.os.Bundle
+import app.lifecycle.launch
+import app.util.configureGraphRoute
+import app.util.hiltNavGraphViewModels
+import dorviza.ZipComponentLoader
+import com.alrenix.widgets.contacts.R
+import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewCell22Binding
+import kotlinx.coroutines.flow.collectLatest
+
+class ContactsPreviewCellFragment : ContactsPreviewBase<FragmentContactsPreviewCell22Binding>() {
+
+    val viewModel by hiltNavGraphViewModels<WidgetConfigureViewModel>(configureGraphRoute())
+
+    lateinit var dorviZa: ZipComponentLoader
+
+    override fun onFirstStart() {
+        launch {
+            viewModel.state.collectLatest {
+
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = viewModel
+
+        // dorviZa must be assigned before this runs, or the lateinit access throws. The config
+        // is applied in the load callback, only after the component has loaded into the binding
+        // root.
+        dorviZa.load(R.string.contacts_v_component, null, binder.requireBinding().root) {
+            dorviZa.init(viewModel.config, Unit)
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.fragment3;
+
+import app.async.HotListAdapter;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import state.LoadState;
+import state.LoadSuccess;
+
+import Vh.y_2;
+
+import ci.i;
+
+import listutil.AdapterUpdater;
+
+import tasks.FragmentTask;
+
+import java.util.List;
+
+/**
+ * One class serves two coroutine bodies, selected by variant. Variant 0 pushes a loaded list into
+ * the fragment's adapter; any other value starts a FragmentTask in the scope it is given.
+ */
+public final class ContactsLoadContinuation extends i implements ki.c_2 {
+    public Object result;
+    public final int variant;
+    public final ActionWxAppFragment fragment;
+
+    public ContactsLoadContinuation(ActionWxAppFragment actionWxAppFragment, ai.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.fragment = actionWxAppFragment;
+    }
+
+    /**
+     * Each call makes a fresh instance that carries the argument in result. Any variant other than
+     * 0 is stored as 1.
+     */
+    @Override
+    public final ai.c_2 e(ai.c_2 completion, Object value) {
+        switch (variant) {
+            case 0:
+                {
+                    ContactsLoadContinuation tempFragment = new ContactsLoadContinuation(fragment, completion, 0);
+                    tempFragment.result = value;
+                    return tempFragment;
+                }
+            default:
+                {
+                    ContactsLoadContinuation tempFragment = new ContactsLoadContinuation(fragment, completion, 1);
+                    tempFragment.result = value;
+                    return tempFragment;
+                }
+        }
+    }
+
+    @Override
+    public final Object i(Object result) {
+        switch (variant) {
+            case 0:
+                {
+                    Vh.a_2.e(result);
+                    LoadState value = (LoadState) this.result;
+                    // Only LoadSuccess states touch the adapter. Any other state is ignored, and
+                    // the body still returns y_2.a.
+                    if (value instanceof LoadSuccess) {
+                        List list = (List) ((LoadSuccess) value).data;
+                        HotListAdapter hotListAdapter = this.fragment.adapter;
+                        // The adapter must be set before the first success state arrives. li.i.n
+                        // is called with the field name, and the throw that follows is reached
+                        // only if that call returns.
+                        if (hotListAdapter == null) {
+                            li.i.n("adapter");
+                            throw null;
+                        }
+                        AdapterUpdater.setItems(hotListAdapter, list);
+                    }
+                    return y_2.a;
+                }
+            default:
+                {
+                    Vh.a_2.e(result);
+                    // Here result holds the scope that was passed to invoke.
+                    z_2.s((w_2) this.result, null, null, new FragmentTask(fragment, null, 7), 3);
+                    return y_2.a;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    LoadState state = (LoadState) value;
+                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((ai.c_2) continuation, state);
+                    y_2 unit = y_2.a;
+                    created.i(unit);
+                    return unit;
+                }
+            default:
+                {
+                    w_2 scope = (w_2) value;
+                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((ai.c_2) continuation, scope);
+                    y_2 unit = y_2.a;
+                    created.i(unit);
+                    return unit;
+                }
+        }
+    }
+}

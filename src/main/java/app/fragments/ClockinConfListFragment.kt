@@ -1,0 +1,79 @@
+package app.fragments
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import app.clockin.ClockInConfig
+import app.widget.background.ListContainer
+import app.widget.background.TabPageSpec
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import com.alrenix.widgets.clockin.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class ClockinConfListFragment :
+    InjectedViewModelFragment<ClockInConfig, ClockinConfViewModel>() {
+
+    override fun observeData() {
+        super.observeData()
+        // On each config emission the layout state is saved. collectLatest cancels a handler still
+        // running when a newer config arrives.
+        launch {
+            viewModel.config.collectLatest {
+                saveLayoutState()
+            }
+        }
+    }
+
+    override fun createConfigFragment(container: LinearLayout): Fragment {
+        return ListContainer(container).apply {
+            // Stored before pages is assigned, so listContainer is set even if assigning pages
+            // throws.
+            listContainer = this
+            // Tab order must match the dispatcher type codes 0 to 3. Each page lambda reads
+            // viewModel.config.value when it is invoked, not when the page is built, so a tab gets
+            // the current config. The first tab has no key and no update lambda.
+            pages = listOf(
+                TabPageSpec(
+                    this@ClockinConfListFragment.getString(R.string.clockin_widget_tab_name),
+                    { ClockinConfBasicFragment() }
+                ),
+                TabPageSpec(
+                    "background",
+                    this@ClockinConfListFragment.getString(R.string.widget_background_tab_name),
+                    { ConfWidgetBackgroundFragment() },
+                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 0).invoke(fragment) }
+                ),
+                TabPageSpec(
+                    "font",
+                    this@ClockinConfListFragment.getString(R.string.widget_font_tab_name),
+                    { ConfWidgetFontsFragment() },
+                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 1).invoke(fragment) }
+                ),
+                TabPageSpec(
+                    "color",
+                    this@ClockinConfListFragment.getString(R.string.widget_color_tab_name),
+                    { ConfWidgetColorListFragment() },
+                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 2).invoke(fragment) }
+                ),
+                TabPageSpec(
+                    "action",
+                    this@ClockinConfListFragment.getString(R.string.clockin_widget_action_tab_name),
+                    { ConfWidgetActionFragment() },
+                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 3).invoke(fragment) }
+                )
+            )
+        }
+    }
+
+    var listContainer: ListContainer? = null
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
+        return ClockinWidgetPreviewFragment()
+    }
+
+    override val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
+}

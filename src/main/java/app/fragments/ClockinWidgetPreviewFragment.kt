@@ -1,0 +1,45 @@
+package app.fragments
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.alrenix.widgets.clockin.R
+import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewDefault21Binding
+import kotlinx.coroutines.launch
+import dorviza.VVBaseComponent
+
+class ClockinWidgetPreviewFragment :
+    InjectedBindingFragment<FragmentClockinWidgetPreviewDefault21Binding>() {
+
+    override fun observeData() {
+        launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                launch {
+
+                }
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binding.vm = viewModel
+        // Loads the preview layout from a raw resource, tied to this fragment's lifecycle.
+        // dorviZa must be assigned before this runs, or reading the lateinit throws
+        // UninitializedPropertyAccessException.
+        dorviZa.load(
+            R.raw.clockin_widget_preview,
+            null,
+            lifecycle,
+            ::uiCallback
+        )
+    }
+
+    private fun uiCallback(result: Boolean, data: Any) {
+
+    }
+
+    lateinit var dorviZa: VVBaseComponent<Any>
+
+    val viewModel by fragmentViewModel<ClockinConfViewModel>()
+
+}

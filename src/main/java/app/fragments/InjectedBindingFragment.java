@@ -1,0 +1,109 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.factory2.EntryPointAccessor;
+import app.ui2.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import helpers.ColorParser;
+import injection.ComponentManager;
+import support.DimensionUtils;
+import app.util.AppUtils2;
+
+/**
+ * Same attach and component logic as the other injected bases, but it injects dorviZa into
+ * ClockinWidgetPreviewFragment, which ViewModelCollector later reads.
+ */
+public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public boolean contextReady;
+    public FragmentContextWrapper componentContext;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    /**
+     * super.onAttach(context) may already run the Activity overload, and the injected flag keeps
+     * injection to one pass.
+     */
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            HiltBaseFragmentCopy component = (HiltBaseFragmentCopy) this.generatedComponent();
+            ClockinWidgetPreviewFragment fragment = (ClockinWidgetPreviewFragment) this;
+            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+        }
+    }
+
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            // The unsynchronized read keeps later calls lock-free. The second check under the lock
+            // stops two threads from building two managers.
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(
+            this, super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            // Built once with whatever base context exists at that moment; later calls keep this
+            // wrapper.
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void onAttach(Activity activity) {
+        // Set directly because the superclass overload is not called; Fragment checks this flag to
+        // confirm onAttach completed.
+        this.mCalled = true;
+        FragmentContextWrapper context = this.componentContext;
+        boolean sameContext = context == null
+            || FragmentComponentManager.findActivity(context) == activity;
+        DimensionUtils.checkState(
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+            new Object[0],
+            sameContext
+        );
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            HiltBaseFragmentCopy component = (HiltBaseFragmentCopy) this.generatedComponent();
+            ClockinWidgetPreviewFragment fragment = (ClockinWidgetPreviewFragment) this;
+            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.fragments;
+
+import kotlin.Unit;
+
+import pages.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.action.Actions;
+import widget6.WidgetBackground;
+
+/**
+ * Kinds 0–2 and 7 apply a picked value to the owner's view model. Kinds 3–6 receive a page and
+ * wire a new consumer into it: 3 installs kind 1, 4 installs kind 0, 5 installs kind 2, and 6
+ * installs kind 7.
+ */
+public final class ResultConsumer implements Function1 {
+   public final int kind;
+   public final ClockinConfListFragment fragment;
+
+   public ResultConsumer(ClockinConfListFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+      case 0: {
+         List fonts = (List)value;
+         // A null value is rejected before the view model sees it.
+         Intrinsics.checkNotNullParameter(fonts, "it");
+         ClockinConfListFragment owner = this.fragment;
+         owner.getViewModel().updateFonts(fonts);
+         break;
+      }
+      case 1: {
+         WidgetBackground background = (WidgetBackground)value;
+         Intrinsics.checkNotNullParameter(background, "it");
+         ClockinConfListFragment owner = this.fragment;
+         owner.getViewModel().updateBackground(background);
+         break;
+      }
+      case 2: {
+         List colors = (List)value;
+         Intrinsics.checkNotNullParameter(colors, "it");
+         ClockinConfListFragment owner = this.fragment;
+         owner.getViewModel().updateColors(colors);
+         break;
+      }
+      case 3: {
+         Page2 page = (Page2)value;
+         Intrinsics.checkNotNullParameter(page, "page");
+         // The page handed to kind 3 must be a WidgetBackgroundFragment; any other Page2 throws
+         // ClassCastException.
+         WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
+         ClockinConfListFragment owner = this.fragment;
+         backgroundPage.template = owner.getViewModel().getTemplate();
+         backgroundPage.viewScope = new ResultConsumer(owner, 1);
+         break;
+      }
+      case 4: {
+         Page2 page = (Page2)value;
+         Intrinsics.checkNotNullParameter(page, "page");
+         FontSelectionFragment fontPage = (FontSelectionFragment)page;
+         ClockinConfListFragment owner = this.fragment;
+         fontPage.onFontChanged = new ResultConsumer(owner, 0);
+         break;
+      }
+      case 5: {
+         Page2 page = (Page2)value;
+         Intrinsics.checkNotNullParameter(page, "page");
+         WidgetColorListFragment colorPage = (WidgetColorListFragment)page;
+         ClockinConfListFragment owner = this.fragment;
+         colorPage.viewScope = new ResultConsumer(owner, 2);
+         break;
+      }
+      case 6: {
+         Page2 page = (Page2)value;
+         Intrinsics.checkNotNullParameter(page, "page");
+         WidgetActionFragment actionPage = (WidgetActionFragment)page;
+         ClockinConfListFragment owner = this.fragment;
+         actionPage.viewScope = new ResultConsumer(owner, 7);
+         break;
+      }
+      // Handles kind 7, which kind 6 installs, and any unlisted kind. All of these expect an
+      // Actions value.
+      default: {
+         Actions action = (Actions)value;
+         Intrinsics.checkNotNullParameter(action, "it");
+         ClockinConfListFragment owner = this.fragment;
+         owner.getViewModel().updateAction(action);
+      }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

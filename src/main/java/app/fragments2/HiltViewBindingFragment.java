@@ -1,0 +1,145 @@
+package app.fragments2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Used for providing wrapped contexts
+ * inside classes subclassing the <code>Fragment</code>
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding>
+        extends BindingFragment<VB> implements GeneratedComponentManager {
+
+    // Creates and holds the component of the fragment
+    public volatile FragmentComponentManager componentManager;
+
+    // Lock guarding the creation of the component manager
+    public final Object componentLock = new Object();
+
+    // The Context wrapper class for fragments
+    public FragmentContextWrapper hiltContext;
+    // Whether Hilt's getContext() fix is disabled
+    public boolean hiltContextAvailable;
+    /**
+     * Makes sure the injection step runs once across both onAttach overloads.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+
+        // Runs before injection so that getContext returns the wrapper from here on.
+        initHiltContext();
+
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; the casts check the component and fragment types
+            RoadSignFragmentInjector injector = (RoadSignFragmentInjector) generatedComponent();
+            RoadSignFragment fragment = (RoadSignFragment) this;
+            // getClass only dereferences the component, so a null component throws
+            // NullPointerException here.
+            injector.getClass();
+        }
+    }
+
+    @NonNull @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+
+        // The inflater is cloned so that views inflated for this fragment see the wrapper context.
+        return inflater.cloneInContext(
+                new FragmentContextWrapper(inflater, this)
+        );
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+
+        FragmentContextWrapper wrapper = hiltContext;
+
+        // The condition holds on the first attach, when no wrapper exists yet, or when the
+        // fragment is attached again to the same activity.
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.",
+                new Object[0],
+
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity
+        );
+
+        initHiltContext();
+
+        if (!injected) {
+            injected = true;
+            // Nothing is injected here; the casts check the component and fragment types
+            RoadSignFragmentInjector injector = (RoadSignFragmentInjector) generatedComponent();
+            RoadSignFragment fragment = (RoadSignFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile makes a manager built by one thread fully visible to
+        // the others.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    @NonNull @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt factory is built around the factory of the superclass.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the wrapped context once
+     */
+    public final void initHiltContext() {
+
+        // Built only once, so later attaches keep the first wrapper.
+        if (hiltContext == null) {
+
+            // super.getContext is needed here, because this class's getContext calls back into
+            // this method.
+            Context context = super.getContext();
+            hiltContext = new FragmentContextWrapper(context, this);
+            this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without a base context this returns null, unless the getContext fix is disabled. In that
+        // case the wrapper is returned instead.
+        if (super.getContext() == null && !hiltContextAvailable) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContext;
+    }
+}

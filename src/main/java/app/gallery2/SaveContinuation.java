@@ -1,0 +1,28 @@
+package app.gallery2;
+
+import java.io.File;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended downloadToCache call between suspension and resumption.
+ */
+public final class SaveContinuation extends ContinuationImpl {
+    public File file;
+    public Object result;
+    public int flags;
+    public final GifPreviewViewModel manager;
+
+    public SaveContinuation(GifPreviewViewModel gifPreviewViewModel, ContinuationImpl continuation) {
+        manager = gifPreviewViewModel;
+        super(continuation);
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= 0x80000000;
+        // The top bit marks a resumed call. The first argument is passed as null on this path.
+        return this.manager.downloadToCache(null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.gallery2;
+
+import app.callbacks.CallbackDispatcher;
+import app.coroutines2.SuspendBody;
+import app.widget.background.TabConfigFragment;
+
+import ad.GifConfig;
+
+import Fj.z_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This has the same shape as AdapterRefreshContinuation, but for the widget config fragment.
+ * Variant 0 routes a GifConfig to the "background" tab, and variant 1 hands SuspendBody code 18 to
+ * a scope. index holds the argument.
+ */
+public final class TabBackgroundContinuation extends SuspendLambda implements Function2 {
+    public Object index;
+    public final int variant;
+    public final GifWidgetConfigFragment manager;
+
+    public TabBackgroundContinuation(GifWidgetConfigFragment gifWidgetConfigFragment, Continuation continuation, int variantIndex) {
+        variant = variantIndex;
+        manager = gifWidgetConfigFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object object) {
+        switch (this.variant) {
+            case 0: {
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 0);
+                tabBackground.index = object;
+                return tabBackground;
+            }
+            default: {
+                TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 1);
+                tabBackground.index = object;
+                return tabBackground;
+            }
+        }
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object object) {
+        switch (this.variant) {
+            case 0: {
+                ResultKt.throwOnFailure(object);
+                GifConfig gifConfig = (GifConfig) this.index;
+                TabConfigFragment solbeRaFragment = this.manager.solbeRaFragment;
+                // solbeRaFragment must be assigned before a config arrives. Otherwise an
+                // uninitialized-property exception is thrown.
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                // Delivery is keyed by the tab name "background". Renaming that tab means changing
+                // this string as well.
+                solbeRaFragment.whenFragmentReady("background", new CallbackDispatcher(26, gifConfig));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(object);
+                z_2.s((CoroutineScope) this.index, null, null, new SuspendBody(this.manager, null, 18), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.variant) {
+            case 0: {
+                GifConfig gifConfig = (GifConfig) object;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) e((Continuation) object2, gifConfig);
+                Unit unit = Unit.INSTANCE;
+                tabBackground.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) object;
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) e((Continuation) object2, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                tabBackground.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

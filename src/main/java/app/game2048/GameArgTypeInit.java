@@ -1,0 +1,63 @@
+package app.game2048;
+
+import Vh.y_2;
+
+import app.navtype.NavTypes;
+
+import li.i;
+
+import q1.U_2;
+import q1.h;
+
+/**
+ * Four shared initializers, one pair for each config route. Kinds 0 and 2 give the string nav
+ * type, and kinds 1 and 3 give U_2.l.
+ */
+public final class GameArgTypeInit implements ki.b_2 {
+   public static final GameArgTypeInit stringTypeOne;
+   public static final GameArgTypeInit intTypeOne;
+   public static final GameArgTypeInit stringTypeTwo;
+   public static final GameArgTypeInit intTypeTwo;
+   public final int kind;
+
+   static {
+      GameArgTypeInit first = new GameArgTypeInit(0);
+      stringTypeOne = first;
+      GameArgTypeInit second = new GameArgTypeInit(1);
+      intTypeOne = second;
+      GameArgTypeInit third = new GameArgTypeInit(2);
+      stringTypeTwo = third;
+      GameArgTypeInit fourth = new GameArgTypeInit(3);
+      intTypeTwo = fourth;
+   }
+
+   public GameArgTypeInit(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      h argument = (h)value;
+      switch(this.kind) {
+      case 0:
+         i.f(argument, "$this$argument");
+         argument.a.c = NavTypes.stringType;
+         break;
+      case 1:
+         i.f(argument, "$this$argument");
+         argument.a.c = U_2.l;
+         break;
+      case 2:
+         i.f(argument, "$this$argument");
+         argument.a.c = NavTypes.stringType;
+         break;
+      // Kind 3 and any unknown kind end up here.
+      default:
+         i.f(argument, "$this$argument");
+         argument.a.c = U_2.l;
+         break;
+      }
+
+      return y_2.a;
+   }
+}

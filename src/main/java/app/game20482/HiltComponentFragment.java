@@ -1,0 +1,116 @@
+package app.game20482;
+
+import hilt.fragment.ComponentHolder;
+import hilt.fragment.FragmentContextWrapper;
+
+import hilt.component.ComponentManager;
+
+import viewbinding.ViewBinding;
+
+import app.color.ColorParser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.ui2.BindingFragment;
+
+import app.dimension.DimensionUtils;
+
+import app.util.AppUtils2;
+
+/**
+ * Wraps the fragment's context so the fragment's component can be resolved. The injection steps
+ * cast this to GameFragment, so any other subclass fails there.
+ */
+public abstract class HiltComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+
+    public boolean contextReady;
+    public boolean injectionDone = false;
+    public FragmentContextWrapper componentContext;
+    public volatile ComponentHolder componentHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before generatedComponent is called. injectionDone limits
+        // injection to one pass, since both attach callbacks reach it.
+        ensureInjected();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // The component is resolved once; it has no members to inject here.
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            GameFragment gameFragment = (GameFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see a context tied to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see only a fully built
+        // holder.
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureInjected() {
+        // Created once. super.getContext() is used here to avoid recursing into the overridden
+        // getContext.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ColorParser.hasAppContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no host context and no application context was found at wrap
+        // time.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        // Marks the super call as done for the framework's check, since this override does not
+        // call super.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // Passes on first attach or when re-attaching to the same activity. A retained fragment
+        // moved to a new activity fails the check.
+        boolean sameActivity = fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity;
+        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        ensureInjected();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            GameFragment gameFragment = (GameFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.game20482;
+
+import runtime.exceptions.InvalidStateException;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import runtime.core.LazyKt;
+import runtime.core.Unit;
+
+import runtime.coroutines.Continuation;
+
+import app.data.TypedHolder;
+
+import app.folder2.TaskCoroutine;
+
+import runtime.coroutines.impl.SuspendLambda;
+
+import com.alrenix.widgets.g2048.databinding.Fragment2048PlayGameBinding;
+
+import runtime.functions.Function2;
+
+/**
+ * One class serves two coroutine bodies, chosen by variant. Variant 0 renders a Play2048UiState
+ * into the binding; any other value launches a task in the given scope.
+ */
+public final class UiStateRenderer extends SuspendLambda implements Function2 {
+
+    public final int variant;
+    public final GameFragment owner;
+    public Object value;
+
+    public UiStateRenderer(GameFragment gameFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.owner = gameFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The copy must keep its variant, or it would run the other body. value carries the
+        // incoming argument into the copy.
+        switch (this.variant) {
+            case 0:
+                UiStateRenderer uiStateRenderer = new UiStateRenderer(this.owner, continuation, 0);
+                uiStateRenderer.value = obj;
+                return uiStateRenderer;
+            default:
+                UiStateRenderer uiStateRenderer2 = new UiStateRenderer(this.owner, continuation, 1);
+                uiStateRenderer2.value = obj;
+                return uiStateRenderer2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Rethrows if resumed with a failure result.
+                LazyKt.throwOnFailure(obj);
+                Play2048UiState state = (Play2048UiState) this.value;
+                TypedHolder binder = this.owner.binder;
+                ((Fragment2048PlayGameBinding) binder.requireBinding()).tvScoreValue.setText(String.valueOf(state.score));
+                ((Fragment2048PlayGameBinding) binder.requireBinding()).tvBestScoreValue.setText(String.valueOf(state.bestScore));
+                ((Fragment2048PlayGameBinding) binder.requireBinding()).tvStatus.setText("");
+                ((Fragment2048PlayGameBinding) binder.requireBinding()).tvUndo.setAlpha(state.canUndo ? 1.0f : 0.5f);
+                // Ordinals 0, 1 and 2 each check one button of rgSize. A BoardSize constant
+                // without a branch here reaches the throw.
+                int ordinal = state.boardSize.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new InvalidStateException(0);
+                        }
+                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362826);
+                    } else {
+                        ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362824);
+                    }
+                } else {
+                    ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362822);
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyKt.throwOnFailure(obj);
+                // The task is launched in the received scope, so it is cancelled along with that
+                // scope.
+                CoroutineLauncher.launch((CoroutineScope) this.value, null, null, new TaskCoroutine(this.owner, null, 26), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Each call runs a fresh instance, so this instance's value is never overwritten. The body's
+     * result is dropped and Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.variant) {
+            case 0: {
+                Play2048UiState state = (Play2048UiState) obj;
+                UiStateRenderer renderer = (UiStateRenderer) create((Continuation) continuation, state);
+                Unit unit = Unit.INSTANCE;
+                renderer.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                UiStateRenderer renderer = (UiStateRenderer) create((Continuation) continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                renderer.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.garsalia;
+
+import Ak.p_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.S_2;
+
+import app.diff.ItemDiffCallback;
+
+import com.alrenix.feature.landatra.databinding.ItemLandatraLayoutBinding;
+
+import landatra.model.LandatraLayoutSummary;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class LayoutListAdapter extends S_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
+    /**
+     * A single shared SimpleDateFormat, which is not thread-safe, so it is used only from binding.
+     * The locale is captured once when the class loads.
+     */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+    public final LandatraFunctionReference onEditClick;
+    public final LandatraFunctionReference onExtraClick;
+    public final LandatraFunctionReference onOptionClick;
+    public final LandatraFunctionReference onViewClick;
+
+    /**
+     * The argument order is view, edit, option, extra. Swapping them silently rewires the row
+     * buttons.
+     */
+    public LayoutListAdapter(LandatraFunctionReference landatraFunctionReference, LandatraFunctionReference landatraFunctionReference2, LandatraFunctionReference landatraFunctionReference3, LandatraFunctionReference landatraFunctionReference4) {
+        super(DIFF_CALLBACK);
+        this.onViewClick = landatraFunctionReference;
+        this.onEditClick = landatraFunctionReference2;
+        this.onOptionClick = landatraFunctionReference3;
+        this.onExtraClick = landatraFunctionReference4;
+    }
+    public final void onBindViewHolder(H0_2 holder, int position) {
+        LayoutViewHolder layoutViewHolder = (LayoutViewHolder) holder;
+        li.i.f(layoutViewHolder, "holder");
+        // Reads from the differ's current list, which matches the positions RecyclerView is
+        // binding.
+        Object item = this.a.f.get(position);
+        li.i.e(item, "getItem(...)");
+        LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) item;
+        LayoutListAdapter layoutListAdapter = layoutViewHolder.adapter;
+        ItemLandatraLayoutBinding itemLandatraLayoutBinding = layoutViewHolder.binding;
+        itemLandatraLayoutBinding.tvLayoutName.setText(landatraLayoutSummary.name);
+        TextView tvLayoutType = itemLandatraLayoutBinding.tvLayoutType;
+        Context context = itemLandatraLayoutBinding.getRoot().getContext();
+        int ordinal = landatraLayoutSummary.layoutType.ordinal();
+        int typeLabelRes;
+        // Only two layout types have a label. Any other ordinal throws during binding.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new p_2(0);
+            }
+            typeLabelRes = 2131952224;
+        } else {
+            typeLabelRes = 2131952223;
+        }
+        tvLayoutType.setText(context.getString(typeLabelRes));
+        // updatedAt is epoch milliseconds, as the Date constructor expects.
+        itemLandatraLayoutBinding.tvLayoutUpdatedAt.setText(itemLandatraLayoutBinding.getRoot().getContext().getString(2131952225, new Object[]{dateFormat.format(new Date(landatraLayoutSummary.updatedAt))}));
+        // Listeners are recreated on every bind so a recycled row never acts on its previous item.
+        itemLandatraLayoutBinding.btnViewLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 0));
+        itemLandatraLayoutBinding.btnEditLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 1));
+        itemLandatraLayoutBinding.btnLayoutMore.setOnClickListener(new LayoutMenuClickListener(layoutViewHolder, 0, landatraLayoutSummary));
+    }
+
+    public final H0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        li.i.f(parent, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
+        ItemLandatraLayoutBinding itemLandatraLayoutBindingInflate = ItemLandatraLayoutBinding.inflate(layoutInflaterFrom, parent, false);
+        li.i.e(itemLandatraLayoutBindingInflate, "inflate(...)");
+        return new LayoutViewHolder(this, itemLandatraLayoutBindingInflate);
+    }
+}

@@ -1,0 +1,142 @@
+package app.gif;
+
+import Fj.CoroutineScope;
+
+import Vh.Unit;
+
+import a0.FragmentManager;
+
+import ai.Continuation;
+
+import app.dialog.FragmentHelper;
+
+import app.dispatch.ActionLambda;
+
+import app.navigation.NavigationUtils;
+
+import app.util.FragmentResults;
+
+import ci.SuspendLambda;
+
+import ki.Function2;
+
+import li.Intrinsics;
+
+// variant 0 reacts to ui state messages, variant 1 launches the follow-up action
+public final class GifResultHandler extends SuspendLambda implements Function2 {
+    /**
+     * Holds a ToGifUiState in variant 0 and a CoroutineScope in variant 1.
+     */
+    public Object argument;
+    public final int variant;
+    public final VideoToGifFragment fragment;
+
+    public GifResultHandler(VideoToGifFragment fragment, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object argument) {
+        switch (this.variant) {
+            case 0: {
+                GifResultHandler gifResultHandler = new GifResultHandler(this.fragment, continuation, 0);
+                gifResultHandler.argument = argument;
+                return gifResultHandler;
+            }
+            default: {
+                GifResultHandler gifResultHandler = new GifResultHandler(this.fragment, continuation, 1);
+                gifResultHandler.argument = argument;
+                return gifResultHandler;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: {
+                Vh.a_2.e(result);
+                GridListener message = ((ToGifUiState) this.argument).userMessage;
+                IdleUiState idle = IdleUiState.INSTANCE;
+                // The idle message means there is nothing to show, so the state is left untouched.
+                if (!Intrinsics.areEqual(message, idle)) {
+                    boolean processing = message instanceof ProcessingUiState;
+                    VideoToGifFragment fragment = this.fragment;
+                    if (processing) {
+                        String text = ((ProcessingUiState) message).message;
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        FragmentHelper.showProgress(childFragmentManager, text);
+                    } else if (message instanceof FailedUiState) {
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        FragmentHelper.dismissProgress(childFragmentManager);
+                        Ij.a0_2 uiState = fragment.getViewModel().uiState;
+                        Object current;
+                        // Loops until uiState.i accepts the value just read, so the state ends as
+                        // idle even if it changed meanwhile.
+                        do {
+                            current = uiState.j();
+                        } while (!uiState.i(current, new ToGifUiState(idle)));
+                        mk.l_2.H(((FailedUiState) message).message);
+                    } else {
+                        if (!(message instanceof SuccessUiState)) {
+                            // Any message type besides idle, processing, failed and success
+                            // throws.
+                            throw new Ak.p_2(0);
+                        }
+                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        FragmentHelper.dismissProgress(childFragmentManager);
+                        Ij.a0_2 uiState = fragment.getViewModel().uiState;
+                        // Success also resets the state to idle before navigating, so the same
+                        // result is not delivered twice on return.
+                        Object current;
+                        do {
+                            current = uiState.j();
+                        } while (!uiState.i(current, new ToGifUiState(idle)));
+                        String text = fragment.getString(2131953443);
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        mk.l_2.J(text);
+                        SuccessUiState success = (SuccessUiState) message;
+                        // The "gif-result" result is set before the navigation call on the next
+                        // line.
+                        FragmentResults.setFragmentResult(fragment, "gif-result", new GifResult(success.gifPath, success.framesPath));
+                        NavigationUtils.findNavController(fragment).p();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Vh.a_2.e(result);
+                // Variant 1 launches ActionLambda variant 8 in the received scope and returns at
+                // once.
+                Fj.z_2.s((CoroutineScope) this.argument, null, null, new ActionLambda(this.fragment, null, 8), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.variant) {
+            case 0: {
+                ToGifUiState state = (ToGifUiState) first;
+                GifResultHandler gifResultHandler = (GifResultHandler) e((Continuation) second, state);
+                Unit unit = Unit.INSTANCE;
+                // The body runs synchronously with Unit as its input, and Unit is always returned.
+                gifResultHandler.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) first;
+                GifResultHandler gifResultHandler = (GifResultHandler) e((Continuation) second, scope);
+                Unit unit = Unit.INSTANCE;
+                gifResultHandler.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.gif;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.ui2.BindingFragment;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import Th.GeneratedComponentManager;
+
+import app.util.AppUtils2;
+
+/**
+ * Fragment base that builds its component manager lazily and wraps its context. onAttach casts
+ * this to VideoToGifFragment, so no other subclass can attach.
+ */
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public boolean contextInitialized;
+    public FragmentContextWrapper componentContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The injected flag makes injection run once, even though both onAttach overloads reach
+        // this point.
+        if (!injected) {
+            injected = true;
+            ContentType contentType = (ContentType) generatedComponent();
+            VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
+            contentType.getClass();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater into the wrapper context gives inflated views the component
+        // context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: because componentManager is volatile, other threads see a fully
+        // built manager, and only one is ever created per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public a0_2 getDefaultViewModelProviderFactory() {
+        a0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        return AppUtils2.provideViewModelFactory(this, defaultFactory);
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once. Later attaches keep the first one.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextInitialized = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while detached and contextInitialized is false. Otherwise it returns
+        // the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        // Sets mCalled directly, which satisfies Fragment's check that super.onAttach ran.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The check passes when no wrapper exists yet or the wrapper's activity is the new one.
+        // Re-attaching to another activity fails it.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ContentType contentType = (ContentType) generatedComponent();
+            VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
+            contentType.getClass();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.hilt2;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+import Th.b_2;
+import ui.dialog.BaseBottomSheetFragment;
+import K1.ViewBinding;
+import app.util.AppUtils2;
+import app.color.ColorParser;
+import app.dimension.DimensionUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base fragment with view binding whose context and component are provided through Hilt.
+ */
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB>
+        implements b_2 {
+
+    public FragmentContextWrapper fragmentContextWrapper;
+    public boolean contextSetUp;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected;
+
+    public HiltBaseFragment() {
+        this.injected = false;
+    }
+
+    /**
+     * Both onAttach overloads reach the injection step during one attach. The injected flag keeps
+     * injection to a single run.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            HiltBaseFragmentInjector injector = (HiltBaseFragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater with the wrapper gives inflated views the fragment's wrapper
+        // context rather than the plain one.
+        return inflater.cloneInContext(
+                new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field plus componentLock create exactly one
+        // component manager across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned unless contextSetUp lets the
+        // existing wrapper stay in use.
+        if (super.getContext() == null && !contextSetUp) {
+            return null;
+        }
+        ensureContextWrapper();
+        return fragmentContextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextSetUp = ColorParser.keepsContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set by hand because super.onAttach(Activity) is not called here.
+        mCalled = true;
+        FragmentContextWrapper wrapper = fragmentContextWrapper;
+        // The wrapper is kept after the first attach, so attaching to a different activity fails
+        // this check.
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity));
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            HiltBaseFragmentInjector injector = (HiltBaseFragmentInjector) generatedComponent();
+            InjectedFragment fragment = (InjectedFragment) this;
+            injector.getClass();
+        }
+    }
+
+}

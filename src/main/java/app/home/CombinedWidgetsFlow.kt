@@ -1,0 +1,31 @@
+package app.home
+
+import app.common.CommonUtils
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+
+object CombinedWidgetsFlow {
+
+    // Every change of the category index restarts the combined source flows
+    @OptIn(ExperimentalCoroutinesApi::class)
+    inline fun <A, B> combined(
+        categoryIndex: MutableStateFlow<Int>,
+        noinline settingsSource: () -> Flow<A>,
+        noinline widgetsSource: () -> Flow<B>,
+    ): Flow<Pair<A, B>> {
+        // flatMapLatest cancels the previous combine when a new index arrives. The index value
+        // itself is unused and only forces fresh source flows, because both lambdas are called
+        // again. combine emits only after both sources have emitted once.
+        return categoryIndex.flatMapLatest {
+            CommonUtils.wrapFlow(
+                combine(settingsSource(), widgetsSource()) { settings, widgets ->
+                    settings to widgets
+                }
+            )
+        }
+    }
+
+}

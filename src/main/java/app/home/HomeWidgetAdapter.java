@@ -1,0 +1,121 @@
+package app.home;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.H0_2;
+
+import app.category.CategoryTab;
+
+import com.alrenix.feature.home.databinding.ItemHomeWidgetCategoryBinding;
+import com.alrenix.ui.databinding.ItemUiWidgetThemeColorSelectBinding;
+import com.alrenix.ui.databinding.ItemUiWidgetThemeSelectBinding;
+
+import java.util.List;
+
+import maths.MathUtil;
+
+import quickadapter.AdapterUpdater;
+
+import landatra.adapter.BindingViewHolder;
+
+import widget6.WidgetTheme;
+import widget6.WidgetThemeColor;
+
+/**
+ * One adapter class with three uses: kind 0 binds CategoryTab, kind 1 WidgetTheme, and any other
+ * kind WidgetThemeColor.
+ */
+public final class HomeWidgetAdapter extends AdapterUpdater {
+    public final int kind;
+    /**
+     * Meaning depends on kind: an adapter position for kind 0 and an item id for the others.
+     */
+    public int selected;
+
+    public HomeWidgetAdapter(int i, int i2, List list) {
+        super(i, list);
+        this.kind = i2;
+    }
+
+    @Override // quickadapter.AdapterUpdater
+    public final void bindItem(H0_2 holder, int i, Object obj) {
+        boolean z;
+        boolean z2;
+        switch (this.kind) {
+            case 0:
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+                CategoryTab categoryTab = (CategoryTab) obj;
+                li.i.f(bindingViewHolder, "holder");
+                // A null item binds nothing, so the holder keeps whatever it last showed.
+                if (categoryTab != null) {
+                    ViewDataBinding viewDataBinding = bindingViewHolder.binding;
+                    li.i.e(viewDataBinding, "getBinding(...)");
+                    ItemHomeWidgetCategoryBinding itemHomeWidgetCategoryBinding = (ItemHomeWidgetCategoryBinding) viewDataBinding;
+                    itemHomeWidgetCategoryBinding.setItem(categoryTab);
+                    // Compared with the adapter position, not an id.
+                    itemHomeWidgetCategoryBinding.setIsSelected(i == this.selected);
+                    // Applies the bindings now rather than on the next frame, so the row is
+                    // correct before it is shown.
+                    itemHomeWidgetCategoryBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            case 1:
+                BindingViewHolder bindingViewHolder2 = (BindingViewHolder) holder;
+                WidgetTheme widgetTheme = (WidgetTheme) obj;
+                li.i.f(bindingViewHolder2, "holder");
+                if (widgetTheme != null) {
+                    ViewDataBinding viewDataBinding2 = bindingViewHolder2.binding;
+                    li.i.e(viewDataBinding2, "getBinding(...)");
+                    ItemUiWidgetThemeSelectBinding itemUiWidgetThemeSelectBinding = (ItemUiWidgetThemeSelectBinding) viewDataBinding2;
+                    itemUiWidgetThemeSelectBinding.setItem(widgetTheme);
+                    // Compared with the theme id, not the position.
+                    if (widgetTheme.id == this.selected) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    itemUiWidgetThemeSelectBinding.setIsSelected(Boolean.valueOf(z));
+                    itemUiWidgetThemeSelectBinding.executePendingBindings();
+                    break;
+                }
+                break;
+            default:
+                BindingViewHolder bindingViewHolder3 = (BindingViewHolder) holder;
+                WidgetThemeColor widgetThemeColor = (WidgetThemeColor) obj;
+                li.i.f(bindingViewHolder3, "holder");
+                if (widgetThemeColor != null) {
+                    ViewDataBinding viewDataBinding3 = bindingViewHolder3.binding;
+                    li.i.e(viewDataBinding3, "getBinding(...)");
+                    ItemUiWidgetThemeColorSelectBinding itemUiWidgetThemeColorSelectBinding = (ItemUiWidgetThemeColorSelectBinding) viewDataBinding3;
+                    itemUiWidgetThemeColorSelectBinding.setItem(widgetThemeColor);
+                    // Compared with the color id, not the position.
+                    if (widgetThemeColor.id == this.selected) {
+                        z2 = true;
+                    } else {
+                        z2 = false;
+                    }
+                    itemUiWidgetThemeColorSelectBinding.setIsSelected(Boolean.valueOf(z2));
+                    itemUiWidgetThemeColorSelectBinding.executePendingBindings();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override // quickadapter.AdapterUpdater
+    public final H0_2 createHolder(Context context, ViewGroup viewGroup, int i) {
+        // The view type is ignored; each adapter inflates one layout chosen by kind. Kind 0 uses
+        // the id that HomeBindingMapper maps to item_home_widget_category.
+        switch (this.kind) {
+            case 0:
+                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558763, viewGroup);
+            case 1:
+                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558827, viewGroup);
+            default:
+                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558826, viewGroup);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import coroutine.ItemCallback;
+
+import java.util.List;
+
+public final class HotSearchAdapter extends BaseAdapter {
+    public final Context context;
+    /**
+     * Replaced wholesale by the home state update, which then calls notifyDataSetChanged.
+     */
+    public List keyWords;
+    public ItemCallback onItemClickListener;
+
+    public HotSearchAdapter(Context context, List list) {
+        this.context = context;
+        this.keyWords = list;
+    }
+
+    @Override // android.widget.Adapter
+    public final int getCount() {
+        return this.keyWords.size();
+    }
+
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        return this.keyWords.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        // Ids are positions, so they are not stable when the list changes.
+        return i;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        LayoutInflater layoutInflater;
+        // A recycled view is reused; inflation happens only when none is given.
+        if (view == null) {
+            layoutInflater = LayoutInflater.from(this.context);
+            view = layoutInflater.inflate(2131558760, viewGroup, false);
+        }
+        String str = (String) this.keyWords.get(i);
+        TextView textView = (TextView) view.findViewById(2131363202);
+        if (textView != null) {
+            textView.setText(str);
+        }
+        // The listener is set on every bind so a recycled row never keeps an old position or
+        // keyword.
+        view.setOnClickListener(new HomeItemClickListener(this, i, str));
+        return view;
+    }
+}

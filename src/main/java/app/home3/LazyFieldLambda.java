@@ -1,0 +1,188 @@
+package app.home3;
+
+import N1.A_2;
+
+import Ui.Q_2;
+
+import Vh.n_2;
+import Vh.y_2;
+
+import app.fragment2.ContactsConfCellFragment;
+import app.rss.ui.GarteToFragment;
+import app.rss.ui.RssFeedFragment;
+import app.rss.ui.RssPreviewFragment;
+import app.rss2.WebBrowserFragment;
+import app.settings7.FishConfigFragment;
+import app.settings7.FishDefaultConfigFragment;
+import app.settings7.FishPreviewFragment;
+import app.widget.config4.ConfActionListFragment;
+import app.widget.config4.ConfPageFragment;
+import app.widget.config4.PhotoWallConfFlipFragment;
+
+import java.io.IOException;
+import java.io.Serializable;
+
+import lk.r_2;
+
+import tabs2.CalendarConfMovieFragment;
+import tabs2.CalendarConfigFragment;
+import tabs2.CalendarPreviewFragment;
+
+/**
+ * One class for many lazy lookups, chosen by kind. Most owners are fragments, and the meaning of
+ * lazyValue depends on the kind.
+ */
+public final class LazyFieldLambda implements ki.a_2 {
+
+    public final Object lazyValue;
+    public final Object owner;
+    public final int kind;
+
+    public LazyFieldLambda(Object owner, Serializable lazyValue, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.lazyValue = lazyValue;
+    }
+
+    /**
+     * Fixes kind 14 and stores the connection in lazyValue and the reader in owner, the opposite
+     * of what the field names suggest.
+     */
+    public LazyFieldLambda(lk.n_2 connection, r_2 reader) {
+        this.kind = 14;
+        this.lazyValue = connection;
+        this.owner = reader;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Odd kinds from 3 to 13 and even kinds from 16 on, along with 0, 1 and the default,
+            // read through a lazy n_2 value; the other kinds use lazyValue as a String.
+            case 0:
+                return q3.a_2.k(((WidgetPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 1:
+                return q3.a_2.k(((WebBrowserFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 2:
+                return J3.a_2.m((FishDefaultConfigFragment) owner).g((String) lazyValue);
+
+            case 3:
+                return q3.a_2.k(((FishDefaultConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 4:
+                return J3.a_2.m((FishConfigFragment) owner).g((String) lazyValue);
+
+            case 5:
+                return q3.a_2.k(((FishConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 6:
+                return J3.a_2.m((FishPreviewFragment) owner).g((String) lazyValue);
+
+            case 7:
+                return q3.a_2.k(((FishPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 8:
+                return J3.a_2.m((PhotoWallConfFlipFragment) owner).g((String) lazyValue);
+
+            case 9:
+                return q3.a_2.k(((PhotoWallConfFlipFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 10:
+                return J3.a_2.m((ConfActionListFragment) owner).g((String) lazyValue);
+
+            case 11:
+                return q3.a_2.k(((ConfActionListFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 12:
+                return J3.a_2.m((ConfPageFragment) owner).g((String) lazyValue);
+
+            case 13:
+                return q3.a_2.k(((ConfPageFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 14: {
+                // Reads frames until the stream ends, then reports the outcome and closes the reader.
+                lk.n_2 connection = (lk.n_2) lazyValue;
+                r_2 reader = (r_2) owner;
+                try {
+                    // The first read passes true; if it returns false, that counts as an
+                    // IOException.
+                    if (!reader.a(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Keeps reading until the reader returns false.
+                    while (reader.a(false, this)) {
+                    }
+                } catch (IOException e) {
+                    // An IOException is reported to the connection and swallowed, so the block
+                    // returns normally.
+                    connection.a(2, 2, e);
+                    fk.b_2.d(reader);
+                    return y_2.a;
+                } catch (Throwable th) {
+                    // Any other throwable is reported without a cause and rethrown.
+                    connection.a(3, 3, null);
+                    fk.b_2.d(reader);
+                    throw th;
+                }
+                connection.a(1, 9, null);
+                // The reader is closed on all three paths: normal end, IOException and rethrow.
+                fk.b_2.d(reader);
+                return y_2.a;
+            }
+
+            case 15:
+                return J3.a_2.m((CalendarConfMovieFragment) owner).g((String) lazyValue);
+
+            case 16:
+                return q3.a_2.k(((CalendarConfMovieFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 17:
+                return J3.a_2.m((CalendarConfigFragment) owner).g((String) lazyValue);
+
+            case 18:
+                return q3.a_2.k(((CalendarConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 19:
+                return J3.a_2.m((CalendarPreviewFragment) owner).g((String) lazyValue);
+
+            case 20:
+                return q3.a_2.k(((CalendarPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 21:
+                return J3.a_2.m((RssFeedFragment) owner).g((String) lazyValue);
+
+            case 22:
+                return q3.a_2.k(((RssFeedFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 23:
+                return J3.a_2.m((GarteToFragment) owner).g((String) lazyValue);
+
+            case 24:
+                return q3.a_2.k(((GarteToFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 25:
+                return J3.a_2.m((RssPreviewFragment) owner).g((String) lazyValue);
+
+            case 26:
+                return q3.a_2.k(((RssPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+
+            case 27: {
+                // owner holds a pair in its field b; the lookup uses the pair's first part with
+                // the key and its second part as the last argument.
+                A_2 holder = (A_2) owner;
+                Q_2 key = (Q_2) lazyValue;
+                mj.k_2 pair = (mj.k_2) holder.b;
+                return ((mj.i) pair.a).e.l(key, (Wi.f_2) pair.b);
+            }
+
+            case 28:
+                return J3.a_2.m((ContactsConfCellFragment) owner).g((String) lazyValue);
+
+            // Kind 29 and any unlisted kind land here.
+            default:
+                return q3.a_2.k(((ContactsConfCellFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+        }
+    }
+}

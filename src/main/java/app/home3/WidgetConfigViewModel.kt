@@ -1,0 +1,37 @@
+package app.home3
+
+import androidx.lifecycle.viewModelScope
+import app.data.TypedHolder2
+import app.widget.background.BackgroundRenderer
+import widget6.WidgetBuilder
+import comingmovies.config.ComingMoviesConfig
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+class WidgetConfigViewModel(val screenArgs: TypedHolder2) : BackgroundRenderer() {
+    val stateFlow = MutableStateFlow<List<Any>>(emptyList())
+
+    val state = stateFlow.asStateFlow()
+
+    /**
+     * Built once and returned by every configSerializer call.
+     */
+    private val serializer = ComingMoviesConfig.serializer()
+
+    override fun createDefaultConfig(): WidgetBuilder<ComingMoviesConfig> {
+        return ComingMoviesConfig()
+    }
+
+    override fun configSerializer(): KSerializer<ComingMoviesConfig> {
+        return serializer
+    }
+
+    override fun onInitialized() {
+        viewModelScope.launch {
+            // Replaces the initial empty list once loaded; collectors see nothing until then.
+            stateFlow.value = screenArgs.comingMovies()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.hot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import K1.ViewBinding;
+import Rh.FragmentContextWrapper;
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+/**
+ * Base for a BindingFragment that owns a component context. The attach hooks cast this to
+ * HotConfDefault42Fragment, so any other subclass fails there.
+ */
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    public FragmentContextWrapper componentContext;
+    public boolean contextInjected;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile plus componentLock give double-checked creation, so at most one Rh.f_2 is built per
+     * fragment.
+     */
+    public volatile Rh.f_2 componentManager = null;
+    public boolean injected = false;
+
+    @Override
+    public final a0_2 b() {
+        return AppUtils2.provideViewModelFactory(this, super.b());
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Views inflated through this inflater get the wrapper as their context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new Rh.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public final void injectIfNeeded() {
+        // Runs once. Later calls keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.l(), this);
+            this.contextInjected = a4.c_2.u(super.l());
+        }
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null only before any wrapper exists. Once contextInjected is true, the wrapper
+        // is returned even if super.l() is null.
+        if (super.l() == null && !this.contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        this.F = true;
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || Rh.f_2.d(contextWrapper) == activity);
+        injectIfNeeded();
+        // Both attach hooks may run, and this flag makes the component lookup happen once.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected; the casts only check the component and fragment types.
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            HotConfDefault42Fragment fragment = (HotConfDefault42Fragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            HotConfDefault42Fragment fragment = (HotConfDefault42Fragment) this;
+            fragmentComponent.getClass();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.hot;
+
+import Fj.CoroutineScope;
+import Fj.z_2;
+import Vh.ResultKt;
+import Vh.Unit;
+import ai.Continuation;
+import app.contacts.widget.TaskCoroutine;
+import app.ui2.BindingFragment;
+import ci.SuspendLambda;
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault42Binding;
+import ki.Function2;
+
+/**
+ * Coroutine body with two variants picked by kind. 0 pushes a UiState's platform list into the app
+ * picker, and any other value launches a TaskCoroutine in the given scope.
+ */
+public final class SelectAppContinuation extends SuspendLambda implements Function2 {
+    // Selects which of the two lambda bodies this instance runs.
+    public final int kind;
+    /**
+     * Set only by e. For kind 0 it holds a UiState and otherwise a CoroutineScope; the wrong type
+     * fails with ClassCastException.
+     */
+    public Object input;
+    public final HotConfDefault42Fragment fragment;
+
+    public SelectAppContinuation(HotConfDefault42Fragment hotConfDefault42Fragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = hotConfDefault42Fragment;
+    }
+
+    // Creates a fresh instance of this lambda bound to the given argument.
+    @Override
+    public final Continuation e(Continuation completion, Object value) {
+        switch (this.kind) {
+            case 0:
+                SelectAppContinuation selectAppContinuation = new SelectAppContinuation(this.fragment, completion, 0);
+                selectAppContinuation.input = value;
+                return selectAppContinuation;
+            default:
+                SelectAppContinuation selectAppContinuation2 = new SelectAppContinuation(this.fragment, completion, 1);
+                selectAppContinuation2.input = value;
+                return selectAppContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BindingFragment hotConfDefault42Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.binder.get()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                z_2.s((CoroutineScope) this.input, null, null, new TaskCoroutine(hotConfDefault42Fragment, null, 22), 3);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                UiState uiState = (UiState) obj;
+                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) e((Continuation) obj2, uiState);
+                Unit unit = Unit.INSTANCE;
+                selectAppContinuation.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) e((Continuation) obj2, coroutineScope);
+                Unit unit2 = Unit.INSTANCE;
+                selectAppContinuation2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.hot;
+
+import db.transaction.HashCombiner;
+import hot.HotList;
+import java.util.List;
+import li.Intrinsics;
+
+/**
+ * Immutable screen state. Equality covers all four fields, so repeated identical states compare
+ * equal.
+ */
+public final class UiState {
+    public final boolean isLoading;
+    public final HotList hotList;
+    public final List selectPlatforms;
+    public final int currentPlatform;
+
+    public UiState(boolean isLoading, HotList hotList, List selectPlatforms, int currentPlatform) {
+        // Only selectPlatforms is null-checked.
+        Intrinsics.checkNotNullParameter(selectPlatforms, "selectPlatforms");
+        this.isLoading = isLoading;
+        this.hotList = hotList;
+        this.selectPlatforms = selectPlatforms;
+        this.currentPlatform = currentPlatform;
+    }
+
+    /**
+     * Set bits in i2 keep old fields: 1 isLoading, 2 hotList, 4 selectPlatforms, 8
+     * currentPlatform. Without bit 1, isLoading becomes false; mask 14 keeps the other three
+     * fields and clears loading.
+     */
+    public static UiState copy(UiState uiState, HotList hotList, List selectPlatforms, int i, int i2) {
+        boolean z = (i2 & 1) != 0 ? uiState.isLoading : false;
+        if ((i2 & 2) != 0) {
+            hotList = uiState.hotList;
+        }
+        if ((i2 & 4) != 0) {
+            selectPlatforms = uiState.selectPlatforms;
+        }
+        if ((i2 & 8) != 0) {
+            i = uiState.currentPlatform;
+        }
+        uiState.getClass();
+        Intrinsics.checkNotNullParameter(selectPlatforms, "selectPlatforms");
+        return new UiState(z, hotList, selectPlatforms, i);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        UiState uiState = (UiState) obj;
+        if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.hotList, uiState.hotList) || !Intrinsics.areEqual(this.selectPlatforms, uiState.selectPlatforms) || this.currentPlatform != uiState.currentPlatform) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.currentPlatform) + HashCombiner.combine((this.hotList.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31, 31, this.selectPlatforms);
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(isLoading=" + this.isLoading + ", hotList=" + this.hotList + ", selectPlatforms=" + this.selectPlatforms + ", currentPlatform=" + this.currentPlatform + ")";
+    }
+}

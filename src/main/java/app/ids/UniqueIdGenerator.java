@@ -1,0 +1,28 @@
+package app.ids;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public abstract class UniqueIdGenerator {
+    public static final ArrayList usedIds = new ArrayList();
+    public static final Random random = new Random();
+
+    /**
+     * Generates a unique random ID in range [maxLimit-10000, maxLimit) when maxLimit exceeds 20000,
+     * otherwise in range [maxLimit/2, maxLimit). The value 1025 is always excluded.
+     *
+     * @param maxLimit exclusive upper bound
+     *
+     */
+    public synchronized static int nextUniqueId(final int maxLimit) {
+        while (true) {
+            int lowerLimit = (maxLimit > 20000) ? (maxLimit - 10000) : (maxLimit / 2);
+            int randomId = random.nextInt(maxLimit - lowerLimit) + lowerLimit;
+
+            if (randomId != 1025 && !usedIds.contains(randomId)) {
+                usedIds.add(randomId);
+                return randomId;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.installedapps
+
+import Fj.z_2
+import Ij.I_2
+import Ij.N_2
+import androidx.lifecycle.S_2
+import app.base.BaseViewModel
+import app.folder3.FolderSuspendLambda
+import app.state.GetAllLayoutsState
+
+class InstalledAppsViewModel : BaseViewModel() {
+
+    val state = N_2.c(GetAllLayoutsState.Loading)
+    val uiState = I_2(state)
+    var items: List<String> = emptyList()
+
+    fun refresh() {
+        // The state resets to Loading before each launch, so a repeated refresh shows loading
+        // again rather than stale results.
+        state.l(null, GetAllLayoutsState.Loading)
+        z_2.s(S_2.h(this), null, null, FolderSuspendLambda(this, null, 14), 3)
+    }
+}

@@ -1,0 +1,43 @@
+package app.installedapps;
+
+import A.MathUtil;
+
+import li.Intrinsics;
+
+/**
+ * Section header row. section must be non-null, because hashCode dereferences it.
+ */
+public final class SectionItem implements ListItem {
+   public final String section;
+
+   public SectionItem(String section) {
+      this.section = section;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SectionItem)) {
+         return false;
+      } else {
+         return Intrinsics.a(this.section, ((SectionItem)other).section);
+      }
+   }
+
+   @Override
+   public final int getType() {
+      // Type 1 marks section headers; AppItem uses 0.
+      return 1;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.section.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return MathUtil.concat("SectionItem(section=", this.section, ")");
+   }
+}

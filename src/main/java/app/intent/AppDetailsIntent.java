@@ -1,0 +1,39 @@
+package app.intent;
+
+import Vh.n_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.tabconfig.ComponentFactory;
+
+public class AppDetailsIntent {
+
+    public final n_2 context;
+
+    public AppDetailsIntent() {
+        ComponentFactory factory = new ComponentFactory(17);
+        context = new n_2(factory);
+    }
+
+    /**
+     * Opens the system settings page for this app, using the package name of the context that
+     * getValue returns.
+     */
+    public final Intent appDetailsIntent() {
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + getContext().getPackageName()));
+    }
+
+    public Intent settingsIntent() {
+        return appDetailsIntent();
+    }
+
+    public Intent detailsIntent() {
+        return appDetailsIntent();
+    }
+
+    public final Context getContext() {
+        return (Context) context.getValue();
+    }
+}

@@ -1,0 +1,102 @@
+package app.intent;
+
+import Cj.t_2;
+
+import Vh.n_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.tabconfig.ComponentFactory;
+import app.widget10.ListConverter;
+
+/**
+ * Single shared instance. The context is read through getValue on each call rather than being
+ * stored in a field.
+ */
+public final class IntentHelper {
+
+    public static final IntentHelper INSTANCE = new IntentHelper();
+    public static final n_2 context;
+
+    public final AppDetailsIntent appSettings = (AppDetailsIntent) ActivityIntentsKt.appSettings.getValue();
+
+    static {
+        ComponentFactory factory = new ComponentFactory(18);
+        context = new n_2(factory);
+    }
+
+    // 65536 is PackageManager.MATCH_DEFAULT_ONLY
+    public static boolean canResolve(Intent intent) {
+        // True when at least one activity matches with the default-only flag. API 33 and later
+        // take the flags as ResolveInfoFlags; older releases take them as an int.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Collection activities = ((Context) context.getValue()).getPackageManager().queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L));
+            Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
+            if (activities.isEmpty()) {
+                return false;
+            }
+        } else {
+            Collection activities = ((Context) context.getValue()).getPackageManager().queryIntentActivities(intent, 65536);
+            Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
+            if (activities.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns null when the package is not installed or has no launcher activity, so callers must
+     * check for null.
+     */
+    public static Intent getLaunchIntent(String packageName) {
+        return ((Context) context.getValue()).getPackageManager().getLaunchIntentForPackage(packageName);
+    }
+
+    public static void startSafely(IntentHelper intentHelper, Intent intent) {
+        intentHelper.getClass();
+        n_2 lazyContext = IntentHelper.context;
+        // The error text is fetched before the attempt, so the same message is shown whatever
+        // fails.
+        String errorToast = ((Context) lazyContext.getValue()).getString(2131953471);
+        intentHelper.getClass();
+        Intrinsics.checkNotNullParameter(errorToast, "errorToast");
+        // Any exception while starting, such as no matching activity, shows the toast and prints
+        // the trace instead of reaching the caller. NEW_TASK is needed when the context is not an
+        // activity.
+        try {
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(268435456);
+            ((Context) lazyContext.getValue()).startActivity(intent);
+        } catch (Exception e) {
+            ListConverter.showToast(errorToast);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens the dialer with the number filled in. No call is placed.
+     */
+    public final Intent dialIntent(String phone) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        this.appSettings.getClass();
+        return new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phone)));
+    }
+
+    public final Intent viewIntent(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.appSettings.getClass();
+        if (!t_2.w0(url, "http", false)) {
+            url = "http://" + url;
+        }
+        return new Intent("android.intent.action.VIEW", Uri.parse(url));
+    }
+}

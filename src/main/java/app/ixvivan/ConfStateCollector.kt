@@ -1,0 +1,20 @@
+package app.ixvivan
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class ConfStateCollector(val fragment: ConfWidgetFragment, val type: Int) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * Type 0 follows the UI state, any other type follows the config; collectLatest drops
+     * unfinished work when a newer value arrives.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+            val vm = fragment.viewModel
+            if (type == 0){
+                vm.collector.collectLatest(StateObserverCoroutine(fragment, null, 0))
+            } else {
+                vm.configFlow().collectLatest(StateObserverCoroutine(fragment, null, 1))
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ixvivan
+
+import androidx.fragment.app.Fragment
+import app.traffic.model2.TrafficConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+/**
+ * Mode selects the target page: 0 background, 1 fonts, 2 colors, anything else actions. The cast
+ * throws if the fragment is null or of another type.
+ */
+class ConfWidgetApplier(val config: TrafficConfig, val mode: Int) : (Fragment?) -> Unit {
+    override fun invoke(p: Fragment?) {
+        when (mode) {
+            0 -> {
+                val f = p as ConfWidgetBackgroundFragment
+                f.updateBackground(config.background)
+            }
+            1 -> {
+                val f = p as ConfWidgetFontsFragment
+                val fonts = config.fonts
+                // The eight font entries go in a fixed order: day, month, upload, download.
+                // Reordering changes what each list position carries.
+                f.selectChips(
+                    config.themeId,
+                    listOf(
+                        fonts.dayLabel,
+                        fonts.dayValue,
+                        fonts.dayUnit,
+                        fonts.monthLabel,
+                        fonts.monthValue,
+                        fonts.monthUnit,
+                        fonts.upload,
+                        fonts.download
+                    ))
+            }
+            2 -> {
+                val f = p as ConfWidgetColorListFragment
+                // Day background first, month background second.
+                f.updateColors(listOf(config.colors.bgDay, config.colors.bgMonth))
+            }
+            else -> {
+                (p as ConfWidgetActionFragment).updateActionData(config.actions)
+            }
+        }
+    }
+}

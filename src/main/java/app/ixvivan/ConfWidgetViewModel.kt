@@ -1,0 +1,67 @@
+package app.ixvivan
+
+import androidx.lifecycle.viewModelScope
+import app.traffic.model2.ThemeDefaults
+import app.traffic.model2.TrafficConfig
+import app.usage2.TrafficUsageInfo
+import app.widget.background.BackgroundRenderer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+class ConfWidgetViewModel :
+    BackgroundRenderer<TrafficConfig>() {
+    val defaults = ThemeDefaults.tabs
+
+    override val serializer: KSerializer<TrafficConfig> = TrafficConfig.serializer()
+
+    /**
+     * Starts as not granted with empty usage, so collectors get a value before any permission
+     * check.
+     */
+    private val stateFlow = MutableStateFlow(
+        UiState(
+            isGranted = false,
+            dayUsage = TrafficUsageInfo(),
+            monthUsage = TrafficUsageInfo(),
+            yearUsage = TrafficUsageInfo(),
+            allTimeUsage = TrafficUsageInfo()
+        )
+    )
+
+    val collector = stateFlow.asStateFlow()
+
+    fun setEnabled(b: Boolean) {
+        stateFlow.update { it.copy(isGranted = b) }
+        return dispatchUpdate()
+    }
+
+    /**
+     * Does nothing without access; otherwise builds the state in viewModelScope and replaces it
+     * whole, so the work is cancelled when the ViewModel is cleared.
+     */
+    private fun dispatchUpdate() {
+        if (!stateFlow.value.isGranted) {
+            return
+        }
+        viewModelScope.launch {
+            val state = buildUiState()
+            stateFlow.update {
+                state
+            }
+        }
+    }
+
+    override fun createDefaultConfig(): TrafficConfig {
+        return TrafficConfig()
+    }
+
+    /**
+     * Reloads after initialization, still a no-op until access is granted.
+     */
+    override fun onInitialized() {
+        dispatchUpdate()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ixvivan
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class PreviewStateCollector(val fragment: TrafficPreviewFragment, val type: Int) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * Type 0 collects the UI state, any other type the config, both into ContentType.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+            val vm = fragment.viewModel
+        if (type == 0){
+            vm.collector.collectLatest(ContentType(fragment, null, 0))
+        } else {
+            vm.configFlow().collectLatest(ContentType(fragment, null, 1))
+        }
+    }
+}

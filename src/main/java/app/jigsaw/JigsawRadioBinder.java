@@ -1,0 +1,50 @@
+package app.jigsaw;
+
+import android.widget.RadioGroup;
+
+import app.game.config.BoardSize;
+import app.game.config.Difficulty;
+import app.game.config.TileMode;
+
+/**
+ * Each helper checks one fixed radio button id per enum value. A value with no matching branch
+ * leaves the group's current selection unchanged.
+ */
+public abstract class JigsawRadioBinder {
+    public static final void setJigsawGameLevel(RadioGroup view, Difficulty gameLevel) {
+        li.i.f(view, "view");
+        li.i.f(gameLevel, "gameLevel");
+        if (gameLevel == Difficulty.EASY) {
+            view.check(2131362802);
+        } else if (gameLevel == Difficulty.NORMAL) {
+            view.check(2131362804);
+        } else if (gameLevel == Difficulty.HARD) {
+            view.check(2131362803);
+        }
+    }
+
+    /**
+     * Only BLANK and SWAP are mapped. Any other TileMode value checks nothing.
+     */
+    public static final void setJigsawGameMode(RadioGroup view, TileMode gameMode) {
+        li.i.f(view, "view");
+        li.i.f(gameMode, "gameMode");
+        if (gameMode == TileMode.BLANK) {
+            view.check(2131362806);
+        } else if (gameMode == TileMode.SWAP) {
+            view.check(2131362807);
+        }
+    }
+
+    public static final void setJigsawGameSize(RadioGroup view, BoardSize gameSize) {
+        li.i.f(view, "view");
+        li.i.f(gameSize, "gameSize");
+        if (gameSize == BoardSize.SIZE33) {
+            view.check(2131362821);
+        } else if (gameSize == BoardSize.SIZE44) {
+            view.check(2131362823);
+        } else if (gameSize == BoardSize.SIZE55) {
+            view.check(2131362825);
+        }
+    }
+}

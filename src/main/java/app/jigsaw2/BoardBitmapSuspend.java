@@ -1,0 +1,95 @@
+package app.jigsaw2;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.ui2.BindingFragment;
+import app.folder2.TaskCoroutine;
+
+import ci.i;
+
+import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawPlayGameBinding;
+
+/**
+ * Two coroutine bodies share this class, and caseIndex picks one. result holds the value passed to
+ * e.
+ */
+public final class BoardBitmapSuspend extends i implements ki.c_2 {
+   public Object result;
+   public final int caseIndex;
+   public final JigsawPlayGameFragment owner;
+
+   public BoardBitmapSuspend(JigsawPlayGameFragment owner, ai.c_2 continuation, int caseIndex) {
+      super(2, continuation);
+      this.caseIndex = caseIndex;
+      this.owner = owner;
+   }
+
+   /**
+    * Each call builds a new instance that keeps the case index, so result is never shared between
+    * runs.
+    */
+   @Override
+   public final ai.c_2 e(ai.c_2 continuation, Object value) {
+      switch(this.caseIndex) {
+      case 0: {
+         BoardBitmapSuspend copy = new BoardBitmapSuspend(this.owner, continuation, 0);
+         copy.result = value;
+         return copy;
+      }
+      default: {
+         BoardBitmapSuspend copy = new BoardBitmapSuspend(this.owner, continuation, 1);
+         copy.result = value;
+         return copy;
+      }
+      }
+   }
+
+   @Override
+   public final Object i(Object outcome) {
+      int index = this.caseIndex;
+      y_2 unit = y_2.a;
+      BindingFragment fragment = this.owner;
+      switch(index) {
+      case 0: {
+         Vh.a_2.e(outcome);
+         // Case 0 draws the state's game bitmap into the board border view. A null bitmapGame
+         // clears the image.
+         PlayUiState state = (PlayUiState)this.result;
+         ((FragmentJigsawPlayGameBinding)fragment.binder.getBinding()).ivGameBorderView.setImageBitmap(state.bitmapGame);
+         return unit;
+      }
+      default: {
+         Vh.a_2.e(outcome);
+         // Case 1 receives a coroutine scope and launches a TaskCoroutine of kind 12 in it.
+         z_2.s((w_2)this.result, null, null, new TaskCoroutine(fragment, null, 12), 3);
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * Runs the body at once and always returns unit.
+    */
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      switch(this.caseIndex) {
+      case 0: {
+         PlayUiState state = (PlayUiState)value;
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((ai.c_2)continuation, state);
+         y_2 unit = y_2.a;
+         lambda.i(unit);
+         return unit;
+      }
+      default: {
+         w_2 scope = (w_2)value;
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((ai.c_2)continuation, scope);
+         y_2 unit = y_2.a;
+         lambda.i(unit);
+         return unit;
+      }
+      }
+   }
+}

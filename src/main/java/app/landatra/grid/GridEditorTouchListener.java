@@ -1,0 +1,269 @@
+package app.landatra.grid;
+
+import Ij.a0_2;
+
+import Vh.j_2;
+
+import Wh.m_2;
+
+import app.font.b_2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
+
+import app.sellero.LandatraLayoutEditorFragment;
+import app.sellero.LandatraLayoutViewModel;
+import app.sellero.LayoutEditorUiState;
+
+import app.jaltelor.LandatraGridRenderMetrics;
+import app.jaltelor.LandatraPlaceholderItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import landatra.model.LayoutType;
+
+import util.DesksetupUtils;
+
+/**
+ * Touch handler attached to each slot of the grid.
+ *
+ *  - In edit mode, ACTION_DOWN remembers the press location; for the selected
+ *    item it also becomes the drag origin.
+ *  - ACTION_MOVE moves the selected view, recomputes the drop target and
+ *    whether the item can be placed there, and invalidates the grid.
+ *  - ACTION_UP commits an allowed move to the view model's state and ends
+ *    the drag; ACTION_CANCEL ends the drag without moving.
+ *  - In read-only mode, interactive slots forward every touch to the editor
+ *    view's gesture detector.
+ */
+public final class GridEditorTouchListener implements View.OnTouchListener {
+    public final LandatraGridView editor;
+    public final SlotItemView slotView;
+    public final LandatraGridEditorView editorView;
+
+    public GridEditorTouchListener(LandatraGridView editor, SlotItemView slotView,
+            LandatraGridEditorView editorView) {
+        this.editor = editor;
+        this.slotView = slotView;
+        this.editorView = editorView;
+    }
+
+    /**
+     * Returns true to keep receiving the rest of the gesture. Edit mode and read-only forwarding
+     * are handled here; any other slot returns false so the view's default click handling runs.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        LandatraGridView editor = this.editor;
+        SlotItemView slotView = this.slotView;
+        if (editor.mode == GridMode.EDIT) {
+            long id = slotView.itemId;
+            if (editor.mode != GridMode.EDIT) {
+                return false;
+            }
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN: {
+                    // Remember the press position; a later long press uses it
+                    // as the drag origin.
+                    editor.dragX = event.getX();
+                    editor.dragY = event.getY();
+                    Long selectedId = editor.selectedId;
+                    if (selectedId != null && selectedId == id) {
+                        // Only the already selected item starts dragging straight from
+                        // ACTION_DOWN. Other items fall through, return false and leave long-press
+                        // detection to the view; the long-click listener then copies dragX/dragY
+                        // into downX/downY.
+                        editor.downX = event.getX();
+                        editor.downY = event.getY();
+                        return true;
+                    }
+                    break;
+                }
+                case MotionEvent.ACTION_MOVE: {
+                    Long selectedId = editor.selectedId;
+                    if (selectedId != null && selectedId == id) {
+                        LandatraGridRenderMetrics metrics = editor.metrics;
+                        // Without metrics, a selected ID or a matching item there is nothing to
+                        // move, but the event is still consumed so the gesture stays here.
+                        if (metrics == null) {
+                            return true;
+                        }
+                        Long dragId = editor.selectedId;
+                        if (dragId == null) {
+                            return true;
+                        }
+                        long dragIdValue = dragId;
+                        LandatraPlaceholderItem selected = null;
+                        for (LandatraPlaceholderItem candidate : editor.items) {
+                            if (candidate.id == dragIdValue) {
+                                selected = candidate;
+                                break;
+                            }
+                        }
+                        if (selected == null) {
+                            return true;
+                        }
+                        // Compute view-parent-space coordinates by adding the
+                        // view's left + translationX to the event coordinates.
+                        float projectedX = view.getLeft() + view.getTranslationX() + event.getX() - editor.downX;
+                        // Keeps the point under the finger fixed. Example: left 100, translationX
+                        // 0, event x 40, downX 10 gives projectedX 130 and a new translationX of
+                        // 30.
+                        float projectedY = view.getTop() + view.getTranslationY() + event.getY() - editor.downY;
+                        view.setTranslationX(projectedX - view.getLeft());
+                        view.setTranslationY(projectedY - view.getTop());
+
+                        // Cell pitch is cell size plus gap. Example: cell 100, gap 8, gridLeft 20,
+                        // padding 14 and projectedX 250 give (250 - 20 - 14) / 108 = 2.0, which is
+                        // passed to b_2.Y.
+                        int cellSlot = metrics.cellSizePx + metrics.gapPx;
+                        float padding = metrics.contentPaddingPx;
+                        int column = b_2.Y((projectedX - metrics.gridLeftPx - padding) / (float) cellSlot);
+                        int row = b_2.Y((projectedY - metrics.gridTopPx - padding) / (float) cellSlot);
+                        j_2 nextDrop;
+                        // The whole span must fit: row + rowSpan within rows and column +
+                        // columnSpan within visibleColumns. Otherwise there is no drop target and
+                        // dropAllowed becomes false.
+                        if (row >= 0 && selected.rowSpan + row <= metrics.rows && column >= 0
+                                && selected.columnSpan + column <= metrics.visibleColumns) {
+                            nextDrop = new j_2(Integer.valueOf(row), Integer.valueOf(column));
+                        } else {
+                            nextDrop = null;
+                        }
+
+                        editor.dropRow = nextDrop != null ? (Integer) nextDrop.a : null;
+                        editor.dropColumn = nextDrop != null ? (Integer) nextDrop.b : null;
+                        // The dragged item's own ID is passed along with its span and the current
+                        // layout type.
+                        editor.dropAllowed = nextDrop != null && DesksetupUtils.canPlace(
+                                editor.editorView.layoutType,
+                                editor.items,
+                                ((Number) nextDrop.a).intValue(),
+                                ((Number) nextDrop.b).intValue(),
+                                selected.rowSpan,
+                                selected.columnSpan,
+                                metrics.visibleColumns,
+                                Long.valueOf(selected.id));
+                        // Redraw the grid with the new drop row, column and allowed flag.
+                        editor.invalidate();
+                        return true;
+                    }
+                    break;
+                }
+                case MotionEvent.ACTION_UP: {
+                    Long selectedId = editor.selectedId;
+                    if (selectedId != null && selectedId == id) {
+                        Long dropId = editor.selectedId;
+                        if (dropId == null) {
+                            return true;
+                        }
+                        long dropIdValue = dropId;
+                        Integer row = editor.dropRow;
+                        Integer column = editor.dropColumn;
+                        boolean moved = false;
+                        // Commits only when the last move left an allowed target; otherwise the
+                        // view is restored.
+                        if (editor.dropAllowed && row != null && column != null) {
+                            LandatraGridListener listener = editor.listener;
+                            if (listener != null) {
+                                int rowValue = row;
+                                int columnValue = column;
+                                LandatraLayoutViewModel viewModel =
+                                        ((LandatraLayoutEditorFragment) listener).getViewModel();
+                                a0_2 uiState = viewModel.uiState;
+                                LayoutEditorUiState state = (LayoutEditorUiState) uiState.j();
+                                List<LandatraPlaceholderItem> items = state.items;
+                                // Placement is checked again against the view model's current
+                                // items and column count, not the grid's copy.
+                                if (!state.locked) {
+                                    LayoutType layoutType = viewModel.layoutType;
+                                    int columns = viewModel.columnCount(state.columnSetting, items);
+                                    LandatraPlaceholderItem item = null;
+                                    for (LandatraPlaceholderItem candidate : items) {
+                                        if (candidate.id == dropIdValue) {
+                                            item = candidate;
+                                            break;
+                                        }
+                                    }
+                                    List<LandatraPlaceholderItem> updated;
+                                    if (item != null && DesksetupUtils.canPlace(layoutType, items, rowValue,
+                                            columnValue, item.rowSpan, item.columnSpan, columns, dropId)) {
+                                        ArrayList<LandatraPlaceholderItem> movedItems =
+                                                new ArrayList<>(m_2.S(items, 10));
+                                        updated = movedItems;
+                                        // The new list keeps the original order; only the dragged
+                                        // entry is replaced.
+                                        for (LandatraPlaceholderItem entry : items) {
+                                            if (entry.id == dropIdValue) {
+                                                // Mask keeps every field except row and column.
+                                                entry = LandatraPlaceholderItem.copy$default(entry, rowValue,
+                                                        columnValue, null, null, null, null, 2023);
+                                            }
+                                            movedItems.add(entry);
+                                        }
+                                    } else {
+                                        updated = items;
+                                    }
+                                    // The state is only written when the list actually changed. A
+                                    // rejected placement leaves updated as the same list.
+                                    if (!updated.equals(items)) {
+                                        // Compare-and-set loop; the mask keeps every field
+                                        // except the items and the selected ID.
+                                        Object expected;
+                                        LayoutEditorUiState next;
+                                        // Each retry rebuilds the next state from the freshly read
+                                        // value, so a concurrent change to other fields is not
+                                        // overwritten.
+                                        do {
+                                            expected = uiState.j();
+                                            next = LayoutEditorUiState.copy$default((LayoutEditorUiState) expected,
+                                                    false, null, null, 0, 0, false, updated, dropId, null, false, 831);
+                                        } while (!uiState.i(expected, next));
+                                    }
+                                }
+                                moved = true;
+                            }
+                        }
+                        // Second argument: restore the view to its home position.
+                        editor.endDrag(view, !moved);
+                        return true;
+                    }
+                    break;
+                }
+                case MotionEvent.ACTION_CANCEL: {
+                    // Gesture aborted: end the drag without a committed move.
+                    Long selectedId = editor.selectedId;
+                    if (selectedId != null && selectedId == id) {
+                        editor.endDrag(view, true);
+                        return true;
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            Long selectedId = editor.selectedId;
+            // Other actions are consumed only while this slot is the selected one.
+            return selectedId != null && selectedId == id;
+        } else if (slotView.forwardTouches) {
+            // Read-only interactive item: the wrapper consumes the whole
+            // gesture and feeds it to the editor view's gesture detector.
+            LandatraGridEditorView editorView = this.editorView;
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                // Fired once per gesture, on the first finger down.
+                ki.a_2 onReadOnlyTouch = editorView.onReadOnlyTouch;
+                if (onReadOnlyTouch != null) {
+                    onReadOnlyTouch.invoke();
+                }
+            }
+            editorView.gestureDetector.onTouchEvent(event);
+            // Always consumed so the detector sees the whole gesture, including moves and the
+            // final up.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.layout3;
+
+import ki.Function1;
+
+import Vh.Unit;
+
+import li.Intrinsics;
+
+import app.bundle.RouteNavigator;
+
+import q1.U_2;
+import q1.h;
+
+/**
+ * Argument-builder function whose kind selects the value assigned. Kinds 0 and 2 set
+ * RouteNavigator.defaultOptions; kinds 1 and 3 set U_2.l.
+ */
+public final class ArgumentInitializer implements Function1 {
+
+    public static final ArgumentInitializer FIRST = new ArgumentInitializer(0);
+    public static final ArgumentInitializer SECOND = new ArgumentInitializer(1);
+    public static final ArgumentInitializer THIRD = new ArgumentInitializer(2);
+    public static final ArgumentInitializer FOURTH = new ArgumentInitializer(3);
+    public final int kind;
+
+    public ArgumentInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // each kind sets the argument's type on the builder
+        switch (kind) {
+            case 0: {
+                h argumentBuilder = (h) object;
+                Intrinsics.f(argumentBuilder, "$this$argument");
+                argumentBuilder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                h argumentBuilder = (h) object;
+                Intrinsics.f(argumentBuilder, "$this$argument");
+                argumentBuilder.a.c = U_2.l;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                h argumentBuilder = (h) object;
+                Intrinsics.f(argumentBuilder, "$this$argument");
+                argumentBuilder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            // Every kind outside 0 to 2 ends up here, so any such kind behaves like kind 1.
+            default: {
+                h argumentBuilder = (h) object;
+                Intrinsics.f(argumentBuilder, "$this$argument");
+                argumentBuilder.a.c = U_2.l;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.membership;
+
+import membership2.MembershipOrder;
+
+public final class MembershipContinuation extends ci.c_2 {
+    public MembershipViewModel2 model;
+    public MembershipOrder result;
+    public Object savedResult;
+    public int label;
+    public final MembershipViewModel2 viewModel;
+
+    public MembershipContinuation(MembershipViewModel2 membershipViewModel2, ci.c_2 continuation) {
+        super(continuation);
+        this.viewModel = membershipViewModel2;
+    }
+
+    /**
+     * Resumption entry point. It stores the result, sets label's sign bit, and calls handleOrder
+     * again with this object and no order.
+     */
+    @Override
+    public final Object i(Object obj) {
+        this.savedResult = obj;
+        // Mark the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return MembershipViewModel2.handleOrder(this.viewModel, (MembershipOrder) null, this);
+    }
+}

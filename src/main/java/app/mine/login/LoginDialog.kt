@@ -1,0 +1,65 @@
+package app.mine.login
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.fragment.app.viewModels
+import com.alrenix.feature.mine.databinding.DialogMineLoginBinding
+import lifecycle.Logger2
+
+class LoginDialog : BaseBindingDialog<DialogMineLoginBinding>() {
+    val viewModel: LoginViewModel by viewModels()
+
+    override fun observeState() {
+        Logger2.launchOnLifecycle(this, null, BatteryConfigDefaults(this, null, 2), 3)
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val holder = bindingHolder
+        with(holder.get() as DialogMineLoginBinding) {
+            setVm(viewModel)
+            setViews(this@LoginDialog)
+            setLifecycleOwner(viewLifecycleOwner)
+        }
+        // Each phrase is found by plain substring search in the protocol text. Only its first
+        // occurrence gets a span, and an absent phrase gets none.
+        val protocolText = getString(2131952655)
+        val userAgreement = getString(2131952656)
+        val privacyPolicy = getString(2131952666)
+        val cancellationPolicy = getString(2131952662)
+        val spannable = SpannableString(protocolText)
+        var indexOfUserAgreement = protocolText.indexOf(userAgreement)
+        if (indexOfUserAgreement >= 0) {
+            val action = ProtocolLinkAction(this, 0)
+            // The span end is exclusive: a six-character phrase at index 10 covers indexes 10 up
+            // to 16.
+            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfUserAgreement, userAgreement.length + indexOfUserAgreement, 0)
+        }
+        var indexOfPrivacyPolicy = protocolText.indexOf(privacyPolicy)
+        if (indexOfPrivacyPolicy >= 0) {
+            val action = ProtocolLinkAction(this, 1)
+            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfPrivacyPolicy, privacyPolicy.length + indexOfPrivacyPolicy, 0)
+        }
+        var indexOfCancellationPolicy = protocolText.indexOf(cancellationPolicy)
+        if (indexOfCancellationPolicy >= 0) {
+            val action = ProtocolLinkAction(this, 2)
+            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfCancellationPolicy, cancellationPolicy.length + indexOfCancellationPolicy, 0)
+        }
+        // Only the privacy and cancellation phrases are recoloured. The user agreement phrase
+        // keeps the text view's own colour.
+        val color = requireContext().getColor(2131100614)
+        if (indexOfPrivacyPolicy >= 0) {
+            spannable.setSpan(ForegroundColorSpan(color), indexOfPrivacyPolicy, privacyPolicy.length + indexOfPrivacyPolicy, 0)
+        }
+        if (indexOfCancellationPolicy >= 0) {
+            spannable.setSpan(ForegroundColorSpan(color), indexOfCancellationPolicy, cancellationPolicy.length + indexOfCancellationPolicy, 0)
+        }
+        (holder.get() as DialogMineLoginBinding).tvRegisterProtocol.setText(spannable)
+        val textView = (holder.get() as DialogMineLoginBinding).tvRegisterProtocol
+        // Without a link movement method, taps are not delivered to clickable spans inside the
+        // text.
+        textView.setMovementMethod(LinkMovementMethod.getInstance())
+        (holder.get() as DialogMineLoginBinding).tvRegisterProtocol.setHighlightColor(0)
+    }
+}

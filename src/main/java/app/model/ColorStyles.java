@@ -1,0 +1,79 @@
+package app.model;
+
+import Sj.PluginExceptionsKt;
+
+import app.model.color.ColorStyle;
+
+import li.Intrinsics;
+
+import r0.HashHelper;
+
+@Oj.e
+public final class ColorStyles {
+
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    public final ColorStyle dayColor1;
+    public final ColorStyle dayColor2;
+    public final ColorStyle dayColor3;
+
+    /**
+     * Used when decoding. seenMask holds one bit per element read, and all three low bits are
+     * required.
+     */
+    public ColorStyles(int seenMask, ColorStyle dayColor1, ColorStyle dayColor2, ColorStyle dayColor3) {
+        // all three colors are required
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.k(seenMask, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
+            // This line only runs if the call above returns normally, and throwing null then
+            // raises a NullPointerException.
+            throw null;
+        }
+        this.dayColor1 = dayColor1;
+        this.dayColor2 = dayColor2;
+        this.dayColor3 = dayColor3;
+    }
+
+    /**
+     * Used for direct construction, where no presence mask is involved.
+     */
+    public ColorStyles(ColorStyle c1, ColorStyle c2, ColorStyle c3) {
+        Intrinsics.f(c1, "dayColor1");
+        Intrinsics.f(c2, "dayColor2");
+        Intrinsics.f(c3, "dayColor3");
+        this.dayColor1 = c1;
+        this.dayColor2 = c2;
+        this.dayColor3 = c3;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof ColorStyles))
+            return false;
+        ColorStyles that = (ColorStyles) other;
+        return Intrinsics.a(this.dayColor1, that.dayColor1) && Intrinsics.a(this.dayColor2, that.dayColor2) && Intrinsics.a(this.dayColor3, that.dayColor3);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal values hash alike.
+        return this.dayColor3.hashCode() + HashHelper.c(this.dayColor2, this.dayColor1.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorStyles(dayColor1=" + this.dayColor1 + ", dayColor2=" + this.dayColor2 + ", dayColor3=" + this.dayColor3 + ")";
+    }
+
+    /**
+     * Applies the same checks as the three-argument constructor and then delegates to it.
+     */
+    public static ColorStyles create(ColorStyle obj, ColorStyle obj1, ColorStyle obj2) {
+        Intrinsics.f(obj, "dayColor1");
+        Intrinsics.f(obj1, "dayColor2");
+        Intrinsics.f(obj2, "dayColor3");
+        return new ColorStyles(obj, obj1, obj2);
+    }
+
+}

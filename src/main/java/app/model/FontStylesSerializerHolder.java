@@ -1,0 +1,12 @@
+package app.model;
+
+import Oj.KSerializer;
+
+public final class FontStylesSerializerHolder {
+    /**
+     * Returns the shared singleton; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return FontStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,245 @@
+package app.model;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Uj.p_2;
+
+import app.daymodel.EventDate;
+import app.daymodel.EventDateSerializer;
+
+import model.action.Actions;
+import model.action.ActionSettingsSerializer;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+import li.Intrinsics;
+
+/**
+ * Serializer for RendaVioConfig with 14 elements at indexes 0 to 13. The descriptor, serialize,
+ * deserialize and childSerializers must keep the same order.
+ */
+public final class RendaVioConfigSerializer implements GeneratedSerializer {
+
+    public static final RendaVioConfigSerializer INSTANCE = new RendaVioConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RendaVioConfigSerializer serializer = INSTANCE;
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.RendaVioConfig", serializer, 14);
+        // true marks every element as optional, so any subset may be missing from the input. Which
+        // elements were present reaches the constructor through seenMask.
+        pluginDescriptor.l("name", true);
+        pluginDescriptor.l("themeId", true);
+        pluginDescriptor.l("background", true);
+        pluginDescriptor.l("savedBackground", true);
+        pluginDescriptor.l("fonts", true);
+        pluginDescriptor.l("colors", true);
+        pluginDescriptor.l("actions", true);
+        pluginDescriptor.l("name1", true);
+        pluginDescriptor.l("date1", true);
+        pluginDescriptor.l("name2", true);
+        pluginDescriptor.l("date2", true);
+        pluginDescriptor.l("name3", true);
+        pluginDescriptor.l("date3", true);
+        pluginDescriptor.l("vipSettingsFlags", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object value) {
+        RendaVioConfig value_ = (RendaVioConfig) value;
+        Intrinsics.f(value_, "value");
+        int vipSettingsFlags = value_.vipSettingsFlags;
+        EventDate date3 = value_.thirdDate;
+        String name3 = value_.thirdName;
+        EventDate date2 = value_.secondDate;
+        String name2 = value_.secondName;
+        EventDate date1 = value_.firstDate;
+        String name1 = value_.firstName;
+        Actions actions = value_.actions;
+        ColorStyles colors = value_.colors;
+        FontStyles fonts = value_.fonts;
+        WidgetBackground bg = value_.background;
+        int legacyThemeId = value_.themeId;
+        String name = value_.name;
+
+        SerialDescriptor desc = descriptor;
+        p_2 enc = encoder.a(desc);
+        // fields equal to their defaults are skipped unless the encoder asks for all of them
+        if (enc.w(desc) || !Intrinsics.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))
+            enc.u(desc, 0, name);
+        // The default is 2 for themeId, and 0 for savedBackground and vipSettingsFlags below.
+        if (enc.w(desc) || legacyThemeId != 2)
+            enc.l(1, legacyThemeId, desc);
+        // Compared with Intrinsics.a rather than by reference, so a separate but equal background
+        // is also skipped.
+        if (enc.w(desc) || !Intrinsics.a(bg, RendaVioDefaults.darkBackground))
+            enc.q(desc, 2, WidgetBackgroundSerializer.instance, bg);
+        if (enc.w(desc) || value_.savedBackground != 0)
+            enc.l(3, value_.savedBackground, desc);
+        if (enc.w(desc) || !Intrinsics.a(fonts, RendaVioDefaults.darkFonts))
+            enc.q(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (enc.w(desc) || !Intrinsics.a(colors, RendaVioDefaults.darkColors))
+            enc.q(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+        // A new Actions is built only to compare against. Skipping happens only when it counts as
+        // equal to the current actions.
+        if (enc.w(desc) || !Intrinsics.a(actions, new Actions()))
+            enc.q(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+        // Each name and date pair is compared against its own default: the first against
+        // defaultDate, the second against defaultDayInfo, the third against defaultNameDate.
+        if (enc.w(desc) || !Intrinsics.a(name1, RendaVioDefaults.defaultDate.name))
+            enc.u(desc, 7, name1);
+        if (enc.w(desc) || !Intrinsics.a(date1, RendaVioDefaults.defaultDate.date))
+            enc.q(desc, 8, EventDateSerializer.instance, date1);
+        if (enc.w(desc) || !Intrinsics.a(name2, RendaVioDefaults.defaultDayInfo.name))
+            enc.u(desc, 9, name2);
+        if (enc.w(desc) || !Intrinsics.a(date2, RendaVioDefaults.defaultDayInfo.date))
+            enc.q(desc, 10, EventDateSerializer.instance, date2);
+        if (enc.w(desc) || !Intrinsics.a(name3, RendaVioDefaults.defaultNameDate.name))
+            enc.u(desc, 11, name3);
+        if (enc.w(desc) || !Intrinsics.a(date3, RendaVioDefaults.defaultNameDate.date))
+            enc.q(desc, 12, EventDateSerializer.instance, date3);
+        if (enc.w(desc) || vipSettingsFlags != 0)
+            enc.l(13, vipSettingsFlags, desc);
+        // Closes the structure only after every element has been considered.
+        enc.v(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = RendaVioConfigSerializer.descriptor;
+        CompositeDecoder decoder_ = decoder.b(desc);
+        boolean reading = true;
+        String name = null;
+        int legacyThemeId = 0;
+        WidgetBackground background = null;
+        int savedBackground = 0;
+        FontStyles fonts = null;
+        ColorStyles colors = null;
+        Actions actions = null;
+        String name1 = null;
+        EventDate date1 = null;
+        String name2 = null;
+        EventDate date2 = null;
+        String name3 = null;
+        EventDate date3 = null;
+        int vipSettingsFlags = 0;
+        // bit i is set once element i has been read
+        int seenMask = 0;
+
+        while (reading) {
+            // -1 ends the loop, and any index above 13 throws UnknownFieldException. Elements may
+            // arrive in any order.
+            int index = decoder_.x(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = decoder_.n(desc, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    legacyThemeId = decoder_.c(desc, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    // The previous value is passed in, so a repeated element is decoded against
+                    // the earlier one.
+                    background = (WidgetBackground) decoder_.v(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    savedBackground = decoder_.c(desc, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    fonts = (FontStyles) decoder_.v(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    colors = (ColorStyles) decoder_.v(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    actions = (Actions) decoder_.v(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    name1 = decoder_.n(desc, 7);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    date1 = (EventDate) decoder_.v(desc, 8, EventDateSerializer.instance, date1);
+                    seenMask |= 256;
+                    break;
+                case 9:
+                    name2 = decoder_.n(desc, 9);
+                    seenMask |= 512;
+                    break;
+                case 10:
+                    date2 = (EventDate) decoder_.v(desc, 10, EventDateSerializer.instance, date2);
+                    seenMask |= 1024;
+                    break;
+                case 11:
+                    name3 = decoder_.n(desc, 11);
+                    seenMask |= 2048;
+                    break;
+                case 12:
+                    date3 = (EventDate) decoder_.v(desc, 12, EventDateSerializer.instance, date3);
+                    seenMask |= 4096;
+                    break;
+                case 13:
+                    vipSettingsFlags = decoder_.c(desc, 13);
+                    seenMask |= 8192;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        decoder_.C(desc);
+        // seenMask tells the constructor which elements were read. For example, reading only name
+        // and date1 gives 1 | 256 = 257.
+        return new RendaVioConfig(seenMask, name, legacyThemeId, background, savedBackground, fonts, colors, actions, name1, date1, name2, date2, name3, date3, vipSettingsFlags);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Entry i is the serializer for element i, so this order must stay in step with the
+        // descriptor.
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                WidgetBackgroundSerializer.instance,
+                IntSerializer.INSTANCE,
+                FontStylesSerializer.INSTANCE,
+                ColorStylesSerializer.INSTANCE,
+                ActionSettingsSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                EventDateSerializer.instance,
+                StringSerializer.INSTANCE,
+                EventDateSerializer.instance,
+                StringSerializer.INSTANCE,
+                EventDateSerializer.instance,
+                IntSerializer.INSTANCE
+        };
+    }
+}

@@ -1,0 +1,128 @@
+package app.model.color;
+
+import common.ResourceUtils;
+import internal.IntSerializer;
+import internal.ListSerializer;
+import internal.PluginExceptions;
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.ParcelCreator;
+
+import java.util.Iterator;
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+@Serializable
+public final class GradientColor implements Parcelable {
+    /**
+     * Index 1 is left null, because the int element is handled by IntSerializer in the serializer.
+     */
+    public static final KSerializer[] $childSerializers;
+    public static final GradientColorCompanion Companion = new GradientColorCompanion();
+
+    public static final Parcelable.Creator<GradientColor> CREATOR = new ParcelCreator(10);
+    public final List colors;
+    public final int gradientType;
+    public final GradientDrawable.Orientation orientation;
+
+    static {
+        KSerializer[] serializers = new KSerializer[3];
+        serializers[0] = PluginExceptions.createSimpleEnumSerializer("android.graphics.drawable.GradientDrawable.Orientation", GradientDrawable.Orientation.values());
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        serializers[2] = new ListSerializer(intSerializer, 0);
+        $childSerializers = serializers;
+    }
+
+    /**
+     * Deserialization path. The mask must contain all of 7, otherwise a missing-field error is
+     * raised.
+     */
+    public GradientColor(int i, GradientDrawable.Orientation orientation, int i2, List list) {
+        if (7 != (i & 7)) {
+            PluginExceptions.throwMissingFieldException(i, 7, GradientColorSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.orientation = orientation;
+        this.gradientType = i2;
+        this.colors = list;
+    }
+
+    /**
+     * Bit 1 of i2 keeps orientation, bit 2 keeps gradientType and bit 4 keeps colors. For example,
+     * i2 = 5 keeps orientation and colors and takes the new gradientType.
+     */
+    public static GradientColor copy(GradientColor gradientColor, GradientDrawable.Orientation orientation, int i, List colors, int i2) {
+        if ((i2 & 1) != 0) {
+            orientation = gradientColor.orientation;
+        }
+        if ((i2 & 2) != 0) {
+            i = gradientColor.gradientType;
+        }
+        if ((i2 & 4) != 0) {
+            colors = gradientColor.colors;
+        }
+        gradientColor.getClass();
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        return new GradientColor(orientation, i, colors);
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GradientColor)) {
+            return false;
+        }
+        GradientColor gradientColor = (GradientColor) other;
+        // Orientation is an enum, so comparing by identity is enough.
+        return this.orientation == gradientColor.orientation && this.gradientType == gradientColor.gradientType && Intrinsics.areEqual(this.colors, gradientColor.colors);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.colors.hashCode() + ResourceUtils.mixHash(this.gradientType, this.orientation.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "GradientColor(orientation=" + this.orientation + ", gradientType=" + this.gradientType + ", colors=" + this.colors + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        // The order is orientation name, type, list size, then each color, and the reading side
+        // must follow the same order. Every list element must be a Number.
+        dest.writeString(this.orientation.name());
+        dest.writeInt(this.gradientType);
+        List list = this.colors;
+        dest.writeInt(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            dest.writeInt(((Number) it.next()).intValue());
+        }
+    }
+
+    /**
+     * Colors are stored as given; only copy null-checks them.
+     */
+    public GradientColor(GradientDrawable.Orientation orientation, int i, List colors) {
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
+        this.orientation = orientation;
+        this.gradientType = i;
+        this.colors = colors;
+    }
+}

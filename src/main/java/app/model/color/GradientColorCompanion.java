@@ -1,0 +1,9 @@
+package app.model.color;
+
+import serialization.KSerializer;
+
+public final class GradientColorCompanion {
+    public final KSerializer serializer() {
+        return GradientColorSerializer.instance;
+    }
+}

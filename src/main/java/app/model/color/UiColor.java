@@ -1,0 +1,90 @@
+package app.model.color;
+
+import internal.PluginExceptions;
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.ParcelCreator;
+
+import intrinsics.Intrinsics;
+
+@Serializable
+public final class UiColor implements Parcelable {
+    public static final KSerializer[] $childSerializers;
+    public static final UiColorCompanion Companion = new UiColorCompanion();
+
+    public static final Parcelable.Creator<UiColor> CREATOR;
+    public static final UiColor black;
+    public static final UiColor unspecified;
+    public final int value;
+    public final UiColorSource source;
+
+    static {
+        UiColorSource uiColorSource = UiColorSource.Unspecified;
+        // Slot 1 stays null, because the int value is handled by IntSerializer in
+        // UiColorSerializer.
+        $childSerializers = new KSerializer[]{PluginExceptions.createSimpleEnumSerializer("com.alrenix.model.color.UiColorSource", UiColorSource.values()), null};
+        unspecified = new UiColor(uiColorSource, 0);
+        // -16777216 is 0xFF000000, which is opaque black in ARGB.
+        black = new UiColor(uiColorSource, -16777216);
+        CREATOR = new ParcelCreator(11);
+    }
+
+    /**
+     * Deserialization path. Both bits of mask 3 must be set.
+     */
+    public UiColor(int i, UiColorSource uiColorSource, int i2) {
+        if (3 != (i & 3)) {
+            PluginExceptions.throwMissingFieldException(i, 3, UiColorSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.source = uiColorSource;
+        this.value = i2;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UiColor)) {
+            return false;
+        }
+        UiColor uiColor = (UiColor) other;
+        // A Custom color with value 0 does not equal unspecified, because the source counts.
+        return this.source == uiColor.source && this.value == uiColor.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value) + (this.source.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UiColor(source=" + this.source + ", value=" + this.value + ")";
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        // The parcel holds the source name followed by the value, and the creator must read them
+        // in that order.
+        dest.writeString(this.source.name());
+        dest.writeInt(this.value);
+    }
+
+    public UiColor(UiColorSource source, int i) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.source = source;
+        this.value = i;
+    }
+}

@@ -1,0 +1,108 @@
+package app.model.contact;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.N_2;
+
+import builders.BuilderHelpers;
+
+import intrinsics.Intrinsics;
+
+import serialization.Serializable;
+
+import text.TextHelpers;
+
+@Serializable
+public final class Contact implements Parcelable {
+    public static final ContactCompanion Companion = new ContactCompanion();
+    public static final Parcelable.Creator<Contact> CREATOR = new N_2(12);
+    public final String head;
+    public final String name;
+    public final String phone;
+
+    // Each bit of mask marks a field that was present; missing fields default to "".
+    public Contact(String head, int mask, String name, String phone) {
+        // For example, mask 5 keeps head and phone, and name becomes "".
+        if ((mask & 1) == 0) {
+            this.head = "";
+        } else {
+            this.head = head;
+        }
+        if ((mask & 2) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        }
+        if ((mask & 4) == 0) {
+            this.phone = "";
+        } else {
+            this.phone = phone;
+        }
+    }
+
+    // Each bit of mask selects a field to take over from the given contact.
+    public static Contact copy(Contact contact, String str, String str2, String str3, int i) {
+        if ((i & 1) != 0) {
+            str = contact.head;
+        }
+        if ((i & 2) != 0) {
+            str2 = contact.name;
+        }
+        if ((i & 4) != 0) {
+            str3 = contact.phone;
+        }
+        // For example, i = 6 keeps str and takes name and phone from contact. A null argument the
+        // mask does not replace throws here.
+        Intrinsics.checkNotNullParameter(str, "head");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "phone");
+        return new Contact(str, str2, str3);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Contact)) {
+            return false;
+        }
+        Contact contact = (Contact) other;
+        return Intrinsics.areEqual(this.head, contact.head) && Intrinsics.areEqual(this.name, contact.name) && Intrinsics.areEqual(this.phone, contact.phone);
+    }
+
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal contacts hash alike.
+        return this.phone.hashCode() + TextHelpers.hashAdd(this.head.hashCode() * 31, 31, this.name);
+    }
+
+    public final String toString() {
+        return BuilderHelpers.appendAll(TextHelpers.concat("Contact(head=", this.head, ", name=", this.name, ", phone="), this.phone, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        // Fields are written as head, name, phone; the reading side must use the same order.
+        dest.writeString(this.head);
+        dest.writeString(this.name);
+        dest.writeString(this.phone);
+    }
+
+    /**
+     * Null arguments throw here; this constructor applies no defaults.
+     */
+    public Contact(String head, String name, String phone) {
+        Intrinsics.checkNotNullParameter(head, "head");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        this.head = head;
+        this.name = name;
+        this.phone = phone;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model.contact;
+
+import serialization.KSerializer;
+
+public final class ContactCompanion {
+    /**
+     * Always returns the single shared ContactSerializer.
+     */
+    public final KSerializer serializer() {
+        return ContactSerializer.INSTANCE;
+    }
+}

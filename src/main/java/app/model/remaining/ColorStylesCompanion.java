@@ -1,0 +1,12 @@
+package app.model.remaining;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ColorStylesCompanion {
+    /**
+     * Returns the shared singleton, so every caller sees one descriptor.
+     */
+    public final KSerializer serializer() {
+        return ColorStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.model.remaining;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ColorStyles with three required elements, each written and read through
+ * ColorStyleSerializer.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+    public static final ColorStylesSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
+        INSTANCE = colorStylesSerializer;
+        // The element order below fixes indexes 0 today, 1 month and 2 year, which deserialize,
+        // serialize and childSerializers all rely on. Passing false marks each element as
+        // required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining321.model.ColorStyles", colorStylesSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("today", false);
+        pluginGeneratedSerialDescriptor.addElement("month", false);
+        pluginGeneratedSerialDescriptor.addElement("year", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ColorStyle decoded;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        ColorStyle year = null;
+        ColorStyle month = null;
+        ColorStyle today = null;
+        // Bit 1 marks today, 2 marks month and 4 marks year. The ColorStyles constructor rejects
+        // any mask whose low three bits are not all set.
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = compositeDecoder.x(descriptor);
+            // Index -1 ends the loop, and any index other than 0 to 2 throws
+            // UnknownFieldException.
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            decoded = (ColorStyle) compositeDecoder.v(descriptor, 2, ColorStyleSerializer.INSTANCE, year);
+                            // A repeated key decodes again and overwrites the value. OR-ing the
+                            // same bit again keeps the mask recording presence only.
+                            seenMask |= 4;
+                            year = decoded;
+                        } else {
+                            throw new UnknownFieldException(index);
+                        }
+                    } else {
+                        month = (ColorStyle) compositeDecoder.v(descriptor, 1, ColorStyleSerializer.INSTANCE, month);
+                        seenMask |= 2;
+                    }
+                } else {
+                    today = (ColorStyle) compositeDecoder.v(descriptor, 0, ColorStyleSerializer.INSTANCE, today);
+                    seenMask |= 1;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new ColorStyles(seenMask, today, month, year);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        // One entry per element, in descriptor order.
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        ColorStyles colorStyles = (ColorStyles) obj;
+        Intrinsics.f(colorStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 structureEncoder = encoder.a(serialDescriptor);
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        // All three elements are always written, in index order, with none skipped.
+        structureEncoder.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.today);
+        structureEncoder.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.month);
+        structureEncoder.q(serialDescriptor, 2, colorStyleSerializer, colorStyles.year);
+        structureEncoder.v(serialDescriptor);
+    }
+}

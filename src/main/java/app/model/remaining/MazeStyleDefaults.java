@@ -1,0 +1,132 @@
+package app.model.remaining;
+
+import android.graphics.Color;
+
+import app.lifecycle.AppUtils;
+import app.model.color.ColorStyle;
+
+import Wh.l_2;
+
+import colors.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.AbstractMap;
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import resources.ResourceUtils;
+
+import util.MathUtil;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Shared default styles for the remaining-time widget, all built once when the class is first
+ * loaded.
+ */
+public abstract class MazeStyleDefaults {
+    public static final List colorOptions;
+    public static final WidgetBackground whiteFill;
+    public static final WidgetBackground darkShade;
+    public static final FontStyles lightStyles;
+    public static final FontStyles darkStyles;
+    public static final ColorStyles accentStyles;
+    public static final ColorStyles accentStyles2;
+
+    static {
+        // Every label below is read through MainApplication.instance, so the first use of this
+        // class must come after that instance is set.
+        WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
+        // The value is not used; only the field read on AppUtils happens here.
+        int miui = AppUtils.isMiui;
+        String lightLabel = ResourceUtils.getString(MainApplication.instance, 2131952083, "getString(...)");
+        int parseColor = Color.parseColor("#FFFFFF");
+        // Theme ids 1 and 2 pair with white and #282828; the dark shade below reuses the same
+        // #282828.
+        widgetThemeColorArr[0] = new WidgetThemeColor(1, parseColor, lightLabel);
+        String darkLabel = ResourceUtils.getString(MainApplication.instance, 2131952082, "getString(...)");
+        int parseColor2 = Color.parseColor("#282828");
+        widgetThemeColorArr[1] = new WidgetThemeColor(2, parseColor2, darkLabel);
+        colorOptions = l_2.M(widgetThemeColorArr);
+        whiteFill = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkShade = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+        String label = ResourceUtils.getString(MainApplication.instance, 2131952158, "getString(...)");
+        qi.c_2 range = new qi.c_2(10, 13, 1);
+        int defaultFlag = FontFlag.DEFAULT;
+        FontStyle fontStyle = new FontStyle(label, 11, null, null, 1, range, defaultFlag, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952156, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952157, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952154, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle7 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952160, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle8 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952159, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6, fontStyle7, fontStyle8);
+        // Arguments keep the slot order of the base styles: slots one to four and eight get
+        // #333333 text, slots five to seven get #FFFFFF.
+        lightStyles = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle7, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle8, 0, ColorParser.parse("#333333"), null, 0, 123));
+        // The dark set draws every slot in #FFFFFF.
+        darkStyles = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle7, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle8, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
+        // These labels reuse the string resources of the first three font styles.
+        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952158, "getString(...)"));
+        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"));
+        ColorStyle colorStyle3 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"));
+        new ColorStyles(colorStyle, colorStyle2, colorStyle3);
+        accentStyles = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));
+        accentStyles2 = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));
+    }
+
+    /**
+     * Builds the style parameters: the counts left today, this month and this year as strings,
+     * three accent colours, and a nested map of eight font styles.
+     */
+    public static final JSONObject buildStyleParams(RemainingTimeConfig remainingTimeConfig) {
+        Intrinsics.checkNotNullParameter(remainingTimeConfig, "<this>");
+        JSONObject params = new JSONObject();
+        // Field 11 is HOUR_OF_DAY (0 to 23), so this gives 23 during hour 0 and 0 during hour 23;
+        // at 14:05 it gives 9. The key daysToday carries this hour count.
+        int hours = 23 - Calendar.getInstance().get(11);
+        int hoursLeft = hours < 0 ? 0 : hours;
+        Calendar monthCalendar = Calendar.getInstance();
+        int dayOfMonth = monthCalendar.get(5);
+        // Field 5 is DAY_OF_MONTH; on the 10th of a 30-day month this gives 20, and 0 on the last
+        // day.
+        int daysLeftInMonth = monthCalendar.getActualMaximum(5) - dayOfMonth;
+        Calendar yearCalendar = Calendar.getInstance();
+        int dayOfYear = yearCalendar.get(6);
+        // Field 6 is DAY_OF_YEAR; the actual maximum is 366 in a leap year, so the last day of the
+        // year gives 0 either way.
+        int daysLeftInYear = yearCalendar.getActualMaximum(6) - dayOfYear;
+        params.put("daysToday", String.valueOf(hoursLeft));
+        params.put("daysMonth", String.valueOf(daysLeftInMonth));
+        params.put("daysYear", String.valueOf(daysLeftInYear));
+        ColorStyles colorStyles = remainingTimeConfig.colors;
+        params.put("todayColor", ColorParser.format(colorStyles.today.color));
+        params.put("thisYearColor", ColorParser.format(colorStyles.year.color));
+        params.put("thisMonthColor", ColorParser.format(colorStyles.month.color));
+
+        FontStyles fontStyles = remainingTimeConfig.fonts;
+        // Keys here differ from the field names: month is stored as thisMonth and year as
+        // thisYear.
+        AbstractMap fontMap = new JSONObject();
+        fontMap.put("today", MathUtil.toJson(fontStyles.today));
+        fontMap.put("thisMonth", MathUtil.toJson(fontStyles.month));
+        fontMap.put("thisYear", MathUtil.toJson(fontStyles.year));
+        fontMap.put("remaining", MathUtil.toJson(fontStyles.remaining));
+        fontMap.put("daysToday", MathUtil.toJson(fontStyles.daysToday));
+        fontMap.put("daysMonth", MathUtil.toJson(fontStyles.daysMonth));
+        fontMap.put("daysYear", MathUtil.toJson(fontStyles.daysYear));
+        fontMap.put("word2", MathUtil.toJson(fontStyles.word2));
+        params.put("fontStyles", fontMap);
+        return params;
+    }
+}

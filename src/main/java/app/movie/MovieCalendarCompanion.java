@@ -1,0 +1,10 @@
+package app.movie;
+
+import Oj.KSerializer;
+
+public final class MovieCalendarCompanion {
+   public final KSerializer serializer() {
+      // Returns the single shared MovieCalendar serializer instance.
+      return MovieCalendarSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,152 @@
+package app.movie.prefs;
+
+import Sj.c_2;
+import Sj.d0_2;
+import Sj.r0_2;
+
+import app.database.AppHelpers;
+import app.text.HashHelper;
+
+import db.transaction.HashMixer;
+
+import java.util.List;
+
+/** Movie calendar preferences. */
+@Oj.e
+public final class MovieCalendarPrefs {
+    public final String movId;
+    public final String dailyWord;
+    public final String movArea;
+    public final String movDirector;
+    public final String movIntro;
+    public final String movLink;
+    public final String movPic;
+    public final String movRating;
+    public final String movText;
+    public final String movTitle;
+    public final List movType;
+    public final String movYear;
+    public final long movDate;
+    public static final MovieCalendarPrefsCompanion Companion = new MovieCalendarPrefsCompanion();
+    public static final Oj.a_2[] serializers = new Oj.a_2[]{
+            null, null, null, null, null, null, null, null, null, null,
+            new c_2(r0_2.a, 0), null, null
+    };
+
+    public MovieCalendarPrefs(int seenMask, String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink, String movPic,
+                               String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
+        // All 13 fields are required
+        if (8191 != (seenMask & 8191)) {
+            d0_2.k(seenMask, 8191, MovieCalendarPrefsSerializer.INSTANCE.a());
+            throw null;
+        } else {
+            this.movId = movId;
+            this.dailyWord = dailyWord;
+            this.movArea = movArea;
+            this.movDirector = movDirector;
+            this.movIntro = movIntro;
+            this.movLink = movLink;
+            this.movPic = movPic;
+            this.movRating = movRating;
+            this.movText = movText;
+            this.movTitle = movTitle;
+            this.movType = movType;
+            this.movYear = movYear;
+            this.movDate = movDate;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof MovieCalendarPrefs)) {
+            return false;
+        } else {
+            MovieCalendarPrefs that = (MovieCalendarPrefs) other;
+            if (!li.i.a(this.movId, that.movId)) {
+                return false;
+            } else if (!li.i.a(this.dailyWord, that.dailyWord)) {
+                return false;
+            } else if (!li.i.a(this.movArea, that.movArea)) {
+                return false;
+            } else if (!li.i.a(this.movDirector, that.movDirector)) {
+                return false;
+            } else if (!li.i.a(this.movIntro, that.movIntro)) {
+                return false;
+            } else if (!li.i.a(this.movLink, that.movLink)) {
+                return false;
+            } else if (!li.i.a(this.movPic, that.movPic)) {
+                return false;
+            } else if (!li.i.a(this.movRating, that.movRating)) {
+                return false;
+            } else if (!li.i.a(this.movText, that.movText)) {
+                return false;
+            } else if (!li.i.a(this.movTitle, that.movTitle)) {
+                return false;
+            } else if (!li.i.a(this.movType, that.movType)) {
+                return false;
+            } else if (!li.i.a(this.movYear, that.movYear)) {
+                return false;
+            } else {
+                return this.movDate == that.movDate;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = AppHelpers.computeHash(this.movId.hashCode() * 31, 31, this.dailyWord);
+        hash = AppHelpers.computeHash(hash, 31, this.movArea);
+        hash = AppHelpers.computeHash(hash, 31, this.movDirector);
+        hash = AppHelpers.computeHash(hash, 31, this.movIntro);
+        hash = AppHelpers.computeHash(hash, 31, this.movLink);
+        hash = AppHelpers.computeHash(hash, 31, this.movPic);
+        hash = AppHelpers.computeHash(hash, 31, this.movRating);
+        hash = AppHelpers.computeHash(hash, 31, this.movText);
+        hash = AppHelpers.computeHash(hash, 31, this.movTitle);
+        hash = HashMixer.mix(hash, 31, this.movType);
+        hash = AppHelpers.computeHash(hash, 31, this.movYear);
+        return Long.hashCode(this.movDate) + hash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = AppHelpers.buildConcatenated("MovieCalendarPrefs(movId=", this.movId, ", dailyWord=", this.dailyWord, ", movArea=");
+        HashHelper.appendField(builder, movArea, ", movDirector=", this.movDirector, ", movIntro=");
+        HashHelper.appendField(builder, movIntro, ", movLink=", this.movLink, ", movPic=");
+        HashHelper.appendField(builder, movPic, ", movRating=", this.movRating, ", movText=");
+        HashHelper.appendField(builder, movText, ", movTitle=", this.movTitle, ", movType=");
+        builder.append(this.movType).append(", movYear=").append(this.movYear).append(", movDate=");
+        return AppHelpers.appendLong(builder, ")", this.movDate);
+    }
+
+    public MovieCalendarPrefs(String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink,
+                               String movPic, String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
+        li.i.f(movId, "movId");
+        li.i.f(dailyWord, "dailyWord");
+        li.i.f(movArea, "movArea");
+        li.i.f(movDirector, "movDirector");
+        li.i.f(movIntro, "movIntro");
+        li.i.f(movLink, "movLink");
+        li.i.f(movPic, "movPic");
+        li.i.f(movRating, "movRating");
+        li.i.f(movText, "movText");
+        li.i.f(movTitle, "movTitle");
+        li.i.f(movType, "movType");
+        li.i.f(movYear, "movYear");
+        this.movId = movId;
+        this.dailyWord = dailyWord;
+        this.movArea = movArea;
+        this.movDirector = movDirector;
+        this.movIntro = movIntro;
+        this.movLink = movLink;
+        this.movPic = movPic;
+        this.movRating = movRating;
+        this.movText = movText;
+        this.movTitle = movTitle;
+        this.movType = movType;
+        this.movYear = movYear;
+        this.movDate = movDate;
+    }
+}

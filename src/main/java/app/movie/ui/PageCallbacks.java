@@ -1,0 +1,68 @@
+package app.movie.ui;
+
+import Vh.Unit;
+
+import app.pages.Page2;
+
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import widget6.WidgetBackground;
+
+import model.action.Actions;
+
+import li.Intrinsics;
+
+import ki.Function1;
+
+/**
+ * Ids 0 and 1 connect a tab page to the owner's view model. Ids 2 and 3 pass edited values from
+ * that page to the view model.
+ */
+public final class PageCallbacks implements Function1 {
+    public final int $id;
+    public final WidgetConfigureFragment owner;
+
+    public PageCallbacks(WidgetConfigureFragment widgetConfigureFragment, int id2) {
+        this.$id = id2;
+        this.owner = widgetConfigureFragment;
+    }
+
+    @Override // ki.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0:
+                Page2 p = (Page2) obj;
+                Intrinsics.f(p, "page");
+                // Id 0 expects a WidgetBackgroundFragment. Any other page type throws a
+                // ClassCastException.
+                WidgetBackgroundFragment layoutConf = (WidgetBackgroundFragment) p;
+                WidgetConfigureViewModel widgetConfigureViewModel = (WidgetConfigureViewModel) this.owner.viewModelLazy.getValue();
+                layoutConf.template = widgetConfigureViewModel.getTemplate();
+                // The page's callback is given id 2, so background changes reach updateBackground.
+                layoutConf.viewScope = new PageCallbacks(this.owner, 2);
+                break;
+            case 1:
+                Page2 p2 = (Page2) obj;
+                Intrinsics.f(p2, "page");
+                WidgetActionFragment actionConf = (WidgetActionFragment) p2;
+                // The callback is given id 3, so action changes reach updateActions, through the
+                // default branch.
+                actionConf.viewScope = new PageCallbacks(this.owner, 3);
+                break;
+            case 2:
+                WidgetBackground value = (WidgetBackground) obj;
+                Intrinsics.f(value, "it");
+                ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateBackground(value);
+                break;
+            // The default branch covers id 3 and any unlisted id, so an unexpected id is treated
+            // as an Actions update.
+            default:
+                Actions value2 = (Actions) obj;
+                Intrinsics.f(value2, "it");
+                ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateActions(value2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

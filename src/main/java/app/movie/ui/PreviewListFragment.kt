@@ -1,0 +1,45 @@
+package app.movie.ui
+
+import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.async.HotListAdapter
+import app.lifecycle.launchOnLifecycle
+import app.recycler.SpaceItemDecoration
+import com.alrenix.widgets.hitmovies.R
+import com.alrenix.widgets.hitmovies.databinding.FragmentPlayingPreviewList42Binding
+
+class PreviewListFragment : BindingFragment<FragmentPlayingPreviewList42Binding>() {
+    /**
+     * Same route as WidgetConfigureFragment, so this reads the one view model held by that back
+     * stack entry.
+     */
+    private val viewModel: WidgetConfigureViewModel by run {
+        val backStackEntry = lazy {
+            findNavController().getBackStackEntry("widget/1701/{install}/{template}")
+        }
+        ViewModelLazy(
+            WidgetConfigureViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+    private var adapter: HotListAdapter? = null
+
+    override fun onObserve() {
+        launchOnLifecycle {
+            // The adapter is only created in onRestoreViewState. Any emission that arrives while
+            // it is still null is dropped.
+            viewModel.collector.collect { state -> adapter?.submitList(state.layouts) }
+        }
+    }
+
+    override fun onRestoreViewState(bundle: Bundle?) {
+        adapter = HotListAdapter(3, 13, null)
+        binding.setVm(viewModel)
+        binding.views = this@PreviewListFragment
+        binding.listView.addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.dp10), 1))
+    }
+}

@@ -1,0 +1,111 @@
+package app.movies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import checks.StateChecks;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base class that wraps the fragment context for WidgetPreviewFragment. Both onAttach overloads
+ * cast this to WidgetPreviewFragment, so any other subclass throws ClassCastException.
+ */
+public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextWrapperNeeded;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is cloned with a wrapper context so that inflated views can reach this
+        // fragment's component.
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // The injected flag ensures the component is created and checked only on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the casts only check the component and fragment types.
+            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
+            WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field and componentLock make concurrent callers
+        // share a single FragmentComponentManager.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built once from the first context and is reused on later attaches.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null once detached, unless the get-context fix is disabled. In that case the
+        // stored wrapper is returned even after detach.
+        if (super.getContext() == null && !this.contextWrapperNeeded) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set directly instead of calling super, because the framework checks this flag
+        // after onAttach.
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // Fails when an existing wrapper belongs to a different activity from the one now
+        // attaching.
+        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // This is the same type check as in the other onAttach, so either attach path builds
+            // the component.
+            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
+            WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
+            injector.getClass();
+        }
+    }
+}

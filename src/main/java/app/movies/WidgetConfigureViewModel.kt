@@ -1,0 +1,44 @@
+package app.movies
+
+import androidx.lifecycle.viewModelScope
+
+import app.data.TypedHolder
+import widget6.WidgetBuilder
+
+import app.widget.background.BackgroundRenderer
+
+import id.ComingMoviesConfig
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+class WidgetConfigureViewModel(private val savedState: TypedHolder) : BackgroundRenderer() {
+
+  private val serializer: KSerializer<ComingMoviesConfig> = ComingMoviesConfig.serializer()
+  override fun createDefaultConfig(): WidgetBuilder = ComingMoviesConfig()
+
+  override fun configSerializer(): KSerializer<ComingMoviesConfig> = serializer
+
+  /**
+   * Set only in onInitialized. Reading state before that throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var stateFlow: MutableStateFlow<MoviesUiState>
+  lateinit var state: StateFlow<MoviesUiState>
+
+  override fun onInitialized() {
+    // Starts with an empty movie list, so the preview shows no items until a new state is emitted.
+    stateFlow = MutableStateFlow(
+        MoviesUiState(
+            movies = emptyList()
+        )
+    )
+    state = stateFlow.asStateFlow()
+
+    viewModelScope.launch {
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package app.network.auth;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Uj.p_2;
+
+import li.Intrinsics;
+
+/**
+ * Element indices 0, 1 and 2 must stay the same across the descriptor, childSerializers,
+ * deserialize and serialize.
+ */
+public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
+
+    public static final LoginWeChatDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        LoginWeChatDtoSerializer loginWeChatDtoSerializer = new LoginWeChatDtoSerializer();
+        INSTANCE = loginWeChatDtoSerializer;
+        // Registration order fixes the indices: code 0, deviceId 1, deviceName 2. All three are
+        // marked as not optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.auth.LoginWeChatDto", loginWeChatDtoSerializer, 3);
+        pluginGeneratedSerialDescriptor.l("code", false);
+        pluginGeneratedSerialDescriptor.l("deviceId", false);
+        pluginGeneratedSerialDescriptor.l("deviceName", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        String code = null;
+        String deviceId = null;
+        String deviceName = null;
+        boolean decoding = true;
+        int seen = 0;
+        // Fields may arrive in any order until index -1. Each sets its bit in seen (code 1,
+        // deviceId 2, deviceName 4), so a complete object gives 7. A repeated field keeps its last
+        // value.
+        while (decoding) {
+            int index = compositeDecoder.x(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                code = compositeDecoder.n(serialDescriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                deviceId = compositeDecoder.n(serialDescriptor, 1);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    // An index outside 0 to 2 is rejected rather than skipped.
+                    throw new UnknownFieldException(index);
+                }
+                deviceName = compositeDecoder.n(serialDescriptor, 2);
+                seen |= 4;
+            }
+        }
+        compositeDecoder.C(serialDescriptor);
+        // The argument order is code, seen, deviceId, deviceName, and the constructor rejects any
+        // seen missing a bit.
+        return new LoginWeChatDto(code, seen, deviceId, deviceName);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        LoginWeChatDto value = (LoginWeChatDto) obj;
+        Intrinsics.f(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 structure = encoder.a(serialDescriptor);
+        structure.u(serialDescriptor, 0, value.code);
+        structure.u(serialDescriptor, 1, value.deviceId);
+        structure.u(serialDescriptor, 2, value.deviceName);
+        structure.v(serialDescriptor);
+    }
+}

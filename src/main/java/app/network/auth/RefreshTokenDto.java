@@ -1,0 +1,50 @@
+package app.network.auth;
+
+import Oj.Serializable;
+
+import Sj.PluginExceptionsKt;
+
+import li.Intrinsics;
+
+import app.common.MathUtil;
+
+@Serializable
+public final class RefreshTokenDto {
+
+    public static final RefreshTokenDtoCompanion Companion = new RefreshTokenDtoCompanion();
+
+    public final String refreshToken;
+
+    // Used by the serializer; seen holds one bit per decoded field.
+    public RefreshTokenDto(int seen, String refreshToken) {
+        // seen 0 means refreshToken never arrived; the call ends in an exception before the field
+        // is assigned.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.k(seen, 1, RefreshTokenDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.refreshToken = refreshToken;
+    }
+
+    public RefreshTokenDto(String refreshToken) {
+        // The direct constructor rejects a null token, so hashCode can call
+        // refreshToken.hashCode().
+        Intrinsics.f(refreshToken, "refreshToken");
+        this.refreshToken = refreshToken;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof RefreshTokenDto ? Intrinsics.a(this.refreshToken, ((RefreshTokenDto) obj).refreshToken) : false;
+    }
+
+    public final int hashCode() {
+        return this.refreshToken.hashCode();
+    }
+
+    public final String toString() {
+        return MathUtil.concat3("RefreshTokenDto(refreshToken=", this.refreshToken, ")");
+    }
+}

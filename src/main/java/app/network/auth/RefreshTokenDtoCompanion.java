@@ -1,0 +1,12 @@
+package app.network.auth;
+
+import Oj.KSerializer;
+
+public final class RefreshTokenDtoCompanion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return RefreshTokenDtoSerializer.INSTANCE;
+    }
+}

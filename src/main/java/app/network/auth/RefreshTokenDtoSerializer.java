@@ -1,0 +1,82 @@
+package app.network.auth;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Uj.p_2;
+
+import li.Intrinsics;
+
+/**
+ * A serializer for the single field refreshToken, at element index 0 in every method below.
+ */
+public final class RefreshTokenDtoSerializer implements GeneratedSerializer {
+
+    public static final RefreshTokenDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        RefreshTokenDtoSerializer refreshTokenDtoSerializer = new RefreshTokenDtoSerializer();
+        INSTANCE = refreshTokenDtoSerializer;
+        // One element, refreshToken, registered at index 0 and marked as not optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.auth.RefreshTokenDto", refreshTokenDtoSerializer, 1);
+        pluginGeneratedSerialDescriptor.l("refreshToken", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        String refreshToken = null;
+        boolean decoding = true;
+        int seen = 0;
+        // seen is set to 1 rather than OR-ed because there is only one field. A repeated
+        // refreshToken keeps the last value read.
+        while (decoding) {
+            int index = compositeDecoder.x(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    // Any index other than 0 is rejected.
+                    throw new UnknownFieldException(index);
+                }
+                refreshToken = compositeDecoder.n(serialDescriptor, 0);
+                seen = 1;
+            }
+        }
+        compositeDecoder.C(serialDescriptor);
+        // An input without refreshToken leaves seen 0, so the constructor fails.
+        return new RefreshTokenDto(seen, refreshToken);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        RefreshTokenDto value = (RefreshTokenDto) obj;
+        Intrinsics.f(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 structure = encoder.a(serialDescriptor);
+        structure.u(serialDescriptor, 0, value.refreshToken);
+        structure.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,57 @@
+package app.notes.widget;
+
+import Vh.y_2;
+
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.b0_2;
+
+import app.ui2.BindingFragment;
+
+import com.alrenix.widgets.notes.databinding.FragmentNotesWidgetPreviewDefault22Binding;
+
+/**
+ * Kind 0 sets the title image directly. Any other kind stores the bitmap and refreshes item 0 of
+ * the list.
+ */
+public final class BitmapApplier implements ki.b_2 {
+    public final int kind;
+
+    public final NotesWidgetPreviewFragment fragment;
+
+    public BitmapApplier(NotesWidgetPreviewFragment fragment2, int i) {
+        this.kind = i;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        // The cast runs before the switch, so every kind requires a Bitmap argument.
+        final Bitmap bitmap = (Bitmap) value;
+        switch (this.kind) {
+            case 0:
+                {
+                    li.i.f(bitmap, "bitmap");
+                    BindingFragment fragment = this.fragment;
+                    ((FragmentNotesWidgetPreviewDefault22Binding) fragment.bindingHolder.getBinding()).ivTitle.setImageBitmap(bitmap);
+                    break;
+                }
+            default:
+                {
+                    li.i.f(bitmap, "bitmap");
+                    NotesWidgetPreviewFragment fragment = this.fragment;
+                    // The bitmap is stored before notifyItemChanged(0), so item 0 sees the new
+                    // bitmap when it rebinds.
+                    fragment.previewBitmap = bitmap;
+                    final b0_2 adapterList = fragment.adapterList;
+                    if (adapterList == null) {
+                        li.i.n("adapterList");
+                        throw null;
+                    }
+                    adapterList.notifyItemChanged(0);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.notes.widget
+
+import androidx.fragment.app.Fragment
+import configure.ConfWidgetBackgroundFragment
+import configure.ConfWidgetColorListFragment
+import configure.ConfWidgetFontsFragment
+import notesconfig.NotesWidgetConfig
+
+/**
+ * Binds one tab fragment to its part of the notes config. Index 0 is the background, 1 the fonts,
+ * and any other index the text color.
+ */
+class ConfigFragmentAction(
+    val state: NotesWidgetConfig, val index: Int
+) : (Fragment?) -> Unit {
+    /**
+     * The cast throws if the fragment is null or is not the type the index expects.
+     */
+    override fun invoke(it: Fragment?) {
+        when (index) {
+            0 -> {
+                (it as ConfWidgetBackgroundFragment).bind(state.background)
+            }
+
+            1 -> {
+                (it as ConfWidgetFontsFragment).bind(
+                    state.fontSize, listOf(
+                        state.fonts.title, state.fonts.content
+                    )
+                )
+            }
+
+            else -> {
+                (it as ConfWidgetColorListFragment).bind(listOf(state.colors.text))
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.notes.widget;
+
+/**
+ * Supplies values read from a lazily resolved object.
+ */
+public final class LazyValueProvider implements ki.a_2 {
+    /**
+     * Even kinds call d() and odd kinds call c() on the resolved value. The default branch covers
+     * 29 and every unlisted value. For example, kind 7 returns c(), kind 8 returns d(), and kind
+     * 30 returns c().
+     */
+    public final int kind;
+    public final Vh.n_2 lazyValue;
+
+    /**
+     * The lazy holder is stored rather than its value, so nothing is resolved when this object is
+     * constructed.
+     */
+    public LazyValueProvider(Vh.n_2 l, int kind) {
+        this.kind = kind;
+        this.lazyValue = l;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getValue() is called on every invoke, so the value is first resolved when this provider
+        // is first used.
+        switch (this.kind) {
+            case 0:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 1:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 2:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 3:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 4:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 5:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 6:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 7:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 8:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 9:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 10:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 11:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 12:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 13:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 14:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 15:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 16:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 17:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 18:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 19:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 20:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 21:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 22:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 23:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 24:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 25:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 26:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            case 27:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+            case 28:
+                return ((q1.l_2) this.lazyValue.getValue()).d();
+            default:
+                return ((q1.l_2) this.lazyValue.getValue()).c();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.notes.widget;
+
+import Vh.y_2;
+
+import app.permission.AlertWindowPermission;
+import app.permission.PermissionRequest;
+
+import java.util.List;
+
+/**
+ * Sets up the permission request and handles its grant.
+ */
+public final class PermissionHandler implements ki.b_2 {
+    /**
+     * Kind 0 configures a permission request. Any other kind acts as that request's grant
+     * callback.
+     */
+    public final int kind;
+    public final NotesConfFragment viewModelHolder;
+
+    public PermissionHandler(NotesConfFragment fragment,
+                      int kind) {
+        this.kind = kind;
+        this.viewModelHolder = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (this.kind) {
+            case 0:
+                {
+                    PermissionRequest request = (PermissionRequest) value;
+                    li.i.f(request, "$this$requestPermission");
+                    request.addPermission(AlertWindowPermission.INSTANCE);
+                    // The grant callback is this class with kind 1. It enables the view model once
+                    // permission is granted.
+                    request.onGranted = new PermissionHandler(viewModelHolder, 1);
+                    break;
+                }
+            default:
+                // The granted list is checked but never read. Any grant turns the setting on.
+                li.i.f((List) value, "it");
+                ((NotesConfViewModel) viewModelHolder.viewModel.getValue()).setEnabled(true);
+                break;
+        }
+        return y_2.a;
+    }
+}

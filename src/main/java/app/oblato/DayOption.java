@@ -1,0 +1,57 @@
+package app.oblato;
+
+import android.content.Context;
+
+import app.lifecycle.AppUtils;
+import app.picker.LabelProvider;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import li.i;
+
+public final class DayOption implements LabelProvider {
+    public final int day;
+
+    public DayOption(int day) {
+        this.day = day;
+    }
+
+    @Override
+    public final String getLabel() {
+        int index = AppUtils.cachedVersionCode;
+        Context context = MainApplication.appContext;
+        // appContext must be set before any label is requested.
+        i.c(context);
+        // The day number is passed as the format argument of the monthly string.
+        String string = context.getString(R.string.repeat_options_monthly_day_of_week, day);
+        i.e(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is just the day value, so DayOption(7) hashes to 7.
+        int hash = Integer.hashCode(this.day);
+        return hash;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DayOption)) {
+            return false;
+        } else {
+            return this.day == ((DayOption)other).day;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OptionDay(day=");
+        sb.append(this.day);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package app.panel;
+
+import Vh.Unit;
+
+import app.bundle.BundleValueAdapter;
+import app.bundle.RouteNavigator;
+
+import ki.Function1;
+
+import li.Intrinsics;
+
+import q1.N_2;
+import q1.U_2;
+import q1.h;
+
+// Sets the type of a navigation argument; selector picks which type
+public final class NavArgumentSetter implements Function1 {
+    /**
+     * binderZero and binderTwo behave the same, as do binderOne and binderThree.
+     */
+    public static final NavArgumentSetter binderZero = new NavArgumentSetter(0);
+    public static final NavArgumentSetter binderOne = new NavArgumentSetter(1);
+    public static final NavArgumentSetter binderTwo = new NavArgumentSetter(2);
+    public static final NavArgumentSetter binderThree = new NavArgumentSetter(3);
+    public final int selector;
+
+    public NavArgumentSetter(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // Selectors 0 and 2 set RouteNavigator.defaultOptions; 1, 3 and any other value fall to
+        // the U_2.l branch. The argument must be an h, or the cast throws ClassCastException.
+        switch (this.selector) {
+            case 0: {
+                h builder = (h) argument;
+                Intrinsics.f(builder, "$this$argument");
+                BundleValueAdapter type = RouteNavigator.defaultOptions;
+                builder.a.c = type;
+                return Unit.a;
+            }
+            case 1: {
+                h builder = (h) argument;
+                Intrinsics.f(builder, "$this$argument");
+                N_2 type = U_2.l;
+                builder.a.c = type;
+                return Unit.a;
+            }
+            case 2: {
+                h builder = (h) argument;
+                Intrinsics.f(builder, "$this$argument");
+                BundleValueAdapter type = RouteNavigator.defaultOptions;
+                builder.a.c = type;
+                return Unit.a;
+            }
+            default: {
+                h builder = (h) argument;
+                Intrinsics.f(builder, "$this$argument");
+                N_2 type = U_2.l;
+                builder.a.c = type;
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.photo;
+
+import Wh.k_2;
+
+import app.db.layouts.StatementAction;
+
+import app.permission.PackageUsageStatsPermission;
+import app.permission.PermissionRequest;
+
+import app.tabs2.MultiplexFunction;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import q1.J_2;
+import q1.L_2;
+import q1.d_2;
+
+import ui.editor.EditorController;
+import ui.editor.EditorSettings;
+import ui.editor.SelectedMedia;
+
+public final class PhotoActionDispatcher implements Function1 {
+    // Selects which of the bundled callbacks this instance runs.
+    public final int kind;
+    /**
+     * Gets the branch's result, which depends on kind: the media list, Boolean.TRUE, a path string
+     * or the navigation options.
+     */
+    public final Function1 next;
+
+    public PhotoActionDispatcher(Function1 actionCallback, int i) {
+        this.kind = i;
+        this.next = actionCallback;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String path;
+        int i = this.kind;
+        Unit action = Unit.INSTANCE;
+        Function1 actionCallback = this.next;
+        switch (i) {
+            case 0:
+                List<SelectedMedia> it = (List) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                actionCallback.invoke(it);
+                return action;
+            case 1:
+                PermissionRequest request = (PermissionRequest) obj;
+                Intrinsics.checkNotNullParameter(request, "$this$requestPermission");
+                // A grant leads to kind 2, which reports true. A denial goes to MultiplexFunction
+                // with the same callback.
+                request.addPermission(PackageUsageStatsPermission.INSTANCE);
+                request.onGranted = new PhotoActionDispatcher(actionCallback, 2);
+                request.onDenied = new MultiplexFunction(7, actionCallback);
+                return action;
+            case 2:
+                // The granted list is only null-checked; the callback always receives
+                // Boolean.TRUE.
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                actionCallback.invoke(Boolean.TRUE);
+                return action;
+            case 3:
+                EditorController editorController = (EditorController) obj;
+                Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
+                // Single pick with cropping enabled and equal x and y scale of 1.0. The result is
+                // handed on through kind 4.
+                editorController.mode = 1;
+                editorController.columns = 1;
+                editorController.spacing = 1;
+                editorController.canExit = false;
+                EditorSettings settings = editorController.settings;
+                Intrinsics.checkNotNullParameter(settings, "$this$crop");
+                settings.crop = true;
+                settings.scaleX = 1.0f;
+                settings.scaleY = 1.0f;
+                settings.enableZoom = true;
+                editorController.listener = new PhotoActionDispatcher(actionCallback, 4);
+                return action;
+            case 4:
+                List<SelectedMedia> it2 = (List) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) k_2.h0(it2);
+                if (selectedMedia != null) {
+                    path = selectedMedia.cutPath;
+                } else {
+                    path = null;
+                }
+                // An empty selection or a missing cut path reports an empty string.
+                actionCallback.invoke(path == null ? "" : path);
+                return action;
+            default:
+                L_2 navOptions = (L_2) obj;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
+                Function1 statementAction = new StatementAction(24);
+                navOptions.getClass();
+                d_2 anim = new d_2();
+                // All four values start at -1 and stay so unless the StatementAction changes them.
+                // They are then copied field by field into navOptions.a before the callback runs.
+                anim.a = -1;
+                anim.b = -1;
+                anim.c = -1;
+                anim.d = -1;
+                statementAction.invoke(anim);
+                J_2 builder = navOptions.a;
+                builder.e = anim.a;
+                builder.f = anim.b;
+                builder.g = anim.c;
+                builder.h = anim.d;
+                actionCallback.invoke(navOptions);
+                return action;
+        }
+    }
+}

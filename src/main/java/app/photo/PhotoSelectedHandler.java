@@ -1,0 +1,57 @@
+package app.photo;
+
+import Wh.k_2;
+
+import adapter.AdapterUpdater;
+
+import com.alrenix.ui.widget.photo.PhotoChooser;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.editor.SelectedMedia;
+
+/**
+ * Stores the cut path of the picked media in the chooser slot at position, then refreshes the
+ * chooser.
+ */
+public final class PhotoSelectedHandler implements Function1 {
+    public final PhotoChooser chooser;
+    public final int position;
+
+    public PhotoSelectedHandler(PhotoChooser photoChooser, int i) {
+        this.chooser = photoChooser;
+        this.position = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object pathObj) {
+        String path;
+        List<SelectedMedia> medias = (List) pathObj;
+        Intrinsics.checkNotNullParameter(medias, "it");
+        SelectedMedia selectedMedia = (SelectedMedia) k_2.h0(medias);
+        if (selectedMedia != null) {
+            path = selectedMedia.cutPath;
+        } else {
+            path = null;
+        }
+        // No media or no cut path stores an empty string, never null.
+        if (path == null) {
+            path = "";
+        }
+        PhotoChooser photoChooser = this.chooser;
+        AdapterUpdater adapterUpdater = photoChooser.photoAdapter;
+        // Throws UninitializedPropertyAccessException if the chooser's photo adapter was never
+        // set; the throw below is never reached.
+        if (adapterUpdater == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
+            throw null;
+        }
+        adapterUpdater.setItem(this.position, path);
+        photoChooser.notifyPhotoDataChanged();
+        return Unit.INSTANCE;
+    }
+}

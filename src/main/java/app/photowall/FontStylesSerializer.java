@@ -1,0 +1,86 @@
+package app.photowall;
+
+import checks.Intrinsics;
+
+import descriptors.SerialDescriptor;
+
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+
+import app.json.reader.Encoder;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Element indices 0 and 1 must match the descriptor order and the seen bits the FontStyles
+ * constructor checks.
+ */
+public final class FontStylesSerializer implements GeneratedSerializer {
+    public static final FontStylesSerializer instance = new FontStylesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.tp22.model.FontStyles", instance, 2);
+        // Both elements are declared required, so decoding fails unless both keys are present.
+        serialDescriptor.addElement("txt1", false);
+        serialDescriptor.addElement("txt2", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        FontStyles fontStyles = (FontStyles) obj;
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.txt1);
+        composite.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.txt2);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean z = true;
+        // i collects one bit per decoded element, 1 for txt1 and 2 for txt2. FontStyles rejects
+        // any mask lacking both bits.
+        int i = 0;
+        FontStyle txt1 = null;
+        FontStyle txt2 = null;
+        while (z) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
+            if (index == -1) {
+                z = false;
+            } else if (index == 0) {
+                txt1 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, txt1);
+                i |= 1;
+            } else if (index == 1) {
+                txt2 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, txt2);
+                i |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new FontStyles(i, txt1, txt2);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,12 @@
+package app.photowall;
+
+import serialization.KSerializer;
+
+public final class PhotoWallConfigCompanion {
+    /**
+     * Returns the shared PhotoWallConfig serializer, the one instance used for every call.
+     */
+    public final KSerializer serializer() {
+        return PhotoWallConfigSerializer.instance;
+    }
+}

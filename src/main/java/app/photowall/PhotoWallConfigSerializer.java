@@ -1,0 +1,217 @@
+package app.photowall;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import checks.Intrinsics;
+
+import app.widget10.ListConverter;
+
+import descriptors.SerialDescriptor;
+
+import encoding.CompositeDecoder;
+import encoding.Decoder;
+
+import helpers.HashHelper;
+
+import internal.GeneratedSerializer;
+import internal.IntSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
+
+import java.util.List;
+
+import app.json.reader.Encoder;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Each of the eleven elements is written only when it differs from its default, unless the format
+ * asks for defaults. Element indices, seen bits and constructor arguments must stay in one order.
+ */
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
+    public static final PhotoWallConfigSerializer instance = new PhotoWallConfigSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.tp22.model.PhotoWallConfig", instance, 11);
+        // Every element is marked optional, so decoding accepts any subset of the keys.
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("themeId", true);
+        serialDescriptor.addElement("background", true);
+        serialDescriptor.addElement("savedBackground", true);
+        serialDescriptor.addElement("fonts", true);
+        serialDescriptor.addElement("colors", true);
+        serialDescriptor.addElement("actions", true);
+        serialDescriptor.addElement("time", true);
+        serialDescriptor.addElement("place", true);
+        serialDescriptor.addElement("photo", true);
+        serialDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        boolean encodeActions;
+        PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+        Intrinsics.checkNotNullParameter(photoWallConfig, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder composite = encoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        // Each default compared here must equal the value assumed when the field is absent.
+        // Otherwise a skipped value reads back as something else.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            composite.encodeStringElement(serialDescriptor, 0, photoWallConfig.name);
+        }
+        // themeId defaults to 2. The other ints below default to 0.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.themeId != 2) {
+            composite.encodeIntElement(1, photoWallConfig.themeId, serialDescriptor);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.background, PhotoWallDefaults.whiteBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, photoWallConfig.background);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.savedBackground != 0) {
+            composite.encodeIntElement(3, photoWallConfig.savedBackground, serialDescriptor);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.fonts, PhotoWallDefaults.darkFonts)) {
+            composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, photoWallConfig.fonts);
+        }
+        // For colors, HashHelper.isDefaultColors decides what counts as the default, not equality.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !HashHelper.isDefaultColors(photoWallConfig.colors)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, photoWallConfig.colors);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor)) {
+            encodeActions = true;
+        } else {
+            Actions.Companion.getClass();
+            // Actions are written only when they differ from Actions.DEFAULT.
+            encodeActions = !Intrinsics.areEqual(photoWallConfig.actions, Actions.DEFAULT);
+        }
+        if (encodeActions) {
+            composite.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, photoWallConfig.actions);
+        }
+        // time and place are compared with fixed literals. Changing one changes which stored
+        // values get omitted.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.time, "2023.08.28")) {
+            composite.encodeStringElement(serialDescriptor, 7, photoWallConfig.time);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.place, "\u5200\u950b\u5c71")) {
+            composite.encodeStringElement(serialDescriptor, 8, photoWallConfig.place);
+        }
+        // A new one-item list is built on each call. photo is omitted only when it equals exactly
+        // that single asset path.
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.photo, ListConverter.listOf("file:///android_asset/photo_wall_tp_demo.png"))) {
+            // The list serializer comes from PhotoWallConfig.serializers[9], the same slot
+            // deserialize and childSerializers use.
+            composite.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], photoWallConfig.photo);
+        }
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.vipSettingsFlags != 0) {
+            composite.encodeIntElement(10, photoWallConfig.vipSettingsFlags, serialDescriptor);
+        }
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        List list = null;
+        String str = null;
+        WidgetBackground widgetBackground = null;
+        FontStyles fontStyles = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        Actions actions = null;
+        String str2 = null;
+        String str3 = null;
+        boolean z = true;
+        // i is the seen mask, with bit n set for element n. If only name and photo are read it is
+        // 1 | 512 = 513.
+        int i = 0;
+        // Unread ints stay 0 and unread references stay null. Only the mask tells the constructor
+        // which fields were present.
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        while (z) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                // -1 ends decoding. An index above 10 throws UnknownFieldException.
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                    break;
+                case 1:
+                    i2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    i |= 2;
+                    break;
+                case 2:
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    i |= 4;
+                    break;
+                case 3:
+                    i3 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                    i |= 8;
+                    break;
+                case 4:
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
+                    i |= 16;
+                    break;
+                case 5:
+                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    i |= 32;
+                    break;
+                case 6:
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    i |= 64;
+                    break;
+                case 7:
+                    str2 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                    i |= 128;
+                    break;
+                case 8:
+                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 8);
+                    i |= 256;
+                    break;
+                case 9:
+                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], list);
+                    i |= 512;
+                    break;
+                case 10:
+                    i4 = compositeDecoder.decodeIntElement(serialDescriptor, 10);
+                    i |= 1024;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // Arguments follow element order. A new field needs a new bit, a descriptor entry, a case
+        // here and a constructor parameter.
+        return new PhotoWallConfig(i, str, i2, widgetBackground, i3, fontStyles, defaultWidgetColors, actions, str2, str3, list, i4);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match element indices 0 to 10. All three strings share one
+        // StringSerializer.
+        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        KSerializer kSerializer = kSerializerArr[9];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,98 @@
+package app.photowall;
+
+import Wh.l_2;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.color.ColorParser;
+import app.common.ResourceUtils;
+import app.config.AppConfig;
+import app.json.MathUtil;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import li.Intrinsics;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgrounds;
+import widget6.WidgetThemeColor;
+
+public abstract class PhotoWallDefaults {
+
+    public static final List tabItems;
+
+    public static final WidgetBackground whiteBackground;
+
+    public static final WidgetBackground darkBackground;
+
+    public static final FontStyles darkFonts;
+
+    public static final FontStyles lightFonts;
+
+    static {
+        // This runs on the first access to the class and calls getColor on
+        // MainApplication.appContext, so that context must be set beforehand. If it fails, the
+        // class stays unusable for the rest of the process.
+        WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
+        int appFlags = AppConfig.flags;
+        String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
+        Context context = MainApplication.appContext;
+        Intrinsics.c(context);
+        int firstColor = context.getColor(2131100753);
+        themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
+        String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
+        Context secondContext = MainApplication.appContext;
+        Intrinsics.c(secondContext);
+        int secondColor = secondContext.getColor(2131100754);
+        themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
+        tabItems = l_2.M(themeColors);
+        // whiteBackground with darkFonts, and darkBackground with lightFonts, are the pairs
+        // PhotoWallConfig switches between by themeId.
+        whiteBackground = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 0x14);
+        Object fontCompanion = FontStyle.Companion;
+        String timeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952846, "getString(...)");
+        qi.c_2 timeSizes = new qi.c_2(10, 14, 1);
+        int allFlags = FontFlag.ALL;
+        FontStyle timeFont = new FontStyle(timeLabel, 0xb, null, null, 1, timeSizes, allFlags, 12);
+        String placeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952841, "getString(...)");
+        qi.c_2 placeSizes = new qi.c_2(10, 14, 1);
+        FontStyle placeFont = new FontStyle(placeLabel, 0xb, null, null, 1, placeSizes, allFlags, 12);
+        new FontStyles(timeFont, placeFont);
+        // The dark and light sets come from the same base styles and differ only in the color
+        // argument: #333333 for text on white, #FFFFFF for text on the dark background.
+        FontStyle darkTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#333333"), null, 0, 123);
+        FontStyle darkPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#333333"), null, 0, 123);
+        darkFonts = new FontStyles(darkTimeFont, darkPlaceFont);
+        FontStyle lightTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle lightPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        lightFonts = new FontStyles(lightTimeFont, lightPlaceFont);
+    }
+
+    public static final JSONObject toPayload(PhotoWallConfig config) {
+        Intrinsics.f(config, "<this>");
+        JSONObject jo = new JSONObject();
+        List photo = config.photo;
+        // Only the first photo is sent; an empty list sends "" instead of failing.
+        jo.put("photo", (photo.size() > 0) ? photo.get(0) : "");
+        jo.put("iconTime", 2131886126);
+        jo.put("iconPlace", 2131886125);
+        jo.put("time", config.time);
+        jo.put("place", config.place);
+        FontStyles fontStyles = config.fonts;
+        AbstractMap fonts = new JSONObject();
+        // Keys time and place carry txt1 and txt2, the same order setTag fills from its list.
+        fonts.put("time", MathUtil.toJson(fontStyles.txt1));
+        fonts.put("place", MathUtil.toJson(fontStyles.txt2));
+        jo.put("fontStyles", fonts);
+        return jo;
+    }
+}

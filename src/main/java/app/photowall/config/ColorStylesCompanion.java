@@ -1,0 +1,12 @@
+package app.photowall.config;
+
+import serialization.KSerializer;
+
+/**
+ * Gives the single ColorStylesSerializer instance for ColorStyles.
+ */
+public final class ColorStylesCompanion {
+   public final KSerializer serializer() {
+      return ColorStylesSerializer.INSTANCE;
+   }
+}

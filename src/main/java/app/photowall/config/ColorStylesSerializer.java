@@ -1,0 +1,94 @@
+package app.photowall.config;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import serialization.descriptors.SerialDescriptor;
+
+import serialization.internal.GeneratedSerializer;
+import serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.json.reader.Encoder;
+
+import serialization.decoding.CompositeDecoder;
+import serialization.decoding.Decoder;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import lang.Intrinsics;
+
+/**
+ * Serializer for ColorStyles. Index 0 is filmHoles and index 1 is filmText, following the
+ * addElement order. serialize, deserialize and childSerializers must all use those indices.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+   public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // The count of 2 must equal the number of addElement calls below.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.scroll42.model.ColorStyles", INSTANCE, 2);
+      // false marks the element as required; a missing one makes the ColorStyles constructor fail.
+      serialDescriptor.addElement("filmHoles", false);
+      serialDescriptor.addElement("filmText", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ColorStyles styles = (ColorStyles) value;
+      Intrinsics.checkNotNullParameter(styles, "value");
+      SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+      Encoder output = encoder.beginStructure(descriptor);
+      ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+      output.encodeSerializableElement(descriptor, 0, serializer, styles.filmHoles);
+      output.encodeSerializableElement(descriptor, 1, serializer, styles.filmText);
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      ColorStyle filmHoles = null;
+      boolean reading = true;
+      // bit i is set once element i has been read
+      int seen = 0;
+      ColorStyle filmText = null;
+      while (reading) {
+         // -1 ends the structure; any index other than 0 or 1 throws UnknownFieldException.
+         int index = input.decodeElementIndex(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  throw new UnknownFieldException(index);
+               }
+               filmText = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, filmText);
+               seen |= 2;
+               continue;
+            }
+            filmHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, filmHoles);
+            seen |= 1;
+            continue;
+         }
+         reading = false;
+      }
+      input.endStructure(descriptor);
+      // ColorStyles throws a missing-field exception unless seen & 3 == 3, meaning both elements
+      // were read.
+      return new ColorStyles(seen, filmHoles, filmText);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[2];
+      serializers[1] = serializers[0] = ColorStyleSerializer.INSTANCE;
+      return serializers;
+   }
+}

@@ -1,0 +1,348 @@
+package app.photowall.config;
+
+import serialization.internal.StringSerializer;
+import serialization.internal.ListSerializer;
+
+import serialization.KSerializer;
+import serialization.Serializable;
+
+import app.data2.ArrayUtilsKt;
+
+import app.model.color.ColorStyle;
+
+import model.action.Actions;
+
+import java.util.List;
+
+import lang.Intrinsics;
+
+import resources.ResourceUtils;
+
+import hash.HashHelper;
+
+import db.transaction.HashCombiner;
+
+import text.StringBuilderHelper;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBuilder;
+import widget6.WidgetSpec;
+
+/**
+ * Settings of the photo wall widget. All fields are final except savedBackground. The with*
+ * methods return changed copies through copy$default.
+ */
+@Serializable
+public final class PhotoWallConfig implements WidgetBuilder {
+   public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
+   /**
+    * Only element 7 (photoData) keeps its serializer here. PhotoWallConfigSerializer names the
+    * others directly, so their slots stay null.
+    */
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null};
+   public final WidgetBackground background;
+   public final Actions actions;
+   public final ColorStyles colors;
+   public final WidgetSpec fonts;
+   public final String name;
+   public final List photoData;
+   /**
+    * The only mutable field. It takes part in equals and hashCode, so setting it changes both.
+    */
+   public int savedBackground;
+   public final int themeId;
+   public final int vipSettingsFlags;
+
+   /**
+    * Used by the deserializer. A set bit i in seen means element i was read, in descriptor order.
+    */
+   public PhotoWallConfig(int seen, String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, ColorStyles colors, Actions actions, List photoData, int vipSettingsFlags) {
+      // a cleared bit in seen means the element was absent and takes its default
+      if((seen & 1) == 0) {
+         this.name = "小组件星球";
+      } else {
+         this.name = name;
+      }
+
+      if((seen & 2) == 0) {
+         this.themeId = -1;
+      } else {
+         this.themeId = themeId;
+      }
+
+      if((seen & 4) == 0) {
+         this.background = PhotoWallDefaults.DEFAULT_BACKGROUND;
+      } else {
+         this.background = background;
+      }
+
+      if((seen & 8) == 0) {
+         this.savedBackground = 0;
+      } else {
+         this.savedBackground = savedBackground;
+      }
+
+      if((seen & 16) == 0) {
+         this.fonts = new WidgetSpec();
+      } else {
+         this.fonts = fonts;
+      }
+
+      if((seen & 32) == 0) {
+         this.colors = PhotoWallDefaults.DEFAULT_COLORS;
+      } else {
+         this.colors = colors;
+      }
+
+      if((seen & 64) == 0) {
+         this.actions = Actions.DEFAULT;
+      } else {
+         this.actions = actions;
+      }
+
+      if((seen & 128) == 0) {
+         // Same list as the skip test in PhotoWallConfigSerializer and the no-argument
+         // constructor; all three must stay in sync.
+         this.photoData = ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"});
+      } else {
+         this.photoData = photoData;
+      }
+
+      if((seen & 256) == 0) {
+         this.vipSettingsFlags = 0;
+      } else {
+         this.vipSettingsFlags = vipSettingsFlags;
+      }
+   }
+
+   /**
+    * Uses the same defaults as a decode in which every element is missing.
+    */
+   public PhotoWallConfig() {
+      this("小组件星球", -1, PhotoWallDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), PhotoWallDefaults.DEFAULT_COLORS, Actions.DEFAULT, ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}), 0);
+   }
+
+   /**
+    * Only background and colors are null-checked here; copy$default checks the rest before
+    * calling.
+    */
+   public PhotoWallConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, ColorStyles colors, Actions actions, List photoData, int vipSettingsFlags) {
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(colors, "colors");
+      this.name = name;
+      this.themeId = themeId;
+      this.background = background;
+      this.savedBackground = savedBackground;
+      this.fonts = fonts;
+      this.colors = colors;
+      this.actions = actions;
+      this.photoData = photoData;
+      this.vipSettingsFlags = vipSettingsFlags;
+   }
+
+   /**
+    * mask bits follow element indices: 0 name, 2 background, 4 fonts, 5 colors, 6 actions, 7
+    * photoData, 8 vipSettingsFlags. themeId and savedBackground always come from config.
+    */
+   public static PhotoWallConfig copy$default(PhotoWallConfig config, String name, WidgetBackground background, WidgetSpec fonts, ColorStyles colors, Actions actions, List photoData, int vipSettingsFlags, int mask) {
+      // a set bit in mask keeps the value of config instead of the argument
+      String newName = (mask & 1) != 0 ? config.name : name;
+      int themeId = config.themeId;
+      WidgetBackground newBackground = (mask & 4) != 0 ? config.background : background;
+      int savedBackground = config.savedBackground;
+
+      WidgetSpec newFonts;
+      if((mask & 16) != 0) {
+         newFonts = config.fonts;
+      } else {
+         newFonts = fonts;
+      }
+
+      ColorStyles newColors;
+      if((mask & 32) != 0) {
+         newColors = config.colors;
+      } else {
+         newColors = colors;
+      }
+
+      Actions newActions;
+      if((mask & 64) != 0) {
+         newActions = config.actions;
+      } else {
+         newActions = actions;
+      }
+
+      List newPhotoData;
+      if((mask & 128) != 0) {
+         newPhotoData = config.photoData;
+      } else {
+         newPhotoData = photoData;
+      }
+
+      int newVipSettingsFlags = (mask & 256) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
+      // Checks run after the mask is applied, so a null argument is fine when its bit keeps the
+      // old value.
+      Intrinsics.checkNotNullParameter(newName, "name");
+      Intrinsics.checkNotNullParameter(newBackground, "background");
+      Intrinsics.checkNotNullParameter(newFonts, "fonts");
+      Intrinsics.checkNotNullParameter(newColors, "colors");
+      Intrinsics.checkNotNullParameter(newActions, "actions");
+      Intrinsics.checkNotNullParameter(newPhotoData, "photoData");
+      return new PhotoWallConfig(newName, themeId, newBackground, savedBackground, newFonts, newColors, newActions, newPhotoData, newVipSettingsFlags);
+   }
+
+   @Override
+   public final WidgetBuilder withBackground(WidgetBackground background) {
+      Intrinsics.checkNotNullParameter(background, "background");
+      // 507 is 511 with bit 2 cleared, so every field is kept except background.
+      return copy$default(this, null, background, null, null, null, null, 0, 507);
+   }
+
+   @Override
+   public final WidgetBackground getBackground() {
+      return this.background;
+   }
+
+   @Override
+   public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+      // 255 clears only bit 8, replacing vipSettingsFlags.
+      return copy$default(this, null, null, null, null, null, null, vipSettingsFlags, 255);
+   }
+
+   @Override
+   public final int getSavedBackground() {
+      return this.savedBackground;
+   }
+
+   @Override
+   public final WidgetBuilder withActions(Actions actions) {
+      Intrinsics.checkNotNullParameter(actions, "actions");
+      // 447 clears only bit 6, replacing actions.
+      return copy$default(this, null, null, null, null, actions, null, 0, 447);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      }
+
+      if(!(other instanceof PhotoWallConfig)) {
+         return false;
+      }
+
+      PhotoWallConfig config = (PhotoWallConfig)other;
+      if(!Intrinsics.areEqual(this.name, config.name)) {
+         return false;
+      }
+
+      if(this.themeId != config.themeId) {
+         return false;
+      }
+
+      if(!Intrinsics.areEqual(this.background, config.background)) {
+         return false;
+      }
+
+      if(this.savedBackground != config.savedBackground) {
+         return false;
+      }
+
+      if(!Intrinsics.areEqual(this.fonts, config.fonts)) {
+         return false;
+      }
+
+      if(!Intrinsics.areEqual(this.colors, config.colors)) {
+         return false;
+      }
+
+      if(!Intrinsics.areEqual(this.actions, config.actions)) {
+         return false;
+      }
+
+      if(!Intrinsics.areEqual(this.photoData, config.photoData)) {
+         return false;
+      }
+
+      return this.vipSettingsFlags == config.vipSettingsFlags;
+   }
+
+   @Override
+   public final Actions getActions() {
+      return this.actions;
+   }
+
+   @Override
+   public final WidgetBuilder withName(String name) {
+      // 510 clears only bit 0; copy$default rejects a null name.
+      return copy$default(this, name, null, null, null, null, null, 0, 510);
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+
+   @Override
+   public final void setSavedBackground(int savedBackground) {
+      this.savedBackground = savedBackground;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Folds the fields with multiplier 31, in the order equals compares them.
+      int result = this.name.hashCode() * 31;
+      int withThemeId = ResourceUtils.combineHash(this.themeId, result, 31);
+      int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
+      int withSavedBackground = ResourceUtils.combineHash(this.savedBackground, withBackground, 31);
+      int withFonts = HashHelper.hashFonts(this.fonts, withSavedBackground, 31);
+      int withColors = (this.colors.hashCode() + withFonts) * 31;
+      int withPhotoData = HashCombiner.hashList(HashHelper.hashActions(this.actions, withColors, 31), 31, this.photoData);
+      return Integer.hashCode(this.vipSettingsFlags) + withPhotoData;
+   }
+
+   @Override
+   public final WidgetBuilder withTheme(int theme) {
+      // The theme is ignored and the same instance is returned.
+      return this;
+   }
+
+   @Override
+   public final WidgetBuilder withColors(List list) {
+      Intrinsics.checkNotNullParameter(list, "list");
+      // list must hold at least two styles: index 0 becomes filmHoles and index 1 filmText.
+      ColorStyle filmHoles = (ColorStyle)list.get(0);
+      ColorStyle filmText = (ColorStyle)list.get(1);
+      Intrinsics.checkNotNullParameter(filmHoles, "filmHoles");
+      Intrinsics.checkNotNullParameter(filmText, "filmText");
+      // 479 clears only bit 5, replacing colors.
+      return copy$default(this, null, null, null, new ColorStyles(filmHoles, filmText), null, null, 0, 479);
+   }
+
+   @Override
+   public final WidgetBuilder withFonts(List list) {
+      Intrinsics.checkNotNullParameter(list, "list");
+      // Passes the current fonts back under mask 495, so the result keeps the same fonts. list is
+      // only checked for null.
+      WidgetSpec fonts = this.fonts;
+      return copy$default(this, null, null, fonts, null, null, null, 0, 495);
+   }
+
+   @Override
+   public final int getVipSettingsFlags() {
+      return this.vipSettingsFlags;
+   }
+
+   @Override
+   public final String toString() {
+      int savedBackground = this.savedBackground;
+      StringBuilder builder = HashHelper.startToString(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
+      StringBuilderHelper.appendObjectIntPair(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+      builder.append(this.fonts);
+      builder.append(", colors=");
+      builder.append(this.colors);
+      builder.append(", actions=");
+      StringBuilderHelper.appendObjectPair(builder, this.actions, ", photoData=", this.photoData, ", vipSettingsFlags=");
+      return HashHelper.finishToString(builder, this.vipSettingsFlags, ")");
+   }
+}

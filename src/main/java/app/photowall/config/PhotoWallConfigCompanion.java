@@ -1,0 +1,9 @@
+package app.photowall.config;
+
+import serialization.KSerializer;
+
+public final class PhotoWallConfigCompanion {
+   public final KSerializer serializer() {
+      return PhotoWallConfigSerializer.INSTANCE;
+   }
+}

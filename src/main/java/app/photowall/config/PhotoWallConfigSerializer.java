@@ -1,0 +1,222 @@
+package app.photowall.config;
+
+import serialization.internal.GeneratedSerializer;
+import serialization.internal.IntSerializer;
+import serialization.internal.PluginGeneratedSerialDescriptor;
+import serialization.internal.StringSerializer;
+
+import serialization.descriptors.SerialDescriptor;
+
+import app.json.reader.Encoder;
+
+import serialization.decoding.CompositeDecoder;
+import serialization.decoding.Decoder;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+import app.data2.ArrayUtilsKt;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import java.util.List;
+
+import lang.Intrinsics;
+
+import hash.HashHelper;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetSpec;
+
+/**
+ * Serializer for PhotoWallConfig with nine optional elements. An element's index is its addElement
+ * position. serialize, deserialize, childSerializers and the seen bits of PhotoWallConfig all rely
+ * on it.
+ */
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
+   public static final PhotoWallConfigSerializer INSTANCE = new PhotoWallConfigSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.scroll42.model.PhotoWallConfig", INSTANCE, 9);
+      // true marks each element optional. An absent one takes the default assigned by the
+      // PhotoWallConfig constructor that takes seen.
+      serialDescriptor.addElement("name", true);
+      serialDescriptor.addElement("themeId", true);
+      serialDescriptor.addElement("background", true);
+      serialDescriptor.addElement("savedBackground", true);
+      serialDescriptor.addElement("fonts", true);
+      serialDescriptor.addElement("colors", true);
+      serialDescriptor.addElement("actions", true);
+      serialDescriptor.addElement("photoData", true);
+      serialDescriptor.addElement("vipSettingsFlags", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PhotoWallConfig config = (PhotoWallConfig)value;
+      Intrinsics.checkNotNullParameter(config, "value");
+      int vipSettingsFlags = config.vipSettingsFlags;
+      List photoData = config.photoData;
+      Actions actions = config.actions;
+      ColorStyles colors = config.colors;
+      WidgetSpec fonts = config.fonts;
+      WidgetBackground background = config.background;
+      int themeId = config.themeId;
+      String name = config.name;
+      SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
+      Encoder output = encoder.beginStructure(descriptor);
+      KSerializer[] serializers = PhotoWallConfig.childSerializers;
+      // elements equal to their defaults are skipped unless the format asks for them
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+         output.encodeStringElement(descriptor, 0, name);
+      }
+
+      // Each default tested here must equal the one PhotoWallConfig assigns to a missing element,
+      // or a skipped value reads back changed. Example: themeId -1 is not written and is restored
+      // as -1.
+      if(output.shouldEncodeElementDefault(descriptor) || themeId != -1) {
+         output.encodeIntElement(1, themeId, descriptor);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
+         output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || config.savedBackground != 0) {
+         output.encodeIntElement(3, config.savedBackground, descriptor);
+      }
+
+      // Fonts count as default when HashHelper.isDefaultFonts says so, while a missing element
+      // reads back as a new WidgetSpec.
+      if(output.shouldEncodeElementDefault(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
+         output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
+         output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+      }
+
+      // Same skip rule as the other elements, written as an if/else.
+      if(!output.shouldEncodeElementDefault(descriptor)) {
+         if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+         }
+      } else {
+         output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+      }
+
+      // This list must stay equal to the default photoData in PhotoWallConfig; the test compares
+      // lists by equality.
+      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(photoData, ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}))) {
+         // photoData uses the shared list serializer held in PhotoWallConfig.childSerializers.
+         output.encodeSerializableElement(descriptor, 7, serializers[7], photoData);
+      }
+
+      if(output.shouldEncodeElementDefault(descriptor) || vipSettingsFlags != 0) {
+         output.encodeIntElement(8, vipSettingsFlags, descriptor);
+      }
+
+      output.endStructure(descriptor);
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      KSerializer[] serializers = PhotoWallConfig.childSerializers;
+      String name = null;
+      WidgetBackground background = null;
+      WidgetSpec fonts = null;
+      ColorStyles colors = null;
+      Actions actions = null;
+      List photoData = null;
+      // bit i is set once element i has been read
+      int seen = 0;
+      int themeId = 0;
+      int savedBackground = 0;
+      int vipSettingsFlags = 0;
+      boolean reading = true;
+      while(reading) {
+         // -1 ends the loop; any index above 8 throws UnknownFieldException.
+         int index = input.decodeElementIndex(descriptor);
+         switch(index) {
+         case -1:
+            reading = false;
+            continue;
+         case 0:
+            name = input.decodeStringElement(descriptor, 0);
+            seen |= 1;
+            continue;
+         case 1:
+            themeId = input.decodeIntElement(descriptor, 1);
+            seen |= 2;
+            continue;
+         case 2:
+            background = (WidgetBackground)input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+            seen |= 4;
+            continue;
+         case 3:
+            savedBackground = input.decodeIntElement(descriptor, 3);
+            seen |= 8;
+            continue;
+         case 4:
+            fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+            // Bit i stands for element i, so 0x10 marks element 4.
+            seen |= 0x10;
+            continue;
+         case 5:
+            colors = (ColorStyles)input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            seen |= 0x20;
+            continue;
+         case 6:
+            actions = (Actions)input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            seen |= 0x40;
+            continue;
+         case 7:
+            photoData = (List)input.decodeSerializableElement(descriptor, 7, serializers[7], photoData);
+            seen |= 0x80;
+            continue;
+         case 8:
+            vipSettingsFlags = input.decodeIntElement(descriptor, 8);
+            seen |= 0x100;
+            continue;
+         default:
+            throw new UnknownFieldException(index);
+         }
+      }
+
+      input.endStructure(descriptor);
+      // Example: input holding only name and colors gives seen = 0x21, so the other seven elements
+      // take their defaults.
+      return new PhotoWallConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, photoData, vipSettingsFlags);
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Index 7 reuses the same ListSerializer instance used when encoding and decoding photoData.
+      KSerializer photoDataSerializer = PhotoWallConfig.childSerializers[7];
+      // Order must match the descriptor: entry i serializes element i.
+      KSerializer[] serializers = new KSerializer[9];
+      serializers[0] = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      serializers[1] = intSerializer;
+      serializers[2] = WidgetBackgroundSerializer.INSTANCE;
+      serializers[3] = intSerializer;
+      serializers[4] = DefaultWidgetFontsSerializer.INSTANCE;
+      serializers[5] = ColorStylesSerializer.INSTANCE;
+      serializers[6] = ActionSettingsSerializer.INSTANCE;
+      serializers[7] = photoDataSerializer;
+      serializers[8] = intSerializer;
+      return serializers;
+   }
+}

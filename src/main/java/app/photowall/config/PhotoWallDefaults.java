@@ -1,0 +1,51 @@
+package app.photowall.config;
+
+import resources.ResourceUtils;
+
+import android.graphics.Color;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Intrinsics;
+
+import color.ColorParser;
+
+import app.model.color.ColorStyle;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgrounds;
+
+public abstract class PhotoWallDefaults {
+   public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+   public static final ColorStyles DEFAULT_COLORS;
+
+   static {
+      // Reads string resources through MainApplication.instance, so that must be set before this
+      // class is first used.
+      ColorStyle filmHoles = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952833, "getString(...)"));
+      ColorStyle filmText = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952834, "getString(...)"));
+      new ColorStyles(filmHoles, filmText);
+      // copyWithColor gives each resource-based style a fixed color.
+      ColorStyle coloredFilmHoles = ColorStyle.copyWithColor(filmHoles, ColorParser.parseColor("#FFFFFF"));
+      ColorStyle coloredFilmText = ColorStyle.copyWithColor(filmText, ColorParser.parseColor("#8C4E0F"));
+      DEFAULT_COLORS = new ColorStyles(coloredFilmHoles, coloredFilmText);
+   }
+
+   public static final ArrayList expandPhotoData(PhotoWallConfig config) {
+      Intrinsics.checkNotNullParameter(config, "<this>");
+      ArrayList photos = new ArrayList<>(10);
+
+      // repeat the configured photos until ten entries are filled
+      for(int index = 0; index < 10; ++index) {
+         List photoData = config.photoData;
+         // photoData must not be empty: with size 0 the modulo throws ArithmeticException.
+         // Example: three photos give indices 0,1,2,0,1,2,0,1,2,0.
+         photos.add((String)photoData.get(index % photoData.size()));
+      }
+
+      return photos;
+   }
+}

@@ -1,0 +1,224 @@
+package app.photowall.model;
+
+import Qj.g_2;
+
+import Sj.E_2;
+import Sj.L_2;
+import Sj.f0_2;
+import Sj.r0_2;
+
+import Uj.p_2;
+
+import Wh.l_2;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import defaults.HashHelper;
+
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+import widget6.WidgetSpec;
+
+import java.util.List;
+
+/**
+ * Serializer for PhotoWallConfig with ten elements at indices 0-9. Elements that equal their
+ * default are omitted from the output.
+ */
+public final class PhotoWallConfigSerializer implements E_2 {
+    public static final PhotoWallConfigSerializer INSTANCE;
+    private static final g_2 descriptor;
+
+    static {
+        PhotoWallConfigSerializer photoWallConfigSerializer = new PhotoWallConfigSerializer();
+        INSTANCE = photoWallConfigSerializer;
+        // The names and their order fix the indices used in c, d and e. All ten are marked
+        // optional, so input may omit any of them.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", photoWallConfigSerializer, 10);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("themeId", true);
+        pluginGeneratedSerialDescriptor.l("background", true);
+        pluginGeneratedSerialDescriptor.l("savedBackground", true);
+        pluginGeneratedSerialDescriptor.l("fonts", true);
+        pluginGeneratedSerialDescriptor.l("colors", true);
+        pluginGeneratedSerialDescriptor.l("actions", true);
+        pluginGeneratedSerialDescriptor.l("photoData", true);
+        pluginGeneratedSerialDescriptor.l("flipInterval", true);
+        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    // Writes each element only when defaults are requested or it differs from its default.
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+        li.i.f(photoWallConfig, "value");
+        int vipSettingsFlags = photoWallConfig.vipSettingsFlags;
+        int flipInterval = photoWallConfig.flipInterval;
+        List list = photoWallConfig.photoData;
+        Actions actions = photoWallConfig.actions;
+        DefaultWidgetColors defaultWidgetColors = photoWallConfig.colors;
+        WidgetSpec widgetSpec = photoWallConfig.fonts;
+        WidgetBackground widgetBackground = photoWallConfig.background;
+        int i = photoWallConfig.themeId;
+        String str = photoWallConfig.name;
+        g_2 descriptor2 = descriptor;
+        p_2 beginStructure = encoder.a(descriptor2);
+        Oj.a_2[] kSerializerArr = PhotoWallConfig.$childSerializers;
+        // A config whose name equals the literal default omits element 0 unless defaults are
+        // encoded.
+        if (beginStructure.w(descriptor2) || !li.i.a(str, "小组件星球")) {
+            beginStructure.u(descriptor2, 0, str);
+        }
+        // A themeId of -1 counts as the default and is skipped.
+        if (beginStructure.w(descriptor2) || i != -1) {
+            beginStructure.l(1, i, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || !li.i.a(widgetBackground, PhotoWallDefaults.defaultBackground)) {
+            beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        }
+        // The defaults skipped are 0 for savedBackground and vipSettingsFlags, and 5000 for
+        // flipInterval. For example, flipInterval 5000 is omitted while 3000 is written.
+        if (beginStructure.w(descriptor2) || photoWallConfig.savedBackground != 0) {
+            beginStructure.l(3, photoWallConfig.savedBackground, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || !HashHelper.isDefaultFonts(widgetSpec)) {
+            beginStructure.q(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        }
+        if (beginStructure.w(descriptor2) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+            beginStructure.q(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        }
+        // Same rule, written as two branches: actions equal to Actions.DEFAULT are written only
+        // when defaults are encoded.
+        if (!beginStructure.w(descriptor2)) {
+            Actions.Companion.getClass();
+            if (!li.i.a(actions, Actions.DEFAULT)) {
+                beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+            }
+        } else {
+            beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+        }
+        // The default is these three asset URIs in this order. The same URIs in another order
+        // count as different and are written.
+        if (beginStructure.w(descriptor2) || !li.i.a(list,
+                l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+                "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
+            beginStructure.q(descriptor2, 7, kSerializerArr[7], list);
+        }
+        if (beginStructure.w(descriptor2) || flipInterval != 5000) {
+            beginStructure.l(8, flipInterval, descriptor2);
+        }
+        if (beginStructure.w(descriptor2) || vipSettingsFlags != 0) {
+            beginStructure.l(9, vipSettingsFlags, descriptor2);
+        }
+        // Ends the structure after all ten elements have been considered.
+        beginStructure.v(descriptor2);
+    }
+
+    @Override
+    public final g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        // Entries must follow the descriptor indices. One int serializer serves 1, 3, 8 and 9, and
+        // element 7 uses PhotoWallConfig's own child serializer.
+        Oj.a_2 kSerializer = PhotoWallConfig.$childSerializers[7];
+        Oj.a_2[] kSerializerArr = new Oj.a_2[10];
+        kSerializerArr[0] = r0_2.a;
+        L_2 intSerializer = L_2.a;
+        kSerializerArr[1] = intSerializer;
+        kSerializerArr[2] = WidgetBackgroundSerializer.INSTANCE;
+        kSerializerArr[3] = intSerializer;
+        kSerializerArr[4] = DefaultWidgetFontsSerializer.INSTANCE;
+        kSerializerArr[5] = DefaultWidgetColorsSerializer.INSTANCE;
+        kSerializerArr[6] = ActionSettingsSerializer.INSTANCE;
+        kSerializerArr[7] = kSerializer;
+        kSerializerArr[8] = intSerializer;
+        kSerializerArr[9] = intSerializer;
+        return kSerializerArr;
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        g_2 descriptor2 = descriptor;
+        Rj.a_2 beginStructure = decoder.b(descriptor2);
+        Oj.a_2[] kSerializerArr = PhotoWallConfig.$childSerializers;
+        String str = null;
+        WidgetBackground widgetBackground = null;
+        WidgetSpec widgetSpec = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        Actions actions = null;
+        List list = null;
+        // Bit n is set once element n has been read.
+        int seenElements = 0;
+        // Unread ints stay 0 and unread objects stay null. seenElements tells the constructor
+        // which elements were present, for example name plus flipInterval gives 1|256 = 257.
+        int themeId = 0;
+        int savedBackground = 0;
+        int flipInterval = 0;
+        int vipSettingsFlags = 0;
+        boolean z = true;
+        while (z) {
+            // -1 ends the loop. Any index other than 0-9 throws Oj.i carrying that index.
+            int decodeElementIndex = beginStructure.x(descriptor2);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    str = beginStructure.n(descriptor2, 0);
+                    seenElements |= 1;
+                    break;
+                case 1:
+                    themeId = beginStructure.c(descriptor2, 1);
+                    seenElements |= 2;
+                    break;
+                case 2:
+                    // The previous value is passed in, so a key that appears twice is read again
+                    // over the first value.
+                    widgetBackground = (WidgetBackground) beginStructure.v(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    seenElements |= 4;
+                    break;
+                case 3:
+                    savedBackground = beginStructure.c(descriptor2, 3);
+                    seenElements |= 8;
+                    break;
+                case 4:
+                    widgetSpec = (WidgetSpec) beginStructure.v(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    seenElements |= 16;
+                    break;
+                case 5:
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    seenElements |= 32;
+                    break;
+                case 6:
+                    actions = (Actions) beginStructure.v(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    seenElements |= 64;
+                    break;
+                case 7:
+                    list = (List) beginStructure.v(descriptor2, 7, kSerializerArr[7], list);
+                    seenElements |= 128;
+                    break;
+                case 8:
+                    flipInterval = beginStructure.c(descriptor2, 8);
+                    seenElements |= 256;
+                    break;
+                case 9:
+                    vipSettingsFlags = beginStructure.c(descriptor2, 9);
+                    seenElements |= 512;
+                    break;
+                default:
+                    throw new Oj.i(decodeElementIndex);
+            }
+        }
+        // The structure is closed before the config is built.
+        beginStructure.C(descriptor2);
+        return new PhotoWallConfig(seenElements, str, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
+    }
+}

@@ -1,0 +1,99 @@
+package app.photowall.preview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import a4.FragmentGetContextFix;
+import app.factory2.EntryPointAccessor;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+import app.util.DefaultViewModelFactories;
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+import Th.GeneratedComponentManager;
+import widget6.WidgetBuilder;
+
+public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseFragmentWithContextViewModel() {}
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).getEntryPoint();
+        }
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localLayoutInflater.cloneInContext(new FragmentContextWrapper(localLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null)
+        {
+            Object localObject = this.componentLock;
+            synchronized (localObject)
+            {
+                if (componentManager == null)
+                {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if ((super.getContext() == null) && (!this.contextReady)) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Same effect as the base Fragment.onAttach(Activity).
+        mCalled = true;
+        FragmentContextWrapper localContextWrapper = this.componentContext;
+        boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], bool);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).getEntryPoint();
+        }
+    }
+}

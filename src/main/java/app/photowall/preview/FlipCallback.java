@@ -1,0 +1,40 @@
+package app.photowall.preview;
+
+import app.widget.background.WidgetActionFragment;
+import app.widget.page.Page2;
+import ki.Function1;
+import li.Intrinsics;
+import model.action.Actions;
+import Vh.Unit;
+
+public final class FlipCallback implements Function1 {
+    // Selects which of the two callback bodies this instance runs.
+    public final int variant;
+    public final PhotoWallConfFragment $this;
+
+    public FlipCallback(PhotoWallConfFragment $this, int variant) {
+        this.variant = variant;
+        this.$this = $this;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (variant) {
+            case 0:
+                {
+                    Page2 page = (Page2) p0;
+                    Intrinsics.checkNotNullParameter(page, "page");
+                    ((WidgetActionFragment) page).actionCallback = new FlipCallback($this, 1);
+                    break;
+                }
+            default:
+                {
+                    Actions action = (Actions) p0;
+                    Intrinsics.checkNotNullParameter(action, "it");
+                    ((PhotoWallViewModel) $this.viewModel$delegate.getValue()).updateAction(action);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

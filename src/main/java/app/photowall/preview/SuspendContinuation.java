@@ -1,0 +1,22 @@
+package app.photowall.preview;
+
+import ci.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public PhotoWallViewModel L$0;
+    public Object result;
+    public int label;
+    public final PhotoWallViewModel this$0;
+
+    public SuspendContinuation(PhotoWallViewModel photoWallViewModel, ContinuationImpl $completion) {
+        this.this$0 = photoWallViewModel;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.prepare(this);
+    }
+}

@@ -1,0 +1,77 @@
+package app.photowall3
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import coroutine.launchOnViewLifecycle
+import navigation.folderGraphRoute
+import page.Page
+import widget.folder.model.FolderConfig
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+
+/**
+ * Pairs the tab config pane with the circle preview. Both resolve the same FolderConfViewModel
+ * from the folder graph entry.
+ */
+class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderConfViewModel>() {
+    /**
+     * Holds the tab page built in createConfigPage, and stays null until that runs.
+     */
+    private var childNavigator: TabConfigFragment? = null
+    /**
+     * Gives the base class the graph-scoped instance, not one tied to this fragment.
+     */
+    override fun configViewModel()= viewModel
+
+    override fun initObservers() {
+        super.initObservers()
+        launchOnViewLifecycle {
+            viewModel.stateUi.collect { }
+        }
+    }
+
+    /**
+     * Tab order is fixed: shortcuts first, then background.
+     */
+    override fun createConfigPage(container: LinearLayout): Page {
+        val view = TabConfigFragment()
+        childNavigator = view
+        view.list = listOf(
+            TabPageSpec(
+                getString(R.string.folder_shortcuts),
+                PageFactory { ShortcutFragment() }
+            ),
+            TabPageSpec(
+                "background",
+                getString(R.string.folder_background),
+                { ChoicePage<WidgetBackgroundCircleFragment> { AppBackground(FolderTheme.accentColor) } },
+                {
+                    (arguments as Bundle?).mergeFrom(it)
+                },
+            )
+        )
+        return view
+    }
+
+    override fun createPreviewPage(container: FrameLayout): Page {
+        return FolderPreviewCircleFragment()
+    }
+
+    // Scoped to the folder graph's back stack entry, so all folder screens share one instance.
+    private val viewModel: FolderConfViewModel by run {
+        val route = folderGraphRoute()
+        // Lazy because findNavController fails before attachment. The lookup waits until viewModel
+        // is first read.
+        val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            FolderConfViewModel::class,
+            { backStackEntry.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry) },
+            { backStackEntry.defaultViewModelCreationExtras },
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.photowall3
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.action.WidgetAction
+import app.calendar.async.ShortcutManager
+import widget.folder.model.FolderConfig
+import widget6.WidgetBuilder
+import widgetconfig.OptionSelection
+
+class FolderConfViewModel @Inject constructor(val actionManager: ShortcutManager) :
+    OptionSelection<FolderConfig>() {
+    private val serializer = FolderConfig.serializer()
+    override fun createConfig(): WidgetBuilder = FolderConfig()
+    override fun configSerializer() = serializer
+
+    data class UiState(val initData: Boolean = true, val selectAction: WidgetAction? = null, val actions: List<WidgetAction> = emptyList())
+    /**
+     * Assigned in onInitialized. Reading stateUi before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var _stateUi: MutableStateFlow<UiState>
+    lateinit var stateUi: StateFlow<UiState>
+    fun replaceItem(index: Int) {
+        /**
+         * An index outside actions yields null through getOrNull, which clears the selection
+         * instead of throwing.
+         */
+        _stateUi.update { it.copy(selectAction = it.actions.getOrNull(index)) }
+    }
+    override fun onInitialized() {
+        _stateUi = MutableStateFlow(UiState())
+        stateUi = _stateUi.asStateFlow()
+
+        // initData starts true and is cleared from a coroutine, so an early collector may see true
+        // first.
+        viewModelScope.launch {
+            _stateUi.update { it.copy(initData = false) }
+        }
+    }
+
+    override suspend fun prepare() {
+        val uiState = stateUi.value
+        // Only action ids are stored. An empty actions list saves an empty widgetActions.
+        configFlow().update { config ->
+            config.copy(
+                widgetActions = uiState.actions.map { it.id },
+            )
+
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.photowall3;
+
+import model.action.WidgetAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Value holder whose equality and hash cover isLoading, selectAction and actions.
+ */
+public final class UiState {
+    public final List actions;
+    public final boolean isLoading;
+    public final WidgetAction selectAction;
+
+    public UiState(boolean z, WidgetAction widgetAction, List list) {
+        // actions must be non-null, while selectAction may be null.
+        li.i.f(list, "actions");
+        this.isLoading = z;
+        this.selectAction = widgetAction;
+        this.actions = list;
+    }
+
+    // Keeps isLoading, always takes the given action, and keeps the old actions when bit 4 is set.
+    public static UiState copy$default(UiState uiState, WidgetAction widgetAction, ArrayList list, int i) {
+        List list2 = list;
+        boolean z = uiState.isLoading;
+        // With bit 4 set, for example copy$default(s, a, null, 4), the old actions are kept.
+        // Without bit 4, a null list fails the check below.
+        if ((i & 4) != 0) {
+            list2 = uiState.actions;
+        }
+        li.i.f(list2, "actions");
+        return new UiState(z, widgetAction, list2);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UiState) {
+                UiState uiState = (UiState) obj;
+                if (this.isLoading != uiState.isLoading || !li.i.a(this.selectAction, uiState.selectAction) || !li.i.a(this.actions, uiState.actions)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = Boolean.hashCode(this.isLoading) * 31;
+        WidgetAction widgetAction = this.selectAction;
+        // A null selectAction hashes as 0. The result is (hash(isLoading)*31 + hash(action))*31 +
+        // hash(actions).
+        return this.actions.hashCode() + ((hashCode + (widgetAction == null ? 0 : widgetAction.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        return "UiState(isLoading=" + this.isLoading + ", selectAction=" + this.selectAction + ", actions=" + this.actions + ")";
+    }
+}

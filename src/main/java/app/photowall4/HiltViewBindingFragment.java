@@ -1,0 +1,119 @@
+package app.photowall4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import app.util.AppUtils2;
+
+import hilt.managers.ComponentHolder;
+
+import hilt.managers.FragmentContextWrapper;
+
+import hilt.holders.ComponentManager;
+
+import hilt.checks.DimensionUtils;
+
+import hilt.contextfix.ColorParser;
+
+/**
+ * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
+ * most once per instance.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+	public boolean hasContext;
+	public boolean injected = false;
+	public FragmentContextWrapper componentManager;
+	public volatile ComponentHolder componentManagerHolder;
+	public final Object componentLock = new Object();
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		this.ensureComponentManager();
+		// Both onAttach overloads share injected, so whichever runs first injects and the other
+		// skips.
+		if (!this.injected) {
+			this.injected = true;
+			FragmentInjectorComponent injector = (FragmentInjectorComponent) this.generatedComponent();
+			// This cast throws unless the instance is a PhotoWallContentFragment, so this base
+			// serves only that subclass.
+			PhotoWallContentFragment fragment = (PhotoWallContentFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		// Inflated views get a context wrapping the inflater and this fragment, not the bare
+		// inflater context.
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// The volatile field lets the unlocked read skip the lock once set. The second check under
+		// the lock stops two threads from each creating a holder.
+		if(this.componentManagerHolder == null) {
+			Object object = this.componentLock;
+			synchronized(object) {
+				if(this.componentManagerHolder == null) {
+					this.componentManagerHolder = new ComponentHolder(this);
+				}
+			}
+		}
+
+		return this.componentManagerHolder.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void ensureComponentManager() {
+		if(this.componentManager == null) {
+			Context context = super.getContext();
+			this.componentManager = new FragmentContextWrapper(context, this);
+			// hasContext is computed only once, when the first wrapper is made.
+			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// Returns null only while super has no context and hasContext is false. Otherwise the
+		// wrapper is returned, created here if needed.
+		if(super.getContext() == null && !this.hasContext) {
+			return null;
+		} else {
+			this.ensureComponentManager();
+			return this.componentManager;
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		// Marks the lifecycle call as handled, as super.onAttach would, without calling it.
+		mCalled = true;
+		FragmentContextWrapper contextWrapper = this.componentManager;
+		// Fails when an existing wrapper belongs to another activity, that is, when the fragment
+		// was reattached elsewhere.
+		DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);
+		this.ensureComponentManager();
+		if(!this.injected) {
+			this.injected = true;
+			FragmentInjectorComponent projKt = (FragmentInjectorComponent) this.generatedComponent();
+			PhotoWallContentFragment fragment = (PhotoWallContentFragment) this;
+			projKt.getClass();
+		}
+	}
+}

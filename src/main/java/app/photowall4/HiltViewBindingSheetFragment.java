@@ -1,0 +1,116 @@
+package app.photowall4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import app.util.AppUtils2;
+
+import hilt.managers.ComponentHolder;
+
+import hilt.managers.FragmentContextWrapper;
+
+import hilt.holders.ComponentManager;
+
+import hilt.checks.DimensionUtils;
+
+import hilt.contextfix.ColorParser;
+
+/**
+ * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
+ * most once per instance.
+ */
+public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+	public boolean hasContext;
+	public boolean injected = false;
+	public FragmentContextWrapper componentManager;
+	public volatile ComponentHolder componentManagerHolder;
+	public final Object componentLock = new Object();
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		this.ensureComponentManager();
+		// Shared with onAttach(Activity), so only the first attach of either kind injects.
+		if (!this.injected) {
+			this.injected = true;
+			SheetInjectorComponent injector = (SheetInjectorComponent) this.generatedComponent();
+			// This cast throws unless the instance is a PhotoWallPreviewFragment, so this base
+			// serves only that subclass.
+			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
+			injector.getClass();
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		// Inflated views get a context wrapping the inflater and this fragment.
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+	}
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked creation: the volatile read avoids locking once set, and the locked
+		// recheck prevents a second holder.
+		if(this.componentManagerHolder == null) {
+			Object object = this.componentLock;
+			synchronized(object) {
+				if(this.componentManagerHolder == null) {
+					this.componentManagerHolder = new ComponentHolder(this);
+				}
+			}
+		}
+
+		return this.componentManagerHolder.generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void ensureComponentManager() {
+		if(this.componentManager == null) {
+			Context context = super.getContext();
+			this.componentManager = new FragmentContextWrapper(context, this);
+			// hasContext is computed once, with the first wrapper.
+			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Context getContext() {
+		// Null only while super has no context and hasContext is false. Otherwise the wrapper is
+		// returned, created here if needed.
+		if(super.getContext() == null && !this.hasContext) {
+			return null;
+		} else {
+			this.ensureComponentManager();
+			return this.componentManager;
+		}
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		// Sets the lifecycle flag directly, as super.onAttach would.
+		mCalled = true;
+		FragmentContextWrapper contextWrapper = this.componentManager;
+		// Fails when an existing wrapper belongs to another activity, which means the fragment was
+		// reattached elsewhere.
+		DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);
+		this.ensureComponentManager();
+		if(!this.injected) {
+			this.injected = true;
+			SheetInjectorComponent component = (SheetInjectorComponent) this.generatedComponent();
+			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
+			component.getClass();
+		}
+	}
+}

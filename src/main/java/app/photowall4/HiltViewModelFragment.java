@@ -1,0 +1,130 @@
+package app.photowall4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import widget6.WidgetBuilder;
+
+import app.widget.background.BackgroundRenderer;
+
+import app.widget.background.ConfigureWidgetFragment;
+
+import app.factory2.EntryPointAccessor;
+
+import app.util.AppUtils2;
+
+import hilt.managers.ComponentHolder;
+
+import hilt.managers.FragmentContextWrapper;
+
+import hilt.holders.ComponentManager;
+
+import hilt.checks.DimensionUtils;
+
+import hilt.contextfix.ColorParser;
+
+/**
+ * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
+ * most once per instance.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+   public FragmentContextWrapper componentManager;
+   public volatile ComponentHolder componentManagerHolder;
+   public final Object componentLock = new Object();
+   public boolean hasContext;
+   public boolean injected = false;
+
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      // Both onAttach overloads share injected, so whichever runs first injects and the other
+      // skips.
+      if(!this.injected) {
+         this.injected = true;
+         // Injection writes injectedDependency on the subclass. It throws unless this is a
+         // PhotoWallSettingsFragment and the component also implements EntryPointAccessor.
+         FragmentComponentSupplier hiltFragmentInjector = (FragmentComponentSupplier)this.generatedComponent();
+         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideFragmentDependency();
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get a context wrapping the inflater and this fragment.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // The volatile field lets the fast path skip the lock. The recheck under the lock keeps
+      // creation to one holder across threads.
+      if(this.componentManagerHolder == null) {
+         Object object = this.componentLock;
+         synchronized(object) {
+            if(this.componentManagerHolder == null) {
+               this.componentManagerHolder = new ComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManagerHolder.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void ensureComponentManager() {
+      if(this.componentManager == null) {
+         Context context = super.getContext();
+         FragmentContextWrapper componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = componentManager;
+         // hasContext is fixed when the first wrapper is made and never recomputed.
+         this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Null only while super has no context and hasContext is false. Otherwise the wrapper is
+      // created if needed and returned.
+      if(super.getContext() == null && !this.hasContext) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // Sets the lifecycle flag that super.onAttach would set, without calling it.
+      mCalled = true;
+      FragmentContextWrapper contextWrapper = this.componentManager;
+      // cond holds when no wrapper exists yet or the existing one belongs to this same activity.
+      // Attaching to a different activity fails the check.
+      boolean cond = false;
+      if(contextWrapper == null) {
+         cond = true;
+      } else if(ComponentHolder.findActivity(contextWrapper) == activity) {
+         cond = true;
+      }
+
+      String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
+      DimensionUtils.checkState(msg, new Object[0], cond);
+      this.ensureComponentManager();
+      if(!this.injected) {
+         this.injected = true;
+         FragmentComponentSupplier hiltFragmentInjector = (FragmentComponentSupplier)this.generatedComponent();
+         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideFragmentDependency();
+      }
+   }
+}

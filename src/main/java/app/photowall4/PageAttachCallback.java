@@ -1,0 +1,51 @@
+package app.photowall4;
+
+import runtime.Unit;
+
+import app.page.Page2;
+
+import app.widget.background.WidgetActionFragment;
+
+import model.action.Actions;
+
+import runtime.intrinsics.Intrinsics;
+
+import runtime.functions.ActionCallback;
+
+/**
+ * One class plays two roles chosen by kind. Kind 0 installs a kind 1 instance on each page, so
+ * every page forwards to the same host.
+ */
+public final class PageAttachCallback implements ActionCallback {
+    public final int kind;
+    public final PhotoWallSettingsFragment host;
+
+    public PageAttachCallback(PhotoWallSettingsFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    // Kind 0 hooks a page up with a kind 1 callback; kind 1 forwards the action to the view model.
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                Page2 page = (Page2) p1;
+                // A null page passes the cast but is rejected here, before viewScope is written.
+                Intrinsics.checkNotNullParameter(page, "page");
+                ((WidgetActionFragment) page).viewScope = new PageAttachCallback(host, 1);
+                break;
+
+            }
+            default: {
+                Actions action = (Actions) p1;
+                Intrinsics.checkNotNullParameter(action, "it");
+                ((PhotoWallViewModel) host.viewModelLazy.getValue()).handleAction(action);
+                break;
+
+            }
+        }
+        // Both kinds return Unit, so callers get no result.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,172 @@
+package app.photowall4;
+
+import runtime.concurrent.CoroutineScope;
+import runtime.concurrent.CoroutineLauncher;
+
+import app.imaging.BitmapLoader;
+
+import runtime.Unit;
+
+import runtime.ResultKt;
+
+import runtime.continuation.Continuation;
+
+import app.data.TypedHolder;
+
+import app.data2.ArrayConversions;
+
+import app.ui.state.SuspendBlock;
+
+import imageloading.Coil;
+import imageloading.ImageLoader;
+
+import imageloading.request.ImageRequestBuilder;
+
+import imageloading.transform.RoundedCornersTransformation;
+import imageloading.transform.Transformation;
+
+import runtime.coroutine.SuspendLambda;
+
+import runtime.functions.Function2;
+
+import runtime.intrinsics.Intrinsics;
+
+import photowall.model.PhotoWallConfig;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ViewFlipper;
+
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip22Binding;
+
+import java.util.List;
+
+/**
+ * Kind 0 applies a config to the preview flipper. Kind 1 launches the owner's work in the given
+ * scope. create keeps the kind for each fresh copy.
+ */
+public final class PhotoWallFlipCollector extends SuspendLambda implements Function2 {
+   public final int kind;
+   public final PhotoWallPreviewFragment owner;
+   public Object item;
+
+   public PhotoWallFlipCollector(PhotoWallPreviewFragment owner, Continuation completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      switch (kind) {
+         case 0: {
+            PhotoWallFlipCollector co = new PhotoWallFlipCollector(owner, completion, 0);
+            co.item = value;
+            return co;
+         }
+         default: {
+            PhotoWallFlipCollector co = new PhotoWallFlipCollector(owner, completion, 1);
+            co.item = value;
+            return co;
+         }
+      }
+   }
+
+	@Override
+	public final Object invoke(Object param1, Object param2) {
+      switch (kind) {
+         case 0: {
+            PhotoWallConfig config = (PhotoWallConfig)param1;
+            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create((Continuation) param2, config);
+            Unit unit = Unit.INSTANCE;
+            co.invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            CoroutineScope scope = (CoroutineScope)param1;
+            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create((Continuation) param2, scope);
+            Unit unit = Unit.INSTANCE;
+            co.invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Unit unit = Unit.INSTANCE;
+      PhotoWallPreviewFragment owner = this.owner;
+
+      switch (kind) {
+         case 0: {
+            // A failed resume is rethrown before the stored config is read.
+            ResultKt.throwOnFailure(result);
+            PhotoWallConfig config = (PhotoWallConfig) this.item;
+
+            TypedHolder binding = owner.bindingHolder;
+            ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper.stopFlipping();
+            // selectedIndex stores the last applied flip interval, not a position. The interval is
+            // reapplied only when it differs.
+            int currentIndex = owner.selectedIndex;
+            int configIndex = config.flipInterval;
+            List photos = config.photoData;
+            if(currentIndex != configIndex) {
+               owner.selectedIndex = configIndex;
+               ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper.setFlipInterval(config.flipInterval);
+            }
+
+            // The flipper's pages are rebuilt only when the photo list changed.
+            if(!Intrinsics.areEqual(owner.items, photos)) {
+               ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper.removeAllViews();
+               // Stored before the pages are built, so a later config with an equal list skips the
+               // rebuild.
+               owner.items = photos;
+               // One corner radius, read from a dimension resource, is shared by every page's
+               // transformation.
+               float border = owner.requireContext().getResources().getDimension(2131165305);
+
+					// The unchecked cast expects strings; any other element throws here. An empty
+					// list leaves the flipper with no pages.
+					for (String item : (List<String>) photos) {
+						ImageView picture = new ImageView(owner.requireContext());
+
+						// -1 is MATCH_PARENT, so each page fills the flipper in both directions.
+						FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+						picture.setLayoutParams(params);
+						picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+						Context context = picture.getContext();
+						ImageLoader imageLoader = Coil.imageLoader(context);
+
+						Context context2 = picture.getContext();
+						ImageRequestBuilder builder = new ImageRequestBuilder(context2);
+						builder.data = item;
+						builder.target(picture);
+						builder.crossfade(true);
+						builder.transformations = BitmapLoader.toImmutableList(ArrayConversions.toList(new Transformation[]{new RoundedCornersTransformation(border)}));
+
+						// enqueue is asynchronous. The view is added right away and the image
+						// fades in once loaded.
+						imageLoader.enqueue(builder.build());
+
+						ViewFlipper flipper = ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper;
+						// Pages are added in list order, so the flipper shows photos in that
+						// order.
+						flipper.addView(picture);
+					}
+            }
+
+            ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper.startFlipping();
+            return unit;
+         }
+         default: {
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.item;
+            // The launched work is not awaited, and this branch returns right after starting it.
+            CoroutineLauncher.launch(scope, null, null, new SuspendBlock(owner, (Continuation)null, 23), 3);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.photowall4
+
+import android.util.Size
+import app.widget.background.BackgroundRenderer
+import com.alrenix.xbjbox.MainApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import photowall.model.FlipDefaults
+import photowall.model.PhotoWallConfig
+import util.getDimensionPixelSize
+
+class PhotoWallViewModel : BackgroundRenderer<PhotoWallConfig>() {
+
+    val defaultItems = FlipDefaults.intervalOptions
+
+    override val stateSerializer: KSerializer<PhotoWallConfig> = PhotoWallConfig.serializer()
+
+    override fun createDefaultState(): PhotoWallConfig {
+        return PhotoWallConfig()
+    }
+
+    override suspend fun prepare() {
+        // Both sides read size_128, so the saved bitmaps are square.
+        val width =
+            MainApplication.instance.getDimensionPixelSize(com.alrenix.xbjbox.R.dimen.size_128)
+        val boxDimen =
+            MainApplication.instance.getDimensionPixelSize(com.alrenix.xbjbox.R.dimen.size_128)
+        val size = Size(width, boxDimen)
+
+        // Bitmap saving runs on the IO dispatcher, keeping it off the main thread.
+        val bitmaps = withContext(Dispatchers.IO) { saveBitmaps(size) }
+
+        // Only photoData is replaced. update retries when another write lands first, so concurrent
+        // changes to other fields are kept.
+        stateFlow.update {
+            it.copy(photoData = bitmaps)
+        }
+    }
+
+}

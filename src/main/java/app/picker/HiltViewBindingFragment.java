@@ -1,0 +1,110 @@
+package app.picker;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.FragmentContextWrapper;
+
+import hiltcomponents.ComponentManager;
+
+import viewbinding.ViewBinding;
+
+import colors.ColorParser;
+
+import app.ui2.BindingFragment;
+
+import app.util.AppUtils2;
+
+import checks.DimensionUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+/**
+ * Fragment base that builds its component holder lazily and hands out a wrapped context; injection
+ * casts assume the instance is an RssFeedListFragment.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+
+    public boolean contextWrapperAvailable;
+    public volatile ComponentHolder componentManager;
+    public FragmentContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag limits injection to the first.
+        if (!injected) {
+            injected = true;
+            // Only the casts and a null check of the injector are performed
+            RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
+            RssFeedListFragment fragment = (RssFeedListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning the inflater makes views inflated by this fragment see the wrapper context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets other threads see a fully built holder
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 b() {
+        return AppUtils2.provideViewModelFactory(this, super.b());
+    }
+
+    public final void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // The flag is taken once, when the wrapper is first created.
+            contextWrapperAvailable = ColorParser.isAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, a null is returned unless the flag was set true earlier.
+        if (super.getContext() == null && !contextWrapperAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        // A re-attach is allowed only to the same activity the existing wrapper unwraps to; any
+        // other fails the check.
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapContext(fragmentContextWrapper) == activity);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
+            RssFeedListFragment fragment = (RssFeedListFragment) this;
+            injector.getClass();
+        }
+    }
+}

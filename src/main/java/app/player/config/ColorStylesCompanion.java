@@ -1,0 +1,12 @@
+package app.player.config;
+
+import kotlinx.serialization.KSerializer;
+
+/** 伴生对象 */
+public final class ColorStylesCompanion {
+    /** 获取序列化器 */
+    public final KSerializer serializer() {
+        // Always returns the shared singleton; no serializer is created per call.
+        return ColorStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.config;
+
+import kotlinx.serialization.KSerializer;
+
+/** 伴生对象 */
+public final class PlayerConfigCompanion {
+    /**
+     * 获取序列化器
+     *
+     * @return KSerializer<PlayerConfig>
+     */
+    public final KSerializer serializer() {
+        // Always returns the shared singleton; no serializer is created per call.
+        return PlayerConfigSerializer.INSTANCE;
+    }
+}

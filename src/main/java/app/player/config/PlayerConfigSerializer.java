@@ -1,0 +1,237 @@
+package app.player.config;
+
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import Uj.p_2;
+
+import model.action.ActionSettingsSerializer;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+import widget6.WidgetBackgroundSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * PlayerConfig 序列化器
+ */
+public final class PlayerConfigSerializer implements GeneratedSerializer {
+    /** 单例实例 */
+    public static final PlayerConfigSerializer INSTANCE;
+
+    /** 序列化描述符 */
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must match descriptor indices 0 to 9: name, vipSettingsFlags, themeId, background,
+        // savedBackground, actions, fonts, colors, coverDefault and controlButtonBg.
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer,
+                ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE,
+                ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * 序列化
+     *
+     * @param encoder Encoder
+     * @param value Config
+     */
+    @Override
+    public void serialize(p_2 encoder, Object value) {
+        PlayerConfig config = (PlayerConfig) value;
+        // A null value passes the cast above and is rejected here.
+        Intrinsics.f(value, "value");
+        int controlButtonBg = config.controlButtonBg;
+        int coverDefault = config.coverDefault;
+        ColorStyles colors = config.colors;
+        FontStyles fonts = config.fonts;
+        Actions actions = config.actions;
+        WidgetBackground background = config.background;
+        int vipSettingsFlags = config.vipSettingsFlags;
+        String name = config.name;
+        int themeId = config.themeId;
+        SerialDescriptor descriptor = PlayerConfigSerializer.descriptor;
+        p_2 output = encoder.a(descriptor);
+        // name
+        if (output.w(descriptor) || !Intrinsics.a(name, "小组件星球")) {
+            output.u(descriptor, 0, name);
+        }
+        // vipSettingsFlags
+        if (output.w(descriptor) || vipSettingsFlags != 0) {
+            output.l(1, vipSettingsFlags, descriptor);
+        }
+        // themeId
+        if (output.w(descriptor) || themeId != 1) {
+            output.l(2, themeId, descriptor);
+        }
+        // background
+        if (output.w(descriptor) || !Intrinsics.a(background, PlayerDefaults.gradientBackground)) {
+            output.q(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+        }
+        // savedBackground
+        if (output.w(descriptor) || config.savedBackground != 0) {
+            output.l(4, config.savedBackground, descriptor);
+        }
+        // actions
+        if (!output.w(descriptor) && Intrinsics.a(actions, Actions.defaultActions)) {
+            // 不保存默认 actions
+        } else {
+            output.q(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+        }
+        // fonts
+        if (output.w(descriptor) || !Intrinsics.a(fonts, PlayerDefaults.darkTextStyles)) {
+            output.q(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
+        }
+        // colors
+        if (output.w(descriptor) || !Intrinsics.a(colors, PlayerDefaults.darkColors)) {
+            output.q(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
+        }
+        // coverDefault
+        int defaultCover = themeId == 1 ? 2131231362 : 2131231363;
+        if (output.w(descriptor) || coverDefault != defaultCover) {
+            output.l(8, coverDefault, descriptor);
+        }
+        // controlButtonBg
+        int defaultControlButtonBg = themeId == 1 ? 2131231357 : 2131231358;
+        if (output.w(descriptor) || controlButtonBg != defaultControlButtonBg) {
+            output.l(9, controlButtonBg, descriptor);
+        }
+        // The structure must be closed after the last optional field.
+        output.v(descriptor);
+    }
+
+    /**
+     * 反序列化
+     *
+     * @param decoder Decoder
+     * @return Config
+     */
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlayerConfigSerializer.descriptor;
+        CompositeDecoder decoder2  = decoder.b(descriptor);
+        // Bit n is set when field n is read, so reading name and themeId gives seen = 5.
+        int seen = 0;
+        boolean reading = true;
+        // Fields that were never read stay 0 or null here. seen tells PlayerConfig which values
+        // were actually present.
+        String name = null;
+        int controlButtonBg = 0;
+        int vipSettingsFlags = 0;
+        int themeId = 0;
+        int coverDefault = 0;
+        ColorStyles colors = null;
+        WidgetBackground background = null;
+        FontStyles fonts = null;
+        int savedBackground = 0;
+        Actions actions = null;
+
+        while (reading) {
+            // Fields may arrive in any order. -1 ends the loop.
+            int index = decoder2.x(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = decoder2.n(descriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    vipSettingsFlags = decoder2.c(descriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    themeId = decoder2.c(descriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    // The earlier value is passed in, so a repeated field is decoded with the
+                    // previous one available.
+                    background = (WidgetBackground)decoder2.v(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    seen |= 8;
+                    break;
+                case 4:
+                    savedBackground = decoder2.c(descriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    actions = (Actions) decoder2.v(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+                    seen |= 32;
+                    break;
+                case 6:
+                    fonts = (FontStyles) decoder2.v(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
+                    seen |= 64;
+                    break;
+                case 7:
+                    colors = (ColorStyles) decoder2.v(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
+                    seen |= 128;
+                    break;
+                case 8:
+                    coverDefault = decoder2.c(descriptor, 8);
+                    seen |= 256;
+                    break;
+                case 9:
+                    controlButtonBg = decoder2.c(descriptor, 9);
+                    seen |= 512;
+                    break;
+                default:
+                    // An unknown index fails rather than being skipped.
+                    throw new UnknownFieldException(index);
+            }
+        }
+
+        decoder2.C(descriptor);
+        // An omitted field comes back only through what PlayerConfig fills in for its missing bit.
+        // Every default tested in serialize must agree with that, or a round trip changes the
+        // value.
+        return new PlayerConfig(seen, name, vipSettingsFlags, themeId, background, savedBackground, actions, fonts, colors, coverDefault, controlButtonBg);
+    }
+
+    static {
+        PlayerConfigSerializer serializer = new PlayerConfigSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
+                        ".module.default21.model.PlayerConfig", serializer, 10);
+        // true marks every field as optional, matching serialize, which omits values equal to
+        // their defaults.
+        generatedDescriptor.l("name", true);
+        generatedDescriptor.l("vipSettingsFlags", true);
+        generatedDescriptor.l("themeId", true);
+        generatedDescriptor.l("background", true);
+        generatedDescriptor.l("savedBackground", true);
+        generatedDescriptor.l("actions", true);
+        generatedDescriptor.l("fonts", true);
+        generatedDescriptor.l("colors", true);
+        generatedDescriptor.l("coverDefault", true);
+        generatedDescriptor.l("controlButtonBg", true);
+        descriptor = generatedDescriptor;
+    }
+}

@@ -1,0 +1,117 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.color.ColorParser;
+import app.factory2.EntryPointAccessor;
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+import binding.ViewBinding;
+
+import dimension.DimensionUtils;
+
+import hiltinternal.ComponentManager;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.FragmentContextWrapper;
+
+import media.session.SessionTracker;
+
+/**
+ * Binding-fragment base whose injection fills mediaSessionMonitor. This only works when the
+ * concrete class is PlayerWidgetPreviewFragment.
+ */
+public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public boolean contextReady;
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public FragmentContextWrapper componentContext = null;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper once. contextReady from ColorParser.needsContextFix decides what
+     * getContext returns after the base context is gone.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextReady = ColorParser.needsContextFix(super.getContext());
+        }
+    }
+
+    /**
+     * Runs once per instance and pulls a SessionTracker from the singleton component's provider.
+     * The flag is set first, so a failure here is not retried.
+     */
+    public final void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            InjectionComponent injectionComponent = (InjectionComponent) generatedComponent();
+            ((PlayerWidgetPreviewFragment) this).mediaSessionMonitor = (SessionTracker) ((EntryPointAccessor) injectionComponent).singletonComponent.sessionTracker.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field plus recheck under componentLock guarantee a single ComponentHolder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when the base context is null and contextReady is false.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the superclass call as done without running it.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // Reattaching to another activity makes checkArgument throw.
+        if (fragmentContextWrapper != null && ComponentHolder.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initComponentContext();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFragment();
+    }
+}

@@ -1,0 +1,51 @@
+package app.player.ui;
+
+import app.permission.NotificationListenerServicePermission;
+import app.permission.PermissionRequest;
+import app.tabs2.MultiplexFunction;
+
+import com.alrenix.service.notification.AppNotificationListenerService;
+
+import functions.ActionCallback;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import runtime.Unit;
+
+/**
+ * One callback class serves two roles picked by kind. 0 configures a permission request, and any
+ * other value handles the granted result.
+ */
+public final class NotificationPermissionAction implements ActionCallback {
+    public final int kind;
+    public final PlayerConfFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PermissionRequest permissionRequest = (PermissionRequest) obj;
+                Intrinsics.checkNotNullParameter(permissionRequest, "$this$requestPermission");
+                // Asks for notification-listener access for AppNotificationListenerService,
+                // identified by its class name.
+                permissionRequest.addPermission(new NotificationListenerServicePermission(AppNotificationListenerService.class.getName()));
+                // On grant, a kind-1 instance of this class runs and enables the view model.
+                permissionRequest.onGranted = new NotificationPermissionAction(this.fragment, 1);
+                permissionRequest.onDenied = new MultiplexFunction(5, this.fragment);
+                break;
+            default:
+                // The granted list's contents are unused. Only a null list is rejected.
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                ((PlayerViewModel) this.fragment.viewModel.getValue()).setEnabled(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NotificationPermissionAction(PlayerConfFragment playerConfFragment, int kind) {
+        this.kind = kind;
+        this.fragment = playerConfFragment;
+    }
+}

@@ -1,0 +1,53 @@
+package app.player.ui;
+
+import app.page.Page2;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import functions.ActionCallback;
+
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import runtime.Unit;
+
+/**
+ * Kinds 0 and 1 attach listeners to the font and color pages. Kinds 2 and 3 are those listeners
+ * and forward lists to the view model.
+ */
+public final class PageBinder implements ActionCallback {
+    public final int kind;
+    public final WidgetConfFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page2 fontPage = (Page2) obj;
+                Intrinsics.checkNotNullParameter(fontPage, "page");
+                ((FontSelectionFragment) fontPage).onFontChanged = new PageBinder(this.fragment, 2);
+                break;
+            case 1:
+                Page2 colorPage = (Page2) obj;
+                Intrinsics.checkNotNullParameter(colorPage, "page");
+                ((WidgetColorListFragment) colorPage).viewScope = new PageBinder(this.fragment, 3);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                ((PlayerViewModel) this.fragment.viewModelLazy.getValue()).updateFonts((List) obj);
+                break;
+            // Any kind other than 0, 1 or 2 acts as the color handler.
+            default:
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                ((PlayerViewModel) this.fragment.viewModelLazy.getValue()).updateColors((List) obj);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PageBinder(WidgetConfFragment widgetConfFragment, int kind) {
+        this.kind = kind;
+        this.fragment = widgetConfFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.player.ui
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.lifecycle.findViewModelOwner
+import app.lifecycle.viewModelOwnerKey
+import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault22Binding
+
+/**
+ * 播放控制 -> 基础布局文件
+ */
+class PlayerConfFragment : HiltBindingFragment<FragmentPlayerConfPlayerDefault22Binding>() {
+
+    // The owner key is resolved once; the view model comes from the owner it points to.
+    private val viewModel: PlayerViewModel by viewModelOwnerKey().let { key ->
+        viewModels(ownerProducer = { findViewModelOwner(key) })
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        // The binding receives both the view model and this fragment, so the layout can read state
+        // from one and refer to the other.
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
+    }
+
+}

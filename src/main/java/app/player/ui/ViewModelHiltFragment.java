@@ -1,0 +1,116 @@
+package app.player.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.color.ColorParser;
+import app.factory2.EntryPointAccessor;
+import app.util.AppUtils2;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import dimension.DimensionUtils;
+
+import hiltinternal.ComponentManager;
+
+import hiltmanagers.ComponentHolder;
+import hiltmanagers.FragmentContextWrapper;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Widget-config base that supplies a Hilt component and hands out a FragmentContextWrapper instead
+ * of the raw context.
+ */
+public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+    public boolean contextReady;
+    public volatile ComponentHolder componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public FragmentContextWrapper componentContext = null;
+
+    /**
+     * Builds the wrapper once. contextReady comes from ColorParser.needsContextFix and keeps
+     * getContext returning the wrapper after the base context is null.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.contextReady = ColorParser.needsContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field plus recheck under componentLock, so concurrent callers share one
+        // ComponentHolder.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no base context and contextReady is false.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the super-called flag directly, so the superclass onAttach(Activity) body never
+        // runs.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // Attaching to a different activity than the wrapper's makes checkArgument fail.
+        if (fragmentContextWrapper != null && ComponentHolder.findActivity(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        initComponentContext();
+        // Injects once per instance. The result is stored on WidgetConfFragment, so any other
+        // subclass throws ClassCastException here.
+        if (!this.injected) {
+            this.injected = true;
+            WidgetConfInjector widgetConfInjector = (WidgetConfInjector) generatedComponent();
+            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).getComponent();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            WidgetConfInjector widgetConfInjector = (WidgetConfInjector) generatedComponent();
+            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).getComponent();
+        }
+    }
+}

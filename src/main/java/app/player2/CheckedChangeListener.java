@@ -1,0 +1,81 @@
+package app.player2;
+
+import android.widget.CompoundButton;
+
+import com.alrenix.feature.settings.databinding.FragmentSettingsNightModeBindingImpl;
+import com.alrenix.widgets.bing.databinding.FragmentTellaFenConfWallpaperBindingImpl;
+import com.alrenix.widgets.calculator.databinding.FragmentCalculatorConfCalculatorBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfPhotoBindingImpl;
+import com.alrenix.widgets.notes.databinding.FragmentNotesConfNotesDefault22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfVinyl22BindingImpl;
+import com.alrenix.widgets.random.databinding.FragmentRandomConfBasicWheel22BindingImpl;
+import com.alrenix.widgets.sudoku.databinding.FragmentSudokuConfGameBindingImpl;
+import com.alrenix.widgets.todo.databinding.DialogTodoEditTodoBindingImpl;
+import com.luck.picture.lib.widget.BottomNavBar;
+
+/**
+ * One listener class serves several screens, and kind selects the branch. Target must be the class
+ * that kind expects, or the cast throws ClassCastException.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public CheckedChangeListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                BottomNavBar bottomNavBar = (BottomNavBar) this.target;
+                // Copies the new state into d.C and the check box c before any callback runs.
+                bottomNavBar.d.C = z;
+                bottomNavBar.c.setChecked(z);
+                PlaybackCallback playbackCallback = bottomNavBar.e;
+                // With no callback set, the state is still mirrored but nobody is notified.
+                if (playbackCallback != null) {
+                    playbackCallback.onSelected();
+                    // onSelected always comes first. onHide follows only when the box became
+                    // checked and d.h0 is empty.
+                    if (z && bottomNavBar.d.h0.size() == 0) {
+                        bottomNavBar.e.onHide();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ((FragmentTellaFenConfWallpaperBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                return;
+            case 2:
+                ((DialogTodoEditTodoBindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                return;
+            case 3:
+                ((FragmentRandomConfBasicWheel22BindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                return;
+            case 4:
+                ((FragmentSettingsNightModeBindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                return;
+            case 5:
+                ((FragmentCalculatorConfCalculatorBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                return;
+            case 6:
+                ((FragmentNotesConfNotesDefault22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                return;
+            case 7:
+                ((FragmentPhotoWallConfVinyl22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                return;
+            case 8:
+                ((FragmentFolderConfPhotoBindingImpl) this.target)._internalCallbackOnCheckedChanged1(3, compoundButton, z);
+                return;
+            // Any kind above 8, or negative, lands here and casts to the sudoku binding.
+            default:
+                ((FragmentSudokuConfGameBindingImpl) this.target)._internalCallbackOnCheckedChanged1(2, compoundButton, z);
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.playing.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import di.DownloadsEntryPoint;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Base class for PlayingConfigureFragment. onAttach casts this to that class, so any other
+ * subclass fails with ClassCastException on first attach.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
+extends ConfigureWidgetFragment<T, VM>
+implements Th.b_2 {
+    public boolean contextChecked;
+    public boolean injected;
+    public FragmentContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+
+    public HiltViewModelFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        // `injected` limits injection to one run, even when both onAttach overloads are called.
+        if (this.injected) return;
+        this.injected = true;
+        FragmentComponent fragmentComponent = (FragmentComponent)this.a();
+        ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context wrapped around this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked creation. The volatile field lets later calls skip the lock, and the
+        // second check stops two threads from each creating a manager.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContext() {
+        if (this.hiltContext != null) return;
+        Context context = super.getContext();
+        this.hiltContext = new FragmentContextWrapper(context, this);
+        this.contextChecked = a4.c_2.u(super.getContext());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the base has no context and `contextChecked` is false. Otherwise
+        // it returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextChecked) {
+            return null;
+        }
+        this.initContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        // Passes when no wrapper exists yet, or when the wrapper's activity is the one now
+        // attaching.
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.d(fragmentContextWrapper) == activity;
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], sameActivity);
+        this.initContext();
+        if (this.injected) return;
+        this.injected = true;
+        FragmentComponent fragmentComponent = (FragmentComponent)this.a();
+        ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
+    }
+}

@@ -1,0 +1,26 @@
+package app.playing.config
+
+import app.data.TypedHolder2
+import app.playing.config2.PlayingMoviesConfig
+import widget6.WidgetBuilder
+import app.widget.background.BackgroundRenderer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.KSerializer
+
+class PlayingConfigViewModel(val repository: TypedHolder2) : BackgroundRenderer() {
+    /**
+     * Starts empty, so the preview shows no movies until the repository load completes.
+     */
+    val scope = MutableStateFlow(emptyList<Any>())
+    /**
+     * Read-only view for the preview. Only scope is written.
+     */
+    val stateFlow = scope.asStateFlow()
+
+    override fun createDefaultConfig(): WidgetBuilder {
+        return PlayingMoviesConfig()
+    }
+
+    override val serializer: KSerializer<PlayingMoviesConfig> = PlayingMoviesConfig.serializer()
+}

@@ -1,0 +1,12 @@
+package app.prefs.user;
+
+import Oj.a_2;
+
+public final class AppUserPrefsCompanion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final a_2 serializer() {
+        return AppUserPrefsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,290 @@
+package app.puzzle.move;
+
+import Ak.p_2;
+import Vh.j_2;
+import Wh.h;
+import Wh.k_2;
+import Wh.l_2;
+import data.Repository;
+import app.factory.ServiceFactory;
+import files.FileSystems;
+import layout.LayoutJson;
+import maze.CellRect;
+import app.maze.Difficulty;
+import app.maze.Direction;
+import app.maze.MazeGrid;
+import random.Neighbor;
+import random.SeededRandom;
+import game.maze.MazePlaySession;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MazeGenerator {
+    public final ki.a_2 suffixSupplier;
+
+    public MazeGenerator(Repository repository) {
+        ServiceFactory supplier = new ServiceFactory(11);
+        this.suffixSupplier = supplier;
+    }
+
+    /**
+     * Lists directions in Direction.ENTRIES order, keeping only those canMove allows from the
+     * current position.
+     */
+    public static ArrayList availableDirections(MazeGenerator generator, MazePlaySession session) {
+        CellRect position = session.position;
+        generator.getClass();
+        li.i.f(session, "session");
+        ArrayList directions = new ArrayList<>();
+        Iterator iterator = Direction.ENTRIES.iterator();
+
+        while (iterator.hasNext()) {
+            Direction direction = (Direction) iterator.next();
+            if (canMove(session, position, direction)) {
+                directions.add(direction);
+            }
+        }
+
+        return directions;
+    }
+
+    /**
+     * Horizontal wall line r lies between rows r-1 and r, vertical line c between columns c-1 and
+     * c. generate opens walls with the same indices, so the two must change together.
+     */
+    public static boolean canMove(MazePlaySession session, CellRect cell, Direction direction) {
+        int x = cell.x;
+        int y = cell.y;
+        MazeGrid mazeGrid = session.grid;
+        boolean[] horizontalWalls = mazeGrid.horizontalWalls;
+        boolean[] verticalWalls = mazeGrid.verticalWalls;
+        int ordinal = direction.ordinal();
+        switch (ordinal) {
+            case 0: {
+                return y > 0 && !horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, y, x)];
+            }
+            case 1: {
+                return x < mazeGrid.width - 1 && !verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, y, x + 1)];
+            }
+            case 2: {
+                return y < mazeGrid.height - 1 && !horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, y + 1, x)];
+            }
+            case 3: {
+                return x > 0 && !verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, y, x)];
+            }
+            default: {
+                throw new p_2(0);
+            }
+        }
+    }
+
+    public static MoveResult move(MazePlaySession session, Direction direction) {
+        li.i.f(session, "session");
+        CellRect position = session.position;
+        int y = position.y;
+        int x = position.x;
+        li.i.f(direction, "direction");
+        // A finished run refuses every move and returns the same session, so moveCount and path
+        // stay as they were.
+        if (session.completed) {
+            return new MoveResult(session, false, false);
+        }
+        if (!canMove(session, position, direction)) {
+            return new MoveResult(session, false, false);
+        }
+
+        CellRect target;
+        switch (direction.ordinal()) {
+            case 0:
+                target = CellRect.copy(position, 0, y - 1, 1);
+                break;
+            case 1:
+                target = CellRect.copy(position, x + 1, 0, 2);
+                break;
+            case 2:
+                target = CellRect.copy(position, 0, y + 1, 1);
+                break;
+            case 3:
+                target = CellRect.copy(position, x - 1, 0, 2);
+                break;
+            default:
+                throw new p_2(0);
+        }
+
+        // Stepping back onto a visited cell trims the walked path to that cell.
+        List path = session.path;
+        // Example: path [A, B, C] stepping back to B gives [A, B]. subList is a view over the old
+        // list, not a copy.
+        int index = path.indexOf(target);
+        List newPath = index >= 0 ? path.subList(0, index + 1) : k_2.u0(path, target);
+        boolean reachedExit = target.equals(session.exit);
+        // moveCount grows by one even when the step trims the path, and completed is set from
+        // reachedExit.
+        MazePlaySession updated = MazePlaySession.copy(session, target, newPath, session.moveCount + 1, reachedExit);
+        return new MoveResult(updated, true, reachedExit);
+    }
+
+    public final MazePlaySession generate(int levelId, Difficulty difficulty) {
+        li.i.f(difficulty, "difficulty");
+        int numRows = difficulty.height;
+        int numCols = difficulty.width;
+
+        String rawToken = (String) this.suffixSupplier.invoke();
+        li.i.f(rawToken, "rawSuffix");
+        // Keep only letters and digits.
+        StringBuilder cleanToken = new StringBuilder();
+        int rawLength = rawToken.length();
+        for (int index = 0; index < rawLength; index++) {
+            char character = rawToken.charAt(index);
+            if (Character.isLetterOrDigit(character)) {
+                cleanToken.append(character);
+            }
+        }
+        // An all-symbol token leaves this empty; the loop below then tops it up.
+        StringBuilder suffixBuilder = new StringBuilder(Cj.k_2.e1(5, cleanToken.toString()));
+
+        while (true) {
+            // Repeats until the suffix has five characters. A batch with no letters or digits adds
+            // '0', so every pass grows the suffix.
+            if (suffixBuilder.length() < 5) {
+                int difference = 5 - suffixBuilder.length();
+                rawToken = FileSystems.randomString(difference);
+                StringBuilder cleanExtra = new StringBuilder();
+                int extraLength = rawToken.length();
+                for (int index = 0; index < extraLength; index++) {
+                    char character = rawToken.charAt(index);
+                    if (Character.isLetterOrDigit(character)) {
+                        cleanExtra.append(character);
+                    }
+                }
+                String cleanTokenString = cleanExtra.toString();
+                if (cleanTokenString.length() != 0) {
+                    suffixBuilder.append(Cj.k_2.e1(difference, cleanTokenString));
+                    continue;
+                } else {
+                    suffixBuilder.append('0');
+                    continue;
+                }
+            }
+
+            String seed = suffixBuilder.toString();
+            li.i.e(seed, "toString(...)");
+
+            // The seed starts with a letter that encodes the difficulty.
+            int difficultyId;
+            // Changing these codes changes every seed for that difficulty and so every maze built
+            // from it.
+            switch (difficulty.ordinal()) {
+                case 0:
+                    difficultyId = 105;
+                    break;
+                case 1:
+                    difficultyId = 109;
+                    break;
+                case 2:
+                    difficultyId = 121;
+                    break;
+                case 3:
+                    difficultyId = 97;
+                    break;
+                default:
+                    throw new p_2(0);
+            }
+
+            seed = (char) difficultyId + seed;
+            li.i.f(seed, "seed");
+            // The size checks run after the seed is built, so bad dimensions still call
+            // suffixSupplier before the exception.
+            if (numCols > 200 || 1 > numCols) {
+                throw new IllegalArgumentException("width must be in 1..200");
+            }
+            if (numRows <= 200 && 1 <= numRows) {
+                // Every wall starts closed; the walk below knocks walls down.
+                boolean[] horizontalWalls = new boolean[(numRows + 1) * numCols];
+                Arrays.fill(horizontalWalls, true);
+                boolean[] verticalWalls = new boolean[(numCols + 1) * numRows];
+                Arrays.fill(verticalWalls, true);
+                MazeGrid mazeGrid = new MazeGrid(numCols, numRows, horizontalWalls, verticalWalls);
+                // Every random choice below draws from this generator alone, so the walls depend
+                // only on seed, width, height and its output.
+                SeededRandom random = new SeededRandom(seed);
+                int totalCells = numCols * numRows;
+                // Cells are numbered row by row: with 4 columns, x 1 and y 2 is index 2*4+1 = 9.
+                boolean[] visited = new boolean[totalCells];
+                h stack = new h();
+
+                // Truncating rows * r picks a row; e.g. 10 rows and r 0.73 give row 7.
+                int current_y = z3.a_2.o((int) (numRows * random.nextDouble()), 0, numRows - 1);
+                int current_x = z3.a_2.o((int) (numCols * random.nextDouble()), 0, numCols - 1);
+                stack.addLast(new j_2(current_x, current_y));
+                visited[(current_y * numCols) + current_x] = true;
+
+                int visitedCellCount = 1;
+
+                // Depth-first walk with backtracking over unvisited neighbours.
+                while (visitedCellCount < totalCells) {
+                    ArrayList neighbors = new ArrayList<>();
+                    // Each entry: row, column, direction from the current cell, opposite direction.
+                    int[][] candidates = new int[][]{
+                            {current_y - 1, current_x, 0, 2},
+                            {current_y, current_x + 1, 1, 3},
+                            {current_y + 1, current_x, 2, 0},
+                            {current_y, current_x - 1, 3, 1}};
+
+                    for (int[] candidate : (List<int[]>) l_2.M(candidates)) {
+                        int nextRow = candidate[0];
+                        int nextColumn = candidate[1];
+                        if (nextRow >= 0 && nextRow < numRows && nextColumn >= 0 && nextColumn < numCols && !visited[((nextRow * numCols) + nextColumn)]) {
+                            neighbors.add(new Neighbor(nextRow, nextColumn, candidate[2]));
+                        }
+                    }
+
+                    // The stack top is the current cell, so the first pop after getting stuck
+                    // returns that same cell; the next stuck pass pops its predecessor.
+                    if (neighbors.isEmpty()) {
+                        j_2 previous = (j_2) stack.removeLast();
+                        current_x = ((Number) previous.a).intValue();
+                        current_y = ((Number) previous.b).intValue();
+                        continue;
+                    }
+
+                    Neighbor next = (Neighbor) neighbors.get(z3.a_2.o((int) (random.nextDouble() * neighbors.size()), 0, neighbors.size() - 1));
+                    int direction = next.currentDirIndex;
+                    if (direction != 0) {
+                        if (direction != 1) {
+                            if (direction != 2) {
+                                if (direction == 3) {
+                                    verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, current_y, current_x)] = false;
+                                }
+                            } else {
+                                horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, current_y + 1, current_x)] = false;
+                            }
+                        } else {
+                            verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, current_y, current_x + 1)] = false;
+                        }
+                    } else {
+                        horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, current_y, current_x)] = false;
+                    }
+
+                    current_x = next.x;
+                    current_y = next.y;
+                    stack.addLast(new j_2(current_x, current_y));
+                    visited[(current_y * numCols) + current_x] = true;
+                    ++visitedCellCount;
+                }
+
+                // Start is always (0, 0) and exit (width - 1, height - 1); a 1x1 grid makes them
+                // the same cell.
+                CellRect startCell = new CellRect(0, 0);
+                CellRect exitCell = new CellRect(--numCols, --numRows);
+
+                return new MazePlaySession(difficulty, levelId, seed, mazeGrid, startCell, exitCell, startCell, mk.l_2.y(startCell), 0, false);
+            }
+
+            throw new IllegalArgumentException("height must be in 1..200");
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.quicksettings
+
+import app.widget.background.BackgroundRenderer
+import widget6.WidgetBuilder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.KSerializer
+import alvivex.AlviVexConfig
+import alvivex.AlviVexDefaults
+
+class AlviVexConfModel : BackgroundRenderer() {
+    /**
+     * Both stay unset until initState runs. Reading either one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var stateFlow: MutableStateFlow<UiState>
+    lateinit var stateUi: StateFlow<UiState>
+    val items: List<*> = AlviVexDefaults.tabs
+    override fun createDefaultConfig(): WidgetBuilder {
+        return AlviVexConfig()
+    }
+
+    override val serializer: KSerializer<AlviVexConfig> = AlviVexConfig.serializer()
+
+    override fun initState() {
+        // All five flags start false.
+        stateFlow = MutableStateFlow(UiState(false, false, false, false, false))
+        // Readers get a read-only view, so only stateFlow can change the value.
+        stateUi = stateFlow.asStateFlow()
+    }
+
+}

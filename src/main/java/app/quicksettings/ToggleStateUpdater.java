@@ -1,0 +1,188 @@
+package app.quicksettings;
+
+import Ij.a0_2;
+
+import Vh.y_2;
+
+// Stores one toggle value of the UI state; the index selects which one.
+public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
+
+    /**
+     * Set by e() right after construction and read only in i(). Each Boolean gets its own fresh
+     * instance.
+     */
+    public boolean enabled;
+
+    /**
+     * Selects the UiState field that is replaced: 0 stateWifi, 1 stateMobileNetwork, 2
+     * stateBluetooth, 3 stateLocation, any other value stateTorch.
+     */
+    public final int index;
+
+    public final AlviVexConfFragment fragment;
+
+    public ToggleStateUpdater(AlviVexConfFragment alviVexConfFragment, ai.c_2 continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.fragment = alviVexConfFragment;
+    }
+
+    /**
+     * Never mutates this. It returns a new instance with the same fragment and index, except that
+     * an index outside 0 to 3 becomes 4. obj must be a non-null Boolean, or the cast or unboxing
+     * throws.
+     */
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        int i = this.index;
+        AlviVexConfFragment alviVexConfFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ToggleStateUpdater toggleStateUpdater = new ToggleStateUpdater(alviVexConfFragment, continuation, 0);
+                toggleStateUpdater.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateUpdater;
+            case 1:
+                ToggleStateUpdater toggleStateUpdater2 = new ToggleStateUpdater(alviVexConfFragment, continuation, 1);
+                toggleStateUpdater2.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateUpdater2;
+            case 2:
+                ToggleStateUpdater toggleStateUpdater3 = new ToggleStateUpdater(alviVexConfFragment, continuation, 2);
+                toggleStateUpdater3.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateUpdater3;
+            case 3:
+                ToggleStateUpdater toggleStateUpdater4 = new ToggleStateUpdater(alviVexConfFragment, continuation, 3);
+                toggleStateUpdater4.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateUpdater4;
+            default:
+                ToggleStateUpdater toggleStateUpdater5 = new ToggleStateUpdater(alviVexConfFragment, continuation, 4);
+                toggleStateUpdater5.enabled = ((Boolean) obj).booleanValue();
+                return toggleStateUpdater5;
+        }
+    }
+
+    /**
+     * obj is the Boolean and obj2 the continuation. A fresh instance from e() runs i() right away,
+     * and the result is always y_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                y_2 unit = y_2.a;
+                toggleStateUpdater.i(unit);
+                return unit;
+            case 1:
+                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                y_2 unit2 = y_2.a;
+                toggleStateUpdater2.i(unit2);
+                return unit2;
+            case 2:
+                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                y_2 unit3 = y_2.a;
+                toggleStateUpdater3.i(unit3);
+                return unit3;
+            case 3:
+                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                y_2 unit4 = y_2.a;
+                toggleStateUpdater4.i(unit4);
+                return unit4;
+            default:
+                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                y_2 unit5 = y_2.a;
+                toggleStateUpdater5.i(unit5);
+                return unit5;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int i = this.index;
+        AlviVexConfFragment alviVexConfFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                Vh.a_2.e(obj);
+                boolean enabled = this.enabled;
+                // The view model's _stateUi is read on every run, not cached in this object.
+                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                // A null _stateUi ends here with an exception, and the state is not updated.
+                if (stateUi == null) {
+                    li.i.n("_stateUi");
+                    throw null;
+                }
+                Object value;
+                // Repeats with a fresh read until stateUi.i accepts the replacement. Mask 30
+                // (binary 11110) keeps every field except stateWifi, so the false arguments are
+                // discarded.
+                do {
+                    value = stateUi.j();
+                } while (!stateUi.i(value, UiState.copy((UiState) value, enabled, false, false, false, false, 30)));
+                return y_2.a;
+            }
+            case 1: {
+                Vh.a_2.e(obj);
+                boolean enabled = this.enabled;
+                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                if (stateUi == null) {
+                    li.i.n("_stateUi");
+                    throw null;
+                }
+                Object value;
+                // Mask 29 (binary 11101) keeps everything except stateMobileNetwork, so only that
+                // field takes enabled. The loop rereads until stateUi.i accepts.
+                do {
+                    value = stateUi.j();
+                } while (!stateUi.i(value, UiState.copy((UiState) value, false, enabled, false, false, false, 29)));
+                return y_2.a;
+            }
+            case 2: {
+                Vh.a_2.e(obj);
+                boolean enabled = this.enabled;
+                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                if (stateUi == null) {
+                    li.i.n("_stateUi");
+                    throw null;
+                }
+                Object value;
+                // Mask 27 (binary 11011) leaves only stateBluetooth replaceable. The other false
+                // arguments are ignored because their bits are set.
+                do {
+                    value = stateUi.j();
+                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, enabled, false, false, 27)));
+                return y_2.a;
+            }
+            case 3: {
+                Vh.a_2.e(obj);
+                boolean enabled = this.enabled;
+                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                if (stateUi == null) {
+                    li.i.n("_stateUi");
+                    throw null;
+                }
+                Object value;
+                // Mask 23 (binary 10111) replaces only stateLocation. A rejected attempt rereads
+                // the current value and rebuilds.
+                do {
+                    value = stateUi.j();
+                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, false, enabled, false, 23)));
+                return y_2.a;
+            }
+            default: {
+                Vh.a_2.e(obj);
+                boolean enabled = this.enabled;
+                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                if (stateUi == null) {
+                    li.i.n("_stateUi");
+                    throw null;
+                }
+                Object value;
+                // Mask 15 (binary 01111) has bit 16 clear, so only stateTorch takes enabled. Every
+                // other field is copied from the value read.
+                do {
+                    value = stateUi.j();
+                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, false, false, enabled, 15)));
+                return y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.rendavio.color;
+
+import Sj.d0_2;
+import Oj.Serializable;
+import app.model.color.ColorStyle;
+import li.Intrinsics;
+import hashing.HashHelper;
+
+@Serializable
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    public final ColorStyle monthProgress;
+    public final ColorStyle monthProgressBg;
+    public final ColorStyle todayProgress;
+    public final ColorStyle todayProgressBg;
+    public final ColorStyle weekProgress;
+    public final ColorStyle weekProgressBg;
+    public final ColorStyle yearProgress;
+    public final ColorStyle yearProgressBg;
+
+    /**
+     * This constructor is used by ColorStylesSerializer. seenMask must have its low eight bits
+     * set, and higher bits are ignored. Example: 511 passes, but 254 fails because todayProgress
+     * is missing. Values are not null-checked here.
+     */
+    public ColorStyles(int seenMask, ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
+        // all eight elements are required
+        if (255 != (seenMask & 255)) {
+            // A short mask always ends construction with an exception, so no fields are set.
+            d0_2.k(seenMask, 255, ColorStylesSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.todayProgress = todayProgress;
+        this.todayProgressBg = todayProgressBg;
+        this.weekProgress = weekProgress;
+        this.weekProgressBg = weekProgressBg;
+        this.monthProgress = monthProgress;
+        this.monthProgressBg = monthProgressBg;
+        this.yearProgress = yearProgress;
+        this.yearProgressBg = yearProgressBg;
+    }
+
+    /**
+     * Builds a new instance from all eight values, not from an existing one. The arguments go
+     * through the same Intrinsics.f calls as the public constructor.
+     */
+    public static ColorStyles copy(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
+        Intrinsics.f(todayProgress, "todayProgress");
+        Intrinsics.f(todayProgressBg, "todayProgressBg");
+        Intrinsics.f(weekProgress, "weekProgress");
+        Intrinsics.f(weekProgressBg, "weekProgressBg");
+        Intrinsics.f(monthProgress, "monthProgress");
+        Intrinsics.f(monthProgressBg, "monthProgressBg");
+        Intrinsics.f(yearProgress, "yearProgress");
+        Intrinsics.f(yearProgressBg, "yearProgressBg");
+        return new ColorStyles(todayProgress, todayProgressBg, weekProgress, weekProgressBg, monthProgress, monthProgressBg, yearProgress, yearProgressBg);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles colorStyles = (ColorStyles) obj;
+        return Intrinsics.a(this.todayProgress, colorStyles.todayProgress) && Intrinsics.a(this.todayProgressBg, colorStyles.todayProgressBg) && Intrinsics.a(this.weekProgress, colorStyles.weekProgress) && Intrinsics.a(this.weekProgressBg, colorStyles.weekProgressBg) && Intrinsics.a(this.monthProgress, colorStyles.monthProgress) && Intrinsics.a(this.monthProgressBg, colorStyles.monthProgressBg) && Intrinsics.a(this.yearProgress, colorStyles.yearProgress) && Intrinsics.a(this.yearProgressBg, colorStyles.yearProgressBg);
+    }
+
+    public final int hashCode() {
+        // todayProgress and yearProgressBg are dereferenced directly, so a null there throws
+        // NullPointerException. Fields are folded in from todayProgress through yearProgressBg.
+        int hash = HashHelper.combine(this.monthProgressBg, HashHelper.combine(this.monthProgress, HashHelper.combine(this.weekProgressBg, HashHelper.combine(this.weekProgress, HashHelper.combine(this.todayProgressBg, this.todayProgress.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.yearProgressBg.hashCode() + HashHelper.combine(this.yearProgress, hash, 31);
+    }
+
+    public final String toString() {
+        return "ColorStyles(todayProgress=" + this.todayProgress + ", todayProgressBg=" + this.todayProgressBg + ", weekProgress=" + this.weekProgress + ", weekProgressBg=" + this.weekProgressBg + ", monthProgress=" + this.monthProgress + ", monthProgressBg=" + this.monthProgressBg + ", yearProgress=" + this.yearProgress + ", yearProgressBg=" + this.yearProgressBg + ")";
+    }
+
+    /**
+     * Each argument is passed to Intrinsics.f with its name before any field is set.
+     */
+    public ColorStyles(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
+        Intrinsics.f(todayProgress, "todayProgress");
+        Intrinsics.f(todayProgressBg, "todayProgressBg");
+        Intrinsics.f(weekProgress, "weekProgress");
+        Intrinsics.f(weekProgressBg, "weekProgressBg");
+        Intrinsics.f(monthProgress, "monthProgress");
+        Intrinsics.f(monthProgressBg, "monthProgressBg");
+        Intrinsics.f(yearProgress, "yearProgress");
+        Intrinsics.f(yearProgressBg, "yearProgressBg");
+        this.todayProgress = todayProgress;
+        this.todayProgressBg = todayProgressBg;
+        this.weekProgress = weekProgress;
+        this.weekProgressBg = weekProgressBg;
+        this.monthProgress = monthProgress;
+        this.monthProgressBg = monthProgressBg;
+        this.yearProgress = yearProgress;
+        this.yearProgressBg = yearProgressBg;
+    }
+}

@@ -1,0 +1,350 @@
+package app.rendavio.color;
+
+import resources.ResourceUtils;
+
+import Wh.l_2;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Calendar;
+import java.util.List;
+
+import colors.ColorParser;
+import core.AppGlobals;
+import font.FontFlag;
+import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import mapping.MathUtil;
+import app.model.color.ColorStyle;
+import widget6.WidgetBackground;
+import widgetstyle.WidgetBackgroundKt;
+import widget6.WidgetThemeColor;
+
+/**
+ * Presets for the day/week/month/year progress widget: two background options, white and dark text
+ * style sets, two color palettes, and the builder that turns a layout state into the widget's
+ * JSON.
+ */
+public abstract class ProgressTheme {
+
+    public static final List<WidgetThemeColor> styleOptions;
+
+    public static final WidgetBackground whiteColor;
+    public static final WidgetBackground shadowColor;
+    public static final FontStyles whiteTextStyles;
+    public static final FontStyles darkTextStyles;
+
+    public static final ColorStyles accentPalette;
+    public static final ColorStyles mutedPalette;
+
+    static {
+        // Background choices get ids 1 (white) and 2 (#282828); shadowColor below uses the same
+        // #282828.
+        WidgetThemeColor[] widgetbyColors = new WidgetThemeColor[2];
+        int initFlag = AppGlobals.state;
+        // The static block reads MainApplication.instance on first use of this class, so every
+        // label here is resolved once, at that moment, and kept as a plain String.
+        Context context = MainApplication.instance;
+        int colorWhite = Color.parseColor("#FFFFFF");
+        String name2 = ResourceUtils.getString(context, 2131952083, "getString(...)");
+        widgetbyColors[0] = new WidgetThemeColor(1, colorWhite, name2);
+
+        Context context2 = MainApplication.instance;
+        int colorDark = Color.parseColor("#282828");
+        String name1 = ResourceUtils.getString(context2, 2131952082, "getString(...)");
+        widgetbyColors[1] = new WidgetThemeColor(2, colorDark, name1);
+
+        styleOptions = l_2.M(widgetbyColors);
+        whiteColor = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        shadowColor = WidgetBackgroundKt.createDefaultBackground(
+                Color.parseColor("#282828"),
+                20);
+
+        // Labels use sizes 11 (range 10..18), values use sizes 14 (range 10..24)
+        int allFlags = FontFlag.allFlags;
+
+        // Eight base styles in the order today, todayProgress, week, weekProgress, month,
+        // monthProgress, year, yearProgress; each FontStyles.create call below passes its copies
+        // in this same order.
+        FontStyle today = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952173, "getString(...)"),
+                11,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 18, 1),
+                allFlags,
+                12);
+
+        FontStyle todayProgress = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952174, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 24, 1),
+                allFlags,
+                12);
+
+        FontStyle week = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952175, "getString(...)"),
+                11,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 18, 1),
+                allFlags,
+                12);
+
+        FontStyle weekProgress = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952176, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 24, 1),
+                allFlags,
+                12);
+
+        FontStyle month = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952171, "getString(...)"),
+                11,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 18, 1),
+                allFlags,
+                12);
+
+        FontStyle monthProgress = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952172, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 24, 1),
+                allFlags,
+                12);
+
+        FontStyle year = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952177, "getString(...)"),
+                11,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 18, 1),
+                allFlags,
+                12);
+
+        FontStyle yearProgress = new FontStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952178, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 24, 1),
+                allFlags,
+                12);
+
+        new FontStyles(
+                today,
+                todayProgress,
+                week,
+                weekProgress,
+                month,
+                monthProgress,
+                year,
+                yearProgress
+        );
+
+        // Each base style copied with white text; keeping the argument order lets each slot keep
+        // its own default size and range.
+        whiteTextStyles = FontStyles.create(
+                FontStyle.copy$default(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(week, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(month, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(year, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123)
+        );
+
+        // Same copies as above, with #333333 text.
+        darkTextStyles = FontStyles.create(
+                FontStyle.copy$default(today, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(week, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(month, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(year, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#333333"), null, 0, 123)
+        );
+
+        ColorStyle todayColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952165, "getString(...)"));
+
+        ColorStyle todayProgressColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952164, "getString(...)"));
+
+        ColorStyle weekColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952167, "getString(...)"));
+
+        ColorStyle weekProgressColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952166, "getString(...)"));
+
+        ColorStyle monthColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952163, "getString(...)"));
+
+        ColorStyle monthProgressColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952162, "getString(...)"));
+
+        ColorStyle yearColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952169, "getString(...)"));
+
+        ColorStyle yearProgressColor = new ColorStyle(
+                ResourceUtils.getString(MainApplication.instance, 2131952168, "getString(...)"));
+
+        new ColorStyles(
+                todayColor,
+                todayProgressColor,
+                weekColor,
+                weekProgressColor,
+                monthColor,
+                monthProgressColor,
+                yearColor,
+                yearProgressColor
+        );
+
+        // Each period gets its named color (#FD5A5B, #FF8000, #267AF7, #1FBF8F for today, week,
+        // month, year) followed by its Progress color, here #EDEDED.
+        accentPalette = ColorStyles.create(
+                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#EDEDED"))
+        );
+
+        // Differs from accentPalette only in the Progress entries, which are #CCCCCC instead of
+        // #EDEDED.
+        mutedPalette = ColorStyles.create(
+                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#CCCCCC"))
+        );
+    }
+
+    /**
+     * Builds the widget JSON. For each period it writes an integer percent (0..100) under
+     * "<period>Progress", the same number with "%" under "<period>Value", and two hex colors. It
+     * also adds a "fontStyles" object. A null state throws.
+     */
+    public static final JSONObject buildProgressMap(GetAllLayoutsState $this$buildProgressMap) {
+        Intrinsics.checkNotNullParameter($this$buildProgressMap, "<this>");
+        ColorStyles colors = $this$buildProgressMap.colors; // Color theme
+        JSONObject result = new JSONObject();
+        Calendar cal = Calendar.getInstance();
+        // Field 11 is Calendar.HOUR_OF_DAY, 0..23.
+        int currentHourNow = cal.get(11);
+        int totalHoursInDay = 23;
+        int hoursLeftUntilEndOfDay = totalHoursInDay - currentHourNow;
+
+        if (hoursLeftUntilEndOfDay < 0) {
+            hoursLeftUntilEndOfDay = 0;
+        }
+
+        Calendar todayCal = Calendar.getInstance();
+        // Field 5 is DAY_OF_MONTH; its actual maximum is the length of the current month, 28..31.
+        int currentDayOfMonthDay = todayCal.get(5);
+        int daysInCurrentMonth = todayCal.getActualMaximum(5);
+        Number daysRemainingInMonth = daysInCurrentMonth - currentDayOfMonthDay;
+
+        Calendar yearCal = Calendar.getInstance();
+        // Field 6 is DAY_OF_YEAR; its actual maximum is 365, or 366 in a leap year.
+        int currentDayOfYearDay = yearCal.get(6);
+        int daysInCurrentYear = yearCal.getActualMaximum(6);
+
+        LocalDateTime nowTime = LocalDateTime.now();
+        // nextOrSame keeps today when it is Sunday, so the week runs from Monday to the last
+        // nanosecond of Sunday.
+        LocalDateTime endOfWeek = nowTime.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
+                .withHour(23)
+                .withMinute(59)
+                .withSecond(59)
+                .withNano(999999999);
+
+        // toHours truncates: Monday 00:30 leaves 6 days 23 h 29 min, counted as 167 hours.
+        long totalHoursLeftOfWeek = Duration.between(nowTime, endOfWeek).toHours();
+        if (totalHoursLeftOfWeek <= 0) {
+            totalHoursLeftOfWeek = 0;
+        }
+
+        // The current hour counts as elapsed. Hour 0 gives floor(1/24*100) = 4, hour 11 gives 50
+        // and hour 23 gives 100, so this is never 0.
+        int rawPercent = (int) (float) Math.floor((24 - hoursLeftUntilEndOfDay) / 24.0F * (float) 100);
+        result.put("todayProgress", rawPercent);
+        result.put("todayProgressColor", ColorParser.toHex(colors.todayProgress.color));
+        result.put("todayProgressBackColor", ColorParser.toHex(colors.todayProgressBg.color));
+        result.put("todayValue", rawPercent + "%");
+
+        //7天
+        int rawPercent2 = (int) (float) Math.floor((168 - totalHoursLeftOfWeek) / 168.0F * (float) 100);
+        // With the hours above, Monday 00:30 gives floor(1/168*100) = 0, and any time after 23:00
+        // on Sunday gives 100.
+        result.put("weekProgress", rawPercent2);
+        result.put("weekProgressColor", ColorParser.toHex(colors.weekProgress.color));
+        result.put("weekProgressBackColor", ColorParser.toHex(colors.weekProgressBg.color));
+        result.put("weekValue", rawPercent2 + "%");
+
+        //当月天数
+        int rawPercent3 = (int) (float) Math.floor((float) (daysInCurrentMonth - ((Number) daysRemainingInMonth).intValue()) / daysInCurrentMonth * (float) 100);
+        // Reduces to day-of-month divided by month length. The 15th of a 30-day month gives 50,
+        // the 1st of a 31-day month gives floor(3.2) = 3, and the last day gives 100.
+        result.put("monthProgress", rawPercent3);
+        result.put("monthProgressColor", ColorParser.toHex(colors.monthProgress.color));
+        result.put("monthProgressBackColor", ColorParser.toHex(colors.monthProgressBg.color));
+        result.put("monthValue", rawPercent3 + "%");
+        //本年天数
+        int rawPercent4 = (int) (float) Math.floor((((Number) currentDayOfYearDay).floatValue() / daysInCurrentYear) * (float) 100);
+        // Day 183 of 365 gives floor(50.1) = 50; 1 January gives 0 and 31 December gives 100.
+        result.put("yearProgress", rawPercent4);
+        result.put("yearProgressColor", ColorParser.toHex(colors.yearProgress.color));
+        result.put("yearProgressBackColor", ColorParser.toHex(colors.yearProgressBg.color));
+        result.put("yearValue", rawPercent4 + "%");
+
+        // Process font styles
+        FontStyles fonts = $this$buildProgressMap.fonts;
+        JSONObject fontMap = new JSONObject();
+        fontMap.put("today", MathUtil.toMap(fonts.today));
+        // Each "Value" key takes the matching Progress font, so the percentage text uses the value
+        // styles.
+        fontMap.put("todayValue", MathUtil.toMap(fonts.todayProgress));
+        fontMap.put("week", MathUtil.toMap(fonts.week));
+        fontMap.put("weekValue", MathUtil.toMap(fonts.weekProgress));
+        fontMap.put("month", MathUtil.toMap(fonts.month));
+        fontMap.put("monthValue", MathUtil.toMap(fonts.monthProgress));
+        fontMap.put("year", MathUtil.toMap(fonts.year));
+        fontMap.put("yearValue", MathUtil.toMap(fonts.yearProgress));
+
+        result.put("fontStyles", fontMap);
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.rendavio.event
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.data.AppContext
+import app.data.AppDatabaseHolder
+import app.data.MathUtil
+import app.lifecycle.Loading
+import app.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * 事件选中模型
+ */
+@HiltViewModel
+class EventSelectionViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    dataSource: AppContext
+) : BaseViewModel() {
+
+    val state = MathUtil.userFlow(dataSource.databaseHolder as AppDatabaseHolder)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+
+    val selectedIds: ArrayList<Int> = savedStateHandle.get<ArrayList<Int>>("selection") ?: ArrayList()
+}

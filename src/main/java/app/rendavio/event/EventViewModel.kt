@@ -1,0 +1,22 @@
+package app.rendavio.event
+
+import androidx.databinding.ObservableBoolean
+import app.background.toTargetDate
+import app.data.AppContext
+import events.EventRepeat
+import app.time.CalendarDate
+import app.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class EventViewModel @Inject constructor(
+    val dataSource: AppContext
+) : BaseViewModel() {
+    val loading: ObservableBoolean = ObservableBoolean(false)
+    val state: StyleObservable = StyleObservable().apply {
+        label = ""
+        fontStyle = CalendarDate.today().toTargetDate()
+        colorStyle = EventRepeat.NONE
+    }
+}

@@ -1,0 +1,7 @@
+package app.rendavio.event;
+
+/**
+ * Declares no members, so casting the component to it exposes nothing.
+ */
+public interface HiltEntryPoint {
+}

@@ -1,0 +1,12 @@
+package app.rendavio.fontstyle;
+
+import serialization.KSerializer;
+
+public final class ColorStylesCompanion {
+   /**
+    * Hands out the single shared ColorStylesSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return ColorStylesSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.rendavio.fontstyle;
+
+import kotlinx.serialization.KSerializer;
+
+public final class FontStylesCompanion {
+  /**
+   * Always returns the single shared serializer instance.
+   */
+  public final KSerializer serializer() {
+    return FontStylesSerializer.INSTANCE;
+  }
+}

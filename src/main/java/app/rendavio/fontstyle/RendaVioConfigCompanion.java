@@ -1,0 +1,12 @@
+package app.rendavio.fontstyle;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the single shared RendaVioConfigSerializer instance.
+ */
+public final class RendaVioConfigCompanion {
+   public final KSerializer serializer() {
+      return RendaVioConfigSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,87 @@
+package app.rendavio.model;
+
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+
+import Uj.p_2;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Qj.SerialDescriptor;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import li.Intrinsics;
+
+/**
+ * Serializer for ColorStyles. Both elements are declared required, so neither may be left out of
+ * the input.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+    public static final ColorStylesSerializer instance = new ColorStylesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name, the element names and their order are part of stored data. Renaming or
+        // reordering them breaks reading what was written before.
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor((String)"com.alrenix.widgets.rendavio.module.default21.model.ColorStyles", (GeneratedSerializer)instance, 2);
+        generatedDescriptor.l("topBg", false);
+        generatedDescriptor.l("topHoles", false);
+        descriptor = (SerialDescriptor)generatedDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The order must match the element indices declared above: 0 is topBg, 1 is topHoles.
+        return new KSerializer[] { ColorStyleSerializer.instance, ColorStyleSerializer.instance };
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return ColorStylesSerializer.descriptor;
+    }
+
+    @Override
+    public void serialize(final p_2 encoder, final Object o) {
+        Intrinsics.f((Object)o, "value");
+        final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+        final p_2 output = encoder.a((SerialDescriptor)descriptor);
+        final ColorStyleSerializer instance = ColorStyleSerializer.instance;
+        output.q(descriptor, 0, instance, ((ColorStyles)o).topBg);
+        output.q(descriptor, 1, instance, ((ColorStyles)o).topHoles);
+        output.v(descriptor);
+    }
+
+    @Override
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+        final CompositeDecoder input = decoder.b(descriptor);
+        ColorStyle topBg = null;
+        boolean reading = true;
+        int seen = 0;
+        ColorStyle topHoles = null;
+        while (reading) {
+            // -1 ends the object. Any index other than 0 or 1 throws instead of being skipped.
+            final int index = input.x(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                topBg = (ColorStyle) input.v(descriptor, 0, ColorStyleSerializer.instance, topBg);
+                // seen records which elements arrived. ColorStyles rejects any value short of 0x3.
+                seen |= 1;
+            } else if (index == 1) {
+                topHoles = (ColorStyle) input.v(descriptor, 1, ColorStyleSerializer.instance, topHoles);
+                seen |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        input.C(descriptor);
+        return new ColorStyles(seen, topBg, topHoles);
+    }
+}

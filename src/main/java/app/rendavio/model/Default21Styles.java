@@ -1,0 +1,183 @@
+package app.rendavio.model;
+
+import resources.ResourceUtils;
+
+import colors.ColorParser;
+
+import app.calendar.model.CommonDay;
+import app.calendar.model.CommonDays;
+import app.data2.ItemUtils;
+import app.lifecycle.AppUtils;
+import app.model.color.ColorStyle;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import convert.Converters;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Preset styles for this widget: six theme colors, backgrounds, six text-style presets and six
+ * button color pairs, plus the conversion of a config to JSON. All labels in the static fields are
+ * resolved once, when the class loads, so a later language change does not update them.
+ */
+public abstract class Default21Styles {
+
+    public static final CommonDay defaultAlphaTint = CommonDays.nextWeekDay();
+
+    public static final WidgetBackground solidWhite;
+
+    public static final WidgetBackground whiteTintA;
+
+    public static final WidgetBackground whiteTintB;
+
+    public static final WidgetBackground whiteTintC;
+
+    public static final WidgetBackground whiteTintD;
+
+    public static final WidgetBackground darkTint;
+
+    public static final List colorOptions;
+
+    public static final FontStyles blueFontStyle;
+
+    public static final FontStyles redFontStyle;
+
+    public static final FontStyles orangeFontStyle;
+
+    public static final FontStyles greenFontStyle;
+
+    public static final FontStyles pinkFontStyle;
+
+    public static final FontStyles whiteFontStyle;
+
+    public static final ColorStyles blueButtonPair;
+
+    public static final ColorStyles redButtonPair;
+
+    public static final ColorStyles orangeButtonPair;
+
+    public static final ColorStyles greenButtonPair;
+
+    public static final ColorStyles pinkButtonPair;
+
+    public static final ColorStyles grayButtonPair;
+
+    static {
+        // The six theme choices have ids 1 to 6, in list order. The first five colors are the same
+        // values used as the first color of the blue, red, orange, green and pink button pairs
+        // below.
+        colorOptions = ItemUtils.toList(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, 2131952080, "getString(...)")), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), ResourceUtils.getString(MainApplication.instance, 2131952086, "getString(...)")), new WidgetThemeColor(3, Color.parseColor("#FF8000"), ResourceUtils.getString(MainApplication.instance, 2131952084, "getString(...)")), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), ResourceUtils.getString(MainApplication.instance, 2131952081, "getString(...)")), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), ResourceUtils.getString(MainApplication.instance, 2131952085, "getString(...)")), new WidgetThemeColor(6, Color.parseColor("#282828"), ResourceUtils.getString(MainApplication.instance, 2131952079, "getString(...)"))});
+        // Only this background is built with createColorBackground. The five tints below all use
+        // createDefaultBackground with 20 and differ only in color.
+        solidWhite = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        whiteTintA = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+        whiteTintB = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+        whiteTintC = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+        whiteTintD = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+        darkTint = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+        Object fontStyleCompanion = FontStyle.Companion;
+        String nameText = ResourceUtils.getString(MainApplication.instance, 2131952102, "getString(...)");
+        qi.c_2 nameSizeRange = new qi.c_2(10, 16, 1);
+        FontFlag.flagHelper.getClass();
+        int defaultFlag = FontFlag.defaultFlag;
+        // The four base styles are only templates. Each preset below is copied from them with its
+        // own color, so a change to a base style here reaches all six presets.
+        FontStyle nameStyle = new FontStyle(nameText, 14, null, null, 1, nameSizeRange, defaultFlag, 12);
+        String word1Text = ResourceUtils.getString(MainApplication.instance, 2131952103, "getString(...)");
+        qi.c_2 word1SizeRange = new qi.c_2(10, 16, 1);
+        FontStyle word1Style = new FontStyle(word1Text, 14, null, null, 1, word1SizeRange, defaultFlag, 12);
+        String daysText = ResourceUtils.getString(MainApplication.instance, 2131952101, "getString(...)");
+        qi.c_2 daysSizeRange = new qi.c_2(10, 26, 1);
+        // The days style is the only one built with 24 and the pair 10, 26. The other three share
+        // 14 and 10, 16.
+        FontStyle daysStyle = new FontStyle(daysText, 24, null, null, 1, daysSizeRange, defaultFlag, 12);
+        String word2Text = ResourceUtils.getString(MainApplication.instance, 2131952104, "getString(...)");
+        qi.c_2 word2SizeRange = new qi.c_2(10, 16, 1);
+        FontStyle word2Style = new FontStyle(word2Text, 14, null, null, 1, word2SizeRange, defaultFlag, 12);
+        new FontStyles(nameStyle, word1Style, daysStyle, word2Style);
+        // Every preset uses #FF8D1A for the name. Only the days color changes, except in the white
+        // preset, which also uses white for both words instead of #333333.
+        blueFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#267AF7"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        redFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FD5A5B"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        orangeFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FF8000"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        greenFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#1FBF8F"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        pinkFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FA3C7B"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        whiteFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#ED3472"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
+        // Two base color styles. Each pair below recolors the first with its theme color and keeps
+        // the second white.
+        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952094, "getString(...)"));
+        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952095, "getString(...)"));
+        new ColorStyles(colorStyle, colorStyle2);
+        blueButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#136AD4")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        redButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        orangeButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#FF8000")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        greenButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#1FBF8F")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        pinkButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#E02B9E")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        grayButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#585858")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+    }
+
+    /**
+     * Flattens a config into a JSON object and throws NullPointerException when the config is
+     * null. Strings here are resolved on every call, so they follow the current language, unlike
+     * the static presets.
+     */
+    public static final JSONObject eventToMap(RendaVioConfig rendaVioConfig) {
+        Intrinsics.checkNotNullParameter(rendaVioConfig, "<this>");
+        ColorStyles colors = rendaVioConfig.colors;
+        JSONObject json = new JSONObject();
+        long days = rendaVioConfig.eventDate.getDays();
+        json.put("eventName", rendaVioConfig.eventName);
+        Context appContext;
+        int wordRes;
+        // The first word depends on whether the event is upcoming or already past
+        if (days >= 0L) {
+            int versionCode = AppUtils.cachedVersionCode;
+            appContext = MainApplication.instance;
+            Intrinsics.checkNotNull(appContext);
+            wordRes = 2131952043;
+        } else {
+            int versionCode = AppUtils.cachedVersionCode;
+            appContext = MainApplication.instance;
+            Intrinsics.checkNotNull(appContext);
+            wordRes = 2131952040;
+        }
+        json.put("word1", appContext.getString(wordRes));
+        // Only the magnitude is written, and the sign is carried by word1. For example, days = -3
+        // writes "3" with the second word, and days = 0 counts as non-negative.
+        json.put("eventDays", String.valueOf(Math.abs(days)));
+        Context appContext2 = MainApplication.instance;
+        Intrinsics.checkNotNull(appContext2);
+        json.put("word2", appContext2.getString(2131952104));
+        // Colors are written as hex strings, but topHolesImage is an int resource id, so not every
+        // value in this object is a string.
+        json.put("topBgColor", ColorParser.toHex(colors.topBg.color));
+        json.put("topHolesImage", 2131886110);
+        json.put("topHolesColor", ColorParser.toHex(colors.topHoles.color));
+        FontStyles fontStyles = rendaVioConfig.fonts;
+        fontStyles.getClass();
+        // Font styles go into a nested object keyed name, word1, days and word2, matching the
+        // FontStyles fields.
+        AbstractMap map = new JSONObject();
+        map.put("name", Converters.fontStyleToJson(fontStyles.name));
+        map.put("word1", Converters.fontStyleToJson(fontStyles.word1));
+        map.put("days", Converters.fontStyleToJson(fontStyles.days));
+        map.put("word2", Converters.fontStyleToJson(fontStyles.word2));
+        json.put("fontStyles", map);
+        return json;
+    }
+}

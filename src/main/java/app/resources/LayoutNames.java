@@ -1,0 +1,20 @@
+package app.resources;
+
+import app.database.AppHelpers;
+
+import java.util.HashMap;
+
+public abstract class LayoutNames {
+    /**
+     * Filled once by the static block below and never changed inside this class.
+     */
+    public static final HashMap layoutNames = new HashMap<>(2);
+
+    // Layout tags paired with their layout resource ids.
+    static {
+        AppHelpers.putIntPair(2131558574, layoutNames,
+        "layout/fragment_coin_conf_coin_default22_0",
+        2131558575,
+        "layout/fragment_coin_widget_preview_default22_0");
+    }
+}

@@ -1,0 +1,104 @@
+package app.roadsign;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ColorStyles, which has three required elements: frame is index 0, arrowLeft is 1
+ * and arrowRight is 2. The descriptor, serialize, deserialize and childSerializers must all use
+ * this same order.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.alrenix.widgets.roadsign.module.default21.model.ColorStyles", INSTANCE, 3);
+        // False marks the element as required. Input that omits it fails in the ColorStyles
+        // constructor.
+        generatedDescriptor.addElement("frame", false);
+        generatedDescriptor.addElement("arrowLeft", false);
+        generatedDescriptor.addElement("arrowRight", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object object) {
+        ColorStyles value = (ColorStyles) object;
+        Intrinsics.f(value, "value");
+        SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+        p_2 composite = encoder.a(descriptor);
+        ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+        // All three elements are always written, because none has a default.
+        composite.q(descriptor, 0, serializer, value.frame);
+        composite.q(descriptor, 1, serializer, value.arrowLeft);
+        composite.q(descriptor, 2, serializer, value.arrowRight);
+        composite.v(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+        CompositeDecoder composite = decoder.b(descriptor);
+        ColorStyle frame = null;
+        boolean reading = true;
+        int seen = 0;
+        ColorStyle arrowLeft = null;
+        ColorStyle arrowRight = null;
+        while (reading) {
+            // Elements may arrive in any order. An index of -1 marks the end of the object.
+            int index = composite.x(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // The earlier value is passed as the previous value, so a repeated element is
+                // decoded with the first one available.
+                frame = (ColorStyle) composite.v(descriptor, 0, ColorStyleSerializer.INSTANCE, frame);
+                // One bit per element: 1 for frame, 2 for arrowLeft, 4 for arrowRight. The
+                // constructor requires all three, which gives 7.
+                seen |= 1;
+            } else if (index == 1) {
+                arrowLeft = (ColorStyle) composite.v(descriptor, 1, ColorStyleSerializer.INSTANCE, arrowLeft);
+                seen |= 2;
+            } else if (index == 2) {
+                arrowRight = (ColorStyle) composite.v(descriptor, 2, ColorStyleSerializer.INSTANCE, arrowRight);
+                seen |= 4;
+            } else {
+                // Any index outside 0 to 2 is rejected.
+                throw new UnknownFieldException(index);
+            }
+        }
+        // Ends the structure before building the object. The missing-field check happens only
+        // afterwards, in the constructor.
+        composite.C(descriptor);
+        return new ColorStyles(seen, frame, arrowLeft, arrowRight);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
+        ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+        serializers[0] = serializer;
+        serializers[1] = serializer;
+        serializers[2] = serializer;
+        return serializers;
+    }
+}

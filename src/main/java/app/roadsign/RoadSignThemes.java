@@ -1,0 +1,122 @@
+package app.roadsign;
+
+import util.ResourceUtils;
+
+import Wh.l_2;
+
+import android.graphics.Color;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import colorutil.ColorParser;
+import app.model.color.ColorStyle;
+import convert.MathUtil;
+import font.FontFlag;
+import font.FontStyle;
+import runtime.Intrinsics;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Preset backgrounds, fonts and colors for the six road sign themes. Class initialization reads
+ * string resources through MainApplication.instance, so it depends on that instance being set.
+ * RoadSignConfig's defaults trigger this initialization too.
+ */
+public abstract class RoadSignThemes {
+    public static final List themes;
+    public static final WidgetBackground blueBackground;
+    public static final WidgetBackground redBackground;
+    public static final WidgetBackground tealBackground;
+    public static final WidgetBackground amberBackground;
+    public static final WidgetBackground goldBackground;
+    public static final WidgetBackground purpleBackground;
+    public static final FontStyles whiteFonts;
+    public static final FontStyles darkFonts;
+    public static final ColorStyles whiteColors;
+    public static final ColorStyles darkColors;
+
+   static {
+        // Ids 1 to 6 are the values setSupportVersion accepts. Each color here equals the
+        // background built below for the same id. Ids 4 and 5 share #FFBA1A and differ only in the
+        // fonts and colors setSupportVersion pairs with them.
+        WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[6];
+        widgetThemeColorArr[0] = new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, 2131952974, "getString(...)"));
+        widgetThemeColorArr[1] = new WidgetThemeColor(2, Color.parseColor("#CC2316"), ResourceUtils.getString(MainApplication.instance, 2131952977, "getString(...)"));
+        widgetThemeColorArr[2] = new WidgetThemeColor(3, Color.parseColor("#27A391"), ResourceUtils.getString(MainApplication.instance, 2131952975, "getString(...)"));
+        widgetThemeColorArr[3] = new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), ResourceUtils.getString(MainApplication.instance, 2131952979, "getString(...)"));
+        widgetThemeColorArr[4] = new WidgetThemeColor(5, Color.parseColor("#FFBA1A"), ResourceUtils.getString(MainApplication.instance, 2131952978, "getString(...)"));
+        widgetThemeColorArr[5] = new WidgetThemeColor(6, Color.parseColor("#992091"), ResourceUtils.getString(MainApplication.instance, 2131952976, "getString(...)"));
+        themes = l_2.M(widgetThemeColorArr);
+        // Same hex values as the theme list, in the same order; keep the two in step.
+        blueBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#136AD4"), 16);
+        redBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#CC2316"), 16);
+        tealBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#27A391"), 16);
+        amberBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFBA1A"), 16);
+        goldBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFBA1A"), 16);
+        purpleBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#992091"), 16);
+        // Six base styles in the argument order FontStyles.create takes, which setTags also
+        // expects. The W and E texts are literals; the others come from string resources.
+        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952971, "getString(...)"), 18, null, null, 1, new qi.c_2(10, 22, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952972, "getString(...)"), 9, null, null, 1, new qi.c_2(9, 18, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952973, "getString(...)"), 12, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952970, "getString(...)"), 12, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
+        new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
+        // White and dark sets are derived from the same six base styles and differ only in the
+        // color passed, #FFFFFF or #333333.
+        FontStyle fontStyleA = FontStyle.copyWith(fontStyle, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA2 = FontStyle.copyWith(fontStyle2, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA3 = FontStyle.copyWith(fontStyle3, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA4 = FontStyle.copyWith(fontStyle4, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA5 = FontStyle.copyWith(fontStyle5, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA6 = FontStyle.copyWith(fontStyle6, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        whiteFonts = FontStyles.create(fontStyleA, fontStyleA2, fontStyleA3, fontStyleA4, fontStyleA5, fontStyleA6);
+        // Paired with goldBackground in setSupportVersion; every other theme uses whiteFonts.
+        darkFonts = FontStyles.create(FontStyle.copyWith(fontStyle, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle2, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle3, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle4, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle5, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle6, 0, ColorParser.parseColor("#333333"), null, 0, 123));
+        // Three color slots in ColorStyles.create order, the order setLabels expects in its list.
+        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952962, "getString(...)"));
+        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952960, "getString(...)"));
+        ColorStyle colorStyle3 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952961, "getString(...)"));
+        new ColorStyles(colorStyle, colorStyle2, colorStyle3);
+        // Same three slots recolored, white here and #333333 for darkColors.
+        whiteColors = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parseColor("#FFFFFF")), ColorStyle.withColor(colorStyle2, ColorParser.parseColor("#FFFFFF")), ColorStyle.withColor(colorStyle3, ColorParser.parseColor("#FFFFFF")));
+        darkColors = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parseColor("#333333")), ColorStyle.withColor(colorStyle2, ColorParser.parseColor("#333333")), ColorStyle.withColor(colorStyle3, ColorParser.parseColor("#333333")));
+   }
+
+    // JSON representation of a road sign config: texts, arrow drawables, font and color styles.
+    public static final JSONObject toJsonMap(RoadSignConfig roadSignConfig) {
+        Intrinsics.checkNotNullParameter(roadSignConfig, "<this>");
+        JSONObject json = new JSONObject();
+        // Arrow drawables are fixed resource ids, identical for every config. name, themeId,
+        // background, actions, savedBackground and vipSettingsFlags are not written at all.
+        json.put("roadSignArrowLeft", 2131886129);
+        json.put("roadSignArrowRight", 2131886130);
+        json.put("primaryText", roadSignConfig.primaryText);
+        json.put("secondaryText", roadSignConfig.secondaryText);
+        FontStyles fonts = roadSignConfig.fonts;
+        // Key names, including xi and dong, define the JSON output; renaming one changes the
+        // format.
+        AbstractMap fontMap = new JSONObject();
+        fontMap.put("primary", MathUtil.toMap(fonts.primary));
+        fontMap.put("secondary", MathUtil.toMap(fonts.secondary));
+        fontMap.put("xi", MathUtil.toMap(fonts.westLabel));
+        fontMap.put("dong", MathUtil.toMap(fonts.eastLabel));
+        fontMap.put("w", MathUtil.toMap(fonts.westLetter));
+        fontMap.put("e", MathUtil.toMap(fonts.eastLetter));
+        json.put("fontStyles", fontMap);
+        ColorStyles colors = roadSignConfig.colors;
+        AbstractMap colorMap = new JSONObject();
+        // Colors go out as hex strings from ColorParser.toHexString rather than as raw ints.
+        colorMap.put("frame", ColorParser.toHexString(colors.frame.color));
+        colorMap.put("arrowLeft", ColorParser.toHexString(colors.arrowLeft.color));
+        colorMap.put("arrowRight", ColorParser.toHexString(colors.arrowRight.color));
+        json.put("colorStyles", colorMap);
+        return json;
+    }
+}

@@ -1,0 +1,66 @@
+package app.rss;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.messages.UserMessage;
+import app.model.rss.RssFeed;
+
+import app.math.MathUtil;
+
+public final class EditRssFeedState {
+   public final RssFeed feed;
+   public final boolean isEdit;
+   public final UserMessage userMessage;
+
+   public EditRssFeedState(RssFeed rssFeed, boolean z, UserMessage userMessage) {
+       this.feed = rssFeed;
+       this.isEdit = z;
+       this.userMessage = userMessage;
+   }
+
+   /**
+    * Bit 1 of the mask keeps the current feed and bit 4 keeps the current userMessage; isEdit is
+    * always kept. Example: mask 6 has bit 1 clear and bit 4 set, so only the feed is replaced.
+    */
+   public static EditRssFeedState copy(EditRssFeedState editRssFeedState, RssFeed rssFeed, UserMessage userMessage, int i) {
+       if ((i & 1) != 0) {
+           rssFeed = editRssFeedState.feed;
+       }
+       if ((i & 4) != 0) {
+           userMessage = editRssFeedState.userMessage;
+       }
+       return new EditRssFeedState(rssFeed, editRssFeedState.isEdit, userMessage);
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+       if (this == obj) {
+           return true;
+       }
+       if (!(obj instanceof EditRssFeedState)) {
+           return false;
+       }
+       EditRssFeedState editRssFeedState = (EditRssFeedState) obj;
+       return Intrinsics.areEqual(this.feed, editRssFeedState.feed) && this.isEdit == editRssFeedState.isEdit && Intrinsics.areEqual(this.userMessage, editRssFeedState.userMessage);
+   }
+
+   @Override
+   public final int hashCode() {
+       // feed must be non-null or this throws. A null userMessage adds 0.
+       int m = MathUtil.combineHash(this.feed.hashCode() * 31, 31, this.isEdit);
+       UserMessage userMessage = this.userMessage;
+       return m + (userMessage == null ? 0 : userMessage.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+       StringBuilder sb = new StringBuilder("EditRssFeedState(feed=");
+       sb.append(this.feed);
+       sb.append(", isEdit=");
+       sb.append(this.isEdit);
+       sb.append(", userMessage=");
+       sb.append(this.userMessage);
+       sb.append(")");
+       return sb.toString();
+   }
+}

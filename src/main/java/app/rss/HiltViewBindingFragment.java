@@ -1,0 +1,122 @@
+package app.rss;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.dialog.BaseDialogFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.di.ComponentManager;
+
+import app.di.fragment.ComponentHolder;
+import app.di.fragment.FragmentContextWrapper;
+
+import app.factory2.EntryPointAccessor;
+
+import app.color.ColorParser;
+
+import app.util.AppUtils2;
+
+import app.dimension.DimensionUtils;
+
+/**
+ * Connects this dialog to its dependency component. Only a subclass that is an EditRssFeedDialog
+ * works, because the injection step casts to it.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManager {
+
+   public FragmentContextWrapper componentContext;
+   public boolean hasHiltContext;
+   public volatile ComponentHolder componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Both onAttach overloads inject. The flag ensures viewModelFactory is assigned only once, even
+    * when both run.
+    */
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      initComponentContext();
+      if(!injected) {
+         injected = true;
+         EditRssFeedDialogInjector entryPoint = (EditRssFeedDialogInjector) generatedComponent();
+         ((EditRssFeedDialog)this).viewModelFactory = ((EntryPointAccessor) entryPoint).dependencies.viewModelFactory;
+      }
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated for this fragment get a wrapper context bound to the fragment instead of
+      // the plain host context.
+      return layoutInflater.cloneInContext(
+         new FragmentContextWrapper(layoutInflater, this));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field, so concurrent callers create at most one
+      // ComponentHolder. A component is still requested from it on every call.
+      if (componentManager == null) {
+         synchronized (componentLock) {
+            if (componentManager == null) {
+               componentManager = new ComponentHolder(this);
+            }
+         }
+      }
+      return componentManager.createComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return AppUtils2.provideViewModelFactory(
+         this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initComponentContext() {
+      if (componentContext == null) {
+         componentContext = new FragmentContextWrapper(super.getContext(), this);
+         // Computed once, together with the wrapper, and not refreshed on later attaches.
+         hasHiltContext = ColorParser.isTablet(super.getContext());
+      }
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only when the host context is null and hasHiltContext is false. Otherwise
+      // every call returns the same wrapper.
+      if (super.getContext() == null && !hasHiltContext) {
+         return null;
+      }
+      initComponentContext();
+      return componentContext;
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      this.F = true;
+      FragmentContextWrapper contextWrapper = componentContext;
+      // Passes only before the first wrap, or when the wrapped context unwraps to this same
+      // activity. A fragment reattached to a different activity therefore fails the check.
+      boolean inProgress = contextWrapper == null
+         || ComponentHolder.unwrapActivity(contextWrapper) == activity;
+      DimensionUtils.checkArgument(
+          "onAttach called multiple times with different Context! Hilt Fragments"
+              + " should not be retained.",
+         new Object[0],
+         inProgress);
+      initComponentContext();
+      if (!injected) {
+         injected = true;
+         EditRssFeedDialogInjector entryPoint = (EditRssFeedDialogInjector) generatedComponent();
+         ((EditRssFeedDialog)this).viewModelFactory = ((EntryPointAccessor) entryPoint).dependencies.viewModelFactory;
+      }
+   }
+}

@@ -1,0 +1,61 @@
+package app.rss.ui;
+
+import app.model.rss.RssFeed;
+import hashutil.HashCombiner;
+import java.util.List;
+
+public final class UiState {
+    public final boolean isLoading;
+    public final RssFeed feed;
+    public final List feedList;
+    public final List itemList;
+
+    /**
+     * feedList and itemList must be non-null; feed may be null.
+     */
+    public UiState(boolean isLoading, RssFeed feed, List feedList, List itemList) {
+        li.i.f(feedList, "feedList");
+        li.i.f(itemList, "itemList");
+        this.isLoading = isLoading;
+        this.feed = feed;
+        this.feedList = feedList;
+        this.itemList = itemList;
+    }
+
+    /**
+     * A set bit in i keeps the field from uiState instead of the argument: 1 isLoading, 2 feed, 4
+     * feedList, 8 itemList. For example, i = 13 replaces only feed.
+     */
+    public static UiState copy(UiState uiState, boolean isLoading, RssFeed feed, List feedList, List itemList, int i) {
+        boolean z = (i & 1) != 0 ? uiState.isLoading : isLoading;
+        if ((i & 2) != 0) feed = uiState.feed;
+        if ((i & 4) != 0) feedList = uiState.feedList;
+        if ((i & 8) != 0) itemList = uiState.itemList;
+        uiState.getClass();
+        li.i.f(feedList, "feedList");
+        li.i.f(itemList, "itemList");
+        return new UiState(z, feed, feedList, itemList);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof UiState)) return false;
+        UiState uiState = (UiState) obj;
+        if (this.isLoading != uiState.isLoading) return false;
+        if (!li.i.a(this.feed, uiState.feed)) return false;
+        if (!li.i.a(this.feedList, uiState.feedList)) return false;
+        if (!li.i.a(this.itemList, uiState.itemList)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = Boolean.hashCode(this.isLoading) * 31;
+        RssFeed rssFeed = this.feed;
+        // A null feed hashes as 0. Any field added to equals must also be added here.
+        return this.itemList.hashCode() + HashCombiner.combine((hashCode + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31, 31, this.feedList);
+    }
+
+    public final String toString() {
+        return "UiState(isLoading=" + this.isLoading + ", feed=" + this.feed + ", feedList=" + this.feedList + ", itemList=" + this.itemList + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.rss2;
+
+import app.lifecycle.AppUtils;
+import app.resource.ResourceUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.List;
+
+public abstract class RssReaderOptions {
+   static {
+      // Read only for its class-initialisation side effect.
+      int state = AppUtils.state;
+   }
+
+   /**
+    * Two entries in fixed order: buildInReader true first, then false. Both labels are read from
+    * MainApplication.instance when the class loads.
+    */
+   public static final List options = Wh.l_2.M(new RssReaderOption[] {new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953023, "getString(...)"), true), new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953025, "getString(...)"), false)});
+}

@@ -1,0 +1,66 @@
+package app.rss2
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.util.launchOnLifecycle
+import app.webbrowser.WebBrowserFragment as BaseWebBrowserFragment
+import com.alrenix.ui.R
+
+class WebBrowserFragment : BaseWebBrowserFragment() {
+    private val viewModel by viewModels<ItemViewModel>()
+
+    override fun observeState() {
+        launchOnLifecycle {
+            viewModel.state.collect { state ->
+                val item = state.data
+                // Only a finished load with an item replaces the title and content; a null item
+                // leaves the loading title shown.
+                if (!state.loading && item != null) {
+                    webTitle = item.title
+                    binding.toolbar.title = webTitle
+                    loadHtml(item.html)
+                }
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedViewState: Bundle?) {
+        super.onRestoreViewState(savedViewState)
+        // Placeholder title shown until the item arrives.
+        webTitle = getString(R.string.feed_loading)
+        binding.toolbar.title = webTitle
+    }
+
+    fun loadHtml(html: String) {
+        // 添加CSS样式来限制图片和视频大小
+        val styledHtml = """
+            <html>
+               <head>
+                <style>
+                    img {
+                         max-width: 100%;
+                         height: auto;
+                         margin: 10px auto;
+                         border: 1px solid #ddd;
+                     }
+                     iframe {
+                         width: 100%;
+                         height: auto;
+                         border: 1px solid #ddd;
+                     }
+                 </style>
+               </head>
+               <body>
+                   ${html}
+               </body>  
+            </html>
+            """.trimIndent()
+
+
+        binding.webView.apply {
+            // With a null base URL, relative links in the item HTML have no site to resolve
+            // against.
+            loadDataWithBaseURL(null, styledHtml, "text/html", "UTF-8", null)
+        }
+    }
+}

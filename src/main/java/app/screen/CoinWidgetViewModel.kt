@@ -1,0 +1,81 @@
+package app.screen
+
+import android.graphics.Bitmap
+import android.view.animation.DecelerateInterpolator
+import androidx.lifecycle.viewModelScope
+import app.coin.config.TossCoinConfig
+import app.fenvivel.LandatraTaskLambda
+import app.notes.widget.MathUtil
+import app.widget.background.BackgroundRenderer
+import image.BitmapLoader
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import ui.fan.FanAnimator
+import widget6.WidgetBuilder
+
+class CoinWidgetViewModel : BackgroundRenderer() {
+
+    private val serializer: KSerializer<TossCoinConfig> = TossCoinConfig.serializer()
+
+    /**
+     * One animator per view model. The preview collects its events through stateFlow.
+     */
+    val effect = FanAnimator().apply {
+        frameCount = 3000
+        setDirection(1.0)
+        setOffset(0.0, 0.0)
+        setInterpolator(DecelerateInterpolator())
+    }
+
+    val stateFlow: SharedFlow<Any?> = effect.eventCollector
+
+    override fun initialize() {
+        viewModelScope.launch(block = LandatraTaskLambda(this, null, 13))
+    }
+
+    override fun createDefaultConfig(): WidgetBuilder = TossCoinConfig()
+    override fun configSerializer(): KSerializer<TossCoinConfig> = serializer
+
+    suspend fun loadScaledBitmap(image: String, size: Int): Bitmap? {
+        val px = MathUtil.applyDimension(1, size).toInt()
+        val src = BitmapLoader.load(image) ?: return null
+        // Scaled to a square of px by px, so a non-square image is stretched.
+        val scaled = Bitmap.createScaledBitmap(src, px, px, true) ?: return null
+        return BitmapLoader.prepare(scaled)
+    }
+
+    fun setBackground(image: String) {
+        // The cast requires stateConfigSource to be a MutableStateFlow, otherwise it throws
+        // ClassCastException.
+        val flow = stateConfigSource as MutableStateFlow<TossCoinConfig>
+        // Stores the image atomically, then decodes it for the animator.
+        while (true) {
+            // If another writer changed the value between the read and compareAndSet, the loop
+            // re-reads it and copies onto the newest config, so neither update is lost.
+            val old = flow.value
+            val new = old.copy(frontImage = image)
+            if (flow.compareAndSet(old, new)) {
+                // Decoding starts only after the value is stored, and uses the stored config's
+                // coin size.
+                viewModelScope.launch(block = ImageLoadCoroutine(this, image, new, 0))
+                break
+            }
+        }
+    }
+
+    fun setForeground(image: String) {
+        val flow = stateConfigSource as MutableStateFlow<TossCoinConfig>
+        // Same retry loop as setBackground, storing reverseImage and filling the cached bitmap
+        // slot.
+        while (true) {
+            val old = flow.value
+            val new = old.copy(reverseImage = image)
+            if (flow.compareAndSet(old, new)) {
+                viewModelScope.launch(block = ImageLoadCoroutine(this, image, new, 1))
+                break
+            }
+        }
+    }
+}

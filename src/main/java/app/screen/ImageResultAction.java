@@ -1,0 +1,37 @@
+package app.screen;
+
+import Vh.y_2;
+
+/**
+ * Maps a picked image string onto the coin widget view model.
+ */
+public final class ImageResultAction  implements ki.b_2 {
+    public final  int kind;
+    public final  CoinConfigFragment owner;
+    public ImageResultAction(CoinConfigFragment target,int kind) {
+        this.kind=kind;
+        this.owner=target;
+    }
+
+    @Override
+    public final Object  invoke(Object p1) {
+
+
+        // Kind 0 stores the image as the background; every other kind stores it as the foreground.
+        switch(kind) {
+
+            case 0:
+                String it= ( String)p1;
+                li.i.f(it, "retImage");
+                ((CoinWidgetViewModel)owner.viewModel.getValue()).setBackground(it);
+                return y_2.a;
+
+            default:
+            it= ( String)p1;
+                li.i.f(it, "retImage");
+                ((CoinWidgetViewModel)owner.viewModel.getValue()).setForeground(it);
+                return y_2.a;
+        }
+
+    }
+}

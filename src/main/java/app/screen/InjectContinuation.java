@@ -1,0 +1,31 @@
+package app.screen;
+
+// Continuation state for resuming CoinWidgetViewModel.loadScaledBitmap.
+public final class InjectContinuation extends ci.c_2 {
+
+    /**
+     * State kept between suspensions of loadScaledBitmap.
+     */
+    public int I$0;
+    public Object result;
+    public int label;
+    public final CoinWidgetViewModel owner ;
+
+
+
+    public InjectContinuation(CoinWidgetViewModel $target, ci.c_2 $completion) {
+        super($completion);
+        this.owner = $target;
+    }
+
+
+    @Override
+    public final Object i(Object result) {
+        this.result = result;
+        // Flags the call as a resumption.
+        this.label |= -2147483648;
+        // Re-enters loadScaledBitmap with this object, so result and label must be set before the
+        // call.
+        return CoinWidgetViewModel.loadScaledBitmap(owner, null, 0, this);
+    }
+}

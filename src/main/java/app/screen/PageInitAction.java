@@ -1,0 +1,43 @@
+package app.screen;
+
+import Vh.y_2;
+
+import app.widget.background.WidgetBackgroundFragment;
+
+import widget6.WidgetBackground;
+
+public final class PageInitAction implements ki.b_2 {
+
+public final int kind;
+  public final CoinConfigTabFragment owner;
+  public PageInitAction(CoinConfigTabFragment target,int kind) {
+      this.kind=kind;
+      this.owner=target;
+  }
+
+
+    @Override
+    public final Object invoke(Object p1) {
+    // Kind 0 seeds a ready page with the view model's current background and registers a kind 1
+    // action on it; kind 1 writes the edited background back.
+    switch(kind) {
+        case 0:
+            a0.z_2 it=(  a0.z_2)p1;
+            li.i.f(it,"page");
+            // The page must be a WidgetBackgroundFragment, or this cast throws ClassCastException.
+            WidgetBackgroundFragment bgFrag3 = (WidgetBackgroundFragment) it;
+            final WidgetBackground bg = ((CoinWidgetViewModel) owner.viewModel40.getValue()).getWidgetBackground();
+            bgFrag3.template = bg;
+
+            bgFrag3.pageReadyAction = new PageInitAction(owner, 1);
+            return y_2.a;
+        default:
+            WidgetBackground it2=(WidgetBackground)p1;
+
+            li.i.f(it2,  "it");
+            ((CoinWidgetViewModel) owner.viewModel40.getValue()).setWidgetBackground(it2);
+            return y_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,630 @@
+package app.selection;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.ViewModelKt;
+
+import app.adapter.AdapterUpdater;
+import app.adapter.OnItemClickListener;
+import app.async.HotWidgetUpdateCoroutine;
+import app.bundles.DimensionUtils;
+import app.calendar.model.CommonDay;
+import app.callback.ActionCallback;
+import app.coroutines.CoroutineLauncher;
+import app.crop.CropHost;
+import app.data.NetworkMonitor;
+import app.data2.ListUtils;
+import app.rendavio.RendaVioConfFragment;
+import app.rendavio.RendaVioConfViewModel;
+import app.rendavio.fontstyle.RendaVioConfig;
+import app.editor.SystemActionFragment;
+import app.entries.ListEntry;
+import app.folder3.FolderSuspendLambda;
+import app.fragment.FragmentResultHandler;
+import app.fragmentresult.ColorParser;
+import app.function.ValueConsumer;
+import app.gallery.DateViewModel;
+import app.gallery.WallpaperGalleryFragment;
+import app.gallery2.GifConfFragment;
+import app.gallery2.GifPreviewViewModel;
+import app.installedapps.AppItem;
+import app.installedapps.InstalledAppsFragment;
+import app.installedapps.ListItem;
+import app.membership.MembershipPaymentFragment;
+import app.photo.GalleryConfigAction;
+import app.photo.PhotoSelectedHandler;
+import app.securityinfo.CommonUtils;
+import app.segments.Segment;
+import app.segments.SegmentUtils;
+import app.state.StateListener;
+import app.tabconfig.EditEventUiState;
+import app.tabs.TabItem;
+import app.tabs.TabItemBinder;
+import app.time.TimestampCallback;
+import app.time.ZoneInfo;
+import app.todo3.TodoItem;
+import app.ui.input.StringResultListener;
+import app.ui.picker.OptionItem;
+import app.ui.picker.OptionPickerFragment;
+import app.ui.picker.TextSourceAdapter;
+import app.ui.todo.TodoPreviewSimpleFragment;
+import app.ui.todo.TodoStateViewModel;
+import app.usage2.AppInfo;
+import app.widget.background.DesktopWidgetConfigFragment;
+import app.widget.background.DesktopWidgetConfigViewModel;
+import app.widget.background.TabConfigFragment;
+import app.widget.background.TabPageSpec;
+import app.widget10.ListConverter;
+import app.widget10.WidgetUtilsKt;
+import app.widgets.WidgetTemplatesFragment;
+import app.widgets.WidgetTemplatesViewModel;
+import app.widgets2.MyWidgetsFragment;
+import app.widgets2.WidgetsViewModel;
+
+import battery.BatteryDataItem;
+
+import clockin.model.WeekClockInTask;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenter2Binding;
+import com.alrenix.ui.databinding.ViewUiOptionPickerBinding;
+import com.alrenix.ui.widget.input.InputNumberView;
+import com.alrenix.ui.widget.input.InputTextView;
+import com.alrenix.ui.widget.option.OptionPickerView;
+import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.ui.widget.search.SearchTextView;
+import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
+import com.alrenix.ui.widget.theme.WidgetThemeSelect;
+import com.alrenix.widgets.battery.view.BatteryDataItemListView;
+import com.alrenix.widgets.clockin.common.view.ClockInTaskListView;
+import com.alrenix.widgets.text.view.TextGridSelect;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import lookup.IntTripleConsumer;
+import lookup.ItemBinder;
+
+import model.action.WidgetAction;
+
+import network.connection.Request;
+import network.connection.RequestFactory;
+import network.connection.RequestKey;
+
+import pairs.ListBuilder;
+
+import regex.StringUtils;
+
+import ui.editor.CropAspectRatio;
+
+import widget6.DesktopWidgetConfig;
+import widget6.WidgetTemplate;
+import widget6.WidgetTheme;
+import widget6.WidgetThemeColor;
+
+/**
+ * One object serves many callback interfaces, and `kind` picks the branch that runs in
+ * handleResult and onItemClick. `target` is cast to the type that branch expects, so a kind paired
+ * with the wrong target fails with ClassCastException on the first call.
+ */
+public final class SelectionCallbacks implements OnItemClickListener, ActivityResultCallback, FragmentResultHandler, ItemBinder, IntTripleConsumer, TimestampCallback, TabItemBinder, ValueConsumer, RequestFactory, StateListener {
+
+    public final int kind;
+    public final Object target;
+
+    public SelectionCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void applyResult(Object obj) {
+        // Any value that is not a TextSourceAdapter, null included, leaves the current selection
+        // unchanged.
+        OptionPickerFragment fragment = (OptionPickerFragment) this.target;
+        TextSourceAdapter textSourceAdapter = obj instanceof TextSourceAdapter ? (TextSourceAdapter) obj : null;
+        if (textSourceAdapter == null) {
+            return;
+        }
+        fragment.selectedOption = textSourceAdapter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ListEntry entry = (ListEntry) obj;
+        ((ListBuilder) this.target).add(entry);
+    }
+
+    @Override
+    public void applyTimestamp(long j, ZoneInfo zoneInfo) {
+        // The monitor's state must hold a Segment array here, or the cast throws.
+        SegmentUtils.update(j, zoneInfo, (Segment[]) ((NetworkMonitor) this.target).state);
+    }
+
+    @Override
+    public void accept2(int i, int i2, int i3) {
+        WallpaperGalleryFragment fragment = (WallpaperGalleryFragment) this.target;
+        // Calendar.getInstance starts from the current moment, and set(y, m, d) replaces only the
+        // date, so the resulting Date keeps the current time of day.
+        Calendar cal = Calendar.getInstance();
+        // Months in Calendar are zero-based
+        cal.set(i, i2 - 1, i3);
+        Date time = cal.getTime();
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+        ((DateViewModel) fragment.viewModel.getValue()).setDate(time);
+    }
+
+    @Override
+    public final Request create(RequestKey requestKey) {
+        // The request key is ignored, so every key yields the same Request instance.
+        return (Request) this.target;
+    }
+
+    @Override
+    public final void bindItem(TabItem data, int i) {
+        TabItem tabItem = data;
+        int position = i;
+        // The position indexes the fragment's page list directly and must be below its size.
+        tabItem.setTitle(((TabPageSpec) ((TabConfigFragment) this.target).pages.get(position)).title);
+    }
+
+    @Override
+    public void handleResult(Bundle result, String requestKey) {
+        // Each case reads its own result keys. An absent value either does nothing or falls back
+        // to a default, as noted per case.
+        switch (this.kind) {
+            case 20: {
+                Bundle bundle = result;
+                String key = requestKey;
+                MyWidgetsFragment fragment = (MyWidgetsFragment) this.target;
+                // The key only has to be non-null; the check throws on null, and the value is not
+                // otherwise used.
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                // A missing flag reads as false, so only an explicit confirmation with a held
+                // template starts the work.
+                if (bundle.getBoolean("res_confirm", false)) {
+                    WidgetTemplate tmp = fragment.stateHolder;
+                    if (tmp != null) {
+                        WidgetsViewModel widgetsViewModel = (WidgetsViewModel) fragment.viewModelLazy.getValue();
+                        // The work runs in the view model's scope, so it is cancelled when that
+                        // view model is cleared.
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetsViewModel), null, null, new FolderSuspendLambda(widgetsViewModel, tmp, null, 5), 3);
+                    }
+                }
+                break;
+            }
+            case 17: {
+                Bundle bundle = result;
+                String key = requestKey;
+                app.tabconfig.RendaVioConfFragment fragment = (app.tabconfig.RendaVioConfFragment) this.target;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                // A result without a day changes neither the UI state nor the config.
+                CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
+                if (day != null) {
+                    String name = day.name;
+                    long date = day.date;
+                    app.tabconfig.RendaVioConfViewModel viewModel = (app.tabconfig.RendaVioConfViewModel) fragment.viewModel.getValue();
+                    MutableStateFlow stateUi = viewModel._stateUi;
+                    if (stateUi == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        throw null;
+                    }
+                    // The slot is read before the UI state is rewritten, so routing uses the slot
+                    // that was being edited when the result arrived.
+                    int editIndex = ((EditEventUiState) stateUi.getValue()).editIndex;
+                    MutableStateFlow stateUi2 = viewModel._stateUi;
+                    if (stateUi2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        throw null;
+                    }
+                    Object current;
+                    // Retrying compareAndSet until it succeeds builds each copy from the latest
+                    // value, so a concurrent update is never overwritten by a stale copy.
+                    do {
+                        current = stateUi2.getValue();
+                    } while (!stateUi2.compareAndSet(current, EditEventUiState.copy((EditEventUiState) current, name, date, 1)));
+                    // The edited event slot decides which fields of the config receive the day
+                    if (editIndex == 0) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.calendar.RendaVioConfig.copy((app.calendar.RendaVioConfig) config, null, 0, null, null, null, null, null, name, date, null, null, null, null, 0, 31999)));
+                    } else if (editIndex == 1) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.calendar.RendaVioConfig.copy((app.calendar.RendaVioConfig) config, null, 0, null, null, null, null, null, null, null, name, date, null, null, 0, 29695)));
+                    } else if (editIndex == 2) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.calendar.RendaVioConfig.copy((app.calendar.RendaVioConfig) config, null, 0, null, null, null, null, null, null, null, null, null, name, date, 0, 20479)));
+                    }
+                }
+                break;
+            }
+            case 13:
+                SearchTextView.onFragmentResult((SearchTextView) this.target, requestKey, result);
+                break;
+            case 12: {
+                Bundle bundle = result;
+                String key = requestKey;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                // A missing flag reads as false, so the agreement box is only ever checked here,
+                // never cleared.
+                if (bundle.getBoolean("res_key_confirmed")) {
+                    ((FragmentMineMembershipCenter2Binding) ((MembershipPaymentFragment) this.target).binder.getValue()).cbAgreement.setChecked(true);
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                Bundle bundle = result;
+                String key = requestKey;
+                // This follows the same flow as the earlier day result but with this package's
+                // view model and config type, whose copy takes the name and date at different
+                // argument positions.
+                app.coroutines2.RendaVioConfFragment fragment = (app.coroutines2.RendaVioConfFragment) this.target;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
+                if (day != null) {
+                    String name = day.name;
+                    long date = day.date;
+                    app.coroutines2.RendaVioConfViewModel viewModel = (app.coroutines2.RendaVioConfViewModel) fragment.viewModel.getValue();
+                    MutableStateFlow stateUi = viewModel._stateUi;
+                    if (stateUi == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        throw null;
+                    }
+                    // The slot is read before the UI state changes, so the slot in edit at arrival
+                    // decides which config fields change.
+                    int editIndex = ((EditEventUiState) stateUi.getValue()).editIndex;
+                    MutableStateFlow stateUi2 = viewModel._stateUi;
+                    if (stateUi2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        throw null;
+                    }
+                    Object current;
+                    do {
+                        current = stateUi2.getValue();
+                    } while (!stateUi2.compareAndSet(current, EditEventUiState.copy((EditEventUiState) current, name, date, 1)));
+                    // The edited event slot decides which fields of the config receive the day
+                    if (editIndex == 0) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.coroutines2.config.RendaVioConfig.copy((app.coroutines2.config.RendaVioConfig) config, null, 0, null, null, null, null, name, date, null, null, null, null, 0, 15999)));
+                    } else if (editIndex == 1) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.coroutines2.config.RendaVioConfig.copy((app.coroutines2.config.RendaVioConfig) config, null, 0, null, null, null, null, null, null, name, date, null, null, 0, 14847)));
+                    } else if (editIndex == 2) {
+                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        Object config;
+                        do {
+                            config = configFlow.getValue();
+                        } while (!configFlow.compareAndSet(config, app.coroutines2.config.RendaVioConfig.copy((app.coroutines2.config.RendaVioConfig) config, null, 0, null, null, null, null, null, null, null, null, name, date, 0, 10239)));
+                    }
+                }
+                break;
+            }
+            case 7: {
+                Bundle resultBundle = result;
+                String key = requestKey;
+                OptionPickerView view = (OptionPickerView) this.target;
+                int defaultState = OptionPickerView.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                // Without an option nothing changes. An option arriving before the binding exists
+                // throws instead of being dropped.
+                OptionItem diffKey = (OptionItem) DimensionUtils.getParcelable(resultBundle, "res_option", OptionItem.class);
+                if (diffKey != null) {
+                    ViewUiOptionPickerBinding binding = view.binding;
+                    if (binding != null) {
+                        // The text is updated before the listener runs, so the listener sees the
+                        // view already showing the picked option.
+                        binding.valueText.setText(diffKey.getText());
+                        ActionCallback invoke = view.onOptionPickedListener;
+                        if (invoke != null) {
+                            invoke.invoke(diffKey);
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                break;
+            }
+            case 5: {
+                Bundle bundle = result;
+                String key = requestKey;
+                RendaVioConfFragment fragment = (RendaVioConfFragment) this.target;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
+                if (day != null) {
+                    String name = day.name;
+                    long date = day.date;
+                    RendaVioConfViewModel viewModel = (RendaVioConfViewModel) fragment.viewModel.getValue();
+                    MutableStateFlow configFlow = viewModel.getStateFlow();
+                    Object config;
+                    do {
+                        config = configFlow.getValue();
+                    } while (!configFlow.compareAndSet(config, RendaVioConfig.copy((RendaVioConfig) config, null, 0, null, null, null, null, name, date, 0, 639)));
+                }
+                break;
+            }
+            case 4: {
+                InputTextView view = (InputTextView) this.target;
+                int defaultState = InputTextView.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
+                // A missing text becomes "", which clears the view and is still passed to the
+                // listener.
+                String text = result.getString("res_text", "");
+                view.setText(text);
+                StringResultListener stringResultListener = view.onTextChanged;
+                if (stringResultListener != null) {
+                    Intrinsics.checkNotNull(text);
+                    stringResultListener.onResult(text);
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                Bundle bundle = result;
+                InputNumberView view = (InputNumberView) this.target;
+                int defaultState = InputNumberView.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
+                String text = bundle.getString("res_text", "");
+                Intrinsics.checkNotNull(text);
+                // Text that is not an integer, such as "" or "12a", falls back to inputMin; "42"
+                // sets 42.
+                Integer intOrNull = StringUtils.toIntOrNull(text);
+                view.setNumber(intOrNull != null ? intOrNull.intValue() : view.inputMin);
+                // The buttons are refreshed after the number changes so their state matches the
+                // new value.
+                view.updateButtons();
+                break;
+            }
+            default: {
+                DesktopWidgetConfigFragment fragment = (DesktopWidgetConfigFragment) this.target;
+                Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
+                String desktopName = "";
+                // A missing name becomes "", which clears the stored name and the label.
+                String name = result.getString("res_name");
+                if (name != null) {
+                    desktopName = name;
+                }
+                DesktopWidgetConfigViewModel viewModel = fragment.getViewModel();
+                MutableStateFlow configFlow = viewModel.getStateFlow();
+                Object config;
+                do {
+                    config = configFlow.getValue();
+                } while (!configFlow.compareAndSet(config, ((DesktopWidgetConfig) config).withName(desktopName)));
+                // The label is written after the config so both show the same name.
+                fragment.getBinding().tvWidgetDesktopName.setText(desktopName);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterUpdater adapter, View view, int i) {
+        switch (this.kind) {
+            case 0: {
+                BatteryDataItemListView listView = (BatteryDataItemListView) this.target;
+                int defaultValue = BatteryDataItemListView.DEFAULT_VALUE;
+                // Clicks follow the adapter's selection rules: at most maxSelection items, and
+                // never fewer than one once something is selected.
+                SelectableAdapter updater = listView.adapter;
+                BatteryDataItem dataItem = (BatteryDataItem) updater.getItem(i);
+                if (dataItem != null) {
+                    // Membership uses the items' equals, the same test the adapter uses when
+                    // drawing the selected state.
+                    boolean contains = updater.selectedItems.contains(dataItem);
+                    int i2 = updater.maxSelection;
+
+                    if (contains) {
+                        // Keep at least one item selected
+                        if (updater.selectedItems.size() > 1) {
+                            updater.selectedItems.remove(dataItem);
+                        }
+                    } else if (updater.selectedItems.size() < i2) {
+                        updater.selectedItems.add(dataItem);
+                    } else {
+                        // At the limit the last selected item is replaced
+                        updater.selectedItems.set(i2 - 1, dataItem);
+                    }
+                    // Every row is rebound because a replacement can change the selected flag of
+                    // two rows at once.
+                    updater.notifyDataSetChanged();
+                    ActionCallback invoke = listView.onSelectDataItemsChangedListener;
+                    if (invoke != null) {
+                        // The listener receives the adapter's own selection list rather than a
+                        // snapshot.
+                        invoke.invoke(updater.selectedItems);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                TextGridSelect select = (TextGridSelect) this.target;
+                int defaultSelection = TextGridSelect.DEFAULT_SELECTION;
+                Integer num2 = (Integer) select.adapter.getItem(i);
+                if (num2 != null) {
+                    int intValue = num2.intValue();
+                    ActionCallback invoke2 = select.onSelectGridChangedListener;
+                    if (invoke2 != null) {
+                        // The listener gets the item's value, not the clicked position.
+                        invoke2.invoke(Integer.valueOf(intValue));
+                    }
+                }
+                break;
+            }
+            case 9: {
+                PhotoChooser chooser = (PhotoChooser) this.target;
+                int defaultValue = PhotoChooser.DEFAULT_VALUE;
+                List cropAspectRatios;
+                // A slot whose index is past the configured ratios shares the first ratio. For
+                // example, with only 16:9 configured, slot 2 crops at 16:9; with none configured
+                // it crops at 1:1.
+                if (i < chooser.multipleCropAspectRatios.size()) {
+                    cropAspectRatios = ListConverter.of(chooser.multipleCropAspectRatios.get(i));
+                } else {
+                    // Without an own ratio the first ratio is used, else 1:1
+                    CropAspectRatio look = (CropAspectRatio) ListUtils.getOrNull(0, chooser.multipleCropAspectRatios);
+                    float ratioX = look != null ? look.aspectRatioX : 1.0f;
+                    CropAspectRatio first = (CropAspectRatio) ListUtils.getOrNull(0, chooser.multipleCropAspectRatios);
+                    float ratioY = first != null ? first.aspectRatioY : 1.0f;
+                    cropAspectRatios = ListConverter.of(new CropAspectRatio(ratioX, ratioY));
+                }
+                // The handler keeps the slot index so the chosen photo returns to the slot that
+                // was clicked.
+                PhotoSelectedHandler handler = new PhotoSelectedHandler(chooser, i);
+                File cameraPicDir = chooser.cameraFile;
+                // The camera directory is created before the picker opens so a camera capture has
+                // a place to be written.
+                if (!cameraPicDir.exists()) {
+                    cameraPicDir.mkdirs();
+                }
+                CommonUtils.openPictureSelector(chooser.getContextActivity(), new GalleryConfigAction(1, 1, cropAspectRatios, chooser, handler));
+                break;
+            }
+            case 11: {
+                TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment) this.target;
+                TodoItem item = (TodoItem) adapter.getItem(i);
+                if (item != null) {
+                    TodoStateViewModel todoStateViewModel = (TodoStateViewModel) fragment.viewModel.getValue();
+                    int id = item.id;
+                    // Only the item id is passed on, and the update runs in the view model's
+                    // scope.
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(todoStateViewModel), null, null, new HotWidgetUpdateCoroutine(todoStateViewModel, id, null, 2), 3);
+                }
+                break;
+            }
+            case 14: {
+                WidgetThemeColorSelect select = (WidgetThemeColorSelect) this.target;
+                int defaultIndex = WidgetThemeColorSelect.DEFAULT_INDEX;
+                WidgetThemeColor widgetThemeColor = (WidgetThemeColor) select.adapter.getItem(i);
+                if (widgetThemeColor != null) {
+                    ActionCallback invoke3 = select.onThemeColorSelectListener;
+                    if (invoke3 != null) {
+                        invoke3.invoke(widgetThemeColor);
+                    }
+                }
+                break;
+            }
+            case 15: {
+                WidgetThemeSelect select = (WidgetThemeSelect) this.target;
+                int defaultIndex = WidgetThemeSelect.DEFAULT_INDEX;
+                WidgetTheme widgetTheme = (WidgetTheme) select.adapter.getItem(i);
+                if (widgetTheme != null) {
+                    ActionCallback invoke4 = select.onThemeSelectListener;
+                    if (invoke4 != null) {
+                        invoke4.invoke(widgetTheme);
+                    }
+                }
+                break;
+            }
+            case 16: {
+                ClockInTaskListView listView = (ClockInTaskListView) this.target;
+                int defaultValue = ClockInTaskListView.DEFAULT_VALUE;
+                WeekClockInTask task = (WeekClockInTask) listView.adapter.getItem(i);
+                break;
+            }
+            case 18: {
+                WidgetTemplatesFragment fragment = (WidgetTemplatesFragment) this.target;
+                WidgetTemplate template = (WidgetTemplate) adapter.getItem(i);
+                if (template != null) {
+                    WidgetTemplatesViewModel widgetTemplatesViewModel = fragment.getViewModel();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(widgetTemplatesViewModel), null, null, new FolderSuspendLambda(widgetTemplatesViewModel, template, null, 4), 3);
+                }
+                break;
+            }
+            case 19: {
+                GifConfFragment fragment = (GifConfFragment) this.target;
+                String gifUrl = (String) adapter.getItem(i);
+                if (gifUrl != null) {
+                    ((GifPreviewViewModel) fragment.viewModel.getValue()).setUrl(gifUrl);
+                }
+                break;
+            }
+            case 27: {
+                InstalledAppsFragment fragment = (InstalledAppsFragment) this.target;
+                AppItem appItem = null;
+                ListItem item3 = (ListItem) adapter.getItem(i);
+                if (item3 != null) {
+                    // Only AppItem entries send a result; other list entries are ignored.
+                    if (item3 instanceof AppItem) {
+                        appItem = (AppItem) item3;
+                    }
+                    if (appItem != null) {
+                        AppInfo appInfo = appItem.appInfo;
+                        // The chosen app goes back to the requester under the same "res_action"
+                        // key used for system actions, each on its own request key.
+                        ColorParser.setFragmentResult(fragment, "req_installed_app_action", WidgetUtilsKt.toBundle(new Pair("res_action", appInfo)));
+                    }
+                }
+                break;
+            }
+            default: {
+                SystemActionFragment fragment = (SystemActionFragment) this.target;
+                WidgetAction action = (WidgetAction) adapter.getItem(i);
+                if (action != null) {
+                    // A null item sends nothing, so the requester only receives real actions.
+                    ColorParser.setFragmentResult(fragment, "req_system_action", WidgetUtilsKt.toBundle(new Pair("res_action", action)));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        CropHost cropHost = (CropHost) this.target;
+        ActivityResult activityResult = (ActivityResult) obj;
+        CropImageActivity cropImageActivity = (CropImageActivity) cropHost.wrapper.activity;
+        // -1 is Activity.RESULT_OK. Any other code, including a user cancel, cancels the crop.
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
+            Uri uri;
+            // Falls back to the prepared uri when the result carries no data
+            if (intent == null || (uri = intent.getData()) == null) {
+                uri = cropHost.fallbackUri;
+            }
+
+            // With neither a returned nor a prepared uri, there is nothing to crop, so the
+            // activity cancels.
+            if (uri == null) {
+                cropImageActivity.setResultCancel();
+            } else {
+                // The uri is stored even when the crop view does not exist yet; the image is only
+                // loaded when it does.
+                cropImageActivity.cropImageUri = uri;
+                CropImageView cropImageView = cropImageActivity.cropImageView;
+                if (cropImageView != null) {
+                    cropImageView.setImageUriAsync(uri);
+                }
+            }
+        } else {
+            cropImageActivity.setResultCancel();
+        }
+    }
+}

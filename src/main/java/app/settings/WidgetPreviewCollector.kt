@@ -1,0 +1,20 @@
+package app.settings
+
+import app.fenvivel.LandatraTaskLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+/** Follows data shown by [owner]: tag 0 the current media, any other tag the widget config. */
+public class WidgetPreviewCollector(
+    private val owner: WidgetPreviewFragment, private val tag: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Tag 0 follows media from mediaSessionMonitor. collectLatest drops work on an older value
+        // once a newer one arrives.
+        when (tag) {
+            0 -> owner.mediaSessionMonitor.mediaInfoFlow.collectLatest(EventCollector(owner, 0))
+
+            else -> owner.viewModel.configFlow().collectLatest(LandatraTaskLambda(owner, 1))
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.settings.share;
+
+import Fj.CoroutineScope;
+import Fj.z_2;
+
+import Vh.Unit;
+
+import Vh.a_2;
+
+import app.tasks.SuspendActionLambda;
+
+import app.settings5.AppSettings;
+
+import ci.SuspendLambda;
+
+import ki.Function2;
+
+import ai.Continuation;
+
+/**
+ * One class serves two suspend lambdas chosen by caseIndex. Case 0 takes AppSettings, and any
+ * other value takes a CoroutineScope.
+ */
+public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+    public Object result;
+    public final int caseIndex;
+    public final ShareAppDialogFragment fragment;
+
+    public StateUpdateContinuation(ShareAppDialogFragment shareAppDialogFragment, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.fragment = shareAppDialogFragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        // Each call makes a fresh instance with the same fragment and case and stores the argument
+        // in result, so separate invocations do not share state.
+        switch (this.caseIndex) {
+            case 0:
+                StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this.fragment, continuation, 0);
+                stateUpdateContinuation.result = obj;
+                return stateUpdateContinuation;
+
+            default:
+                StateUpdateContinuation stateUpdateContinuation2 = new StateUpdateContinuation(this.fragment, continuation, 1);
+                stateUpdateContinuation2.result = obj;
+                return stateUpdateContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                // The argument type must match the case, or the cast throws ClassCastException.
+                AppSettings appSettings = (AppSettings) obj;
+                return ((StateUpdateContinuation) e((Continuation) continuation, appSettings)).invokeSuspend(Unit.INSTANCE);
+
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                return ((StateUpdateContinuation) e((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ShareAppDialogFragment shareAppDialogFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                a_2.e(obj);
+                AppSettings appSettings = (AppSettings) this.result;
+                // Null settings clear appName instead of failing.
+                shareAppDialogFragment.appName = appSettings != null ? appSettings.downloadUrl : null;
+                return Unit.INSTANCE;
+
+            default:
+                a_2.e(obj);
+                // Passes a SuspendActionLambda built with selector 14 to the scope held in result.
+                z_2.s((CoroutineScope) this.result, null, null, new SuspendActionLambda(shareAppDialogFragment, null, 14), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings2
+
+import androidx.fragment.app.Fragment
+import app.fonts2.AnalogConfig
+import app.widget.background.ConfWidgetActionFragment
+import app.widget.background.ConfWidgetBackgroundFragment
+import app.widget.background.ConfWidgetFontsFragment
+
+/**
+ * Type 0 feeds a background page, 1 a fonts page, anything else an actions page; it must match the
+ * fragment it is given.
+ */
+class FragmentResultHandler(private val settings: AnalogConfig, private val type: Int) :
+    (Fragment) -> Unit {
+    override fun invoke(result: Fragment) {
+        when (type) {
+            0 -> {
+                // Throws ClassCastException if the fragment type does not match the type number.
+                result as ConfWidgetBackgroundFragment
+                result.e0(settings.background)
+            }
+            1 -> {
+                result as ConfWidgetFontsFragment
+                // The list order is background, font, color.
+                result.g0(-1, listOf(settings.fonts.background, settings.fonts.font, settings.fonts.color))
+            }
+            else -> {
+                result as ConfWidgetActionFragment
+                result.g0(settings.actions)
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.settings2;
+
+import Vh.y_2;
+
+import model.action.Actions;
+import app.page.Page2;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import widget6.WidgetBackground;
+
+import java.util.List;
+
+/**
+ * One class serves six callbacks picked by variant. Variants 0 to 2 configure a freshly shown
+ * page. Variants 3 to 5 forward an edited value into the view model.
+ */
+public final class PageSetupCallback implements ki.b_2 {
+    // Selects which page setup or change callback this instance performs.
+    public final int variant;
+    public final WidgetConfigFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Page2 page2 = (Page2) obj;
+                li.i.f(page2, "page");
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
+                WidgetConfigFragment widgetConfigFragment = this.fragment;
+                widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
+                // The background page reports its edits through a variant 4 callback, which writes
+                // each new WidgetBackground back into the view model.
+                widgetBackgroundFragment.viewScope = new PageSetupCallback(widgetConfigFragment, 4);
+                break;
+            case 1:
+                Page2 page22 = (Page2) obj;
+                li.i.f(page22, "page");
+                ((FontSelectionFragment) page22).onFontChanged = new PageSetupCallback(this.fragment, 3);
+                break;
+            case 2:
+                Page2 page23 = (Page2) obj;
+                li.i.f(page23, "page");
+                ((WidgetActionFragment) page23).viewScope = new PageSetupCallback(this.fragment, 5);
+                break;
+            case 3:
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.fragment.getViewModel().updateFonts(list);
+                break;
+            case 4:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                li.i.f(widgetBackground, "it");
+                this.fragment.getViewModel().updateBackground(widgetBackground);
+                break;
+            // Variant 5, and any value other than 0 to 4, lands here and is treated as an Actions
+            // update.
+            default:
+                Actions actions = (Actions) obj;
+                li.i.f(actions, "it");
+                this.fragment.getViewModel().updateActions(actions);
+                break;
+        }
+        // Every variant returns the same unit value, so callers get no data back.
+        return y_2.a;
+    }
+
+    public PageSetupCallback(WidgetConfigFragment widgetConfigFragment, int i) {
+        this.variant = i;
+        this.fragment = widgetConfigFragment;
+    }
+}

@@ -1,0 +1,83 @@
+package app.settings2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+import app.text.StringConcat;
+import app.ui.picker.OptionItem;
+
+/**
+ * The text field mirrors name and the value field mirrors timeZone, so a picker shows the name and
+ * yields the timeZone string.
+ */
+public final class TimeZoneOption implements OptionItem, Parcelable {
+    public static final Parcelable.Creator<TimeZoneOption> CREATOR = new ParcelCreator(15);
+    public final String name;
+    public final String timeZone;
+    public final String text;
+    public final String value;
+
+    public TimeZoneOption(String str, String str2) {
+        li.i.f(str, "name");
+        li.i.f(str2, "timeZone");
+        this.name = str;
+        this.timeZone = str2;
+        this.text = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only name and timeZone count, matching equals. For example, hashes 3 and 5 give 5 + 3 *
+        // 31 = 98.
+        return this.timeZone.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("TimeZoneOption(name=", this.name, ", timeZone=", this.timeZone, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        li.i.f(parcel, "dest");
+        // The name is written before the timeZone, so reading back must take them in the same
+        // order.
+        parcel.writeString(this.name);
+        parcel.writeString(this.timeZone);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TimeZoneOption)) {
+            return false;
+        }
+        TimeZoneOption timeZoneOption = (TimeZoneOption) obj;
+        if (!li.i.a(this.name, timeZoneOption.name)) {
+            return false;
+        }
+        if (!li.i.a(this.timeZone, timeZoneOption.timeZone)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings3;
+
+import Vh.y_2;
+
+import app.permission.NotificationListenerServicePermission;
+import app.permission.PermissionRequest;
+import app.tabs2.MultiplexFunction;
+
+import com.alrenix.service.notification.AppNotificationListenerService;
+
+import java.util.List;
+
+import li.i;
+
+/**
+ * Kind 0 fills in the permission request and installs a kind 1 handler as its granted callback.
+ */
+public final class NotificationAccessHandler implements ki.b_2 {
+   public final int kind;
+   public final PlayerConfigFragment owner;
+
+   public NotificationAccessHandler(PlayerConfigFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+      case 0: {
+         PermissionRequest request = (PermissionRequest)value;
+         i.f(request, "$this$requestPermission");
+         request.addPermission(new NotificationListenerServicePermission(AppNotificationListenerService.class.getName()));
+         PlayerConfigFragment fragment;
+         // Grant turns the notification setting on. Denial goes to MultiplexFunction 6 with the
+         // same fragment.
+         request.onGranted = new NotificationAccessHandler(fragment = this.owner, 1);
+         request.onDenied = new MultiplexFunction(6, fragment);
+         break;
+      }
+      default:
+         // The contents of the granted list are not used.
+         i.f((List)value, "it");
+         ((PlayerConfigViewModel)this.owner.viewModel.getValue()).setNotificationEnabled(true);
+         break;
+      }
+
+      return y_2.a;
+   }
+}

@@ -1,0 +1,42 @@
+package app.settings7
+
+import android.media.SoundPool
+import android.os.Bundle
+import androidx.navigation.navGraphViewModels
+import app.util.launchOnLifecycle
+import app.util.widgetNavRoute
+import com.alrenix.widgets.brarenex.R
+import com.alrenix.widgets.brarenex.databinding.FragmentFishWidgetPreviewDefault22Binding
+
+class FishPreviewFragment :
+    SettingsPreviewBase<FragmentFishWidgetPreviewDefault22Binding>() {
+    lateinit var soundPool: SoundPool
+    private val viewModel by navGraphViewModels<FishConfigViewModel>(widgetNavRoute())
+    var soundId = -1
+    var loopCount = 1
+
+    override fun onRestoreViewState(
+        savedViewState: Bundle?
+    ) {
+        binding.vm = viewModel
+        binding.views = this
+
+        // With one stream, starting a new sound stops any sound still playing.
+        soundPool = SoundPool.Builder().setMaxStreams(1).build()
+        // soundId stays -1 until this load call.
+        soundId = soundPool.load(context, R.raw.knock, 1)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view; onRestoreViewState builds a new pool.
+        soundPool.release()
+    }
+
+    override fun observeState() {
+        launchOnLifecycle {
+            // Re-evaluates every binding expression on each config change.
+            viewModel.config.collect { binding.invalidateAll() }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.settings8;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.N_2;
+
+import li.i;
+
+import app.ui.picker.OptionItem;
+
+import app.usage2.Period;
+
+/**
+ * Picker option whose value is a Period. It is parcelled as the name followed by the Period's
+ * constant name.
+ */
+public final class PeriodOption implements OptionItem, Parcelable {
+   public final String name;
+   public final Period period;
+   public final String text;
+   public final Period value;
+   public static final Parcelable.Creator<PeriodOption> CREATOR = new N_2(27);
+
+   public PeriodOption(String name, Period period) {
+      i.f(name, "name");
+      i.f(period, "period");
+      this.name = name;
+      this.period = period;
+      this.text = this.name;
+      this.value = this.period;
+   }
+
+   @Override
+   public String getText() {
+      return this.text;
+   }
+
+   @Override
+   public Object getValue() {
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      return "PeriodOption(name=" + this.name + ", period=" + this.period + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      int nameHash = this.name.hashCode();
+      return nameHash * 31 + this.period.hashCode();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PeriodOption)) {
+         return false;
+      } else {
+         PeriodOption option = (PeriodOption)other;
+         if (!i.a(this.name, option.name)) {
+            return false;
+         } else {
+            // Period is an enum, so comparing by identity is enough.
+            return this.period == option.period;
+         }
+      }
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int flags) {
+      i.f(dest, "dest");
+      dest.writeString(this.name);
+      // The enum is written by its constant name, so renaming a Period constant changes what a
+      // reader must look up.
+      dest.writeString(this.period.name());
+   }
+}

@@ -1,0 +1,118 @@
+package app.solbera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.ui2.BindingFragment;
+
+import j0.Preconditions;
+
+import app.util.DefaultViewModelFactories;
+
+// Hilt base class of PhotoWallConfVinylFragment.
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    /**
+     * Created once by ensureContext and then reused. getContext returns it instead of the raw host
+     * context.
+     */
+    public FragmentContextWrapper activityComponentManager;
+    public boolean contextInjected;
+    /**
+     * Declared volatile so the unlocked read in a() never sees a partly built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Runs the once-only Hilt injection.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        if (!this.injected) {
+            // The flag is set before the component is fetched, so a failure in a() is not retried
+            // on a later attach.
+            this.injected = true;
+            // Both casts throw ClassCastException if the component or this fragment is of another
+            // type.
+            FragmentInjector injector = (FragmentInjector) this.a();
+            PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        // Passes on the first attach, or on a reattach to the activity the existing wrapper was
+        // built over. Any other activity fails the check.
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], checkState);
+        this.ensureContext();
+        // Either onAttach overload may run. The shared flag keeps injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentInjector injector = (FragmentInjector) this.a();
+            PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
+            injector.getClass();
+        }
+    }
+
+    // Returns null while not attached, unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.ensureContext();
+        return this.activityComponentManager;
+    }
+
+    public final void ensureContext() {
+        if (this.activityComponentManager == null) {
+            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            // Read only when the wrapper is first made, so it reflects the first attached context.
+            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment resolve through the Hilt wrapper, the same way
+        // getContext does.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt can supply this fragment's view models.
+        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager (double-checked locking) and returns its component.
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+}

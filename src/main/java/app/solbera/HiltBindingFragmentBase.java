@@ -1,0 +1,116 @@
+package app.solbera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.ui2.BindingFragment;
+
+import j0.Preconditions;
+
+import app.util.DefaultViewModelFactories;
+
+// Hilt base class of PhotoWallPreviewFragment.
+public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    /**
+     * Built once by ensureContext and returned by getContext in place of the host context.
+     */
+    public FragmentContextWrapper activityComponentManager;
+    public boolean contextInjected;
+    /**
+     * Declared volatile so the double-checked read in a() sees only a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Runs the once-only Hilt injection.
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        if (!injected) {
+            // Marked before the component is fetched, so a failing a() is not attempted again on a
+            // later attach.
+            injected = true;
+            // Both casts throw ClassCastException unless the component and this fragment have the
+            // expected types.
+            BaseFragmentInjector injector = (BaseFragmentInjector) a();
+            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
+        // other activity fails the check.
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], checkState);
+        this.ensureContext();
+        // Either overload may be the one called. The flag limits injection to one run.
+        if (!injected) {
+            injected = true;
+            BaseFragmentInjector injector = (BaseFragmentInjector) a();
+            PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
+            injector.getClass();
+        }
+    }
+
+    // Returns null while not attached, unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        this.ensureContext();
+        return this.activityComponentManager;
+    }
+
+    public final void ensureContext() {
+        if (this.activityComponentManager == null) {
+            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            // Evaluated only once, together with the wrapper, from the first attached context.
+            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper context and resolve through Hilt like getContext.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt provides this fragment's view models.
+        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager (double-checked locking) and returns its component.
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+}

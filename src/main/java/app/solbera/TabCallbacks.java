@@ -1,0 +1,47 @@
+package app.solbera;
+
+import Vh.Unit;
+
+import a0.z_2;
+
+import app.widget.background.WidgetActionFragment;
+
+import li.Intrinsics;
+
+import ki.Function1;
+
+import model.action.Actions;
+
+// Callbacks that PhotoWallConfigFragment hands to its tab pages.
+public final class TabCallbacks implements Function1 {
+    public final int caseId;
+    public final PhotoWallConfigFragment owner;
+
+    public TabCallbacks(PhotoWallConfigFragment owner, int caseId) {
+        this.caseId = caseId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // Case 0 wires a newly created action page. Any other caseId receives the actions that
+        // page reports.
+        switch (this.caseId) {
+            case 0:
+                z_2 page = (z_2) p;
+                Intrinsics.f(page, "page");
+                WidgetActionFragment fragment = (WidgetActionFragment) page;
+                PhotoWallConfigFragment self = this.owner;
+                // Each page gets its own case-1 callback, so edits from any page reach the view
+                // model of this owner.
+                fragment.viewScope = new TabCallbacks(self, 1);
+                break;
+            default:
+                Actions actions = (Actions) p;
+                Intrinsics.f(actions, "it");
+                ((PhotoWallViewModel) this.owner.viewModelLazy.getValue()).updateAction(actions);
+                break;
+        }
+        return Unit.a;
+    }
+}

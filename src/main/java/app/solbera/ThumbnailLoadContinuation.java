@@ -1,0 +1,44 @@
+package app.solbera;
+
+import android.graphics.Bitmap;
+
+import ai.Continuation;
+
+import ci.ContinuationImpl;
+
+import li.r_2;
+
+import photowall.PhotoWallConfig;
+
+// Continuation state of PhotoWallViewModel.prepare.
+public final class ThumbnailLoadContinuation extends ContinuationImpl {
+    /**
+     * These fields keep prepare's locals alive across its suspension points.
+     */
+    public PhotoWallViewModel owner;
+    public Continuation context;
+    public Object data;
+    public PhotoWallConfig tabConfig;
+    public r_2 continuation;
+    public Object state;
+    public Bitmap bitmap;
+    public String path;
+    public int index;
+    public Object result;
+    public int flags;
+    public final PhotoWallViewModel viewModel;
+
+    public ThumbnailLoadContinuation(PhotoWallViewModel viewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit tells prepare that it is being resumed with this state object rather than
+        // called afresh.
+        this.flags |= 0x80000000;
+        return this.viewModel.prepare(this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.splash
+
+import app.auth.CustomColorStore
+import app.widget.layout.BaseViewModel
+
+class AppPreferencesViewModel(appPreferencesRepository: CustomColorStore) : BaseViewModel() {
+    /**
+     * Public so SplashFragment can read the privacy-policy flag from its store.
+     */
+    public val repository = appPreferencesRepository
+}

@@ -1,0 +1,65 @@
+package app.startup;
+
+import Vh.Unit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.message.PushAgent;
+
+import java.io.File;
+
+import ki.Function0;
+import li.Intrinsics;
+import r2.ImageConfigs;
+import app.core2.AppServices;
+
+/**
+ * A single Function0 whose behaviour depends on taskType. Type 0 initialises the analytics SDK and
+ * push registration, and any other value returns the cache directory.
+ */
+public final class StartupTask implements Function0 {
+    public final int taskType;
+    public final Context context;
+
+    public StartupTask(Context context, int taskType) {
+        this.taskType = taskType;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Case 1 and the default case behave the same.
+        switch (this.taskType) {
+            case 0:
+                Context context = this.context;
+                // Throws before the SDK calls if the context is null.
+                Intrinsics.checkNotNullParameter(context, "context");
+                UMConfigure.init(context, "YOUR_UMENG_APP_KEY", "xiaomi", 1, "YOUR_UMENG_MESSAGE_SECRET");
+                PushAgent.getInstance(context).register(new AppServices());
+                return Unit.INSTANCE;
+            case 1:
+                Context context2 = this.context;
+                Bitmap.Config[] configArr = ImageConfigs.configs;
+                File cacheDir = context2.getCacheDir();
+                // getCacheDir may return null, and that case fails fast instead of returning null.
+                if (cacheDir != null) {
+                    // The result of mkdirs is ignored; the directory is returned whether it was
+                    // created now or already existed.
+                    cacheDir.mkdirs();
+                    return cacheDir;
+                }
+                throw new IllegalStateException("cacheDir == null");
+            default:
+                Context context3 = this.context;
+                Bitmap.Config[] configArr2 = ImageConfigs.configs;
+                File cacheDir2 = context3.getCacheDir();
+                if (cacheDir2 != null) {
+                    cacheDir2.mkdirs();
+                    return cacheDir2;
+                }
+                throw new IllegalStateException("cacheDir == null");
+        }
+    }
+}

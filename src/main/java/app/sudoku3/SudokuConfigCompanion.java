@@ -1,0 +1,12 @@
+package app.sudoku3;
+
+import Oj.KSerializer;
+
+public final class SudokuConfigCompanion {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return SudokuConfigSerializer.INSTANCE;
+    }
+}

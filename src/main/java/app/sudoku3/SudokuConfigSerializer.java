@@ -1,0 +1,242 @@
+package app.sudoku3;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Qj.SerialDescriptor;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Sj.BooleanSerializer;
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.LongSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+import Uj.p_2;
+import li.Intrinsics;
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+import r0.f_2;
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetBackgroundSerializer;
+import widget6.WidgetSpec;
+
+/**
+ * Serializer for SudokuConfig with 11 elements. The index of each field must stay the same in the
+ * descriptor, childSerializers, deserialize and c, because one index maps to one field in all
+ * four.
+ */
+public final class SudokuConfigSerializer implements GeneratedSerializer {
+    public static final SudokuConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        SudokuConfigSerializer sudokuConfigSerializer = new SudokuConfigSerializer();
+        INSTANCE = sudokuConfigSerializer;
+        // Element indices follow the order of the addElement calls below, and true marks every
+        // element as optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.sudoku.model.SudokuConfig", sudokuConfigSerializer, 11);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("level", true);
+        pluginGeneratedSerialDescriptor.addElement("difficulty", true);
+        pluginGeneratedSerialDescriptor.addElement("vibrate", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Slot n holds the serializer for element n; for example, 7 is the long level and 8 the
+        // difficulty string.
+        KSerializer[] kSerializerArr = new KSerializer[11];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kSerializerArr[0] = stringSerializer;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        kSerializerArr[1] = intSerializer;
+        kSerializerArr[2] = WidgetBackgroundSerializer.instance;
+        kSerializerArr[3] = intSerializer;
+        kSerializerArr[4] = DefaultWidgetFontsSerializer.INSTANCE;
+        kSerializerArr[5] = DefaultWidgetColorsSerializer.INSTANCE;
+        kSerializerArr[6] = ActionSettingsSerializer.INSTANCE;
+        kSerializerArr[7] = LongSerializer.INSTANCE;
+        kSerializerArr[8] = stringSerializer;
+        kSerializerArr[9] = BooleanSerializer.INSTANCE;
+        kSerializerArr[10] = intSerializer;
+        return kSerializerArr;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Locals start at zero or null, not at the field defaults. i2 records which elements were
+        // actually read.
+        long j2 = 0;
+        String str = null;
+        WidgetBackground widgetBackground = null;
+        boolean z = false;
+        WidgetSpec widgetSpec = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        Actions actions = null;
+        String str2 = null;
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        int i4 = 0;
+        boolean z2 = true;
+        // Elements may come in any order or be absent, and -1 ends the loop.
+        while (z2) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z2 = false;
+                    break;
+                case 0:
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    // Bit n of i2 marks element n as read. Reading only name and level gives 1 |
+                    // 128 = 129.
+                    i2 |= 1;
+                    break;
+                case 1:
+                    i3 = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    i2 |= 2;
+                    break;
+                case 2:
+                    // The earlier value is passed back in case this element appears again.
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    i2 |= 4;
+                    break;
+                case 3:
+                    i4 = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    i2 |= 8;
+                    break;
+                case 4:
+                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    i2 |= 16;
+                    break;
+                case 5:
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    i2 |= 32;
+                    break;
+                case 6:
+                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    i2 |= 64;
+                    break;
+                case 7:
+                    j2 = beginStructure.decodeLongElement(serialDescriptor, 7);
+                    i2 |= 128;
+                    break;
+                case 8:
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 8);
+                    i2 |= 256;
+                    break;
+                case 9:
+                    z = beginStructure.decodeBooleanElement(serialDescriptor, 9);
+                    i2 |= 512;
+                    break;
+                case 10:
+                    i = beginStructure.decodeIntElement(serialDescriptor, 10);
+                    i2 |= 1024;
+                    break;
+                default:
+                    // Any index outside 0..10 is rejected.
+                    throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // The mask travels with the values, since a zero or null local alone cannot show whether
+        // the element was absent.
+        return new SudokuConfig(i2, str, i3, widgetBackground, i4, widgetSpec, defaultWidgetColors, actions, j2, str2, z, i);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    // Writes each property unless it still holds its default value.
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        SudokuConfig value = (SudokuConfig) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        // When w returns true, every element is written. Otherwise each one is compared with its
+        // default: name the fixed string, themeId -1, savedBackground 0, level 1, difficulty
+        // "medium", vipSettingsFlags 0.
+        boolean shouldEncodeElementDefault = beginStructure.w(serialDescriptor);
+        String str = value.name;
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "小组件星球")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        }
+        boolean shouldEncodeElementDefault2 = beginStructure.w(serialDescriptor);
+        int i = value.themeId;
+        if (shouldEncodeElementDefault2 || i != -1) {
+            beginStructure.l(1, i, serialDescriptor);
+        }
+        boolean shouldEncodeElementDefault3 = beginStructure.w(serialDescriptor);
+        WidgetBackground widgetBackground = value.background;
+        // The default is a color background built from -1. Any other background is written.
+        if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(widgetBackground, WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, -1))) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        }
+        boolean shouldEncodeElementDefault4 = beginStructure.w(serialDescriptor);
+        int i2 = value.savedBackground;
+        if (shouldEncodeElementDefault4 || i2 != 0) {
+            beginStructure.l(3, i2, serialDescriptor);
+        }
+        boolean shouldEncodeElementDefault5 = beginStructure.w(serialDescriptor);
+        WidgetSpec widgetSpec = value.fonts;
+        // Fonts are omitted only when w is false and f_2.z returns true. Colors follow the same
+        // pattern with f_2.y.
+        if (shouldEncodeElementDefault5 || !f_2.z(widgetSpec)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        }
+        if (beginStructure.w(serialDescriptor) || !f_2.y(value.colors)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
+        }
+        // Same rule written as nested branches: actions are skipped only when w is false and they
+        // equal Actions.DEFAULT.
+        if (!beginStructure.w(serialDescriptor)) {
+            Actions.Companion.getClass();
+            if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+            }
+        } else {
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+        }
+        boolean shouldEncodeElementDefault6 = beginStructure.w(serialDescriptor);
+        long j2 = value.level;
+        // level is a long whose default is 1, not 0.
+        if (shouldEncodeElementDefault6 || j2 != 1) {
+            beginStructure.encodeLongElement(serialDescriptor, 7, j2);
+        }
+        boolean shouldEncodeElementDefault7 = beginStructure.w(serialDescriptor);
+        String str2 = value.difficulty;
+        if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(str2, "medium")) {
+            beginStructure.encodeStringElement(serialDescriptor, 8, str2);
+        }
+        boolean shouldEncodeElementDefault8 = beginStructure.w(serialDescriptor);
+        boolean z = value.vibrate;
+        // false is the default, so vibrate is written only when true or when w forces it.
+        if (shouldEncodeElementDefault8 || z) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 9, z);
+        }
+        boolean shouldEncodeElementDefault9 = beginStructure.w(serialDescriptor);
+        int i3 = value.vipSettingsFlags;
+        if (shouldEncodeElementDefault9 || i3 != 0) {
+            beginStructure.l(10, i3, serialDescriptor);
+        }
+        // Must follow the last element so the encoder can close the structure.
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package app.swap;
+
+import serialization.KSerializer;
+
+public final class GameSaveSwapCompanion {
+    /**
+     * Returns the shared singleton instead of building a serializer per call.
+     */
+    public final KSerializer serializer() {
+        return GameSaveSwapSerializer.INSTANCE;
+    }
+}

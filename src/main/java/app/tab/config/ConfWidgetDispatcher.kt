@@ -1,0 +1,55 @@
+package app.tab.config
+
+import androidx.fragment.app.Fragment
+import app.rendavio.fontstyle.RendaVioConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+/**
+ * 按 mode 把配置分发给对应的配置子页面：
+ * 0 为背景，1 为字体，2 为颜色，其余为动作。
+ */
+class ConfWidgetDispatcher(
+    private val config: RendaVioConfig,
+    private val mode: Int
+) : (Fragment?) -> Unit {
+    /**
+     * p1 must be the fragment type that matches mode, or the cast throws; a null p1 throws too.
+     */
+    override fun invoke(p1: Fragment?) {
+        when (mode) {
+            0 -> {
+                (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            }
+
+            // Fonts are passed in the order name, word1, days, date.
+            1 -> {
+                (p1 as ConfWidgetFontsFragment).selectChips(
+                    config.themeId,
+                    listOf(
+                        config.fonts.name,
+                        config.fonts.word1,
+                        config.fonts.days,
+                        config.fonts.date,
+                    )
+                )
+            }
+
+            // Only the top background and top grid colors are sent.
+            2 -> {
+                (p1 as ConfWidgetColorListFragment).updateColors(
+                    listOf(
+                        config.colors.topBg,
+                        config.colors.topGrid,
+                    )
+                )
+            }
+
+            else -> {
+                (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.tab.config;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import runtime.LazyKt;
+import runtime.Unit;
+
+import continuations.Continuation;
+
+import app.rendavio.fontstyle.RendaVioConfig;
+import app.rendavio.fontstyle.RendaVioDefaults;
+import app.folder2.TaskCoroutine;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import dorviza.ZipComponentLoader;
+
+/**
+ * Suspend lambda with two modes. Mode 0 refreshes dorviZa from each emitted config. Mode 1
+ * launches a TaskCoroutine in the scope it receives.
+ */
+public final class DorviZaCollector extends SuspendLambda implements Function2 {
+    public Object collectedValue;
+    public final int mode;
+    public final RendaVioPreviewFragment owner;
+
+    public DorviZaCollector(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = rendaVioPreviewFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                DorviZaCollector collector = new DorviZaCollector(this.owner, continuation, 0);
+                collector.collectedValue = obj;
+                return collector;
+            default:
+                DorviZaCollector collector2 = new DorviZaCollector(this.owner, continuation, 1);
+                collector2.collectedValue = obj;
+                return collector2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Rethrows if the resume value carries a failure.
+                LazyKt.throwOnFailure(obj);
+                RendaVioConfig config = (RendaVioConfig) this.collectedValue;
+                // dorviZa is assigned at attach time. If it is still null here, an
+                // uninitialized-property exception naming dorviZa is thrown.
+                ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
+                if (zipComponentLoader != null) {
+                    // The style map is rebuilt from the whole config on every emission.
+                    zipComponentLoader.refresh(RendaVioDefaults.buildStyleMap(config));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
+                throw null;
+            default:
+                LazyKt.throwOnFailure(obj);
+                // Launches without waiting for the task to finish.
+                CoroutineLauncher.launch((CoroutineScope) this.collectedValue, null, null, new TaskCoroutine(this.owner, null, 16), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                DorviZaCollector collector = (DorviZaCollector) create((Continuation) continuation, (RendaVioConfig) obj);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            default:
+                DorviZaCollector collector2 = (DorviZaCollector) create((Continuation) continuation, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                collector2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.tab.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewbinding.ViewBinding;
+
+import components.ComponentHolder;
+import components.FragmentContextWrapper;
+
+import injection.ComponentManager;
+
+import colors.ColorParser;
+
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+import dimens.DimensionUtils;
+
+/**
+ * Base fragment that wraps its context and creates its component lazily, at most once.
+ */
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    /**
+     * The volatile field and componentLock form double-checked locking, so ComponentHolder is
+     * created only once even when several threads race.
+     */
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Must run before generatedComponent so that the context wrapper already exists.
+        ensureComponentManager();
+        // Both onAttach overloads reach this block. The injected flag makes the work run only
+        // once.
+        if (!injected) {
+            injected = true;
+            RendaVioConfFragmentInjector injector = (RendaVioConfFragmentInjector) generatedComponent();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            // null check on the injector; nothing is injected
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the wrapped context instead of the plain inflater context.
+        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built on the first call only. hasParentContext is recorded at that same
+        // moment.
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            hasParentContext = ColorParser.isParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached, unless a parent context was recorded. Otherwise it always
+        // returns the wrapper, never the base context.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle callback as handled without calling super, which satisfies the
+        // fragment's super-call check.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // Re-attaching to a different activity fails this check. A first attach, or a re-attach to
+        // the same activity, passes.
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            RendaVioConfFragmentInjector injector = (RendaVioConfFragmentInjector) generatedComponent();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            // null check on the injector; nothing is injected
+            injector.getClass();
+        }
+    }
+}

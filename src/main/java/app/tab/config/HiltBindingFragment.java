@@ -1,0 +1,112 @@
+package app.tab.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewbinding.ViewBinding;
+
+import components.ComponentHolder;
+import components.FragmentContextWrapper;
+
+import injection.ComponentManager;
+
+import colors.ColorParser;
+
+import app.factory2.EntryPointAccessor;
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+import dimens.DimensionUtils;
+
+/**
+ * Same context-wrapping and lazy-component scheme, used by the preview fragment.
+ */
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    /**
+     * Double-checked locking on componentLock creates the ComponentHolder once, even under
+     * concurrent calls.
+     */
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before the component is requested.
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            // Sets dorviZa once. DorviZaCollector reads this field and throws if it is
+            // still unset.
+            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).entryPoint.getPreviewComponent();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // Views are inflated with the wrapped context.
+        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is created only on the first call, and the parent-context flag is recorded
+        // then.
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            hasParentContext = ColorParser.isParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless a parent context was recorded. Otherwise it returns
+        // the wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Satisfies the fragment's super-call check without invoking super.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // Attaching again to a different activity fails this check.
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).entryPoint.getPreviewComponent();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.tab.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentHolder;
+import components.FragmentContextWrapper;
+
+import injection.ComponentManager;
+
+import colors.ColorParser;
+
+import app.factory2.EntryPointAccessor;
+import app.util.AppUtils2;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import dimens.DimensionUtils;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Same context-wrapping and lazy-component scheme as the other Hilt bases, but for the widget list
+ * configuration fragment.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+    public FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    /**
+     * Double-checked locking on componentLock ensures at most one ComponentHolder per fragment.
+     */
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before generatedComponent is called.
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            // Assigns component from the injector only once. The injected flag guards against the
+            // second onAttach overload repeating it.
+            RendaVioConfListFragmentInjector injector = (RendaVioConfListFragmentInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).getComponent();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // Inflation uses the wrapped context.
+        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        // Built on the first call only. The parent-context flag is captured at the same time.
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            hasParentContext = ColorParser.isParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while unattached unless a parent context was seen. Otherwise it returns the
+        // wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled instead of calling super, so the fragment's super-call check passes.
+        mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // Fails if the fragment is attached again to a different activity.
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            RendaVioConfListFragmentInjector injector = (RendaVioConfListFragmentInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).getComponent();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.tab.config;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import runtime.LazyKt;
+import runtime.Unit;
+
+import continuations.Continuation;
+
+import app.rendavio.fontstyle.RendaVioConfig;
+import app.folder2.TaskCoroutine;
+import app.widget.background.TabConfigFragment;
+
+import suspend.SuspendLambda;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Suspend lambda with two modes. Mode 0 pushes each emitted RendaVioConfig to the configuration
+ * tabs. Mode 1 launches a TaskCoroutine in the scope it receives.
+ */
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
+    public Object collectedValue;
+    public final int mode;
+    public final RendaVioConfListFragment owner;
+
+    public TabConfigCollector(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.owner = rendaVioConfListFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.mode) {
+            case 0:
+                TabConfigCollector collector = new TabConfigCollector(this.owner, continuation, 0);
+                collector.collectedValue = obj;
+                return collector;
+            default:
+                TabConfigCollector collector2 = new TabConfigCollector(this.owner, continuation, 1);
+                collector2.collectedValue = obj;
+                return collector2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Rethrows if the resume value carries a failure.
+                LazyKt.throwOnFailure(obj);
+                RendaVioConfig config = (RendaVioConfig) this.collectedValue;
+                // solbeRaFragment is re-read before each call. If it is null at any point, an
+                // uninitialized-property exception naming solbeRaFragment is thrown. The dispatch
+                // order is background, font, color, action, using ConfWidgetDispatcher modes 0 to
+                // 3.
+                TabConfigFragment tabConfigFragment = this.owner.solbeRaFragment;
+                if (tabConfigFragment != null) {
+                    tabConfigFragment.whenFragmentReady("background", new ConfWidgetDispatcher(config, 0));
+                    TabConfigFragment tabConfigFragment2 = this.owner.solbeRaFragment;
+                    if (tabConfigFragment2 != null) {
+                        tabConfigFragment2.whenFragmentReady("font", new ConfWidgetDispatcher(config, 1));
+                        TabConfigFragment tabConfigFragment3 = this.owner.solbeRaFragment;
+                        if (tabConfigFragment3 != null) {
+                            tabConfigFragment3.whenFragmentReady("color", new ConfWidgetDispatcher(config, 2));
+                            TabConfigFragment tabConfigFragment4 = this.owner.solbeRaFragment;
+                            if (tabConfigFragment4 != null) {
+                                tabConfigFragment4.whenFragmentReady("action", new ConfWidgetDispatcher(config, 3));
+                                return Unit.INSTANCE;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                throw null;
+            default:
+                LazyKt.throwOnFailure(obj);
+                // Launches without waiting; this body returns at once.
+                CoroutineLauncher.launch((CoroutineScope) this.collectedValue, null, null, new TaskCoroutine(this.owner, null, 15), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.mode) {
+            case 0:
+                TabConfigCollector collector = (TabConfigCollector) create((Continuation) continuation, (RendaVioConfig) obj);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
+                return unit;
+            default:
+                TabConfigCollector collector2 = (TabConfigCollector) create((Continuation) continuation, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                collector2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.tabconfig
+
+import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault322Binding
+import daysmatternav.RendaVioRoutes
+import lifecyclelaunch.launch
+import dorviza.DorviZa
+
+class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewDefault322Binding>() {
+    /**
+     * Must be assigned before onRestoreViewState, which calls load on it.
+     */
+    lateinit var dorviZa: DorviZa
+
+    override fun observeViewModel() {
+        launch {
+            viewModel.stateCfg.collect {
+                // Forces every binding expression to read the view model again after each config
+                // change.
+                binder.requireBinding().invalidateAll()
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = viewModel
+        // Rebinds again when load completes; load is given this fragment's lifecycle.
+        dorviZa.load(2131886114, null, lifecycle) {
+            binder.requireBinding().invalidateAll()
+        }
+    }
+
+    private val viewModel by run {
+        val navGraphRoute = RendaVioRoutes.confGraphRoute()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
+        ViewModelLazy(
+            RendaVioConfViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+}

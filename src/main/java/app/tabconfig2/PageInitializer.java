@@ -1,0 +1,68 @@
+package app.tabconfig2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import java.util.List;
+
+import pages.Page2;
+
+import Vh.y_2;
+
+import widget6.WidgetBackground;
+
+/**
+ * One class serves six callbacks, picked by kind. Kinds 0 to 2 set up a page's callbacks. Kinds 3
+ * and 4 and every other value pass the received value to the owner's view model.
+ */
+public final class PageInitializer implements ki.b_2 {
+    public final int kind;
+    public final WidgetConfigureFragment owner;
+
+    public PageInitializer(WidgetConfigureFragment widgetConfigureFragment, int i) {
+        this.kind = i;
+        this.owner = widgetConfigureFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page2 page = (Page2) obj;
+                li.i.f(page, "page");
+                ((WidgetBackgroundFragment) page).template = this.owner.getViewModel().getTemplate();
+                ((WidgetBackgroundFragment) page).viewScope = new PageInitializer(this.owner, 5);
+                break;
+            // The font page gets a kind 4 callback and the color list gets a kind 3 callback. That
+            // pairing is what sends each list to the right view-model update.
+            case 1:
+                Page2 page2 = (Page2) obj;
+                li.i.f(page2, "page");
+                ((FontSelectionFragment) page2).onFontChanged = new PageInitializer(this.owner, 4);
+                break;
+            case 2:
+                Page2 page3 = (Page2) obj;
+                li.i.f(page3, "page");
+                ((WidgetColorListFragment) page3).viewScope = new PageInitializer(this.owner, 3);
+                break;
+            case 3:
+                List list2 = (List) obj;
+                li.i.f(list2, "it");
+                this.owner.getViewModel().updateList(list2);
+                break;
+            case 4:
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.owner.getViewModel().updateFonts(list);
+                break;
+            // Every kind other than 0 to 4 lands here and casts its argument to WidgetBackground.
+            default:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                li.i.f(widgetBackground, "it");
+                this.owner.getViewModel().updateBackground(widgetBackground);
+                break;
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.tabconfig2
+
+import app.contacts2.ContactsConfig
+import app.contacts2.ContactsPresets
+import app.widget.background.BackgroundRenderer
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class WidgetConfViewModel @Inject constructor() :
+    BackgroundRenderer() {
+    /**
+     * Each builder starts from a default ContactsConfig, and the serializer below must handle the
+     * same type.
+     */
+    override fun newBuilder(): ContactsConfig = ContactsConfig()
+    override val serializer = ContactsConfig.serializer()
+    val defaultItems = ContactsPresets.TABS
+}

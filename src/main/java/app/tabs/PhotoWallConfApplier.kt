@@ -1,0 +1,37 @@
+package app.tabs
+
+import androidx.fragment.app.Fragment
+import app.photowall.PhotoWallConfig
+import configure.ConfWidgetActionFragment
+import configure.ConfWidgetBackgroundFragment
+import configure.ConfWidgetFontsFragment
+
+/**
+ * 统一的配置面板 Fragment 应用器
+ *
+ * 负责将模型 [data] 的最新数据分配到不同的配置子 Fragment 中。
+ *
+ * @param data 当前插件的全局配置对象 [PhotoWallConfig]
+ * @param type 标签页类型标识：0 代表 BACKGROUND (背景)，1 代表 FONT (字体)，其他代表 ACTION (动作)
+ */
+class PhotoWallConfApplier(
+    private val data: PhotoWallConfig,
+    private val type: Int
+) : (Fragment?) -> Unit {
+
+    /**
+     * p1 must be the fragment class that matches type. A mismatch or null throws at the cast.
+     */
+    override fun invoke(p1: Fragment?) {
+        when (type) {
+            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(data.background)
+            1 -> {
+                val fontsFragment = p1 as ConfWidgetFontsFragment
+                val fonts = data.fonts
+                // Only two font slots here, font1 then font2, in that order.
+                fontsFragment.selectFont(data.themeId, listOf(fonts.font1, fonts.font2))
+            }
+            else -> (p1 as ConfWidgetActionFragment).updateActionData(data.actions)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.tabs;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import model.action.Actions;
+import widget6.WidgetBackground;
+
+/**
+ * Callback used by the config tabs. Types 0-2 set up the background, font and action pages;
+ * types 3-5 forward the values those pages report to the view model.
+ */
+public final class TabConfigCallback implements ki.b_2 {
+    /**
+     * The fragment is the target of every update; the callback itself holds no other state.
+     */
+    public final PhotoWallConfTabFragment fragment;
+    public final int type;
+
+    public TabConfigCallback(PhotoWallConfTabFragment photoWallConfTabFragment, int i) {
+        this.type = i;
+        this.fragment = photoWallConfTabFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Types 3-5 are created only here: type 1 installs 3, type 2 installs 4 and type 0
+        // installs 5. Any type other than 0-4 lands in the default branch and is handled as a
+        // background update.
+        switch (this.type) {
+            case 0:
+                z_2 backgroundPage = (z_2) obj;
+                li.i.f(backgroundPage, "page");
+                // The page must really be a WidgetBackgroundFragment, or the cast throws
+                // ClassCastException.
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
+                PhotoWallConfTabFragment photoWallConfTabFragment = this.fragment;
+                // The template is copied once, when the page is set up.
+                widgetBackgroundFragment.template = photoWallConfTabFragment.getViewModel().getTemplate();
+                // Type 5 falls into the default branch, so backgrounds reported by the page reach
+                // updateBackground.
+                widgetBackgroundFragment.viewScope = new TabConfigCallback(photoWallConfTabFragment, 5);
+                return y_2.a;
+            case 1:
+                z_2 fontPage = (z_2) obj;
+                li.i.f(fontPage, "page");
+                ((FontSelectionFragment) fontPage).onFontChanged = new TabConfigCallback(this.fragment, 3);
+                return y_2.a;
+            case 2:
+                z_2 actionPage = (z_2) obj;
+                li.i.f(actionPage, "page");
+                ((WidgetActionFragment) actionPage).viewScope = new TabConfigCallback(this.fragment, 4);
+                return y_2.a;
+            case 3:
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.fragment.getViewModel().updateFonts(list);
+                return y_2.a;
+            case 4:
+                Actions actions = (Actions) obj;
+                li.i.f(actions, "it");
+                this.fragment.getViewModel().dispatchActions(actions);
+                return y_2.a;
+            default:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                li.i.f(widgetBackground, "it");
+                this.fragment.getViewModel().updateBackground(widgetBackground);
+                return y_2.a;
+        }
+    }
+}

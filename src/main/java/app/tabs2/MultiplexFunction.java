@@ -1,0 +1,275 @@
+package app.tabs2;
+
+import Cj.k_2;
+
+import Fj.c0;
+import Fj.j0_2;
+import Fj.t_2;
+
+import Jj.v_2;
+
+import Kj.r_2;
+
+import Vh.j_2;
+import Vh.y_2;
+
+import ai.f_2;
+import ai.g_2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.P0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.player.ui.PlayerViewModel;
+import app.settings.PlayerConfFragment;
+import app.settings.PlayerConfViewModel;
+import app.settings3.PlayerConfigFragment;
+import app.settings3.PlayerConfigViewModel;
+import app.text.MathUtil;
+import app.traffic.theme.NotesConfig;
+import app.traffic.theme.ThemeDefaults;
+import app.widget.update.NotesWidgetController;
+
+import com.alibaba.fastjson2.s_2;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.List;
+
+import li.i;
+
+import dorviza.ZipComponentLoader;
+
+/**
+ * One two-argument callback whose behaviour is chosen by kind. target must be the type that kind
+ * casts it to, or invoke throws ClassCastException.
+ */
+public final class MultiplexFunction implements ki.c_2 {
+  public final int kind;
+
+  public final Object target;
+
+  public MultiplexFunction(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke(Object arg1, Object arg2) {
+    RecyclerView.LayoutManager layoutMgr;
+    j_2 res;
+    switch (this.kind) {
+      case 0:
+        {
+          TabSyncHelper _this = (TabSyncHelper) this.target;
+          int recyclerPos = (Integer) arg1;
+          int tabIndex = (Integer) arg2;
+          TabScrollListener tabScrollListener = _this.selectedTab;
+          // Set before scrolling so the listener's onScrolled skips tab reselection during this
+          // jump. The next user drag clears it.
+          if (tabScrollListener != null) {
+            tabScrollListener.scrollRequested = true;
+          }
+          TabScrollListener tabScrollListener2 = _this.selectedTab;
+          if (tabScrollListener2 != null) {
+            // Recording the tab here means the listener sees no change and does not call select
+            // again for it.
+            tabScrollListener2.selectedPosition = tabIndex;
+          }
+          RecyclerView recyclerView = _this.recyclerView;
+          // A negative position scrolls nothing; only the tab state and app bar are updated.
+          if (recyclerPos >= 0) {
+            // Stops any fling first, so leftover momentum cannot move the list away from the
+            // target.
+            recyclerView.stopScroll();
+            layoutMgr = recyclerView.getLayoutManager();
+            // Only linear and staggered grid managers are scrolled. Any other layout manager
+            // leaves the list where it is.
+            if (layoutMgr instanceof LinearLayoutManager) {
+              LinearLayoutManager linearLayout = (LinearLayoutManager) layoutMgr;
+              linearLayout.scrollToPositionWithOffset(recyclerPos, 0);
+            } else if (layoutMgr instanceof StaggeredGridLayoutManager) {
+              StaggeredGridLayoutManager staggeredGridMgr = (StaggeredGridLayoutManager) layoutMgr;
+              P0_2 spanState = staggeredGridMgr.q;
+              if (spanState != null) {
+                spanState.d = null;
+                spanState.c = 0;
+                spanState.a = -1;
+                spanState.b = -1;
+              }
+              staggeredGridMgr.k = recyclerPos;
+              staggeredGridMgr.l = 0;
+              staggeredGridMgr.requestLayout();
+            }
+          }
+          AppBarLayout appBarLayout2 = _this.appBarLayout;
+          // The app bar is optional; without one only the scroll happens.
+          if (appBarLayout2 != null) {
+            appBarLayout2.e(false, true, true);
+          }
+          return y_2.a;
+        }
+        case 1:
+          {
+            char[] delimiters = (char[]) this.target;
+            CharSequence str = (CharSequence) arg1;
+            int startIndex = (Integer) arg2;
+            i.f(str, "$this$DelimitedRangesSequence");
+            // Single-character delimiters: a match is always length 1, and a negative index yields
+            // null, which ends the ranges.
+            int idx = k_2.I0(str, delimiters, startIndex, false);
+            res = idx < 0 ? null : new j_2(idx, 1);
+            return res;
+        }
+        case 2:
+          {
+            res = null;
+            List delimiters = (List) this.target;
+            CharSequence str = (CharSequence) arg1;
+            int startIndex = (Integer) arg2;
+            i.f(str, "$this$DelimitedRangesSequence");
+            // String delimiters: the range length is the matched string's length. For example,
+            // "::" found at 4 gives (4, 2).
+            j_2 match = k_2.C0(str, delimiters, startIndex);
+            if (match != null) {
+              res = new j_2(match.a, ((String) match.b).length());
+            }
+            return res;
+        }
+        case 3:
+          {
+            PlayerConfFragment _this = (PlayerConfFragment) this.target;
+            List list = (List) arg1;
+            ((Boolean) arg2).getClass();
+            // Neither the list nor the flag is used; any result turns listening off.
+            i.f(list, "<unused var>");
+            ((PlayerConfViewModel) _this.viewModel.getValue()).setListening(false);
+            return y_2.a;
+        }
+        case 4:
+          {
+            v_2 _this = (v_2) this.target;
+            int intValue = (Integer) arg1;
+            f_2 element = (f_2) arg2;
+            // Each element of the emitting context is compared with the collector's element under
+            // the same key. The running count goes up for each match.
+            g_2 key = element.getKey();
+            f_2 parent = _this.e.h(key);
+            int count;
+            // For the t_2.b key, the emitter's job is walked up through r_2 scopes until it
+            // reaches the collecting job or runs out. Arriving anywhere else means emission from
+            // another coroutine, which throws.
+            if (key == t_2.b) {
+              c0 collectJob = (c0) parent;
+              c0 emittingJob = (c0) element;
+              // Walk up through scope coroutines until the collecting job is reached
+              while (true) {
+                c0 parentJob = null;
+                if (emittingJob == null) {
+                  emittingJob = null;
+                  break;
+                }
+                if (emittingJob == collectJob || !(emittingJob instanceof r_2)) {
+                  break;
+                }
+                r_2 scope = (r_2) emittingJob;
+                Fj.k_2 info = (Fj.k_2) j0_2.b.get(scope);
+                if (info != null) {
+                  parentJob = info.getParent();
+                }
+                emittingJob = parentJob;
+              }
+              if (emittingJob != collectJob) {
+                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emittingJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+              }
+              // A null collecting job matches but adds nothing to the count.
+              if (collectJob != null) {
+                ++intValue;
+              }
+              count = intValue;
+            } else if (element != parent) {
+              // MIN_VALUE flags any element that differs from the collector's.
+              count = Integer.MIN_VALUE;
+            } else {
+              count = intValue + 1;
+            }
+            return Integer.valueOf(count);
+          }
+        case 5:
+          {
+            app.player.ui.PlayerConfFragment _this = (app.player.ui.PlayerConfFragment) this.target;
+            List list = (List) arg1;
+            ((Boolean) arg2).getClass();
+            // Arguments are ignored; the player is always disabled.
+            i.f(list, "<unused var>");
+            ((PlayerViewModel) _this.viewModel.getValue()).setEnabled(false);
+            return y_2.a;
+          }
+        case 6:
+          {
+            PlayerConfigFragment _this = (PlayerConfigFragment) this.target;
+            List list = (List) arg1;
+            ((Boolean) arg2).getClass();
+            // Arguments are ignored; notifications are always switched off.
+            i.f(list, "<unused var>");
+            ((PlayerConfigViewModel) _this.viewModel.getValue()).setNotificationEnabled(false);
+            return y_2.a;
+          }
+        case 7:
+          {
+            ki.b_2 dispatcher = (ki.b_2) this.target;
+            List list = (List) arg1;
+            ((Boolean) arg2).booleanValue();
+            i.f(list, "list");
+            // Only false is ever forwarded; the list contents and flag do not affect it.
+            dispatcher.invoke(Boolean.FALSE);
+            return y_2.a;
+          }
+        case 8:
+          {
+            NotesWidgetController _this = (NotesWidgetController) this.target;
+            String key = (String) arg1;
+            String val = (String) arg2;
+            i.f(key, "title");
+            i.f(val, "content");
+            _this.config = NotesConfig.copy((NotesConfig) _this.getConfig(),
+                    null, 0,
+                    null, null, null,
+                    null, key, val, false, 0, 1663);
+            // Serialized once after the copy, so both views render the same updated config.
+            s_2 json = ThemeDefaults.toJson((NotesConfig) _this.getConfig());
+            ZipComponentLoader zipCompLoader1 = (ZipComponentLoader) _this.vvTitle;
+            // The title view is refreshed before the content view is checked, so a missing
+            // vvContent throws with the title already updated.
+            if (zipCompLoader1 == null) {
+              i.n("vvTitle");
+              throw null;
+            } else {
+              zipCompLoader1.refresh(json);
+              ZipComponentLoader zipCompLoader2 = (ZipComponentLoader) _this.vvContent;
+              if (zipCompLoader2 == null) {
+                i.n("vvContent");
+                throw null;
+              }
+              zipCompLoader2.refresh(json);
+              _this.onConfigChanged(_this.getConfig());
+              return y_2.a;
+            }
+          }
+        default:
+          {
+            li.r_2 _this = (li.r_2) this.target;
+            String k = (String) arg1;
+            Object v = arg2;
+            i.f(k, "k");
+            i.f(v, "v");
+            // The placeholder is built as "{" + k + "}". For example, k="name" and v=5 target
+            // "{name}" with "5". v must be non-null because toString is called on it.
+            _this.a = Cj.t_2.u0((String) _this.a,
+                    MathUtil.concat("{", k, "}"),
+                    v.toString());
+            return y_2.a;
+          }
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package app.tabs2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d5.k_2;
+
+/**
+ * Every change notification, whatever its range, move or payload, triggers a full refresh. Kind 0
+ * rebuilds the tabs; any other kind calls the target's b().
+ */
+public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
+  public final int kind;
+
+  public final Object target;
+
+  public ObserverDispatch(int kind, Object target) {
+    super();
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onChanged() {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+
+  @Override
+  public final void onItemRangeChanged(int positionStart, int itemCount) {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+
+  @Override
+  public final void onItemRangeInserted(int positionStart, int itemCount) {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+
+  @Override
+  public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+
+  @Override
+  public final void onItemRangeRemoved(int positionStart, int itemCount) {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+
+  @Override
+  public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+    switch (this.kind) {
+      case 0:
+        ((TabSyncHelper)this.target).populateTabs();
+        break;
+      default:
+        ((k_2) this.target).b();
+        break;
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.tabs2
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.b0_2
+
+import app.bridge.DelegatingBridge
+
+import categories.CategoryItem
+
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+
+import recycler.RecyclerPositions
+
+class TabSyncHelper(
+    val tabLayout: TabLayout,
+    val recyclerView: RecyclerView,
+    val maxTabs: Int,
+    val appBarLayout: AppBarLayout,
+    val host: DelegatingBridge
+) {
+    var callback: ObserverDispatch? = null
+    var adapter: b0_2? = null
+    var selectedTab: TabScrollListener? = null
+    var scrollPending = false
+
+    /**
+     * With no adapter, no tabs are added. Otherwise exactly maxTabs tabs are built, so
+     * categoryItems must hold at least that many entries.
+     */
+    fun populateTabs() {
+        val tabs = tabLayout
+        tabs.i()
+        val adapter = this.adapter
+        if (adapter != null) {
+            val itemCount = adapter.itemCount
+            for (i in 0 ..< this.maxTabs) {
+                val tab = tabs.h()
+                val targetData = (this.host.target as app.home.HomeFragment).categoryItems[i] as CategoryItem
+                tab.setLabel(targetData.title)
+                // Both positions are stored so that selectCurrentTab can match either one.
+                tab.tag = intArrayOf(targetData.firstPosition, targetData.secondPosition)
+                tabs.b(tab, false)
+            }
+            // A tab is selected only when there are items to locate.
+            if (itemCount > 0) {
+                selectCurrentTab()
+            }
+        }
+    }
+
+    fun selectCurrentTab() {
+        // A negative position means no item was found at offset 0, so the selection stays as it
+        // is.
+        val pos = RecyclerPositions.findPositionAtOffset(this.recyclerView, 0)
+        if (pos < 0) return
+        val tabs = tabLayout
+        for (i in 0 ..< tabs.tabCount) {
+            val indices = tabs.g(i)?.tag as IntArray
+            // If several tabs contain the position, they are handled in order and the last one
+            // wins. A tab is only re-selected when its index differs from the recorded one.
+            if (indices.contains(pos)) {
+                val min = selectedTab
+                if (min == null || min.selectedPosition != i) {
+                    min?.selectedPosition = i
+                    tabs.k(i, 0f, true, true, true)
+                }
+            }
+        }
+    }
+}

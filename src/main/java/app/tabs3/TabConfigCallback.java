@@ -1,0 +1,104 @@
+package app.tabs3;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import java.util.List;
+
+import widget6.WidgetBackground;
+
+import model.action.Actions;
+
+/**
+ * One class stands in for eight callbacks, chosen by kind. Kinds 0, 1, 2 and the default push an
+ * edited value into the view model. Kinds 3 to 6 wire a tab page to a new callback of a data kind.
+ */
+public final class TabConfigCallback implements ki.b_2
+{
+    public final int kind;
+
+    public final WidgetConfigFragment fragment;
+
+    public TabConfigCallback(WidgetConfigFragment widgetConfigFragment, int value)
+    {
+        this.kind = value;
+        this.fragment = widgetConfigFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+        // Page kinds map to data kinds as 3 to 1, 4 to 2, 5 to 0 and 6 to 7. Any kind outside 0 to
+        // 6 reaches default and must receive Actions, or the cast fails.
+        switch (kind)
+        {
+            case 0:
+            {
+                List list = (List) o;
+                li.i.f(list, "it");
+                fragment.getViewModel().updateColors(list);
+                return y_2.a;
+            }
+            case 1:
+            {
+                WidgetBackground it = (WidgetBackground) o;
+                li.i.f(it, "it");
+                fragment.getViewModel().updateBackground(it);
+                return y_2.a;
+            }
+            case 2:
+            {
+                List it = (List) o;
+                li.i.f(it, "it");
+                fragment.getViewModel().updateFonts(it);
+                return y_2.a;
+            }
+            case 3:
+            {
+                z_2 page = (z_2) o;
+                li.i.f(page, "page");
+                WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
+                WidgetConfigFragment widgetConfigFragment = fragment;
+                // The background page gets the current template along with a kind-1 callback that
+                // forwards the chosen background.
+                backgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
+                backgroundFragment.viewScope = new TabConfigCallback(widgetConfigFragment, 1);
+                return y_2.a;
+            }
+            case 4:
+            {
+                z_2 page = (z_2) o;
+                li.i.f(page, "page");
+                ((FontSelectionFragment) page).onFontChanged = new TabConfigCallback(fragment, 2);
+                return y_2.a;
+            }
+            case 5:
+            {
+                z_2 item = (z_2) o;
+                li.i.f(item, "page");
+                ((WidgetColorListFragment) item).viewScope = new TabConfigCallback(fragment, 0);
+                return y_2.a;
+            }
+            case 6:
+            {
+                z_2 item = (z_2) o;
+                li.i.f(item, "page");
+                ((WidgetActionFragment) item).viewScope = new TabConfigCallback(fragment, 7);
+                return y_2.a;
+            }
+            default:
+            {
+                Actions it = (Actions) o;
+                li.i.f(it, "it");
+                fragment.getViewModel().updateAction(it);
+                return y_2.a;
+            }
+        }
+    }
+}

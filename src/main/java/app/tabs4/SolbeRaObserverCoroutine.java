@@ -1,0 +1,99 @@
+package app.tabs4;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.almanac.CalendarConfig;
+import app.tasks.SuspendActionLambda;
+import app.widget.background.TabConfigFragment;
+
+/**
+ * Two kinds share this body. Kind 0 pushes each CalendarConfig into the background, font and
+ * action tabs. Any other kind passes data with a SuspendActionLambda of kind 17 to z_2.s.
+ */
+public final class SolbeRaObserverCoroutine extends ci.i implements ki.c_2 {
+    public Object data;
+    public final int kind;
+    public final WidgetConfigFragment host;
+
+    public SolbeRaObserverCoroutine(WidgetConfigFragment host, ai.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 completion, Object data) {
+        switch (kind) {
+            case 0:
+                SolbeRaObserverCoroutine vv = new SolbeRaObserverCoroutine(host, completion, 0);
+                vv.data = data;
+                return vv;
+            default:
+                SolbeRaObserverCoroutine manager = new SolbeRaObserverCoroutine(host, completion, 1);
+                manager.data = data;
+                return manager;
+        }
+    }
+
+    @Override
+    public final Object i(Object arg2) {
+        switch (kind) {
+            case 0:
+                Vh.a_2.e(arg2);
+                CalendarConfig config = (CalendarConfig) data;
+                TabConfigFragment conf = host.solbeRaFragment;
+                // solbeRaFragment is read again before each call. A null field never lets the
+                // method go on to the next tab.
+                if (conf == null) {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+
+                // The invoker's second argument, 0, 1 or 2, matches the background, font and
+                // action keys in that order.
+                conf.whenFragmentReady("background", new ConfigFragmentInvoker(config, 0));
+                conf = host.solbeRaFragment;
+                if (conf == null) {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+
+                conf.whenFragmentReady("font", new ConfigFragmentInvoker(config, 1));
+                conf = host.solbeRaFragment;
+                if (conf == null) {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+
+                conf.whenFragmentReady("action", new ConfigFragmentInvoker(config, 2));
+                return y_2.a;
+            default:
+                Vh.a_2.e(arg2);
+                z_2.s(
+                        (w_2) data,
+                        null,
+                        null,
+                        new SuspendActionLambda(host, null, 17),
+                        3
+                );
+                return y_2.a;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object THIS, Object CONTINUATION) {
+        switch (kind) {
+            case 0:
+                THIS = e((ai.c_2) CONTINUATION, THIS);
+                ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
+                return y_2.a;
+            default:
+                THIS = e((ai.c_2) CONTINUATION, THIS);
+                ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.tabs4;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+/**
+ * One class stands in for several lambdas, and kind picks the behaviour. Kinds 0 to 2 wire a tab
+ * page's callback. Kinds 3 and 4, and any other value, push results into the view model.
+ */
+public final class TabPageWiring implements ki.b_2 {
+    public final int kind;
+    public final WidgetConfigFragment host;
+
+    public TabPageWiring(WidgetConfigFragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+        switch (kind) {
+            case 0:
+                // arg1 must be the page type that matches the kind, or the cast throws.
+                z_2 page = (z_2) arg1;
+                li.i.f(page, "page");
+                WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
+                bgFragment.template = host.getWidgetViewModel().getTemplate();
+                // The new kind 4 instance is what forwards later background edits to the view
+                // model.
+                bgFragment.onBackgroundChanged = new TabPageWiring(host, 4);
+                break;
+            case 1:
+                page = (z_2) arg1;
+                li.i.f(page, "page");
+                ((FontSelectionFragment) page).onFontChanged = new TabPageWiring(host, 5);
+                break;
+            case 2:
+                page = (z_2) arg1;
+                li.i.f(page, "page");
+                ((WidgetActionFragment) page).onActionChanged = new TabPageWiring(host, 3);
+                break;
+            case 3:
+                Actions actions = (Actions) arg1;
+                li.i.f(actions, "it");
+                host.getWidgetViewModel().dispatchActions(actions);
+                break;
+            case 4:
+                WidgetBackground bg = (WidgetBackground) arg1;
+                li.i.f(bg, "it");
+                host.getWidgetViewModel().updateBackground(bg);
+                break;
+            // Any kind outside 0 to 4, including 5, treats the argument as a font list.
+            default:
+                List fonts = (List) arg1;
+                li.i.f(fonts, "it");
+                host.getWidgetViewModel().updateFonts(fonts);
+                break;
+        }
+
+        return y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tasks
+
+import androidx.fragment.app.Fragment
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorsFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.rendavio.color.RemainingTimeConfig
+
+/**
+ * type picks which config fragment gets data from action. The fragment passed in must match that
+ * type, or the cast throws.
+ */
+class ConfWidgetBinder(
+    private val action: RemainingTimeConfig, private val type: Int,
+) : (Fragment?) -> Unit {
+    override fun invoke(config: Fragment?) {
+        when (type) {
+            TYPE_BG -> (config as ConfWidgetBackgroundFragment).updateBackground(action.background)
+            // The eight font fields go into one list in a to h order.
+            TYPE_STYLE -> (config as ConfWidgetFontsFragment).selectChips(action.themeId, action.fonts.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
+            TYPE_COLOR -> (config as ConfWidgetColorsFragment).updateCheckedIds(action.colors.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
+            else -> (config as ConfWidgetActionFragment).updateActionData(action.actions)
+        }
+    }
+
+    companion object {
+        const val TYPE_BG = 0
+        const val TYPE_STYLE = 1
+        const val TYPE_COLOR = 2
+    }
+}

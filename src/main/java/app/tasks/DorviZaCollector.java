@@ -1,0 +1,92 @@
+package app.tasks;
+
+import Fj.CoroutineScope;
+import Fj.z_2;
+
+import Vh.Unit;
+import Vh.a_2;
+
+import ai.Continuation;
+
+import app.rendavio.color.ProgressTheme;
+import app.rendavio.color.RemainingTimeConfig;
+
+import ci.SuspendLambda;
+import ki.Function2;
+
+import li.Intrinsics;
+
+import dorviza.ZipComponentLoader;
+
+/**
+ * Kind 0 refreshes the loader for each emitted RemainingTimeConfig. Any other kind receives a
+ * CoroutineScope and launches SuspendActionLambda in it.
+ */
+public final class DorviZaCollector extends SuspendLambda implements Function2 {
+   public Object value;
+   public final int kind;
+   public final RendaVioPreviewRemainingFragment owner;
+
+   public DorviZaCollector(final RendaVioPreviewRemainingFragment owner, final Continuation completion, final int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation e(Continuation completion, Object value) {
+      switch(this.kind) {
+      case 0:
+         DorviZaCollector configCollector = new DorviZaCollector(this.owner, completion, 0);
+         configCollector.value = value;
+         return configCollector;
+      default:
+         DorviZaCollector scopeCollector = new DorviZaCollector(this.owner, completion, 1);
+         scopeCollector.value = value;
+         return scopeCollector;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch(this.kind) {
+      case 0:
+         return ((DorviZaCollector)this.e((Continuation)second, (RemainingTimeConfig)first)).invokeSuspend(Unit.INSTANCE);
+      default:
+         return ((DorviZaCollector)this.e((Continuation)second, (CoroutineScope)first)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      RendaVioPreviewRemainingFragment fragment;
+      ZipComponentLoader loader;
+      Unit outcome;
+      switch(this.kind) {
+      case 0:
+         a_2.e(result);
+         RemainingTimeConfig config = (RemainingTimeConfig)this.value;
+         fragment = this.owner;
+         loader = fragment.dorviZa;
+         // dorviZa is assigned in onAttach. Collecting before attach finds it null and throws.
+         if (loader == null) {
+            Intrinsics.n("dorviZa");
+            throw null;
+         }
+
+         // The progress map is rebuilt from the whole config on every emission, not patched.
+         loader.refresh(ProgressTheme.buildProgressMap(config));
+         outcome = Unit.INSTANCE;
+         break;
+      default:
+         a_2.e(result);
+         CoroutineScope scope = (CoroutineScope)this.value;
+         fragment = this.owner;
+         // Launched in the given scope, so the work stops when that scope is cancelled.
+         z_2.s(scope, null, null, new SuspendActionLambda(fragment, null, 0), 3);
+         outcome = Unit.INSTANCE;
+      }
+
+      return outcome;
+   }
+}

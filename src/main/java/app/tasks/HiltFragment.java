@@ -1,0 +1,123 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+
+import K1.ViewBinding;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.util.DefaultViewModelFactories;
+
+/**
+ * Base for view-binding fragments. It lazily builds a context wrapper and a component, and
+ * injection runs once per instance.
+ */
+public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+   public volatile FragmentComponentManager generatedComponentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+
+   /**
+    * The wrapper is created once. The context-fix flag is read from the same context at the same
+    * moment and is never updated afterwards.
+    */
+   public final void ensureComponentManager() {
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         this.componentManager = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field makes sure only one FragmentComponentManager is
+      // created, even across threads.
+      if (this.generatedComponentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // While detached this returns null unless the fix is disabled. Otherwise it returns the
+      // wrapper, creating it if needed.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean sameActivity = true;
+      this.F = true;
+      FragmentContextWrapper wrapper = this.componentManager;
+      // A later attach to a different activity than the wrapper was built for fails this check
+      // with the message below.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      }
+
+      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.ensureComponentManager();
+      // Both onAttach overloads can run for one attach. The flag keeps the component lookup to a
+      // single time.
+      if (!this.injected) {
+         this.injected = true;
+         // Nothing to inject; only the component and the fragment type are checked.
+         InjectedFragmentInjector injector = (InjectedFragmentInjector)this.generatedComponent();
+         InjectedFragment fragment = (InjectedFragment)this;
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         // Nothing to inject; only the component and the fragment type are checked.
+         InjectedFragmentInjector injector = (InjectedFragmentInjector)this.generatedComponent();
+         InjectedFragment fragment = (InjectedFragment)this;
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned around a wrapper so views inflated for this fragment get its
+      // wrapped context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+}

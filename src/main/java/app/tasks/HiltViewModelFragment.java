@@ -1,0 +1,125 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory2.EntryPointAccessor;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import widget6.WidgetBuilder;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import a4.FragmentGetContextFix;
+
+import app.util.DefaultViewModelFactories;
+
+/**
+ * Base for widget-configuration fragments. It holds one context wrapper and one component, and
+ * injects a single dependency on first attach.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+   public volatile FragmentComponentManager generatedComponentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+   public FragmentContextWrapper componentManager;
+   public boolean disableGetContextFix;
+
+   /**
+    * Built only once. The context-fix flag is taken from the same context at creation and not
+    * refreshed.
+    */
+   public final void ensureComponentManager() {
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         this.componentManager = new FragmentContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Volatile field plus lock: a second thread that passes the first null check still sees the
+      // instance created under the lock.
+      if (this.generatedComponentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.generatedComponentManager == null) {
+               this.generatedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.generatedComponentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Context getContext() {
+      // A detached fragment reports no context unless the fix is disabled. In that case the
+      // wrapper is created and returned anyway.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager;
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      boolean sameActivity = true;
+      this.F = true;
+      FragmentContextWrapper wrapper = this.componentManager;
+      // Reattaching to an activity other than the one the wrapper belongs to fails the check
+      // below.
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+         sameActivity = false;
+      }
+
+      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      this.ensureComponentManager();
+      // Guards against double injection when both onAttach overloads fire.
+      if (!this.injected) {
+         this.injected = true;
+         BatteryColors injector = (BatteryColors)this.generatedComponent();
+         // These casts assume the component is a BatteryColors and this is a
+         // RendaVioConfFragment. Any other subclass throws ClassCastException here.
+         RendaVioConfFragment fragment = (RendaVioConfFragment)this;
+         EntryPointAccessor accessor = (EntryPointAccessor)injector;
+         fragment.injectedDependency = accessor.provideDependency();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      if (!this.injected) {
+         this.injected = true;
+         BatteryColors injector = (BatteryColors)this.generatedComponent();
+         RendaVioConfFragment fragment = (RendaVioConfFragment)this;
+         EntryPointAccessor accessor = (EntryPointAccessor)injector;
+         fragment.injectedDependency = accessor.provideDependency();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Wrapping the inflater's context ties inflated views to this fragment's wrapper.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+}

@@ -1,0 +1,88 @@
+package app.tasks;
+
+import Vh.Unit;
+
+import a0.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorsFragment;
+
+import java.util.List;
+
+import ki.Function1;
+import li.Intrinsics;
+import model.action.Actions;
+import widget6.WidgetBackground;
+
+/**
+ * One class serves several callbacks, chosen by kind. Kinds 3 to 6 take a page and wire its change
+ * listener to a new handler. Kinds 0, 1, 2 and any other value forward the received value to the
+ * owner's view model.
+ */
+public final class PageActionHandler implements Function1 {
+   public final int kind;
+   public final RendaVioConfFragment owner;
+
+   public PageActionHandler(final RendaVioConfFragment owner, final int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.kind) {
+      case 0:
+         List fonts = (List)value;
+         Intrinsics.f(fonts, "it");
+         this.owner.getViewModel().updateFonts(fonts);
+         break;
+      case 1:
+         WidgetBackground background = (WidgetBackground)value;
+         Intrinsics.f(background, "it");
+         this.owner.getViewModel().updateBackground(background);
+         break;
+      case 2:
+         Actions actions = (Actions)value;
+         Intrinsics.f(actions, "it");
+         this.owner.getViewModel().updateActions(actions);
+         break;
+      case 3:
+         Page2 page = (Page2)value;
+         Intrinsics.f(page, "page");
+         // The cast assumes the page passed for kind 3 is a WidgetBackgroundFragment; any other
+         // page type throws ClassCastException.
+         WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
+         RendaVioConfFragment fragment = this.owner;
+         // The current background is copied in before the listener is attached, so the page opens
+         // on the view model's value.
+         backgroundPage.background = fragment.getViewModel().getBackground();
+         backgroundPage.onBackgroundChanged = new PageActionHandler(fragment, 1);
+         break;
+      case 4:
+         FontSelectionFragment fontPage = (FontSelectionFragment)value;
+         Intrinsics.f(fontPage, "page");
+         fontPage.onFontsChanged = new PageActionHandler(this.owner, 0);
+         break;
+      case 5:
+         WidgetColorsFragment colorPage = (WidgetColorsFragment)value;
+         Intrinsics.f(colorPage, "page");
+         // Kind 7 has no case of its own. It falls to default, which reads the value as a color
+         // list.
+         colorPage.onColorsChanged = new PageActionHandler(this.owner, 7);
+         break;
+      case 6:
+         WidgetActionFragment actionPage = (WidgetActionFragment)value;
+         Intrinsics.f(actionPage, "page");
+         actionPage.onActionsChanged = new PageActionHandler(this.owner, 2);
+         break;
+      default:
+         List colors = (List)value;
+         Intrinsics.f(colors, "it");
+         this.owner.getViewModel().updateColors(colors);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package app.tasks
+
+import android.os.Bundle
+import androidx.navigation.navGraphViewModels
+import app.navigation.NavRoutes
+import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfRemaining422Binding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RendaVioConfRemainingFragment :
+    HiltFragment<FragmentRendaVioConfRemaining422Binding>(
+        ) {
+    /**
+     * Scoped to the config navigation graph, so this fragment shares one view model instance with
+     * the other fragments in that graph.
+     */
+    val viewModel: RendaVioConfViewModel by navGraphViewModels(NavRoutes.configGraphRoute())
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        val b = binder.requireBinding()
+        b.setVm(viewModel)
+    }
+}

@@ -1,0 +1,121 @@
+package app.tellafen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+import binding.ViewBinding;
+
+import checks.StateChecks;
+
+import color.ColorParser;
+
+import components.ComponentManager;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+/**
+ * Hilt base for the dialog binding fragment. It wraps the context once, builds the component
+ * lazily, and looks up the component once per instance.
+ */
+public abstract class HiltBaseDialogFragment<VB extends ViewBinding>
+extends BindingFragment<VB>
+implements ComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerCache;
+    public final Object componentLock = new Object();
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only the first time. A later attach keeps the wrapper made from the first
+     * context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.hasHiltContext = ColorParser.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context. Null is returned unless the wrapper was already
+        // built around a Hilt context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read skips the lock once the field is set. The
+        // second check stops two threads from each building a manager.
+        if (this.componentManagerCache == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerCache.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // Both onAttach overloads can run for one attach, and the flag keeps the lookup to one.
+        if (!this.injected) {
+            this.injected = true;
+            DialogListenerInjector injector = (DialogListenerInjector) this.generatedComponent();
+            // A subclass that does not implement DialogListener fails this cast when it attaches.
+            DialogListener fragment = (DialogListener) this;
+            // Nothing is injected; the component is only checked for null.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // super.onAttach(Activity) is never called, so the called flag is set here.
+        this.mCalled = true;
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        // A wrapper bound to a different activity means the fragment outlived its activity.
+        // checkState rejects that case.
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], sameActivity);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            DialogListenerInjector injector = (DialogListenerInjector) this.generatedComponent();
+            DialogListener fragment = (DialogListener) this;
+            // Nothing is injected; the component is only checked for null.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context tied to it.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

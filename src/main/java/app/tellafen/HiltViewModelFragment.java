@@ -1,0 +1,121 @@
+package app.tellafen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory2.EntryPointAccessor;
+import app.util.AppUtils2;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import checks.StateChecks;
+
+import color.ColorParser;
+
+import components.ComponentManager;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Hilt base for widget configuration fragments. It wraps the context once, builds the component
+ * lazily, and sets the view model on the first attach.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
+extends ConfigureWidgetFragment<T, VM>
+implements ComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerCache;
+    public final Object componentLock = new Object();
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only the first time. A later attach keeps the wrapper made from the first
+     * context.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.hasHiltContext = ColorParser.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context. Null is returned unless the wrapper was already
+        // built around a Hilt context.
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile read skips the lock once the field is set. The
+        // second check stops two threads from each building a manager.
+        if (this.componentManagerCache == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManagerCache.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        // The flag makes sure the view model is assigned only once, even when both onAttach
+        // overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            // Only WallpaperConfListFragment is supported. Any other subclass fails this cast when
+            // it attaches.
+            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            ((WallpaperConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // super.onAttach(Activity) is never called, so the called flag is set here.
+        this.mCalled = true;
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        // A wrapper bound to a different activity means the fragment outlived its activity.
+        // checkState rejects that case.
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0], sameActivity);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            ((WallpaperConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context tied to it.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

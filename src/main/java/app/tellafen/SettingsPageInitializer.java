@@ -1,0 +1,46 @@
+package app.tellafen;
+
+import app.widget.background.FontSelectionFragment;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import page.Page2;
+
+/**
+ * One Function1 with two behaviours chosen by kind. Kind 0 takes a font page and wires it to the
+ * owner. Any other kind takes a font list and passes it to the view model.
+ */
+public final class SettingsPageInitializer implements Function1 {
+    public final int kind;
+    public final WallpaperConfListFragment owner;
+
+    public SettingsPageInitializer(WallpaperConfListFragment wallpaperConfListFragment, int n) {
+        this.kind = n;
+        this.owner = wallpaperConfListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                Page2 page = (Page2) object;
+                Intrinsics.checkNotNullParameter(page, "page");
+                ((FontSelectionFragment) page).onFontsChanged = new SettingsPageInitializer(this.owner, 1);
+                break;
+            }
+            default: {
+                List it = (List) object;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((WallpaperConfViewModel) this.owner.viewModel17.getValue()).updateFonts(it);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

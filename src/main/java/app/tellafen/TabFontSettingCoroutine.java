@@ -1,0 +1,108 @@
+package app.tellafen;
+
+import app.sellero.WidgetCallbackDispatcher;
+import app.folder2.TaskCoroutine;
+import app.widget.background.TabConfigFragment;
+
+import bing.model.TellaFenConfig;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+
+import jvm.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlinx.CoroutineLauncher;
+import kotlinx.CoroutineScope;
+
+/**
+ * Suspend lambda with two bodies chosen by kind. Kind 0 receives a TellaFenConfig and hands
+ * it to the font tab. Any other kind receives a CoroutineScope and launches a TaskCoroutine in it.
+ */
+public final class TabFontSettingCoroutine
+extends SuspendLambda
+implements Function2 {
+    public Object tabValue;
+    public final int kind;
+    public final WallpaperConfListFragment fragment;
+
+    public TabFontSettingCoroutine(WallpaperConfListFragment wallpaperConfListFragment, Continuation continuation, int n) {
+        this.kind = n;
+        this.fragment = wallpaperConfListFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
+        // same body on the value it was given.
+        switch (this.kind) {
+            case 0: {
+                TabFontSettingCoroutine tabFontSettingCoroutine = new TabFontSettingCoroutine(this.fragment, continuation, 0);
+                tabFontSettingCoroutine.tabValue = object;
+                return tabFontSettingCoroutine;
+            }
+            default: {
+                TabFontSettingCoroutine tabFontSettingCoroutine = new TabFontSettingCoroutine(this.fragment, continuation, 1);
+                tabFontSettingCoroutine.tabValue = object;
+                return tabFontSettingCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ResultKt.throwOnFailure(object);
+                TellaFenConfig config = (TellaFenConfig) this.tabValue;
+                WallpaperConfListFragment owner = this.fragment;
+                TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
+                // solbeRaFragment is assigned later in the lifecycle. Running this body before
+                // then throws an uninitialized-property error, not a NullPointerException.
+                if (solbeRaFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                // The work waits until the "font" page is ready. The dispatcher holds both the
+                // config and the owner fragment.
+                solbeRaFragment.whenFragmentReady("font", new WidgetCallbackDispatcher(config, 16, owner));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultKt.throwOnFailure(object);
+                // TaskCoroutine kind 27 is started in the received scope. Nothing here waits for
+                // it to finish.
+                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new TaskCoroutine(this.fragment, null, 27), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object, Object continuation) {
+        // Each call runs the body on a fresh copy. No body ever suspends, so the result is always
+        // Unit.
+        switch (this.kind) {
+            case 0: {
+                TellaFenConfig config = (TellaFenConfig) object;
+                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create((Continuation) continuation, config);
+                Unit unit = Unit.INSTANCE;
+                tabFontSettingCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) object;
+                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create((Continuation) continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                tabFontSettingCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.tellafen
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.util.tellaFenRoute
+import com.alrenix.widgets.bing.databinding.FragmentTellaFenPreviewSmallBinding
+
+class WallpaperPreviewSmallFragment : HiltBaseListFragment<FragmentTellaFenPreviewSmallBinding>() {
+
+    // Scoped to the back stack entry of the route so the configuration screens share one view model.
+    private val viewModel by tellaFenRoute().let { route ->
+        viewModels<WallpaperConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    /**
+     * Binds the shared view model so this preview reflects edits made on the configuration pages.
+     */
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binding.vm = viewModel
+    }
+}

@@ -1,0 +1,34 @@
+package app.telsarel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.calendar.async.ShortcutManager
+import app.data.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class EditActionViewModel @Inject constructor(
+    private val actionManager: ShortcutManager,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Both arguments are required: the view model throws when "isEdit" or "actionId" is missing,
+     * so every caller must put both into the dialog's arguments.
+     */
+    private val isEdit = savedStateHandle.get<Boolean>("isEdit") ?: throw IllegalArgumentException("参数错误")
+    private val actionId = savedStateHandle.get<String>("actionId") ?: throw IllegalArgumentException("参数错误")
+
+    private val _uiState = MutableStateFlow(EditTelsaRelState(null, null, true, null))
+
+    val uiState = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+}

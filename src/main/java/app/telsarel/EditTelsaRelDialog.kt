@@ -1,0 +1,38 @@
+package app.telsarel
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.action.ActionHelper
+import app.lifecycle.launchOnViewLifecycle
+import ui.dialog.BaseDialogFragment
+import com.alrenix.ui.databinding.DialogUiEditActionTelBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditTelsaRelDialog :
+    BaseDialogFragment<DialogUiEditActionTelBinding>() {
+
+    @Inject
+    lateinit var actionHelper: ActionHelper
+
+    private val vm by viewModels<EditActionViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered on the child fragment manager with this dialog as owner, so results arrive
+        // only from dialogs it shows itself, and only while it is alive.
+        childFragmentManager.setFragmentResultListener("req_key_confirm_dialog", this) { _, _ ->
+        }
+    }
+
+    override fun onViewReady() {
+        launchOnViewLifecycle {
+        }
+    }
+
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        binding.vm = vm
+        binding.views = this
+    }
+}

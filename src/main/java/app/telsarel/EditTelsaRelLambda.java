@@ -1,0 +1,96 @@
+package app.telsarel;
+
+import Ij.a0_2;
+
+import Vh.y_2;
+
+import app.edgetoedge.EdgeToEdgeActivity;
+
+import app.lifecycle.AppUtils;
+
+import model.action.WidgetAction;
+
+import ui.editor.EditorController;
+
+import ui.editor.EditorSettings;
+
+import ui.editor.SelectedMedia;
+
+import java.util.List;
+
+/**
+ * One class serves two callbacks chosen by type. 0 configures the image picker, and any other
+ * value stores the picked image path in the UI state.
+ */
+public final class EditTelsaRelLambda implements ki.b_2 {
+    public final int type;
+    public final EditTelsaRelDialog dialog;
+
+    public EditTelsaRelLambda(EditTelsaRelDialog editTelsaRelDialog, int type) {
+        this.type = type;
+        this.dialog = editTelsaRelDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                EditorController editorController = (EditorController) obj;
+                li.i.f(editorController, "$this$openGallerySelector");
+                // Pick exactly one image, shown in a single column, with the camera entry off.
+                editorController.selectionMode = 1;
+                editorController.maxCount = 1;
+                editorController.spanCount = 1;
+                editorController.enableCamera = false;
+                EditorSettings editorSettings = editorController.editorSettings;
+                li.i.f(editorSettings, "$this$crop");
+                editorSettings.enabled = true;
+                // Square 1:1 crop with a fixed frame and grid, compressed on output.
+                editorSettings.aspectRatioX = 1.0f;
+                editorSettings.aspectRatioY = 1.0f;
+                editorSettings.freeStyle = false;
+                editorSettings.showGrid = true;
+                editorSettings.showFrame = true;
+                editorSettings.compress = true;
+                EditTelsaRelDialog owner = this.dialog;
+                EdgeToEdgeActivity activityContext = owner.activityContext;
+                // activityContext is set during attach. Configuring the picker before that point
+                // does not reach setOutputDir.
+                if (activityContext == null) {
+                    li.i.n("activityContext");
+                    throw null;
+                }
+                editorSettings.setOutputDir(AppUtils.getCacheImageDir(activityContext).getAbsolutePath());
+                editorSettings.fileNamePrefix = "ic_action_";
+                // The picker's result comes back to this same dialog through a type-1 instance.
+                editorController.listener = new EditTelsaRelLambda(owner, 1);
+                return y_2.a;
+            }
+            default: {
+                List list = (List) obj;
+                li.i.f(list, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(list);
+                String cutPath = selectedMedia == null ? null : selectedMedia.cutPath;
+                // A missing selection or cut path is stored as an empty string, never null.
+                if (cutPath == null) {
+                    cutPath = "";
+                }
+                a0_2 stateFlow = ((EditActionViewModel) this.dialog.viewModel.getValue()).uiState;
+                Object value;
+                EditTelsaRelState state;
+                WidgetAction action;
+                // Retry until the icon path update is applied atomically.
+                do {
+                    value = stateFlow.j();
+                    state = (EditTelsaRelState) value;
+                    // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage, so only action
+                    // changes. A null action stays null.
+                    action = state.action;
+                } while (!stateFlow.i(value, EditTelsaRelState.copy$default(state,
+                        action != null ? WidgetAction.copy$default(action, null, cutPath, null, 95) : null,
+                        null, false, null, 14)));
+                return y_2.a;
+            }
+        }
+    }
+}

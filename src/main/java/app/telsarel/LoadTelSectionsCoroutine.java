@@ -1,0 +1,122 @@
+package app.telsarel;
+
+import Vh.y_2;
+
+import app.aliapp.action.SwitchSuspendLambda;
+
+import app.lifecycle.OnlineImageLoaded;
+
+import app.lifecycle.OnlineImageState;
+
+import app.widgets.PlaceholderWidgetDelegate;
+
+import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding;
+
+import model.action.WidgetAction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves two suspend bodies chosen by state. 0 rebuilds the sectioned list from a loaded
+ * result, and any other value passes result on with a SwitchSuspendLambda.
+ */
+public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
+    public Object result;
+    public final int state;
+    public final TelsaRelFragment fragment;
+
+    public LoadTelSectionsCoroutine(TelsaRelFragment telsaRelFragment, ai.c_2 continuation, int state) {
+        super(2, continuation);
+        this.state = state;
+        this.fragment = telsaRelFragment;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        // A fresh instance per call keeps result from being shared between runs.
+        switch (this.state) {
+            case 0:
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine = new LoadTelSectionsCoroutine(this.fragment, continuation, 0);
+                loadTelSectionsCoroutine.result = obj;
+                return loadTelSectionsCoroutine;
+            default:
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = new LoadTelSectionsCoroutine(this.fragment, continuation, 1);
+                loadTelSectionsCoroutine2.result = obj;
+                return loadTelSectionsCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.state) {
+            case 0:
+                // Each call builds a new instance and runs its body at once with Unit.
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((ai.c_2) obj2, (OnlineImageState) obj);
+                y_2 unit = y_2.a;
+                loadTelSectionsCoroutine.i(unit);
+                return unit;
+            default:
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((ai.c_2) obj2, (Fj.w_2) obj);
+                y_2 unit2 = y_2.a;
+                loadTelSectionsCoroutine2.i(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.state) {
+            case 0:
+                Vh.a_2.e(obj);
+                OnlineImageState onlineImageState = (OnlineImageState) this.result;
+                TelsaRelFragment telsaRelFragment = this.fragment;
+                Map<String, Integer> map = telsaRelFragment.itemViews;
+                // Only a loaded state rebuilds the list. Other states leave the list and the
+                // counts as they were.
+                if (onlineImageState instanceof OnlineImageLoaded) {
+                    // Old header positions are dropped before the rebuild, so a removed section
+                    // keeps no stale entry.
+                    map.clear();
+                    S3.h.s(telsaRelFragment.getAdapter(), Wh.t_2.a);
+                    Map sections = (Map) ((OnlineImageLoaded) onlineImageState).data;
+                    ((FragmentUiTelsaRelBinding) telsaRelFragment.binder.getBinding()).sideBar.setSections(Wh.k_2.J0(sections.keySet()));
+                    int count = 0;
+                    // position counts rows including headers, while count counts actions only.
+                    int position = 0;
+                    // Each section occupies one header row followed by its items.
+                    for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
+                        String section = (String) entry.getKey();
+                        List telList = (List) entry.getValue();
+                        // The header's row index. With sections of 2 and 3 items, headers sit at 0
+                        // and 3, and the next would sit at 7.
+                        map.put(section, position);
+                        PlaceholderWidgetDelegate adapter = telsaRelFragment.getAdapter();
+                        li.i.f(section, "section");
+                        S3.h.c(adapter, new SectionItem(section));
+                        PlaceholderWidgetDelegate adapter2 = telsaRelFragment.getAdapter();
+                        li.i.f(telList, "telList");
+                        ArrayList arrayList = new ArrayList(Wh.m_2.S(telList, 10));
+                        for (WidgetAction widgetAction : (List<WidgetAction>) telList) {
+                            arrayList.add(new TelItem(widgetAction));
+                        }
+                        // Items go in directly after their header, so the stored position stays
+                        // valid.
+                        S3.h.d(adapter2, arrayList);
+                        position += telList.size() + 1;
+                        // Header rows are excluded, so sections of 2 and 3 items give 5.
+                        count += telList.size();
+                    }
+                    // Set once, after the whole rebuild. An empty map stores 0.
+                    telsaRelFragment.telCount.set(count);
+                }
+                return y_2.a;
+            default:
+                Vh.a_2.e(obj);
+                Fj.z_2.s((Fj.w_2) this.result, null, null, new SwitchSuspendLambda(this.fragment, null, 24), 3);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.telsarel;
+
+import android.os.Bundle;
+import android.view.View;
+
+import model.action.WidgetAction;
+
+public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
+    public final TelsaRelFragment owner;
+
+    public TelsaRelClickListener(TelsaRelFragment telsaRelFragment) {
+        this.owner = telsaRelFragment;
+    }
+
+    /**
+     * Opens the edit dialog for an action row. Positions holding other item types, such as section
+     * headers, are ignored.
+     */
+    @Override
+    public void a(S3.h adapter, View view, int position) {
+        TelItem telItem;
+        Object item = adapter.h(position);
+        if (item instanceof TelItem) {
+            telItem = (TelItem) item;
+        } else {
+            telItem = null;
+        }
+        if (telItem != null) {
+            WidgetAction telInfo = telItem.telInfo;
+            this.owner.showEditDialog(telInfo);
+        }
+    }
+
+    /**
+     * Passes the chosen action on under key res_action, with request key req_tel_action.
+     * Non-TelItem positions send nothing.
+     */
+    @Override
+    public void f(S3.h adapter, View view, int position) {
+        TelItem telItem;
+        Object item = adapter.h(position);
+        if (item instanceof TelItem) {
+            telItem = (TelItem) item;
+        } else {
+            telItem = null;
+        }
+        if (telItem != null) {
+            Vh.j_2[] pairs = new Vh.j_2[1];
+            WidgetAction telInfo = telItem.telInfo;
+            pairs[0] = new Vh.j_2("res_action", telInfo);
+            Bundle bundle = mk.d_2.c(pairs);
+            a4.c_2.C(this.owner, "req_tel_action", bundle);
+        }
+    }
+}

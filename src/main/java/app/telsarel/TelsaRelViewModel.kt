@@ -1,0 +1,25 @@
+package app.telsarel
+
+import androidx.lifecycle.viewModelScope
+import app.calendar.async.ShortcutManager
+import app.data.BaseViewModel
+import app.state.LoadingState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class TelsaRelViewModel @Inject constructor(private val actionManager: ShortcutManager) :
+    BaseViewModel() {
+
+    private val _uiState = MutableStateFlow(0)
+    /**
+     * Started eagerly in viewModelScope, so collectors always get a value: LoadingState until the
+     * first mapped result arrives.
+     */
+    val uiState = _uiState.mapLatest {
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState)
+}

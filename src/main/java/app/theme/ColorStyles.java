@@ -1,0 +1,79 @@
+package app.theme;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+import hashing.HashHelper;
+
+@Oj.e
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    public final ColorStyle controlButton;
+    public final ColorStyle controlButtonPlay;
+    public final ColorStyle controlButtonPlayBg;
+
+    // Used by the serializer; each bit of mask marks a field present in the input.
+    public ColorStyles(int mask, ColorStyle controlButton, ColorStyle controlButtonPlay, ColorStyle controlButtonPlayBg) {
+        // All of bits 1, 2 and 4 must be set; mask 5, with controlButtonPlay missing, gives 5 & 7
+        // = 5 and fails.
+        if (7 != (mask & 7)) {
+            d0_2.k(mask, 7, ColorStylesSerializer.INSTANCE.a());
+            // Reached only if the call above returns; throwing null then raises
+            // NullPointerException.
+            throw null;
+        }
+        // This path skips the li.i.f calls that the three-argument constructor makes.
+        this.controlButton = controlButton;
+        this.controlButtonPlay = controlButtonPlay;
+        this.controlButtonPlayBg = controlButtonPlayBg;
+    }
+
+    public ColorStyles(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+        li.i.f(colorStyle, "controlButton");
+        li.i.f(colorStyle2, "controlButtonPlay");
+        li.i.f(colorStyle3, "controlButtonPlayBg");
+        this.controlButton = colorStyle;
+        this.controlButtonPlay = colorStyle2;
+        this.controlButtonPlayBg = colorStyle3;
+    }
+
+    public static ColorStyles create(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+        li.i.f(colorStyle, "controlButton");
+        li.i.f(colorStyle2, "controlButtonPlay");
+        li.i.f(colorStyle3, "controlButtonPlayBg");
+        return new ColorStyles(colorStyle, colorStyle2, colorStyle3);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles colorStyles = (ColorStyles) obj;
+        if (!li.i.a(this.controlButton, colorStyles.controlButton)) {
+            return false;
+        }
+        if (!li.i.a(this.controlButtonPlay, colorStyles.controlButtonPlay)) {
+            return false;
+        }
+        if (!li.i.a(this.controlButtonPlayBg, colorStyles.controlButtonPlayBg)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal instances hash alike as long as
+        // ColorStyle's own equals and hashCode agree.
+        return this.controlButtonPlayBg.hashCode() + HashHelper.combineHash(this.controlButtonPlay, this.controlButton.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ColorStyles(controlButton=" + this.controlButton + ", controlButtonPlay=" + this.controlButtonPlay + ", controlButtonPlayBg=" + this.controlButtonPlayBg + ")";
+    }
+}

@@ -1,0 +1,92 @@
+package app.theme;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+public final class ColorStylesSerializer implements E_2 {
+    public static final ColorStylesSerializer INSTANCE;
+    private static final Qj.g_2 descriptor;
+
+    static {
+        ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
+        INSTANCE = colorStylesSerializer;
+        // Three elements get indices 0, 1 and 2 in this order, the indices d, c and e rely on;
+        // false marks each as required.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.player.module.default42.model.ColorStyles", colorStylesSerializer, 3);
+        pluginGeneratedSerialDescriptor.l("controlButton", false);
+        pluginGeneratedSerialDescriptor.l("controlButtonPlay", false);
+        pluginGeneratedSerialDescriptor.l("controlButtonPlayBg", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+        // One serializer per element, listed in descriptor index order.
+        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 serialDescriptor = descriptor;
+        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        int running = 1;
+        ColorStyle colorStyle = null;
+        ColorStyle colorStyle2 = null;
+        ColorStyle colorStyle3 = null;
+        int mask = 0;
+        while (running != 0) {
+            // Index -1 ends the object; indices 0 to 2 set bits 1, 2 and 4 of mask; any other
+            // index throws.
+            int index = compositeDecoder.x(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new Oj.i(index);
+                        }
+                        // The earlier value is passed back in, so a repeated key is decoded
+                        // against what was already read.
+                        colorStyle3 = (ColorStyle) compositeDecoder.v(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
+                        mask |= 4;
+                    } else {
+                        colorStyle2 = (ColorStyle) compositeDecoder.v(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
+                        mask |= 2;
+                    }
+                } else {
+                    colorStyle = (ColorStyle) compositeDecoder.v(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                    mask |= 1;
+                }
+            } else {
+                running = 0;
+            }
+        }
+        compositeDecoder.C(serialDescriptor);
+        // A field never seen stays null with its bit unset, which the mask constructor rejects
+        // unless all three bits are present.
+        return new ColorStyles(mask, colorStyle, colorStyle2, colorStyle3);
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        ColorStyles colorStyles = (ColorStyles) obj;
+        li.i.f(colorStyles, "value");
+        Qj.g_2 serialDescriptor = descriptor;
+        p_2 compositeEncoder = encoder.a(serialDescriptor);
+        // All three fields are always written, in index order, with no default skipping.
+        compositeEncoder.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.controlButton);
+        compositeEncoder.q(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.controlButtonPlay);
+        compositeEncoder.q(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyles.controlButtonPlayBg);
+        compositeEncoder.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,80 @@
+package app.theme;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+public final class FontStylesSerializer implements E_2 {
+    public static final FontStylesSerializer INSTANCE;
+    private static final Qj.g_2 descriptor;
+
+    static {
+        FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
+        INSTANCE = fontStylesSerializer;
+        // Two required elements, name at index 0 and artist at index 1; d, c and e rely on this
+        // order.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.player.module.default42.model.FontStyles", fontStylesSerializer, 2);
+        pluginGeneratedSerialDescriptor.l("name", false);
+        pluginGeneratedSerialDescriptor.l("artist", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+        // The same serializer serves both elements, listed in index order.
+        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 serialDescriptor = descriptor;
+        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        int running = 1;
+        FontStyle fontStyle = null;
+        FontStyle fontStyle2 = null;
+        int mask = 0;
+        while (running != 0) {
+            // Index -1 ends the object; 0 and 1 set bits 1 and 2 of mask; any other index throws.
+            int index = compositeDecoder.x(serialDescriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new Oj.i(index);
+                    }
+                    fontStyle2 = (FontStyle) compositeDecoder.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
+                    mask |= 2;
+                } else {
+                    fontStyle = (FontStyle) compositeDecoder.v(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                    mask |= 1;
+                }
+            } else {
+                running = 0;
+            }
+        }
+        compositeDecoder.C(serialDescriptor);
+        // A missing field leaves null here and an unset bit, which the mask constructor rejects.
+        return new FontStyles(mask, fontStyle, fontStyle2);
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        FontStyles fontStyles = (FontStyles) obj;
+        li.i.f(fontStyles, "value");
+        Qj.g_2 serialDescriptor = descriptor;
+        p_2 compositeEncoder = encoder.a(serialDescriptor);
+        // Both fields are always written, name first, with no default skipping.
+        compositeEncoder.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.name);
+        compositeEncoder.q(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.artist);
+        compositeEncoder.v(serialDescriptor);
+    }
+}

@@ -1,0 +1,307 @@
+package app.theme;
+
+import java.util.List;
+
+import app.model.color.ColorStyle;
+import font.FontStyle;
+import hashing.HashHelper;
+import model.action.Actions;
+import support.ResourceUtils;
+import widget6.WidgetBackground;
+import widget6.WidgetBuilder;
+
+@Oj.e
+public final class PlayerConfig implements WidgetBuilder {
+    public static final PlayerConfigCompanion Companion = new PlayerConfigCompanion();
+    public final Actions actions;
+    public final WidgetBackground background;
+    public final ColorStyles colors;
+    public final int controlButtonBg;
+    public final int coverDefault;
+    public final FontStyles fonts;
+    public final String name;
+    public int savedBackground;
+    public final int themeId;
+    public final int vipSettingsFlags;
+
+    // Used by the serializer; each bit of mask marks a field present in the input.
+    public PlayerConfig(int mask, String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, Actions actions, FontStyles fonts, ColorStyles colors, int coverDefault, int controlButtonBg) {
+        // Each absent field takes the same default the serializer compares against when it skips
+        // writing; the two must stay in step.
+        this.name = (mask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : name;
+        if ((mask & 2) == 0) {
+            this.vipSettingsFlags = 0;
+        } else {
+            this.vipSettingsFlags = vipSettingsFlags;
+        }
+        if ((mask & 4) == 0) {
+            this.themeId = 1;
+        } else {
+            this.themeId = themeId;
+        }
+        if ((mask & 8) == 0) {
+            this.background = PlayerDefaults.gradientBackground;
+        } else {
+            this.background = background;
+        }
+        if ((mask & 0x10) == 0) {
+            this.savedBackground = 0;
+        } else {
+            this.savedBackground = savedBackground;
+        }
+        if ((mask & 0x20) == 0) {
+            Actions.Companion.getClass();
+            this.actions = Actions.DEFAULT;
+        } else {
+            this.actions = actions;
+        }
+        if ((mask & 0x40) == 0) {
+            this.fonts = PlayerDefaults.secondaryTextStyles;
+        } else {
+            this.fonts = fonts;
+        }
+        if ((mask & 0x80) == 0) {
+            this.colors = PlayerDefaults.uncheckedStyles;
+        } else {
+            this.colors = colors;
+        }
+        // Must stay after the themeId assignment above, so the derived default uses the decoded or
+        // defaulted themeId.
+        if ((mask & 0x100) == 0) {
+            this.coverDefault = this.themeId == 1 ? 2131231380 : 2131231381;
+        } else {
+            this.coverDefault = coverDefault;
+        }
+        if ((mask & 0x200) == 0) {
+            this.controlButtonBg = this.themeId == 1 ? 2131231374 : 2131231375;
+        } else {
+            this.controlButtonBg = controlButtonBg;
+        }
+    }
+
+    /**
+     * coverDefault and controlButtonBg are not arguments; they are derived from themeId here, so
+     * every copy resets them.
+     */
+    public PlayerConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
+        int coverDrawable;
+        li.i.f(widgetBackground, "background");
+        li.i.f(fontStyles, "fonts");
+        li.i.f(colorStyles, "colors");
+        this.name = str;
+        this.vipSettingsFlags = vipSettingsFlags;
+        this.themeId = themeId;
+        this.background = widgetBackground;
+        this.savedBackground = savedBackground;
+        this.actions = actions;
+        this.fonts = fontStyles;
+        this.colors = colorStyles;
+        // Default cover and control button drawables depend on the theme.
+        if (themeId == 1) {
+            coverDrawable = 2131231380;
+        } else {
+            coverDrawable = 2131231381;
+        }
+        this.coverDefault = coverDrawable;
+        this.controlButtonBg = themeId == 1 ? 2131231374 : 2131231375;
+    }
+
+    public PlayerConfig() {
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 0, 1, PlayerDefaults.gradientBackground, 0, Actions.DEFAULT, PlayerDefaults.secondaryTextStyles, PlayerDefaults.uncheckedStyles);
+    }
+
+    // Bits of mask that are set take the value from playerConfig; savedBackground is always kept.
+    public static PlayerConfig copy$default(PlayerConfig playerConfig, String name, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles, int mask) {
+        if ((mask & 1) != 0) {
+            name = playerConfig.name;
+        }
+        if ((mask & 2) != 0) {
+            vipSettingsFlags = playerConfig.vipSettingsFlags;
+        }
+        if ((mask & 4) != 0) {
+            themeId = playerConfig.themeId;
+        }
+        if ((mask & 8) != 0) {
+            widgetBackground = playerConfig.background;
+        }
+        int savedBackground = playerConfig.savedBackground;
+        if ((mask & 32) != 0) {
+            actions = playerConfig.actions;
+        }
+        if ((mask & 64) != 0) {
+            fontStyles = playerConfig.fonts;
+        }
+        if ((mask & 128) != 0) {
+            colorStyles = playerConfig.colors;
+        }
+        playerConfig.getClass();
+        li.i.f(name, "name");
+        li.i.f(widgetBackground, "background");
+        li.i.f(actions, "actions");
+        li.i.f(fontStyles, "fonts");
+        li.i.f(colorStyles, "colors");
+        return new PlayerConfig(name, vipSettingsFlags, themeId, widgetBackground, savedBackground, actions, fontStyles, colorStyles);
+    }
+
+    @Override
+    public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+        // 253 = 255 - 2: every field but vipSettingsFlags comes from this, and the zeros and nulls
+        // passed for them are ignored.
+        return copy$default(this, null, vipSettingsFlags, 0, null, null, null, null, 253);
+    }
+
+    @Override
+    public final int getType() {
+        // Reports savedBackground, the value setBgVersion writes.
+        return this.savedBackground;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayerConfig)) {
+            return false;
+        }
+        PlayerConfig playerConfig = (PlayerConfig) obj;
+        if (!li.i.a(this.name, playerConfig.name)) {
+            return false;
+        }
+        if (this.vipSettingsFlags != playerConfig.vipSettingsFlags) {
+            return false;
+        }
+        if (this.themeId != playerConfig.themeId) {
+            return false;
+        }
+        if (!li.i.a(this.background, playerConfig.background)) {
+            return false;
+        }
+        if (this.savedBackground != playerConfig.savedBackground) {
+            return false;
+        }
+        if (!li.i.a(this.actions, playerConfig.actions)) {
+            return false;
+        }
+        if (!li.i.a(this.fonts, playerConfig.fonts)) {
+            return false;
+        }
+        if (!li.i.a(this.colors, playerConfig.colors)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final int getSupportVersion() {
+        // Reports vipSettingsFlags; withSupportVersion changes themeId instead.
+        return this.vipSettingsFlags;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same eight fields that equals compares.
+        return this.colors.hashCode() + ((this.fonts.hashCode() + HashHelper.combineActionsHash(this.actions, ResourceUtils.combineIntHash(this.savedBackground, HashHelper.combineBackgroundHash(this.background, ResourceUtils.combineIntHash(this.themeId, ResourceUtils.combineIntHash(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31), 31)) * 31);
+    }
+
+    @Override
+    public final WidgetBuilder newTemplateConfigure(List list) {
+        li.i.f(list, "list");
+        ColorStyles colorStyles = this.colors;
+        colorStyles.getClass();
+        // list needs at least three ColorStyle items, in the order controlButton,
+        // controlButtonPlay, controlButtonPlayBg; a shorter list throws IndexOutOfBoundsException.
+        // 127 = 255 - 128 replaces only colors.
+        return copy$default(this, null, 0, 0, null, null, null, ColorStyles.create((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2)), 127);
+    }
+
+    @Override
+    public final void setBgVersion(int savedBackground) {
+        this.savedBackground = savedBackground;
+    }
+
+    @Override
+    public final String toString() {
+        int savedBackground = this.savedBackground;
+        StringBuilder builder = HashHelper.startToString(this.vipSettingsFlags, "PlayerConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
+        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        builder.append(savedBackground);
+        builder.append(", actions=");
+        builder.append(this.actions);
+        builder.append(", fonts=");
+        builder.append(this.fonts);
+        builder.append(", colors=");
+        builder.append(this.colors);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override
+    public final WidgetBuilder withActions(Actions actions) {
+        li.i.f(actions, "actions");
+        // 223 = 255 - 32 replaces only actions.
+        return copy$default(this, null, 0, 0, null, actions, null, null, 223);
+    }
+
+    @Override
+    public final WidgetBuilder withBgImage(WidgetBackground widgetBackground) {
+        li.i.f(widgetBackground, "background");
+        // 247 = 255 - 8 replaces only background.
+        return copy$default(this, null, 0, 0, widgetBackground, null, null, null, 247);
+    }
+
+    @Override
+    public final WidgetBuilder withFonts(List list) {
+        li.i.f(list, "list");
+        FontStyles fontStyles = this.fonts;
+        fontStyles.getClass();
+        // list needs at least two FontStyle items, name then artist; a shorter list throws
+        // IndexOutOfBoundsException.
+        FontStyle fontStyle = (FontStyle) list.get(0);
+        FontStyle fontStyle2 = (FontStyle) list.get(1);
+        li.i.f(fontStyle, "name");
+        li.i.f(fontStyle2, "artist");
+        FontStyles fontStyles2 = new FontStyles(fontStyle, fontStyle2);
+        // 191 = 255 - 64 replaces only fonts.
+        return copy$default(this, null, 0, 0, null, null, fontStyles2, null, 191);
+    }
+
+    @Override
+    public final WidgetBuilder withName(String str) {
+        // 254 = 255 - 1 replaces only name.
+        return copy$default(this, str, 0, 0, null, null, null, null, 254);
+    }
+
+    @Override
+    public final PlayerConfig withSupportVersion(int themeId) {
+        WidgetBackground widgetBackground;
+        if (themeId == 1) {
+            widgetBackground = PlayerDefaults.gradientBackground;
+        } else {
+            widgetBackground = PlayerDefaults.defaultBackground;
+        }
+        if (themeId == 1) {
+            // 51 sets bits 1, 2, 16 and 32. name, vipSettingsFlags and actions are kept, and bit
+            // 16 has no field in copy$default. Theme 1 gets the same background, fonts and colors
+            // as the defaults.
+            return copy$default(this, null, 0, themeId, widgetBackground, null, PlayerDefaults.secondaryTextStyles, PlayerDefaults.uncheckedStyles, 51);
+        }
+        // Any themeId other than 1 gets defaultBackground, primaryTextStyles and checkedStyles.
+        return copy$default(this, null, 0, themeId, widgetBackground, null, PlayerDefaults.primaryTextStyles, PlayerDefaults.checkedStyles, 51);
+    }
+
+    @Override
+    public final WidgetBackground getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public final Actions getPosition() {
+        return this.actions;
+    }
+}

@@ -1,0 +1,72 @@
+package app.theme;
+
+import Wh.l_2;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
+import app.model.color.ColorStyle;
+import app.model.color.GradientColor;
+import app.model.color.UiColor;
+
+import color.ColorParser;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.List;
+
+import qi.c_2;
+
+import resources.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+public abstract class ThemeStyles {
+
+    public static final List toolbarItems;
+    public static final WidgetBackground gradientBackground;
+    public static final WidgetBackground defaultBackground;
+    public static final FontStyles primaryTextStyles;
+    public static final FontStyles secondaryTextStyles;
+    public static final ColorStyles checkedStyles;
+    public static final ColorStyles uncheckedStyles;
+
+    static {
+        // Two toolbar entries, with ids 1 and 2, that pair a fixed swatch colour with the
+        // localized day or night label.
+        toolbarItems = l_2.M(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#253139"), ResourceUtils.getString(MainApplication.instance, R.string.overlay_theme_day, "getString(...)")), new WidgetThemeColor(2, Color.parseColor("#DBDBDB"), ResourceUtils.getString(MainApplication.instance, R.string.overlay_theme_night, "getString(...)"))});
+        GradientColor gradientColor = new GradientColor(GradientDrawable.Orientation.LEFT_RIGHT, 0, l_2.M(new Integer[]{Integer.valueOf(Color.parseColor("#253139")), Integer.valueOf(Color.parseColor("#0E161C"))}));
+        WidgetBackgroundCompanion companion = WidgetBackground.Companion;
+        // Left-to-right gradient between the two dark colours; the first of them is also the day
+        // swatch above.
+        gradientBackground = WidgetBackgroundCompanion.createGradientBackground(companion, gradientColor);
+        defaultBackground = WidgetBackgroundCompanion.createImageBackground(companion, "file:///android_asset/player_default42_bg_light.png");
+
+        int sizeFlags = FontFlag.colorSizeBits;
+        FontStyle titleFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.font_name_notosanssc_medium, "getString(...)"), 16, null, null, 1, new c_2(10, 22, 1), sizeFlags, 12);
+        FontStyle bodyFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.font_name_notosanssc_regular, "getString(...)"), 12, null, null, 0, new c_2(8, 14, 1), sizeFlags, 12);
+        new FontStyles(titleFont, bodyFont);
+        // Both text style sets copy the same two base fonts and change only the colour: dark greys
+        // for the primary set, light greys for the secondary set.
+        primaryTextStyles = new FontStyles(FontStyle.copy(titleFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(bodyFont, 0, ColorParser.parse("#575757"), null, 0, 123));
+        secondaryTextStyles = new FontStyles(FontStyle.copy(titleFont, 0, ColorParser.parse("#E6E6E6"), null, 0, 123), FontStyle.copy(bodyFont, 0, ColorParser.parse("#CCCCCC"), null, 0, 123));
+
+        ColorStyle firstColor = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.theme_recommend_color0, "getString(...)"));
+        ColorStyle secondColor = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.theme_recommend_color2, "getString(...)"));
+        ColorStyle thirdColor = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.theme_recommend_color1, "getString(...)"));
+        new ColorStyles(firstColor, secondColor, thirdColor);
+        ColorStyle copy = ColorStyle.copy(firstColor, ColorParser.parse("#2F2F2F"));
+        ColorStyle copy2 = ColorStyle.copy(secondColor, ColorParser.parse("#FEFEFE"));
+        UiColor unspecified = UiColor.unspecified;
+        // In the checked set the third style gets UiColor.unspecified rather than a parsed colour.
+        checkedStyles = ColorStyles.create(copy, copy2, ColorStyle.copy(thirdColor, unspecified));
+        // In the unchecked set the first two styles share one light grey.
+        uncheckedStyles = ColorStyles.create(ColorStyle.copy(firstColor, ColorParser.parse("#F0F0F0")), ColorStyle.copy(secondColor, ColorParser.parse("#F0F0F0")), ColorStyle.copy(thirdColor, unspecified));
+    }
+}

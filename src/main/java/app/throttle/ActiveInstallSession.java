@@ -1,0 +1,59 @@
+package app.throttle;
+
+import app.host.ProxyHost;
+
+import widget6.WidgetTemplate;
+
+import widget.install.PinWithInteraction;
+
+import li.Intrinsics;
+
+/**
+ * State of one widget install in progress. hostPausedAfterPin is mutable but still part of equals
+ * and hashCode.
+ */
+public final class ActiveInstallSession {
+   public final WidgetTemplate template;
+   public final PinWithInteraction route;
+   public final ProxyHost stateMachine;
+   public boolean hostPausedAfterPin;
+
+   public ActiveInstallSession(WidgetTemplate template, PinWithInteraction route, ProxyHost stateMachine) {
+      Intrinsics.f(template, "template");
+      this.template = template;
+      this.route = route;
+      this.stateMachine = stateMachine;
+      // A session always starts unpaused.
+      this.hostPausedAfterPin = false;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ActiveInstallSession)) {
+         return false;
+      } else if (!Intrinsics.a(this.template, ((ActiveInstallSession)other).template)) {
+         return false;
+      } else if (!this.route.equals(((ActiveInstallSession)other).route)) {
+         return false;
+      } else if (!this.stateMachine.equals(((ActiveInstallSession)other).stateMachine)) {
+         return false;
+      } else {
+         return this.hostPausedAfterPin == ((ActiveInstallSession)other).hostPausedAfterPin;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Changing hostPausedAfterPin changes this hash, so do not mutate a session while it is held
+      // in a hashed collection.
+      int hash = (((this.template.hashCode() * 31 + this.route.value.hashCode()) * 31 + this.stateMachine.hashCode()) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
+      return hash;
+   }
+
+   @Override
+   public final String toString() {
+      return "ActiveInstallSession(template=" + this.template + ", route=" + this.route + ", stateMachine=" + this.stateMachine + ", hostPausedAfterPin=" + this.hostPausedAfterPin + ")";
+   }
+}

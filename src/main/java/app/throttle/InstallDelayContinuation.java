@@ -1,0 +1,31 @@
+package app.throttle;
+
+import ci.ContinuationImpl;
+
+/**
+ * Suspension frame for WidgetPinManager.pushWidgetView. index and count keep its progress across
+ * suspensions.
+ */
+public final class InstallDelayContinuation extends ContinuationImpl {
+   public WidgetPinManager manager;
+   public CoreWidget widget;
+   public int index;
+   public int count;
+   public Object result;
+   public int label;
+   public ai.Continuation continuation;
+   public final WidgetPinManager owner;
+
+   public InstallDelayContinuation(WidgetPinManager owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call. The 0 arguments mean the saved index and count apply.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.pushWidgetView(0, 0, this);
+   }
+}

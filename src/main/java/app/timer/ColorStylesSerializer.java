@@ -1,0 +1,85 @@
+package app.timer;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for ColorStyles with two elements: index 0 filmHoles, index 1 filmText.
+ */
+public final class ColorStylesSerializer implements E_2 {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // Element order here fixes the indices used by c and d; reordering breaks data that was
+        // already encoded.
+        f0_2 desc = new f0_2("com.alrenix.widgets.photowall.module.film22.model.ColorStyles", INSTANCE, 2);
+        desc.l("filmHoles", false);
+        desc.l("filmText", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        Oj.a_2 ins = ColorStyleSerializer.instance;
+        return new Oj.a_2[]{ins, ins};
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object value) {
+        ColorStyles obj = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(obj, "value");
+        Qj.g_2 desc = descriptor;
+        p_2 output = encoder.a(desc);
+        ColorStyleSerializer ins = ColorStyleSerializer.instance;
+        output.q(desc, 0, ins, obj.filmHoles);
+        output.q(desc, 1, ins, obj.filmText);
+        output.v(desc);
+    }
+
+    /**
+     * Index -1 ends the loop; 0 sets bit 1 and 1 sets bit 2; any other index throws Oj.i.
+     */
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 desc = descriptor;
+        Rj.a_2 input = decoder.b(desc);
+        ColorStyle filmHoles = null;
+        int reading = 1;
+        int seen = 0;
+        ColorStyle filmText = null;
+        while (reading != 0) {
+            int index = input.x(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        throw new Oj.i(index);
+                    }
+                    filmText = (ColorStyle) input.v(desc, 1, ColorStyleSerializer.instance, filmText);
+                    seen |= 2;
+                } else {
+                    filmHoles = (ColorStyle) input.v(desc, 0, ColorStyleSerializer.instance, filmHoles);
+                    seen |= 1;
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        // The structure is closed before construction, and the decoding constructor rejects any
+        // seen value other than 3.
+        input.C(desc);
+        return new ColorStyles(seen, filmHoles, filmText);
+    }
+}

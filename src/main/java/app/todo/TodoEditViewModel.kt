@@ -1,0 +1,44 @@
+package app.todo
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.sellero.WidgetSuspendLambda
+import app.todo3.TodoItem
+import base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.TodoRepository
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * ViewModel for editing todo items.
+ */
+@HiltViewModel
+class TodoEditViewModel @Inject constructor(
+    val repository: TodoRepository,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * Both arguments are required. A missing "id" or "isEdit" makes construction throw, so the
+     * caller must always supply them.
+     */
+    val todoId: Int = savedStateHandle.get<Int>("id") ?: throw IllegalArgumentException("id is null")
+    val editMode: Boolean = savedStateHandle.get<Boolean>("isEdit") ?: throw IllegalArgumentException("isEdit is null")
+
+    /**
+     * Placeholder state with empty content and the current date. Readers see length 0 until a new
+     * state is emitted.
+     */
+    val _uiState = MutableStateFlow(TodoEditState(false, TodoItem(0, "", Date(), false), null))
+    val uiState: StateFlow<TodoEditState> = _uiState.asStateFlow()
+
+    init {
+        // Runs in viewModelScope and is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(block = WidgetSuspendLambda(this, null, 7))
+    }
+}

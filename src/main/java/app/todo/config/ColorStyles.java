@@ -1,0 +1,64 @@
+package app.todo.config;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+
+@Oj.e
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+
+    public final ColorStyle iconComplete;
+
+    public final ColorStyle iconIncomplete;
+
+    /**
+     * Decoding constructor. seen must contain bits 1 and 2; for example, seen = 1 (only
+     * iconComplete read) fails.
+     */
+    public ColorStyles(int seen, ColorStyle iconComplete, ColorStyle iconIncomplete) {
+        // both properties are required
+        if (3 != (seen & 3)) {
+            d0_2.k(seen, 3, ColorStylesSerializer.INSTANCE.a());
+            // If d0_2.k ever returns, throw null still stops construction with a
+            // NullPointerException.
+            throw null;
+        }
+        this.iconComplete = iconComplete;
+        this.iconIncomplete = iconIncomplete;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles that = (ColorStyles) obj;
+        if (!li.i.a(this.iconComplete, that.iconComplete) || !li.i.a(this.iconIncomplete, that.iconIncomplete)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is 31 * hash(iconComplete) + hash(iconIncomplete), over the same two fields that
+        // equals compares.
+        return this.iconIncomplete.hashCode() + (this.iconComplete.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ColorStyles(iconComplete=" + this.iconComplete + ", iconIncomplete=" + this.iconIncomplete + ")";
+    }
+
+    /**
+     * Direct constructor; unlike the decoding one it has no seen mask to check.
+     */
+    public ColorStyles(ColorStyle iconComplete, ColorStyle iconIncomplete) {
+        li.i.f(iconComplete, "iconComplete");
+        li.i.f(iconIncomplete, "iconIncomplete");
+        this.iconComplete = iconComplete;
+        this.iconIncomplete = iconIncomplete;
+    }
+}

@@ -1,0 +1,88 @@
+package app.todo.config;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+public final class ColorStylesSerializer implements E_2 {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // The serial name and the order of the l calls fix element indexes 0 and 1, which d() and
+        // c() rely on. Reordering them changes the encoded mapping. false marks both elements as
+        // required.
+        f0_2 descriptorBuilder = new f0_2("com.alrenix.widgets.todo.module.simple22.model.ColorStyles", ColorStylesSerializer.INSTANCE, 2);
+        descriptorBuilder.l("iconComplete", false);
+        descriptorBuilder.l("iconIncomplete", false);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+        // Array order must match the descriptor indexes.
+        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer};
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 desc = ColorStylesSerializer.descriptor;
+        Rj.a_2 input = decoder.b(desc);
+        ColorStyle iconComplete = null;
+        boolean reading = true;
+        int seen = 0;
+        ColorStyle iconIncomplete = null;
+        // Elements are read in whatever order the input gives until index -1. A repeated element
+        // passes the earlier value to v as its previous value.
+        while(reading) {
+            int index = input.x(desc);
+            switch(index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    iconComplete = (ColorStyle)input.v(desc, 0, ColorStyleSerializer.instance, iconComplete);
+                    // Bit 0 is iconComplete and bit 1 is iconIncomplete, so both read gives 3. The
+                    // ColorStyles constructor checks this mask.
+                    seen |= 1;
+                    break;
+                }
+                case 1: {
+                    iconIncomplete = (ColorStyle)input.v(desc, 1, ColorStyleSerializer.instance, iconIncomplete);
+                    seen |= 2;
+                    break;
+                }
+                default: {
+                    // An index outside 0..1 raises instead of being skipped.
+                    throw new Oj.i(index);
+                }
+            }
+        }
+        // End the structure only after the loop has consumed every element.
+        input.C(desc);
+        return new ColorStyles(seen, iconComplete, iconIncomplete);
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return ColorStylesSerializer.descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object value) {
+        ColorStyles colorStyles = (ColorStyles)value;
+        li.i.f(colorStyles, "value");
+        Qj.g_2 desc = ColorStylesSerializer.descriptor;
+        p_2 output = encoder.a(desc);
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
+        output.q(desc, 0, colorStyleSerializer, colorStyles.iconComplete);
+        output.q(desc, 1, colorStyleSerializer, colorStyles.iconIncomplete);
+        output.v(desc);
+    }
+}

@@ -1,0 +1,65 @@
+package app.todo.config;
+
+import Sj.d0_2;
+
+import font.FontStyle;
+
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    public final FontStyle title;
+
+    public final FontStyle count;
+
+    public final FontStyle item;
+
+    /**
+     * Decoding constructor. seen must equal 7 in its low three bits; for example, seen = 5 means
+     * count was missing and fails.
+     */
+    public FontStyles(int seen, FontStyle title, FontStyle count, FontStyle item) {
+        // all three properties are required
+        if (7 != (seen & 7)) {
+            d0_2.k(seen, 7, FontStylesSerializer.INSTANCE.a());
+            // If d0_2.k returns, throw null still aborts construction.
+            throw null;
+        }
+        this.title = title;
+        this.count = count;
+        this.item = item;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles that = (FontStyles) obj;
+        if (!li.i.a(this.title, that.title) || !li.i.a(this.count, that.count) || !li.i.a(this.item, that.item)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Hash is (31 * hash(title) + hash(count)) * 31 + hash(item), matching the fields equals
+        // compares.
+        return this.item.hashCode() + ((this.count.hashCode() + (this.title.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "FontStyles(title=" + this.title + ", count=" + this.count + ", item=" + this.item + ")";
+    }
+
+    public FontStyles(FontStyle title, FontStyle count, FontStyle item) {
+        li.i.f(title, "title");
+        li.i.f(count, "count");
+        li.i.f(item, "item");
+        this.title = title;
+        this.count = count;
+        this.item = item;
+    }
+}

@@ -1,0 +1,182 @@
+package app.todo.config;
+
+import android.graphics.Color;
+
+import app.landatra.SortComparator;
+
+import app.model.color.ColorStyle;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import graphics.ColorParser;
+
+import resources.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundKt;
+
+import java.util.List;
+
+public abstract class TodoDefaults {
+    /**
+     * Plain white background.
+     */
+    public static final WidgetBackground defaultBackground;
+    /**
+     * Title font is #E82A56, count and item fonts are #333333. All other style values come from
+     * the base styles built in the static block.
+     */
+    public static final FontStyles defaultFonts;
+    /**
+     * Complete icon is #E82A56, incomplete icon is #E8E8E8.
+     */
+    public static final ColorStyles defaultColors;
+
+    public static final List sortOptions;
+
+    static {
+        // 默认背景
+        defaultBackground =
+                WidgetBackgroundKt.toWidgetBackground(
+                        WidgetBackground.Companion,
+                        Color.parseColor("#FFFFFF")
+                );
+
+        // 默认字体
+        FontStyle title = new FontStyle(
+                ResourceUtils.getString(MainApplication.appContext, 2131953235, "getString(...)"),
+                16,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 18, 1),
+                FontFlag.colorSizeBits,
+                12
+        );
+
+        FontStyle count = new FontStyle(
+                ResourceUtils.getString(MainApplication.appContext, 2131953233, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 16, 1),
+                FontFlag.colorSizeBits,
+                12
+        );
+
+        FontStyle item = new FontStyle(
+                ResourceUtils.getString(MainApplication.appContext, 2131953234, "getString(...)"),
+                14,
+                null,
+                null,
+                1,
+                new qi.c_2(10, 16, 1),
+                FontFlag.colorSizeBits,
+                12
+        );
+
+        new FontStyles(
+                title,
+                count,
+                item
+        );
+
+        // 颜色处理 → 固定颜色
+        defaultFonts = new FontStyles(
+                FontStyle.copy(
+                        title,
+                        0,
+                        ColorParser.parse(
+                                "#E82A56"
+                        ),
+                        null,
+                        0,
+                        123
+                ),
+                FontStyle.copy(
+                        count,
+                        0,
+                        ColorParser.parse(
+                                "#333333"
+                        ),
+                        null,
+                        0,
+                        123
+                ),
+                FontStyle.copy(
+                        item,
+                        0,
+                        ColorParser.parse(
+                                "#333333"
+                        ),
+                        null,
+                        0,
+                        123
+                )
+        );
+
+        // 图标颜色固定
+        ColorStyle iconComplete = new ColorStyle(
+                ResourceUtils.getString(MainApplication.appContext, 2131953224, "getString(...)")
+        );
+        ColorStyle iconIncomplete = new ColorStyle(
+                ResourceUtils.getString(MainApplication.appContext, 2131953225, "getString(...)")
+        );
+        new ColorStyles(
+                iconComplete,
+                iconIncomplete
+        );
+
+        defaultColors = new ColorStyles(
+                ColorStyle.copy(
+                        iconComplete,
+                        ColorParser.parse(
+                                "#E82A56"
+                        )
+                ),
+                ColorStyle.copy(
+                        iconIncomplete,
+                        ColorParser.parse(
+                                "#E8E8E8"
+                        )
+                )
+        );
+
+        // 排序选项
+        sortOptions = Wh.l_2.M(new SortOption[]{
+                new SortOption(
+                        ResourceUtils.getString(MainApplication.appContext, 2131953220, "getString(...)"),
+                        TodoSort.DEFAULT
+                ),
+                new SortOption(
+                        ResourceUtils.getString(MainApplication.appContext, 2131953221, "getString(...)"),
+                        TodoSort.INCOMPLETE
+                ),
+                new SortOption(
+                        ResourceUtils.getString(MainApplication.appContext, 2131953219, "getString(...)"),
+                        TodoSort.COMPLETE
+                )
+        });
+    }
+
+
+    public static List sortItems(List items, TodoSort sort) {
+        li.i.f(items, "items");
+        li.i.f(sort, "sort");
+        int ordinal = sort.ordinal();
+        if (ordinal == 0) {
+            return Wh.k_2.D0(items, new SortComparator(3));
+        }
+        if (ordinal == 1) {
+            return Wh.k_2.D0(items, new SortComparator(4));
+        }
+        if (ordinal == 2) {
+            return Wh.k_2.D0(items, new SortComparator(5));
+        }
+        throw new Ak.p_2(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.todo2;
+
+import app.database.AppHelpers;
+
+import app.util.MathUtil;
+
+import java.util.Date;
+
+import li.i;
+
+public final class TodoItemEntity {
+   public final int entityId;
+   public final String description;
+   public final Date createDate;
+   public final boolean isCompleted;
+
+   public TodoItemEntity(int entityId, String description, Date createDate, boolean isCompleted) {
+      i.f(description, "description");
+      this.entityId = entityId;
+      this.description = description;
+      this.createDate = createDate;
+      this.isCompleted = isCompleted;
+   }
+
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof TodoItemEntity)) {
+         return false;
+      } else {
+         TodoItemEntity that = (TodoItemEntity)other;
+         if(this.entityId != that.entityId) {
+            return false;
+         } else if(!i.a(this.description, that.description)) {
+            return false;
+         } else if(!i.a(this.createDate, that.createDate)) {
+            return false;
+         } else {
+            return this.isCompleted == that.isCompleted;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      int hash = AppHelpers.computeHash(Integer.hashCode(this.entityId) * 31, 31, this.description);
+      hash = (hash + this.createDate.hashCode()) * 31;
+      // isCompleted is added last, with no further multiply by 31.
+      return Boolean.hashCode(this.isCompleted) + hash;
+   }
+
+   public final String toString() {
+      StringBuilder builder = MathUtil.newBuilder(this.entityId, "TodoItemEntity(id=", ", description=", this.description, ", createDate=");
+      builder.append(this.createDate);
+      builder.append(", isCompleted=");
+      builder.append(this.isCompleted);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,65 @@
+package app.todo3;
+
+import common.MathUtil;
+
+import app.database.AppHelpers;
+
+import java.util.Date;
+
+import li.i;
+
+/**
+ * Immutable value. Changes go through copy, which builds a new instance.
+ */
+public final class TodoItem {
+    public final int id;
+    public final String description;
+    public final Date createDate;
+    public final boolean isCompleted;
+
+    public TodoItem(int id, String description, Date createDate, boolean isCompleted) {
+        i.f(description, "description");
+        this.id = id;
+        this.description = description;
+        this.createDate = createDate;
+        this.isCompleted = isCompleted;
+    }
+
+    // Set bits in mask take the value from todoItem instead of the argument.
+    public static TodoItem copy(TodoItem todoItem, String str, boolean completed, int mask) {
+        int id = todoItem.id;
+        if ((mask & 2) != 0) {
+            str = todoItem.description;
+        }
+        String description = str;
+        Date date = todoItem.createDate;
+        if ((mask & 8) != 0) {
+            completed = todoItem.isCompleted;
+        }
+        i.f(description, "description");
+        return new TodoItem(id, description, date, completed);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TodoItem)) {
+            return false;
+        }
+        TodoItem todoItem = (TodoItem) obj;
+        return this.id == todoItem.id && i.a(this.description, todoItem.description) && i.a(this.createDate, todoItem.createDate) && this.isCompleted == todoItem.isCompleted;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, so equal items always hash alike.
+        return Boolean.hashCode(this.isCompleted) + ((this.createDate.hashCode() + AppHelpers.computeHash(Integer.hashCode(this.id) * 31, 31, this.description)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return MathUtil.startToString(this.id, "TodoItem(id=", ", description=", this.description, ", createDate=") + this.createDate + ", isCompleted=" + this.isCompleted + ")";
+    }
+}

@@ -1,0 +1,120 @@
+package app.traffic;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import li.i;
+
+/**
+ * The five elements keep fixed indices: label 0, value 1, unit 2, upload 3, download 4. The
+ * encoder, the decoder and e() must keep this order.
+ */
+public final class FontStylesSerializer implements E_2 {
+
+  public final static  FontStylesSerializer INSTANCE = new FontStylesSerializer();
+  private final static  Qj.g_2 descriptor;
+
+  static {
+    f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default21.model.FontStyles",  INSTANCE, 5);
+    pluginGeneratedSerialDescriptor.l("label", false);
+    pluginGeneratedSerialDescriptor.l("value", false);
+    pluginGeneratedSerialDescriptor.l("unit", false);
+    pluginGeneratedSerialDescriptor.l("upload", false);
+    pluginGeneratedSerialDescriptor.l("download", false);
+    descriptor = pluginGeneratedSerialDescriptor;
+  }
+
+  @Override
+  public final Qj.g_2 a() {
+    return descriptor;
+  }
+
+
+  @Override
+  public final void c(p_2 encoder, Object value) {
+    FontStyles fontStyles = (FontStyles) value;
+    i.f(fontStyles, "value");
+    Qj.g_2 serialDescriptor = descriptor;
+    p_2 output= encoder.a(serialDescriptor);
+    output.q(serialDescriptor, 0,FontStyleSerializer.INSTANCE,fontStyles.label);
+    output.q(serialDescriptor,1, FontStyleSerializer.INSTANCE,fontStyles.value);
+    output.q(serialDescriptor,2,FontStyleSerializer.INSTANCE,fontStyles.unit);
+    output.q(serialDescriptor,3,FontStyleSerializer.INSTANCE,fontStyles.upload);
+    output.q(serialDescriptor,4,FontStyleSerializer.INSTANCE,fontStyles.download);
+    output.v(serialDescriptor);
+  }
+
+  @Override
+  public final Object d(Rj.b_2 decoder) {
+    Qj.g_2 desc = descriptor;
+    Rj.a_2 compositeDecoder = decoder.b(desc);
+    boolean reading = true;
+    // Bit n is set once element n has been read
+    int mask=0;
+    FontStyle fontStyle=null;
+
+    FontStyle fontStyle1=null;
+    FontStyle fontStyle2=null;
+    FontStyle fontStyle3=null;
+    FontStyle fontStyle4= null;
+    // Elements may come in any order. The loop ends at index -1, and any index outside 0 to 4
+    // throws.
+    while (reading) {
+      int index = compositeDecoder.x(desc);
+      switch (index) {
+        case 0:
+          fontStyle1= (FontStyle) compositeDecoder.v(desc,0,FontStyleSerializer.INSTANCE,fontStyle1);
+          mask |= 0b00001;
+          break;
+        case 1:
+          fontStyle2 = (FontStyle) compositeDecoder.v(desc,1,FontStyleSerializer.INSTANCE,fontStyle2);
+          mask |= 0b00010;
+          break;
+        case 2:
+          // The local fontStyle holds index 2, the unit, and is passed third to the constructor.
+          fontStyle = (FontStyle) compositeDecoder.v(desc,2,FontStyleSerializer.INSTANCE,fontStyle);
+          mask |= 0b00100;
+          break;
+        case 3:
+          fontStyle3= (FontStyle) compositeDecoder.v(desc,3,FontStyleSerializer.INSTANCE,fontStyle3);
+          mask |= 0b01000;
+          break;
+        case 4:
+          fontStyle4 = (FontStyle) compositeDecoder.v(desc,4,FontStyleSerializer.INSTANCE,fontStyle4);
+          mask |= 0b10000;
+          break;
+        case -1:
+          reading = false;
+          break;
+        default:
+          throw new Oj.i(index);
+      }
+    }
+    compositeDecoder.C(desc);
+    // The mask-taking constructor rejects the result unless all five bits are set, which is
+    // 0b11111 = 31.
+    return new FontStyles(mask,fontStyle1, fontStyle2, fontStyle, fontStyle3, fontStyle4);
+  }
+
+  /**
+   * @return FontStyle类型序列化器
+   */
+  @Override
+  public final Oj.a_2[] e() {
+    // One serializer per element, in index order.
+    return new Oj.a_2[]{
+      FontStyleSerializer.INSTANCE,
+      FontStyleSerializer.INSTANCE,
+      FontStyleSerializer.INSTANCE,
+      FontStyleSerializer.INSTANCE,
+      FontStyleSerializer.INSTANCE
+    };
+  }
+
+
+}

@@ -1,0 +1,107 @@
+package app.traffic;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.usage2.TrafficUsageInfo;
+
+import colorutil.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import fontstyle.FontFlags;
+import font.FontStyle;
+
+import app.font.FontTypefaceLoader;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import resutil.ResourceUtils;
+
+import styleutil.MathUtil;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Shared defaults for TrafficConfig and its JSON form.
+ */
+public abstract class TrafficDefaults {
+    public static final List tabs;
+    public static final WidgetBackground lightBackground;
+    public static final WidgetBackground darkBackground;
+    public static final FontStyles lightTheme;
+    public static final FontStyles darkTheme;
+
+    static {
+        // This block reads strings and colors through MainApplication.appContext. This class, and
+        // TrafficConfig's defaults that read its fields, must not load before that context exists.
+        WidgetThemeColor[] tabColors = new WidgetThemeColor[2];
+        String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
+        Context context = MainApplication.appContext;
+        li.i.c(context);
+        int firstColor = context.getColor(2131100753);
+        // Tab entries get ids 1 and 2, in that order.
+        tabColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
+        String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
+        Context secondContext = MainApplication.appContext;
+        li.i.c(secondContext);
+        int secondColor = secondContext.getColor(2131100754);
+        tabColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
+        tabs = Wh.l_2.M(tabColors);
+        lightBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#FFFFFF"), 16);
+        darkBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#282828"), 16);
+        // The five base styles only serve as templates; each theme below copies them with its own
+        // color per style.
+        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953266, "getString(...)"), 11, null, null, 1, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953267, "getString(...)"), 18, null, null, 1, new qi.c_2(9, 22, 1), FontFlags.ALL, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953268, "getString(...)"), 10, null, null, 1, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953269, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953265, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
+        new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
+        // lightTheme has light text and is paired with darkBackground. darkTheme is the dark text
+        // that setSupportVersion pairs with lightBackground.
+        lightTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#F8F8F8"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#F8F8F8"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#919191"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#919191"), null, 0, 123));
+        darkTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#666666"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#666666"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#666666"), null, 0, 123));
+    }
+
+    /**
+     * The total is split into separate value and unit keys. Upload and download are each formatted
+     * into one localized string from their value and unit. A null trafficUsageInfo throws
+     * NullPointerException.
+     */
+    public static final JSONObject toJson(TrafficConfig trafficConfig, TrafficUsageInfo trafficUsageInfo) {
+        li.i.f(trafficConfig, "<this>");
+        JSONObject json = new JSONObject();
+        Vh.j_2 total = FontTypefaceLoader.formatFileSize(trafficUsageInfo.getTotalBytes());
+        json.put("monthTotal", total.a);
+        json.put("monthTotalUnit", total.b);
+        Object[] uploadArgs = new Object[2];
+        Vh.j_2 upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
+        Context context = MainApplication.appContext;
+        li.i.c(context);
+        uploadArgs[0] = upload.a;
+        uploadArgs[1] = upload.b;
+        json.put("monthUpload", context.getString(2131953264, uploadArgs));
+        Object[] downloadArgs = new Object[2];
+        Vh.j_2 download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
+        Context downloadContext = MainApplication.appContext;
+        li.i.c(downloadContext);
+        downloadArgs[0] = download.a;
+        downloadArgs[1] = download.b;
+        json.put("monthDownload", downloadContext.getString(2131953263, downloadArgs));
+        FontStyles fonts = trafficConfig.fonts;
+        // Font styles are nested under "fontStyles", one key per field of the config's fonts.
+        AbstractMap fontStyles = new JSONObject();
+        fontStyles.put("monthLabel", MathUtil.toJson(fonts.label));
+        fontStyles.put("monthValue", MathUtil.toJson(fonts.value));
+        fontStyles.put("monthUnit", MathUtil.toJson(fonts.unit));
+        fontStyles.put("upload", MathUtil.toJson(fonts.upload));
+        fontStyles.put("download", MathUtil.toJson(fonts.download));
+        json.put("fontStyles", fontStyles);
+        return json;
+    }
+}

@@ -1,0 +1,85 @@
+package app.traffic.model;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+/**
+ * Serializer for ColorStyles. Element 0 is bgDay and element 1 is bgMonth, and c, d and e must all
+ * use that numbering.
+ */
+public final class ColorStylesSerializer implements E_2 {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // The serial name is a fixed literal that does not follow this class's package, so moving
+        // the class leaves it unchanged.
+        f0_2 serialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default22.model.ColorStyles", INSTANCE, 2);
+        serialDescriptor.l("bgDay", false);
+        serialDescriptor.l("bgMonth", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        ColorStyles value = (ColorStyles) obj;
+        Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+        p_2 output = encoder.a(descriptor);
+        ColorStyleSerializer serializer = ColorStyleSerializer.instance;
+        output.q(descriptor, 0, serializer, value.bgDay);
+        output.q(descriptor, 1, serializer, value.bgMonth);
+        output.v(descriptor);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+        Rj.a_2 input = decoder.b(descriptor);
+        ColorStyle bgDay = null;
+        boolean reading = true;
+        int flags = 0;
+        ColorStyle bgMonth = null;
+        // Elements may arrive in any order. -1 ends the read, and any index outside 0..1 throws.
+        while (reading) {
+            int index = input.x(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    bgDay = (ColorStyle) input.v(descriptor, 0, ColorStyleSerializer.instance, bgDay);
+                    // Bit 0 marks bgDay as read and bit 1 marks bgMonth. ColorStyles accepts only
+                    // both bits set, which is flags 3.
+                    flags |= 1;
+                    break;
+                case 1:
+                    bgMonth = (ColorStyle) input.v(descriptor, 1, ColorStyleSerializer.instance, bgMonth);
+                    flags |= 2;
+                    break;
+                default:
+                    throw new Oj.i(index);
+            }
+        }
+        input.C(descriptor);
+        return new ColorStyles(flags, bgDay, bgMonth);
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        // Each array position must match the element index used in c and d.
+        return new Oj.a_2[] {
+            ColorStyleSerializer.instance,
+            ColorStyleSerializer.instance
+        };
+    }
+}

@@ -1,0 +1,124 @@
+package app.traffic.model;
+
+import Sj.d0_2;
+
+import common.HashHelper;
+
+import font.FontStyle;
+
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle dayLabel;
+    public final FontStyle dayValue;
+    public final FontStyle dayUnit;
+    public final FontStyle monthLabel;
+    public final FontStyle monthValue;
+    public final FontStyle monthUnit;
+    public final FontStyle upload;
+    public final FontStyle download;
+
+    /**
+     * Deserialization constructor. A payload without download gives flags 127, and 127 & 255 =
+     * 127, so construction does not complete.
+     */
+    public FontStyles(int seenFields, FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel,
+            FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
+        // all eight fields are required
+        if (255 != (seenFields & 0xff)) {
+            d0_2.k(seenFields, 255, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.dayLabel = dayLabel;
+        this.dayValue = dayValue;
+        this.dayUnit = dayUnit;
+        this.monthLabel = monthLabel;
+        this.monthValue = monthValue;
+        this.monthUnit = monthUnit;
+        this.upload = upload;
+        this.download = download;
+    }
+
+    /**
+     * Forwards to the unchecked constructor, so no presence mask is applied.
+     */
+    public static FontStyles create(FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel,
+            FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
+        return new FontStyles(dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit, upload, download);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles other = (FontStyles) o;
+        if (!li.i.a(dayLabel, other.dayLabel)) {
+            return false;
+        }
+        if (!li.i.a(dayValue, other.dayValue)) {
+            return false;
+        }
+        if (!li.i.a(dayUnit, other.dayUnit)) {
+            return false;
+        }
+        if (!li.i.a(monthLabel, other.monthLabel)) {
+            return false;
+        }
+        if (!li.i.a(monthValue, other.monthValue)) {
+            return false;
+        }
+        if (!li.i.a(monthUnit, other.monthUnit)) {
+            return false;
+        }
+        if (!li.i.a(upload, other.upload)) {
+            return false;
+        }
+        if (!li.i.a(download, other.download)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // dayLabel and download call hashCode() directly, so both must be non-null. The middle six
+        // fields go through HashHelper.mix.
+        int result = dayLabel.hashCode() * 31;
+        result = HashHelper.mix(dayValue, result, 31);
+        result = HashHelper.mix(dayUnit, result, 31);
+        result = HashHelper.mix(monthLabel, result, 31);
+        result = HashHelper.mix(monthValue, result, 31);
+        result = HashHelper.mix(monthUnit, result, 31);
+        result = HashHelper.mix(upload, result, 31);
+        return download.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Fields are listed in declaration order, which is the same as the serializer's element
+        // order.
+        StringBuilder builder = HashHelper.startToString("FontStyles(dayLabel=", dayLabel, ", dayValue=", dayValue, ", dayUnit=");
+        HashHelper.appendFields(builder, dayUnit, ", monthLabel=", monthLabel, ", monthValue=");
+        HashHelper.appendFields(builder, monthValue, ", monthUnit=", monthUnit, ", upload=");
+        return builder.append(upload).append(", download=").append(download).append(")").toString();
+    }
+
+    /**
+     * Direct constructor with no presence mask. Fields are stored as given.
+     */
+    public FontStyles(FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel,
+            FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
+        this.dayLabel = dayLabel;
+        this.dayValue = dayValue;
+        this.dayUnit = dayUnit;
+        this.monthLabel = monthLabel;
+        this.monthValue = monthValue;
+        this.monthUnit = monthUnit;
+        this.upload = upload;
+        this.download = download;
+    }
+}

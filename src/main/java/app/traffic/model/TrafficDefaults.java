@@ -1,0 +1,258 @@
+package app.traffic.model;
+
+import util.ResourceUtils;
+
+import Vh.j_2;
+import Wh.l_2;
+import app.model.color.ColorStyle;
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+import font.FontFlag;
+import font.FontStyle;
+import graphics.ColorParser;
+import kotlin.jvm.internal.Intrinsics;
+import app.lifecycle.AppUtils;
+import math.MathUtil;
+import qi.c_2;
+import app.font.FontTypefaceLoader;
+import app.usage2.TrafficUsageInfo;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+/**
+ * Default styles for the traffic widget. The static block reads strings and colors through
+ * MainApplication.instance, so the first access to this class throws if that is still null.
+ */
+public abstract class TrafficDefaults {
+
+    public static final WidgetBackground darkBackground;
+    public static final WidgetBackground whiteBackground;
+
+    public static final FontStyles darkFonts;
+    public static final FontStyles lightFonts;
+
+    public static final ColorStyles darkColors;
+    public static final ColorStyles lightGrayColors;
+
+    public static final List tabs;
+
+    static {
+        // Two theme tabs with ids 1 and 2. Id 1 is the default themeId of TrafficConfig and
+        // selects the dark set in setSupportVersion.
+        WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
+
+        int versionCode = AppUtils.cachedVersionCode;
+        String themeName1 = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        Context context = MainApplication.instance;
+        Intrinsics.checkNotNull(context);
+        int themeColor1 = context.getColor(2131100753);
+        themeColors[0] = new WidgetThemeColor(1, themeColor1, themeName1);
+
+        String themeName2 = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        Context context1 = MainApplication.instance;
+        Intrinsics.checkNotNull(context1);
+        int themeColor2 = context1.getColor(2131100754);
+        themeColors[1] = new WidgetThemeColor(2, themeColor2, themeName2);
+
+        tabs = l_2.M(themeColors);
+
+        WidgetBackgroundCompanion companion = WidgetBackground.Companion;
+
+        // whiteBackground pairs with darkFonts and lightGrayColors, and darkBackground pairs with
+        // lightFonts and darkColors, exactly as setSupportVersion applies them.
+        int whiteHex = Color.parseColor("#FFFFFF");
+        companion.getClass();
+        whiteBackground = WidgetBackgroundCompanion.createDefaultBackground(whiteHex, 16);
+
+        int darkHex = Color.parseColor("#282828");
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(darkHex, 16);
+
+        // ========== 流量统计字体样式（8个字体） ==========
+        Object fontStyleCompanion = FontStyle.Companion;
+
+        // Base styles: labels at size 11, values at 16, units at 10, upload and download at 11.
+        // The themed variants below are derived from these by copy with a color, so changing a
+        // size here changes both themes.
+        String dayLabelName = ResourceUtils.getString(MainApplication.instance, 2131953279, "getString(...)");
+        c_2 rangeA = new c_2(9, 14, 1);
+        FontFlag.INSTANCE.getClass();
+        int allFlags = FontFlag.allFlags;
+        FontStyle dayLabelStyle = new FontStyle(dayLabelName, 11, null, null, 1, rangeA, allFlags, 12);
+
+        String dayValueName = ResourceUtils.getString(MainApplication.instance, 2131953281, "getString(...)");
+        c_2 rangeB = new c_2(9, 22, 1);
+        FontStyle dayValueStyle = new FontStyle(dayValueName, 16, null, null, 1, rangeB, allFlags, 12);
+
+        String dayUnitName = ResourceUtils.getString(MainApplication.instance, 2131953280, "getString(...)");
+        c_2 rangeC = new c_2(9, 14, 1);
+        FontStyle dayUnitStyle = new FontStyle(dayUnitName, 10, null, null, 1, rangeC, allFlags, 12);
+
+        String monthLabelName = ResourceUtils.getString(MainApplication.instance, 2131953283, "getString(...)");
+        c_2 rangeD = new c_2(9, 14, 1);
+        FontStyle monthLabelStyle = new FontStyle(monthLabelName, 11, null, null, 1, rangeD, allFlags, 12);
+
+        String monthValueName = ResourceUtils.getString(MainApplication.instance, 2131953285, "getString(...)");
+        c_2 rangeE = new c_2(9, 22, 1);
+        FontStyle monthValueStyle = new FontStyle(monthValueName, 16, null, null, 1, rangeE, allFlags, 12);
+
+        String monthUnitName = ResourceUtils.getString(MainApplication.instance, 2131953284, "getString(...)");
+        c_2 rangeF = new c_2(9, 14, 1);
+        FontStyle monthUnitStyle = new FontStyle(monthUnitName, 10, null, null, 1, rangeF, allFlags, 12);
+
+        String uploadName = ResourceUtils.getString(MainApplication.instance, 2131953286, "getString(...)");
+        c_2 rangeG = new c_2(9, 14, 1);
+        FontStyle uploadStyle = new FontStyle(uploadName, 11, null, null, 0, rangeG, allFlags, 12);
+
+        String downloadName = ResourceUtils.getString(MainApplication.instance, 2131953282, "getString(...)");
+        c_2 rangeH = new c_2(9, 14, 1);
+        FontStyle downloadStyle = new FontStyle(downloadName, 11, null, null, 0, rangeH, allFlags, 12);
+
+        new FontStyles(dayLabelStyle, dayValueStyle, dayUnitStyle,
+                monthLabelStyle, monthValueStyle, monthUnitStyle,
+                uploadStyle, downloadStyle);
+
+        // Light text for the dark background. Values are pure white, labels and units are #F8F8F8,
+        // and upload and download are dimmed to #919191. The argument order here fixes which style
+        // lands in which FontStyles field.
+        lightFonts = FontStyles.create(
+                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#919191"), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#919191"), null, 0, 123)
+        );
+
+        // Dark text for the white background. Labels and values are #333333, while units, upload
+        // and download are #666666.
+        darkFonts = FontStyles.create(
+                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#666666"), null, 0, 123)
+        );
+
+        // Day and month backgrounds keep their names from these base styles, and each theme only
+        // swaps the color.
+        String bgDayName = ResourceUtils.getString(MainApplication.instance, 2131953270, "getString(...)");
+        ColorStyle bgDay = new ColorStyle(bgDayName);
+
+        String bgMonthName = ResourceUtils.getString(MainApplication.instance, 2131953271, "getString(...)");
+        ColorStyle bgMonth = new ColorStyle(bgMonthName);
+
+        new ColorStyles(bgDay, bgMonth);
+
+        // Both cells share one color per theme: #363636 on dark and #F5F5F5 on light.
+        ColorStyle darkBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#363636"));
+        ColorStyle darkBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#363636"));
+        darkColors = new ColorStyles(darkBgDay, darkBgMonth);
+
+        ColorStyle lightGrayBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#F5F5F5"));
+        ColorStyle lightGrayBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#F5F5F5"));
+        lightGrayColors = new ColorStyles(lightGrayBgDay, lightGrayBgMonth);
+
+    }
+
+    // 生成包含日/月流量数据及字体、颜色样式的 JSON
+    public static final JSONObject buildStatsMap(TrafficConfig config, TrafficUsageInfo dayInfo, TrafficUsageInfo monthInfo) {
+        // config must be non-null. dayInfo and monthInfo are dereferenced unchecked and throw on
+        // null. The localized strings need MainApplication.instance.
+        Intrinsics.checkNotNullParameter(config, "<this>");
+        JSONObject json = new JSONObject();
+
+        // formatFileSize returns a pair where a is the number and b is the unit. Totals store them
+        // under two keys, matching the separate value and unit font styles.
+        j_2 pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
+        json.put("dayTotal", pairFormatFileSize.a);
+        json.put("dayTotalUnit", pairFormatFileSize.b);
+
+        Object[] objArr = new Object[2];
+        j_2 pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
+
+        int versionCode = AppUtils.cachedVersionCode;
+        Context context = MainApplication.instance;
+        Intrinsics.checkNotNull(context);
+        objArr[0] = pairFormatFileSize2.a;
+        objArr[1] = pairFormatFileSize2.b;
+
+        // Upload and download become one localized string each, with number and unit as the two
+        // format arguments. Day and month use the same format resource.
+        String dayUpload = context.getString(2131953278, objArr);
+        json.put("dayUpload", dayUpload);
+
+        Object[] objArr2 = new Object[2];
+        j_2 pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
+        Context context2 = MainApplication.instance;
+        Intrinsics.checkNotNull(context2);
+        objArr2[0] = pairFormatFileSize3.a;
+        objArr2[1] = pairFormatFileSize3.b;
+
+        String dayDownload = context2.getString(2131953277, objArr2);
+        json.put("dayDownload", dayDownload);
+
+        j_2 pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
+        json.put("monthTotal", pairFormatFileSize4.a);
+        json.put("monthTotalUnit", pairFormatFileSize4.b);
+
+        Object[] objArr3 = new Object[2];
+        j_2 pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
+        Context context3 = MainApplication.instance;
+        Intrinsics.checkNotNull(context3);
+        objArr3[0] = pairFormatFileSize5.a;
+        objArr3[1] = pairFormatFileSize5.b;
+
+        String monthUpload = context3.getString(2131953278, objArr3);
+        json.put("monthUpload", monthUpload);
+
+        Object[] objArr4 = new Object[2];
+        j_2 pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
+        Context context4 = MainApplication.instance;
+        Intrinsics.checkNotNull(context4);
+        objArr4[0] = pairFormatFileSize6.a;
+        objArr4[1] = pairFormatFileSize6.b;
+
+        String monthDownload = context4.getString(2131953277, objArr4);
+        json.put("monthDownload", monthDownload);
+
+        FontStyles fontStyles = config.fonts;
+        fontStyles.getClass();
+        AbstractMap abstractMap = new JSONObject();
+        // Keys mirror the FontStyles field names, one style map per text element.
+        abstractMap.put("dayLabel",    MathUtil.toStyleMap(fontStyles.dayLabel));
+        abstractMap.put("dayValue",    MathUtil.toStyleMap(fontStyles.dayValue));
+        abstractMap.put("dayUnit",     MathUtil.toStyleMap(fontStyles.dayUnit));
+        abstractMap.put("monthLabel",  MathUtil.toStyleMap(fontStyles.monthLabel));
+        abstractMap.put("monthValue",  MathUtil.toStyleMap(fontStyles.monthValue));
+        abstractMap.put("monthUnit",   MathUtil.toStyleMap(fontStyles.monthUnit));
+        abstractMap.put("upload",      MathUtil.toStyleMap(fontStyles.upload));
+        abstractMap.put("download",    MathUtil.toStyleMap(fontStyles.download));
+        json.put("fontStyles", abstractMap);
+
+        ColorStyles colorStyles = config.colors;
+        colorStyles.getClass();
+        AbstractMap abstractMap2 = new JSONObject();
+
+        // Colors are written as hex strings, not ints.
+        abstractMap2.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
+
+        abstractMap2.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        json.put("colorStyles", abstractMap2);
+
+        return json;
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.traffic.model2;
+
+import app.json.reader.Encoder;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for ColorStyles with two elements, bgDay at index 0 and bgMonth at index 1.
+ * Serialize, deserialize and childSerializers all use these same indices.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name is a fixed literal, so moving or renaming this class leaves it
+        // unchanged. The count 2 must equal the number of names added below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default52.model.ColorStyles", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.l("bgDay", false);
+        pluginGeneratedSerialDescriptor.l("bgMonth", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        ColorStyles colorStyles = (ColorStyles) value;
+        Intrinsics.f(colorStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder output = encoder.a(serialDescriptor);
+        output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
+        output.q(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
+        output.v(serialDescriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
+        ColorStyle bgDay = null;
+        int seenMask = 0;
+        boolean reading = true;
+        ColorStyle bgMonth = null;
+        while (reading) {
+            // Index -1 ends the loop, and any index other than 0 or 1 throws
+            // UnknownFieldException.
+            int index = input.x(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                bgDay = (ColorStyle) input.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, bgDay);
+                // Bit 0 marks bgDay as read. A repeated index only sets the same bit again.
+                seenMask |= 1;
+            } else if (index != 1) {
+                throw new UnknownFieldException(index);
+            } else {
+                bgMonth = (ColorStyle) input.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, bgMonth);
+                seenMask |= 2;
+            }
+        }
+        input.C(serialDescriptor);
+        // The mask, not a null check, decides whether both fields arrived.
+        return new ColorStyles(seenMask, bgDay, bgMonth);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        // One entry per element, in index order.
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer};
+    }
+}

@@ -1,0 +1,422 @@
+package app.traffic.model2;
+
+import model.action.Actions;
+
+import android.content.Context;
+
+import app.model.color.ColorStyle;
+
+import colorutil.ColorParser;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import common.HashHelper;
+
+import font.FontStyle;
+
+import app.font.FontTypefaceLoader;
+
+import java.util.AbstractMap;
+import java.util.List;
+
+import app.lifecycle.AppUtils;
+
+import mapping.MathUtil;
+
+import resource.ResourceUtils;
+
+import app.usage2.TrafficUsageInfo;
+
+import app.database.AppHelpers;
+
+import widget6.WidgetBackground;
+import widget.WidgetConfig;
+
+/**
+ * Widget settings for the traffic widget. Every setter returns a new config built by copy, except
+ * setVisibleVersion, which writes savedBackground in place. equals and hashCode cover all eight
+ * fields.
+ */
+@Oj.e
+public final class TrafficConfig implements WidgetConfig {
+    public static final TrafficConfigCompanion Companion = new TrafficConfigCompanion();
+    public final String name;
+    public final int themeId;
+    public final WidgetBackground background;
+    public int savedBackground;
+    public final FontStyles fonts;
+    public final ColorStyles colors;
+    public final Actions actions;
+    public final int vipSettingsFlags;
+
+    // Bits of mask tell which arguments were given; the others take their defaults.
+    public TrafficConfig(int mask, String name, int themeId, WidgetBackground background,
+                         int savedBackground, FontStyles fonts, ColorStyles colors,
+                         Actions actions, int vipSettingsFlags) {
+        // With mask 0 every field matches the no-argument constructor: the default name, themeId
+        // 1, darkBackground with lightFonts and lightColors, Actions.DEFAULT and 0 flags.
+        this.name = (mask & 1) == 0 ? "小组件星球" : name;
+        if ((mask & 2) == 0) {
+            this.themeId = 1;
+        } else {
+            this.themeId = themeId;
+        }
+        if ((mask & 4) == 0) {
+            this.background = ThemeDefaults.darkBackground;
+        } else {
+            this.background = background;
+        }
+        if ((mask & 8) == 0) {
+            this.savedBackground = 0;
+        } else {
+            this.savedBackground = savedBackground;
+        }
+        if ((mask & 0x10) == 0) {
+            this.fonts = ThemeDefaults.lightFonts;
+        } else {
+            this.fonts = fonts;
+        }
+        if ((mask & 0x20) == 0) {
+            this.colors = ThemeDefaults.lightColors;
+        } else {
+            this.colors = colors;
+        }
+        if ((mask & 0x40) == 0) {
+            Actions.Companion.getClass();
+            this.actions = Actions.DEFAULT;
+        } else {
+            this.actions = actions;
+        }
+        if ((mask & 0x80) == 0) {
+            this.vipSettingsFlags = 0;
+        } else {
+            this.vipSettingsFlags = vipSettingsFlags;
+        }
+    }
+
+    /**
+     * Fields are stored exactly as given. fonts, colors and actions are kept by reference, so the
+     * config shares them with the caller.
+     */
+    public TrafficConfig(String name, int themeId, WidgetBackground background,
+                         int savedBackground, FontStyles fonts, ColorStyles colors,
+                         Actions actions, int vipSettingsFlags) {
+        li.i.f(background, "background");
+        li.i.f(fonts, "fonts");
+        li.i.f(colors, "colors");
+        this.name = name;
+        this.themeId = themeId;
+        this.background = background;
+        this.savedBackground = savedBackground;
+        this.fonts = fonts;
+        this.colors = colors;
+        this.actions = actions;
+        this.vipSettingsFlags = vipSettingsFlags;
+    }
+
+    /**
+     * themeId 1 pairs darkBackground with lightFonts and lightColors. This is the same combination
+     * setSupportVersion(1) installs.
+     */
+    public TrafficConfig() {
+        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.lightFonts, ThemeDefaults.lightColors, Actions.DEFAULT, 0);
+    }
+
+    // A set bit in mask keeps the field of config instead of the given argument.
+    public static TrafficConfig copy(TrafficConfig config, String name, int themeId, WidgetBackground background,
+                                     FontStyles fonts, ColorStyles colors, Actions actions,
+                                     int vipSettingsFlags, int mask) {
+        // Example: mask 251 (0xFB) has every bit set except 4, so only background takes the
+        // argument. The null and 0 placeholders callers pass for the other fields are ignored.
+        String newName = (mask & 1) != 0 ? config.name : name;
+        int newThemeId = (mask & 2) != 0 ? config.themeId : themeId;
+        WidgetBackground newBackground = (mask & 4) != 0 ? config.background : background;
+        // savedBackground has no mask bit, so it is always carried over from config. No copy can
+        // change it; only setVisibleVersion does.
+        int savedBackground = config.savedBackground;
+        FontStyles newFonts = (mask & 16) != 0 ? config.fonts : fonts;
+        ColorStyles newColors = (mask & 32) != 0 ? config.colors : colors;
+        Actions newActions = (mask & 64) != 0 ? config.actions : actions;
+        int newVipSettingsFlags = (mask & 128) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
+
+        config.getClass();
+        li.i.f(newName, "name");
+        li.i.f(newBackground, "background");
+        li.i.f(newFonts, "fonts");
+        li.i.f(newColors, "colors");
+        li.i.f(newActions, "actions");
+        return new TrafficConfig(newName, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newVipSettingsFlags);
+    }
+
+    @Override
+    public final WidgetConfig setBackground(WidgetBackground background) {
+        li.i.f(background, "background");
+        return copy(this, null, 0, background, null, null, null, 0, 251);
+    }
+
+    @Override
+    public final WidgetBackground getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public final WidgetConfig setType(int type) {
+        // 127 clears only bit 0x80, so type lands in vipSettingsFlags and every other field is
+        // kept.
+        return copy(this, null, 0, null, null, null, null, type, 127);
+    }
+
+    @Override
+    public final int getType() {
+        return this.savedBackground;
+    }
+
+    @Override
+    public final WidgetConfig setPosition(Actions actions) {
+        li.i.f(actions, "actions");
+        // 191 clears only bit 0x40, so actions is the one field replaced.
+        return copy(this, null, 0, null, null, null, actions, 0, 191);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TrafficConfig)) {
+            return false;
+        }
+        TrafficConfig that = (TrafficConfig) other;
+        if (!li.i.a(this.name, that.name)) {
+            return false;
+        }
+        if (this.themeId != that.themeId) {
+            return false;
+        }
+        if (!li.i.a(this.background, that.background)) {
+            return false;
+        }
+        if (this.savedBackground != that.savedBackground) {
+            return false;
+        }
+        if (!li.i.a(this.fonts, that.fonts)) {
+            return false;
+        }
+        if (!li.i.a(this.colors, that.colors)) {
+            return false;
+        }
+        if (!li.i.a(this.actions, that.actions)) {
+            return false;
+        }
+        return this.vipSettingsFlags == that.vipSettingsFlags;
+    }
+
+    @Override
+    public final Actions getPosition() {
+        return this.actions;
+    }
+
+    @Override
+    public final WidgetConfig setTitle(String title) {
+        // 254 clears only bit 1, so title becomes the new name and everything else is kept.
+        return copy(this, title, 0, null, null, null, null, 0, 254);
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void setVisibleVersion(int visibleVersion) {
+        // This is the only in-place mutation. savedBackground feeds equals and hashCode, so an
+        // instance held in a hash-based collection gets a new hash after this call.
+        savedBackground = visibleVersion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed in the order equals compares them. A field added to equals must be
+        // added here too, or equal configs can hash differently. name must be non-null or this
+        // throws NullPointerException.
+        int result = this.name.hashCode() * 31;
+        int result2 = ResourceUtils.mixIntHash(this.themeId, result, 31);
+        int result3 = HashHelper.mixObjectHash(this.background, result2, 31);
+        int result4 = ResourceUtils.mixIntHash(this.savedBackground, result3, 31);
+        int hashFonts = (this.fonts.hashCode() + result4) * 31;
+        int hashColors = (this.colors.hashCode() + hashFonts) * 31;
+        int result5 = HashHelper.mixHashCode(this.actions, hashColors, 31);
+        return Integer.hashCode(this.vipSettingsFlags) + result5;
+    }
+
+    @Override
+    public final WidgetConfig setSupportVersion(int version) {
+        if (version == 1) {
+            // 201 (0xC9) keeps name, savedBackground, actions and vipSettingsFlags. It replaces
+            // themeId, background, fonts and colors together so they stay matched. Version 1 gets
+            // the dark background with light text. Any other value, including 0 or a negative,
+            // gets the light background with dark text.
+            return copy(this, null, version, ThemeDefaults.darkBackground, ThemeDefaults.lightFonts, ThemeDefaults.lightColors, null, 0, 201);
+        }
+        return copy(this, null, version, ThemeDefaults.lightBackground, ThemeDefaults.darkFonts, ThemeDefaults.darkColors, null, 0, 201);
+    }
+
+    @Override
+    public final WidgetConfig setLabels(List list) {
+        li.i.f(list, "list");
+        colors.getClass();
+        // list must hold at least two ColorStyle entries, day first and month second. A shorter
+        // list throws IndexOutOfBoundsException, an entry of another type throws
+        // ClassCastException, and extra entries are ignored. Mask 223 clears only bit 0x20, so
+        // only colors changes.
+        ColorStyle bgDay = (ColorStyle) list.get(0);
+        ColorStyle bgMonth = (ColorStyle) list.get(1);
+        li.i.f(bgDay, "bgDay");
+        li.i.f(bgMonth, "bgMonth");
+        return copy(this, null, 0, null, null, new ColorStyles(bgDay, bgMonth), null, 0, 223);
+    }
+
+    @Override
+    public final WidgetConfig setTags(List list) {
+        li.i.f(list, "list");
+        fonts.getClass();
+        // list needs at least eight FontStyle entries, in the order ThemeDefaults passes them to
+        // FontStyles.create: dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit,
+        // upload, download. Mask 239 clears only bit 0x10, so only fonts changes.
+        return copy(this, null, 0, null, 
+            FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3),
+                              (FontStyle) list.get(4), (FontStyle) list.get(5), (FontStyle) list.get(6), (FontStyle) list.get(7)), 
+            null, null, 0, 239);
+    }
+
+    @Override
+    public final int getSupportVersion() {
+        return vipSettingsFlags;
+    }
+
+    /**
+     * All four usage arguments must be non-null. For each period and network pair, the total is
+     * split into a value key and a separate Unit key. Upload and download instead go through a
+     * string resource that takes the formatted value and unit as its two arguments. Every upload
+     * uses one resource and every download uses another.
+     */
+    public final JSONObject buildTrafficStats(TrafficUsageInfo dayMobile, TrafficUsageInfo dayWifi,
+                                              TrafficUsageInfo monthMobile, TrafficUsageInfo monthWifi) {
+        JSONObject result = new JSONObject();
+
+        Vh.j_2 dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
+        result.put("dayMobileTotal", dayMobileTotal.a);
+        result.put("dayMobileTotalUnit", dayMobileTotal.b);
+        
+        Object[] dayMobileUploadArgs = new Object[2];
+        Vh.j_2 dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
+        int cachedVersionCode = AppUtils.cachedVersionCode;
+        Context context1 = MainApplication.instance;
+        li.i.c(context1);
+        dayMobileUploadArgs[0] = dayMobileUpload.a;
+        dayMobileUploadArgs[1] = dayMobileUpload.b;
+        result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
+        
+        Object[] dayMobileDownloadArgs = new Object[2];
+        Vh.j_2 dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
+        Context context2 = MainApplication.instance;
+        li.i.c(context2);
+        dayMobileDownloadArgs[0] = dayMobileDownload.a;
+        dayMobileDownloadArgs[1] = dayMobileDownload.b;
+        result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
+
+        Vh.j_2 dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
+        result.put("dayWifiTotal", dayWifiTotal.a);
+        result.put("dayWifiTotalUnit", dayWifiTotal.b);
+        
+        Object[] dayWifiUploadArgs = new Object[2];
+        Vh.j_2 dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
+        Context context3 = MainApplication.instance;
+        li.i.c(context3);
+        dayWifiUploadArgs[0] = dayWifiUpload.a;
+        dayWifiUploadArgs[1] = dayWifiUpload.b;
+        result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
+        
+        Object[] dayWifiDownloadArgs = new Object[2];
+        Vh.j_2 dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
+        Context context4 = MainApplication.instance;
+        li.i.c(context4);
+        dayWifiDownloadArgs[0] = dayWifiDownload.a;
+        dayWifiDownloadArgs[1] = dayWifiDownload.b;
+        result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
+
+        Vh.j_2 monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
+        result.put("monthMobileTotal", monthMobileTotal.a);
+        result.put("monthMobileTotalUnit", monthMobileTotal.b);
+        
+        Object[] monthMobileUploadArgs = new Object[2];
+        Vh.j_2 monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
+        Context context5 = MainApplication.instance;
+        li.i.c(context5);
+        monthMobileUploadArgs[0] = monthMobileUpload.a;
+        monthMobileUploadArgs[1] = monthMobileUpload.b;
+        result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
+        
+        Object[] monthMobileDownloadArgs = new Object[2];
+        Vh.j_2 monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
+        Context context6 = MainApplication.instance;
+        li.i.c(context6);
+        monthMobileDownloadArgs[0] = monthMobileDownload.a;
+        monthMobileDownloadArgs[1] = monthMobileDownload.b;
+        result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
+
+        Vh.j_2 monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
+        result.put("monthWifiTotal", monthWifiTotal.a);
+        result.put("monthWifiTotalUnit", monthWifiTotal.b);
+        
+        Object[] monthWifiUploadArgs = new Object[2];
+        Vh.j_2 monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
+        Context context7 = MainApplication.instance;
+        li.i.c(context7);
+        monthWifiUploadArgs[0] = monthWifiUpload.a;
+        monthWifiUploadArgs[1] = monthWifiUpload.b;
+        result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
+        
+        Object[] monthWifiDownloadArgs = new Object[2];
+        Vh.j_2 monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
+        Context context8 = MainApplication.instance;
+        li.i.c(context8);
+        monthWifiDownloadArgs[0] = monthWifiDownload.a;
+        monthWifiDownloadArgs[1] = monthWifiDownload.b;
+        result.put("monthWifiDownload", context8.getString(2131953294, monthWifiDownloadArgs));
+
+        // Font styles are nested under fontStyles with one entry per FontStyles field, keyed by
+        // the field name.
+        FontStyles fontStyles = this.fonts;
+        fontStyles.getClass();
+        AbstractMap fontStyleMap = new JSONObject();
+        fontStyleMap.put("dayLabel", MathUtil.serialize(fontStyles.dayLabel));
+        fontStyleMap.put("dayValue", MathUtil.serialize(fontStyles.dayValue));
+        fontStyleMap.put("dayUnit", MathUtil.serialize(fontStyles.dayUnit));
+        fontStyleMap.put("monthLabel", MathUtil.serialize(fontStyles.monthLabel));
+        fontStyleMap.put("monthValue", MathUtil.serialize(fontStyles.monthValue));
+        fontStyleMap.put("monthUnit", MathUtil.serialize(fontStyles.monthUnit));
+        fontStyleMap.put("upload", MathUtil.serialize(fontStyles.upload));
+        fontStyleMap.put("download", MathUtil.serialize(fontStyles.download));
+        result.put("fontStyles", fontStyleMap);
+
+        ColorStyles colorStyles = this.colors;
+        colorStyles.getClass();
+        AbstractMap colorStyleMap = new JSONObject();
+        // Background colors are written as hex strings from ColorParser.toHex, not as raw ints.
+        colorStyleMap.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
+        colorStyleMap.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        result.put("colorStyles", colorStyleMap);
+
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.savedBackground;
+        StringBuilder builder = HashHelper.beginToString(this.themeId, "TrafficConfig(name=", this.name, ", themeId=", ", background=");
+        AppHelpers.appendDescription(i, ", savedBackground=", ", fonts=", builder, this.background);
+        return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
+    }
+}

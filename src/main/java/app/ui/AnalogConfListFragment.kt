@@ -1,0 +1,86 @@
+package app.ui
+
+import analog.model.AnalogConfig
+import analogscope.AnalogScope
+import android.os.Build
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import app.folder.ConfigValueSupplier
+import app.folder.LookupSupplier
+import app.fragments.TabContainers
+import app.lifecycle.Logger2
+import app.tabs.TabFragmentFactory
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.clock.analog.R
+import java.util.ArrayList
+
+/**
+ * 功能：模拟时钟小部件配置
+ * 核心: 使用 TabConfigFragment 容器，Android 12 及以上额外添加样式分页，另有背景、操作分页
+ */
+
+class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockViewModel>()
+{
+
+    /**
+     * Assigned in createTabs; reading it before then throws UninitializedPropertyAccessException.
+     */
+    lateinit var tabContainer: TabConfigFragment
+
+
+    /**
+     * 视图模型
+     */
+    val viewModelLazy: ViewModelLazy<AnalogClockViewModel>
+
+    init {
+        // The view model is shared through the owner resolved from the scope key
+        val key = AnalogScope.key()
+        // Lazy, so the AnalogScope owner is looked up only on the first view model read.
+        val owner = lazy(ConfigValueSupplier(this, key, 26))
+        viewModelLazy = ViewModelLazy(
+            AnalogClockViewModel::class,
+            LookupSupplier(owner, 24),
+            ConfigValueSupplier(this, owner, 27),
+            LookupSupplier(owner, 25)
+        )
+    }
+
+    override fun obtainViewModel(): AnalogClockViewModel {
+        // ViewModelLazy caches its value, so every call returns the same instance.
+        return viewModelLazy.value
+    }
+
+    override fun onViewReady() {
+        // Base setup runs before the load action is launched.
+        super.onViewReady()
+        Logger2.launch(this, action = TabConfigContinuation(this, null, 1))
+    }
+
+    override fun createTabs(layout: LinearLayout): Fragment {
+        val tabs = TabContainers.newTabConfigFragment(layout, "container")
+        tabContainer = tabs
+        val pages = ArrayList<TabPageSpec>()
+        // The style page exists only on Android 12 and above, so page positions differ: three
+        // pages there (style, background, action) and two below (background, action).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pages.add(
+                TabPageSpec(getString(R.string.preview_style), TabFragmentFactory(10))
+            )
+        }
+        pages.add(
+            TabPageSpec("background", getString(R.string.preview_bg), TabFragmentFactory(11), PageCallback(this, 0))
+        )
+        pages.add(
+            TabPageSpec("action", getString(R.string.preview_action), TabFragmentFactory(12), PageCallback(this, 1))
+        )
+        tabs.pages = pages
+        return tabs
+    }
+
+    override fun createPreview(container: FrameLayout): Fragment  = AnalogPreviewFragment()
+
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+import Th.b_2;
+
+import di.FragmentComponentImpl;
+
+import widget6.WidgetBuilder;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+/**
+ * Base fragment that creates its component lazily and wraps its context, so views and view models
+ * resolve against this fragment.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements b_2 {
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // injected keeps injection to one run, since both onAttach overloads can run for a single
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            // This sets the dependency field. The cast means any subclass other than
+            // AnalogConfListFragment fails here with ClassCastException.
+            BatteryColors injector = (BatteryColors) generatedComponent();
+            ((AnalogConfListFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // Double-checked locking on the volatile field ensures only one manager is
+                // created.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        a0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return q3.c_2.getFragmentFactory(this, defaultViewModelProviderFactory);
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // The flag is captured on the first wrap. getContext uses it when super.getContext()
+            // is null.
+            this.contextInjected = a4.c_2.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, null is returned unless the flag is set, in which case the earlier
+        // wrapper is returned.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z = true;
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // A second attach to a different activity fails the check, because the wrapper and
+        // component belong to the first.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
+            z = false;
+        }
+        j0.b_2.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            BatteryColors injector = (BatteryColors) generatedComponent();
+            ((AnalogConfListFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+        }
+    }
+}

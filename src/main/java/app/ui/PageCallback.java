@@ -1,0 +1,61 @@
+package app.ui;
+
+import Vh.Unit;
+
+import a0.z_2;
+
+import model.action.Actions;
+
+import ki.Function1;
+
+import li.Intrinsics;
+
+import widget6.WidgetBackground;
+
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+/**
+ * Function whose work is fixed by kind. Kinds 0 and 1 wire up a page. Kind 2 forwards Actions to
+ * the view model. Any other kind takes the background branch.
+ */
+public final class PageCallback implements Function1 {
+    // Selects which of the fragment's callbacks this instance runs
+    public final int kind;
+    public final AnalogConfListFragment fragment;
+
+    public PageCallback(AnalogConfListFragment analogConfListFragment, int i) {
+        this.kind = i;
+        this.fragment = analogConfListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                z_2 entry = (z_2) obj;
+                Intrinsics.checkNotNullParameter(entry, "page");
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) entry;
+                AnalogClockViewModel viewModel = (AnalogClockViewModel) this.fragment.viewModel.getValue();
+                widgetBackgroundFragment.template = viewModel.getTemplate();
+                // Kind 3 sends this background page's edits back through updateBackground.
+                widgetBackgroundFragment.viewScope = new PageCallback(this.fragment, 3);
+                return Unit.INSTANCE;
+            case 1:
+                z_2 entry2 = (z_2) obj;
+                Intrinsics.checkNotNullParameter(entry2, "page");
+                ((WidgetActionFragment) entry2).viewScope = new PageCallback(this.fragment, 2);
+                return Unit.INSTANCE;
+            case 2:
+                Actions actions = (Actions) obj;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                ((AnalogClockViewModel) this.fragment.viewModel.getValue()).updateAction(actions);
+                return Unit.INSTANCE;
+            default:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
+                ((AnalogClockViewModel) this.fragment.viewModel.getValue()).updateBackground(widgetBackground);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui;
+
+import Fj.CoroutineScope;
+import Fj.z_2;
+
+import Vh.ResultKt;
+import Vh.Unit;
+
+import ai.Continuation;
+
+import analog.model.AnalogConfig;
+
+import ci.SuspendLambda;
+
+import app.dispatch.ActionLambda;
+
+import ki.Function2;
+
+import li.Intrinsics;
+
+import app.widget.background.TabConfigFragment;
+
+/**
+ * Suspend lambda with two bodies chosen by kind. Kind 0 receives an AnalogConfig and hands it to
+ * the tab pages. Any other kind receives a CoroutineScope and starts ActionLambda in it.
+ */
+public final class TabConfigContinuation extends SuspendLambda implements Function2 {
+    public Object argument;
+    // Selects which of the two coroutine bodies this instance runs
+    public final int kind;
+    public final AnalogConfListFragment fragment;
+
+    public TabConfigContinuation(AnalogConfListFragment analogConfListFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = analogConfListFragment;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Each call builds a fresh instance, so argument is never shared between runs. The
+                // passed object becomes the body's argument.
+                TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
+                tabConfigContinuation.argument = obj;
+                return tabConfigContinuation;
+            default:
+                TabConfigContinuation tabConfigContinuation2 = new TabConfigContinuation(this.fragment, continuation, 1);
+                tabConfigContinuation2.argument = obj;
+                return tabConfigContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                AnalogConfig analogConfig = (AnalogConfig) obj;
+                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create((Continuation) obj2, analogConfig);
+                Unit unit = Unit.INSTANCE;
+                // The body runs once with Unit as the prior result. Both bodies return Unit or
+                // throw, so Unit is returned directly.
+                tabConfigContinuation.invokeSuspend(unit);
+                return unit;
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create((Continuation) obj2, coroutineScope);
+                Unit unit2 = Unit.INSTANCE;
+                tabConfigContinuation2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Rethrows if the value passed in carries a failure.
+                ResultKt.throwOnFailure(obj);
+                AnalogConfig analogConfig = (AnalogConfig) this.argument;
+                AnalogConfListFragment analogConfListFragment = this.fragment;
+                TabConfigFragment tabConfigFragment = analogConfListFragment.solbeRaFragment;
+                // solbeRaFragment is late-initialised, so reading it before it is set throws
+                // rather than continuing with null. The field is read twice, and each read is
+                // checked.
+                if (tabConfigFragment != null) {
+                    // The same config goes to the "background" page with ApplyConfigCallback kind
+                    // 0, then to the "action" page with kind 1.
+                    tabConfigFragment.whenFragmentReady("background", new ApplyConfigCallback(analogConfig, 0));
+                    TabConfigFragment tabConfigFragment2 = analogConfListFragment.solbeRaFragment;
+                    if (tabConfigFragment2 != null) {
+                        tabConfigFragment2.whenFragmentReady("action", new ApplyConfigCallback(analogConfig, 1));
+                        return Unit.INSTANCE;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                throw null;
+            default:
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
+                AnalogConfListFragment analogConfListFragment3 = this.fragment;
+                // Starts ActionLambda in the given scope
+                z_2.s(coroutineScope, null, null, new ActionLambda(analogConfListFragment3, null, 26), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

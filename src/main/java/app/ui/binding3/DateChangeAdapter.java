@@ -1,0 +1,40 @@
+package app.ui.binding3;
+
+import Vh.y_2;
+
+import talleza.TargetDate;
+
+import events.EventRepeat;
+
+// Change callback shared by the pickers: type 0 receives a repeat, any other type a date.
+public final class DateChangeAdapter implements ki.b_2 {
+    public final int type;
+    public final androidx.databinding.i callback;
+
+    public DateChangeAdapter(androidx.databinding.i callback, int type) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    public final Object invoke(Object obj) {
+        // The cast picks the argument type, so passing the other type throws ClassCastException.
+        // The value itself is never forwarded.
+        switch (this.type) {
+            case 0:
+                li.i.f((EventRepeat) obj, "repeat");
+                androidx.databinding.i listener = this.callback;
+                // callback may be null. In that case the change is ignored.
+                if (listener != null) {
+                    listener.a();
+                }
+                return y_2.a;
+            default:
+                li.i.f((TargetDate) obj, "date");
+                androidx.databinding.i listener2 = this.callback;
+                if (listener2 != null) {
+                    listener2.a();
+                }
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding3;
+
+import com.alrenix.ui.widget.date.DateSelect;
+
+import talleza.TargetDate;
+
+public abstract class DateSelectBindings {
+    public static final TargetDate getDate(DateSelect dateSelect) {
+        li.i.f(dateSelect, "view");
+        return dateSelect.getDate();
+    }
+
+    /**
+     * Writes to the view only when i.a reports that the old and new dates differ.
+     */
+    public static final void setDate(DateSelect dateSelect, TargetDate targetDate, TargetDate newDate) {
+        li.i.f(dateSelect, "view");
+        li.i.f(newDate, "newDate");
+        if (!li.i.a(targetDate, newDate)) {
+            dateSelect.setDate(newDate);
+        }
+    }
+
+    /**
+     * Type 1 selects the date branch of DateChangeAdapter. listener is not used.
+     */
+    public static final void setListeners(DateSelect dateSelect, DateChangeListener listener, androidx.databinding.i callback) {
+        li.i.f(dateSelect, "view");
+        dateSelect.setDateSelectListener(new DateChangeAdapter(callback, 1));
+    }
+}

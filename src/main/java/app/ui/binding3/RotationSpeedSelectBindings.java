@@ -1,0 +1,23 @@
+package app.ui.binding3;
+
+import com.alrenix.ui.widget.rotate.RotationSpeedSelect;
+import com.alrenix.xbjbox.R;
+
+public abstract class RotationSpeedSelectBindings {
+    /**
+     * 1 maps to very slow and 3 to fast. Any other value, including out-of-range ones, maps to
+     * regular.
+     */
+    public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int i) {
+        li.i.f(rotationSpeedSelect, "view");
+        if (i == 1) {
+            rotationSpeedSelect.check(R.id.speedVerySlow);
+            return;
+        }
+        if (i != 3) {
+            rotationSpeedSelect.check(R.id.speedRegular);
+        } else {
+            rotationSpeedSelect.check(R.id.speedFast);
+        }
+    }
+}

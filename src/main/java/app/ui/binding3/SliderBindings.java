@@ -1,0 +1,37 @@
+package app.ui.binding3;
+
+import b5.g_2;
+
+import com.google.android.material.slider.Slider;
+
+import java.util.ArrayList;
+
+public abstract class SliderBindings {
+    public static final float getValue(Slider slider) {
+        li.i.f(slider, "view");
+        return slider.getValue();
+    }
+
+    /**
+     * Edits the slider's listener list directly. The old listener is removed before the new one is
+     * added, so rebinding never leaves both attached.
+     */
+    public static final void setSliderListeners(Slider slider, g_2 sliderChangeListener, g_2 newSliderChangeListener) {
+        li.i.f(slider, "view");
+        ArrayList arrayList = slider.m;
+        if (sliderChangeListener != null) {
+            arrayList.remove(sliderChangeListener);
+        }
+        if (newSliderChangeListener != null) {
+            arrayList.add(newSliderChangeListener);
+        }
+    }
+
+    public static final void setValue(Slider slider, float f, float newValue) {
+        li.i.f(slider, "view");
+        // A NaN value never compares equal, so it is always written.
+        if (f != newValue) {
+            slider.setValue(newValue);
+        }
+    }
+}

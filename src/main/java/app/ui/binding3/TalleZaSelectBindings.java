@@ -1,0 +1,30 @@
+package app.ui.binding3;
+
+import com.alrenix.ui.widget.date.TalleZaSelect;
+
+import events.EventRepeat;
+
+public abstract class TalleZaSelectBindings {
+    public static final EventRepeat getRepeat(TalleZaSelect talleZaSelect) {
+        li.i.f(talleZaSelect, "view");
+        return talleZaSelect.getRepeat();
+    }
+
+    /**
+     * listener is not used. Only callback is notified, through the repeat branch (type 0).
+     */
+    public static final void setListeners(TalleZaSelect talleZaSelect, RepeatChangeListener listener, androidx.databinding.i callback) {
+        li.i.f(talleZaSelect, "view");
+        talleZaSelect.setTalleZaChangedListener(new DateChangeAdapter(callback, 0));
+    }
+
+    public static final void setRepeat(TalleZaSelect talleZaSelect, EventRepeat eventRepeat, EventRepeat newRepeat) {
+        li.i.f(talleZaSelect, "view");
+        li.i.f(newRepeat, "newRepeat");
+        // The check is by reference, not equals. An equal but distinct repeat instance is still
+        // written to the view.
+        if (eventRepeat != newRepeat) {
+            talleZaSelect.setRepeat(newRepeat);
+        }
+    }
+}

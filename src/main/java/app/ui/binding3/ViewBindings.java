@@ -1,0 +1,38 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lifecycle.OnlineImageState;
+
+import app.lifecycle.VisibleImageState;
+
+public abstract class ViewBindings {
+    public static final void setLayoutHeight(View view, int height) {
+        li.i.f(view, "view");
+        // The view must already have layout params; otherwise this dereferences null.
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        // The params are set again so the new height takes effect on the next layout.
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static final void setLayoutWidth(View view, int width) {
+        li.i.f(view, "view");
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = width;
+        view.setLayoutParams(layoutParams);
+    }
+
+    public static final void setViewVisibility(View view, OnlineImageState onlineImageState) {
+        li.i.f(view, "view");
+        li.i.f(onlineImageState, "state");
+        if (onlineImageState instanceof VisibleImageState) {
+            // 0 is VISIBLE. Every other state uses 4, which is INVISIBLE, so the view keeps its
+            // layout space.
+            view.setVisibility(0);
+        } else {
+            view.setVisibility(4);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.config
+
+import androidx.fragment.app.Fragment
+
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+import app.roadsign.RoadSignConfig
+
+/**
+ * kind picks the page: 0 background, 1 font, 2 color, anything else action.
+ */
+class ConfigApplier(
+    val config: RoadSignConfig,
+    private val kind: Int //0: bg 1: font 2: color 3:action
+) : (Fragment) -> Unit {
+
+    override fun invoke(fragment: Fragment) {
+        // Each cast throws ClassCastException if the fragment does not match kind.
+        when (kind) {
+            0 -> {
+                (fragment as ConfWidgetBackgroundFragment).updateBackground(
+                    config.background,
+                )
+            }
+
+            // Pushes the theme id and all six fonts, in order.
+            1 -> {
+                (fragment as ConfWidgetFontsFragment).selectChips(
+                    config.themeId,
+                    listOf(
+                        config.fonts.first,
+                        config.fonts.second,
+                        config.fonts.third,
+                        config.fonts.fourth,
+                        config.fonts.fifth,
+                        config.fonts.sixth
+                    )
+                )
+            }
+
+            // Pushes the three colors, in order.
+            2 -> {
+                (fragment as ConfWidgetColorListFragment).updateColors(
+                    listOf(
+                        config.colors.first,
+                        config.colors.second,
+                        config.colors.third
+                    )
+                )
+            }
+
+            else -> {
+                (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            }
+        }
+    }
+}

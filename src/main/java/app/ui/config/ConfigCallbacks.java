@@ -1,0 +1,90 @@
+package app.ui.config;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+import Vh.y_2;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks, picked by kind. Kinds 3 to 6 wire a page to a new callback
+ * of kind 0, 7, 1 or 2 on the same owner, so renumbering a kind means changing both ends.
+ */
+public final class ConfigCallbacks implements ki.b_2 {
+    public final int kind;
+
+    public ConfigCallbacks(RoadSignConfListFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    public final RoadSignConfListFragment owner;
+    @Override
+    public final Object invoke(Object obj) {
+            // Any kind outside 0 to 6 reaches the default, which stores fonts. Kind 7 is the value
+            // created for that purpose in case 4.
+            switch (this.kind) {
+                case 0: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "it");
+                    this.owner.getViewModel().setBackground((WidgetBackground) obj);
+                    return unit;
+                }
+                case 1: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "it");
+                    this.owner.getViewModel().setColors((List) obj);
+                    return unit;
+                }
+                case 2: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "it");
+                    this.owner.getViewModel().setActions((Actions) obj);
+                    return unit;
+                }
+                case 3: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "page");
+                    // The argument is cast twice, so a page of any other type throws
+                    // ClassCastException here.
+                    WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) ((a0.z_2) obj);
+                    RoadSignConfListFragment roadSignConfListFragment = this.owner;
+                    // The template is read from the view model once, at the moment the page is
+                    // wired.
+                    widgetBackgroundFragment.template = roadSignConfListFragment.getViewModel().getTemplate();
+                    widgetBackgroundFragment.viewScope = new ConfigCallbacks(roadSignConfListFragment, 0);
+                    return unit;
+                }
+                case 4: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "page");
+                    ((FontSelectionFragment) ((a0.z_2) obj)).onFontChanged = new ConfigCallbacks(this.owner, 7);
+                    return unit;
+                }
+                case 5: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "page");
+                    ((WidgetColorListFragment) ((a0.z_2) obj)).viewScope = new ConfigCallbacks(this.owner, 1);
+                    return unit;
+                }
+                case 6: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "page");
+                    ((WidgetActionFragment) ((a0.z_2) obj)).viewScope = new ConfigCallbacks(this.owner, 2);
+                    return unit;
+                }
+                default: {
+                    y_2 unit = y_2.a;
+                    li.i.f(obj, "it");
+                    this.owner.getViewModel().setFonts((List) obj);
+                    return unit;
+                }
+            }
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import widget6.WidgetBuilder;
+
+import app.widget.background.ConfigureWidgetFragment;
+import app.widget.background.BackgroundRenderer;
+
+import app.factory2.EntryPointAccessor;
+
+/**
+ * Base class for Fragments that are injected with Hilt.
+ */
+public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
+        VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2
+{
+
+    public volatile Rh.f_2 componentManager;
+    public Rh.j_2 contextWrapper;
+    public final Object componentLock = new Object();
+    /**
+     * One flag covers both onAttach overloads, so dependency is assigned once per instance.
+     */
+    public boolean injected = false;
+    public boolean hasApplicationContext;
+
+    @Override
+    public final void onAttach(Context context)
+    {
+
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) a();
+            ((RoadSignConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+    {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is made around the parent inflater and this fragment on every call; it is
+        // not cached in contextWrapper.
+        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    }
+
+    @Override
+    public final Object a()
+    {
+        // Lazy creation uses double-checked locking. The volatile field makes a component built
+        // under componentLock visible to threads that skip the lock.
+        if (componentManager == null)
+        {
+            synchronized (componentLock)
+            {
+                if (componentManager == null)
+                {
+                    componentManager = new Rh.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    {
+        return q3.c_2.s(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper()
+    {
+        // The wrapper and hasApplicationContext are set together and only while contextWrapper is
+        // null, so a later context never replaces them.
+        if (contextWrapper == null)
+        {
+            contextWrapper = new Rh.j_2(super.getContext(), this);
+            hasApplicationContext = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity)
+    {
+        // mCalled is set by hand because the superclass onAttach(Activity) is not called, and the
+        // Fragment framework requires the flag after attach.
+        mCalled = true;
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0],
+                contextWrapper == null || Rh.f_2.d(contextWrapper)
+                        == activity);
+        initContextWrapper();
+        if (!injected)
+        {
+            injected = true;
+            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) a();
+            ((RoadSignConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
+        }
+    }
+
+    /**
+     * Override the getContext method to ensure that the appropriate context is returned
+     */
+    @Override
+    public final Context getContext()
+    {
+
+        // A null result needs both conditions: no context from the superclass and
+        // hasApplicationContext false.
+        if (super.getContext() == null && !hasApplicationContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+}

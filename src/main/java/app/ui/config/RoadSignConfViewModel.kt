@@ -1,0 +1,26 @@
+package app.ui.config
+
+import kotlinx.serialization.KSerializer
+
+import app.widget.background.BackgroundRenderer
+
+import app.roadsign.RoadSignConfig
+import app.roadsign.RoadSignThemes
+
+class RoadSignConfViewModel : BackgroundRenderer<RoadSignConfig>() {
+
+    /**
+     * Theme list exposed for the layout to bind.
+     */
+    val items = RoadSignThemes.themes
+
+    /**
+     * Built once and returned by every getSerializer call.
+     */
+    private val configSerializer: KSerializer<RoadSignConfig> = RoadSignConfig.serializer()
+
+    override fun createConfig(): RoadSignConfig = RoadSignConfig()
+
+    override fun getSerializer(): KSerializer<RoadSignConfig> = configSerializer
+
+}

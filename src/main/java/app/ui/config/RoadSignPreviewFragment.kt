@@ -1,0 +1,50 @@
+package app.ui.config
+
+import android.os.Bundle
+
+import androidx.fragment.app.viewModels
+
+import app.ui2.BindingFragment
+
+import com.alrenix.widgets.roadsign.R
+import com.alrenix.widgets.roadsign.databinding.FragmentRoadSignPreviewDefault21Binding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import dorviza.ZipComponentLoader
+
+@AndroidEntryPoint
+class RoadSignPreviewFragment : BindingFragment<FragmentRoadSignPreviewDefault21Binding>() {
+
+    private val viewModel by viewModels<RoadSignConfViewModel>(
+        ownerProducer = ::requireParentFragment
+    )
+
+    /**
+     * Hilt injects this when the fragment attaches, before onRestoreViewState uses it.
+     */
+    @Inject
+    lateinit var dorviZa: ZipComponentLoader
+
+    override fun onInitAfterViewCreated() {
+        launch {
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binding.vm = viewModel
+        // vm is bound first, so the binding handed back by the lambda already carries the config
+        // when the preview layout component loads into this fragment's view.
+        dorviZa.loadComponent(
+            R.layout.fragment_road_sign_preview_default_21,
+            null,
+            view
+        ) {
+            binding
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.fragment
+
+import flashlight.FlashLightConfig
+import app.widget.background.BackgroundRenderer
+import com.alrenix.service.CenterService
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
+
+class FlashlightConfViewModel : BackgroundRenderer() {
+    override fun createDefaultConfig(): WidgetBuilder {
+        return FlashLightConfig()
+    }
+
+    /**
+     * Must match the type returned by createDefaultConfig.
+     */
+    override val serializer: KSerializer<FlashLightConfig> = FlashLightConfig.serializer()
+
+    private val serviceConnection = CenterServiceConnection()
+
+    /**
+     * Registered once per view model and paired with unregisterService in onClear. Without that
+     * call, the connection would stay registered after the view model is cleared.
+     */
+    init {
+        CenterService.registerService(serviceConnection)
+    }
+
+    override fun onClear() {
+        CenterService.unregisterService(serviceConnection)
+    }
+
+}

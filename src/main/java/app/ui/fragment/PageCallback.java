@@ -1,0 +1,47 @@
+package app.ui.fragment;
+
+import a0.z_2;
+
+import app.widget.background.WidgetBackgroundFragment;
+import widget6.WidgetBackground;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 prepares the background page of FlashlightConfFragment. Kind 1 is the callback handed to
+ * that page, and it forwards each chosen WidgetBackground to the view model.
+ */
+public final class PageCallback implements Function1 {
+    public final int kind;
+    public final FlashlightConfFragment this$0;
+
+    public PageCallback(FlashlightConfFragment fragment, int i) {
+        this.kind = i;
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                z_2 fragment = (z_2) obj;
+                Intrinsics.checkNotNullParameter(fragment, "page");
+                // Throws ClassCastException if the page is not a WidgetBackgroundFragment. The
+                // template is read from the view model at this moment.
+                WidgetBackgroundFragment fragment2 = (WidgetBackgroundFragment) fragment;
+                FlashlightConfFragment solbeRaFragment = this.this$0;
+                fragment2.template = ((FlashlightConfViewModel) solbeRaFragment.viewModel44.getValue()).getTemplate();
+                fragment2.viewScope = new PageCallback(solbeRaFragment, 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
+                ((FlashlightConfViewModel) this.this$0.viewModel44.getValue()).updateBackground(widgetBackground);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

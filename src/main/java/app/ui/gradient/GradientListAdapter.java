@@ -1,0 +1,188 @@
+package app.ui.gradient;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.color.GradientColor;
+import com.alrenix.ui.databinding.ItemUiBuiltinGradientBinding;
+import com.alrenix.ui.databinding.ItemUiGradientSelectBinding;
+import com.alrenix.xbjbox.R;
+import drawable.GradientUtils;
+import util.MathUtil;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Adapter with two layouts chosen by variant. Both layouts bind the same fields, so every branch
+ * below is repeated once per variant.
+ */
+public final class GradientListAdapter extends S3.h {
+
+    /**
+     * May be null, in which case no item renders as selected. Only selectGradient changes it, and
+     * it refreshes just the affected rows.
+     */
+    public GradientColor selectedGradient;
+    // 0: selectable gradient items, otherwise built-in gradient items
+    public final int variant;
+
+    public GradientListAdapter(int layoutResId, int customSelectable, List list) {
+        super(layoutResId, list);
+        this.variant = customSelectable;
+    }
+
+    /**
+     * Binds one row: the gradient drawable, built with 0.0f, and whether the row equals
+     * selectedGradient.
+     */
+    @Override
+    public final void n(RecyclerView.ViewHolder holder, int position, Object item) {
+        switch (this.variant) {
+            case 0:
+                X3.a_2 selectHolder = (X3.a_2) holder;
+                GradientColor gradient = (GradientColor) item;
+                // A null item returns before binding, so the recycled view keeps what it showed
+                // before.
+                if (gradient != null) {
+                    ViewDataBinding binding = selectHolder.a;
+                    ItemUiGradientSelectBinding selectBinding = (ItemUiGradientSelectBinding) binding;
+                    selectBinding.setColor(GradientUtils.createDrawable(gradient, 0.0f));
+                    selectBinding.setIsSelected(gradient.equals(selectedGradient));
+                    // Data binding evaluates now rather than on the next frame, so a recycled row
+                    // never briefly shows its previous gradient.
+                    selectBinding.executePendingBindings();
+                    return;
+                }
+                return;
+            default:
+                X3.a_2 builtinHolder = (X3.a_2) holder;
+                GradientColor builtinGradient = (GradientColor) item;
+                if (builtinGradient != null) {
+                    ViewDataBinding builtinViewBinding = builtinHolder.a;
+                    ItemUiBuiltinGradientBinding builtinBinding = (ItemUiBuiltinGradientBinding) builtinViewBinding;
+                    builtinBinding.setColor(GradientUtils.createDrawable(builtinGradient, 0.0f));
+                    builtinBinding.setIsSelected(builtinGradient.equals(selectedGradient));
+                    builtinBinding.executePendingBindings();
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * The layout picked here must match the binding class that n casts to for the same variant.
+     * Changing only one of them fails with a ClassCastException when binding.
+     */
+    @Override
+    public final RecyclerView.ViewHolder p(Context context, ViewGroup parent, int viewType) {
+        int layoutId;
+        switch (this.variant) {
+            case 0:
+                layoutId = R.layout.item_ui_gradient_select;
+                break;
+            default:
+                layoutId = R.layout.item_ui_builtin_gradient;
+                break;
+        }
+        return MathUtil.createHolder(parent, "parent", layoutId, parent);
+    }
+
+    /**
+     * Selects the given gradient and refreshes the old and new selected items.
+     * Returns false when the gradient is not in the list.
+     */
+    public final boolean selectGradient(GradientColor gradient) {
+        // Both branches behave the same.
+        switch (variant) {
+            case 0:
+                // Reselecting the current gradient refreshes nothing and returns true, even when
+                // that gradient is not in the list.
+                if (!li.i.a(selectedGradient, gradient)) {
+                    GradientColor oldSelected = selectedGradient;
+                    // The selection is stored before the search, so it stays set even when false
+                    // is returned.
+                    selectedGradient = gradient;
+                    Iterator it = j().iterator();
+                    // Index of the first matching entry, or -1. With entries [A, B, C], selecting
+                    // C gives 2.
+                    int newIndex = 0;
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (li.i.a(it.next(), gradient)) {
+                                break;
+                            }
+                            newIndex++;
+                        } else {
+                            newIndex = -1;
+                            break;
+                        }
+                    }
+                    if (newIndex != -1) {
+                        notifyItemChanged(newIndex);
+                    }
+                    // The previously selected row is refreshed so it redraws as unselected.
+                    if (oldSelected != null) {
+                        Iterator it2 = j().iterator();
+                        int oldIndex = 0;
+                        while (true) {
+                            if (it2.hasNext()) {
+                                if (li.i.a(it2.next(), oldSelected)) {
+                                    break;
+                                }
+                                oldIndex++;
+                            } else {
+                                oldIndex = -1;
+                                break;
+                            }
+                        }
+                        notifyItemChanged(oldIndex);
+                    }
+                    return !(newIndex == -1);
+                }
+                return true;
+            default:
+                if (!li.i.a(selectedGradient, gradient)) {
+                    GradientColor oldSelected2 = selectedGradient;
+                    selectedGradient = gradient;
+                    Iterator it3 = j().iterator();
+                    int newIndex2 = 0;
+                    while (true) {
+                        if (it3.hasNext()) {
+                            if (li.i.a(it3.next(), gradient)) {
+                                break;
+                            }
+                            newIndex2++;
+                        } else {
+                            newIndex2 = -1;
+                            break;
+                        }
+                    }
+                    if (newIndex2 != -1) {
+                        notifyItemChanged(newIndex2);
+                    }
+                    if (oldSelected2 != null) {
+                        Iterator it4 = j().iterator();
+                        int oldIndex2 = 0;
+                        while (true) {
+                            if (it4.hasNext()) {
+                                if (li.i.a(it4.next(), oldSelected2)) {
+                                    break;
+                                }
+                                oldIndex2++;
+                            } else {
+                                oldIndex2 = -1;
+                                break;
+                            }
+                        }
+                        notifyItemChanged(oldIndex2);
+                    }
+                    return !(newIndex2 == -1);
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.gradient;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.S_2;
+
+import app.model.color.GradientColor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment result handler for GradientCustomDialog. Variant 0 handles a deleted recent gradient,
+ * and any other variant handles a picked color.
+ */
+public final class GradientResultListener implements a0.f0_2 {
+
+    // 0: a recently used gradient was deleted, otherwise a color was picked
+    public final int variant;
+    public final GradientCustomDialog fragment;
+
+    public GradientResultListener(GradientCustomDialog colorPickerDialog, int customObservable) {
+        this.variant = customObservable;
+        this.fragment = colorPickerDialog;
+    }
+
+    @Override
+    public final void e(Bundle bundle, String requestKey) {
+        switch (this.variant) {
+            case 0:
+                GradientColor value = (GradientColor) j0.b_2.x(bundle, "res_delete_gradient", GradientColor.class);
+                // A result without a gradient is ignored.
+                if (value != null) {
+                    GradientViewModel viewModel = fragment.getViewModel();
+                    // Variant 0 of RecentlyUpdateAction removes the gradient from the recently
+                    // used list.
+                    Fj.z_2.s(S_2.h(viewModel), null, null, new RecentlyUpdateAction(viewModel, value, null, 0), 3);
+                    return;
+                }
+                return;
+            default:
+                // Bundle.getInt returns 0 for a missing key, so a result without a color appends
+                // 0.
+                int i = bundle.getInt("res_color");
+                GradientViewModel colorViewModel = fragment.getViewModel();
+                GradientColor gradientColor = ((UiState) colorViewModel.colorsState.j()).gradient;
+                List<Integer> list = gradientColor != null ? gradientColor.colors : null;
+                // With no current gradient, the new list holds only the picked color.
+                List newColors = list != null ? Wh.k_2.L0(list) : new ArrayList();
+                newColors.add(Integer.valueOf(i));
+                colorViewModel.updateColors(newColors);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.gradient
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.auth.CustomColorStore
+import app.base.BaseViewModel
+import app.model.color.GradientColor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class GradientViewModel @Inject constructor(
+    private val appPreferencesRepository: CustomColorStore,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+    /**
+     * selectedGradient comes from the "color" saved-state entry and is null when that entry was
+     * not supplied.
+     */
+    private val _colorsState = MutableStateFlow(
+        UiState(
+            selectedGradient = savedStateHandle.get<GradientColor>("color"),
+            gradients = listOf(),
+        )
+    )
+    val colorsFlow = _colorsState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Only the selected gradient's colors change; while none is selected the state stays as it
+     * was.
+     */
+    fun updateColors(colors: List<Int>) {
+        _colorsState.update { uiState ->
+            uiState.copy(
+                selectedGradient =
+                uiState.selectedGradient?.copy(colors = colors)
+            )
+        }
+    }
+}

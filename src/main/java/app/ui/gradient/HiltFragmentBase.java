@@ -1,0 +1,121 @@
+package app.ui.gradient;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.dialog.BaseBottomSheetFragment;
+
+/**
+ * Hilt base for the gradient bottom sheet. It builds the component manager lazily and hands out a
+ * wrapped context.
+ */
+public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomSheetFragment<VB> implements Th.b_2 {
+    public volatile Rh.f_2 componentManager;
+    public boolean injected;
+    public final Object lock;
+    public boolean needsContextFix;
+
+    public Rh.j_2 componentContext;
+
+    public HiltFragmentBase() {
+        super();
+        lock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The field is volatile so another thread never sees a partly
+        // built manager.
+        if (componentManager == null) {
+            Object lock2 = this.lock;
+            synchronized (lock2) {
+                if (componentManager == null) {
+                    componentManager = new Rh.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no host context and no context fix is needed. Otherwise the
+        // wrapper is created on demand.
+        if (super.getContext() == null && !this.needsContextFix) {
+            return null;
+        } else {
+            initComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory rather than replacing it.
+        ViewModelProvider.Factory factory = q3.c_2.s(this, viewModelProviderFactory);
+        return factory;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z;
+        super.onAttach(activity);
+        Rh.j_2 contextWrapper = this.componentContext;
+        // the fragment must not be re-attached to another activity
+        if (contextWrapper != null) {
+            if (Rh.f_2.d(contextWrapper) == activity) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = true;
+        }
+        // Fails when this fragment was attached before to a different activity.
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        initComponentContext();
+        // The flag makes injection run once, even when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            ItemUtils itemUtils = (ItemUtils) a();
+            GradientCustomDialog fragment = (GradientCustomDialog) this;
+            itemUtils.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ItemUtils itemUtils = (ItemUtils) a();
+            GradientCustomDialog fragment = (GradientCustomDialog) this;
+            itemUtils.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper so views inflated for this fragment see that
+        // context.
+        return layoutInflaterSuper.cloneInContext(new Rh.j_2(layoutInflaterSuper, this));
+    }
+
+    /**
+     * Created once. needsContextFix is taken from the host context present at that moment.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new Rh.j_2(super.getContext(), this);
+            this.needsContextFix = a4.c_2.u(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.gradient;
+
+import java.util.List;
+
+import app.model.color.GradientColor;
+
+/**
+ * Immutable snapshot of the gradient screen. Updates build a new instance through copy$default.
+ */
+public final class UiState {
+
+    public final GradientColor gradient;
+    public final List recentlyList;
+
+    public UiState(GradientColor gradient, List recentlyList) {
+        this.gradient = gradient;
+        this.recentlyList = recentlyList;
+    }
+
+    /**
+     * Bit 1 keeps the current gradient and bit 2 keeps the current list. For example, mask 1 with
+     * a new list gives the same gradient with the new list.
+     */
+    public static UiState copy$default(UiState uiState, GradientColor gradientColor, List list, int i) {
+        if ((i & 1) != 0) {
+            gradientColor = uiState.gradient;
+        }
+        if ((i & 2) != 0) {
+            list = uiState.recentlyList;
+        }
+        // Throws NullPointerException if uiState is null.
+        uiState.getClass();
+        return new UiState(gradientColor, list);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        UiState uiState = (UiState) obj;
+        if (!li.i.a(this.gradient, uiState.gradient)) {
+            return false;
+        }
+        if (!li.i.a(this.recentlyList, uiState.recentlyList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        GradientColor gradientColor = this.gradient;
+        // gradient may be null, but recentlyList must not be, or this throws.
+        return this.recentlyList.hashCode() + ((gradientColor == null ? 0 : gradientColor.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UiState(gradient=" + this.gradient + ", recentlyList=" + this.recentlyList + ")";
+    }
+}

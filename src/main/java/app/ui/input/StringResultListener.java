@@ -1,0 +1,8 @@
+package app.ui.input;
+
+/**
+ * Callback that receives a single string result.
+ */
+public interface StringResultListener {
+    void onResult(String result);
+}

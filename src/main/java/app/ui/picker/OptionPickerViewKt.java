@@ -1,0 +1,35 @@
+package app.ui.picker;
+
+import app.callbacks.CallbackDispatcher;
+
+import com.alrenix.ui.widget.option.OptionPickerView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class OptionPickerViewKt {
+    public static final void setListener(OptionPickerView optionPickerView, PickListener pickListener) {
+        Intrinsics.checkNotNullParameter(optionPickerView, "view");
+        // Only the view is null-checked. pickListener is passed on as given, wrapped in
+        // CallbackDispatcher kind 3.
+        optionPickerView.setOnOptionPickedListener(new CallbackDispatcher(3, pickListener));
+    }
+
+    public static final void setOptions(OptionPickerView optionPickerView, List<? extends OptionItem> list, List<? extends OptionItem> list2) {
+        Intrinsics.checkNotNullParameter(optionPickerView, "view");
+        Intrinsics.checkNotNullParameter(list2, "newOptions");
+        // The old list may be null. Equal lists skip setOptions, so rebinding the same options
+        // does not reset the picker.
+        if (!Intrinsics.areEqual(list, list2)) {
+            optionPickerView.setOptions(list2);
+        }
+    }
+
+    public static final void setValue(OptionPickerView optionPickerView, Object obj) {
+        Intrinsics.checkNotNullParameter(optionPickerView, "view");
+        // A null value throws before reaching the view.
+        Intrinsics.checkNotNullParameter(obj, "newValue");
+        optionPickerView.setValue(obj);
+    }
+}

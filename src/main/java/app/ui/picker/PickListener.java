@@ -1,0 +1,9 @@
+package app.ui.picker;
+
+/**
+ * Receives the outcome of a pick as an untyped Object.
+ */
+public interface PickListener {
+
+    void onPicked(Object result);
+}

@@ -1,0 +1,21 @@
+package app.ui.picker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts an OptionItem to z4.b_2. a() returns the item's text unchanged.
+ */
+public final class TextSourceAdapter implements z4.b_2 {
+
+    public final OptionItem textProvider;
+
+    public TextSourceAdapter(OptionItem optionItem) {
+        Intrinsics.checkNotNullParameter(optionItem, "textProvider");
+        this.textProvider = optionItem;
+    }
+
+    @Override
+    public final String a() {
+        return this.textProvider.getText();
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import binding.ViewBinding;
+
+import parsing.ColorParser;
+
+import app.factory2.EntryPointAccessor;
+
+import app.ui2.BindingFragment;
+
+import dimensions.DimensionUtils;
+
+import app.util.AppUtils2;
+
+import components.ComponentHolder;
+import components.FragmentContextWrapper;
+
+import managers.ComponentManager;
+
+/**
+ * Adds lazy component creation and one-time injection to the binding fragment. Injection casts
+ * this to TrafficPreviewFragment, so any other subclass fails on first attach.
+ */
+public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
+        implements ComponentManager {
+    /**
+     * volatile plus componentLock gives double-checked creation, so at most one ComponentHolder is
+     * built even when threads race.
+     */
+    public volatile ComponentHolder generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads inject. The flag makes sure only the first one sets dorviZa.
+        if (!injected) {
+            injected = true;
+            EditorController editorController = (EditorController) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideDorviZa();
+        }
+    }
+
+    public FragmentContextWrapper componentManager;
+
+    public boolean usesHiltContext;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment rather than the bare inflater.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            Object obj = componentLock;
+            synchronized (obj) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context base = super.getContext();
+            componentManager = new FragmentContextWrapper(base, this);
+            // The flag is decided once, from the first context seen. Later calls keep it.
+            usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context base = super.getContext();
+        // Null comes back only while detached with the flag off. Otherwise the wrapper is
+        // returned, even after detach.
+        if (base == null && !usesHiltContext) {
+            return null;
+        } else {
+            initComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set here instead of calling super.
+        mCalled = true;
+        FragmentContextWrapper componentContext = componentManager;
+        // Passes on the first attach. On a later attach it passes only if the wrapper's activity
+        // is the one now attaching.
+        boolean b = componentContext == null || ComponentHolder.findActivity(componentContext) == activity;
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        initComponentManager();
+
+        if (!injected) {
+            injected = true;
+            EditorController editorController = (EditorController) generatedComponent();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideDorviZa();
+        }
+    }
+}

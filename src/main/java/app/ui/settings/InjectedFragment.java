@@ -1,0 +1,124 @@
+package app.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import parsing.ColorParser;
+
+import app.factory2.EntryPointAccessor;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import dimensions.DimensionUtils;
+
+import app.util.AppUtils2;
+
+import components.ComponentHolder;
+import components.FragmentContextWrapper;
+
+import managers.ComponentManager;
+
+import widget6.WidgetBuilder;
+
+/**
+ * Adds lazy component creation and one-time injection to the configure fragment. Injection casts
+ * this to TrafficConfFragment, so any other subclass fails on first attach.
+ */
+public abstract class InjectedFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM>
+        implements ComponentManager {
+    /**
+     * volatile plus componentLock gives double-checked creation, so at most one ComponentHolder is
+     * built even when threads race.
+     */
+    public volatile ComponentHolder generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Both onAttach overloads inject. The flag makes sure only the first one sets viewModel.
+        if (!injected) {
+            injected = true;
+            BatteryColors batteryColors = (BatteryColors) generatedComponent();
+            ((TrafficConfFragment) this).viewModel = ((EntryPointAccessor)batteryColors).provideViewModel();
+        }
+    }
+
+    public boolean usesHiltContext;
+
+    public FragmentContextWrapper componentManager;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment rather than the bare inflater.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponent == null) {
+            Object obj = componentLock;
+            synchronized (obj) {
+                if (generatedComponent == null) {
+                    generatedComponent = new ComponentHolder(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context base = super.getContext();
+            componentManager = new FragmentContextWrapper(base, this);
+            // The flag is decided once, from the first context seen. Later calls keep it.
+            usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        Context base = super.getContext();
+        // Null comes back only while detached with the flag off. Otherwise the wrapper is
+        // returned, even after detach.
+        if (base == null && !usesHiltContext) {
+            return null;
+        } else {
+            initComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set here instead of calling super.
+        mCalled = true;
+        FragmentContextWrapper componentContext = componentManager;
+        // Passes on the first attach. On a later attach it passes only if the wrapper's activity
+        // is the one now attaching.
+        boolean b = componentContext == null || ComponentHolder.findActivity(componentContext) == activity;
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        initComponentManager();
+
+        if (!injected) {
+            injected = true;
+            BatteryColors batteryColors = (BatteryColors) generatedComponent();
+            ((TrafficConfFragment) this).viewModel = ((EntryPointAccessor)batteryColors).provideViewModel();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.settings;
+
+import base.Unit;
+
+import pages.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import functions.ActionCallback;
+
+import checks.Intrinsics;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+/**
+ * One callback type whose switchId picks the job. Ids 0 to 2 wire a settings page when it is
+ * bound, and 3 to 5 pass a chosen value to the view model.
+ */
+public final class PageBindingFunction implements ActionCallback {
+    public final int switchId;
+    public final TrafficConfFragment fragment;
+    public PageBindingFunction(TrafficConfFragment trafficConfFragment, int i) {
+        this.switchId = i;
+        this.fragment = trafficConfFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any id above 4, not just 5, reaches the default branch and is treated as a font List.
+        switch (this.switchId) {
+            case 0:
+                Page2 page2 = (Page2) obj;
+                Intrinsics.checkNotNullParameter(page2, "page");
+                // Each page id expects one concrete fragment type. A different page here fails the
+                // cast with ClassCastException.
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
+                TrafficConfFragment trafficConfFragment = this.fragment;
+                // The template is handed over before the callback, so the page starts from the
+                // view model's current template.
+                widgetBackgroundFragment.template = trafficConfFragment.getViewModel().getTemplate();
+                // Background picks come back through id 3 to updateBackground.
+                widgetBackgroundFragment.viewScope = new PageBindingFunction(trafficConfFragment, 3);
+                return Unit.INSTANCE;
+            case 1:
+                Page2 page22 = (Page2) obj;
+                Intrinsics.checkNotNullParameter(page22, "page");
+                FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) page22;
+                // Font changes come back through the default branch to updateFonts.
+                fontSelectionFragment.onFontChanged = new PageBindingFunction(this.fragment, 5);
+                return Unit.INSTANCE;
+            case 2:
+                Page2 page23 = (Page2) obj;
+                Intrinsics.checkNotNullParameter(page23, "page");
+                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page23;
+                widgetActionFragment.viewScope = new PageBindingFunction(this.fragment, 4);
+                return Unit.INSTANCE;
+            case 3:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
+                this.fragment.getViewModel().updateBackground(widgetBackground);
+                return Unit.INSTANCE;
+            case 4:
+                Actions actions = (Actions) obj;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                this.fragment.getViewModel().updateActions(actions);
+                return Unit.INSTANCE;
+            default:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                this.fragment.getViewModel().updateFonts(list);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.settings
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.permission.PackageUsageStatsPermission
+import app.ui2.BindingFragment
+import app.util.AppUtils
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficConfDefault21Binding
+import kotlinx.coroutines.flow.update
+
+class TrafficConfDefaultFragment :
+    BindingFragment<FragmentTrafficConfDefault21Binding>() {
+
+    private val viewModel: TrafficConfViewModel by viewModels()
+
+    override fun onRestoreViewState(saveState: Bundle?) {
+
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
+        // The permission is stored in the UI state before refreshIfReady runs, because that method
+        // loads usage data only when isGranted is true.
+        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission)
+        viewModel.uiState2.update { it.copy(isGranted = isGranted) }
+        viewModel.refreshIfReady()
+    }
+}

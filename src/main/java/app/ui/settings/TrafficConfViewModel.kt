@@ -1,0 +1,39 @@
+package app.ui.settings
+
+import androidx.lifecycle.viewModelScope
+import app.traffic.TrafficConfig
+import app.traffic.TrafficDefaults
+import app.usage2.TrafficUsageInfo
+import app.widget.background.BackgroundRenderer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
+
+class TrafficConfViewModel : BackgroundRenderer<TrafficConfig>() {
+
+    override fun configSerializer(): KSerializer<TrafficConfig> = TrafficConfig.serializer()
+    override fun createDefaultConfig(): WidgetBuilder<TrafficConfig> = TrafficConfig()
+
+    val items = TrafficDefaults.tabs
+
+    /**
+     * isGranted starts false, so nothing loads until the permission is reported.
+     */
+    val uiState2 = MutableStateFlow(UiState(false, TrafficUsageInfo()))
+    val state2 = uiState2.asStateFlow()
+
+    fun refreshIfReady() {
+        // Without the usage-stats permission no query is launched.
+        if (!uiState2.value.isGranted) return
+        viewModelScope.launch { getAppUsageViaStatsManager() }
+    }
+
+    /**
+     * Refreshing here also covers a grant that was recorded before initialisation finished.
+     */
+    override fun onInitialized() {
+        refreshIfReady()
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.state;
+
+import S3.f_2;
+import S3.g_2;
+
+import kotlin.Pair;
+
+import android.os.Bundle;
+import android.view.View;
+
+import model.action.WidgetAction;
+
+/**
+ * Routes list item events for WebsiteActionFragment. Positions with no item are ignored.
+ */
+public final class WebsiteActionClickListener implements f_2, g_2 {
+    public final WebsiteActionFragment fragment;
+
+    public WebsiteActionClickListener(WebsiteActionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void f(S3.h adapter, View view, int i) {
+        // Hands the chosen action out under key res_action with request key req_website_action.
+        WidgetAction widgetAction = (WidgetAction) adapter.h(i);
+        if (widgetAction != null) {
+            Bundle bundle = mk.d_2.c(new Pair("res_action", widgetAction));
+            a4.c_2.C(this.fragment, "req_website_action", bundle);
+        }
+    }
+
+    @Override
+    public void a(S3.h adapter, View view, int i) {
+        // Opens the edit dialog for the item instead of handing it out.
+        WidgetAction widgetAction = (WidgetAction) adapter.h(i);
+        if (widgetAction != null) {
+            this.fragment.openEditActionDialog(widgetAction);
+        }
+    }
+}

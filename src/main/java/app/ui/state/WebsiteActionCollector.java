@@ -1,0 +1,93 @@
+package app.ui.state;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import adapter.BindingListAdapter;
+
+import app.lifecycle.OnlineImageState;
+import app.lifecycle.OnlineImageSuccess;
+
+import java.util.List;
+
+/**
+ * One coroutine body for two uses picked by kind: 0 receives OnlineImageState values, and any
+ * other kind receives a CoroutineScope.
+ */
+public final class WebsiteActionCollector extends SuspendLambda implements Function2 {
+    public Object result;
+    public final int kind;
+    public final WebsiteActionFragment fragment;
+
+    public WebsiteActionCollector(WebsiteActionFragment websiteActionFragment, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = websiteActionFragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                WebsiteActionCollector websiteActionCollector = new WebsiteActionCollector(this.fragment, continuation, 0);
+                websiteActionCollector.result = obj;
+                return websiteActionCollector;
+            default:
+                WebsiteActionCollector websiteActionCollector2 = new WebsiteActionCollector(this.fragment, continuation, 1);
+                websiteActionCollector2.result = obj;
+                return websiteActionCollector2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Vh.a_2.e(obj);
+                OnlineImageState onlineImageState = (OnlineImageState) this.result;
+                // Only success states touch the list. Any other state leaves it as it is.
+                if (onlineImageState instanceof OnlineImageSuccess) {
+                    WebsiteActionFragment websiteActionFragment = this.fragment;
+                    BindingListAdapter bindingListAdapter = websiteActionFragment.adapter;
+                    // adapter must be set before the first emission, or this throws.
+                    if (bindingListAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                    List list = (List) ((OnlineImageSuccess) onlineImageState).items;
+                    S3.h.s(bindingListAdapter, list);
+                    // The count always matches the size of the list just submitted.
+                    websiteActionFragment.holder.setCount(list.size());
+                }
+                return Unit.INSTANCE;
+            default:
+                Vh.a_2.e(obj);
+                // Uses the received scope together with a kind 1 SuspendBlock for this fragment.
+                Fj.z_2.s((CoroutineScope) this.result, null, null, new SuspendBlock(this.fragment, null, 1), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument goes into a new instance that is run straight through invokeSuspend with
+        // Unit, so this instance's result is left unchanged.
+        switch (this.kind) {
+            case 0:
+                WebsiteActionCollector websiteActionCollector = (WebsiteActionCollector) e((Continuation) obj2, (OnlineImageState) obj);
+                Unit unit = Unit.INSTANCE;
+                websiteActionCollector.invokeSuspend(unit);
+                return unit;
+            default:
+                WebsiteActionCollector websiteActionCollector2 = (WebsiteActionCollector) e((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                websiteActionCollector2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.state
+
+import androidx.lifecycle.viewModelScope
+import app.aliapp.action.ActionManager
+import app.state.InitialState
+import app.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class WebsiteActionViewModel @Inject constructor(
+    val actionManager: ActionManager
+) : BaseViewModel() {
+
+
+    /**
+     * Each new value starts a fresh getActions subscription, and flatMapLatest cancels the
+     * previous one.
+     */
+    val _uiState = MutableStateFlow(0)
+
+    val state = _uiState
+        .flatMapLatest { actionManager.getActions<WebsiteAction>() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, InitialState)
+
+}

@@ -1,0 +1,33 @@
+package app.ui.tab
+
+import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.util.WidgetHelper
+import com.alrenix.widgets.calculator.databinding.FragmentCalculatorConfCalculatorBinding
+
+/**
+ * General page of the Calculator configuration. It only binds the shared view model.
+ */
+class CalculatorConfCalculatorFragment : HiltViewBindingFragment<FragmentCalculatorConfCalculatorBinding>() {
+
+    /**
+     * Resolved lazily from the graph's back stack entry, so it is only usable once the fragment is
+     * attached.
+     */
+    private val viewModel: CalculatorViewModel by run {
+        val graphRoute = WidgetHelper.graphRoute()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
+        ViewModelLazy(
+            CalculatorViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
+        )
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().setVm(viewModel)
+    }
+}

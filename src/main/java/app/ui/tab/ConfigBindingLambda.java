@@ -1,0 +1,48 @@
+package app.ui.tab;
+
+import Vh.Unit;
+
+import app.page.Page2;
+
+import app.widget.background.WidgetBackgroundFragment;
+
+import widget6.WidgetBackground;
+
+import ki.Function1;
+
+import li.Intrinsics;
+
+/**
+ * One class serves two callbacks chosen by kind: kind 0 configures a page, and any other kind
+ * forwards a picked background.
+ */
+public final class ConfigBindingLambda implements Function1 {
+    public final int kind;
+    public final CalculatorConfFragment owner;
+
+    public ConfigBindingLambda(CalculatorConfFragment calculatorConfFragment, int i) {
+        this.kind = i;
+        this.owner = calculatorConfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page2 p2 = (Page2) obj;
+                Intrinsics.f(p2, "page");
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) p2;
+                fragment.template = ((CalculatorViewModel) this.owner.viewModel24.getValue()).currentTemplate();
+                // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
+                // view model.
+                fragment.viewScope = new ConfigBindingLambda(this.owner, 1);
+                break;
+            default:
+                WidgetBackground it = (WidgetBackground) obj;
+                Intrinsics.f(it, "it");
+                ((CalculatorViewModel) this.owner.viewModel24.getValue()).updateBackground(it);
+                break;
+        }
+        return Unit.a;
+    }
+}

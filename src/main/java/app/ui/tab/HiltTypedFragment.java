@@ -1,0 +1,110 @@
+package app.ui.tab;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+import app.factory2.EntryPointAccessor;
+
+import widget6.WidgetBuilder;
+import Rh.FragmentComponentManager;
+import Rh.FragmentContextWrapper;
+
+/**
+ * Keeps one component manager, one wrapped context and one injection per fragment instance.
+ */
+public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+
+    public FragmentContextWrapper componentContext;
+    public boolean hasHostContext;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile makes the double-checked lazy creation in generatedComponent visible across
+     * threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // The injected flag stops injectedDependency from being reassigned when both onAttach
+        // overloads fire.
+        if (!this.injected) {
+            // The concrete instance must be a CalculatorConfFragment, or the cast below throws
+            // ClassCastException.
+            this.injected = true;
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater in a wrapped context makes views inflated for this fragment see the
+        // component context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                // Checked again under the lock, so racing threads still create only one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        // Built once; later calls keep the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHostContext = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when the host context is gone and hasHostContext was false when the
+        // wrapper was built.
+        if (super.getContext() == null && !this.hasHostContext) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean z;
+        this.F = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
+        if (fragmentContextWrapper == null || FragmentComponentManager.d(fragmentContextWrapper) == activity) {
+            z = true;
+        } else {
+            z = false;
+        }
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+        }
+    }
+}

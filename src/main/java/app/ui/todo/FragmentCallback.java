@@ -1,0 +1,74 @@
+package app.ui.todo;
+
+import Vh.y_2;
+
+import app.page.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import java.util.List;
+
+import widget6.WidgetBackground;
+
+/**
+ * One class serves six callbacks, and kind picks the branch. Kinds 0 to 2 wire a config page to
+ * the owner's view model. Kinds 3 to 5 forward that page's updates into the view model.
+ */
+public final class FragmentCallback implements ki.b_2 {
+
+  public final int kind;
+  public final WidgetConfigFragment owner;
+
+  public FragmentCallback(WidgetConfigFragment widgetConfigFragment, int i) {
+
+    this.kind = i;
+    this.owner = widgetConfigFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+
+    int i = this.kind;
+    WidgetConfigFragment widgetConfigFragment = this.owner;
+    switch (i) {
+      case 0:
+        Page2 page = (Page2) obj;
+        li.i.f(page, "page");
+        WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
+        fragment.template = widgetConfigFragment.getViewModel().getTemplate();
+        // The background page reports back through a kind 5 callback, which lands in the default
+        // branch.
+        fragment.viewScope = new FragmentCallback(widgetConfigFragment, 5);
+        break;
+      case 1:
+        Page2 page2 = (Page2) obj;
+        li.i.f(page2, "page");
+        ((FontSelectionFragment) page2).onFontChanged = new FragmentCallback(widgetConfigFragment, 3);
+        break;
+      case 2:
+        Page2 page3 = (Page2) obj;
+        li.i.f(page3, "page");
+        ((WidgetColorListFragment) page3).viewScope = new FragmentCallback(widgetConfigFragment, 4);
+        break;
+      case 3:
+        List list = (List) obj;
+        li.i.f(list, "it");
+        widgetConfigFragment.getViewModel().updateFonts(list);
+        break;
+      case 4:
+        List items = (List) obj;
+        li.i.f(items, "it");
+        widgetConfigFragment.getViewModel().updateColors(items);
+        break;
+      // Every kind not matched above, 5 included, treats obj as a WidgetBackground.
+      default:
+        WidgetBackground widgetBackground = (WidgetBackground) obj;
+        li.i.f(widgetBackground, "it");
+        widgetConfigFragment.getViewModel().updateBackground(widgetBackground);
+        break;
+    }
+    return y_2.a;
+  }
+}

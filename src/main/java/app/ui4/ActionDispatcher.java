@@ -1,0 +1,119 @@
+package app.ui4;
+
+import Ij.G_2;
+import Ij.a0_2;
+
+import Vh.y_2;
+
+import a0.z_2;
+
+import app.almanac2.CalendarConfig;
+import app.almanac2.FontStyles;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import font.FontStyle;
+
+import java.util.List;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+/**
+ * One callback type for several jobs, chosen by kind; the argument's type must match the kind or
+ * the cast throws.
+ */
+public final class ActionDispatcher implements ki.b_2 {
+    public final int kind;
+    public final WidgetConfigFragment host;
+
+    public ActionDispatcher(WidgetConfigFragment widgetConfigFragment, int kind) {
+        this.kind = kind;
+        this.host = widgetConfigFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        y_2 unit = y_2.a;
+        // Kinds 2 to 5 set up a page with a new dispatcher of another kind: 2 gets 1, 3 gets 6, 4
+        // gets 0, 5 gets 7. Kind 7 and any unknown kind fall to default.
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                li.i.f(list, "it");
+                this.host.getConfigViewModel().updateList(list);
+                return unit;
+            }
+            case 1: {
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                li.i.f(widgetBackground, "it");
+                this.host.getConfigViewModel().updateBackground(widgetBackground);
+                return unit;
+            }
+            case 2: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                // The page must be a WidgetBackgroundFragment, or this cast throws
+                // ClassCastException.
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                WidgetConfigFragment widgetConfigFragment = this.host;
+                // The template is read once here, so later template changes do not reach this
+                // page.
+                widgetBackgroundFragment.template = widgetConfigFragment.getConfigViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new ActionDispatcher(widgetConfigFragment, 1);
+                return unit;
+            }
+            case 3: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((FontSelectionFragment) page).onSelectionChanged = new ActionDispatcher(this.host, 6);
+                return unit;
+            }
+            case 4: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((WidgetColorListFragment) page).viewScope = new ActionDispatcher(this.host, 0);
+                return unit;
+            }
+            case 5: {
+                z_2 page = (z_2) obj;
+                li.i.f(page, "page");
+                ((WidgetActionFragment) page).viewScope = new ActionDispatcher(this.host, 7);
+                return unit;
+            }
+            case 6: {
+                FontStyle fontStyle = (FontStyle) obj;
+                li.i.f(fontStyle, "it");
+                G_2 stateConfigSource = this.host.getConfigViewModel().getStateConfigSource();
+                // Retry until the compare-and-set on the config state succeeds
+                while (true) {
+                    // If the state changed after j() was read, i() returns false. The loop then
+                    // rereads it and rebuilds the copy from the fresh value, so no concurrent edit
+                    // is lost.
+                    a0_2 stateFlow = (a0_2) stateConfigSource;
+                    Object current = stateFlow.j();
+                    CalendarConfig calendarConfig = (CalendarConfig) current;
+                    FontStyles fonts = calendarConfig.fonts;
+                    List fontList = mk.l_2.y(fontStyle);
+                    fonts.getClass();
+                    // Only the first element of the list built from the chosen style becomes the
+                    // primary font.
+                    FontStyle primary = (FontStyle) fontList.get(0);
+                    li.i.f(primary, "primary");
+                    if (stateFlow.i(current, CalendarConfig.copy(calendarConfig, null, 0, null, new FontStyles(primary), null, null, 223))) {
+                        return unit;
+                    }
+                }
+            }
+            default: {
+                Actions actions = (Actions) obj;
+                li.i.f(actions, "it");
+                this.host.getConfigViewModel().dispatchActions(actions);
+                return unit;
+            }
+        }
+    }
+}

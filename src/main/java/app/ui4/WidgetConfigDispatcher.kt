@@ -1,0 +1,42 @@
+package app.ui4
+
+import androidx.fragment.app.Fragment
+import app.almanac2.CalendarConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+/**
+ * Binds one tab page to its section of widgetConfig. type must match the page class, or the cast
+ * throws ClassCastException.
+ */
+class WidgetConfigDispatcher(
+    private val widgetConfig: CalendarConfig,
+    private val type: Int,
+) : (Fragment?) -> Unit {
+    override fun invoke(config: Fragment?) {
+        // Any type other than 0, 1 or 2 is treated as the action page.
+        when (type) {
+            // 背景配置
+            0 -> {
+                (config as ConfWidgetBackgroundFragment).bindBackground(widgetConfig.background)
+            }
+            // 字体配置
+            1 -> {
+                (config as ConfWidgetFontsFragment).bindFont(
+                    -1,
+                    widgetConfig.font.family,
+                )
+            }
+            // 配色配置
+            2 -> {
+                (config as ConfWidgetColorListFragment).bindColors(mk.l_2.y(widgetConfig.palette.colors))
+            }
+            // 动作配置
+            else -> {
+                (config as ConfWidgetActionFragment).bindAction(widgetConfig.action)
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui5;
+
+import Vh.y_2;
+
+import model.action.Actions;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import page.Page2;
+
+import widget6.WidgetBackground;
+
+/**
+ * Each kind is one callback. Kinds 0 to 2 configure a child page and wire it back to owner. Kinds
+ * 3 to 5 forward a value to owner's view model. Any kind outside 0 to 4 falls to the font case.
+ */
+public final class PageCallbacks implements ki.b_2 {
+    public final int kind;
+    public final WidgetConfFragment owner;
+
+    public PageCallbacks(WidgetConfFragment widgetConfFragment, int i) {
+        this.kind = i;
+        this.owner = widgetConfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page2 child = (Page2) obj;
+                li.i.f(child, "page");
+                // Casting to WidgetBackgroundFragment throws ClassCastException if the page is of
+                // another type.
+                WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) child;
+                WidgetConfFragment widgetConfFragment = this.owner;
+                // The template is assigned before the change callback, so the page has it before
+                // any background change is reported.
+                bgFragment.template = widgetConfFragment.getViewModel().getTemplate();
+                // Kind 4 is the background callback. Kind 5 is fonts and kind 3 is actions.
+                bgFragment.onBackgroundChanged = new PageCallbacks(widgetConfFragment, 4);
+                return y_2.a;
+            case 1:
+                Page2 child2 = (Page2) obj;
+                li.i.f(child2, "page");
+                WidgetConfFragment widgetConfFragment2 = this.owner;
+                ((FontSelectionFragment) child2).onFontChanged = new PageCallbacks(widgetConfFragment2, 5);
+                return y_2.a;
+            case 2:
+                Page2 child3 = (Page2) obj;
+                li.i.f(child3, "page");
+                WidgetConfFragment widgetConfFragment3 = this.owner;
+                ((WidgetActionFragment) child3).onActionChanged = new PageCallbacks(widgetConfFragment3, 3);
+                return y_2.a;
+            case 3:
+                Actions a = (Actions) obj;
+                li.i.f(a, "it");
+                WidgetConfFragment widgetConfFragment4 = this.owner;
+                widgetConfFragment4.getViewModel().dispatchActions(a);
+                return y_2.a;
+            case 4:
+                WidgetBackground bg = (WidgetBackground) obj;
+                li.i.f(bg, "it");
+                this.owner.getViewModel().updateBackground(bg);
+                return y_2.a;
+            default:
+                // The list is passed to updateFonts as received, without checking its element
+                // types.
+                List fonts = (List) obj;
+                li.i.f(fonts, "it");
+                this.owner.getViewModel().updateFonts(fonts);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui5;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.calendar.config.CalendarConfig;
+
+import app.widget.background.TabConfigFragment;
+
+import app.ui.state.SuspendBlock;
+
+/**
+ * A two-argument suspend block. Kind 0 takes a CalendarConfig and pushes it into the three config
+ * tabs. Kind 1 takes a coroutine scope and starts a SuspendBlock in it.
+ */
+public final class TabConfigCollector extends ci.i implements ki.c_2 {
+    public Object result;
+    public final int kind;
+    public final WidgetConfFragment owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                CalendarConfig calendarConfig = (CalendarConfig) obj;
+                TabConfigCollector collector = (TabConfigCollector) e((ai.c_2) obj2, calendarConfig);
+                y_2 unit = y_2.a;
+                collector.i(unit);
+                return unit;
+            default:
+                w_2 coroutineScope = (w_2) obj;
+                TabConfigCollector collector2 = (TabConfigCollector) e((ai.c_2) obj2, coroutineScope);
+                y_2 unit2 = y_2.a;
+                collector2.i(unit2);
+                return unit2;
+        }
+    }
+
+    public TabConfigCollector(WidgetConfFragment widgetConfFragment, ai.c_2 continuation, int i) {
+        this.kind = i;
+        this.owner = widgetConfFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
+                tabConfigCollector.result = obj;
+                return tabConfigCollector;
+            default:
+                TabConfigCollector tabConfigCollector2 = new TabConfigCollector(this.owner, continuation, 1);
+                tabConfigCollector2.result = obj;
+                return tabConfigCollector2;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Vh.a_2.e(obj);
+                CalendarConfig calendarConfig = (CalendarConfig) this.result;
+                WidgetConfFragment widgetConfFragment = this.owner;
+                // tabsBinding is re-read before each tab call. If it is null at any point, "throw
+                // null" ends the run with a NullPointerException.
+                TabConfigFragment tabConfigFragment = widgetConfFragment.tabsBinding;
+                if (tabConfigFragment == null) {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+                // The same config is queued for the "background", "font" and "action" tabs in that
+                // order. Each delivery waits for its tab to be ready.
+                tabConfigFragment.whenFragmentReady("background", new ConfigFragmentAction(calendarConfig, 0));
+                TabConfigFragment tabConfigFragment2 = widgetConfFragment.tabsBinding;
+                if (tabConfigFragment2 == null) {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+                tabConfigFragment2.whenFragmentReady("font", new ConfigFragmentAction(calendarConfig, 1));
+                TabConfigFragment tabConfigFragment3 = widgetConfFragment.tabsBinding;
+                if (tabConfigFragment3 != null) {
+                    tabConfigFragment3.whenFragmentReady("action", new ConfigFragmentAction(calendarConfig, 2));
+                    return y_2.a;
+                }
+                li.i.n("solbeRaFragment");
+                throw null;
+            default:
+                Vh.a_2.e(obj);
+                w_2 coroutineScope = (w_2) this.result;
+                final WidgetConfFragment widgetConfFragment2 = this.owner;
+                // The block's tag 25 must match the case SuspendBlock handles for
+                // WidgetConfFragment.
+                z_2.s(coroutineScope, null, null, new SuspendBlock(widgetConfFragment2, null, 25), 3);
+                return y_2.a;
+        }
+    }
+}

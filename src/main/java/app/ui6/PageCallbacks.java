@@ -1,0 +1,86 @@
+package app.ui6;
+
+import Vh.y_2;
+
+import pages.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+/**
+ * One callback type with several roles picked by which. Cases 0 to 2 wire a page's selection hook.
+ * The rest apply a chosen value to the renderer.
+ */
+public final class PageCallbacks implements ki.b_2 {
+    public final int which;
+    public final WidgetConfigFragment fragment;
+
+    public PageCallbacks(WidgetConfigFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Cases 0, 1 and 2 create callbacks with which 3, 5 and 4. Default handles 5, so any value
+        // above 4 is taken as a font list, and the cast fails if it is not a List.
+        switch (which) {
+            case 0:
+                {
+                    Page2 page = (Page2) o;
+                    li.i.f(page, "page");
+                    WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                    WidgetConfigFragment widgetConfigFragment = fragment;
+                    // The page gets the renderer's current template before its selection hook is
+                    // set.
+                    widgetBackgroundFragment.templateBg = widgetConfigFragment.getRenderer().getTemplate();
+                    widgetBackgroundFragment.onBgSelected = new PageCallbacks(widgetConfigFragment, 3);
+                    break;
+                }
+            case 1:
+                {
+                    Page2 page = (Page2) o;
+                    li.i.f(page, "page");
+                    ((FontSelectionFragment) page).onFontSelected = new PageCallbacks(fragment, 5);
+                    break;
+                }
+            case 2:
+                {
+                    Page2 page = (Page2) o;
+                    li.i.f(page, "page");
+                    ((WidgetActionFragment) page).onActionSelected = new PageCallbacks(fragment, 4);
+                    break;
+                }
+            case 3:
+                {
+                    WidgetBackground background = (WidgetBackground) o;
+                    li.i.f(background, "it");
+                    fragment.getRenderer().setBackground(background);
+                    break;
+                }
+            case 4:
+                {
+                    Actions action = (Actions) o;
+                    li.i.f(action, "it");
+                    fragment.getRenderer().setAction(action);
+                    break;
+                }
+            default:
+                {
+                    List list = (List) o;
+                    li.i.f(list, "it");
+                    fragment.getRenderer().setBitmapFonts(list);
+                    break;
+                }
+        }
+        // Always returns the unit value, so callers get no result from any case.
+        return y_2.a;
+    }
+}

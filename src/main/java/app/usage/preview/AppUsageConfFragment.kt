@@ -1,0 +1,25 @@
+package app.usage.preview
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.permission.PackageUsageStatsPermission
+import app.util.AppUtils
+import com.alrenix.widgets.appusage.databinding.FragmentAppUsageConfBasicDefault42Binding
+
+class AppUsageConfFragment : BaseHiltFragment<FragmentAppUsageConfBasicDefault42Binding>() {
+
+    val viewModel: ConfWidgetViewModel by viewModels()
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        // The binding variables are assigned before the permission check, so the view model is
+        // already bound when its enabled flag changes.
+        binder.getBinding().apply {
+            vm = viewModel
+            views = this@AppUsageConfFragment
+        }
+        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission)
+        // This re-reads the grant on every restore, and setEnabledFlag publishes right away once
+        // it is granted.
+        viewModel.setEnabledFlag(isGranted)
+    }
+}

@@ -1,0 +1,73 @@
+package app.usage.preview
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.viewModels
+import appusage.model.AppUsageConfig
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorsFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.appusage.R
+import coroutine.launchInScope
+
+class ConfWidgetFragment :
+    BaseHiltViewModelFragment<AppUsageConfig, ConfWidgetViewModel>() {
+    var tabContainer: TabConfigFragment? = null
+    override val viewModel: ConfWidgetViewModel by viewModels()
+
+    /**
+     * This publishes the current state after the base setup. publishChanges does nothing until
+     * usage-stats access has been granted.
+     */
+    override fun c0() {
+        super.c0()
+        launchInScope {
+            viewModel.publishChanges()
+        }
+    }
+
+    /**
+     * Only the first page has no key and no handler. The numbers 0, 1 and 2 must match
+     * ConfSectionHandler's branches; 2 reaches its else branch. Each handler reads
+     * viewModel.config when it runs, so a page always gets the current config.
+     */
+    override fun createHeaderFragment(
+        container: LinearLayout,
+    ) = TabConfigFragment().apply {
+        // The container is kept so it can be reached after creation. It stays null until the
+        // header is built.
+        tabContainer = this
+        // Strings come from the hosting fragment, not from the tab container
+        pages = listOf(
+            TabPageSpec(this@ConfWidgetFragment.getString(R.string.params)) { AppUsageConfFragment() },
+            TabPageSpec(
+                "background",
+                this@ConfWidgetFragment.getString(R.string.background),
+                { ConfWidgetBackgroundFragment() },
+            ) { fragment ->
+                ConfSectionHandler(viewModel.config, 0).invoke(fragment)
+            },
+            TabPageSpec(
+                "font",
+                this@ConfWidgetFragment.getString(R.string.font),
+                { ConfWidgetFontsFragment() },
+            ) { fragment ->
+                ConfSectionHandler(viewModel.config, 1).invoke(fragment)
+            },
+            TabPageSpec(
+                "color",
+                this@ConfWidgetFragment.getString(R.string.color),
+                { ConfWidgetColorsFragment() },
+            ) { fragment ->
+                ConfSectionHandler(viewModel.config, 2).invoke(fragment)
+            },
+        )
+    }
+
+    override fun createPreviewFragment(
+        container: FrameLayout,
+    ) = AppUsagePreviewFragment()
+
+}

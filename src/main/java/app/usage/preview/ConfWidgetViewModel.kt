@@ -1,0 +1,96 @@
+package app.usage.preview
+
+import androidx.lifecycle.viewModelScope
+import app.settings8.SettingOptions
+import app.usage2.Period
+import appusage.model.AppUsageConfig
+import appusage.model.AppUsageDefaults
+import app.widget.background.BackgroundRenderer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+class ConfWidgetViewModel : BackgroundRenderer<AppUsageConfig>() {
+
+    val defaults=AppUsageDefaults.tabs
+
+    val presets = SettingOptions.appTypeOptions
+    val palettes = SettingOptions.updateIntervalOptions
+
+    data class UiState(
+        val isGranted: Boolean,
+        val isLoading: Boolean,
+        val period: Period,
+        val appUsageList: List<Any>
+    )
+
+
+    /**
+     * Both lateinit flows exist only after this call, so setEnabledFlag, setTimeUnit or
+     * publishChanges called earlier throw. The initial state is not granted, so this publish
+     * returns at once and the first real post comes from setEnabledFlag(true).
+     */
+    override fun onInitialized() {
+        // Initialize state with default values
+        _stateUi = MutableStateFlow(UiState(isGranted = false, isLoading = true, Period.DAY, appUsageList = emptyList()))
+        stateUi = _stateUi.asStateFlow()
+        publishChanges()
+    }
+
+    fun setEnabledFlag(isGranted: Boolean) {
+        _stateUi.update {
+            it.copy(isGranted = isGranted)
+        }
+        publishChanges()
+    }
+
+    override val serializer: KSerializer<AppUsageConfig> = AppUsageConfig.serializer()
+
+    /**
+     * 状态流，便于界面监听
+     */
+    lateinit var _stateUi: MutableStateFlow<UiState>
+
+    /**
+     * 状态流，便于界面监听
+     */
+    lateinit var stateUi: StateFlow<UiState>
+
+    /**
+     * 当时间单位改变时，更新状态并刷新
+     * @param s 时间单位
+     */
+    fun setTimeUnit(s: Period) {
+        _stateUi.update { it.copy(period = s) }
+        publishChanges()
+    }
+
+    override fun createDefaultConfig() = AppUsageConfig()
+
+    /**
+     * This is a no-op while not granted. Each call otherwise launches a separate coroutine, so
+     * quick repeated calls can post more than once.
+     */
+    fun publishChanges() {
+        // Nothing to refresh while the permission is not granted.
+        if (!_stateUi.value.isGranted) {
+            return
+        }
+
+        // Launch a coroutine for the current period
+        val period = stateUi.value.period
+        // The period is captured before launching, so the coroutine uses the value from the moment
+        // of the call.
+        viewModelScope.launch {
+            period
+                .apply {
+                    // state() is evaluated inside the coroutine, not when publishChanges is
+                    // called.
+                    super.post(state())
+                }
+        }
+    }
+}

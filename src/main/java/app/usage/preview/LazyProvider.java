@@ -1,0 +1,151 @@
+package app.usage.preview;
+
+import app.base.hilt.PhotoWallConfStackFragment;
+import app.folder.config3.FolderConfHeartFragment;
+import app.folder.config3.FolderConfigureFragment;
+import app.folder.config3.FolderPreviewFragment;
+import app.hotwidget.HotPreviewViews;
+import app.hotwidget.HotWidgetConfFragment;
+import app.hotwidget.HotWidgetConfigureFragment;
+import app.tabconfig2.ContactsConfListFragment;
+import app.tabconfig2.ContactsPreviewFragment;
+import app.tabconfig2.WidgetConfigureFragment;
+import app.ui6.CalendarConfFragment;
+import app.ui6.CalendarPreviewFragment;
+import app.ui6.WidgetConfigFragment;
+import java.util.Map;
+
+/**
+ * A lazy supplier that picks its work by kind. owner and argument must match the types that kind
+ * casts to. A mismatch fails with ClassCastException on invoke, not at construction.
+ */
+public final class LazyProvider implements ki.a_2 {
+
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public LazyProvider(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Owners by kind: 0 ConfWidgetFragment; 1-2 AppUsagePreviewFragment; 3-4
+        // CalendarConfFragment; 5-6 WidgetConfigFragment; 7-8 CalendarPreviewFragment; 10-11
+        // ContactsConfListFragment; 12-13 WidgetConfigureFragment; 14-15 ContactsPreviewFragment;
+        // 16-17 FolderConfHeartFragment; 18-19 FolderConfigureFragment; 20-21
+        // FolderPreviewFragment; 22-23 HotWidgetConfFragment; 24-25 HotWidgetConfigureFragment;
+        // 26-27 HotPreviewViews; 28 and default PhotoWallConfStackFragment.
+        switch (this.kind) {
+            case 0:
+                ConfWidgetFragment confWidgetFragment = (ConfWidgetFragment) this.owner;
+                // This shape repeats for kinds 0, 2, 4, 6, 8, 11, 13 and so on. argument must be a
+                // Vh.n_2 whose getValue() is a q1.l_2. It is read on every invoke, not captured
+                // when the provider is built.
+                return q3.a_2.k(confWidgetFragment.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 1:
+                AppUsagePreviewFragment appUsagePreviewFragment = (AppUsagePreviewFragment) this.owner;
+                // This shape repeats for kinds 1, 3, 5, 7, 10, 12 and so on. argument must be a
+                // String, and it is passed to g on the object J3.a_2.m returns for the owner.
+                return J3.a_2.m(appUsagePreviewFragment).g((String) this.argument);
+            case 2:
+                AppUsagePreviewFragment appUsagePreviewFragment2 = (AppUsagePreviewFragment) this.owner;
+                return q3.a_2.k(appUsagePreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 3:
+                CalendarConfFragment calendarConfFragment = (CalendarConfFragment) this.owner;
+                return J3.a_2.m(calendarConfFragment).g((String) this.argument);
+            case 4:
+                CalendarConfFragment calendarConfFragment2 = (CalendarConfFragment) this.owner;
+                return q3.a_2.k(calendarConfFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 5:
+                WidgetConfigFragment widgetConfigFragment = (WidgetConfigFragment) this.owner;
+                return J3.a_2.m(widgetConfigFragment).g((String) this.argument);
+            case 6:
+                WidgetConfigFragment widgetConfigFragment2 = (WidgetConfigFragment) this.owner;
+                return q3.a_2.k(widgetConfigFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 7:
+                CalendarPreviewFragment calendarPreviewFragment = (CalendarPreviewFragment) this.owner;
+                return J3.a_2.m(calendarPreviewFragment).g((String) this.argument);
+            case 8:
+                CalendarPreviewFragment calendarPreviewFragment2 = (CalendarPreviewFragment) this.owner;
+                return q3.a_2.k(calendarPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 9:
+                // Kind 9 is the only case where owner is a Class and argument a Map.
+                Class cls = (Class) this.owner;
+                Map map = (Map) this.argument;
+                StringBuilder sb = new StringBuilder();
+                // The result is "@", the canonical name, then the map entries joined by ", "
+                // inside parentheses. For an anonymous or local class the name is null and is
+                // appended as "null".
+                sb.append('@');
+                sb.append(cls.getCanonicalName());
+                Wh.k_2.l0(map.entrySet(), sb, ", ", "(", ")", vi.e.a, 48);
+                return sb.toString();
+            case 10:
+                ContactsConfListFragment contactsConfListFragment = (ContactsConfListFragment) this.owner;
+                return J3.a_2.m(contactsConfListFragment).g((String) this.argument);
+            case 11:
+                ContactsConfListFragment contactsConfListFragment2 = (ContactsConfListFragment) this.owner;
+                return q3.a_2.k(contactsConfListFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 12:
+                WidgetConfigureFragment widgetConfigureFragment = (WidgetConfigureFragment) this.owner;
+                return J3.a_2.m(widgetConfigureFragment).g((String) this.argument);
+            case 13:
+                WidgetConfigureFragment widgetConfigureFragment2 = (WidgetConfigureFragment) this.owner;
+                return q3.a_2.k(widgetConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 14:
+                ContactsPreviewFragment contactsPreviewFragment = (ContactsPreviewFragment) this.owner;
+                return J3.a_2.m(contactsPreviewFragment).g((String) this.argument);
+            case 15:
+                ContactsPreviewFragment contactsPreviewFragment2 = (ContactsPreviewFragment) this.owner;
+                return q3.a_2.k(contactsPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 16:
+                FolderConfHeartFragment folderConfHeartFragment = (FolderConfHeartFragment) this.owner;
+                return J3.a_2.m(folderConfHeartFragment).g((String) this.argument);
+            case 17:
+                FolderConfHeartFragment folderConfHeartFragment2 = (FolderConfHeartFragment) this.owner;
+                return q3.a_2.k(folderConfHeartFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 18:
+                FolderConfigureFragment folderConfigureFragment = (FolderConfigureFragment) this.owner;
+                return J3.a_2.m(folderConfigureFragment).g((String) this.argument);
+            case 19:
+                FolderConfigureFragment folderConfigureFragment2 = (FolderConfigureFragment) this.owner;
+                return q3.a_2.k(folderConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 20:
+                FolderPreviewFragment folderPreviewFragment = (FolderPreviewFragment) this.owner;
+                return J3.a_2.m(folderPreviewFragment).g((String) this.argument);
+            case 21:
+                FolderPreviewFragment folderPreviewFragment2 = (FolderPreviewFragment) this.owner;
+                return q3.a_2.k(folderPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 22:
+                HotWidgetConfFragment hotWidgetConfFragment = (HotWidgetConfFragment) this.owner;
+                return J3.a_2.m(hotWidgetConfFragment).g((String) this.argument);
+            case 23:
+                HotWidgetConfFragment hotWidgetConfFragment2 = (HotWidgetConfFragment) this.owner;
+                return q3.a_2.k(hotWidgetConfFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 24:
+                HotWidgetConfigureFragment hotWidgetConfigureFragment = (HotWidgetConfigureFragment) this.owner;
+                return J3.a_2.m(hotWidgetConfigureFragment).g((String) this.argument);
+            case 25:
+                HotWidgetConfigureFragment hotWidgetConfigureFragment2 = (HotWidgetConfigureFragment) this.owner;
+                return q3.a_2.k(hotWidgetConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 26:
+                HotPreviewViews hotPreviewViews = (HotPreviewViews) this.owner;
+                return J3.a_2.m(hotPreviewViews).g((String) this.argument);
+            case 27:
+                HotPreviewViews hotPreviewViews2 = (HotPreviewViews) this.owner;
+                return q3.a_2.k(hotPreviewViews2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+            case 28:
+                PhotoWallConfStackFragment photoWallConfStackFragment = (PhotoWallConfStackFragment) this.owner;
+                return J3.a_2.m(photoWallConfStackFragment).g((String) this.argument);
+            // Kind 29 and any unlisted kind land here, so a wrong kind surfaces only as a failed
+            // cast to PhotoWallConfStackFragment.
+            default:
+                PhotoWallConfStackFragment photoWallConfStackFragment2 = (PhotoWallConfStackFragment) this.owner;
+                return q3.a_2.k(photoWallConfStackFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+        }
+    }
+}

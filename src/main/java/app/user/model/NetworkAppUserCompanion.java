@@ -1,0 +1,12 @@
+package app.user.model;
+
+import serializers.KSerializer;
+
+/**
+ * Gives access to the serializer and always returns the shared NetworkAppUserSerializer.INSTANCE.
+ */
+public final class NetworkAppUserCompanion {
+    public final KSerializer serializer() {
+        return NetworkAppUserSerializer.INSTANCE;
+    }
+}

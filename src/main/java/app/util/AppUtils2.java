@@ -1,0 +1,726 @@
+package app.util;
+
+import text.HashHelper;
+import text.StringUtil;
+
+import Ai.T_2;
+import Ai.h;
+
+import app.core.WidgetUtils;
+import app.data.TypedHolder;
+import app.database.AppHelpers;
+import app.factory.TileMove;
+import app.factory.Transition;
+import app.factory2.EntryPointAccessor;
+import app.factory2.RetainedComponent;
+import app.helpers.PackageUtils;
+import app.intent.ActivityIntentsKt;
+import app.intent.IntentHelper;
+import app.lifecycle.AppUtils;
+import app.widget13.CategoryWithWidgetsEntity;
+import app.widget13.WidgetCategoryEntity;
+import app.widget13.WidgetEntity;
+import maze.MazeRenderConfig;
+
+import resources.ResourceUtils;
+
+import Vh.j_2;
+
+import Wh.m_2;
+
+import page.Page2;
+
+import aj.B_2;
+import aj.n_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+
+import androidx.lifecycle.a0_2;
+
+import cj.g_2;
+
+import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.alrenix.xbjbox.MainApplication;
+
+import device.DeviceInfo;
+
+import hot.HotItem;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.zip.GZIPOutputStream;
+
+import math.MathUtil;
+
+import permission.Permission;
+
+import qj.w_2;
+
+import widget6.CategoryWithWidgets;
+import widget6.WidgetCategory;
+
+import xi.p_2;
+
+public abstract class AppUtils2 {
+
+    public static final int CONST_ZERO_A = 0;
+    public static final int CONST_ZERO_B = 0;
+    public static final int CONST_ZERO_C = 0;
+    public static final int CONST_ZERO_D = 0;
+    public static final int CONST_ZERO_E = 0;
+    public static final int CONST_ZERO_F = 0;
+    public static final int CONST_ZERO_G = 0;
+    public static final int CONST_ZERO_H = 0;
+    public static final int CONST_ZERO_I = 0;
+    public static final int CONST_ZERO_J = 0;
+    public static final int CONST_ZERO_K = 0;
+    public static final int CONST_ZERO_L = 0;
+    public static final int CONST_ZERO_M = 0;
+
+    public AppUtils2() {
+    }
+
+    /**
+     * Does nothing while the test-mode property is set. A load failure is rethrown as an Error
+     * carrying the device's brand, model and ABI lists.
+     */
+    public static void loadLibrary(String libraryName) {
+        if (isNotTestMode()) {
+            try {
+                System.loadLibrary(libraryName);
+                return;
+            } catch (UnsatisfiedLinkError error) {
+                String deviceInfo = "brand: " + Build.BRAND + ", model: " + Build.MODEL + ", device: " + Build.DEVICE + ", api level: " + Build.VERSION.SDK_INT + ", abis: " + FFmpegKitConfig.a(Build.SUPPORTED_ABIS) + ", 32bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_32_BIT_ABIS) + ", 64bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_64_BIT_ABIS);
+                throw new Error(StringUtil.concat("FFmpegKit failed to start on ", deviceInfo, "."), error);
+            }
+        }
+    }
+
+    public static final boolean matchesClassifier(w_2 type) {
+        h classifier = type.C0().a();
+        // Returns true when the classifier passes the g_2 checks or g_2.h(type) holds. Otherwise,
+        // including a null classifier, the result depends only on the type-parameter branch below.
+        if (classifier == null || (!g_2.b(classifier) || !g_2.f(classifier) || gj.e.g((Ai.e) classifier).equals(p_2.h)) && !g_2.h(type)) {
+            h typeClassifier = type.C0().a();
+            T_2 typeParameter;
+            if (typeClassifier instanceof T_2) {
+                typeParameter = (T_2) typeClassifier;
+            } else {
+                typeParameter = null;
+            }
+
+            // A type parameter is checked through its upper bound
+            if (typeParameter == null || !matchesClassifier(J3.g_2.L(typeParameter))) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public static void openHotItemUrl(HotItem item) {
+        Intent intent = IntentHelper.instance.viewIntent(item.url);
+        int cachedVersionCode = AppUtils.cachedVersionCode;
+        Context context = MainApplication.instance;
+        li.i.c(context);
+        String message = context.getString(2131952448);
+        li.i.e(message, "getString(...)");
+        ActivityIntentsKt.startSafely(intent, message);
+    }
+
+    /**
+     * Returns 2 fractions, or 3 when any move spans two or more cells. Distance is the larger of
+     * the row and column gaps, with index = row * columns + column. For example, on 4 columns, 2
+     * -> 10 goes from (0,2) to (2,2), a distance of 2, so 3 fractions. No moves counts as distance
+     * 0.
+     */
+    public static float[] computeMoveFractions(Transition transition) {
+        int columns = transition.boardSize.columns;
+        Iterator iterator = transition.moves.iterator();
+        Integer maxDistance;
+        if (!iterator.hasNext()) {
+            maxDistance = null;
+        } else {
+            TileMove move = (TileMove) iterator.next();
+            int from = move.fromIndex;
+            int fromRow = from / columns;
+            int fromColumn = from % columns;
+            int to = move.toIndex;
+            int toRow = to / columns;
+            int toColumn = to % columns;
+            maxDistance = Math.max(Math.abs(fromRow - toRow), Math.abs(fromColumn - toColumn));
+
+            while (iterator.hasNext()) {
+                TileMove nextMove = (TileMove) iterator.next();
+                int nextFrom = nextMove.fromIndex;
+                int nextFromRow = nextFrom / columns;
+                int nextFromColumn = nextFrom % columns;
+                int nextTo = nextMove.toIndex;
+                int nextToRow = nextTo / columns;
+                int nextToColumn = nextTo % columns;
+                Integer distance = Math.max(Math.abs(nextFromRow - nextToRow), Math.abs(nextFromColumn - nextToColumn));
+                if (maxDistance.compareTo(distance) < 0) {
+                    maxDistance = distance;
+                }
+            }
+        }
+
+        int index = 0;
+        int distance = maxDistance != null ? maxDistance.intValue() : 0;
+        // Moves spanning two or more cells get an extra step
+        int count = 2;
+        if (distance >= 2) {
+            count = 3;
+        }
+
+        float[] fractions = new float[count];
+
+        for (; index < count; index++) {
+            float inverse = 1.0F - MathUtil.ease((index + 1.0F) / (count + 1.0F));
+            // Before the outer ease, (1 - inverse^3) * 0.68 + 0.24 maps an inverse in [0,1] onto
+            // [0.24, 0.92].
+            fractions[index] = MathUtil.ease((1.0F - inverse * inverse * inverse) * 0.68F + 0.24F);
+        }
+
+        return fractions;
+    }
+
+    /**
+     * Returns "" for a null map, a missing key or a null value. A non-String value throws
+     * ClassCastException.
+     */
+    public static String getOrEmpty(Map map, String key) {
+        if (map != null) {
+            String value = (String) map.get(key);
+            if (value != null) {
+                return value;
+            }
+        }
+
+        return "";
+    }
+
+    /**
+     * Mode 0 is MODE_PRIVATE. commit writes synchronously, so the values are stored when this
+     * returns.
+     */
+    public static void saveStrings(Context context, String name, HashMap values) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(name, 0).edit();
+        if (editor != null) {
+            for (String key : (Set<String>) values.keySet()) {
+                editor.putString(key, (String) values.get(key));
+            }
+
+            editor.commit();
+        }
+    }
+
+    /**
+     * Null, empty and all-whitespace strings count as blank.
+     */
+    public static boolean isBlank(String text) {
+        if (text != null) {
+            int length = text.length();
+            if (length != 0) {
+                for (int index = 0; index < length; index++) {
+                    if (!Character.isWhitespace(text.charAt(index))) {
+                        return false;
+                    }
+                }
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Two nulls are equal; one null against a value is not.
+     */
+    public static boolean isEqualNullSafe(String first, String second) {
+        if (first == null) {
+            return second == null;
+        }
+
+        return first.equals(second);
+    }
+
+    /**
+     * Drops widgets whose visibleVersion is above the installed version code, keeping the order of
+     * categories and widgets. A category left with no widgets is still returned, with an empty
+     * list.
+     */
+    public static final ArrayList toVisibleCategories(List categories) {
+        li.i.f(categories, "<this>");
+        int cachedVersionCode = AppUtils.cachedVersionCode;
+        MainApplication application = MainApplication.instance;
+        li.i.c(application);
+        int versionCode = AppUtils.getVersionCode(application);
+        ArrayList filtered = new ArrayList<>(m_2.S(categories, 10));
+
+        // Keep only the widgets available in the installed version
+        for (CategoryWithWidgetsEntity entity : (List<CategoryWithWidgetsEntity>) categories) {
+            WidgetCategoryEntity category = entity.category;
+            Iterable widgets = entity.widgets;
+            ArrayList visibleWidgets = new ArrayList<>();
+            for (Object widget : widgets) {
+                if (versionCode >= ((WidgetEntity) widget).visibleVersion) {
+                    visibleWidgets.add(widget);
+                }
+            }
+
+            li.i.f(category, "category");
+            filtered.add(new CategoryWithWidgetsEntity(category, visibleWidgets));
+        }
+
+        ArrayList result = new ArrayList<>(m_2.S(filtered, 10));
+
+        for (CategoryWithWidgetsEntity entity : (ArrayList<CategoryWithWidgetsEntity>) filtered) {
+            WidgetCategoryEntity category = entity.category;
+            li.i.f(category, "<this>");
+            WidgetCategory widgetCategory = new WidgetCategory(category.categoryId, category.name);
+            Iterable widgets = entity.widgets;
+            ArrayList converted = new ArrayList<>(m_2.S(widgets, 10));
+
+            for (WidgetEntity widget : (Iterable<WidgetEntity>) widgets) {
+                converted.add(BatteryConfigDefaults.toWidget(widget));
+            }
+
+            result.add(new CategoryWithWidgets(widgetCategory, converted));
+        }
+
+        return result;
+    }
+
+    public static boolean isNotBlank(String text) {
+        return !isBlank(text);
+    }
+
+    /**
+     * Returns the pixel center of the cell. For example, cell 20, wall 2, padding 4 and column 3
+     * give x = 3 * 22 + 6 + 10 = 82. y comes from AppHelpers.computeOffset with the same step,
+     * offset and half cell.
+     */
+    public static j_2 computeCellPosition(int column, int row, MazeRenderConfig config) {
+        int cellSize = config.cellSizePx;
+        int wallThickness = config.wallThicknessPx;
+        int step = cellSize + wallThickness;
+        int offset = config.paddingPx + wallThickness;
+        int halfCell = cellSize / 2;
+        int y = AppHelpers.computeOffset(row, step, offset, halfCell);
+        Integer x = column * step + offset + halfCell;
+        Integer yValue = y;
+        return new j_2(x, yValue);
+    }
+
+    /**
+     * Throws IllegalArgumentException when args.length differs from the callable's arity.
+     */
+    public static void checkArgumentCount(vi.g_2 callable, Object[] args) {
+        li.i.f(args, "args");
+        if (BatteryConfigDefaults.getArity(callable) != args.length) {
+            throw new IllegalArgumentException(HashHelper.finish(new StringBuilder("Callable expects ").append(BatteryConfigDefaults.getArity(callable))
+                    .append(" arguments, but "), args.length, " were provided."));
+        }
+    }
+
+    /**
+     * Returns 40 lowercase hex characters of the SHA-1 of the UTF-8 bytes. Returns null for blank
+     * input or any failure.
+     */
+    public static String sha1Hex(String text) {
+        try {
+            if (isBlank(text)) {
+                return null;
+            }
+
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            digest.update(text.getBytes("UTF-8"));
+            byte[] hash = digest.digest();
+            StringBuilder builder = new StringBuilder();
+            for (int index = 0; index < hash.length; index++) {
+                // Formatting a Byte keeps negative bytes to two digits, so -1 prints as ff.
+                builder.append(String.format("%02x", Byte.valueOf(hash[index])));
+            }
+
+            return builder.toString();
+        } catch (Exception exception) {
+            return null;
+        }
+    }
+
+    /**
+     * The result is a 4-byte little-endian header holding text.length() (UTF-16 chars, not UTF-8
+     * bytes, so the two differ for non-ASCII text), then the gzip data, encoded with Base64 flag 8
+     * (URL_SAFE). For "abc" the header is 03 00 00 00. A null text or any stream failure returns
+     * "".
+     */
+    public static String compressToBase64(String text) {
+        try {
+            // 4-byte little-endian length header followed by the gzip data
+            byte[] header = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(text.length()).array();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream(text.length());
+            OutputStream gzipStream = new GZIPOutputStream(byteStream);
+            gzipStream.write(text.getBytes("UTF-8"));
+            gzipStream.close();
+            byteStream.close();
+            // The buffer is read only after gzipStream.close(), because close writes the gzip
+            // trailer; reading earlier would give a truncated stream.
+            byte[] result = new byte[byteStream.toByteArray().length + 4];
+            System.arraycopy(header, 0, result, 0, 4);
+            System.arraycopy(byteStream.toByteArray(), 0, result, 4, byteStream.toByteArray().length);
+            return Base64.encodeToString(result, 8);
+        } catch (Exception exception) {
+            return "";
+        }
+    }
+
+    /**
+     * Fills pixels whose squared distance from the center is at most radius^2, within a bounding
+     * box clamped to the bitmap. Bounds are inclusive, and width must be the row stride of pixels.
+     * A circle wholly outside leaves top > bottom or left > right and draws nothing. Radius 0
+     * fills only the center.
+     */
+    public static void fillCircle(int[] pixels, int width, int height, int centerX, int centerY, int radius, int color) {
+        int radiusSquared = radius * radius;
+        int left = centerX - radius;
+        int top = 0;
+        if (left < 0) {
+            left = 0;
+        }
+
+        int right = centerX + radius;
+        int maxX = width - 1;
+        if (right > maxX) {
+            right = maxX;
+        }
+
+        int minY = centerY - radius;
+        if (minY >= 0) {
+            top = minY;
+        }
+
+        int bottom = radius + centerY;
+        int maxY = height - 1;
+        if (bottom > maxY) {
+            bottom = maxY;
+        }
+
+        if (top <= bottom) {
+            while (true) {
+                int dy = top - centerY;
+                int rowStart = top * width;
+                if (left <= right) {
+                    int x = left;
+
+                    while (true) {
+                        int dx = x - centerX;
+                        if (dy * dy + dx * dx <= radiusSquared) {
+                            pixels[rowStart + x] = color;
+                        }
+
+                        if (x == right) {
+                            break;
+                        }
+
+                        x++;
+                    }
+                }
+
+                if (top == bottom) {
+                    return;
+                }
+
+                top++;
+            }
+        }
+    }
+
+    /**
+     * Right and bottom are exclusive and clamped to width and height, so width 10, x 8, rectWidth
+     * 5 fills columns 8 and 9. A zero or negative size draws nothing.
+     */
+    public static void fillRect(int[] pixels, int width, int height, int x, int y, int rectWidth, int rectHeight, int color) {
+        int top = 0;
+        int left = x < 0 ? 0 : x;
+        int right = x + rectWidth;
+        if (right > width) {
+            right = width;
+        }
+
+        if (y >= 0) {
+            top = y;
+        }
+
+        int bottom = y + rectHeight;
+        // height is reused as the exclusive bottom row from here on.
+        if (bottom <= height) {
+            height = bottom;
+        }
+
+        for (; top < height; top++) {
+            int rowStart = top * width;
+            for (int column = left; column < right; column++) {
+                pixels[rowStart + column] = color;
+            }
+        }
+    }
+
+    public static Intent settingsIntent() {
+        return new Intent("android.settings.SETTINGS");
+    }
+
+    public static Intent appDetailsIntent(Context context, Permission... permissions) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(PackageUtils.getPackageUri(context));
+        // The permission extras are added only when permissions are given and DeviceInfo.romHash
+        // equals this value. Otherwise the intent just opens this app's details page.
+        if (permissions != null && permissions.length > 0 && DeviceInfo.romHash == -1680767897) {
+            Bundle bundle = new Bundle();
+            ArrayList<String> permissionList = new ArrayList<>();
+
+            for (Permission permission : permissions) {
+                permissionList.add(permission.getName());
+            }
+
+            bundle.putStringArrayList("permissionList", permissionList);
+            intent.putExtras(bundle);
+            intent.putExtra("isGetPermission", true);
+        }
+
+        return intent;
+    }
+
+    public static Intent applicationSettingsIntent() {
+        return new Intent("android.settings.APPLICATION_SETTINGS");
+    }
+
+    /**
+     * The list runs from this app's details page down to the general settings screen, four entries
+     * in a fixed order.
+     */
+    public static ArrayList settingsIntents(Activity activity) {
+        ArrayList intents = new ArrayList<>(4);
+        intents.add(appDetailsIntent(activity, (Permission[]) null));
+        intents.add(manageApplicationsIntent());
+        intents.add(applicationSettingsIntent());
+        intents.add(settingsIntent());
+        return intents;
+    }
+
+    /**
+     * Returns null when the message does not have the extension, rather than a default value.
+     */
+    public static final Object getExtensionOrNull(aj.l_2 message, n_2 extension) {
+        li.i.f(message, "<this>");
+        li.i.f(extension, "extension");
+        if (message.l(extension)) {
+            return message.k(extension);
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns null when index is at or past the list size, including when the extension has no
+     * values. A negative index passes that check, and List.get then throws. A non-repeated
+     * extension throws IllegalArgumentException.
+     */
+    public static final Object getRepeatedExtensionOrNull(aj.l_2 message, n_2 extension, int index) {
+        li.i.f(message, "<this>");
+        li.i.f(extension, "extension");
+        message.o(extension);
+        aj.i extensions = message.a;
+        aj.m_2 descriptor = extension.d;
+        extensions.getClass();
+        B_2 fields = extensions.a;
+        if (!descriptor.c) {
+            throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
+        }
+
+        Object value = fields.get(descriptor);
+        if (index < (value == null ? 0 : ((List) value).size())) {
+            message.o(extension);
+            if (!descriptor.c) {
+                throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
+            }
+
+            Object values = fields.get(descriptor);
+            if (values == null) {
+                throw new IndexOutOfBoundsException();
+            }
+
+            return extension.a(((List) values).get(index));
+        }
+
+        return null;
+    }
+
+    /**
+     * A null delegate throws NullPointerException before the factory is built.
+     */
+    public static Qh.g_2 createViewModelFactory(Page2 page, a0_2 delegate) {
+        RetainedComponent component = ((EntryPointAccessor) (Qh.b_2) WidgetUtils.getComponent(Qh.b_2.class, page)).retainedComponent;
+        Uh.c_2 keys = component.getViewModelKeys();
+        TypedHolder builder = new TypedHolder(component.singletonComponent, 21, component.retainedComponent);
+        return new Qh.g_2(keys, Objects.requireNonNull(delegate), builder);
+    }
+
+    public static Intent manageApplicationsIntent() {
+        return new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
+    }
+
+    /**
+     * Returns null for a width of zero or less, so callers must handle a missing paint.
+     */
+    public static Paint strokePaint(int color, float strokeWidth) {
+        if (strokeWidth > 0.0F) {
+            Paint paint = new Paint();
+            paint.setColor(color);
+            paint.setStrokeWidth(strokeWidth);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setAntiAlias(true);
+            return paint;
+        }
+
+        return null;
+    }
+
+    public static final String widgetInstallPath() {
+        return ResourceUtils.join(3400, "widget/", "/{install}/{template}");
+    }
+
+    /**
+     * Differs from widgetInstallPath only in the first argument, 3401 instead of 3400.
+     */
+    public static final String widgetInstallPathV2() {
+        return ResourceUtils.join(3401, "widget/", "/{install}/{template}");
+    }
+
+    /**
+     * Types 1 to 6 have their own labels; any other value falls back to the default label.
+     */
+    public static String getTypeName(int type) {
+        switch (type) {
+            case 1: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952090, "getString(...)");
+            }
+            case 2: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952088, "getString(...)");
+            }
+            case 3: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952092, "getString(...)");
+            }
+            case 4: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952093, "getString(...)");
+            }
+            case 5: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952091, "getString(...)");
+            }
+            case 6: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952087, "getString(...)");
+            }
+            default: {
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952089, "getString(...)");
+            }
+        }
+    }
+
+    /**
+     * Only the presence of the property matters, not its value.
+     */
+    public static boolean isNotTestMode() {
+        return System.getProperty("enable.ffmpeg.kit.test.mode") == null;
+    }
+
+    /**
+     * Sources 1 to 6 all open the item URL; 7 and 8 search the title in another app. Any other
+     * source does nothing.
+     */
+    public static void openHotItem(int source, HotItem item) {
+        String title = item.title;
+        switch (source) {
+            case 1:
+                openHotItemUrl(item);
+                return;
+            case 2:
+                openHotItemUrl(item);
+                return;
+            case 3:
+                openHotItemUrl(item);
+                return;
+            case 4:
+                openHotItemUrl(item);
+                return;
+            case 5:
+                openHotItemUrl(item);
+                return;
+            case 6:
+                openHotItemUrl(item);
+                return;
+            case 7: {
+                li.r_2 intentRef = new li.r_2();
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse(String.format("bilibili://search/?keyword=%s", Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
+                intentRef.a = intent;
+                ki.a_2 fallback = new Sj.z_2(intentRef, 3, item);
+                Vh.n_2 contextLazy = ActivityIntentsKt.contextLazy;
+                IntentHelper.instance.getClass();
+                li.i.f(intent, "intent");
+
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the start
+                    // goes through a non-activity context.
+                    intent.addFlags(268435456);
+                    ((Context) IntentHelper.contextLazy.getValue()).startActivity(intent);
+                } catch (Exception exception) {
+                    // Any failure to start, such as no app handling the scheme, runs the fallback
+                    // built with intentRef and the item.
+                    fallback.invoke();
+                    exception.printStackTrace();
+                }
+
+                return;
+            }
+            case 8: {
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse(String.format("xhsdiscover://search/result?keyword=%s",
+                                Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
+                int cachedVersionCode = AppUtils.cachedVersionCode;
+                Context context = MainApplication.instance;
+                li.i.c(context);
+                String message = context.getString(2131952449);
+                li.i.e(message, "getString(...)");
+                ActivityIntentsKt.startSafely(intent, message);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.webbrowser;
+
+import android.webkit.JavascriptInterface;
+
+import app.video.render.TaskRunnable;
+
+import fragment.Page2;
+
+public final class JsBridge {
+    public final WebBrowserFragment host;
+
+    public JsBridge(WebBrowserFragment webBrowserFragment) {
+        this.host = webBrowserFragment;
+    }
+
+    /**
+     * JavaScript calls this off the UI thread, so the work is posted to the activity's UI thread.
+     */
+    @JavascriptInterface
+    public final void refresh() {
+        Page2 webBrowserFragment = this.host;
+        webBrowserFragment.requireActivity().runOnUiThread(new TaskRunnable(4, webBrowserFragment));
+    }
+}

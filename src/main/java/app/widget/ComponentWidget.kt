@@ -1,0 +1,452 @@
+package app.widget
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.RemoteViews
+import app.throttle.CoreWidget
+import app.widget.config4.PreviewUpdateFunction
+import app.widget10.createWidgetBroadcast
+import app.widget10.getActivityPendingIntent
+import app.widget10.toBundle
+import app.widget15.WidgetUpdateAction
+import app.callbacks.CallbackDispatcher
+import app.dispatch2.DispatchLambda
+import app.intent.IntentHelper
+import app.data.TimeFormatter
+import app.usage.preview.ConfActionHandler
+import app.bitmap.BitmapLoader
+import app.photowall.PhotoWallConfig
+import app.photowall.PhotoWallDefaults
+import app.sysinfo.AlviVexConfig
+import app.sysinfo.SysInfo
+import app.sysinfo.SysData
+import app.rendavio.model.Default21Styles
+import app.rendavio.RendaVioConfig
+import app.rendavio.RendaVioDefaults
+import app.rendavio.color.ProgressTheme
+import app.clockin.ClockInConfig
+import app.clockin.ClockInDefaults
+import app.clockin.week.ClockInWeekConfig
+import clockin.ClockInWeek42Styles
+import app.remaining.RemainingTimeConfig
+import app.model.remaining.MazeStyleDefaults
+import app.roadsign.RoadSignConfig
+import app.roadsign2.RoadSignPresets
+import app.traffic.TrafficConfig
+import app.traffic.TrafficDefaults
+import app.almanac2.AlmanacUtils
+import app.calendar.config.CalendarPhoto42Helper
+import app.contacts.HeadPresets
+import app.contacts2.ContactsPresets
+import app.usage2.Period
+import app.usage2.NetworkType
+import app.finder.ViewFinder
+import kotlinx.serialization.KSerializer
+import dorviza.ZipComponentLoader
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+import java.util.Date
+
+/**
+ * Drives one widget instance from a numeric type. Every `when` below must map a type to the same
+ * config class: the serializer from the constructor, the object from createWidgetData and the
+ * casts of `data` in the handlers. A mismatch fails with a ClassCastException or a decoding error.
+ */
+class ComponentWidget : CoreWidget {
+    private val type : Int
+    private val layoutId : Int
+    private val serializer : KSerializer<*>
+    /**
+     * Only the four-argument constructor assigns this. Every path that touches it (onPrepare for
+     * 0, 7 and 20, clicks for 7 and 10, and every onStop branch) needs an instance built that way,
+     * or Kotlin throws UninitializedPropertyAccessException.
+     */
+    private lateinit var component : ZipComponentLoader
+
+    /**
+     * Picks the layout and serializer for types 2 to 16, 18, 19, 21 and 22. Any other type,
+     * including 0, 1, 17 and 20, gets the panel layout with the PhotoWallConfig serializer.
+     */
+    constructor(id: Int, template: WidgetTemplate,type : Int) : super(id, template) {
+        this.type = type
+        when(type) {
+            2 -> {
+                layoutId = R.layout.calculator
+                serializer = AlviVexConfig.serializer()
+            }
+            3 -> {
+                layoutId = R.layout.calculator_simple
+                serializer = SysData.serializer()
+            }
+            4 -> {
+                layoutId = R.layout.checkin
+                serializer = RendaVioConfig.serializer()
+            }
+            5 -> {
+                layoutId = R.layout.checkin2
+                serializer = app.model.RendaVioConfig.serializer()
+            }
+            6 -> {
+                layoutId = R.layout.checkin3
+                serializer = app.calendar.RendaVioConfig.serializer()
+            }
+            7 -> {
+                layoutId = R.layout.clocker_progress
+                serializer = ClockInConfig.serializer()
+            }
+            8 -> {
+                layoutId = R.layout.clocker_progress3
+                serializer = RemainingTimeConfig.serializer()
+            }
+            9 -> {
+                layoutId = R.layout.poster
+                serializer = RoadSignConfig.serializer()
+            }
+            10 -> {
+                layoutId = R.layout.clocker
+                serializer = ClockInWeekConfig.serializer()
+            }
+            11 -> {
+                layoutId = R.layout.simplebean
+                serializer = TrafficConfig.serializer()
+            }
+            12 -> {
+                layoutId = R.layout.clocker_progress4
+                serializer = app.rendavio.color.RemainingTimeConfig.serializer()
+            }
+            13 -> {
+                layoutId = R.layout.poster2
+                serializer = app.roadsign2.RoadSignConfig.serializer()
+            }
+            14 -> {
+                layoutId = R.layout.clocker2
+                serializer = app.calendar.huangli22.model.CalendarConfig.serializer()
+            }
+            15 -> {
+                layoutId = R.layout.simplebean2
+                serializer = app.traffic.model.TrafficConfig.serializer()
+            }
+            16 -> {
+                layoutId = R.layout.simplebean3
+                serializer = app.traffic.model2.TrafficConfig.serializer()
+            }
+            18 -> {
+                layoutId = R.layout.hairdresser
+                serializer = app.contacts.config.ContactsConfig.serializer()
+            }
+            19 -> {
+                layoutId = R.layout.hoverbutton3
+                serializer = app.contacts.model.ContactsConfig.serializer()
+            }
+            21 -> {
+                layoutId = R.layout.jumpad
+                serializer = app.contacts.ContactsConfig.serializer()
+            }
+            22 -> {
+                layoutId = R.layout.pedometer
+                serializer = app.contacts2.ContactsConfig.serializer()
+            }
+            else -> {
+                layoutId = R.layout.pannel
+                serializer = PhotoWallConfig.serializer()
+            }
+        }
+    }
+
+    /**
+     * Used for types whose rendering goes through the zip component. 17 and 20 have their own
+     * layouts; every other type, including 0, gets clocker3 with the config2 calendar serializer,
+     * which matches what createWidgetData returns for 0.
+     */
+    constructor(id: Int, template: WidgetTemplate,component: ZipComponentLoader,type : Int) : super(id, template) {
+        this.type = type
+        this.component = component
+        when(type) {
+            17 -> {
+                layoutId = R.layout.clinic
+                serializer = app.almanac2.CalendarConfig.serializer()
+            }
+            20 -> {
+                layoutId = R.layout.calendar_photo42
+                serializer = app.calendar.config.CalendarConfig.serializer()
+            }
+            else -> {
+                layoutId = R.layout.clocker3
+                serializer = app.calendar.config2.CalendarConfig.serializer()
+            }
+        }
+    }
+
+    /**
+     * Returns the serializer chosen in the constructor, so it is fixed for the life of the
+     * instance.
+     */
+    override fun getDispatcher(): KSerializer<*> {
+        return serializer
+    }
+
+    /**
+     * Only types 0, 7 and 20 load their component here. In onStop those same three call refresh
+     * rather than load, so they rely on this load having happened first.
+     */
+    override suspend fun onPrepare() {
+        when(type) {
+            0 -> component.load(R.string.android_widget_widgetmodel_callwidget_onprepare, null,lifecycleRegistry,WidgetCallback(0,this))
+            7 -> component.load(R.string.android_widget_widgets_ccounttimedispatcher_onprepare,null,lifecycleRegistry, CallbackDispatcher(28,this))
+            20 -> component.load(R.string.android_widget_gesture_canfiredispatcher_onprepare,null,lifecycleRegistry,
+                WidgetUpdateAction(this,1))
+            else -> super.onPrepare()
+        }
+    }
+
+    /**
+     * Only types 7 and 10 handle clicks themselves. The action strings must match the ones
+     * registered in renderContent.
+     */
+    override suspend fun onSingleClick(action: String?, intent: Intent?) {
+        when(type) {
+            7 -> {
+                if (action == "com.alrenix.xbjbox.action.widget.minus") {
+                    // Clamps at zero. With progress 0, minus leaves it at 0.
+                    val d = ((data as ClockInConfig).progress - 1).let { if(it < 0) 0 else it }
+                    // The config is replaced by a copy and not changed in place. The new value is
+                    // persisted through launchUpdate and then pushed to the component.
+                    data = (data as ClockInConfig).copy(progress = d)
+                    launchUpdate(data)
+                    component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
+                } else if (action == "com.alrenix.xbjbox.action.widget.plus") {
+                    // Clamps at totalProgress. With progress 5 of 5, plus leaves it at 5.
+                    val d = ((data as ClockInConfig).progress + 1).let { if(it > (data as ClockInConfig).totalProgress) (data as ClockInConfig).totalProgress else it }
+                    data = (data as ClockInConfig).copy(progress = d)
+                    launchUpdate(data)
+                    component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
+                }
+            }
+            10 -> {
+                if (action == "com.alrenix.xbjbox.action.widget.cell") {
+                    // A missing extra reads as -1 and is ignored by the check below. The extra is
+                    // set in renderContent from the cell's position in viewIds.
+                    val index = intent!!.getIntExtra("index", -1)
+                    if(index >= 0) {
+                        // The cell index encodes the task row and the weekday column of a 7-column grid
+                        val day = index % 7
+                        // Example: index 16 gives row 2 and weekday column 2.
+                        val item = index / 7
+                        // Only columns strictly before today's dayOfWeek can be toggled. Taps on
+                        // today or later cells are ignored.
+                        if (day < TimeFormatter.dayOfWeek(Date())) {
+                            // A row past the end of taskItems yields null, so the tap does
+                            // nothing.
+                            val task = (data as ClockInWeekConfig).taskItems.getOrNull(item)
+                            if (task != null) {
+                                // Flips only the flag at the tapped column. If details is shorter
+                                // than that column, the list is unchanged.
+                                val list = task.details.mapIndexed{ index,it -> if(index == day) !it else it }
+                                val list2 = (data as ClockInWeekConfig).taskItems.mapIndexed{ index,it -> if(index == item) it.copy(details = list) else it }
+                                data = (data as ClockInWeekConfig).copy(taskItems = list2)
+                                // Unlike type 7, this refreshes the component before persisting
+                                // with launchUpdate.
+                                component.refresh(ClockInWeek42Styles.buildWidgetData((data as ClockInWeekConfig)))
+                                launchUpdate(data)
+                            }
+                        }
+                    }
+                }
+            }
+            else -> super.onSingleClick(action, intent)
+        }
+    }
+
+    override fun createWidgetData(): WidgetBuilder {
+        return when(type) {
+            0 ->  app.calendar.config2.CalendarConfig()
+            1 ->  PhotoWallConfig()
+            2 ->  AlviVexConfig()
+            3 ->  SysData()
+            4 ->  RendaVioConfig()
+            5 ->  app.model.RendaVioConfig()
+            6 ->  app.calendar.RendaVioConfig()
+            7 ->  ClockInConfig()
+            8 ->  RemainingTimeConfig()
+            9 ->  RoadSignConfig()
+            10 ->  ClockInWeekConfig()
+            11 ->  TrafficConfig()
+            12 ->  app.rendavio.color.RemainingTimeConfig()
+            13 ->  app.roadsign2.RoadSignConfig()
+            14 ->  app.calendar.huangli22.model.CalendarConfig()
+            15 ->  app.traffic.model.TrafficConfig()
+            16 ->  app.traffic.model2.TrafficConfig()
+            17 ->  app.almanac2.CalendarConfig()
+            18 ->  app.contacts.config.ContactsConfig()
+            19 ->  app.contacts.model.ContactsConfig()
+            20 ->  app.calendar.config.CalendarConfig()
+            21 ->  app.contacts.ContactsConfig()
+            else ->  app.contacts2.ContactsConfig()
+        }
+    }
+
+    /**
+     * Builds a fresh RemoteViews from layoutId for each render, so click targets are re-registered
+     * every time.
+     */
+    override suspend fun renderContent(remoteViews: RemoteViews): RemoteViews {
+        when(type) {
+            // These types only need the bare layout. All their content comes from the component in
+            // onStop.
+            0,1,2,3,4,5,6,8,9,11,12,13,14,15,16,17 -> {
+                return RemoteViews(appContext.packageName, layoutId)
+            }
+            7 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                // The action strings here are the ones onSingleClick compares against for type 7.
+                views.setOnClickPendingIntent(R.id.minusShreInfo,createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.minus", null, 6))
+                views.setOnClickPendingIntent(R.id.plusShrInfo,createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.plus", null, 6))
+                return views
+            }
+            10 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                // Each cell's "index" extra is its position in viewIds. onSingleClick reads it as
+                // row * 7 + weekday, so viewIds must be ordered row by row in 7 columns.
+                ClockInWeek42Styles.viewIds.forEachIndexed{ index,it -> views.setOnClickPendingIntent(it, createWidgetBroadcast(this,
+                    "com.alrenix.xbjbox.action.widget.cell",toBundle(Pair("index",index)),4))}
+                return views
+            }
+            18 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                // Up to four contacts map to four fixed view ids in list order. A view whose
+                // contact is missing gets no click handler.
+                val contact = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(0)
+                if(contact != null) {
+                    views.setOnClickPendingIntent(R.id.iconShrInfo,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(contact.phone))
+                    )
+                }
+                val c2 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(1)
+                if(c2 != null) {
+                    views.setOnClickPendingIntent(R.id.shreInfo2,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c2.phone))
+                    )
+                }
+                val c3 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(2)
+                if(c3 != null) {
+                    views.setOnClickPendingIntent(R.id.pan3,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c3.phone))
+                    )
+                }
+                val c4 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(3)
+                if(c4 != null) {
+                    views.setOnClickPendingIntent(R.id.condition_i,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c4.phone))
+                    )
+                }
+                return views
+            }
+            19 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                views.setOnClickPendingIntent(R.id.home3,
+                    getActivityPendingIntent(this,IntentHelper.instance.dialIntent((data as app.contacts.model.ContactsConfig).contactPhone))
+                )
+                return views
+            }
+            20 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                // Requires photo to hold at least one entry. Only the first entry is shown, and
+                // the result of loadBitmap is cast to Bitmap.
+                val photos = (data as app.calendar.config.CalendarConfig).photo[0]
+                val bitmap = BitmapLoader.loadBitmap(photos,WidgetUpdateAction(this,0)) as Bitmap
+                views.setImageViewBitmap(R.id.iconShr,bitmap)
+                return views
+            }
+            21 -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                views.setOnClickPendingIntent(R.id.home3,
+                    getActivityPendingIntent(this,IntentHelper.instance.dialIntent((data as app.contacts.ContactsConfig).contactPhone))
+                )
+                return views
+            }
+            else -> {
+                val views = RemoteViews(appContext.packageName,layoutId)
+                // This branch covers type 22 and any other type not listed. It wires at most three
+                // contacts, unlike type 18's four.
+                val contact = (data as app.contacts2.ContactsConfig).contacts.getOrNull(0)
+                if(contact != null) {
+                    views.setOnClickPendingIntent(R.id.iconShrInfo,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(contact.phone))
+                    )
+                }
+                val c2 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(1)
+                if(c2 != null) {
+                    views.setOnClickPendingIntent(R.id.shreInfo2,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c2.phone))
+                    )
+                }
+                val c3 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(2)
+                if(c3 != null) {
+                    views.setOnClickPendingIntent(R.id.pan3,
+                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c3.phone))
+                    )
+                }
+                return views
+            }
+        }
+    }
+
+    /**
+     * Pushes the current config to the component as a map. Types 0, 7 and 20 were loaded in
+     * onPrepare and only refresh here; all others load with a payload and callback chosen by type.
+     */
+    override suspend fun onStop() {
+        when(type) {
+            0 -> component.refresh(calendar.huangli22.model.CalendarDefaults.toJsonObject(data as app.calendar.config2.CalendarConfig))
+            1 -> {
+                val map = PhotoWallDefaults.toPayload(data as PhotoWallConfig)
+                component.load(R.string.android_widget_widgets_remainderdispatcher_onstop,map,lifecycleRegistry,WidgetCallback(4,this))
+            }
+            2 -> {
+                // System readings are taken at each stop, so the panel reflects values at that
+                // moment and not those stored in the config.
+                val sysData = SysInfo.readSysData()
+                val map = SysInfo.toSysMap(data as AlviVexConfig, sysData)
+                component.load(R.string.android_widget_widgets_calculatordispatcher_simpledispatcher_onstop,map,lifecycleRegistry,WidgetCallback(9,this))
+            }
+            3 -> {
+                val map = Default21Styles.eventToMap(data as SysData)
+                component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,CallbackDispatcher(0, this));
+            }
+            4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, CallbackDispatcher(7, this));
+            5 -> component.load(R.string.android_widget_widgets_checkin2dispatcher_onstop,app.model.RendaVioDefaults.toMap(data as app.model.RendaVioConfig),lifecycleRegistry, CallbackDispatcher(17, this));
+            6 -> component.load(R.string.android_widget_widgets_checkindatadispatcher_onstop,app.calendar.RendaVioDefaults.toRemoteMap(data as app.calendar.RendaVioConfig),lifecycleRegistry, CallbackDispatcher(23, this));
+            7 -> {
+                val json = ClockInDefaults.toJsonMap(data as ClockInConfig)
+                component.refresh(json)
+            }
+            8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, DispatchLambda(0, this));
+            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignPresets.toJson(data as RoadSignConfig),lifecycleRegistry, DispatchLambda(4, this));
+            10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, DispatchLambda(6, this));
+            // Traffic usage is queried fresh on every stop. Type 11 needs only the monthly mobile
+            // figure, type 15 adds the daily one, and type 16 also adds both Wi-Fi periods.
+            11 -> component.load(R.string.android_widget_widgets_trafficlayoutdispatcher_a,TrafficDefaults.toJson(data as TrafficConfig, ViewFinder.queryUsage(
+                Period.MONTH, NetworkType.MOBILE
+            )),lifecycleRegistry, DispatchLambda(8, this));
+            12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, DispatchLambda(10, this));
+            13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, DispatchLambda(15, this));
+            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as app.calendar.huangli22.model.CalendarConfig),lifecycleRegistry, DispatchLambda(16, this));
+            15 -> component.load(R.string.android_widget_subdispatcher_widgetwidget_onstop,app.traffic.model.TrafficDefaults.buildStatsMap(this.data as app.traffic.model.TrafficConfig,
+                ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
+                ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
+            ),lifecycleRegistry, DispatchLambda(17, this));
+            16 -> component.load(R.string.android_widget_widget_componentwidgetdispatcher_simplewidgetdispatcher,(data as app.traffic.model2.TrafficConfig).buildTrafficStats(
+                ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
+                ViewFinder.queryUsage(Period.DAY, NetworkType.WIFI),
+                ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE),
+                ViewFinder.queryUsage(Period.MONTH, NetworkType.WIFI)
+            ),lifecycleRegistry, DispatchLambda(25, this));
+            17 -> component.load(R.string.android_widget_gesture_onstop ,AlmanacUtils.buildAlmanacMap(data as app.almanac2.CalendarConfig),lifecycleRegistry, DispatchLambda(29, this));
+            18 -> component.load(R.string.android_widget_widgets_calendarconfig_calendargridpage ,app.contacts.config.ContactsDefaults.toJsonObject(data as app.contacts.config.ContactsConfig),lifecycleRegistry, PreviewUpdateFunction(12, this));
+            19 -> component.load(R.string.android_widget_simplecomponentwidgetdispatcher_cwc_onstop ,app.contacts.model.ContactsDefaults.toMap(data as app.contacts.model.ContactsConfig),lifecycleRegistry, PreviewUpdateFunction(23, this));
+            20 -> component.refresh(CalendarPhoto42Helper.buildMonthData(data as app.calendar.config.CalendarConfig));
+            21 -> component.load(R.string.android_widget_widgets_componentwidget_widget_contactsdispatcher ,HeadPresets.toHeadMap(data as app.contacts.ContactsConfig),lifecycleRegistry, ConfActionHandler(2, this));
+            else -> component.load(R.string.android_widget_widgets_contact2 ,ContactsPresets.toPayload(data as app.contacts2.ContactsConfig),lifecycleRegistry, ConfActionHandler(8, this));
+        }
+    }
+}

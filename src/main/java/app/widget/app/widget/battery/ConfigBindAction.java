@@ -1,0 +1,114 @@
+package app.widget.battery;
+
+import app.battery.config3.BatteryConfig;
+
+import app.dispatch.ActionLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.widget.background.TabConfigFragment;
+
+/**
+ * Two coroutine bodies in one class. Kind 0 hands a BatteryConfig to every tab page. Any other
+ * kind launches ActionLambda variant 25 in the given scope.
+ */
+public final class ConfigBindAction extends SuspendLambda implements Function2 {
+   public Object value;
+   // 0 binds the config to each tab page once it is ready, any other value launches a job in the given scope
+   public final int kind;
+   public final ConfWidgetFragment owner;
+
+   public ConfigBindAction(ConfWidgetFragment owner, Continuation completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Continuation e(Continuation completion, Object value) {
+      switch (kind) {
+         case 0: {
+            ConfigBindAction copy = new ConfigBindAction(this.owner, completion, 0);
+            copy.value = value;
+            return copy;
+         }
+         default: {
+            ConfigBindAction copy = new ConfigBindAction(this.owner, completion, 1);
+            copy.value = value;
+            return copy;
+         }
+      }
+   }
+
+   @Override
+   public final Object i(Object result) {
+      switch (kind) {
+         case 0: {
+            Vh.a_2.e(result);
+            BatteryConfig config = (BatteryConfig)value;
+            ConfWidgetFragment confWidgetFragment = owner;
+            // tabContainer is read again before each registration. If it is null at any point, an
+            // exception ends the step and the remaining tabs are left unregistered.
+            TabConfigFragment tabConfigFragment = confWidgetFragment.tabContainer;
+            if (tabConfigFragment == null) {
+               Intrinsics.n("confTabFragment");
+               throw null;
+            }
+            // Binder indexes 0 to 3 pair with the "background", "font", "color" and "action" tabs.
+            // Keep each index with its tab name when tabs are added or reordered.
+            tabConfigFragment.whenFragmentReady("background", new ConfigFragmentBinder(config, 0));
+            tabConfigFragment = confWidgetFragment.tabContainer;
+            if (tabConfigFragment == null) {
+               Intrinsics.n("confTabFragment");
+               throw null;
+            }
+            tabConfigFragment.whenFragmentReady("font", new ConfigFragmentBinder(config, 1));
+            tabConfigFragment = confWidgetFragment.tabContainer;
+            if (tabConfigFragment == null) {
+               Intrinsics.n("confTabFragment");
+               throw null;
+            }
+            tabConfigFragment.whenFragmentReady("color", new ConfigFragmentBinder(config, 2));
+            tabConfigFragment = confWidgetFragment.tabContainer;
+            if (tabConfigFragment == null) {
+               Intrinsics.n("confTabFragment");
+               throw null;
+            }
+            tabConfigFragment.whenFragmentReady("action", new ConfigFragmentBinder(config, 3));
+            return Unit.INSTANCE;
+         }
+         default: {
+            Vh.a_2.e(result);
+            // Runs in the scope passed to invoke, not in one held by the fragment.
+            Fj.z_2.s((CoroutineScope)value, null, null, new ActionLambda(owner, null, 25), 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      switch (kind) {
+         case 0: {
+            BatteryConfig config = (BatteryConfig)o;
+            ConfigBindAction copy = (ConfigBindAction)e((Continuation)o1, config);
+            Unit unit = Unit.INSTANCE;
+            copy.i(unit);
+            return unit;
+         }
+         default: {
+            CoroutineScope scope = (CoroutineScope)o;
+            ConfigBindAction copy = (ConfigBindAction)e((Continuation)o1, scope);
+            Unit unit = Unit.INSTANCE;
+            copy.i(unit);
+            return unit;
+         }
+      }
+   }
+}

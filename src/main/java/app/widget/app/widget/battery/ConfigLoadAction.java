@@ -1,0 +1,88 @@
+package app.widget.battery;
+
+import app.battery.config3.BatteryConfig;
+
+import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault42Binding;
+
+import app.dispatch.ActionLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two coroutine bodies in one class, picked by kind. The value field carries the argument: a
+ * BatteryConfig for kind 0 and a CoroutineScope otherwise.
+ */
+public final class ConfigLoadAction extends SuspendLambda implements Function2 {
+   public Object value;
+   // 0 shows the config's data items, any other value launches a job in the given scope
+   public final int kind;
+   public final BatteryConfFragment callback;
+
+   public ConfigLoadAction(BatteryConfFragment callback, Continuation completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation e(Continuation completion, Object value) {
+      switch (kind) {
+         case 0: {
+            ConfigLoadAction copy = new ConfigLoadAction(this.callback, completion, 0);
+            copy.value = value;
+            return copy;
+         }
+         default: {
+            ConfigLoadAction copy = new ConfigLoadAction(this.callback, completion, 1);
+            copy.value = value;
+            return copy;
+         }
+      }
+   }
+
+   @Override
+   public final Object i(Object result) {
+      switch (kind) {
+         case 0: {
+            // callback.binder must already hold a FragmentBatteryConfDefault42Binding here, or the
+            // cast fails.
+            Vh.a_2.e(result);
+            BatteryConfig config = (BatteryConfig)this.value;
+            ((FragmentBatteryConfDefault42Binding)callback.binder.getBinding()).listDataItems.setDataItems(Wh.k_2.L0(config.dataItems));
+            return Unit.INSTANCE;
+         }
+         default: {
+            Vh.a_2.e(result);
+            // Starts ActionLambda variant 24 for the same fragment inside the scope stored by
+            // invoke.
+            Fj.z_2.s((CoroutineScope)this.value, null, null, new ActionLambda(callback, null, 24), 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      switch (kind) {
+         case 0: {
+            BatteryConfig config = (BatteryConfig)o;
+            ConfigLoadAction copy = (ConfigLoadAction)e((Continuation)o1, config);
+            Unit unit = Unit.INSTANCE;
+            copy.i(unit);
+            return unit;
+         }
+         default: {
+            CoroutineScope scope = (CoroutineScope)o;
+            ConfigLoadAction copy = (ConfigLoadAction)e((Continuation)o1, scope);
+            Unit unit = Unit.INSTANCE;
+            copy.i(unit);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,372 @@
+package app.widget.background
+
+import android.content.res.Resources
+import android.util.Size
+import android.util.TypedValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.bridge.PhotoChangeCallback
+import font.FontStyle
+import app.loader.BitmapLoader
+import app.loader.GifFrameExtractor
+import app.model.color.GradientColor
+import app.throttle.WidgetPinManager
+import app.util.FileUtils
+import app.widget.getPreviewSize
+import app.widget.getWidgetCacheFile
+import coroutine.CacheRefresher
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import model.action.Actions
+import widget6.WidgetBackground
+import widget6.WidgetBuilder
+import widget6.WidgetSource
+import widget6.WidgetTemplate
+
+/**
+ * Base view model for widget editing. It holds the WidgetBuilder in a StateFlow and re-renders the
+ * background into the widget's cache directory each time that state changes.
+ */
+abstract class BackgroundRenderer : BaseViewModel() {
+
+    lateinit var savedStateHandle: SavedStateHandle
+
+    lateinit var widgetManager: WidgetPinManager
+
+    lateinit var sourceStore: PhotoChangeCallback
+
+    lateinit var widgetMembershipGate: CacheRefresher
+
+
+    lateinit var template: WidgetTemplate
+
+    var started: Boolean = false
+
+    var installEnabled: Boolean = true
+
+    lateinit var _stateCfg: MutableStateFlow<WidgetBuilder>
+
+    lateinit var stateCfg: StateFlow<WidgetBuilder>
+
+    val stateSource = MutableSharedFlow<Any>()
+
+    val stateHolder: SharedFlow<Any> = stateSource.asSharedFlow()
+
+    abstract fun configSerializer(): KSerializer<*>
+
+    abstract fun createConfig(): WidgetBuilder
+
+    /**
+     * Called by the collector for every state emission. Each successful branch stores the output
+     * path through updateBackground, which emits again. That second emission returns early because
+     * renderedKey already matches.
+     */
+    suspend fun renderBackground() {
+        var bg = stateCfg.value.background
+        val previewSize = getPreviewSize(template.sizeType)
+        // Nothing to do when this background has already been rendered
+        if (bg.key() == stateCfg.value.renderedKey) return
+        // Background type: 0 none, 1 pure color, 2 gradient, 3 static image, 4 gif
+        when (bg.type) {
+            0 -> {
+                // With no background there is nothing to draw, but the key is still recorded so
+                // later emissions skip this branch.
+                stateCfg.value.renderedKey = bg.key()
+            }
+
+            1 -> {
+                // The corner radius is stored in dp and converted to pixels with the system
+                // metrics. For example, 8 dp at density 2.0 becomes 16 px.
+                val source = BitmapLoader.createColorBitmap(
+                    previewSize.width,
+                    previewSize.height,
+                    bg.color.value,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        bg.rounded.toFloat(),
+                        Resources.getSystem().displayMetrics
+                    )
+                )
+                val bitmap = BitmapLoader.loadBitmap(source) { resize(previewSize) }
+
+                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                FileUtils.ensureDirectory(dir)
+                val file = File(dir, "bg_${bg.key()}.png")
+                if (bitmap != null) {
+                    BitmapLoader.saveBitmap(bitmap, file, 100)
+                }
+                val color = bg.color.copy(processed = file.absolutePath)
+                bg = bg.copy(color = color)
+                updateBackground(bg)
+                // The key is read from the updated background, so it matches the value that
+                // updateBackground just stored.
+                stateCfg.value.renderedKey = bg.key()
+            }
+
+            2 -> {
+                val inflatable = GradientColor.createDrawable(
+                    bg.gradient.value,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        bg.rounded.toFloat(),
+                        Resources.getSystem().displayMetrics
+                    )
+                )
+                val bitmap = BitmapLoader.loadBitmap(inflatable) { resize(previewSize) }
+
+                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                FileUtils.ensureDirectory(dir)
+                val file = File(dir, "bg_${bg.key()}.png")
+                if (bitmap != null) {
+                    BitmapLoader.saveBitmap(bitmap, file, 100)
+                }
+                val gradient = bg.gradient.copy(background = file.absolutePath)
+                bg = bg.copy(gradient = gradient)
+                updateBackground(bg)
+                stateCfg.value.renderedKey = bg.key()
+            }
+
+            3 -> {
+                val source = bg.image.original
+                val bitmap = BitmapLoader.loadBitmap(source) { resize(previewSize) }
+
+                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                FileUtils.ensureDirectory(dir)
+                val file = File(dir, "bg_${bg.key()}.png")
+                if (bitmap != null) {
+                    BitmapLoader.saveBitmap(bitmap, file, 100)
+                }
+                val image = bg.image.copy(processed = file.absolutePath)
+                bg = bg.copy(image = image)
+                updateBackground(bg)
+                stateCfg.value.renderedKey = bg.key()
+            }
+
+            4 -> {
+                when (bg.gif.source) {
+                    WidgetSource.Local -> {
+                        val savedDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        FileUtils.ensureDirectory(savedDir)
+                        val framesDir = File(bg.gif.framesPath)
+                        // Local frames are read starting from 1.bmp, and bg.gif.frameCount of them
+                        // are taken.
+                        saveFrames(
+                            savedDir,
+                            framesDir,
+                            "",
+                            1,
+                            bg.gif.frameCount,
+                            previewSize,
+                            bg.contrast,
+                            bg.brightness,
+                            bg.rounded
+                        )
+                        val settings = bg.gif.copy(outputPath = savedDir.absolutePath)
+                        bg = bg.copy(gif = settings)
+                        updateBackground(bg)
+                        stateCfg.value.renderedKey = bg.key()
+                    }
+
+                    WidgetSource.Builtin -> {
+                        var frameCount = 0
+                        // Builtin and Network frames are extracted to this directory before
+                        // rescaling. Local frames are used where they already are.
+                        val framesDir = File(getWidgetCacheFile(template.id), "background/dynamic/frames")
+                        FileUtils.ensureDirectory(framesDir)
+                        // The file work is moved to the IO dispatcher because this coroutine may
+                        // be running on the main thread.
+                        withContext(Dispatchers.IO) {
+                            frameCount = GifFrameExtractor.fromBuiltin(bg.gif, framesDir)
+                        }
+                        val gifDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        FileUtils.ensureDirectory(gifDir)
+                        // Extracted frames are read starting from 0.bmp.
+                        saveFrames(
+                            gifDir,
+                            framesDir,
+                            "",
+                            0,
+                            frameCount,
+                            previewSize,
+                            bg.contrast,
+                            bg.brightness,
+                            bg.rounded
+                        )
+                        // The frame location and count are stored with the output path so the
+                        // background records where its frames came from.
+                        val settings = bg.gif.copy(
+                            framesPath = framesDir.absolutePath,
+                            frameCount = frameCount,
+                            outputPath = gifDir.absolutePath
+                        )
+                        bg = bg.copy(gif = settings)
+                        updateBackground(bg)
+                        stateCfg.value.renderedKey = bg.key()
+                    }
+
+                    WidgetSource.Network -> {
+                        var frameCount = 0
+                        val framesDir = File(getWidgetCacheFile(template.id), "background/dynamic/frames")
+                        FileUtils.ensureDirectory(framesDir)
+                        withContext(Dispatchers.IO) {
+                            frameCount = GifFrameExtractor.fromNetwork(bg.gif, framesDir)
+                        }
+                        val gifDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        FileUtils.ensureDirectory(gifDir)
+                        saveFrames(
+                            gifDir,
+                            framesDir,
+                            "",
+                            0,
+                            frameCount,
+                            previewSize,
+                            bg.contrast,
+                            bg.brightness,
+                            bg.rounded
+                        )
+                        val settings = bg.gif.copy(
+                            framesPath = framesDir.absolutePath,
+                            frameCount = frameCount,
+                            outputPath = gifDir.absolutePath
+                        )
+                        bg = bg.copy(gif = settings)
+                        updateBackground(bg)
+                        stateCfg.value.renderedKey = bg.key()
+                    }
+
+                    else -> {
+                        // An unhandled gif source also leaves renderedKey unchanged.
+                        return
+                    }
+                }
+            }
+
+            else -> {
+                // An unknown type leaves renderedKey unchanged, so each later emission tries again
+                // and returns here.
+                return
+            }
+        }
+    }
+
+    open suspend fun prepare() {}
+
+    open fun onInitialized() {}
+
+    fun dispatchActions(actions: Actions) {
+
+        // Read, transform and compare-and-set, retried until no other writer changed the value in
+        // between. The with* call may therefore run more than once and must build a new value
+        // without side effects.
+        do {
+            val current = _stateCfg.value
+            val next = current.withActions(actions)
+        } while (!_stateCfg.compareAndSet(current, next))
+
+    }
+
+    fun updateBackground(background: WidgetBackground) {
+
+        do {
+            val current = _stateCfg.value
+            val next = current.withBackground(background)
+        } while (!_stateCfg.compareAndSet(current, next))
+    }
+
+    fun updateList(list: List<String>) {
+
+        do {
+            val current = _stateCfg.value
+            val next = current.withItems(list)
+        } while (!_stateCfg.compareAndSet(current, next))
+    }
+
+    fun setFont(font: FontStyle) {
+
+        do {
+            val current = _stateCfg.value
+            val next = current.withFonts(listOf(font))
+        } while (!_stateCfg.compareAndSet(current, next))
+    }
+
+    open fun updateFonts(list: List<FontStyle>) {
+
+        do {
+            val current = _stateCfg.value
+            val next = current.withFonts(list)
+        } while (!_stateCfg.compareAndSet(current, next))
+    }
+
+    fun setLayerIndex(index: Int) {
+
+        do {
+            val current = _stateCfg.value
+            val next = current.withLayerIndex(index)
+        } while (!_stateCfg.compareAndSet(current, next))
+    }
+
+    /**
+     * Rescales and adjusts endIndex frames from framesDir and writes them to dir, named from 0.
+     * endIndex is a count and startIndex is the offset of the first source file name. For example,
+     * startIndex 1 and endIndex 3 read 1.bmp, 2.bmp and 3.bmp and write 0.bmp, 1.bmp and 2.bmp. A
+     * frame that fails to load is skipped, which leaves a gap in the output numbering.
+     */
+    suspend fun saveFrames(
+        dir: File,
+        framesDir: File,
+        prefix: String,
+        startIndex: Int,
+        endIndex: Int,
+        previewSize: Size,
+        contrast: Int,
+        opacity: Int,
+        rounded: Int
+    ) {
+        for (index in 0 until endIndex) {
+            val sourceFile = File(framesDir, "${index + startIndex}.bmp")
+
+            val bitmap = BitmapLoader.loadBitmap(sourceFile) {
+                resize(previewSize)
+                adjust(contrast, opacity, rounded)
+            }
+            if (bitmap != null) {
+                val destinationFile = File(dir, prefix + index + ".bmp")
+                BitmapLoader.saveBitmap(bitmap, destinationFile, 100)
+            }
+        }
+    }
+
+    /**
+     * Runs once. Until it finishes, template, _stateCfg and stateCfg are unset, and reading them
+     * throws.
+     */
+    suspend fun initialize() {
+        if (started) return
+        // The flag is set before the first suspension, so a call made while createConfig runs
+        // returns at once.
+        started = true
+        // Throws when the template is missing. A missing install flag defaults to true.
+        template = savedStateHandle.get<WidgetTemplate>("template")
+            ?: throw IllegalArgumentException("template is null")
+        installEnabled = savedStateHandle.get<Boolean>("install") ?: true
+
+        val initial = withContext(Dispatchers.IO) { createConfig() }
+        // The flow must exist before stateCfg is exposed and before the collector is launched.
+        _stateCfg = MutableStateFlow(initial)
+        stateCfg = _stateCfg.asStateFlow()
+        // StateFlow conflates values, so while one render is running, only the latest state is
+        // rendered next.
+        viewModelScope.launch { stateCfg.collect { renderBackground() } }
+        onInitialized()
+    }
+}

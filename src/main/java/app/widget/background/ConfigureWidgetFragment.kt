@@ -1,0 +1,283 @@
+package app.widget.background
+
+import android.graphics.PointF
+import android.os.Bundle
+import android.util.Size
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import app.coroutines.launchOnLifecycle
+import app.ui2.LayoutFragment
+import app.util.ResourceUtils
+import widget6.WidgetBuilder
+import com.alibaba.fastjson2.Q0_2
+import com.alrenix.widget.R
+import com.alrenix.widget.databinding.FragmentConfigureWidgetBinding
+import com.alrenix.xbjbox.MainApplication
+import com.umeng.analytics.MobclickAgent
+import coroutine.WidgetMembershipState
+import kotlinx.coroutines.runBlocking
+import widget.install.InstallFlowState
+
+/**
+ * Base screen that hosts a preview child fragment and a configure child fragment. Subclasses
+ * supply both fragments and the view model.
+ */
+abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsState> :
+    LayoutFragment(R.layout.fragment_configure_widget) {
+
+
+    /**
+     * Set in onRestoreViewState and cleared in onDestroyView. Reading binding outside that window
+     * throws from requireNotNull.
+     */
+    private var _binding: FragmentConfigureWidgetBinding? = null
+    val binding: FragmentConfigureWidgetBinding
+        get() = requireNotNull(_binding)
+
+    var currentWidgetFragment: Fragment? = null
+    var tabIndex: Int = 0
+    var selectedTabPageId: String? = null
+
+    abstract fun getViewModel(): GetAllLayoutsState
+
+    // Shows the membership icon on the save button when the widget needs it and the user lacks it
+    fun updateSaveButtonIcon(requiredLevel: Int) {
+        // A requiredLevel of 0 means no membership is needed. The membership state's value must be
+        // a WidgetMembershipState, or the cast throws.
+        val showIcon = requiredLevel != 0 &&
+            !(getViewModel().getMembership().state.value as WidgetMembershipState).isMember
+        // When the icon is hidden, the padding is also reset to 0 so the button text is not offset
+        // by an empty icon slot.
+        binding.btnSave.icon = if (showIcon) Q0_2.p(2131230928, requireContext()) else null
+        binding.btnSave.iconPadding =
+            if (showIcon) resources.getDimensionPixelSize(2131165562) else 0
+    }
+
+    override fun observeState() {
+        launchOnLifecycle(this) {
+            getViewModel().requiredMembershipLevel.collect { updateSaveButtonIcon(it) }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+
+        _binding = FragmentConfigureWidgetBinding.bind(requireView())
+        // Blocks the calling thread until getAllLayouts returns, so every step below runs after
+        // the layouts are loaded.
+        runBlocking {
+            getViewModel().getAllLayouts()
+        }
+        // A saved instance bundle takes precedence over savedStateHandle. The value stays null
+        // when neither holds the key.
+        selectedTabPageId =
+            savedInstanceState?.getString(KEY_SELECTED_CONFIGURE_TAB_PAGE_ID)
+                ?: getViewModel().savedStateHandle.get<String>(KEY_SELECTED_CONFIGURE_TAB_PAGE_ID)
+
+        val widgetSize = getViewModel().getWidgetInfo().widgetSize
+        // widgetSize must be 1 to 5. Any other value throws, and the rest of the view setup does
+        // not run.
+        val widgetPreviewSize: Size = when (widgetSize) {
+            1 -> Size(
+                ResourceUtils.dimenPx(this, 2131165549),
+                ResourceUtils.dimenPx(this, 2131165289)
+            )
+
+            2 -> Size(
+                ResourceUtils.dimenPx(this, 2131165258),
+                ResourceUtils.dimenPx(this, 2131165538)
+            )
+
+            3 -> Size(
+                ResourceUtils.dimenPx(this, 2131165258),
+                ResourceUtils.dimenPx(this, 2131165258)
+            )
+
+            4 -> Size(
+                ResourceUtils.dimenPx(this, 2131165452),
+                ResourceUtils.dimenPx(this, 2131165251)
+            )
+
+            5 -> Size(
+                ResourceUtils.dimenPx(this, 2131165339),
+                ResourceUtils.dimenPx(this, 2131165352)
+            )
+
+            else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")
+        }
+        binding.layoutWidgetWrapper.layoutParams = LinearLayout.LayoutParams(
+            widgetPreviewSize.width,
+            widgetPreviewSize.height
+        ).apply {
+            gravity = Gravity.CENTER_HORIZONTAL
+        }
+        // This is the inner, scaled container. Sizes 1 to 3 reuse the wrapper dimensions, while
+        // sizes 4 and 5 use their own.
+        val actualPreviewSize: Size = when (widgetSize) {
+            1 -> Size(
+                ResourceUtils.dimenPx(this, 2131165549),
+                ResourceUtils.dimenPx(this, 2131165289)
+            )
+
+            2 -> Size(
+                ResourceUtils.dimenPx(this, 2131165258),
+                ResourceUtils.dimenPx(this, 2131165538)
+            )
+
+            3 -> Size(
+                ResourceUtils.dimenPx(this, 2131165258),
+                ResourceUtils.dimenPx(this, 2131165258)
+            )
+
+            4 -> Size(
+                ResourceUtils.dimenPx(this, 2131165463),
+                ResourceUtils.dimenPx(this, 2131165256)
+            )
+
+            5 -> Size(
+                ResourceUtils.dimenPx(this, 2131165463),
+                ResourceUtils.dimenPx(this, 2131165483)
+            )
+
+            else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")
+        }
+        binding.layoutWidgetWrapperScale.layoutParams =
+            FrameLayout.LayoutParams(
+                actualPreviewSize.width,
+                actualPreviewSize.height,
+            )
+
+        // Larger widgets are laid out at full size and scaled down to fit the preview
+        val cellsScale = when (widgetSize) {
+            4 -> PointF(0.9715909f, 0.9715909f)
+            5 -> PointF(0.6818182f, 0.6818182f)
+            else -> PointF(1f, 1f)
+        }
+        binding.layoutWidgetWrapperScale.scaleX = cellsScale.x
+        binding.layoutWidgetWrapperScale.scaleY = cellsScale.y
+        // A top-left pivot makes the scaled content shrink toward the wrapper's top-left corner
+        // instead of its center.
+        binding.layoutWidgetWrapperScale.pivotX = 0f
+        binding.layoutWidgetWrapperScale.pivotY = 0f
+
+        binding.vm = getViewModel()
+        binding.views = this
+
+        // Only sizes 1 and 2 hide the widget name row.
+        when (widgetSize) {
+            1, 2 -> {
+                binding.llWidgetName.visibility = View.GONE
+            }
+
+            else -> {}
+        }
+        binding.tvWidgetDesktopName.text =
+            (getViewModel().getWidgetBuilder().value as WidgetBuilder).name
+        binding.appBar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.appBar.setOnMenuItemClickListener { false }
+
+        run {
+            val previewWrapper = binding.layoutWidgetWrapperScale
+            val previewFragment = createPreviewFragment(previewWrapper)
+            // The transaction runs only when the factory returns a different instance, so the same
+            // fragment is never replaced with itself.
+            if (previewFragment != currentWidgetFragment) {
+                currentWidgetFragment = previewFragment
+                childFragmentManager.beginTransaction()
+                    .replace(
+                        R.id.layoutWidgetWrapperScale,
+                        previewFragment,
+                        null
+                    )
+                    .commit()
+            }
+        }
+
+        val configureWrapper = binding.layoutConfigureWrapper
+        val configureFragment = createConfigureFragment(configureWrapper)
+        // The tab fragment receives the restored page and reports page changes back, so
+        // onSaveInstanceState always stores the current page.
+        if (configureFragment is TabConfigFragment) {
+            configureFragment.selectedPageId = selectedTabPageId
+            configureFragment.pageIndicator = { pageId: String? ->
+                selectedTabPageId = pageId
+            }
+        }
+        // Unlike the preview, the configure fragment is replaced on every restore.
+        childFragmentManager.beginTransaction()
+            .replace(
+                R.id.layoutConfigureWrapper,
+                configureFragment,
+                null
+            )
+            .commit()
+
+        binding.btnSave.setOnClickListener {
+            getViewModel().save()
+        }
+        // Name changes arrive as fragment results on childFragmentManager under this request key.
+        childFragmentManager
+            .setFragmentResultListener(
+                "req_key_change_widget_name",
+                this
+            ) { _, result -> onWidgetNameChanged(result) }
+    }
+
+    private fun onWidgetNameChanged(result: Bundle) {
+        getViewModel().changeWidgetName(result)
+    }
+
+    abstract fun createConfigureFragment(configureWrapper: LinearLayout): Fragment
+
+    abstract fun createPreviewFragment(previewWrapper: FrameLayout): Fragment
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        // With no selected page, no key is written, so the next restore falls back to
+        // savedStateHandle.
+        selectedTabPageId?.let {
+            outState.putString(
+                KEY_SELECTED_CONFIGURE_TAB_PAGE_ID,
+                it
+            )
+        }
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        getViewModel().getInstallController().collectWallpaperChanges()
+    }
+
+    final override fun onPause() {
+        val installController = getViewModel().getInstallController()
+        val pendingInstall = installController.pendingInstall
+        // Only an install that is waiting for interaction or a callback is interrupted. The flag
+        // is set before the job is cancelled.
+        if (pendingInstall != null && pendingInstall.installState.value == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
+            pendingInstall.hostPausedAfterPin = true
+            installController.pendingInstallJob?.cancel(null)
+        }
+        super.onPause()
+    }
+
+    final override fun onFirstStart() {
+        MobclickAgent.onEventObject(
+            MainApplication.instance!!,
+            "view_widget_configure",
+            mapOf("widget_type" to getViewModel().getWidgetInfo().widgetType)
+        )
+    }
+
+    final override fun onDestroyView() {
+        // The install reset runs while the binding is still set, before it is cleared.
+        getViewModel().getInstallController().resetTimelineInstall()
+        _binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val KEY_SELECTED_CONFIGURE_TAB_PAGE_ID =
+            "key_selected_configure_tab_page_id"
+    }
+}

@@ -1,0 +1,37 @@
+package app.widget.background;
+
+import android.util.Size;
+
+import java.io.File;
+
+/**
+ * Holds renderBackground's locals and progress across suspension, so the same call can continue
+ * with this object.
+ */
+public final class DownloadContinuation extends ci.c_2 {
+    public BackgroundRenderer component;
+    public ai.c_2 manager;
+    public li.r_2 config;
+    public Size size;
+    public Object data;
+    public File sourceFile;
+    public File targetFile;
+    public int index;
+    public Object result;
+    public int state;
+    public final BackgroundRenderer owner;
+
+    public DownloadContinuation(BackgroundRenderer owner, ci.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        this.result = result;
+        // The top bit of state is set before renderBackground is re-entered with this object,
+        // which carries result.
+        state |= Integer.MIN_VALUE;
+        return BackgroundRenderer.renderBackground(this.owner, this);
+    }
+}

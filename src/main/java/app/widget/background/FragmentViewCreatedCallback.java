@@ -1,0 +1,58 @@
+package app.widget.background;
+
+import java.util.Iterator;
+
+import a0.S_2;
+import a0.Z_2;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Maps a freshly created page fragment back to its TabPageSpec and hands both to the owner.
+ */
+public final class FragmentViewCreatedCallback extends S_2 {
+    public final TabConfigFragment owner;
+
+    public FragmentViewCreatedCallback(TabConfigFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFragmentViewCreated(Z_2 fm, a0.z_2 f, View v, Bundle savedInstanceState) {
+        li.i.f(f, "f");
+        li.i.f(v, "v");
+        TabConfigFragment owner = this.owner;
+        Iterator iterator = owner.pages.iterator();
+        Object match;
+        // Finds the page whose id follows the "f" prefix of the fragment's tag
+        while (true) {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            Object element = iterator.next();
+            TabPageSpec it = (TabPageSpec) element;
+            String tag = f.z;
+            // A fragment without a tag matches no page, so the loop ends with match set to null.
+            if (tag == null) {
+                continue;
+            }
+            String idText = Cj.k_2.Q0(tag, "f");
+            li.i.f(it, "page");
+            // This is the same value PageStateAdapter uses as the item id in mode 0, so the tag
+            // and the page line up. A null parsedId never matches.
+            long longId = it.pageId.hashCode();
+            Long parsedId = Cj.s_2.o0(idText);
+            if (parsedId != null && longId == parsedId.longValue()) {
+                match = element;
+                break;
+            }
+        }
+        TabPageSpec page = (TabPageSpec) match;
+        // Fragments that belong to no page are ignored.
+        if (page == null) {
+            return;
+        }
+        owner.notifyFragmentReady(page, f);
+    }
+}

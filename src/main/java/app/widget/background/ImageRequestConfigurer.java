@@ -1,0 +1,105 @@
+package app.widget.background;
+
+import android.util.Size;
+
+import java.util.ArrayList;
+
+import app.math.MathUtil;
+import image.transform.BlurScaleTransformation;
+import image.transform.CenterCropTransformation;
+import image.transform.ColorFilterTransformation;
+import widget6.WidgetBackground;
+
+/**
+ * Configures a remote image request for a widget background. Mode 0 applies crop and brightness,
+ * mode 1 adds corner rounding, and any other mode also adds blur.
+ */
+public final class ImageRequestConfigurer implements ki.b_2 {
+    public final int mode;
+    public final Size size;
+    public final li.r_2 config;
+
+    public ImageRequestConfigurer(Size size, li.r_2 config, int mode) {
+        this.mode = mode;
+        this.size = size;
+        this.config = config;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // obj must be an m2.i.
+        m2.i builder = (m2.i) obj;
+        switch (this.mode) {
+            case 0: {
+                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Size size = this.size;
+                builder.c(size.getWidth(), size.getHeight());
+                builder.r = n2.g_2.FILL;
+                ArrayList transformations = new ArrayList();
+                // Crop is always added first, so the list is never empty when the later check
+                // runs.
+                transformations.add(new CenterCropTransformation(size.getWidth(), size.getHeight()));
+                int alpha = ((WidgetBackground) this.config.a).brightness;
+                // Brightness 0 adds no filter. Any other value, negative included, is applied.
+                if (alpha != 0) {
+                    transformations.add(new ColorFilterTransformation(alpha, 0));
+                }
+                if (!transformations.isEmpty()) {
+                    builder.e = M1.F_2.X(transformations);
+                }
+                return Vh.y_2.a;
+            }
+            case 1: {
+                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Size size = this.size;
+                builder.c(size.getWidth(), size.getHeight());
+                builder.r = n2.g_2.FILL;
+                ArrayList transformations = new ArrayList();
+                transformations.add(new CenterCropTransformation(size.getWidth(), size.getHeight()));
+                int alpha = ((WidgetBackground) this.config.a).brightness;
+                if (alpha != 0) {
+                    transformations.add(new ColorFilterTransformation(alpha, 0));
+                }
+                int rounded = ((WidgetBackground) this.config.a).rounded;
+                // Rounded values of 0 or less add no corner transformation.
+                if (rounded > 0) {
+                    transformations.add(new p2.c_2(MathUtil.coerceAtLeast(1, rounded)));
+                }
+                if (!transformations.isEmpty()) {
+                    builder.e = M1.F_2.X(transformations);
+                }
+                return Vh.y_2.a;
+            }
+            default: {
+                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Size size2 = this.size;
+                builder.c(size2.getWidth(), size2.getHeight());
+                builder.r = n2.g_2.FILL;
+                ArrayList transformations2 = new ArrayList();
+                transformations2.add(new CenterCropTransformation(size2.getWidth(), size2.getHeight()));
+                WidgetBackground widgetBackground = (WidgetBackground) this.config.a;
+                if (widgetBackground.blur > 0) {
+                    int blur = widgetBackground.blur;
+                    // Blur above 25 is capped and made up for by scaling the image down
+                    int radius = blur <= 25 ? blur : 25;
+                    // For example, blur 40 gives radius 25 and scale 1 - 15 * 0.0106666 ≈ 0.84.
+                    // Scale stays positive only while blur is below about 119.
+                    float scale = blur <= 25 ? 1.0f : 1.0f - ((blur - 25) * 0.0106666f);
+                    transformations2.add(new BlurScaleTransformation(radius, scale));
+                }
+                int alpha2 = ((WidgetBackground) this.config.a).brightness;
+                if (alpha2 != 0) {
+                    transformations2.add(new ColorFilterTransformation(alpha2, 0));
+                }
+                WidgetBackground widgetBackground2 = (WidgetBackground) this.config.a;
+                if (widgetBackground2.rounded > 0) {
+                    transformations2.add(new p2.c_2(MathUtil.coerceAtLeast(1, widgetBackground2.rounded)));
+                }
+                if (!transformations2.isEmpty()) {
+                    builder.e = M1.F_2.X(transformations2);
+                }
+                return Vh.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.widget.background;
+
+import java.util.Iterator;
+import java.util.List;
+
+import a0.Z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import app.main.MainPageSpec;
+
+/**
+ * One adapter serves three page types. Mode 0 uses this package's TabPageSpec, mode 1 uses
+ * fragments.TabPageSpec, and any other mode uses MainPageSpec. items must hold only the type that
+ * matches mode, or the casts throw.
+ */
+public final class PageStateAdapter extends FragmentStateAdapter {
+    public final int mode;
+    public final List items;
+
+    public PageStateAdapter(List items, Z_2 fragmentManager, Lifecycle lifecycle, int mode) {
+        super(fragmentManager, lifecycle);
+        this.mode = mode;
+        // mode only changes the label passed along with items here.
+        switch (mode) {
+            case 1:
+                li.i.f(items, "pages");
+                break;
+            default:
+                li.i.f(items, "tabPages");
+                break;
+        }
+        li.i.f(lifecycle, "lifecycle");
+        this.items = items;
+    }
+
+    /**
+     * This must agree with getItemId. Tab pages use pageId.hashCode() widened to long, and main
+     * pages use their id as is. Two tab pages whose ids hash alike count as one item.
+     */
+    @Override
+    public boolean containsItem(long itemId) {
+        switch (this.mode) {
+            case 0: {
+                List pageList = this.items;
+                if (pageList.isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = pageList.iterator();
+                while (iterator.hasNext()) {
+                    TabPageSpec it = (TabPageSpec) iterator.next();
+                    li.i.f(it, "page");
+                    if (it.pageId.hashCode() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 1: {
+                List pageList = this.items;
+                if (pageList.isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = pageList.iterator();
+                while (iterator.hasNext()) {
+                    fragments.TabPageSpec it = (fragments.TabPageSpec) iterator.next();
+                    if (it.pageId.hashCode() == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            default: {
+                List pageList = this.items;
+                if (pageList.isEmpty()) {
+                    return false;
+                }
+                Iterator iterator = pageList.iterator();
+                while (iterator.hasNext()) {
+                    MainPageSpec it = (MainPageSpec) iterator.next();
+                    if (it.id == itemId) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public a0.z_2 createFragment(int position) {
+        switch (this.mode) {
+            case 0:
+                return (a0.z_2) ((TabPageSpec) this.items.get(position)).createFragment.invoke();
+            case 1:
+                return (a0.z_2) ((fragments.TabPageSpec) this.items.get(position)).createFragment.invoke();
+            default:
+                return (a0.z_2) ((MainPageSpec) this.items.get(position)).createFragment.invoke();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Every mode returns the list size.
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+        }
+        return this.items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        switch (this.mode) {
+            case 0:
+                TabPageSpec it = (TabPageSpec) this.items.get(position);
+                li.i.f(it, "page");
+                // The id derives from the pageId text, not the position, so it stays the same when
+                // pages move.
+                return it.pageId.hashCode();
+            case 1:
+                return ((fragments.TabPageSpec) this.items.get(position)).pageId.hashCode();
+        }
+        return ((MainPageSpec) this.items.get(position)).id;
+    }
+}

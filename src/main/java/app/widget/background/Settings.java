@@ -1,0 +1,74 @@
+package app.widget.background;
+
+import java.util.List;
+import app.model.color.UiColor;
+import collection.ListHashHelper;
+import li.Intrinsics;
+
+/**
+ * Holds multipleEdit, colorStyles and selected, plus a color that may be null.
+ */
+public final class Settings {
+    public final boolean multipleEdit;
+    public final List colorStyles;
+    public final List selected;
+    public final UiColor color;
+
+    /**
+     * colorStyles and selected are passed to Intrinsics.f with their names, and color is not.
+     */
+    public Settings(boolean z, List colorStyles, List selected, UiColor uiColor) {
+        Intrinsics.f(colorStyles, "colorStyles");
+        Intrinsics.f(selected, "selected");
+        this.multipleEdit = z;
+        this.colorStyles = colorStyles;
+        this.selected = selected;
+        this.color = uiColor;
+    }
+
+    /**
+     * Mask bits 1, 2, 4 and 8 keep multipleEdit, colorStyles, selected and color from the source.
+     * Example: mask 14 keeps all fields but multipleEdit, which comes from z.
+     */
+    public static Settings copy$default(Settings settings, boolean z, List colorStyles, List selected, UiColor uiColor, int i) {
+        if ((i & 1) != 0) {
+            z = settings.multipleEdit;
+        }
+        if ((i & 2) != 0) {
+            colorStyles = settings.colorStyles;
+        }
+        if ((i & 4) != 0) {
+            selected = settings.selected;
+        }
+        UiColor color = (i & 8) != 0 ? settings.color : uiColor;
+        settings.getClass();
+        Intrinsics.f(colorStyles, "colorStyles");
+        Intrinsics.f(selected, "selected");
+        return new Settings(z, colorStyles, selected, color);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Settings)) {
+            return false;
+        }
+        Settings settings = (Settings) obj;
+        if (this.multipleEdit != settings.multipleEdit || !Intrinsics.a(this.colorStyles, settings.colorStyles) || !Intrinsics.a(this.selected, settings.selected) || !Intrinsics.a(this.color, settings.color)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hash = ListHashHelper.combine(ListHashHelper.combine(Boolean.hashCode(this.multipleEdit) * 31, 31, this.colorStyles), 31, this.selected);
+        UiColor uiColor = this.color;
+        // A null color adds 0 to the hash.
+        return hash + (uiColor == null ? 0 : uiColor.hashCode());
+    }
+
+    public final String toString() {
+        return "Settings(multipleEdit=" + this.multipleEdit + ", colorStyles=" + this.colorStyles + ", selected=" + this.selected + ", color=" + this.color + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.widget.background;
+
+import app.gif.GifResult;
+import com.alrenix.widget.databinding.FragmentConfWidgetBackgroundBinding;
+import ki.Function1;
+import li.Intrinsics;
+import Vh.Unit;
+
+/**
+ * kind 0 handles a GifResult, and any other kind handles a video file path.
+ */
+public final class VideoSelectCallback implements Function1 {
+    public final int kind;
+    public final WidgetBackgroundFragment owner;
+
+    public VideoSelectCallback(WidgetBackgroundFragment widgetBackgroundFragment, int i) {
+        this.kind = i;
+        this.owner = widgetBackgroundFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The GifResult goes straight to the selectGif view in the owner's binding.
+                GifResult it = (GifResult) obj;
+                Intrinsics.f(it, "it");
+                ((FragmentConfWidgetBackgroundBinding) this.owner.binder.y()).selectGif.setVideoToGifResult(it);
+                break;
+            default:
+                String videoFile = (String) obj;
+                Intrinsics.f(videoFile, "videoFile");
+                // The path is only stored on the owner, and no view changes here.
+                this.owner.pendingVideoPath = videoFile;
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.widget.background
+
+import android.os.Bundle
+import app.coroutines.launchOnLifecycle
+import app.model.color.ColorStyle
+import app.ui2.BindingFragment
+import app.util.ColorParser
+import com.alrenix.widget.databinding.FragmentConfWidgetColorsBinding
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class WidgetColorsFragment : BindingFragment<FragmentConfWidgetColorsBinding>() {
+
+    var colorListener: ((Any?) -> Unit)? = null
+    /**
+     * Starts with no color styles, no selection and no selected color.
+     */
+    val colorsState =
+        MutableStateFlow(Settings(
+            false,
+            emptyList(),
+            emptyList(),
+            null
+        ))
+    val colorsFlow: StateFlow<Settings> = colorsState.asStateFlow()
+    var isSelecting = false
+
+    override fun observeState() {
+        launchOnLifecycle(this) {
+            launch {
+                colorsFlow.collect(ColorChipsCollector(this@WidgetColorsFragment))
+            }
+        }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().views = this
+    }
+
+    fun updateCheckedIds(colorStyles: List<ColorStyle>) {
+        colorsState.update { it.copy(colorStyles = colorStyles) }
+    }
+
+    fun onCheckedIdsChanged(checkedIds: List<Int>) {
+        // While isSelecting is true, checked-id changes are logged and ignored.
+        if (isSelecting) {
+            ColorParser.ensureInitialized()
+            ColorParser.instance.log(3, "选择中...返回")
+            return
+        }
+
+        when {
+            // With nothing checked, chip id 0 is passed to chipGroupElements.a.
+            checkedIds.isEmpty() -> {
+                val defaultColorChip = 0
+                binder.requireBinding().chipGroupElements.a(defaultColorChip)
+            }
+
+            checkedIds.size == 1 -> {
+                // The checked id is used as an index into colorStyles. An id outside the list
+                // throws.
+                val colorIndex = checkedIds.first()
+                colorsState.update {
+                    it.copy(
+                        selected = checkedIds,
+                        selectedColor = it.colorStyles[colorIndex].color
+                    )
+                }
+            }
+
+            else -> {
+                // With several chips checked there is no single color, so selectedColor is
+                // cleared.
+                colorsState.update { it.copy(selected = checkedIds, selectedColor = null) }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.widget.backgrounds;
+
+import android.os.Bundle;
+
+import app.model.color.GradientColor;
+
+import com.alrenix.ui.widget.background.BackgroundGradientSelect;
+
+import widget6.BackgroundGradient;
+import widget6.WidgetKind;
+
+/**
+ * kind 0 builds a WidgetKind.More gradient and any other kind builds a WidgetKind.Custom gradient.
+ * Otherwise both branches are the same.
+ */
+public final class GradientResultListener implements a0.f0_2 {
+    public final int kind;
+    public final BackgroundGradientSelect owner;
+
+    public GradientResultListener(BackgroundGradientSelect backgroundGradientSelect, int i) {
+        this.kind = i;
+        this.owner = backgroundGradientSelect;
+    }
+
+    @Override
+    public final void e(Bundle result, String key) {
+        int i = this.kind;
+        BackgroundGradientSelect backgroundGradientSelect = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = BackgroundGradientSelect.DEFAULT_VALUE;
+                li.i.f(key, "<unused var>");
+                // The bundle key must match the key the result sender uses. A missing or null
+                // gradient ends the call with no effect.
+                GradientColor v = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
+                if (v != null) {
+                    BackgroundGradient.Companion.getClass();
+                    // The id is the hash of a random number, so each result gets a new id that
+                    // cannot be reproduced.
+                    BackgroundGradient backgroundGradient = new BackgroundGradient(WidgetKind.More, v, String.valueOf(Math.random()).hashCode(), 8);
+                    // The owner's gradient field is not changed here. Only the optional listener
+                    // sees the new value.
+                    ki.b_2 actionCallback = backgroundGradientSelect.onGradientSelectedListener;
+                    if (actionCallback != null) {
+                        actionCallback.invoke(backgroundGradient);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                int i3 = BackgroundGradientSelect.DEFAULT_VALUE;
+                li.i.f(key, "<unused var>");
+                GradientColor v2 = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
+                if (v2 != null) {
+                    BackgroundGradient.Companion.getClass();
+                    BackgroundGradient backgroundGradient2 = new BackgroundGradient(WidgetKind.Custom, v2, String.valueOf(Math.random()).hashCode(), 8);
+                    ki.b_2 actionCallback2 = backgroundGradientSelect.onGradientSelectedListener;
+                    if (actionCallback2 != null) {
+                        actionCallback2.invoke(backgroundGradient2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

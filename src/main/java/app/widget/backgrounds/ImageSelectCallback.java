@@ -1,0 +1,83 @@
+package app.widget.backgrounds;
+
+import com.alrenix.ui.widget.background.BackgroundImageSelect;
+
+import java.util.List;
+
+import ui.editor.EditorController;
+import ui.editor.SelectedMedia;
+
+import widget6.BackgroundImage;
+import widget6.WidgetOrigin;
+
+/**
+ * kind 0 takes a built-in image path, kind 1 sets up the gallery selector, and any other value
+ * handles the gallery result. In the two result branches, image is assigned before the listener
+ * runs.
+ */
+public final class ImageSelectCallback implements ki.b_2 {
+    public final int kind;
+    public final BackgroundImageSelect owner;
+
+    public ImageSelectCallback(BackgroundImageSelect backgroundImageSelect, int i) {
+        this.kind = i;
+        this.owner = backgroundImageSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                String it = (String) obj;
+                int i = BackgroundImageSelect.DEFAULT_VALUE;
+                li.i.f(it, "it");
+                BackgroundImage.Companion.getClass();
+                // The id is the path's hashCode, so the same built-in path always gives the same
+                // id.
+                BackgroundImage backgroundImage = new BackgroundImage(WidgetOrigin.Builtin, it.hashCode(), it, "");
+                BackgroundImageSelect backgroundImageSelect = this.owner;
+                // Assigned before notifying, so the listener sees the new image through the owner.
+                backgroundImageSelect.image = backgroundImage;
+                ki.b_2 actionCallback = backgroundImageSelect.onImageChangedListener;
+                if (actionCallback != null) {
+                    actionCallback.invoke(backgroundImage);
+                }
+                return Vh.y_2.a;
+            case 1:
+                EditorController openGallerySelector = (EditorController) obj;
+                int i2 = BackgroundImageSelect.DEFAULT_VALUE;
+                li.i.f(openGallerySelector, "$this$openGallerySelector");
+                openGallerySelector.mimeType = 1;
+                openGallerySelector.maxSelectCount = 1;
+                // Single selection with the camera off. The crop options are filled in from the
+                // owner before the selector opens, and results go to kind 2.
+                openGallerySelector.selectionMode = 1;
+                openGallerySelector.cameraEnabled = false;
+                BackgroundImageSelect.configureCrop(this.owner, openGallerySelector.cropOptions);
+                openGallerySelector.listener = new app.widget.backgrounds.ImageSelectCallback(this.owner, 2);
+                return Vh.y_2.a;
+            default:
+                List it2 = (List) obj;
+                int i3 = BackgroundImageSelect.DEFAULT_VALUE;
+                li.i.f(it2, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(it2);
+                // cutPath is used, not realPath. A null item or a null path becomes an empty
+                // string, and an image is still built from it.
+                if (selectedMedia == null || (str = selectedMedia.cutPath) == null) {
+                    str = "";
+                }
+                BackgroundImage.Companion.getClass();
+                // A local image gets a random id, so picking the same file twice gives two
+                // different ids.
+                BackgroundImage backgroundImage2 = new BackgroundImage(WidgetOrigin.Local, String.valueOf(Math.random()).hashCode(), str, "");
+                BackgroundImageSelect backgroundImageSelect2 = this.owner;
+                backgroundImageSelect2.image = backgroundImage2;
+                ki.b_2 actionCallback2 = backgroundImageSelect2.onImageChangedListener;
+                if (actionCallback2 != null) {
+                    actionCallback2.invoke(backgroundImage2);
+                }
+                return Vh.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.widget.config
+
+import android.os.Bundle
+import app.edgetoedge.EdgeToEdgeActivity
+import androidx.fragment.app.viewModels
+import app.permission.NotificationServicePermission
+import app.permission.IgnoreBatteryOptimizationsPermission
+import app.util.AppUtils
+import com.alrenix.feature.settings.databinding.FragmentSettingsKeepAliveBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.update
+
+@AndroidEntryPoint
+class KeepAliveFragment : HiltBindingFragment<FragmentSettingsKeepAliveBinding>() {
+  val viewModel: KeepAliveViewModel by viewModels()
+  @Inject lateinit var activityContext: EdgeToEdgeActivity
+
+  override fun onRestoreViewState(savedInstanceState: Bundle?) {
+    val b = binder.requireBinding()
+    b.setViews(this)
+    b.setVm(viewModel)
+
+    // Both permissions are read again each time the view state is restored, so a grant or revoke
+    // made while away shows up when the view is rebuilt.
+    val notification =
+        AppUtils.checkPermission(activityContext, NotificationServicePermission("widgets-planet-service"))
+    val battery = AppUtils.checkPermission(activityContext, IgnoreBatteryOptimizationsPermission)
+    // update applies the copy atomically and leaves other state fields as they were.
+    viewModel.stateFlow.update {
+      it.copy(notificationEnabled = notification, ignoreBatteryOptimizations = battery)
+    }
+  }
+}

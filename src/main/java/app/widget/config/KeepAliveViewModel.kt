@@ -1,0 +1,14 @@
+package app.widget.config
+
+import app.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class KeepAliveViewModel : BaseViewModel() {
+    /**
+     * Both flags start false until the fragment checks the permissions.
+     */
+    val stateFlow = MutableStateFlow(KeepAliveUiState(false, false))
+    val state: StateFlow<KeepAliveUiState> = stateFlow.asStateFlow()
+}

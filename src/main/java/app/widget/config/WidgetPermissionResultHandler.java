@@ -1,0 +1,65 @@
+package app.widget.config;
+
+import Ij.a0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Denial callbacks. Kind 0 pairs with the battery-optimizations request, and any other kind with
+ * the notification-service request.
+ */
+public final class WidgetPermissionResultHandler implements Function2 {
+    public final int kind;
+    public final KeepAliveFragment fragment;
+
+    public WidgetPermissionResultHandler(KeepAliveFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        List list = (List) p1;
+        Boolean bool = (Boolean) p2;
+        Object value;
+        switch (kind) {
+            case 0: {
+                // Unboxing throws NullPointerException if the Boolean is null.
+                boolean granted = bool;
+                li.i.f(list, "permissions");
+                // Only a true flag clears batteryOptimizationsIgnored. False leaves the state
+                // unchanged.
+                if (granted) {
+                    a0_2 stateFlow = fragment.getViewModel().uiState;
+                    boolean mutatePlayChance;
+                    do {
+                        value = stateFlow.j();
+                        UiState uiState = (UiState) value;
+                        mutatePlayChance = uiState.notificationEnabled;
+                    } while (!stateFlow.i(value, new UiState(mutatePlayChance, false)));
+                }
+                break;
+            }
+            default: {
+                // Throws on a null flag. Otherwise the flag's value is ignored and
+                // notificationEnabled is always cleared.
+                bool.getClass();
+                li.i.f(list, "permissions");
+                a0_2 stateFlow = fragment.getViewModel().uiState;
+                boolean mutatePlayChance;
+
+                do {
+                    value = stateFlow.j();
+                    UiState uiState = (UiState) value;
+                    mutatePlayChance = uiState.batteryOptimizationsIgnored;
+                } while (!stateFlow.i(value, new UiState(false, mutatePlayChance)));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

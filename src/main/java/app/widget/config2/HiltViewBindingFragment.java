@@ -1,0 +1,122 @@
+package app.widget.config2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+
+import bindings.ViewBinding;
+
+import components.ComponentManager;
+
+import injection.ComponentHolder;
+import injection.FragmentContextWrapper;
+
+import colors.ColorParser;
+
+import app.util.AppUtils2;
+
+import dimens.DimensionUtils;
+
+/**
+ * Base fragment that gives its subclass an injection component and a wrapped context. Injection
+ * here casts this to PhotoWallConfFilm22Fragment, so only that subclass may extend it.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper componentContext;
+    public boolean componentContextReady;
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // injected stops injection from running twice when both onAttach overloads fire for one
+        // attach.
+        if (!this.injected) {
+            this.injected = true;
+            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
+            injector.getClass();
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled directly because this overload does not call super.
+        this.mCalled = true;
+        FragmentContextWrapper wrapper = this.componentContext;
+        // The check passes on first attach, when there is no wrapper yet. Reattaching to a
+        // different activity fails checkState.
+        boolean same = wrapper == null || ComponentHolder.findActivity(wrapper) == activity;
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], same);
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
+            injector.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapping context, so they can reach this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    // Creates the component holder lazily with double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so any thread that sees it non-null also sees a fully
+        // built holder.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            Context con = super.getContext();
+            this.componentContext = new FragmentContextWrapper(con, this);
+            // This flag decides whether getContext keeps returning the wrapper after the fragment
+            // has lost its host context.
+            this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Context getContext() {
+        Context con = super.getContext();
+        // Returns null only when there is no host context and the flag is false. Otherwise it
+        // builds the wrapper if needed and returns it.
+        if (con == null && !this.componentContextReady) {
+            return null;
+        } else {
+            this.initComponentContext();
+            return this.componentContext;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.widget.config2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+import widget6.WidgetBuilder;
+
+import components.ComponentManager;
+
+import injection.ComponentHolder;
+import injection.FragmentContextWrapper;
+
+import app.factory2.EntryPointAccessor;
+
+import colors.ColorParser;
+
+import app.util.AppUtils2;
+
+import dimens.DimensionUtils;
+
+/**
+ * Injection base for the widget config screen. It casts this to WidgetConfigFragment, so only that
+ * subclass may extend it.
+ */
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+   public FragmentContextWrapper componentContext;
+   public boolean componentContextReady;
+   public volatile ComponentHolder componentManager;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initComponentContext();
+      // The flag makes injection run once, even though both onAttach overloads reach this code.
+      if (!this.injected) {
+         this.injected = true;
+         BatteryColors manager = (BatteryColors)this.generatedComponent();
+         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provide();
+      }
+
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      // This overload skips super, so it sets mCalled itself to meet the lifecycle check.
+      this.mCalled = true;
+      FragmentContextWrapper wrapper = this.componentContext;
+      // The first attach always passes. A later attach must resolve to the same activity, or
+      // checkState fails.
+      boolean same = wrapper == null || ComponentHolder.findActivity(wrapper) == activity;
+      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], same);
+      this.initComponentContext();
+      if (!this.injected) {
+         this.injected = true;
+         BatteryColors manager = (BatteryColors)this.generatedComponent();
+         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provide();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated by this fragment resolve their context through the component-aware wrapper.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   }
+
+   // Creates the component holder lazily with double-checked locking.
+   @Override
+   public final Object generatedComponent() {
+      // The volatile read lets later callers skip the lock once the holder exists.
+      if (this.componentManager == null) {
+         Object lock = this.componentLock;
+         synchronized(lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentHolder(this);
+            }
+         }
+      }
+
+      return this.componentManager.generatedComponent();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public final void initComponentContext() {
+      if (this.componentContext == null) {
+         Context con = super.getContext();
+         this.componentContext = new FragmentContextWrapper(con, this);
+         // The flag decides whether getContext still returns the wrapper once the host context is
+         // gone.
+         this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      Context con = super.getContext();
+      // Yields null only while detached with the flag false. Every other case returns the lazily
+      // built wrapper.
+      if (con == null && !this.componentContextReady) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+}

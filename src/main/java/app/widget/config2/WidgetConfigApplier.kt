@@ -1,0 +1,32 @@
+package app.widget.config2
+
+import app.functional.ActionCallback
+import app.timer.PhotoWallConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+
+// kind: 0 = background page, 1 = color list page, anything else = action page
+class WidgetConfigApplier(
+    private val config: PhotoWallConfig,
+    private val kind: Int
+) : ActionCallback {
+    /**
+     * Each cast must match kind, so a page of another type throws ClassCastException.
+     */
+    override fun invoke(fragment: Any?): Any {
+        when (kind) {
+            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            // Color order is fixed: film holes first, then film text.
+            1 -> (fragment as ConfWidgetColorListFragment).updateColors(
+                listOf(
+                    config.colors.filmHoles,
+                    config.colors.filmText
+                )
+            )
+            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+        }
+        // Always returns Unit; callers get no result data.
+        return Unit
+    }
+}

@@ -1,0 +1,98 @@
+package app.widget.config3;
+
+import app.bundle.RouteNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Argument setup callbacks used in pairs, one pair per widget route: the even kind goes on the
+ * route's template placeholder and the odd kind on its install placeholder. The eight shared
+ * instances below are the only ones this class creates.
+ */
+public final class ArgumentConfigurator implements Function1 {
+
+    public static final ArgumentConfigurator BUNDLE_ARG_1 = new ArgumentConfigurator(0);
+
+    public static final ArgumentConfigurator LAYOUT_ARG_1 = new ArgumentConfigurator(1);
+
+    public static final ArgumentConfigurator BUNDLE_ARG_2 = new ArgumentConfigurator(2);
+
+    public static final ArgumentConfigurator LAYOUT_ARG_2 = new ArgumentConfigurator(3);
+
+    public static final ArgumentConfigurator BUNDLE_ARG_3 = new ArgumentConfigurator(4);
+
+    public static final ArgumentConfigurator LAYOUT_ARG_3 = new ArgumentConfigurator(5);
+
+    public static final ArgumentConfigurator BUNDLE_ARG_4 = new ArgumentConfigurator(6);
+
+    public static final ArgumentConfigurator LAYOUT_ARG_4 = new ArgumentConfigurator(7);
+
+    /**
+     * Any kind outside 0 to 6, including negatives and values above 7, takes the default branch
+     * and behaves like the odd kinds.
+     */
+    public final int kind;
+
+    public ArgumentConfigurator(int kind) {
+        this.kind = kind;
+    }
+
+    // Even kinds use the app's own argument type, odd kinds the string type.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // Throws if obj is null or not a q1.h. Each case only sets builder.a.c and returns
+            // Unit, touching no other state.
+            case 0: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = q1.U_2.l;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = q1.U_2.l;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = q1.U_2.l;
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = RouteNavigator.defaultOptions;
+                return Unit.INSTANCE;
+            }
+            default: {
+                q1.h builder = (q1.h) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.a.c = q1.U_2.l;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

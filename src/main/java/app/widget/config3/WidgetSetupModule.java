@@ -1,0 +1,223 @@
+package app.widget.config3;
+
+import android.content.Context;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import battery.ArgumentInitializer;
+import app.battery.config.WidgetConfigFragment;
+import app.battery.config2.Default22ConfigureFragment;
+import app.contacts.config2.ContactsConfigureFragment;
+import app.contacts.widget.ContactsHeadConfFragment;
+import app.database.AppHelpers;
+import app.factory2.ContactsCell22Factory;
+import app.factory2.ContactsDefault21Factory;
+import app.factory2.ContactsHead21Factory;
+import app.factory2.ContactsList22Factory;
+import app.factory2.Default21Factory;
+import app.factory2.Default22Factory;
+import app.factory2.Default42Factory;
+import app.factory2.Simple21Factory;
+import app.fragment.ConfigWidgetFragment;
+import app.fragment2.Simple21ConfigFragment;
+import app.lifecycle.AppUtils;
+import app.tabconfig2.WidgetConfigureFragment;
+import app.throttle.TemplateFactory;
+import app.throttle.TemplateFactoryRegistry;
+import app.widget.battery.ConfWidgetFragment;
+import app.widget.databinding.WidgetRegistrar;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import li.s_2;
+import li.t_2;
+
+import q1.F_2;
+import q1.X_2;
+
+import r1.e;
+import r1.g_2;
+
+/**
+ * Registers four navigation routes and four template factories, in one of two fixed sets chosen by
+ * which constructor built the module. The number in each route path, such as 2100 or 310, is also
+ * the id its factory gets in registerFactories, so the two methods must be changed together.
+ */
+public final class WidgetSetupModule implements WidgetRegistrar {
+    // Selects which set of widget routes and factories this module registers.
+    public final int variant;
+
+    public final TemplateFactoryRegistry factoryManager;
+    public final TemplateFactory primaryFactory;
+    public final TemplateFactory secondaryFactory;
+    public final TemplateFactory tertiaryFactory;
+    public final TemplateFactory quaternaryFactory;
+
+    /**
+     * Only the two constructors set variant, to 0 or 1, so the default branch gives 30 for variant
+     * 1 and variant 0 gets 110.
+     */
+    @Override
+    public final int getOrder() {
+        switch (variant) {
+            case 0: return 110;
+            default: return 30;
+        }
+    }
+
+    @Override
+    public final void register(F_2 registry) {
+        // The default branch serves variant 1. Each branch appends exactly four routes to
+        // registry.i_2, so calling this twice appends another four.
+        switch (variant) {
+            case 0: {
+                X_2 owner = registry.g;
+                t_2 loader = s_2.a;
+                // Every route pattern carries {install} and {template}, and each of the two a(...)
+                // calls below names one of them. The even-kind configurator goes on template and
+                // the odd-kind one on install.
+                e dR1 = new e((g_2) AppHelpers.resolveInstance(owner, g_2.class), "widget/2100/{install}/{template}", loader.b(ContactsConfigureFragment.class));
+                int v = AppUtils.cachedVersionCode;
+                android.content.Context context = MainApplication.instance;
+                // Throws if register runs before MainApplication.instance is set, because each
+                // route reads its label from the application context.
+                Intrinsics.checkNotNull(context);
+                dR1.c = context.getString(R.string.target_widget_contacts);
+                dR1.a("template", ArgumentConfigurator.BUNDLE_ARG_2);
+                dR1.a("install", ArgumentConfigurator.LAYOUT_ARG_2);
+                ArrayList arrayList = registry.i_2;
+                arrayList.add(dR1.b());
+                e dR2 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2101/{install}/{template}", loader.b(ContactsHeadConfFragment.class));
+                android.content.Context context2 = MainApplication.instance;
+                Intrinsics.checkNotNull(context2);
+                dR2.c = context2.getString(R.string.target_widget_contacts);
+                dR2.a("template", ArgumentConfigurator.BUNDLE_ARG_3);
+                dR2.a("install", ArgumentConfigurator.LAYOUT_ARG_3);
+                arrayList.add(dR2.b());
+                e dR3 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2102/{install}/{template}", loader.b(ConfigWidgetFragment.class));
+                android.content.Context context3 = MainApplication.instance;
+                Intrinsics.checkNotNull(context3);
+                dR3.c = context3.getString(R.string.target_widget_contacts);
+                dR3.a("template", ArgumentConfigurator.BUNDLE_ARG_4);
+                dR3.a("install", ArgumentConfigurator.LAYOUT_ARG_4);
+                arrayList.add(dR3.b());
+                e dR4 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2103/{install}/{template}", loader.b(WidgetConfigureFragment.class));
+                android.content.Context context4 = MainApplication.instance;
+                Intrinsics.checkNotNull(context4);
+                dR4.c = context4.getString(R.string.target_widget_contacts);
+                // Route 2103 takes the first configurator pair (kinds 0 and 1), while 2100 to 2102
+                // take pairs 2 to 4. All even kinds set the same value, as do all odd ones, so
+                // every pairing behaves the same.
+                dR4.a("template", ArgumentConfigurator.BUNDLE_ARG_1);
+                dR4.a("install", ArgumentConfigurator.LAYOUT_ARG_1);
+                arrayList.add(dR4.b());
+                return;
+            }
+            default: {
+                X_2 owner = registry.g;
+                t_2 loader = s_2.a;
+                e dR1 = new e((g_2) AppHelpers.resolveInstance(owner, g_2.class), "widget/300/{install}/{template}", loader.b(ConfWidgetFragment.class));
+                int v = AppUtils.cachedVersionCode;
+                android.content.Context context = MainApplication.instance;
+                Intrinsics.checkNotNull(context);
+                dR1.c = context.getString(R.string.target_widget_alarm);
+                dR1.a("template", ArgumentInitializer.setConfigDefault3);
+                dR1.a("install", ArgumentInitializer.setConfigSimple3);
+                ArrayList arrayList = registry.i_2;
+                arrayList.add(dR1.b());
+                e dR2 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/310/{install}/{template}", loader.b(Default22ConfigureFragment.class));
+                android.content.Context context2 = MainApplication.instance;
+                Intrinsics.checkNotNull(context2);
+                dR2.c = context2.getString(R.string.target_widget_alarm);
+                dR2.a("template", ArgumentInitializer.setConfigDefault2);
+                dR2.a("install", ArgumentInitializer.setConfigSimple2);
+                arrayList.add(dR2.b());
+                e dR3 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/320/{install}/{template}", loader.b(WidgetConfigFragment.class));
+                android.content.Context context3 = MainApplication.instance;
+                Intrinsics.checkNotNull(context3);
+                dR3.c = context3.getString(R.string.target_widget_alarm);
+                dR3.a("template", ArgumentInitializer.setConfigDefault1);
+                dR3.a("install", ArgumentInitializer.setConfigSimple1);
+                arrayList.add(dR3.b());
+                e dR4 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/321/{install}/{template}", loader.b(Simple21ConfigFragment.class));
+                android.content.Context context4 = MainApplication.instance;
+                Intrinsics.checkNotNull(context4);
+                // Only route 321 uses the target_widget_alarm_full label; the other three routes
+                // in this branch share target_widget_alarm.
+                dR4.c = context4.getString(R.string.target_widget_alarm_full);
+                dR4.a("template", ArgumentInitializer.setConfigDefault4);
+                dR4.a("install", ArgumentInitializer.setConfigSimple4);
+                arrayList.add(dR4.b());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Registers the constructor's factories under the same numbers as the route paths in register.
+     * The casts hold for any module built through the constructors, because each constructor
+     * stores exactly the types its branch casts back to.
+     */
+    @Override
+    public final void registerFactories() {
+        switch (variant) {
+            case 0: {
+                ContactsCell22Factory base = (ContactsCell22Factory) primaryFactory;
+                TemplateFactoryRegistry r = factoryManager;
+                r.register(2103, base);
+                r.register(2100, (ContactsDefault21Factory) secondaryFactory);
+                r.register(2101, (ContactsHead21Factory) tertiaryFactory);
+                r.register(2102, (ContactsList22Factory) quaternaryFactory);
+                return;
+            }
+            default: {
+                Default42Factory base = (Default42Factory) primaryFactory;
+                TemplateFactoryRegistry r = factoryManager;
+                r.register(300, base);
+                r.register(310, (Default22Factory) secondaryFactory);
+                r.register(320, (Default21Factory) tertiaryFactory);
+                r.register(321, (Simple21Factory) quaternaryFactory);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds the variant-0 contacts module. Every argument is null-checked before any field is
+     * assigned, so a null throws before the module is filled.
+     */
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, ContactsCell22Factory factoryCell22, ContactsDefault21Factory factoryDefault21, ContactsHead21Factory factoryHead21, ContactsList22Factory factoryList22) {
+        this.variant = 0;
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryCell22, "factoryCell22");
+        Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(factoryHead21, "factoryHead21");
+        Intrinsics.checkNotNullParameter(factoryList22, "factoryList22");
+        this.factoryManager = factoryManager;
+        this.primaryFactory = factoryCell22;
+        this.secondaryFactory = factoryDefault21;
+        this.tertiaryFactory = factoryHead21;
+        this.quaternaryFactory = factoryList22;
+    }
+
+    /**
+     * Builds the variant-1 module with the same null checks. Primary goes to id 300, secondary to
+     * 310, tertiary to 320 and quaternary to 321.
+     */
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, Default42Factory factoryDefault42, Default22Factory factoryDefault22, Default21Factory factoryDefault21, Simple21Factory factorySimple21) {
+        this.variant = 1;
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault42, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(factorySimple21, "factorySimple21");
+        this.factoryManager = factoryManager;
+        this.primaryFactory = factoryDefault42;
+        this.secondaryFactory = factoryDefault22;
+        this.tertiaryFactory = factoryDefault21;
+        this.quaternaryFactory = factorySimple21;
+    }
+}

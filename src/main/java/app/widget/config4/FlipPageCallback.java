@@ -1,0 +1,45 @@
+package app.widget.config4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.action.Actions;
+
+import pager.Page;
+
+import app.widget.background.WidgetActionFragment;
+
+/**
+ * One class serves two callbacks chosen by kind. 0 handles a page; any other value forwards an
+ * Actions update.
+ */
+public final class FlipPageCallback implements Function1 {
+    public final int kind;
+    public final SaveLayoutState fragment;
+
+    public FlipPageCallback(SaveLayoutState saveLayoutState, int i) {
+        this.kind = i;
+        this.fragment = saveLayoutState;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Page page = (Page) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
+                // The page must be a WidgetActionFragment, or the cast throws. It gets a kind-1
+                // callback bound to the same fragment.
+                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page;
+                widgetActionFragment.actionCallback = new FlipPageCallback(this.fragment, 1);
+                break;
+            default:
+                Actions actions = (Actions) obj;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                ((GetAllLayoutsState) this.fragment.viewModelLazy.getValue()).updateActions(actions);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

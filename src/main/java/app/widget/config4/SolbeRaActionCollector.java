@@ -1,0 +1,92 @@
+package app.widget.config4;
+
+import Fj.z_2;
+
+import app.aliapp.action.SwitchSuspendLambda;
+
+import flip.model.PhotoWallConfig;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.widget.background.TabConfigFragment;
+
+/**
+ * Two coroutine bodies share this class, picked by result. 0 consumes a PhotoWallConfig; any other
+ * value runs with a CoroutineScope.
+ */
+public final class SolbeRaActionCollector extends SuspendLambda implements Function2 {
+    public Object label;
+    public final int result;
+    public final SaveLayoutState this$0;
+
+    public SolbeRaActionCollector(SaveLayoutState saveLayoutState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.result = i;
+        this.this$0 = saveLayoutState;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        switch (this.result) {
+            case 0:
+                SolbeRaActionCollector solbeRaActionCollector = new SolbeRaActionCollector(this.this$0, continuation, 0);
+                solbeRaActionCollector.label = obj;
+                return solbeRaActionCollector;
+            default:
+                SolbeRaActionCollector solbeRaActionCollector2 = new SolbeRaActionCollector(this.this$0, continuation, 1);
+                solbeRaActionCollector2.label = obj;
+                return solbeRaActionCollector2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.result) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.label;
+                TabConfigFragment tabConfigFragment = this.this$0.solbeRaFragment;
+                // Reading solbeRaFragment before it has been set throws
+                // UninitializedPropertyAccessException.
+                if (tabConfigFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    throw null;
+                }
+                tabConfigFragment.whenFragmentReady("action", new PreviewUpdateFunction(0, photoWallConfig));
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                // The scope comes from label, as set by e. SwitchSuspendLambda receives the value
+                // 20.
+                z_2.s((CoroutineScope) this.label, null, null, new SwitchSuspendLambda(this.this$0, null, 20), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.result) {
+            case 0: {
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) e((Continuation) obj2, photoWallConfig);
+                Unit unit = Unit.INSTANCE;
+                solbeRaActionCollector.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) e((Continuation) obj2, coroutineScope);
+                Unit unit = Unit.INSTANCE;
+                solbeRaActionCollector.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.widget.config4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for binding fragments whose subclass must be a WidgetsViewModel. It wraps the context
+ * and injects once per instance.
+ */
+public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // Both onAttach overloads can run for one attach, and injected limits this to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            WidgetsViewModelInjector injector = (WidgetsViewModelInjector) generatedComponent();
+            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) this;
+            // Only getClass is called, so nothing is set on the fragment. The casts still throw on
+            // a type mismatch.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated from this inflater see the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile so that another thread sees a fully
+        // built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // When the fix is disabled, getContext keeps returning the wrapper after detach.
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, and also after detach while the fix is enabled.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload does not call super, so it sets mCalled itself; otherwise Fragment reports
+        // a missing super call.
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The condition holds when no wrapper exists yet, or when the wrapper belongs to the
+        // activity being attached.
+        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            WidgetsViewModelInjector injector = (WidgetsViewModelInjector) generatedComponent();
+            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.widget.config5;
+
+import Vh.Unit;
+
+import li.Intrinsics;
+
+import q1.N_2;
+import q1.NavArgumentBuilder;
+import q1.U_2;
+
+import app.bundle.BundleValueAdapter;
+import app.bundle.RouteNavigator;
+
+import ki.Function1;
+
+/**
+ * A single Function1 type serves fourteen argument setters, and $id chooses the behaviour. Even
+ * ids set the argument's c field to RouteNavigator.defaultOptions. Odd ids set it to U_2.l.
+ */
+public final class WidgetArgumentSetter implements Function1 {
+    public final int $id;
+    public static final WidgetArgumentSetter argumentSetter0 = new WidgetArgumentSetter(0);
+
+    public static final WidgetArgumentSetter argumentSetter1 = new WidgetArgumentSetter(1);
+    public static final WidgetArgumentSetter argumentSetter2 = new WidgetArgumentSetter(2);
+    public static final WidgetArgumentSetter argumentSetter3 = new WidgetArgumentSetter(3);
+
+    public static final WidgetArgumentSetter argumentSetter4 = new WidgetArgumentSetter(4);
+
+    public static final WidgetArgumentSetter argumentSetter5 = new WidgetArgumentSetter(5);
+
+    public static final WidgetArgumentSetter argumentSetter6 = new WidgetArgumentSetter(6);
+
+    public static final WidgetArgumentSetter argumentSetter7 = new WidgetArgumentSetter(7);
+
+    public static final WidgetArgumentSetter argumentSetter8 = new WidgetArgumentSetter(8);
+
+    public static final WidgetArgumentSetter argumentSetter9 = new WidgetArgumentSetter(9);
+
+    public static final WidgetArgumentSetter argumentSetter10 = new WidgetArgumentSetter(10);
+
+    public static final WidgetArgumentSetter argumentSetter11 = new WidgetArgumentSetter(11);
+
+    public static final WidgetArgumentSetter argumentSetter12 = new WidgetArgumentSetter(12);
+
+    public static final WidgetArgumentSetter argumentSetter13 = new WidgetArgumentSetter(13);
+
+    /**
+     * The shared instances below use ids 0 to 13. Ids of the same parity behave identically, so
+     * the number only tells the instances apart.
+     */
+    public WidgetArgumentSetter(int i) {
+        this.$id = i;
+    }
+
+    @Override // ki.Function1
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0:
+                // The argument must be a NavArgumentBuilder. Anything else fails here with a
+                // ClassCastException.
+                NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument, "$this$argument");
+                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
+                $this$argument.a.c = bundleValueAdapter;
+                // Unit.INSTANCE is returned because Function1 must produce a value. Callers only
+                // rely on the side effect.
+                return Unit.INSTANCE;
+
+            case 1:
+                NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument2, "$this$argument");
+                N_2 installType = U_2.l;
+                $this$argument2.a.c = installType;
+                return Unit.INSTANCE;
+            case 2:
+                NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument3, "$this$argument");
+                BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
+                $this$argument3.a.c = bundleValueAdapter2;
+                return Unit.INSTANCE;
+            case 3:
+                NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument4, "$this$argument");
+                N_2 installType2 = U_2.l;
+                $this$argument4.a.c = installType2;
+                return Unit.INSTANCE;
+            case 4:
+                NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument5, "$this$argument");
+                BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
+                $this$argument5.a.c = bundleValueAdapter3;
+                return Unit.INSTANCE;
+            case 5:
+                NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument6, "$this$argument");
+                N_2 installType3 = U_2.l;
+                $this$argument6.a.c = installType3;
+                return Unit.INSTANCE;
+
+            case 6:
+                NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument7, "$this$argument");
+                BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
+                $this$argument7.a.c = bundleValueAdapter4;
+                return Unit.INSTANCE;
+
+            case 7:
+                NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument8, "$this$argument");
+                N_2 installType4 = U_2.l;
+                $this$argument8.a.c = installType4;
+                return Unit.INSTANCE;
+
+            case 8:
+                NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument9, "$this$argument");
+                BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
+                $this$argument9.a.c = bundleValueAdapter5;
+                return Unit.INSTANCE;
+
+            case 9:
+                NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument10, "$this$argument");
+                N_2 installType5 = U_2.l;
+                $this$argument10.a.c = installType5;
+                return Unit.INSTANCE;
+
+            case 10:
+                NavArgumentBuilder $this$argument11 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument11, "$this$argument");
+                BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
+                $this$argument11.a.c = bundleValueAdapter6;
+                return Unit.INSTANCE;
+
+            case 11:
+                NavArgumentBuilder $this$argument12 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument12, "$this$argument");
+                N_2 installType6 = U_2.l;
+                $this$argument12.a.c = installType6;
+                return Unit.INSTANCE;
+
+            case 12:
+                NavArgumentBuilder $this$argument13 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument13, "$this$argument");
+                BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
+                $this$argument13.a.c = bundleValueAdapter7;
+                return Unit.INSTANCE;
+
+            // The default branch handles id 13 and every other unlisted id, including negative
+            // ids. Such ids get the U_2.l setting rather than an error.
+            default:
+                NavArgumentBuilder $this$argument14 = (NavArgumentBuilder) obj;
+                Intrinsics.f($this$argument14, "$this$argument");
+                N_2 installType7 = U_2.l;
+                $this$argument14.a.c = installType7;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.widget.config5;
+
+import android.content.Context;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import app.core.AppConstants;
+import app.database.AppHelpers;
+
+import java.util.ArrayList;
+
+import li.Intrinsics;
+import li.Reflection;
+import li.ReflectionFactory;
+
+import app.widget10.l_2;
+
+import app.factory2.SessionTaskHandlerFactory;
+import app.factory2.SessionTaskHandlerFactoryU;
+import app.factory2.FcTaskFactory;
+import app.factory2.BcFirstTaskFactory;
+import app.factory2.BcSecondTaskFactory;
+import app.factory2.RequestFactory;
+import app.factory2.ScreenFactory;
+
+import app.photowall3.FolderConfFragment;
+import app.folder.config3.FolderConfigureFragment;
+
+import app.throttle.TemplateFactoryRegistry;
+
+import q1.NavGraphBuilder;
+import q1.NavigatorProvider;
+
+import r1.FragmentNavigator;
+import r1.FragmentNavigatorDestinationBuilder;
+
+/**
+ * Registers seven folder widget kinds, ids 1900 to 1906, in two places: a factory for each id and
+ * a navigation destination for each id.
+ */
+public final class WidgetRegistrar implements app.widget.databinding.WidgetRegistrar {
+    public final TemplateFactoryRegistry factoryManager;
+    public final SessionTaskHandlerFactory factoryFolderCircle;
+
+    public final SessionTaskHandlerFactoryU factoryFolderSquare;
+    public final FcTaskFactory factoryFolderPhoto;
+    public final BcFirstTaskFactory factoryFolderHeart;
+    public final BcSecondTaskFactory factoryFolderHeart2;
+    public final RequestFactory factoryFolderHeart3;
+    public final ScreenFactory factoryFolderRect;
+
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, SessionTaskHandlerFactoryU factoryFolderSquare, FcTaskFactory factoryFolderPhoto, BcFirstTaskFactory factoryFolderHeart, BcSecondTaskFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
+        Intrinsics.f(factoryManager, "factoryManager");
+        Intrinsics.f(factoryFolderCircle, "factoryFolderCircle");
+        Intrinsics.f(factoryFolderSquare, "factoryFolderSquare");
+        Intrinsics.f(factoryFolderPhoto, "factoryFolderPhoto");
+        Intrinsics.f(factoryFolderHeart, "factoryFolderHeart");
+        Intrinsics.f(factoryFolderHeart2, "factoryFolderHeart2");
+        Intrinsics.f(factoryFolderHeart3, "factoryFolderHeart3");
+        Intrinsics.f(factoryFolderRect, "factoryFolderRect");
+        this.factoryManager = factoryManager;
+        this.factoryFolderCircle = factoryFolderCircle;
+        this.factoryFolderSquare = factoryFolderSquare;
+        this.factoryFolderPhoto = factoryFolderPhoto;
+        this.factoryFolderHeart = factoryFolderHeart;
+        this.factoryFolderHeart2 = factoryFolderHeart2;
+        this.factoryFolderHeart3 = factoryFolderHeart3;
+        this.factoryFolderRect = factoryFolderRect;
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public final void registerFactories() {
+        // Each id here must match the number in a route string in register(). Changing one side
+        // alone leaves a factory with no screen, or a screen with no factory.
+        this.factoryManager.register(1901, this.factoryFolderCircle);
+        this.factoryManager.register(1900, this.factoryFolderSquare);
+        this.factoryManager.register(1903, this.factoryFolderPhoto);
+        this.factoryManager.register(1904, this.factoryFolderHeart);
+        this.factoryManager.register(1905, this.factoryFolderHeart2);
+        this.factoryManager.register(1906, this.factoryFolderHeart3);
+        this.factoryManager.register(1902, this.factoryFolderRect);
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public final void register(NavGraphBuilder setup) {
+        NavigatorProvider provider;
+        ReflectionFactory reflectionFactory;
+        // Every destination uses the route pattern "widget/<id>/{install}/{template}", so both
+        // placeholders must be supplied when navigating.
+        FragmentNavigatorDestinationBuilder circle = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(provider = setup.g, FragmentNavigator.class), "widget/1901/{install}/{template}", (reflectionFactory = Reflection.a).b(FolderConfFragment.class));
+        int initMarker = AppConstants.initMarker;
+        // MainApplication.instance must already be set when this runs, because each destination
+        // reads its label through it.
+        Context appContext = MainApplication.instance;
+        Intrinsics.c(appContext);
+        // All seven destinations share the same label string resource.
+        circle.c = appContext.getString(2131952328);
+        // Each route takes an even-numbered setter for "template" and the next odd-numbered one
+        // for "install". The even setters all configure the argument the same way, and so do the
+        // odd ones.
+        circle.a("template", WidgetArgumentSetter.argumentSetter0);
+        circle.a("install", WidgetArgumentSetter.argumentSetter1);
+        // Destinations are appended in the order 1901, 1900, 1902, 1903, 1904, 1905, 1906, not in
+        // numeric order.
+        ArrayList entries = setup.i_2;
+        entries.add(circle.b());
+        // Id 1900 opens a FolderConfFragment from a different package than id 1901 uses, even
+        // though the class names match.
+        FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1900/{install}/{template}", reflectionFactory.b(app.folder2.FolderConfFragment.class));
+        Context appContext2 = MainApplication.instance;
+        Intrinsics.c(appContext2);
+        square.c = appContext2.getString(2131952328);
+        square.a("template", WidgetArgumentSetter.argumentSetter12);
+        square.a("install", WidgetArgumentSetter.argumentSetter13);
+        entries.add(square.b());
+        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1902/{install}/{template}", reflectionFactory.b(app.folder5.FolderConfFragment.class));
+        Context appContext3 = MainApplication.instance;
+        Intrinsics.c(appContext3);
+        rect.c = appContext3.getString(2131952328);
+        rect.a("template", WidgetArgumentSetter.argumentSetter10);
+        rect.a("install", WidgetArgumentSetter.argumentSetter11);
+        entries.add(rect.b());
+        FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1903/{install}/{template}", reflectionFactory.b(app.folder.ui.FolderConfFragment.class));
+        Context appContext4 = MainApplication.instance;
+        Intrinsics.c(appContext4);
+        photo.c = appContext4.getString(2131952328);
+        photo.a("template", WidgetArgumentSetter.argumentSetter8);
+        photo.a("install", WidgetArgumentSetter.argumentSetter9);
+        entries.add(photo.b());
+        FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1904/{install}/{template}", reflectionFactory.b(app.folder.widget.FolderConfFragment.class));
+        Context appContext5 = MainApplication.instance;
+        Intrinsics.c(appContext5);
+        heart.c = appContext5.getString(2131952328);
+        heart.a("template", WidgetArgumentSetter.argumentSetter2);
+        heart.a("install", WidgetArgumentSetter.argumentSetter3);
+        entries.add(heart.b());
+        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1905/{install}/{template}", reflectionFactory.b(app.folder.heart2.FolderConfFragment.class));
+        Context appContext6 = MainApplication.instance;
+        Intrinsics.c(appContext6);
+        heart2.c = appContext6.getString(2131952328);
+        heart2.a("template", WidgetArgumentSetter.argumentSetter4);
+        heart2.a("install", WidgetArgumentSetter.argumentSetter5);
+        entries.add(heart2.b());
+        // Id 1906 is the only route whose screen is not a FolderConfFragment.
+        FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1906/{install}/{template}", reflectionFactory.b(FolderConfigureFragment.class));
+        Context appContext7 = MainApplication.instance;
+        Intrinsics.c(appContext7);
+        heart3.c = appContext7.getString(2131952328);
+        heart3.a("template", WidgetArgumentSetter.argumentSetter6);
+        heart3.a("install", WidgetArgumentSetter.argumentSetter7);
+        entries.add(heart3.b());
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public final int getOrder() {
+        return 150;
+    }
+}

@@ -1,0 +1,751 @@
+package app.widget.dispatch;
+
+import A0.j_2;
+import A0.m_2;
+import A0.q_2;
+
+import Ij.a0_2;
+
+import a0.Z_2;
+import a0.f0_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.core.internal.view.SupportMenu;
+
+import app.bundle.RouteNavigator;
+import app.bundle.WidgetSizeRouteBuilder;
+import app.calendar.model.CommonDay;
+import app.calendar.model.RendaVioCommonDaysDialog;
+import app.model.color.GradientColor;
+import app.model.color.UiColor;
+import app.model.color.UiColorSource;
+import app.config.PresetText2LinesDialog;
+import app.config.PresetTextDialog;
+import app.config.TextConfTextFragment;
+import app.config.TextConfViewModel;
+import app.rendavio.event.EventDayListFragment;
+import app.rendavio.model.RendaVioConfig;
+import app.data.TypedHolder;
+import app.sellero.LandatraLayoutEditorFragment;
+import app.sellero.LayoutEditorUiState;
+import app.sellero.PendingBindSession;
+import app.jaltelor.LandatraPlaceholderItem;
+import app.dispatch.CategoryImageFragment;
+import app.dispatch.WidgetUpdateLambda;
+import app.fonts2.AnalogConfig;
+import app.fonts2.ClockStyle;
+import app.home.HomeFragment;
+import app.home2.ListItem;
+import app.home2.WidgetItem;
+import app.intent.ActivityIntentsKt;
+import app.intent.IntentHelper;
+import app.lifecycle.AppUtils;
+import app.res.ResFont;
+import app.res.ResImage;
+import app.settings2.TimezoneConfFragment;
+import app.tabs3.RendaVioConfFragment;
+import app.tabs3.RendaVioViewModel;
+import app.webbrowser.WebBrowserFragment;
+import app.widget.WidgetCallback;
+import app.widget.background.BackgroundRenderer;
+import app.widget10.WidgetUtilsKt;
+
+import colorpicker.ColorPickerDialog;
+import colorpicker.ColorPickerUiState;
+import colorpicker.ColorPickerViewModel;
+import colorpicker.SelectionAdapter;
+
+import com.alrenix.ui.R;
+import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
+import com.alrenix.ui.widget.action.ActionSelect;
+import com.alrenix.ui.widget.background.BackgroundColorSelect;
+import com.alrenix.ui.widget.background.BackgroundImageSelect;
+import com.alrenix.ui.widget.color.UiColorSelect;
+import com.alrenix.ui.widget.date.DateSelect;
+import com.alrenix.ui.widget.font.FontStyleSelect;
+import com.alrenix.ui.widget.font.UiFontSelect;
+import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
+import com.alrenix.widget.databinding.FragmentConfWidgetFontsBindingImpl;
+import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
+import com.alrenix.xbjbox.MainApplication;
+
+import talleza.TargetDate;
+import events.EventDay;
+
+import font.UiFont;
+import font.UiFontCompanion;
+import font.UiFontSource;
+
+import i0.Q_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import pairs.C_2;
+import pairs.S_2;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.z_2;
+
+import m.X0_2;
+
+import model.action.WidgetAction;
+
+import ui.callback.FontStyleChangedCallback;
+import ui.select.OnFontStyleChangedListener;
+
+import widget6.BackgroundColor;
+import widget6.BackgroundImage;
+import widget6.BackgroundImageCompanion;
+import widget6.SourceType;
+import widget6.Widget;
+import widget6.WidgetOrigin;
+import widget6.WidgetTarget;
+
+/**
+ * Each instance serves one callback. Only e and f branch on kind; d, b, c, g and onMenuItemClick
+ * cast target to one fixed type and ignore kind. The kind given to the constructor must match the
+ * runtime type of target for that branch, or the cast throws ClassCastException when the callback
+ * fires.
+ */
+public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2, F0.g_2, v4.b_2 {
+
+    // Selects which callback body runs for the held target.
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Builds one j_2 per track index 0 to q.a - 1. initialLength must hold at least q.a entries,
+     * one per track.
+     */
+    @Override
+    public final S_2 d(int i, Q_2 q, int[] initialLength) {
+        m_2 parameters = (m_2) target;
+        k5.z_2 j = C_2.n();
+
+        for (int i2 = 0; i2 < q.a; i2++) {
+            j.a(new j_2(i, q, i2, parameters, initialLength[i2]));
+        }
+
+        return j.f();
+    }
+
+    /**
+     * Converts microseconds to units counted e times per second, passed to z_2.i with bounds 0 and
+     * j - 1. For example, timeUs 500000 with e 44100 gives 22050. The product is computed in long.
+     */
+    @Override
+    public final long b(long timeUs) {
+        F0.s_2 metadata = (F0.s_2) target;
+        return z_2.i(timeUs * metadata.e / 1000000, 0L, metadata.j - 1);
+    }
+
+    @Override
+    public final void c(int year, int month, int day) {
+        // The date is stored before the listener runs, and the listener gets the same TargetDate
+        // instance.
+        DateSelect dateSelect = (DateSelect) target;
+        int dateDefaultIndex = DateSelect.DEFAULT_INDEX;
+        TargetDate targetDate = new TargetDate(year, month, day);
+        dateSelect.setDate(targetDate);
+        Function1 dateListener = dateSelect.onDateChangedListener;
+        if (dateListener != null) {
+            dateListener.invoke(targetDate);
+        }
+    }
+
+    @Override
+    public final void e(Bundle bundle, String str) {
+        int i = this.kind;
+        Object obj = target;
+        Object resultText = null;
+        Object value;
+        switch (i) {
+            case 7:
+                ActionSelect actionSelect = (ActionSelect) obj;
+                int actionDefaultIndex = ActionSelect.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                // A missing or mistyped res_action is dropped with no listener call.
+                WidgetAction widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class);
+                if (widgetAction != null) {
+                    Function1 actionListener = actionSelect.onActionSelectListener;
+                    if (actionListener != null) {
+                        actionListener.invoke(widgetAction);
+                    }
+                }
+                return;
+            case 8:
+                BackgroundColorSelect backgroundColorSelect = (BackgroundColorSelect) obj;
+                int backgroundColorDefault = BackgroundColorSelect.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(str, "key");
+                // A missing res_color falls back to SupportMenu.CATEGORY_MASK. The field is set
+                // whether or not a listener exists, and the listener sees the new color.
+                int backgroundColorValue = bundle.getInt("res_color", SupportMenu.CATEGORY_MASK);
+                BackgroundColor.Companion.getClass();
+                BackgroundColor backgroundColor = new BackgroundColor(SourceType.Custom, backgroundColorValue, "");
+                backgroundColorSelect.color = backgroundColor;
+                Function1 colorListener = backgroundColorSelect.onBackgroundColorChangedListener;
+                if (colorListener != null) {
+                    colorListener.invoke(backgroundColor);
+                    return;
+                }
+                return;
+            case 9:
+                BackgroundImageSelect backgroundImageSelect = (BackgroundImageSelect) obj;
+                int backgroundImageDefault = BackgroundImageSelect.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                ResImage resImage = (ResImage) j0.b_2.x(bundle, "res_image", ResImage.class);
+                if (resImage != null) {
+                    BackgroundImageCompanion backgroundImageCompanion = BackgroundImage.Companion;
+                    String original = resImage.url;
+                    int imageId = resImage.id;
+                    backgroundImageCompanion.getClass();
+                    Intrinsics.checkNotNullParameter(original, "original");
+                    // The pick is stored with WidgetOrigin.Network, its id and its url. The field
+                    // is updated before the listener runs, so the listener reads the new image.
+                    BackgroundImage backgroundImage = new BackgroundImage(WidgetOrigin.Network, imageId, original, "");
+                    backgroundImageSelect.image = backgroundImage;
+                    Function1 imageListener = backgroundImageSelect.onImageChangedListener;
+                    if (imageListener != null) {
+                        imageListener.invoke(backgroundImage);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                ColorPickerDialog colorPickerDialog = (ColorPickerDialog) obj;
+                Intrinsics.checkNotNullParameter(str, "requestKey");
+                int res = bundle.getInt("res_confirm");
+                ColorPickerViewModel colorPickerViewModel = (ColorPickerViewModel) colorPickerDialog.viewModel.getValue();
+                a0_2 uiState = colorPickerViewModel.uiState;
+                ArrayList recentList = Wh.k_2.L0(((ColorPickerUiState) uiState.j()).recentlyList);
+                // Boxing with Integer.valueOf makes this remove by value. An int argument would
+                // call remove(index) and drop the wrong entry or throw.
+                recentList.remove(Integer.valueOf(res));
+                do {
+                    // The loop repeats with a fresh read from j whenever i returns false, so the
+                    // copy is built from the state it replaces.
+                    value = uiState.j();
+                } while (!uiState.i(value, ColorPickerUiState.copy$default((ColorPickerUiState) value, null, recentList, 1)));
+
+                int versionCode = AppUtils.cachedVersionCode;
+                MainApplication mainApplication = MainApplication.instance;
+                Intrinsics.checkNotNull(mainApplication);
+                // The same list goes to WidgetUpdateLambda on the scope from AppUtils.getAppScope,
+                // not on a scope owned by the dialog. checkNotNull throws if
+                // MainApplication.instance is not set yet.
+                Fj.z_2.s(AppUtils.getAppScope(mainApplication), null, null, new WidgetUpdateLambda(colorPickerViewModel, recentList, null, 13), 3);
+                return;
+            case 12:
+                UiColorSelect uiColorSelect = (UiColorSelect) obj;
+                int uiColorInitial = UiColorSelect.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(str, "key");
+                int colorValue = bundle.getInt("res_color", SupportMenu.CATEGORY_MASK);
+                UiColor.Companion.getClass();
+                UiColor uiColor = new UiColor(UiColorSource.Custom, colorValue);
+                uiColorSelect.selectedColor = uiColor;
+                Function1 uiColorListener = uiColorSelect.onUiColorChangedListener;
+                if (uiColorListener != null) {
+                    uiColorListener.invoke(uiColor);
+                    return;
+                }
+                return;
+            case 16:
+                EventDateSelect.onEventDatePicked((EventDateSelect) obj, str, bundle);
+                return;
+            case 19:
+                TimezoneConfFragment timezoneConfFragment = (TimezoneConfFragment) obj;
+                Intrinsics.checkNotNullParameter(str, "reqKey");
+                // Matching on hashCode and then equals keeps a colliding key out of the wrong
+                // branch. Keys with none of these hashes fall to the second switch, and a key
+                // matching nothing is ignored.
+                switch (str.hashCode()) {
+                    case 1310205765:
+                        if (str.equals("req_key_edit_clock_style1")) {
+                            ClockStyle clockStyle1 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            if (clockStyle1 != null) {
+                                a0_2 styleState1 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                // 114687 is 131071 with bit 14 (16384) cleared. The style2 and
+                                // style3 branches clear bits 15 and 16 instead (98303 and 65535).
+                                // So each request key writes a different clock-style argument of
+                                // copy$default and keeps every other field of the current config.
+                                do {
+                                    value = styleState1.j();
+                                } while (!styleState1.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                        null, null, null, null, null, null, null, null, null, clockStyle1, null, null,
+                                        114687)));
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    case 1310205766:
+                        if (str.equals("req_key_edit_clock_style2")) {
+                            ClockStyle clockStyle2 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            if (clockStyle2 != null) {
+                                a0_2 styleState2 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                do {
+                                    value = styleState2.j();
+                                } while (!styleState2.i(value, AnalogConfig.copy$default((AnalogConfig) value, null,
+                                        0, null, null, null, null, null, null, null, null, null, null, null,
+                                        clockStyle2, null, 98303)));
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    case 1310205767:
+                        if (str.equals("req_key_edit_clock_style3")) {
+                            ClockStyle clockStyle3 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            if (clockStyle3 != null) {
+                                a0_2 styleState3 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                do {
+                                    value = styleState3.j();
+                                } while (!styleState3.i(value, AnalogConfig.copy$default((AnalogConfig) value, null,
+                                        0, null, null, null, null, null, null, null, null, null, null, null, null,
+                                        clockStyle3, 65535)));
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    default:
+                        switch (str.hashCode()) {
+                            case 1434487041:
+                                if (str.equals("req_timezone_name1")) {
+                                    // A missing res_text becomes an empty name rather than leaving
+                                    // the field untouched.
+                                    String timezoneName1 = bundle.getString("res_text", "");
+                                    BackgroundRenderer renderer1 = timezoneConfFragment.getViewModel();
+                                    Intrinsics.checkNotNull(timezoneName1);
+                                    a0_2 nameState1 = (a0_2) renderer1.getConfigState();
+                                    // 130815, 130047 and 126975 are 131071 with bit 8, 10 or 12
+                                    // cleared. So each name key replaces one timezone-name
+                                    // argument and leaves the rest of the config as it was.
+                                    do {
+                                        value = nameState1.j();
+                                    } while (!nameState1.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                            null, null, null, timezoneName1, null, null, null, null, null, null, null,
+                                            null, 130815)));
+                                    return;
+                                }
+                                return;
+                            case 1434487042:
+                                if (str.equals("req_timezone_name2")) {
+                                    String timezoneName2 = bundle.getString("res_text", "");
+                                    BackgroundRenderer renderer2 = timezoneConfFragment.getViewModel();
+                                    Intrinsics.checkNotNull(timezoneName2);
+                                    a0_2 nameState2 = (a0_2) renderer2.getConfigState();
+                                    do {
+                                        value = nameState2.j();
+                                    } while (!nameState2.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                            null, null, null, null, null, timezoneName2, null, null, null, null, null,
+                                            null, 130047)));
+                                    return;
+                                }
+                                return;
+                            case 1434487043:
+                                if (str.equals("req_timezone_name3")) {
+                                    String timezoneName3 = bundle.getString("res_text", "");
+                                    BackgroundRenderer renderer3 = timezoneConfFragment.getViewModel();
+                                    Intrinsics.checkNotNull(timezoneName3);
+                                    a0_2 nameState3 = (a0_2) renderer3.getConfigState();
+                                    do {
+                                        value = nameState3.j();
+                                    } while (!nameState3.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                            null, null, null, null, null, null, null, timezoneName3, null, null, null,
+                                            null, 126975)));
+                                    return;
+                                }
+                                return;
+                            default:
+                                return;
+                        }
+                }
+            case 20:
+                TextConfTextFragment textConfTextFragment = (TextConfTextFragment) obj;
+                androidx.databinding.m_2 previewText = textConfTextFragment.previewText;
+                Intrinsics.checkNotNullParameter(str, "reqKey");
+                int hashCode = str.hashCode();
+                if (hashCode != -1486576957) {
+                    if (hashCode != 1975289612) {
+                        if (hashCode == 2028031648 && str.equals("req_key_preset_text_2lines")) {
+                            // On API 34 and above the Pair comes from AppUtils.getResponseText.
+                            // Below that, the serializable is kept only if it is a Pair, so any
+                            // other value leaves resultText null and nothing changes.
+                            int sdkInt = Build.VERSION.SDK_INT;
+                            if (sdkInt >= 34) {
+                                resultText = app.helpers.AppUtils.getResponseText(bundle);
+                            } else {
+                                Class cls = Pair.class;
+                                Serializable serializable = bundle.getSerializable("res_text");
+                                if (cls.isInstance(serializable)) {
+                                    resultText = serializable;
+                                }
+                            }
+
+                            Pair pair = (Pair) resultText;
+                            if (pair != null) {
+                                Object second = pair.getSecond();
+                                Object first = pair.getFirst();
+                                // The view model gets both lines joined with no separator, while
+                                // the preview joins them with a fullwidth comma (U+FF0C). First
+                                // "A" and second "B" give "AB" and "A" U+FF0C "B".
+                                textConfTextFragment.getVm().updateText("" + first + second);
+                                String combined = first + "\uff0c" + second;
+                                if (combined != previewText.a) {
+                                    previewText.a = combined;
+                                    previewText.notifyChange();
+                                }
+                            }
+                        }
+                    } else if (str.equals("req_key_preset_text")) {
+                        // getString with a default never returns null, so checkNotNull passes even
+                        // when res_text is absent or holds null; the text is then empty.
+                        String presetText = bundle.getString("res_text", "");
+                        TextConfViewModel vm = textConfTextFragment.getVm();
+                        Intrinsics.checkNotNull(presetText);
+                        vm.updateText(presetText);
+                        if (presetText != previewText.a) {
+                            previewText.a = presetText;
+                            previewText.notifyChange();
+                        }
+                    }
+                } else if (str.equals("req_input_text")) {
+                    // Typed input updates only the view model; previewText is left unchanged.
+                    String inputText = bundle.getString("res_text", "");
+                    TextConfViewModel inputVm = textConfTextFragment.getVm();
+                    Intrinsics.checkNotNull(inputText);
+                    inputVm.updateText(inputText);
+                }
+                return;
+            case 25:
+                UiFontSelect uiFontSelect = (UiFontSelect) obj;
+                int fontDefaultIndex = UiFontSelect.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(str, "reqKey");
+                // A result sent under another select's request key is ignored. So several font
+                // selects can share a listener without taking each other's picks.
+                if (str.equals(uiFontSelect.requestKey)) {
+                    ResFont resFont = (ResFont) j0.b_2.x(bundle, "res_font", ResFont.class);
+                    if (resFont != null) {
+                        UiFontCompanion uiFontCompanion = UiFont.Companion;
+                        int fontId = resFont.id;
+                        uiFontCompanion.getClass();
+                        UiFont uiFont = new UiFont(UiFontSource.Network, fontId);
+                        uiFontSelect.font = uiFont;
+                        Function1 fontListener = uiFontSelect.onUiFontChangedListener;
+                        if (fontListener != null) {
+                            fontListener.invoke(uiFont);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                RendaVioConfFragment rendaVioConfFragment = (RendaVioConfFragment) obj;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                CommonDay commonDay = (CommonDay) j0.b_2.x(bundle, "res_common_day", CommonDay.class);
+                if (commonDay != null) {
+                    a0_2 daysConfigState = (a0_2) ((RendaVioViewModel) rendaVioConfFragment.viewModel.getValue()).getConfigState();
+                    // 639 is 1023 with bits 7 and 8 cleared, so only the name and date of the
+                    // picked CommonDay replace fields. A missing res_common_day leaves the config
+                    // unchanged.
+                    do {
+                        value = daysConfigState.j();
+                    } while (!daysConfigState.i(value, RendaVioConfig.copy$default((RendaVioConfig) value, null, 0,
+                            null, null, null, null, commonDay.name, commonDay.date, 0, 639)));
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Rows come from h(i) on the adapter passed in, except kinds 17, 21 and 22, which read the
+     * adapter their target holds. A null row is ignored.
+     */
+    @Override
+    public final void f(S3.h adapterUpdater, View view, int i) {
+        int currentKind = kind;
+        Object obj = target;
+        switch (currentKind) {
+            case 1:
+                CategoryImageFragment categoryImageFragment = (CategoryImageFragment) obj;
+                ResImage resImage = (ResImage) adapterUpdater.h(i);
+                if (resImage != null) {
+                    // The ResImage goes under res_image, the key kind 9 of e reads.
+                    a4.c_2.C(categoryImageFragment, "req_key_image", WidgetUtilsKt.toBundle(new Pair("res_image", resImage)));
+                    return;
+                }
+                return;
+            case 5:
+                EventDayListFragment eventDayListFragment = (EventDayListFragment) obj;
+                EventDay eventDay = (EventDay) adapterUpdater.h(i);
+                if (eventDay != null) {
+                    Intrinsics.checkNotNullExpressionValue(eventDayListFragment.k(), "getChildFragmentManager(...)");
+                    return;
+                }
+                return;
+            case 10:
+                SelectionAdapter selectionAdapter = (SelectionAdapter) obj;
+                Number number = (Integer) adapterUpdater.h(i);
+                if (number != null) {
+                    int selectedColor = number.intValue();
+                    // The adapter's selection changes before the callback runs, so it updates even
+                    // with no callback.
+                    selectionAdapter.setSelectedColor(selectedColor);
+                    WidgetCallback colorCallback = (WidgetCallback) selectionAdapter.onSelected;
+                    if (colorCallback != null) {
+                        colorCallback.invoke(selectedColor);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                RendaVioCommonDaysDialog rendaVioCommonDaysDialog = (RendaVioCommonDaysDialog) obj;
+                CommonDay commonDay = (CommonDay) adapterUpdater.h(i);
+                if (commonDay != null) {
+                    // The CommonDay goes under res_common_day, the key the default branch of e
+                    // reads.
+                    a4.c_2.C(rendaVioCommonDaysDialog, "req_key_common_day", WidgetUtilsKt.toBundle(new Pair("res_common_day", commonDay)));
+                    rendaVioCommonDaysDialog.a0();
+                    return;
+                }
+                return;
+            case 17:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                ListItem listItem = (ListItem) homeFragment.getAdapter().h(i);
+                // Only type 2 rows are cast to WidgetItem; the cast relies on this check, and
+                // other types are ignored.
+                if (listItem != null && listItem.getType() == 2) {
+                    Widget widget = ((WidgetItem) listItem).widget;
+                    Z_2 childFragmentManager = homeFragment.k();
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    RouteNavigator.pinWidget(widget, childFragmentManager);
+                    return;
+                }
+                return;
+            case 18:
+                TypedHolder typedHolder = (TypedHolder) obj;
+                WidgetCallback valueCallback = (WidgetCallback) typedHolder.value;
+                if (valueCallback != null) {
+                    // The callback gets the position, not an item. The popup is dismissed and
+                    // extra cleared afterwards, so a later tap finds no window to dismiss.
+                    valueCallback.invoke(i);
+                }
+                PopupWindow popupWindow = (PopupWindow) typedHolder.extra;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+                typedHolder.extra = null;
+                return;
+            case 21:
+                PresetText2LinesDialog presetText2LinesDialog = (PresetText2LinesDialog) obj;
+                S3.h linesAdapter = presetText2LinesDialog.adapter;
+                // adapter is a lateinit field; a tap before it is set throws
+                // UninitializedPropertyAccessException.
+                if (linesAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                Pair pair = (Pair) linesAdapter.h(i);
+                if (pair != null) {
+                    // Sent under the key that kind 20 of e handles, with the Pair under res_text.
+                    a4.c_2.C(presetText2LinesDialog, "req_key_preset_text_2lines", WidgetUtilsKt.toBundle(new Pair("res_text", pair)));
+                    presetText2LinesDialog.a0();
+                    return;
+                }
+                return;
+            case 22:
+                PresetTextDialog presetTextDialog = (PresetTextDialog) obj;
+                S3.h textAdapter = presetTextDialog.adapter;
+                if (textAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                String str = (String) textAdapter.h(i);
+                if (str != null) {
+                    // Sent under req_key_preset_text, which kind 20 of e reads as a plain string
+                    // from res_text.
+                    a4.c_2.C(presetTextDialog, "req_key_preset_text", WidgetUtilsKt.toBundle(new Pair("res_text", str)));
+                    presetTextDialog.a0();
+                    return;
+                }
+                return;
+            case 23:
+                SelectionAdapter fontsAdapter = (SelectionAdapter) obj;
+                ResFont resFont = (ResFont) adapterUpdater.h(i);
+                if (resFont != null) {
+                    int fontId = resFont.id;
+                    fontsAdapter.setSelectedFont(fontId);
+                    WidgetCallback fontCallback = (WidgetCallback) fontsAdapter.onSelected;
+                    if (fontCallback != null) {
+                        fontCallback.invoke(fontId);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 24:
+                FontStyleSelect fontStyleSelect = (FontStyleSelect) obj;
+                int fontStyleDefault = FontStyleSelect.DEFAULT_INDEX;
+                Integer num = (Integer) adapterUpdater.h(i);
+                if (num != null) {
+                    OnFontStyleChangedListener styleListener = fontStyleSelect.onFontStyleChangedListener;
+                    if (styleListener != null) {
+                        ((FragmentConfWidgetFontsBindingImpl) ((FontStyleChangedCallback) styleListener).listener)._internalCallbackOnChanged1(8, num.intValue());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 27:
+                BuiltinGradientSelect builtinGradientSelect = (BuiltinGradientSelect) obj;
+                int gradientDefault = BuiltinGradientSelect.DEFAULT_STATE;
+                GradientColor gradientColor = (GradientColor) adapterUpdater.h(i);
+                if (gradientColor != null) {
+                    builtinGradientSelect.adapter.setSelectedGradient(gradientColor);
+                    Function1 gradientListener = builtinGradientSelect.onGradientChangedListener;
+                    if (gradientListener != null) {
+                        gradientListener.invoke(gradientColor);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Any kind not listed above is taken as a SelectionAdapter whose rows are String
+            // images.
+            default:
+                SelectionAdapter spinnerAdapter = (SelectionAdapter) obj;
+                String image = (String) adapterUpdater.h(i);
+                if (image != null) {
+                    spinnerAdapter.setSelectedImage(image);
+                    WidgetCallback imageCallback = (WidgetCallback) spinnerAdapter.onSelected;
+                    if (imageCallback != null) {
+                        imageCallback.invoke(image);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void g(Object obj) {
+        LandatraLayoutEditorFragment landatraLayoutEditorFragment = (LandatraLayoutEditorFragment) target;
+        d.a_2 activityResult = (d.a_2) obj;
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        int resultCode = activityResult.a;
+        // The placeholder lookup reads the state held in uiState, while the session update below
+        // goes through mutableUiState.
+        LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) ((a0_2) landatraLayoutEditorFragment.getViewModel().uiState.a).j();
+        PendingBindSession pendingBindSession = layoutEditorUiState.pendingBindSession;
+        // Nothing happens when no bind is pending or the session is not awaiting the system
+        // result.
+        if (pendingBindSession != null) {
+            boolean isNewAppWidgetId = pendingBindSession.isNewAppWidgetId;
+            int appWidgetId = pendingBindSession.appWidgetId;
+            if (pendingBindSession.awaitingSystemBind) {
+                // -1 is Activity.RESULT_OK. A cancelled bind, or one that reports no provider info
+                // for the id, releases the id only when this session allocated it, then clears the
+                // pending bind.
+                if (resultCode != -1 || landatraLayoutEditorFragment.getHostManager().appWidgetManager.getAppWidgetInfo(appWidgetId) == null) {
+                    if (isNewAppWidgetId) {
+                        landatraLayoutEditorFragment.getHostManager().deleteAppWidgetId(appWidgetId);
+                    }
+                    landatraLayoutEditorFragment.getViewModel().clearPendingBind();
+                    return;
+                }
+                Object found;
+                // Finds the placeholder the bind was started for. If it is gone, the id is
+                // released the same way as for a failed bind.
+                Iterator it = layoutEditorUiState.placements.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        found = it.next();
+                        if (((LandatraPlaceholderItem) found).id == pendingBindSession.placeholderId) {
+                            break;
+                        }
+                    } else {
+                        found = null;
+                        break;
+                    }
+                }
+                LandatraPlaceholderItem landatraPlaceholderItem = (LandatraPlaceholderItem) found;
+                if (landatraPlaceholderItem != null) {
+                    a0_2 mutableStateFlow = landatraLayoutEditorFragment.getViewModel().mutableUiState;
+                    Object current;
+                    LayoutEditorUiState currentState;
+                    // 767 is 1023 with bit 8 cleared, so only pendingBindSession is replaced. The
+                    // session is rebuilt from the state read in this pass with its last flag set
+                    // to false. A session that was cleared in the meantime stays null.
+                    do {
+                        current = mutableStateFlow.j();
+                        currentState = (LayoutEditorUiState) current;
+                        PendingBindSession currentSession = currentState.pendingBindSession;
+                        pendingBindSession = currentSession != null ? new PendingBindSession(currentSession.placeholderId, currentSession.appWidgetId, currentSession.isNewAppWidgetId, false) : null;
+                    } while (!mutableStateFlow.i(current, LayoutEditorUiState.copy$default(currentState, false, null,
+                            null, 0, 0, false, null, null, pendingBindSession, false, 767)));
+                    // The route carries the placeholder's size, the bound id and the Landatra
+                    // target.
+                    int size = landatraPlaceholderItem.size;
+                    RouteNavigator.navigateInGraphSimple(J3.a_2.m(landatraLayoutEditorFragment),
+                            RouteNavigator.buildRoute("widgets/bind-widget/{size}/{appWidgetId}?source={source}",
+                                    new WidgetSizeRouteBuilder(size, appWidgetId, WidgetTarget.Landatra)));
+                    return;
+                }
+                if (isNewAppWidgetId) {
+                    landatraLayoutEditorFragment.getHostManager().deleteAppWidgetId(appWidgetId);
+                }
+                landatraLayoutEditorFragment.getViewModel().clearPendingBind();
+            }
+        }
+    }
+
+    /**
+     * Returns false for other item ids, so they are reported as not handled. Both handled items
+     * return true even when no page is opened.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        WebBrowserFragment webBrowserFragment = (WebBrowserFragment) target;
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.close) {
+            if (itemId != R.id.open_in_browser) {
+                return false;
+            }
+            String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.bindingDelegate.getBinding()).webView.getUrl();
+            // A page that is not loaded, or is about:blank, falls back to the fragment's url
+            // field. That url is opened only when it is non-null and K0 is false.
+            if (url == null || url.equals("about:blank")) {
+                String str = webBrowserFragment.url;
+                if (str != null && !Cj.k_2.K0(str)) {
+                    ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(webBrowserFragment.url), webBrowserFragment.q(R.string.open_in_web));
+                }
+            } else {
+                ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(url), webBrowserFragment.q(R.string.open_in_web));
+            }
+            return true;
+        }
+        J3.a_2.m(webBrowserFragment).p();
+        return true;
+    }
+}

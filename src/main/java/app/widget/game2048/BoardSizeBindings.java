@@ -1,0 +1,33 @@
+package app.widget.game2048;
+
+import android.widget.RadioGroup;
+
+import app.factory.BoardSize;
+
+import com.alrenix.xbjbox.R;
+
+public abstract class BoardSizeBindings {
+
+    public static final void setBoardSize(RadioGroup view, BoardSize boardSize) {
+        li.i.f(view, "view");
+        li.i.f(boardSize, "boardSize");
+        // Ordinals 0, 1 and 2 map to small, normal and large. Any other ordinal throws Ak.p_2.
+        int ordinal = boardSize.ordinal();
+        int resId;
+        if (ordinal == 0) {
+            resId = R.id.boardTypeSmall;
+        } else if (ordinal == 1) {
+            resId = R.id.boardTypeNormal;
+        } else {
+            if (ordinal != 2) {
+                throw new Ak.p_2(0);
+            }
+            resId = R.id.boardTypeLarge;
+        }
+        // Checking only on a change avoids firing RadioGroup's checked-change listener for the
+        // current selection.
+        if (view.getCheckedRadioButtonId() != resId) {
+            view.check(resId);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.widget.game2048
+
+import app.widget.background.BackgroundRenderer
+import game2048.config.Game2048Config
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
+
+class Game2048ConfViewModel : BackgroundRenderer() {
+    /**
+     * Must serialize the same type createDefaultConfig returns, because Game2048PreviewFragment
+     * casts stateCfg.value to Game2048Config.
+     */
+    override val serializer: KSerializer<Game2048Config> = Game2048Config.serializer()
+
+    override fun createDefaultConfig(): WidgetBuilder<*> {
+        return Game2048Config()
+    }
+}

@@ -1,0 +1,47 @@
+package app.widget.layout;
+
+import Vh.y_2;
+
+import ki.b_2;
+
+import li.i;
+
+import app.bundle.RouteNavigator;
+
+import q1.U_2;
+import q1.h;
+
+/**
+ * FIRST_INSTANCE uses kind 0 and SECOND_INSTANCE uses kind 1. Each kind sets a different value on
+ * the receiver's a.c.
+ */
+public final class ArgumentConfigurator implements b_2 {
+  public final static ArgumentConfigurator FIRST_INSTANCE = new ArgumentConfigurator(0);
+  public final static ArgumentConfigurator SECOND_INSTANCE = new ArgumentConfigurator(1);
+
+  public final int kind;
+
+  public ArgumentConfigurator(int kind) {
+    this.kind=kind;
+  }
+
+  @Override
+  public final Object invoke(Object receiver) {
+
+    switch(kind){
+      case 0:
+        h arguments=  (h) receiver;
+        i.f(arguments, "$this$argument");
+        arguments.a.c = RouteNavigator.defaultOptions;
+        return y_2.a;
+
+      // Any kind other than 0 takes this branch.
+      default:
+        h arguments2 = (h) receiver;
+        i.f(arguments2, "$this$argument");
+        arguments2.a.c = U_2.l;
+        return y_2.a;
+    }
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.widget.listeners;
+
+import androidx.databinding.ViewDataBinding;
+
+import b5.g_2;
+
+import com.google.android.material.slider.Slider;
+import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfPhoto42BindingImpl;
+import com.alrenix.widgets.coin.databinding.FragmentCoinConfCoinDefault22BindingImpl;
+
+/**
+ * kind 0 forwards to the calendar photo binding with sourceId 2, and any other kind forwards to
+ * the coin binding with sourceId 3.
+ */
+public final class SliderListenerAdapter implements g_2 {
+    public final int kind;
+    public final ViewDataBinding binding;
+
+    public SliderListenerAdapter(ViewDataBinding viewDataBinding, int i) {
+        this.kind = i;
+        this.binding = viewDataBinding;
+    }
+
+    @Override
+    public final void a(b5.e slider, float value, boolean fromUser) {
+        switch (this.kind) {
+            case 0:
+                ((FragmentCalendarConfPhoto42BindingImpl) this.binding)._internalCallbackOnValueChange(2, (Slider) slider, value, fromUser);
+                break;
+            default:
+                ((FragmentCoinConfCoinDefault22BindingImpl) this.binding)._internalCallbackOnValueChange(3, (Slider) slider, value, fromUser);
+                break;
+        }
+    }
+}

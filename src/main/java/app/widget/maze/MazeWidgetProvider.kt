@@ -1,0 +1,534 @@
+package app.widget.maze
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.util.Base64
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
+import app.battery.config.CenterServiceConnection
+import app.batterymd.BatteryMdConfig
+import app.coin.config.TossCoinConfig
+import app.puzzle.move.MazeGenerator
+import app.folder3.WidgetListFactory
+import app.fonts.BatteryConfig
+import app.image.ImageLoader
+import app.intent.createTemplatePendingIntent
+import app.intent.createWidgetBroadcast
+import app.maze.Direction
+import app.maze.MovementMode
+import app.mazegen.MazeBuilder
+import app.photowall.model2.MazePlayRenderer
+import photowall.model2.PhotoWallConfig
+import app.platform.PlatformSlot
+import app.puzzle.move.MazeController
+import app.puzzle.move.MazePlayRuntimeState
+import app.puzzle.move.MazePlayUiState
+import app.puzzle.move.MazeSessionFactory
+import app.puzzle.move.PlayStateCache
+import app.remote.bindIcon
+import app.remote.bindTextStyle
+import app.template.WidgetConfig
+import widget6.WidgetTemplate
+import app.throttle.CoreWidget
+import app.toss.TossAnimation
+import com.alrenix.xbjbox.R
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import maze2.MazeConfig
+import maze2.MazeRenderer
+import org.json.JSONObject
+import java.util.Random
+
+/**
+ * One provider serves five widget kinds: 0 battery, 1 battery md, 2 maze, 3 coin toss and 4 photo
+ * wall. In init, kind 0 and any unlisted value take the else branch.
+ */
+class MazeWidgetProvider(
+    appWidgetId: Int,
+    template: WidgetTemplate,
+    val kind: Int
+) : CoreWidget(appWidgetId, template) {
+    override val serializer: KSerializer<*>
+    val layoutId: Int
+
+    // 按 kind 存放各小组件自己的运行期对象
+    var state: Any? = null
+
+    init {
+        when (kind) {
+            1 -> {
+                serializer = BatteryMdConfig.serializer()
+                layoutId = R.layout.widget_battery_md
+                state = CenterServiceConnection(3, this)
+            }
+            2 -> {
+                serializer = MazeConfig.serializer()
+                state = MazeSessionFactory(MazeBuilder())
+                layoutId = R.layout.widget_maze
+            }
+            3 -> {
+                serializer = TossCoinConfig.serializer()
+                layoutId = R.layout.widget_coin
+            }
+            4 -> {
+                serializer = PhotoWallConfig.serializer()
+                layoutId = R.layout.widget_photo
+                state = emptyList<Any>()
+            }
+            else -> {
+                serializer = BatteryConfig.serializer()
+                layoutId = R.layout.widget_battery
+                state = CenterServiceConnection(1, this)
+            }
+        }
+    }
+
+    override fun onFirstUpdate() {
+        when (kind) {
+            // Setup is launched on coreScope rather than awaited, so this returns before the coin
+            // images have loaded.
+            3 -> coreScope.launch { onSetup() }
+        }
+    }
+
+    /**
+     * 处理小组件上的点击广播。
+     */
+    override suspend fun handleAction(action: String, intent: Intent) {
+        when (kind) {
+            0 -> {
+                // 无需处理
+            }
+
+            // Each maze action restores the session from "maze_runtime_state", applies one
+            // controller call, saves, then redraws. Nothing carries over between broadcasts except
+            // that stored record.
+            2 -> when (action) {
+                "com.alrenix.xbjbox.action.widget.maze.down" -> move(Direction.DOWN)
+                "com.alrenix.xbjbox.action.widget.maze.left" -> move(Direction.LEFT)
+                "com.alrenix.xbjbox.action.widget.maze.next" -> renderMaze(withSession { store, controller ->
+                    controller.nextLevel().also { store.saveState() }
+                })
+                "com.alrenix.xbjbox.action.widget.maze.up" -> move(Direction.UP)
+                "com.alrenix.xbjbox.action.widget.maze.toggle_path" -> renderMaze(withSession { store, controller ->
+                    controller.toggleWalkedPath().also { store.saveState() }
+                })
+                "com.alrenix.xbjbox.action.widget.maze.right" -> move(Direction.RIGHT)
+                "com.alrenix.xbjbox.action.widget.maze.restart" -> renderMaze(withSession { store, controller ->
+                    controller.restart().also { store.saveState() }
+                })
+                "com.alrenix.xbjbox.action.widget.maze.toggle_continuous" -> renderMaze(withSession { store, controller ->
+                    controller.toggleMovementMode().also { store.saveState() }
+                })
+            }
+
+            3 -> {
+                if (action == "com.alrenix.xbjbox.action.widget.toss") {
+                    val animation = state as TossAnimation
+                    // 随机决定翻转方向
+                    val direction = if (Random().nextInt(2) == 0) 1 else -1
+                    if (Math.abs(direction) != 1) {
+                        throw RuntimeException("Math.abs(Direction) must be 1")
+                    }
+                    animation.direction = direction
+                    val tossAnimation = state as TossAnimation
+                    val animator = tossAnimation.animator
+                    // A tap during a running toss cancels it and restarts with the new direction,
+                    // duration and interpolator.
+                    animator.cancel()
+                    animator.duration = tossAnimation.duration.toLong()
+                    animator.interpolator = tossAnimation.interpolator
+                    animator.start()
+                }
+            }
+
+            4 -> {
+                if (action == "com.alrenix.xbjbox.action.widget.photo") {
+                    val url = (data as PhotoWallConfig).clickLink.url
+                    // A photo wall with no click link ignores the tap.
+                    if (url != null) {
+                        launchUri(url)
+                    }
+                }
+            }
+
+            else -> super.handleAction(action, intent)
+        }
+    }
+
+    override suspend fun onPrepare() {
+        when (kind) {
+            // Kinds 0 and 1 both bind the center service and register their own connection.
+            0, 1 -> {
+                MazeGenerator.bindCenterService()
+                MazeGenerator.registerConnection(state as CenterServiceConnection)
+            }
+            4 -> state = MazePlayRenderer.expandPhotoData(data as PhotoWallConfig)
+            else -> super.onPrepare()
+        }
+    }
+
+    /**
+     * 根据小组件类型执行删除前的清理。
+     */
+    override suspend fun onBeforeDelete() {
+        when (kind) {
+            // Teardown runs in reverse order: the connection is unregistered before the service is
+            // unbound.
+            0, 1 -> {
+                MazeGenerator.unregisterConnection(state as CenterServiceConnection)
+                MazeGenerator.unbindCenterService()
+            }
+            // Only the stored maze record is removed, so a new widget with the same id starts a
+            // fresh session.
+            2 -> removeData("maze_runtime_state")
+            else -> super.onBeforeDelete()
+        }
+    }
+
+    /**
+     * 按具体小组件类型渲染内容。
+     */
+    override suspend fun renderContent(views: RemoteViews): RemoteViews {
+        return when (kind) {
+            0 -> {
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                val config = data as BatteryConfig
+                // The slot 1 icon is always bound. When item1 is null, the name and value views
+                // keep their layout defaults and row 1 stays visible.
+                remoteViews.bindIcon(R.id.iv_item_1, config.iconStyles.slot1.icon)
+                val item1 = config.item1
+                if (item1 != null) {
+                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_1, config.textStyles.name1)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_1, config.textStyles.value1)
+                }
+                // A missing item hides its whole row, while row 1 never changes visibility.
+                if (config.item2 != null) {
+                    remoteViews.bindIcon(R.id.iv_item_2, config.iconStyles.slot2.icon)
+                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.item2!!.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_2, config.textStyles.name2)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_2, config.textStyles.value2)
+                    remoteViews.setViewVisibility(R.id.layout_item_2, View.VISIBLE)
+                } else {
+                    remoteViews.setViewVisibility(R.id.layout_item_2, View.GONE)
+                }
+                remoteViews
+            }
+
+            1 -> {
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                val config = data as BatteryMdConfig
+                remoteViews.bindIcon(R.id.iv_item_1, config.iconStyles.slot1.icon)
+                val item1 = config.item1
+                if (item1 != null) {
+                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_1, config.textStyles.name1)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_1, config.textStyles.value1)
+                }
+                if (config.item2 != null) {
+                    remoteViews.bindIcon(R.id.iv_item_2, config.iconStyles.slot2.icon)
+                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.item2!!.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_2, config.textStyles.name2)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_2, config.textStyles.value2)
+                    remoteViews.setViewVisibility(R.id.layout_item_2, View.VISIBLE)
+                } else {
+                    remoteViews.setViewVisibility(R.id.layout_item_2, View.GONE)
+                }
+                if (config.item3 != null) {
+                    remoteViews.bindIcon(R.id.iv_item_3, config.iconStyles.slot3.icon)
+                    remoteViews.setTextViewText(R.id.tv_item_name_3, config.item3!!.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_3, config.textStyles.name3)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_3, config.textStyles.value3)
+                    remoteViews.setViewVisibility(R.id.layout_item_3, View.VISIBLE)
+                } else {
+                    remoteViews.setViewVisibility(R.id.layout_item_3, View.GONE)
+                }
+                if (config.item4 != null) {
+                    remoteViews.bindIcon(R.id.iv_item_4, config.iconStyles.slot4.icon)
+                    remoteViews.setTextViewText(R.id.tv_item_name_4, config.item4!!.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_4, config.textStyles.name4)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_4, config.textStyles.value4)
+                    remoteViews.setViewVisibility(R.id.layout_item_4, View.VISIBLE)
+                } else {
+                    remoteViews.setViewVisibility(R.id.layout_item_4, View.GONE)
+                }
+                if (config.item5 != null) {
+                    remoteViews.bindIcon(R.id.iv_item_5, config.iconStyles.slot5.icon)
+                    remoteViews.setTextViewText(R.id.tv_item_name_5, config.item5!!.name)
+                    remoteViews.bindTextStyle(R.id.tv_item_name_5, config.textStyles.name5)
+                    remoteViews.bindTextStyle(R.id.tv_item_value_5, config.textStyles.value5)
+                    remoteViews.setViewVisibility(R.id.layout_item_5, View.VISIBLE)
+                } else {
+                    remoteViews.setViewVisibility(R.id.layout_item_5, View.GONE)
+                }
+                remoteViews
+            }
+
+            2 -> {
+                // 读取当前会话状态
+                val uiState = withSession { _, controller -> controller.currentState() }
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                // 应用到RemoteViews
+                bindMazeState(remoteViews, uiState)
+                // 绑定按钮事件
+                bindClickIntents(remoteViews)
+                remoteViews
+            }
+
+            3 -> {
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                val bitmap = loadBitmap((data as TossCoinConfig).frontImage)
+                remoteViews.setImageViewBitmap(R.id.coin_image, bitmap)
+                remoteViews.setOnClickPendingIntent(
+                    R.id.coin_image,
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.toss")
+                )
+                // 让硬币在 168dp 的区域内居中
+                val padding = (PlatformSlot.applyDimension(1, 168).toInt() -
+                        PlatformSlot.applyDimension(1, (data as TossCoinConfig).coinSize).toInt()) / 2
+                remoteViews.setViewPadding(R.id.coin_container, padding, padding, padding, padding)
+                remoteViews
+            }
+
+            else -> {
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                // The list shows list_empty whenever the adapter has no items.
+                remoteViews.setEmptyView(R.id.list_widget, R.id.list_empty)
+                remoteViews
+            }
+        }
+    }
+
+    // 绑定所有按钮事件
+    fun bindClickIntents(views: RemoteViews) {
+        views.setOnClickPendingIntent(
+            R.id.btn_up,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.up")
+        )
+        views.setOnClickPendingIntent(
+            R.id.btn_down,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.down")
+        )
+        views.setOnClickPendingIntent(
+            R.id.btn_left,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.left")
+        )
+        views.setOnClickPendingIntent(
+            R.id.btn_right,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.right")
+        )
+        views.setOnClickPendingIntent(
+            R.id.btn_reset,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.restart")
+        )
+        // Settings opens the template intent instead of sending a maze broadcast.
+        views.setOnClickPendingIntent(R.id.btn_settings, createTemplatePendingIntent())
+        views.setOnClickPendingIntent(
+            R.id.btn_next,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.next")
+        )
+    }
+
+    // 更新UI显示
+    fun bindMazeState(views: RemoteViews, uiState: MazePlayUiState) {
+        // 步骤
+        views.setTextViewText(
+            R.id.tv_steps,
+            appContext.getString(R.string.maze_step, uiState.session.stepCount)
+        )
+        val session = uiState.session
+        // 使用 MazeRenderer 渲染地图与人物（含路径轨迹）
+        views.setImageViewBitmap(
+            R.id.maze_view,
+            MazeRenderer.renderSession(session, uiState.showWalkedPath, (data as MazeConfig).progress)
+        )
+        // 成功 Overlay
+        val finishedSession = session.isCleared
+        // A cleared session shows the overlay and hides reset, settings and the arrows. btn_next
+        // keeps its layout visibility.
+        views.setViewVisibility(
+            R.id.success_overlay,
+            if (finishedSession) View.VISIBLE else View.GONE
+        )
+        val buttonVisibility = if (finishedSession) View.GONE else View.VISIBLE
+        views.setViewVisibility(R.id.btn_reset, buttonVisibility)
+        views.setViewVisibility(R.id.btn_settings, buttonVisibility)
+        // 通关后隐藏方向键
+        val arrowVisibility = if (!finishedSession) View.VISIBLE else View.GONE
+        views.setViewVisibility(R.id.btn_up, arrowVisibility)
+        views.setViewVisibility(R.id.btn_down, arrowVisibility)
+        views.setViewVisibility(R.id.btn_left, arrowVisibility)
+        views.setViewVisibility(R.id.btn_right, arrowVisibility)
+    }
+
+    // 移动一步，保存后刷新小组件
+    suspend fun move(direction: Direction) {
+        var message: String? = null
+        val uiState = withSession { store, controller ->
+            controller.move(direction).also {
+                message = it.message
+                store.saveState()
+            }
+        }
+        renderMaze(uiState)
+    }
+
+    // 用新的状态重建 RemoteViews 并更新小组件
+    fun renderMaze(uiState: MazePlayUiState) {
+        // A fresh RemoteViews carries none of the earlier bindings, so the click intents are set
+        // again before the update.
+        RemoteViews(appContext.packageName, layoutId).let {
+            bindMazeState(it, uiState)
+            bindClickIntents(it)
+            updateAppWidget(it)
+        }
+    }
+
+    // 加载图片，缩放到硬币尺寸后转换为 RemoteViews 可用的 Bitmap
+    suspend fun loadBitmap(url: String?): Bitmap? {
+        // The same size is used for width and height, which gives a square that cropToCircle then
+        // trims. A null url or failed load returns null.
+        val size = PlatformSlot.applyDimension(1, (data as TossCoinConfig).coinSize).toInt()
+        return ImageLoader.loadBitmap(url)?.let { bitmap ->
+            Bitmap.createScaledBitmap(bitmap, size, size, true)
+        }?.let { ImageLoader.cropCircle(it) }
+    }
+
+    // 把运行期状态序列化为 JSON 并保存到 maze_runtime_state
+    suspend fun PlayStateCache.saveState() {
+        // Slot 1 is the only slot used. With nothing in it, the stored record is left as it was.
+        val runtime = get(1) ?: return
+        val session = runtime.session
+        val json = JSONObject().apply {
+            put("difficulty", session.difficulty.name)
+            put("levelIndex", session.levelIndex)
+            put("seed", session.seed)
+            put("width", session.grid.width)
+            put("height", session.grid.height)
+            // Each wall flag becomes one byte, 1 or 0. For example, [true, false, true] becomes 01
+            // 00 01, which encodes as "AQAB". NO_WRAP keeps line breaks out of the JSON string.
+            put("horizontalWalls", Base64.encodeToString(session.grid.horizontalWalls.map {
+                if (it) 1.toByte() else 0.toByte()
+            }.toByteArray(), Base64.NO_WRAP))
+            put("verticalWalls", Base64.encodeToString(session.grid.verticalWalls.map {
+                if (it) 1.toByte() else 0.toByte()
+            }.toByteArray(), Base64.NO_WRAP))
+            put("entrance", MazeGenerator.encodePoint(session.entrance))
+            put("exit", MazeGenerator.encodePoint(session.exit))
+            put("player", MazeGenerator.encodePoint(session.player))
+            // Trail points are joined with ";", and an empty trail is stored as "".
+            put("pathTrail", session.pathTrail.joinToString(";") { MazeGenerator.encodePoint(it) })
+            put("stepCount", session.stepCount)
+            put("isCleared", session.isCleared)
+            put("movementMode", runtime.movementMode.name)
+            put("showWalkedPath", runtime.showWalkedPath)
+        }
+        // Every save overwrites the whole record.
+        saveData("maze_runtime_state", json.toString())
+    }
+
+    // 从 maze_runtime_state 恢复运行期状态；解析失败时保持为空
+    suspend fun PlayStateCache.loadStateInto() {
+        // A missing key and a parse failure both leave the cache empty. withSession then builds a
+        // new level 1 session that overwrites the stored record.
+        val restored = readData("maze_runtime_state")
+            ?.let { runCatching { MazeGenerator.parseRuntimeState(it) }.getOrNull() } ?: return
+        put(1, restored)
+    }
+
+    /**
+     * 恢复会话（没有时按配置新建并保存），再在该会话上执行 block。
+     */
+    suspend fun <T> withSession(block: suspend (PlayStateCache, MazeController) -> T): T {
+        // A new cache is built on every call, so no session is kept in memory between actions.
+        val store = PlayStateCache()
+        store.loadStateInto()
+        val controller = MazeController(state as MazeSessionFactory, store)
+        if (store.get(1) == null) {
+            store.put(
+                1,
+                MazePlayRuntimeState(
+                    (state as MazeSessionFactory).createSession(1, (data as MazeConfig).difficulty),
+                    if ((data as MazeConfig).continuousMove) MovementMode.CONTINUOUS else MovementMode.STEP,
+                    (data as MazeConfig).showWalkedPath
+                )
+            )
+            // The session is saved at once so the next call restores it instead of creating
+            // another.
+            store.saveState()
+        }
+        return block(store, controller)
+    }
+
+    /**
+     * Each kind must match the serializer chosen in init for that kind.
+     */
+    override fun createConfig(): WidgetConfig = when (kind) {
+        0 -> BatteryConfig()
+        1 -> BatteryMdConfig()
+        2 -> MazeConfig()
+        3 -> TossCoinConfig()
+        else -> PhotoWallConfig()
+    }
+
+    override fun createViewsFactory(): RemoteViewsService.RemoteViewsFactory? = when (kind) {
+        // Only the photo wall supplies a list factory.
+        4 -> WidgetListFactory(this, 10)
+        else -> super.createViewsFactory()
+    }
+
+    override suspend fun onSetup() {
+        when (kind) {
+            3 -> {
+                // If either image fails to load, state is left unchanged, so taps have no
+                // animation to run.
+                val front = loadBitmap((data as TossCoinConfig).frontImage) ?: return
+                val back = loadBitmap((data as TossCoinConfig).backImage)
+                if (back != null) {
+                    val animation = TossAnimation()
+                    animation.frontBitmap = front
+                    // After both resize calls, currentBitmap ends as the back image.
+                    animation.currentBitmap = front
+                    animation.resize(front.width, front.height)
+                    animation.backBitmap = back
+                    animation.currentBitmap = back
+                    animation.resize(back.width, back.height)
+                    // This value is copied to the animator on every toss.
+                    animation.duration = 3000
+                    // 旋转轴各分量必须在 [-1, 1] 内
+                    if (Math.abs(1.0) > 1.0) {
+                        throw RuntimeException("Math.abs(Direction) must be less than 1")
+                    }
+                    animation.axisX = 1
+                    val axis = 0.0
+                    if (Math.abs(axis) > 1.0) {
+                        throw RuntimeException("Math.abs(Direction) must be less than 1")
+                    }
+                    if (Math.abs(axis) > 1.0) {
+                        throw RuntimeException("Math.abs(Direction) must be less than 1")
+                    }
+                    animation.interpolator = DecelerateInterpolator()
+                    // state is assigned only after the animation is fully configured.
+                    state = animation
+                }
+            }
+
+            4 -> {
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                // Items in list_widget share the photo broadcast as their click template, and
+                // handleAction kind 4 handles it.
+                bindRemoteAdapter(remoteViews, R.id.list_widget)
+                remoteViews.setPendingIntentTemplate(
+                    R.id.list_widget,
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.photo")
+                )
+                updateAppWidget(remoteViews)
+            }
+
+            else -> super.onSetup()
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.widget.module;
+
+import android.content.Context;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import app.calendar2.CalendarWidgetConfFragment;
+import app.core.AppGlobals;
+import app.database.AppHelpers;
+import app.factory2.HuangLi22Factory;
+import app.factory2.HuangLi52Factory;
+import app.factory2.HuangLi54Factory;
+import app.factory2.Movie22Factory;
+import app.factory2.Movie42Factory;
+import app.factory2.Photo42Factory;
+import app.factory2.RiLi22Factory;
+import app.factory2.Fest22Factory;
+import app.factory2.Flip21Factory;
+import app.factory2.Flip12Factory;
+import app.factory2.Flip22Factory;
+import app.factory2.Film22Factory;
+import app.factory2.Scroll42Factory;
+import app.factory2.Stack22Factory;
+import app.factory2.TP22Factory;
+import app.factory2.Vinyl22Factory;
+import app.fest22.Fest22ConfFragment;
+import app.film22.Film22ConfFragment;
+import app.widget.config4.ConfActionListFragment;
+import app.flip21.Flip21ConfFragment;
+import app.photowall4.PhotoWallSettingsFragment;
+import app.huangli52.WidgetConfigFragment;
+import app.huangli54.HuangLi54ConfFragment;
+import app.movie22.Movie22ConfFragment;
+import calendar.CalendarConfFragment;
+import app.ui5.WidgetConfFragment;
+import app.photowall2.ArgumentConfigurer;
+import app.rili22.RiLi22ConfFragment;
+import app.scroll42.Scroll42ConfFragment;
+import app.stack22.Stack22ConfFragment;
+import app.throttle.TemplateFactory;
+import app.throttle.TemplateFactoryRegistry;
+import app.tabs.PhotoWallConfTabFragment;
+import app.solbera.PhotoWallConfigFragment;
+import app.widget.databinding.WidgetRegistrar;
+import app.widget10.ListConverter;
+
+import q1.F_2;
+import q1.X_2;
+
+import r1.e;
+import r1.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Serves two widget families from one class. The constructor used fixes kind: 0 for factory ids
+ * 400 to 460, 1 for ids 1301 to 1309. Every switch below branches on it, and within a family the
+ * factory ids and route ids must match.
+ */
+public final class WidgetModule implements WidgetRegistrar {
+
+    /**
+     * Only 0 or 1 is ever stored. The switches treat anything but 0 like 1.
+     */
+    public final int kind;
+    @Override
+    public int getOrder() {
+        // Order value reported per family: 60 for kind 0, 210 for kind 1.
+        switch (kind) {
+            case 0: return 60;
+            default: return 210;
+        }
+    }
+    @Override
+    public void registerFactories() {
+        switch (kind) {
+            case 0:
+                // Each cast matches the type the kind 0 constructor stored in that field. These
+                // casts hold only on instances built by that constructor.
+                HuangLi22Factory flipWidget2x1Factory = (HuangLi22Factory) huangLi22Factory;
+                TemplateFactoryRegistry widgetFactoryRegistry = factoryManager;
+                    // Registration order is not numeric. Ids 410, 420, 400, 440, 441, 450, 460 and
+                    // 430 each reappear as a route in register.
+                    widgetFactoryRegistry.register(410, flipWidget2x1Factory);
+                    widgetFactoryRegistry.register(420, (HuangLi52Factory) huangLi52Factory);
+                    widgetFactoryRegistry.register(400, (HuangLi54Factory) huangLi54Factory);
+                    widgetFactoryRegistry.register(440, (Movie22Factory) movie22Factory);
+                    widgetFactoryRegistry.register(441, (Movie42Factory) movie42Factory);
+                    widgetFactoryRegistry.register(450, (Photo42Factory) photo42Factory);
+                    widgetFactoryRegistry.register(460, (RiLi22Factory) riLi22Factory);
+                    widgetFactoryRegistry.register(430, (Fest22Factory) fest22Factory);
+                break;
+            default:
+                // Under kind 1 the fields hold the second constructor's types. So huangLi22Factory
+                // is cast to Flip21Factory, huangLi52Factory to Flip12Factory, and so on.
+                Flip21Factory widget2x2MinimalFactory = (Flip21Factory) huangLi22Factory;
+                TemplateFactoryRegistry widgetFactoryRegistry2 = factoryManager;
+                    // Ids 1308, 1309, 1304, 1305, 1301, 1306, 1307 and 1302 each reappear as a
+                    // route in register.
+                    widgetFactoryRegistry2.register(1308, widget2x2MinimalFactory);
+                    widgetFactoryRegistry2.register(1309, (Flip12Factory) huangLi52Factory);
+                    widgetFactoryRegistry2.register(1304, (Flip22Factory) huangLi54Factory);
+                    widgetFactoryRegistry2.register(1305, (Film22Factory) movie22Factory);
+                    widgetFactoryRegistry2.register(1301, (Scroll42Factory) movie42Factory);
+                    widgetFactoryRegistry2.register(1306, (Stack22Factory) photo42Factory);
+                    widgetFactoryRegistry2.register(1307, (TP22Factory) riLi22Factory);
+                    widgetFactoryRegistry2.register(1302, (Vinyl22Factory) fest22Factory);
+                break;
+        }
+    }
+    /**
+     * Field names follow the kind 0 family. Under kind 1 the same fields hold the second family's
+     * factories.
+     */
+    public final TemplateFactoryRegistry factoryManager;
+
+    public final TemplateFactory huangLi22Factory;
+
+    public final TemplateFactory huangLi52Factory;
+
+    public final TemplateFactory huangLi54Factory;
+
+    public final TemplateFactory movie22Factory;
+
+    public final TemplateFactory movie42Factory;
+
+    public final TemplateFactory photo42Factory;
+
+    public final TemplateFactory riLi22Factory;
+
+    public final TemplateFactory fest22Factory;
+
+    /**
+     * Kind 0 constructor. The name strings passed with each argument, such as factoryHuangLi22,
+     * differ from the Java parameter names.
+     */
+    public WidgetModule(TemplateFactoryRegistry manager,
+                        HuangLi22Factory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
+                        HuangLi54Factory flipWidget5x4Factory, Movie22Factory filmWidget2x2Factory,
+                        Movie42Factory filmWidget4x2Factory, Photo42Factory photoWidget4x2Factory,
+                                                           RiLi22Factory stackWidget2x2Factory,
+                                                           Fest22Factory vinylWidget2x2Factory) {
+        kind = 0;
+        li.i.f(manager, "factoryManager");
+        li.i.f(flipWidget2x1Factory, "factoryHuangLi22");
+        li.i.f(flipWidget5x2Factory, "factoryHuangLi52");
+        li.i.f(flipWidget5x4Factory, "factoryHuangLi54");
+        li.i.f(filmWidget2x2Factory, "factoryMovie22");
+        li.i.f(filmWidget4x2Factory, "factoryMovie42");
+        li.i.f(photoWidget4x2Factory, "factoryPhoto42");
+        li.i.f(stackWidget2x2Factory, "factoryRiLi22");
+        li.i.f(vinylWidget2x2Factory, "factoryFest22");
+        factoryManager = manager;
+        huangLi22Factory = flipWidget2x1Factory;
+        huangLi52Factory = flipWidget5x2Factory;
+        huangLi54Factory = flipWidget5x4Factory;
+        movie22Factory = filmWidget2x2Factory;
+        movie42Factory = filmWidget4x2Factory;
+        photo42Factory = photoWidget4x2Factory;
+        riLi22Factory = stackWidget2x2Factory;
+        fest22Factory = vinylWidget2x2Factory;
+    }
+
+    /**
+     * Kind 1 constructor. Parameter names match neither the stored types
+     * (flipWidget5x2MinimalFactory is a Flip12Factory) nor the fields that receive them.
+     */
+    public WidgetModule(TemplateFactoryRegistry manager, Flip21Factory flipWidget2x1MinimalFactory,
+            Flip12Factory flipWidget5x2MinimalFactory,
+                                                           Flip22Factory flipWidget5x4MinimalFactory,
+                                                           Film22Factory filmWidget2x2MinimalFactory,
+                                                           Scroll42Factory filmWidget4x2MinimalFactory,
+                                                           Stack22Factory photoWidget4x2MinimalFactory,
+                                                           TP22Factory stackWidget2x2MinimalFactory,
+                                                           Vinyl22Factory vinylWidget2x2MinimalFactory) {
+        kind = 1;
+        li.i.f(manager, "factoryManager");
+        li.i.f(flipWidget2x1MinimalFactory, "factoryFlip21");
+        li.i.f(flipWidget5x2MinimalFactory, "factoryFlip12");
+        li.i.f(flipWidget5x4MinimalFactory, "factoryFlip22");
+        li.i.f(filmWidget2x2MinimalFactory, "factoryFilm22");
+        li.i.f(filmWidget4x2MinimalFactory, "factoryScroll42");
+        li.i.f(photoWidget4x2MinimalFactory, "factoryStack22");
+        li.i.f(stackWidget2x2MinimalFactory, "factoryTP22");
+        li.i.f(vinylWidget2x2MinimalFactory, "factoryVinyl22");
+        factoryManager = manager;
+        // Field to factory under kind 1: huangLi22 Flip21, huangLi52 Flip12, huangLi54 Flip22,
+        // movie22 Film22, movie42 Scroll42, photo42 Stack22, riLi22 TP22, fest22 Vinyl22. The
+        // casts in registerFactories depend on this mapping.
+        huangLi22Factory = flipWidget2x1MinimalFactory;
+        huangLi52Factory = flipWidget5x2MinimalFactory;
+        huangLi54Factory = flipWidget5x4MinimalFactory;
+        movie22Factory = filmWidget2x2MinimalFactory;
+        movie42Factory = filmWidget4x2MinimalFactory;
+        photo42Factory = photoWidget4x2MinimalFactory;
+        riLi22Factory = stackWidget2x2MinimalFactory;
+        fest22Factory = vinylWidget2x2MinimalFactory;
+    }
+
+    /**
+     * Adds one destination per factory id to graph.i_2, in the order written here. Each route
+     * reads widget/<id>/{install}/{template}, and both placeholders get an argument set just after
+     * the route is built.
+     */
+    @Override
+    public void register(F_2 graph) {
+        switch (kind) {
+            case 0: {
+                X_2 provider = graph.g;
+                // The first route looks up its g_2 through AppHelpers.getNavigator. The following
+                // routes use provider.b with ListConverter.toKey, both keyed by g_2.class.
+                e route1 = new e((g_2) AppHelpers.getNavigator(provider, g_2.class), "widget/410/{install}/{template}",
+                        li.s_2.a.b(CalendarWidgetConfFragment.class));
+                int globalState = AppGlobals.state;
+                Context context1 = MainApplication.instance;
+                li.i.c(context1);
+                // Every kind 0 route gets this same string resource in its c field. Kind 1 routes
+                // share a different one.
+                route1.c = context1.getString(2131951886);
+                // template takes an even-numbered ArgumentSetter (RouteNavigator.defaultOptions)
+                // and install the next odd one (U_2.l). Each route uses its own pair, from 0/1 up
+                // to 14/15.
+                route1.a("template", ArgumentSetter.argSetter0);
+                route1.a("install", ArgumentSetter.argSetter1);
+                ArrayList destinations = graph.i_2;
+                // destinations is graph.i_2, shared by every later route in this call.
+                destinations.add(route1.b());
+                e route2 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/420/{install}/{template}",
+                        li.s_2.a.b(WidgetConfigFragment.class));
+                Context context2 = MainApplication.instance;
+                li.i.c(context2);
+                route2.c = context2.getString(2131951886);
+                route2.a("template", ArgumentSetter.argSetter2);
+                route2.a("install", ArgumentSetter.argSetter3);
+                destinations.add(route2.b());
+                e route3 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/400/{install}/{template}",
+                        li.s_2.a.b(HuangLi54ConfFragment.class));
+                Context context3 = MainApplication.instance;
+                li.i.c(context3);
+                route3.c = context3.getString(2131951886);
+                route3.a("template", ArgumentSetter.argSetter4);
+                route3.a("install", ArgumentSetter.argSetter5);
+                destinations.add(route3.b());
+                e route4 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/440/{install}/{template}",
+                        li.s_2.a.b(Movie22ConfFragment.class));
+                Context context4 = MainApplication.instance;
+                li.i.c(context4);
+                route4.c = context4.getString(2131951886);
+                route4.a("template", ArgumentSetter.argSetter6);
+                route4.a("install", ArgumentSetter.argSetter7);
+                destinations.add(route4.b());
+                e route5 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/441/{install}/{template}",
+                        li.s_2.a.b(CalendarConfFragment.class));
+                Context context5 = MainApplication.instance;
+                li.i.c(context5);
+                route5.c = context5.getString(2131951886);
+                route5.a("template", ArgumentSetter.argSetter8);
+                route5.a("install", ArgumentSetter.argSetter9);
+                destinations.add(route5.b());
+                e route6 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/450/{install}/{template}",
+                        li.s_2.a.b(WidgetConfFragment.class));
+                Context context6 = MainApplication.instance;
+                li.i.c(context6);
+                route6.c = context6.getString(2131951886);
+                route6.a("template", ArgumentSetter.argSetter10);
+                route6.a("install", ArgumentSetter.argSetter11);
+                destinations.add(route6.b());
+                e route7 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/460/{install}/{template}",
+                        li.s_2.a.b(RiLi22ConfFragment.class));
+                Context context7 = MainApplication.instance;
+                li.i.c(context7);
+                route7.c = context7.getString(2131951886);
+                route7.a("template", ArgumentSetter.argSetter12);
+                route7.a("install", ArgumentSetter.argSetter13);
+                destinations.add(route7.b());
+                e route8 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/430/{install}/{template}",
+                        li.s_2.a.b(Fest22ConfFragment.class));
+                Context context8 = MainApplication.instance;
+                li.i.c(context8);
+                route8.c = context8.getString(2131951886);
+                route8.a("template", ArgumentSetter.argSetter14);
+                route8.a("install", ArgumentSetter.argSetter15);
+                destinations.add(route8.b());
+                break;
+            }
+            default: {
+                X_2 provider = graph.g;
+                // In this family, route 1309 is added first, which is not the order
+                // registerFactories lists these ids.
+                e route9 = new e((g_2) AppHelpers.getNavigator(provider, g_2.class), "widget/1309/{install}/{template}",
+                        li.s_2.a.b(ConfActionListFragment.class));
+                int globalState = AppGlobals.state;
+                Context context9 = MainApplication.instance;
+                li.i.c(context9);
+                // String resource shared by all kind 1 routes.
+                route9.c = context9.getString(2131952818);
+                // Kind 1 takes its argument setups from ArgumentConfigurer. Even constants go to
+                // template and odd to install, but not in route order: 1309 uses 4/5, while 1305
+                // uses 0/1.
+                route9.a("template", ArgumentConfigurer.ARG_CONFIG_4);
+                route9.a("install", ArgumentConfigurer.ARG_CONFIG_5);
+                ArrayList destinations = graph.i_2;
+                destinations.add(route9.b());
+                e route10 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1308/{install}/{template}",
+                        li.s_2.a.b(Flip21ConfFragment.class));
+                Context context10 = MainApplication.instance;
+                li.i.c(context10);
+                route10.c = context10.getString(2131952818);
+                route10.a("template", ArgumentConfigurer.ARG_CONFIG_6);
+                route10.a("install", ArgumentConfigurer.ARG_CONFIG_7);
+                destinations.add(route10.b());
+                e route11 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1304/{install}/{template}",
+                        li.s_2.a.b(PhotoWallSettingsFragment.class));
+                Context context11 = MainApplication.instance;
+                li.i.c(context11);
+                route11.c = context11.getString(2131952818);
+                route11.a("template", ArgumentConfigurer.ARG_CONFIG_2);
+                route11.a("install", ArgumentConfigurer.ARG_CONFIG_3);
+                destinations.add(route11.b());
+                e route12 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1305/{install}/{template}",
+                        li.s_2.a.b(Film22ConfFragment.class));
+                Context context12 = MainApplication.instance;
+                li.i.c(context12);
+                route12.c = context12.getString(2131952818);
+                route12.a("template", ArgumentConfigurer.ARG_CONFIG_0);
+                route12.a("install", ArgumentConfigurer.ARG_CONFIG_1);
+                destinations.add(route12.b());
+                e route13 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1301/{install}/{template}",
+                        li.s_2.a.b(Scroll42ConfFragment.class));
+                Context context13 = MainApplication.instance;
+                li.i.c(context13);
+                route13.c = context13.getString(2131952818);
+                route13.a("template", ArgumentConfigurer.ARG_CONFIG_8);
+                route13.a("install", ArgumentConfigurer.ARG_CONFIG_9);
+                destinations.add(route13.b());
+                e route14 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1306/{install}/{template}",
+                        li.s_2.a.b(Stack22ConfFragment.class));
+                Context context14 = MainApplication.instance;
+                li.i.c(context14);
+                route14.c = context14.getString(2131952818);
+                route14.a("template", ArgumentConfigurer.ARG_CONFIG_10);
+                route14.a("install", ArgumentConfigurer.ARG_CONFIG_11);
+                destinations.add(route14.b());
+                e route15 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1307/{install}/{template}",
+                        li.s_2.a.b(PhotoWallConfTabFragment.class));
+                Context context15 = MainApplication.instance;
+                li.i.c(context15);
+                route15.c = context15.getString(2131952818);
+                route15.a("template", ArgumentConfigurer.ARG_CONFIG_12);
+                route15.a("install", ArgumentConfigurer.ARG_CONFIG_13);
+                destinations.add(route15.b());
+                e route16 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1302/{install}/{template}",
+                        li.s_2.a.b(PhotoWallConfigFragment.class));
+                Context context16 = MainApplication.instance;
+                li.i.c(context16);
+                route16.c = context16.getString(2131952818);
+                route16.a("template", ArgumentConfigurer.ARG_CONFIG_14);
+                route16.a("install", ArgumentConfigurer.ARG_CONFIG_15);
+                destinations.add(route16.b());
+                break;
+            }
+
+        }
+    }
+
+
+
+
+}

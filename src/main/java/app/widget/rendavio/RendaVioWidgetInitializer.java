@@ -1,0 +1,146 @@
+package app.widget.rendavio;
+
+import app.lifecycle.AppUtils;
+import app.database.AppHelpers;
+import app.factory2.RetryTaskHandlerFactoryJ;
+import app.factory2.RetryTaskHandlerFactoryK;
+import app.factory2.RetryTaskHandlerFactoryL;
+import app.factory2.RetryTaskHandlerFactoryM;
+import app.factory2.RetryTaskHandlerFactoryN;
+import app.factory2.RetryTaskHandlerFactoryO;
+import app.navigation.RouteArgumentSetter;
+import app.tab.config.RendaVioConfListFragment;
+import app.tabs3.WidgetConfigFragment;
+import app.rendavio.event.EventDayListFragment;
+import app.tasks.RendaVioConfFragment;
+import app.throttle.TemplateFactoryRegistry;
+import app.widget.databinding.WidgetRegistrar;
+import app.widget10.ListConverter;
+
+import android.content.Context;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import li.Intrinsics;
+import li.Reflection;
+
+import q1.F_2;
+
+import r1.g_2;
+
+/**
+ * Adds the days-matter navigation routes and binds each widget number to a factory. The numbers
+ * 2200 to 2205 in the route paths must stay in step with the numbers in registerFactories.
+ */
+public final class RendaVioWidgetInitializer implements WidgetRegistrar {
+    public final RetryTaskHandlerFactoryJ factoryDefault21;
+    public final RetryTaskHandlerFactoryK factoryDefault22;
+    public final RetryTaskHandlerFactoryL factoryDefault321;
+    public final RetryTaskHandlerFactoryM factoryDefault322;
+    public final TemplateFactoryRegistry factoryManager;
+    public final RetryTaskHandlerFactoryN factoryRemaining321;
+    public final RetryTaskHandlerFactoryO factoryRemaining422;
+
+    /**
+     * The factories are kept only for registerFactories; register uses none of them.
+     */
+    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryJ factoryDefault21, RetryTaskHandlerFactoryK factoryDefault22, RetryTaskHandlerFactoryL factoryDefault321, RetryTaskHandlerFactoryM factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
+        Intrinsics.f(factoryManager, "factoryManager");
+        Intrinsics.f(factoryDefault21, "factoryDefault21");
+        Intrinsics.f(factoryDefault22, "factoryDefault22");
+        Intrinsics.f(factoryDefault321, "factoryDefault321");
+        Intrinsics.f(factoryDefault322, "factoryDefault322");
+        Intrinsics.f(factoryRemaining321, "factoryRemaining321");
+        Intrinsics.f(factoryRemaining422, "factoryRemaining422");
+        this.factoryManager = factoryManager;
+        this.factoryDefault21 = factoryDefault21;
+        this.factoryDefault22 = factoryDefault22;
+        this.factoryDefault321 = factoryDefault321;
+        this.factoryDefault322 = factoryDefault322;
+        this.factoryRemaining321 = factoryRemaining321;
+        this.factoryRemaining422 = factoryRemaining422;
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public void register(F_2 navGraphBuilder) {
+        // The path placeholder "{selection}" must match the argument name declared below. This
+        // route finds its navigator through AppHelpers, while the other routes use the key lookup.
+        r1.e fragmentDSL = new r1.e((g_2) AppHelpers.resolveInstance(navGraphBuilder.g, g_2.class), "widget/rendavio/event-day-list/{selection}", Reflection.a.b(EventDayListFragment.class));
+        int i = AppUtils.cachedVersionCode;
+        Context context = MainApplication.instance;
+        Intrinsics.c(context);
+        // The label is read from MainApplication.instance at registration time. That instance must
+        // already be set, and the text is in the locale that is active when this runs.
+        fragmentDSL.c = context.getString(R.string.history_import_activity_label);
+        fragmentDSL.a("selection", new RouteArgumentSetter(6));
+        navGraphBuilder.i_2.add(fragmentDSL.b());
+        // Every config route has the placeholders {install} and {template}, and the names passed
+        // to a() must match them exactly.
+        r1.e fragmentDSL2 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2200/{install}/{template}", Reflection.a.b(WidgetConfigFragment.class));
+        Context context2 = MainApplication.instance;
+        Intrinsics.c(context2);
+        fragmentDSL2.c = context2.getString(R.string.napier_layout_container_activity_label);
+        // Template always gets an even-numbered setter and install an odd one. ArgumentSetter
+        // chooses its value by parity, so swapping the two setters swaps the settings of the
+        // arguments.
+        fragmentDSL2.a("template", ArgumentSetter.setter0);
+        fragmentDSL2.a("install", ArgumentSetter.setter1);
+        navGraphBuilder.i_2.add(fragmentDSL2.b());
+        // Four classes in different packages share the simple name RendaVioConfListFragment.
+        // Each route picks one by its import or by its full name.
+        r1.e fragmentDSL3 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2201/{install}/{template}", Reflection.a.b(RendaVioConfListFragment.class));
+        Context context3 = MainApplication.instance;
+        Intrinsics.c(context3);
+        fragmentDSL3.c = context3.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL3.a("template", ArgumentSetter.setter2);
+        fragmentDSL3.a("install", ArgumentSetter.setter3);
+        navGraphBuilder.i_2.add(fragmentDSL3.b());
+        r1.e fragmentDSL4 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2204/{install}/{template}", Reflection.a.b(app.coroutines2.RendaVioConfListFragment.class));
+        Context context4 = MainApplication.instance;
+        Intrinsics.c(context4);
+        fragmentDSL4.c = context4.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL4.a("template", ArgumentSetter.setter4);
+        fragmentDSL4.a("install", ArgumentSetter.setter5);
+        navGraphBuilder.i_2.add(fragmentDSL4.b());
+        r1.e fragmentDSL5 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2205/{install}/{template}", Reflection.a.b(app.tabconfig.RendaVioConfListFragment.class));
+        Context context5 = MainApplication.instance;
+        Intrinsics.c(context5);
+        fragmentDSL5.c = context5.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL5.a("template", ArgumentSetter.setter6);
+        fragmentDSL5.a("install", ArgumentSetter.setter7);
+        navGraphBuilder.i_2.add(fragmentDSL5.b());
+        r1.e fragmentDSL6 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2202/{install}/{template}", Reflection.a.b(app.tab.RendaVioConfListFragment.class));
+        Context context6 = MainApplication.instance;
+        Intrinsics.c(context6);
+        fragmentDSL6.c = context6.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL6.a("template", ArgumentSetter.setter8);
+        fragmentDSL6.a("install", ArgumentSetter.setter9);
+        navGraphBuilder.i_2.add(fragmentDSL6.b());
+        r1.e fragmentDSL7 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2203/{install}/{template}", Reflection.a.b(RendaVioConfFragment.class));
+        Context context7 = MainApplication.instance;
+        Intrinsics.c(context7);
+        fragmentDSL7.c = context7.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL7.a("template", ArgumentSetter.setter10);
+        fragmentDSL7.a("install", ArgumentSetter.setter11);
+        navGraphBuilder.i_2.add(fragmentDSL7.b());
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public void registerFactories() {
+        // These numbers match the route paths: 2200 default21, 2201 default22, 2204 default321,
+        // 2205 default322, 2202 remaining321, 2203 remaining422. The order follows register, not
+        // numeric order.
+        this.factoryManager.register(2200, this.factoryDefault21);
+        this.factoryManager.register(2201, this.factoryDefault22);
+        this.factoryManager.register(2204, this.factoryDefault321);
+        this.factoryManager.register(2205, this.factoryDefault322);
+        this.factoryManager.register(2202, this.factoryRemaining321);
+        this.factoryManager.register(2203, this.factoryRemaining422);
+    }
+
+    @Override // app.widget.databinding.WidgetRegistrar
+    public int getOrder() {
+        return 130;
+    }
+}

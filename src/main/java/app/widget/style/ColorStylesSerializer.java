@@ -1,0 +1,71 @@
+package app.widget.style;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer for ColorStyles, whose single element, primary, is required.
+ */
+public final class ColorStylesSerializer implements E_2 {
+    public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.battery.module.simple21.model.ColorStyles", INSTANCE, 1);
+        // false marks primary as required; unlike BatteryConfig there is no default to fall back
+        // on.
+        pluginGeneratedSerialDescriptor.l("primary", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        return new Oj.a_2[]{ColorStyleSerializer.instance};
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object obj) {
+        ColorStyles colorStyles = (ColorStyles) obj;
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
+        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
+        p_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+        // Always written; there is no default comparison here.
+        composite.q(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.primary);
+        composite.v(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
+        Rj.a_2 composite = decoder.b(pluginGeneratedSerialDescriptor);
+        ColorStyle primary = null;
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.x(pluginGeneratedSerialDescriptor);
+            // -1 ends the read, and any index other than 0 throws Oj.i. If primary never arrives,
+            // seenMask stays 0 and primary stays null.
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                throw new Oj.i(index);
+            } else {
+                primary = (ColorStyle) composite.v(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
+                seenMask |= 1;
+            }
+        }
+        composite.C(pluginGeneratedSerialDescriptor);
+        return new ColorStyles(seenMask, primary);
+    }
+}

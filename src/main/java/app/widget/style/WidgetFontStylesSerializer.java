@@ -1,0 +1,107 @@
+package app.widget.style;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+import resources.ResourceUtils;
+
+import util.ColorParser;
+
+public final class WidgetFontStylesSerializer implements E_2 {
+	public static final WidgetFontStylesSerializer INSTANCE;
+	private static final Qj.g_2 descriptor;
+
+	static {
+		WidgetFontStylesSerializer widgetFontStylesSerializer = new WidgetFontStylesSerializer();
+		INSTANCE = widgetFontStylesSerializer;
+		// The two elements fix indices 0 (percent) and 1 (lightning) used by c, d and e;
+		// reordering them changes what each index means.
+		f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.battery.module.simple21.model.FontStyles", widgetFontStylesSerializer, 2);
+		pluginGeneratedSerialDescriptor.l("percent", true);
+		pluginGeneratedSerialDescriptor.l("lightning", true);
+		descriptor = pluginGeneratedSerialDescriptor;
+	}
+
+	@Override
+	public final Qj.g_2 a() {
+		return descriptor;
+	}
+
+	// Each field is written when it differs from its default or when the output requests defaults.
+	@Override
+	public final void c(p_2 encoder, Object obj) {
+		WidgetFontStyles value = (WidgetFontStyles) obj;
+		li.i.f(value, "value");
+
+		FontStyle lightning = value.lightning;
+		FontStyle percent = value.percent;
+		Qj.g_2 serialDescriptor = descriptor;
+		p_2 output = encoder.a(serialDescriptor);
+
+		boolean forceEncodePercent = 
+				output.w(serialDescriptor);
+		FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+		// This default must equal the one WidgetFontStyles builds for a missing percent, or a
+		// skipped value would decode differently from what was encoded.
+		if (forceEncodePercent || !li.i.a(percent, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11842, "getString(...)"), 14, ColorParser.parse("#FFFFFF"), null, 0, null, 0, 120))) {
+			output.q(serialDescriptor, 0, fontStyleSerializer, percent);
+		}
+
+		boolean forceEncodeLightning = 
+				output.w(serialDescriptor);
+		// Same rule for lightning: keep this default in step with the constructor that fills
+		// missing fields.
+		if (forceEncodeLightning || !li.i.a(lightning, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11840, "getString(...)"), 14, ColorParser.parse("#69CF0A"), null, 0, null, 0, 120))) {
+			output.q(serialDescriptor, 1, fontStyleSerializer, lightning);
+		}
+		output.v(serialDescriptor);
+	}
+
+	@Override
+	public final Object d(Rj.b_2 decoder) {
+		FontStyle decodedLightning;
+		Qj.g_2 serialDescriptor = descriptor;
+		Rj.a_2 input = decoder.b(serialDescriptor);
+
+		FontStyle lightning = null;
+		FontStyle percent = null;
+		boolean reading = true;
+
+		int seen = 0;
+		while (reading) {
+			int index = input.x(serialDescriptor);
+			if (index == -1) {
+				reading = false;
+			} else if (index == 0) {
+				percent = (FontStyle) input.v(serialDescriptor, 0, FontStyleSerializer.INSTANCE, percent);
+				// Bit 0 marks percent and bit 1 marks lightning, so seen ranges over 0 to 3.
+				seen |= 1;
+			} else {
+				if (index != 1) {
+					// Any index other than -1, 0 or 1 is rejected.
+					throw new Oj.i(index);
+				}
+				lightning = (FontStyle) input.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, lightning);
+				seen |= 2;
+			}
+		}
+		decodedLightning = lightning;
+		input.C(serialDescriptor);
+		return new WidgetFontStyles(seen, percent, decodedLightning);
+	}
+
+	@Override
+	public final Oj.a_2[] e() {
+		FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
+		// Serializer order must follow the element indices declared in the descriptor.
+		return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+	}
+}

@@ -1,0 +1,395 @@
+package app.widget.work
+
+import Fj.J_2
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.RemoteViews
+import app.animation.computeFadeAlphas
+import app.entry.WidgetConfigRepo
+import app.factory.Direction
+import app.factory.GameState
+import app.factory.Phase
+import app.factory.UndoSnapshot
+import app.folder3.FolderSuspendLambda
+import app.math.MathUtil
+import app.render.BoardRenderer
+import app.render.RenderFrame
+import app.tabconfig.ComponentFactory
+import app.throttle.CoreWidget
+import app.widget10.ListConverter
+import app.widget10.createTemplatePendingIntent
+import app.widget10.createWidgetBroadcast
+import app.widget10.getPreviewSize
+import game2048.config.Game2048Config
+import kotlin.math.max
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import util.sequences.PathJoiner
+import widget6.WidgetTemplate
+
+class GameWidget(
+    widgetId: Int,
+    template: WidgetTemplate,
+) : CoreWidget<Game2048Config>(
+    widgetId = widgetId,
+    template = template,
+) {
+
+    private val serializer: KSerializer<Game2048Config> = Game2048Config.serializer()
+
+    private val layoutId: Int = 2131559006
+
+    private val renderer = BoardRenderer()
+
+    private val json = ListConverter.createJson(PathJoiner(17))
+
+    override fun createWidgetData(): Game2048Config = Game2048Config()
+
+    override fun getDispatcher(): KSerializer<Game2048Config> = serializer
+
+    private lateinit var currentState: GameState
+
+    private var undoState: UndoSnapshot? = null
+
+    private var isBusy: Boolean = false
+
+    private var isFinished: Boolean = false
+
+    private var isProcessing: Boolean = false
+
+    private var bitmapSize: Int = 0
+
+    override suspend fun onPrepare() {
+        currentState = loadState()
+        undoState = readData(KEY_GAME_UNDO)?.let { json.decodeFromString<UndoSnapshot>(it) }
+        // Only the win acknowledgement is restored; isFinished keeps its default of false.
+        isBusy = readData(KEY_GAME_SUCCESS_ACKNOWLEDGED) == "true"
+        resetBoardIfSizeChanged()
+    }
+
+    override suspend fun renderContent(hostViews: RemoteViews): RemoteViews {
+        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getDispatcher(), ComponentFactory(this))
+        resetBoardIfSizeChanged()
+        val bitmap = renderState(currentState)
+        return RemoteViews(appContext.packageName, layoutId).also { views ->
+            views.setOnClickPendingIntent(
+                2131363223,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.U",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131363222,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.R",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131363220,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.D",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131363221,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.L",
+                ),
+            )
+            views.setOnClickPendingIntent(2131362264, createTemplatePendingIntent(this))
+            views.setOnClickPendingIntent(
+                2131362265,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.UNDO",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131362263,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.RESTART",
+                ),
+            )
+            // Two different views both send RESTART_CONFIRM.
+            views.setOnClickPendingIntent(
+                2131362454,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131362446,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131362445,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.RESTART_CANCEL",
+                ),
+            )
+            views.setOnClickPendingIntent(
+                2131362453,
+                createWidgetBroadcast(
+                    source = this,
+                    action = "com.example.homewidgets.action.widget.click.CONTINUE",
+                ),
+            )
+            updateViews(views = views, state = currentState, bitmap = bitmap)
+        }
+    }
+
+    override suspend fun onSingleClick(
+        action: String,
+        intent: Intent,
+    ) {
+        // Taps that arrive while a move is animating are dropped, not queued.
+        if (isProcessing) {
+            return
+        }
+        when (action) {
+            "com.example.homewidgets.action.widget.click.D" -> move(Direction.DOWN)
+            "com.example.homewidgets.action.widget.click.L" -> move(Direction.LEFT)
+            "com.example.homewidgets.action.widget.click.R" -> move(Direction.RIGHT)
+            "com.example.homewidgets.action.widget.click.U" -> move(Direction.UP)
+            "com.example.homewidgets.action.widget.click.RESTART" -> showLoss()
+            "com.example.homewidgets.action.widget.click.CONTINUE" -> showContinue()
+            "com.example.homewidgets.action.widget.click.UNDO" -> undo()
+            "com.example.homewidgets.action.widget.click.RESTART_CONFIRM" -> restart()
+            "com.example.homewidgets.action.widget.click.RESTART_CANCEL" -> cancelRestart()
+        }
+    }
+
+
+    override suspend fun onDelete() {
+        // Removes every persisted game key before the base cleanup runs.
+        deleteData(KEY_GAME_STATE)
+        deleteData(KEY_GAME_UNDO)
+        deleteData(KEY_GAME_SUCCESS_ACKNOWLEDGED)
+        super.onDelete()
+    }
+
+    private suspend fun showContinue() {
+        isBusy = true
+        isFinished = false
+        // Saving persists the acknowledgement, so the win overlay stays hidden after a reload.
+        saveState()
+        val bitmap = renderState(currentState)
+        val views = RemoteViews(appContext.packageName, layoutId)
+        updateViews(views = views, state = currentState, bitmap = bitmap)
+        pushPartialUpdate(views)
+    }
+
+    /**
+     * Nothing is saved here, because only isFinished changes and it is not persisted.
+     */
+    private suspend fun cancelRestart() {
+        isFinished = false
+        val bitmap = renderState(currentState)
+        val views = RemoteViews(appContext.packageName, layoutId)
+        updateViews(views = views, state = currentState, bitmap = bitmap)
+        pushPartialUpdate(views)
+    }
+
+    private suspend fun showLoss() {
+        isFinished = true
+        val bitmap = renderState(currentState)
+        val views = RemoteViews(appContext.packageName, layoutId)
+        updateViews(views = views, state = currentState, bitmap = bitmap)
+        pushPartialUpdate(views)
+    }
+
+    private suspend fun restart() {
+        val config = data
+        // The best score carries over into the new game.
+        currentState = game.board.newGame(
+            size = config.boardSize,
+            carryBestScore = currentState.bestScore,
+        )
+        undoState = null
+        isBusy = false
+        isFinished = false
+        saveState()
+        val bitmap = renderState(currentState)
+        val views = RemoteViews(appContext.packageName, layoutId)
+        updateViews(views = views, state = currentState, bitmap = bitmap)
+        pushPartialUpdate(views)
+    }
+
+    private suspend fun undo() {
+        val snapshot = undoState ?: return
+        // Keeps the higher best score, so undoing never lowers it.
+        val mergedBestScore = max(snapshot.state.bestScore, currentState.bestScore)
+        val next = snapshot.state.copy(bestScore = mergedBestScore)
+        currentState = next
+        // Undo has only one level: the snapshot is used up here, and the next successful move
+        // supplies a new one.
+        undoState = null
+        isFinished = false
+        if (!hasWinningTile(next)) {
+            isBusy = false
+        }
+        saveState()
+        val bitmap = renderState(currentState)
+        val views = RemoteViews(appContext.packageName, layoutId)
+        updateViews(views = views, state = currentState, bitmap = bitmap)
+        pushPartialUpdate(views)
+    }
+
+    /**
+     * Returns early when applyMove gives null, so a move that changes nothing leaves the state,
+     * undo snapshot and screen untouched. The new state is committed only after the last animation
+     * frame.
+     */
+    private suspend fun move(direction: Direction) {
+        val result = game.board.applyMove(currentState, direction) ?: return
+        // Set after the null check so a blocked move never locks input. The finally block clears
+        // it even if the coroutine is cancelled during a delay.
+        isProcessing = true
+        try {
+            val alphas = computeFadeAlphas(transition = result.transition)
+            // Animations with 3 or more alphas use 34 ms frames; shorter ones use 46 ms.
+            val frameDuration = if (alphas.size >= 3) 34L else 46L
+            // Play the transition frame by frame before the new state is committed.
+            alphas.forEachIndexed { index, alpha ->
+                val frame = RenderFrame(
+                    previousState = result.previousState,
+                    transition = result.transition,
+                    alpha = MathUtil.ease(alpha),
+                )
+                val bitmap = renderBitmap(frame)
+                val views = RemoteViews(appContext.packageName, layoutId)
+                // The score text still comes from currentState here, so the numbers change only
+                // with the final render.
+                updateViews(views, currentState, bitmap)
+                pushPartialUpdate(views)
+                // There is no delay after the last frame, so the committed state is drawn right
+                // away.
+                if (index != alphas.lastIndex) {
+                    delay(frameDuration)
+                }
+            }
+            currentState = result.nextState
+            undoState = result.undoSnapshot
+            isFinished = false
+            // isBusy is persisted under the success-acknowledged key. It stays true while any tile
+            // of 2048 or more remains, so the win overlay is not shown again for the same game.
+            if (!hasWinningTile(result.nextState)) {
+                isBusy = false
+            }
+            saveState()
+            val finalBitmap = renderState(currentState)
+            val finalViews = RemoteViews(appContext.packageName, layoutId)
+            updateViews(finalViews, currentState, finalBitmap)
+            pushPartialUpdate(finalViews)
+        } finally {
+            isProcessing = false
+        }
+    }
+
+    private suspend fun renderState(state: GameState): Bitmap =
+        renderBitmap(RenderFrame(previousState = state, transition = null, alpha = 1f))
+
+    private suspend fun renderBitmap(frame: RenderFrame): Bitmap {
+        // Computed once and then cached, so later template size changes do not affect it. The
+        // smaller preview side is clamped to 320..640: 900x500 gives 500, and 200x200 gives 320.
+        if (bitmapSize <= 0) {
+            val previewSize = getPreviewSize(template.size)
+            bitmapSize = MathUtil.clamp(
+                value = minOf(previewSize.width, previewSize.height),
+                minimum = 320,
+                maximum = 640,
+            )
+        }
+        return withContext(J_2.a, FolderSuspendLambda(this, frame, bitmapSize))
+    }
+
+    private suspend fun resetBoardIfSizeChanged() {
+        val config = data
+        // data is reloaded before each render, so changing the board size in the config starts a
+        // new game. The new game keeps the best score and drops the undo snapshot.
+        if (!::currentState.isInitialized || currentState.boardSize != config.boardSize) {
+            val carryBestScore = if (::currentState.isInitialized) currentState.bestScore else 0
+            currentState = game.board.newGame(
+                size = config.boardSize,
+                carryBestScore = carryBestScore,
+            )
+            undoState = null
+            isBusy = false
+            isFinished = false
+            saveState()
+        }
+    }
+
+    /**
+     * When nothing is stored, the new game starts without a carried best score.
+     */
+    private suspend fun loadState(): GameState =
+        readData(KEY_GAME_STATE)?.let { json.decodeFromString<GameState>(it) }
+            ?: game.board.newGame(data.boardSize)
+
+    private suspend fun saveState() {
+        writeData(KEY_GAME_STATE, json.encodeToString(GameState.serializer(), currentState))
+        val undo = undoState
+        // Deleting the key when there is no snapshot keeps onPrepare from restoring a stale undo.
+        if (undo == null) {
+            deleteData(KEY_GAME_UNDO)
+        } else {
+            writeData(KEY_GAME_UNDO, json.encodeToString(UndoSnapshot.serializer(), undo))
+        }
+        // isFinished is never written, so the restart prompt always starts hidden.
+        writeData(KEY_GAME_SUCCESS_ACKNOWLEDGED, (isBusy).toString())
+    }
+
+    fun updateViews(
+        views: RemoteViews,
+        state: GameState,
+        bitmap: Bitmap,
+    ) {
+        // The win overlay appears only until acknowledged and never together with the restart prompt.
+        val showSuccess = state.phase == Phase.WON && !isBusy && !isFinished
+        views.setImageViewBitmap(2131362349, bitmap)
+        views.setTextViewText(2131363265, state.score.toString())
+        views.setTextViewText(2131363266, state.bestScore.toString())
+        // The undo button icon shows whether an undo snapshot exists.
+        views.setImageViewResource(
+            2131362265,
+            if (undoState == null) 2131231150 else 2131231149,
+        )
+        views.setViewVisibility(
+            2131362555,
+            if (showSuccess) View.VISIBLE else View.GONE,
+        )
+        views.setViewVisibility(
+            2131362547,
+            if (isFinished) View.VISIBLE else View.GONE,
+        )
+        // Hidden whenever either overlay is shown.
+        views.setViewVisibility(
+            2131362588,
+            if (showSuccess || isFinished) View.GONE else View.VISIBLE,
+        )
+    }
+
+    private fun hasWinningTile(state: GameState): Boolean =
+        state.tiles.any { it >= 2048 }
+
+    private companion object {
+        const val KEY_GAME_STATE: String = "game_state"
+
+        const val KEY_GAME_UNDO: String = "game_undo"
+
+        const val KEY_GAME_SUCCESS_ACKNOWLEDGED: String = "game_success_acknowledged"
+    }
+}

@@ -1,0 +1,32 @@
+package app.widget.work;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+  /**
+   * Saved frame for ZooWidget.onPrepare; first, second and third carry locals across a suspension.
+   */
+  public final class OnPrepareContinuation extends ContinuationImpl {
+    public ZooWidget widget;
+    public Continuation continuation;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object result;
+    public int label;
+    public final ZooWidget owner;
+
+    public OnPrepareContinuation(final ZooWidget owner, final ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes onPrepare resume with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.onPrepare(this);
+    }
+
+}

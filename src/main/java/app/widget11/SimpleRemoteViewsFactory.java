@@ -1,0 +1,10 @@
+package app.widget11;
+
+import android.widget.RemoteViews;
+
+public final class SimpleRemoteViewsFactory extends BaseRemoteViewsFactory {
+    @Override
+    public final RemoteViews getViewAt(int i) {
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package app.widget15;
+
+import M1.F_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+
+import app.widget.ComponentWidget;
+
+import com.alrenix.xbjbox.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import m2.i;
+
+import p2.c_2;
+import p2.d_2;
+
+/**
+ * Serves two callbacks, picked by kind. For kind 0, param must be the image request builder; for
+ * any other kind it must be a Bitmap, or the cast throws. Both paths return Unit.
+ */
+public final class WidgetUpdateAction implements Function1 {
+    public final int kind;
+    public final ComponentWidget host;
+
+    public WidgetUpdateAction(ComponentWidget host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // kind 0 sizes and rounds the contact head image request; any other kind shows the loaded bitmap
+            case 0:
+                i builder = (i) param;
+                Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
+                Context ctx = this.host.getAppContext();
+                // Width and height are rounded to whole pixels, while the corner radius below
+                // keeps its fractional value.
+                builder.c(ctx.getResources().getDimensionPixelSize(R.dimen.widget_head_size_x), this.host.getAppContext().getResources().getDimensionPixelSize(R.dimen.widget_head_size_y));
+                builder.e = F_2.X(Wh.i.i0(new d_2[]{new c_2(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
+                return unit;
+            default:
+                Bitmap b = (Bitmap) param;
+                Intrinsics.checkNotNullParameter(b, "bitmap");
+                RemoteViews views = new RemoteViews(this.host.getAppContext().getPackageName(), R.layout.contacts_head);
+                views.setImageViewBitmap(R.id.contact_head, b);
+                // These views carry only the head image, so the partial update leaves the rest of
+                // the widget unchanged.
+                this.host.pushPartialUpdate(views);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package app.widget2;
+
+import android.content.Context;
+
+import app.database.AppHelpers;
+
+import app.factory2.CachedTaskHandlerFactory;
+import app.factory2.FcModeOneFactory;
+import app.factory2.ImageListRepository;
+import app.factory2.ImageTaskHandlerFactoryJ;
+import app.factory2.ImageTaskHandlerFactoryK;
+import app.factory2.IndexedTaskHandlerFactoryS;
+import app.factory2.NeFactory;
+import app.factory2.PlainTaskHandlerFactoryT;
+import app.factory2.RetryTaskHandlerFactoryP;
+import app.factory2.RetryTaskHandlerFactoryQ;
+import app.factory2.RetryTaskHandlerFactoryR;
+import app.factory2.TimeZoneTaskHandlerFactory;
+
+import app.layout2.ArgumentDefaultSetter;
+
+import app.lifecycle.AppUtils;
+
+import app.settings.ConfWidgetFragment;
+
+import app.throttle.TemplateFactory;
+import app.throttle.TemplateFactoryRegistry;
+
+import app.ui.AnalogConfListFragment;
+
+import app.ui.settings.TrafficConfFragment;
+
+import app.config4.TrafficConfTabsFragment;
+
+import app.hot.HotConfFragment;
+
+import app.widget.databinding.WidgetRegistrar;
+
+import app.widget10.ListConverter;
+
+import fenlabex.WidgetConfigureFragment;
+
+import analogtimezone.TimeZoneConfFragment;
+
+import analogconf.AnalogConfFragment;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import routing.RegistrationContext;
+
+import destinations.BatteryColors;
+import destinations.PlatformSlot;
+
+import hotwidget.HotWidgetFragment;
+
+import trafficargs.ConfigArgumentSetter;
+
+/**
+ * Registers the routes and template factories of one widget family. The constructor is picked by
+ * the static types of its three factory arguments, and it fixes the variant at 0, 1, 2 or 3. Every
+ * switch handles 3 in its default branch.
+ */
+public final class WidgetModule implements WidgetRegistrar {
+    // Selects which widget family this module registers.
+    public final int variant;
+    /**
+     * These fields hold the three factories in constructor argument order, whatever the variant.
+     * Their declared type is only TemplateFactory.
+     */
+    public final TemplateFactoryRegistry factoryManager;
+    public final TemplateFactory factoryDefault21;
+    public final TemplateFactory factoryDefault22;
+    public final TemplateFactory factoryDefault42;
+
+    /**
+     * Each variant has a fixed order value: 0 gives 70, 1 gives 310, 2 gives 290 and 3 gives 180.
+     */
+    @Override
+    public final int getOrder() {
+        switch (this.variant) {
+            case 0:
+                return 70;
+            case 1:
+                return 310;
+            case 2:
+                return 290;
+            default:
+                return 180;
+        }
+    }
+
+    /**
+     * Each variant adds three or four routes of the form widget/<id>/{install}/{template}. The
+     * names passed to addArgument must match the placeholders in the pattern. Route ids match the
+     * template ids in registerFactories, except 1030, which is registered as a route only. Entries
+     * are appended in the order shown.
+     */
+    @Override
+    public final void register(RegistrationContext registrationContext) {
+        switch (this.variant) {
+            case 0:
+                // In each variant only the first slot resolves BatteryColors through
+                // AppHelpers.resolveInstance. The others use owner.resolve with
+                // ListConverter.wrapClass.
+                PlatformSlot platformSlot = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                int longVersionCode = AppUtils.longVersionCode;
+                Context context = MainApplication.instance;
+                // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
+                // is still null, so register must run after the application instance is set. The
+                // same holds for every slot below.
+                Intrinsics.checkNotNull(context);
+                platformSlot.title = context.getString(2131951645);
+                // Each slot takes its template and install setters from the same letter pair: 1000
+                // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
+                platformSlot.addArgument("template", ArgumentSetter.stringArgB);
+                platformSlot.addArgument("install", ArgumentSetter.intArgB);
+                registrationContext.entries.add(platformSlot.build());
+                PlatformSlot platformSlot2 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
+                Context context2 = MainApplication.instance;
+                Intrinsics.checkNotNull(context2);
+                platformSlot2.title = context2.getString(2131951646);
+                platformSlot2.addArgument("template", ArgumentSetter.stringArgC);
+                platformSlot2.addArgument("install", ArgumentSetter.intArgC);
+                registrationContext.entries.add(platformSlot2.build());
+                PlatformSlot platformSlot3 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(TimeZoneConfFragment.class));
+                Context context3 = MainApplication.instance;
+                Intrinsics.checkNotNull(context3);
+                platformSlot3.title = context3.getString(2131951647);
+                platformSlot3.addArgument("template", ArgumentSetter.stringArgD);
+                platformSlot3.addArgument("install", ArgumentSetter.intArgD);
+                registrationContext.entries.add(platformSlot3.build());
+                PlatformSlot platformSlot4 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfFragment.class));
+                Context context4 = MainApplication.instance;
+                Intrinsics.checkNotNull(context4);
+                platformSlot4.title = context4.getString(2131951644);
+                platformSlot4.addArgument("template", ArgumentSetter.stringArgA);
+                platformSlot4.addArgument("install", ArgumentSetter.intArgA);
+                registrationContext.entries.add(platformSlot4.build());
+                return;
+            // All three slots in this variant share one title string. The same is true for variant
+            // 2 and for the default branch.
+            case 1:
+                PlatformSlot platformSlot5 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                int longVersionCode2 = AppUtils.longVersionCode;
+                Context context5 = MainApplication.instance;
+                Intrinsics.checkNotNull(context5);
+                platformSlot5.title = context5.getString(2131952871);
+                platformSlot5.addArgument("template", ArgumentDefaultSetter.argSetterA);
+                platformSlot5.addArgument("install", ArgumentDefaultSetter.argSetterB);
+                registrationContext.entries.add(platformSlot5.build());
+                PlatformSlot platformSlot6 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
+                Context context6 = MainApplication.instance;
+                Intrinsics.checkNotNull(context6);
+                platformSlot6.title = context6.getString(2131952871);
+                platformSlot6.addArgument("template", ArgumentDefaultSetter.argSetterC);
+                platformSlot6.addArgument("install", ArgumentDefaultSetter.argSetterD);
+                registrationContext.entries.add(platformSlot6.build());
+                PlatformSlot platformSlot7 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
+                Context context7 = MainApplication.instance;
+                Intrinsics.checkNotNull(context7);
+                platformSlot7.title = context7.getString(2131952871);
+                platformSlot7.addArgument("template", ArgumentDefaultSetter.argSetterE);
+                platformSlot7.addArgument("install", ArgumentDefaultSetter.argSetterF);
+                registrationContext.entries.add(platformSlot7.build());
+                return;
+            case 2:
+                PlatformSlot platformSlot8 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
+                int longVersionCode3 = AppUtils.longVersionCode;
+                Context context8 = MainApplication.instance;
+                Intrinsics.checkNotNull(context8);
+                platformSlot8.title = context8.getString(2131953304);
+                platformSlot8.addArgument("template", ConfigArgumentSetter.templateArgA);
+                platformSlot8.addArgument("install", ConfigArgumentSetter.installArgA);
+                registrationContext.entries.add(platformSlot8.build());
+                PlatformSlot platformSlot9 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
+                Context context9 = MainApplication.instance;
+                Intrinsics.checkNotNull(context9);
+                platformSlot9.title = context9.getString(2131953304);
+                platformSlot9.addArgument("template", ConfigArgumentSetter.templateArgB);
+                platformSlot9.addArgument("install", ConfigArgumentSetter.installArgB);
+                registrationContext.entries.add(platformSlot9.build());
+                PlatformSlot platformSlot10 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
+                Context context10 = MainApplication.instance;
+                Intrinsics.checkNotNull(context10);
+                platformSlot10.title = context10.getString(2131953304);
+                platformSlot10.addArgument("template", ConfigArgumentSetter.templateArgC);
+                platformSlot10.addArgument("install", ConfigArgumentSetter.installArgC);
+                registrationContext.entries.add(platformSlot10.build());
+                return;
+            default:
+                PlatformSlot platformSlot11 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
+                int longVersionCode4 = AppUtils.longVersionCode;
+                Context context11 = MainApplication.instance;
+                Intrinsics.checkNotNull(context11);
+                platformSlot11.title = context11.getString(2131952494);
+                platformSlot11.addArgument("template", app.layout6.ArgumentSetter.stringArgA);
+                platformSlot11.addArgument("install", app.layout6.ArgumentSetter.typeArgA);
+                registrationContext.entries.add(platformSlot11.build());
+                PlatformSlot platformSlot12 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
+                Context context12 = MainApplication.instance;
+                Intrinsics.checkNotNull(context12);
+                platformSlot12.title = context12.getString(2131952494);
+                platformSlot12.addArgument("template", app.layout6.ArgumentSetter.stringArgB);
+                platformSlot12.addArgument("install", app.layout6.ArgumentSetter.typeArgB);
+                registrationContext.entries.add(platformSlot12.build());
+                PlatformSlot platformSlot13 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
+                Context context13 = MainApplication.instance;
+                Intrinsics.checkNotNull(context13);
+                platformSlot13.title = context13.getString(2131952494);
+                platformSlot13.addArgument("template", app.layout6.ArgumentSetter.stringArgC);
+                platformSlot13.addArgument("install", app.layout6.ArgumentSetter.typeArgC);
+                registrationContext.entries.add(platformSlot13.build());
+                return;
+        }
+    }
+
+    /**
+     * These casts succeed only because each constructor stores the concrete factory types that
+     * belong to the variant it sets. Pairing a variant with other types would throw
+     * ClassCastException here.
+     */
+    @Override
+    public final void registerFactories() {
+        switch (this.variant) {
+            case 0:
+                IndexedTaskHandlerFactoryS indexedTaskHandlerFactoryS = (IndexedTaskHandlerFactoryS) this.factoryDefault21;
+                // Each template id equals the number in the matching route pattern from register.
+                // For example, 1000 pairs with widget/1000/{install}/{template}.
+                TemplateFactoryRegistry templateFactoryRegistry = this.factoryManager;
+                templateFactoryRegistry.register(1000, indexedTaskHandlerFactoryS);
+                templateFactoryRegistry.register(1010, (PlainTaskHandlerFactoryT) this.factoryDefault22);
+                templateFactoryRegistry.register(1020, (TimeZoneTaskHandlerFactory) this.factoryDefault42);
+                return;
+            case 1:
+                FcModeOneFactory fcModeOneFactory = (FcModeOneFactory) this.factoryDefault21;
+                TemplateFactoryRegistry templateFactoryRegistry2 = this.factoryManager;
+                templateFactoryRegistry2.register(3701, fcModeOneFactory);
+                templateFactoryRegistry2.register(3700, (NeFactory) this.factoryDefault22);
+                templateFactoryRegistry2.register(3710, (CachedTaskHandlerFactory) this.factoryDefault42);
+                return;
+            case 2:
+                RetryTaskHandlerFactoryP retryTaskHandlerFactoryP = (RetryTaskHandlerFactoryP) this.factoryDefault21;
+                TemplateFactoryRegistry templateFactoryRegistry3 = this.factoryManager;
+                templateFactoryRegistry3.register(2000, retryTaskHandlerFactoryP);
+                templateFactoryRegistry3.register(2001, (RetryTaskHandlerFactoryQ) this.factoryDefault22);
+                templateFactoryRegistry3.register(2002, (RetryTaskHandlerFactoryR) this.factoryDefault42);
+                return;
+            default:
+                ImageListRepository imageListRepository = (ImageListRepository) this.factoryDefault21;
+                TemplateFactoryRegistry templateFactoryRegistry4 = this.factoryManager;
+                templateFactoryRegistry4.register(1500, imageListRepository);
+                templateFactoryRegistry4.register(1501, (ImageTaskHandlerFactoryJ) this.factoryDefault22);
+                templateFactoryRegistry4.register(1502, (ImageTaskHandlerFactoryK) this.factoryDefault42);
+                return;
+        }
+    }
+
+    /**
+     * Variant 2. Any null argument throws before a field is set. The names passed to
+     * checkNotNullParameter appear only in the exception message and need not match the field
+     * names.
+     */
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, RetryTaskHandlerFactoryP retryTaskHandlerFactoryP, RetryTaskHandlerFactoryQ retryTaskHandlerFactoryQ, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
+        this.variant = 2;
+        Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
+        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryP, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryQ, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryR, "factoryDefault52");
+        this.factoryManager = templateFactoryRegistry;
+        this.factoryDefault21 = retryTaskHandlerFactoryP;
+        this.factoryDefault22 = retryTaskHandlerFactoryQ;
+        this.factoryDefault42 = retryTaskHandlerFactoryR;
+    }
+
+    /**
+     * Variant 0. Its three factories go to 1000, 1010 and 1020.
+     */
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, IndexedTaskHandlerFactoryS indexedTaskHandlerFactoryS, PlainTaskHandlerFactoryT plainTaskHandlerFactoryT, TimeZoneTaskHandlerFactory timeZoneTaskHandlerFactory) {
+        this.variant = 0;
+        Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
+        Intrinsics.checkNotNullParameter(indexedTaskHandlerFactoryS, "factoryClassic22");
+        Intrinsics.checkNotNullParameter(plainTaskHandlerFactoryT, "factorySimple22");
+        Intrinsics.checkNotNullParameter(timeZoneTaskHandlerFactory, "factoryTimeZone42");
+        this.factoryManager = templateFactoryRegistry;
+        this.factoryDefault21 = indexedTaskHandlerFactoryS;
+        this.factoryDefault22 = plainTaskHandlerFactoryT;
+        this.factoryDefault42 = timeZoneTaskHandlerFactory;
+    }
+
+    /**
+     * Variant 1. Its three factories go to 3701, 3700 and 3710.
+     */
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, FcModeOneFactory fcModeOneFactory, NeFactory neFactory, CachedTaskHandlerFactory cachedTaskHandlerFactory) {
+        this.variant = 1;
+        Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
+        Intrinsics.checkNotNullParameter(fcModeOneFactory, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(neFactory, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(cachedTaskHandlerFactory, "factoryDefault42");
+        this.factoryManager = templateFactoryRegistry;
+        this.factoryDefault21 = fcModeOneFactory;
+        this.factoryDefault22 = neFactory;
+        this.factoryDefault42 = cachedTaskHandlerFactory;
+    }
+
+    /**
+     * Variant 3, which every switch handles in its default branch. Its three factories go to 1500,
+     * 1501 and 1502.
+     */
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ImageListRepository imageListRepository, ImageTaskHandlerFactoryJ imageTaskHandlerFactoryJ, ImageTaskHandlerFactoryK imageTaskHandlerFactoryK) {
+        this.variant = 3;
+        Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
+        Intrinsics.checkNotNullParameter(imageListRepository, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(imageTaskHandlerFactoryJ, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(imageTaskHandlerFactoryK, "factoryDefault44");
+        this.factoryManager = templateFactoryRegistry;
+        this.factoryDefault21 = imageListRepository;
+        this.factoryDefault22 = imageTaskHandlerFactoryJ;
+        this.factoryDefault42 = imageTaskHandlerFactoryK;
+    }
+}

@@ -1,0 +1,30 @@
+package app.widget3;
+
+import android.widget.RemoteViews;
+
+import coroutines.Continuation;
+
+/**
+ * Keeps the state of PlatformWidget.bindItems across suspension. label holds the resume point plus
+ * the sign flag.
+ */
+public final class BindItemsContinuation extends Continuation {
+    public PlatformWidget owner;
+    public RemoteViews views;
+    public Object result;
+    public int label;
+    public final PlatformWidget widget;
+
+    public BindItemsContinuation(PlatformWidget widget, Continuation continuation) {
+        super(continuation);
+        this.widget = widget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks the call as a resumption
+        this.label |= 0x80000000;
+        return this.widget.bindItems(null, 0, this);
+    }
+}

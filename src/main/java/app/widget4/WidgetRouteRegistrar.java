@@ -1,0 +1,572 @@
+package app.widget4;
+
+import adapter.DanmakuConfTabFragment;
+
+import app.config2.ConfigureListFragment;
+
+import android.content.Context;
+
+import app.database.AppHelpers;
+
+import app.calvato.DigitalArgTypeInit;
+
+import app.factory2.D9ModeTwoFactory;
+
+import app.factory2.FeRequestFactory;
+
+import app.factory2.IndexedTaskHandlerFactoryK;
+
+import app.factory2.IndexedTaskHandlerFactoryP;
+
+import app.factory2.K9ModeFourFactory;
+
+import app.factory2.ListenerFactory;
+
+import app.factory2.PlainTaskHandlerFactoryB;
+
+import app.factory2.PlainTaskHandlerFactoryH;
+
+import app.factory2.PlainTaskHandlerFactoryM;
+
+import app.factory2.PlainTaskHandlerFactoryN;
+
+import app.factory2.PlainTaskHandlerFactoryR;
+
+import app.factory2.PlainTaskHandlerFactoryS;
+
+import app.factory2.SimpleTaskHandlerFactoryQ;
+
+import app.factory2.StreamTaskHandlerFactoryG;
+
+import app.factory2.U9BFactory;
+
+import app.fan.FanArgumentSetter;
+
+import app.flashlight.config.ArgumentInitializer;
+
+import app.gallery.WallpaperGalleryFragment;
+
+import app.gallery2.GifWidgetConfigFragment;
+
+import app.hilt.SudokuConfWidgetFragment;
+
+import app.jigsaw.JigsawConfFragment;
+
+import app.jigsaw2.JigsawPlayGameFragment;
+
+import app.lifecycle.AppUtils;
+
+import app.note.ArgumentConfigurator;
+
+import app.notes.widget.NotesConfTabsFragment;
+
+import app.resources.NavArgumentInitializer;
+
+import app.screen.CoinConfigTabFragment;
+
+import app.settings7.FishConfigFragment;
+
+import app.text.AppLifecycleManager;
+
+import app.throttle.TemplateFactory;
+
+import app.throttle.TemplateFactoryRegistry;
+
+import app.ui.fragment.FlashlightConfFragment;
+
+import app.ui.tab.CalculatorConfFragment;
+
+import app.widget.databinding.WidgetRegistrar;
+
+import app.config.TextConfFragment;
+
+import app.widget10.ListConverter;
+
+import app.tellafen.WallpaperConfListFragment;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import maze.ui.MazeConfListFragment;
+
+import ui.maze.WheelListFragment;
+
+import layout.ArgumentTypeSetter;
+
+import app.gif.ArgumentPairSetter;
+
+import app.fish.FishArgumentSetter;
+
+import app.sudoku.SudokuArgumentSetter;
+
+import tabs.FanWidgetConfigFragment;
+
+import li.s_2;
+
+import li.t_2;
+
+import q1.F_2;
+
+import q1.X_2;
+
+import r1.e;
+
+import r1.g_2;
+
+/**
+ * Registers one widget's factory and its navigation routes. The int type, fixed by the constructor
+ * overload, picks the branch in every switch below, so all three methods must agree for each code.
+ */
+public final class WidgetRouteRegistrar implements WidgetRegistrar {
+    // Selects which widget's factory and routes this instance registers.
+    public final int type;
+    /**
+     * The registry that registerFactory() adds this instance's factory to.
+     */
+    public final TemplateFactoryRegistry factoryManager;
+    /**
+     * Held as TemplateFactory and cast back in registerFactory(). The cast holds only because each
+     * constructor pairs one type code with one factory class.
+     */
+    public final TemplateFactory factory;
+
+
+    /**
+     * The overload is picked by the static type of the second argument. A factory passed through a
+     * TemplateFactory variable matches no constructor and will not compile. This overload is type
+     * 3.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, U9BFactory factoryWidgetTellaFen) {
+        this.type = 3;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryWidgetTellaFen, "factoryWidgetTellaFen");
+        this.factoryManager = factoryManager;
+        this.factory = factoryWidgetTellaFen;
+    }
+
+    /**
+     * Type 0. Registers key 28000, and both of its routes point to jigsaw fragments.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryM factoryDefault44) {
+        this.type = 0;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault44, "factoryDefault44");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault44;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryK factoryText) {
+        this.type = 1;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryText, "factoryText");
+        this.factoryManager = factoryManager;
+        this.factory = factoryText;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryP factoryDefault21) {
+        this.type = 2;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault21, "factoryDefault21");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault21;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, K9ModeFourFactory factoryDefault42) {
+        this.type = 6;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault42, "factoryDefault42");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault42;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, ListenerFactory factoryDefault22) {
+        this.type = 7;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault22, "factoryDefault22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault22;
+    }
+
+    /**
+     * Type 8. Its key 700 and its route number match.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, FeRequestFactory factoryNotesDefault22) {
+        this.type = 8;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryNotesDefault22, "factoryNotesDefault22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryNotesDefault22;
+    }
+
+    /**
+     * Type 4. Shares order 220 with type 5.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, D9ModeTwoFactory factoryDefault44) {
+        this.type = 4;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault44, "factoryDefault44");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault44;
+    }
+
+    /**
+     * Type 5. Shares order 220 with type 4.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryB factoryWheel22) {
+        this.type = 5;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryWheel22, "factoryWheel22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryWheel22;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryN factoryDefault22) {
+        this.type = 9;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault22, "factoryDefault22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault22;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SimpleTaskHandlerFactoryQ factoryWidgetFanDefault22) {
+        this.type = 10;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryWidgetFanDefault22, "factoryWidgetFanDefault22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryWidgetFanDefault22;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryS factoryWidgetFlashLight) {
+        this.type = 11;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryWidgetFlashLight, "factoryWidgetFlashLight");
+        this.factoryManager = factoryManager;
+        this.factory = factoryWidgetFlashLight;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryR factoryFish22) {
+        this.type = 12;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryFish22, "factoryFish22");
+        this.factoryManager = factoryManager;
+        this.factory = factoryFish22;
+    }
+
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, StreamTaskHandlerFactoryG factorySudoku) {
+        this.type = 13;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factorySudoku, "factorySudoku");
+        this.factoryManager = factoryManager;
+        this.factory = factorySudoku;
+    }
+
+    /**
+     * Type 14 has no case in any switch. It is handled by the default branches, which are written
+     * for PlainTaskHandlerFactoryH. A new type code added without its own cases would also fall
+     * there, and the cast in registerFactory() would throw ClassCastException.
+     */
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryH factoryDefault52) {
+        this.type = 14;
+        li.i.f(factoryManager, "factoryManager");
+        li.i.f(factoryDefault52, "factoryDefault52");
+        this.factoryManager = factoryManager;
+        this.factory = factoryDefault52;
+    }
+
+    @Override // WidgetRegistrar
+    public final int getOrder() {
+        // Ordering value per widget. Types 4 and 5 both return 220, so this value alone does not
+        // tell them apart.
+        switch (this.type) {
+            case 0: return 190;
+            case 1: return 270;
+            case 2: return 80;
+            case 3: return 40;
+            case 4: return 220;
+            case 5: return 220;
+            case 6: return 50;
+            case 7: return 160;
+            case 8: return 200;
+            case 9: return 100;
+            case 10: return 140;
+            case 11: return 20;
+            case 12: return 300;
+            case 13: return 250;
+            default: return 120;
+        }
+    }
+
+    @Override // WidgetRegistrar
+    public final void registerFactory() {
+        // Each type registers its factory under a numeric key. The shown code keeps that key equal
+        // to the number in the same type's config route. For example, type 1 registers 1400 and
+        // routes "widget/1400/{install}/{template}". Keep the two in step when changing either
+        // one.
+        switch (this.type) {
+            case 0:
+                PlainTaskHandlerFactoryM plainTaskHandlerFactoryM = (PlainTaskHandlerFactoryM) this.factory;
+                this.factoryManager.register(28000, plainTaskHandlerFactoryM);
+                return;
+            case 1:
+                IndexedTaskHandlerFactoryK indexedTaskHandlerFactoryK = (IndexedTaskHandlerFactoryK) this.factory;
+                this.factoryManager.register(1400, indexedTaskHandlerFactoryK);
+                return;
+            case 2:
+                IndexedTaskHandlerFactoryP indexedTaskHandlerFactoryP = (IndexedTaskHandlerFactoryP) this.factory;
+                // Key 2801, not 2800, and the route in register() uses 2801 as well.
+                this.factoryManager.register(2801, indexedTaskHandlerFactoryP);
+                return;
+            case 3:
+                U9BFactory u9BFactory = (U9BFactory) this.factory;
+                // Key 200 matches only the config route. The gallery route in register() carries
+                // no number.
+                this.factoryManager.register(200, u9BFactory);
+                return;
+            case 4:
+                D9ModeTwoFactory d9ModeTwoFactory = (D9ModeTwoFactory) this.factory;
+                this.factoryManager.register(28200, d9ModeTwoFactory);
+                return;
+            case 5:
+                PlainTaskHandlerFactoryB plainTaskHandlerFactoryB = (PlainTaskHandlerFactoryB) this.factory;
+                this.factoryManager.register(2600, plainTaskHandlerFactoryB);
+                return;
+            case 6:
+                K9ModeFourFactory k9ModeFourFactory = (K9ModeFourFactory) this.factory;
+                this.factoryManager.register(2300, k9ModeFourFactory);
+                return;
+            case 7:
+                ListenerFactory listenerFactory = (ListenerFactory) this.factory;
+                this.factoryManager.register(3600, listenerFactory);
+                return;
+            case 8:
+                FeRequestFactory feRequestFactory = (FeRequestFactory) this.factory;
+                this.factoryManager.register(700, feRequestFactory);
+                return;
+            case 9:
+                PlainTaskHandlerFactoryN plainTaskHandlerFactoryN = (PlainTaskHandlerFactoryN) this.factory;
+                this.factoryManager.register(3200, plainTaskHandlerFactoryN);
+                return;
+            case 10:
+                SimpleTaskHandlerFactoryQ simpleTaskHandlerFactoryQ = (SimpleTaskHandlerFactoryQ) this.factory;
+                this.factoryManager.register(3000, simpleTaskHandlerFactoryQ);
+                return;
+            case 11:
+                PlainTaskHandlerFactoryS plainTaskHandlerFactoryS = (PlainTaskHandlerFactoryS) this.factory;
+                this.factoryManager.register(2400, plainTaskHandlerFactoryS);
+                return;
+            case 12:
+                PlainTaskHandlerFactoryR plainTaskHandlerFactoryR = (PlainTaskHandlerFactoryR) this.factory;
+                this.factoryManager.register(3500, plainTaskHandlerFactoryR);
+                return;
+            case 13:
+                StreamTaskHandlerFactoryG streamTaskHandlerFactoryG = (StreamTaskHandlerFactoryG) this.factory;
+                this.factoryManager.register(28100, streamTaskHandlerFactoryG);
+                return;
+            default:
+                PlainTaskHandlerFactoryH plainTaskHandlerFactoryH = (PlainTaskHandlerFactoryH) this.factory;
+                // Reached by type 14. Any other unlisted code also lands here and fails the cast.
+                this.factoryManager.register(500, plainTaskHandlerFactoryH);
+                return;
+        }
+    }
+
+    @Override // WidgetRegistrar
+    public final void register(F_2 registrationTarget) {
+        // Every branch appends its destinations to registrationTarget.i_2 and returns. Types 0 and
+        // 3 append two destinations, the screen first and the config route second. All other types
+        // append one.
+        switch (this.type) {
+            case 0:
+                X_2 navigatorProvider = registrationTarget.g;
+                t_2 reflectionFactory;
+                // The play route has no placeholders, so no arguments are attached before it is
+                // appended.
+                e destinationBuilder = new e((g_2) AppHelpers.resolveInstance(navigatorProvider, g_2.class), "widget/play/28000", (reflectionFactory = s_2.a).b(JigsawPlayGameFragment.class));
+                int i = AppUtils.cachedVersionCode;
+                Context context = MainApplication.instance;
+                li.i.c(context);
+                String string = context.getResources().getString(2131952503);
+                destinationBuilder.c = string;
+                registrationTarget.i_2.add(destinationBuilder.b());
+                // Reuses navigatorProvider and reflectionFactory, which were captured for the
+                // first destination.
+                e destinationBuilder2 = new e((g_2) navigatorProvider.b(ListConverter.ofType(g_2.class)), "widget/28000/{install}/{template}", reflectionFactory.b(JigsawConfFragment.class));
+                Context context2 = MainApplication.instance;
+                li.i.c(context2);
+                // Same string resource as the play destination, so both destinations carry the
+                // same label.
+                String string2 = context2.getResources().getString(2131952503);
+                destinationBuilder2.c = string2;
+                // The names given here must match the "{template}" and "{install}" placeholders in
+                // the route string. The same holds in every branch below.
+                destinationBuilder2.a("template", ArgumentConfigurer.firstArgumentSetter);
+                destinationBuilder2.a("install", ArgumentConfigurer.secondArgumentSetter);
+                registrationTarget.i_2.add(destinationBuilder2.b());
+                return;
+            case 1:
+                e destinationBuilder3 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/1400/{install}/{template}", s_2.a.b(TextConfFragment.class));
+                // A fixed literal label, where every other branch reads a string resource.
+                destinationBuilder3.c = "text";
+                destinationBuilder3.a("template", AppLifecycleManager.defaultArgument);
+                destinationBuilder3.a("install", AppLifecycleManager.alternateArgument);
+                registrationTarget.i_2.add(destinationBuilder3.b());
+                return;
+            case 2:
+                e destinationBuilder4 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2801/{install}/{template}", s_2.a.b(ConfigureListFragment.class));
+                int i2 = AppUtils.cachedVersionCode;
+                Context context3 = MainApplication.instance;
+                li.i.c(context3);
+                String string3 = context3.getString(2131952236);
+                destinationBuilder4.c = string3;
+                // The static names suggest a string type for "template" and an integer type for
+                // "install". Their definitions are not shown here.
+                destinationBuilder4.a("template", DigitalArgTypeInit.stringType);
+                destinationBuilder4.a("install", DigitalArgTypeInit.integerType);
+                registrationTarget.i_2.add(destinationBuilder4.b());
+                return;
+            case 3:
+                X_2 navigatorProvider2 = registrationTarget.g;
+                t_2 reflectionFactory2;
+                // The only route with a "{date}" placeholder. No argument is attached for it
+                // before the destination is appended.
+                e destinationBuilder5 = new e((g_2) AppHelpers.resolveInstance(navigatorProvider2, g_2.class), "widget/bing/wallpaper-gallery/{date}", (reflectionFactory2 = s_2.a).b(WallpaperGalleryFragment.class));
+                int i3 = AppUtils.cachedVersionCode;
+                Context context4 = MainApplication.instance;
+                li.i.c(context4);
+                String string4 = context4.getString(2131951746);
+                destinationBuilder5.c = string4;
+                registrationTarget.i_2.add(destinationBuilder5.b());
+                // The config route number 200 is the key used by registerFactory() for type 3.
+                e destinationBuilder6 = new e((g_2) navigatorProvider2.b(ListConverter.ofType(g_2.class)), "widget/200/{install}/{template}", reflectionFactory2.b(WallpaperConfListFragment.class));
+                Context context5 = MainApplication.instance;
+                li.i.c(context5);
+                String string5 = context5.getString(2131951751);
+                destinationBuilder6.c = string5;
+                destinationBuilder6.a("template", app.binding.layout.ArgumentSetter.primaryArg);
+                destinationBuilder6.a("install", app.binding.layout.ArgumentSetter.secondaryArg);
+                registrationTarget.i_2.add(destinationBuilder6.b());
+                return;
+            case 4:
+                e destinationBuilder7 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28200/{install}/{template}", s_2.a.b(MazeConfListFragment.class));
+                int i4 = AppUtils.cachedVersionCode;
+                Context context6 = MainApplication.instance;
+                li.i.c(context6);
+                String string6 = context6.getString(2131952610);
+                destinationBuilder7.c = string6;
+                destinationBuilder7.a("template", app.config3.ArgumentSetter.FIRST);
+                destinationBuilder7.a("install", app.config3.ArgumentSetter.SECOND);
+                registrationTarget.i_2.add(destinationBuilder7.b());
+                return;
+            case 5:
+                e destinationBuilder8 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2600/{install}/{template}", s_2.a.b(WheelListFragment.class));
+                int i5 = AppUtils.cachedVersionCode;
+                Context context7 = MainApplication.instance;
+                li.i.c(context7);
+                String string7 = context7.getString(2131952959);
+                destinationBuilder8.c = string7;
+                destinationBuilder8.a("template", ArgumentTypeSetter.stringTypeSetter);
+                destinationBuilder8.a("install", ArgumentTypeSetter.navTypeSetter);
+                registrationTarget.i_2.add(destinationBuilder8.b());
+                return;
+            case 6:
+                e destinationBuilder9 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2300/{install}/{template}", s_2.a.b(CalculatorConfFragment.class));
+                int i6 = AppUtils.cachedVersionCode;
+                Context context8 = MainApplication.instance;
+                li.i.c(context8);
+                String string8 = context8.getString(2131951774);
+                destinationBuilder9.c = string8;
+                destinationBuilder9.a("template", app.layout4.ArgumentSetter.defaultArgument);
+                destinationBuilder9.a("install", app.layout4.ArgumentSetter.alternateArgument);
+                registrationTarget.i_2.add(destinationBuilder9.b());
+                return;
+            case 7:
+                e destinationBuilder10 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3600/{install}/{template}", s_2.a.b(GifWidgetConfigFragment.class));
+                int i7 = AppUtils.cachedVersionCode;
+                Context context9 = MainApplication.instance;
+                li.i.c(context9);
+                String string9 = context9.getString(2131952358);
+                destinationBuilder10.c = string9;
+                destinationBuilder10.a("template", ArgumentPairSetter.templateArg);
+                destinationBuilder10.a("install", ArgumentPairSetter.installArg);
+                registrationTarget.i_2.add(destinationBuilder10.b());
+                return;
+            case 8:
+                e destinationBuilder11 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/700/{install}/{template}", s_2.a.b(NotesConfTabsFragment.class));
+                int i8 = AppUtils.cachedVersionCode;
+                Context context10 = MainApplication.instance;
+                li.i.c(context10);
+                String string10 = context10.getString(2131952812);
+                destinationBuilder11.c = string10;
+                destinationBuilder11.a("template", ArgumentConfigurator.FIRST_INSTANCE);
+                destinationBuilder11.a("install", ArgumentConfigurator.SECOND_INSTANCE);
+                registrationTarget.i_2.add(destinationBuilder11.b());
+                return;
+            case 9:
+                e destinationBuilder12 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3200/{install}/{template}", s_2.a.b(CoinConfigTabFragment.class));
+                int i9 = AppUtils.cachedVersionCode;
+                Context context11 = MainApplication.instance;
+                li.i.c(context11);
+                String string11 = context11.getString(2131951980);
+                destinationBuilder12.c = string11;
+                destinationBuilder12.a("template", NavArgumentInitializer.defaultInstance);
+                destinationBuilder12.a("install", NavArgumentInitializer.secondInstance);
+                registrationTarget.i_2.add(destinationBuilder12.b());
+                return;
+            case 10:
+                e destinationBuilder13 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3000/{install}/{template}", s_2.a.b(FanWidgetConfigFragment.class));
+                int i10 = AppUtils.cachedVersionCode;
+                Context context12 = MainApplication.instance;
+                li.i.c(context12);
+                String string12 = context12.getString(2131952295);
+                destinationBuilder13.c = string12;
+                destinationBuilder13.a("template", FanArgumentSetter.templateArg);
+                destinationBuilder13.a("install", FanArgumentSetter.installArg);
+                registrationTarget.i_2.add(destinationBuilder13.b());
+                return;
+            case 11:
+                e destinationBuilder14 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2400/{install}/{template}", s_2.a.b(FlashlightConfFragment.class));
+                int i11 = AppUtils.cachedVersionCode;
+                Context context13 = MainApplication.instance;
+                li.i.c(context13);
+                String string13 = context13.getString(2131952300);
+                destinationBuilder14.c = string13;
+                destinationBuilder14.a("template", ArgumentInitializer.ARG_WIDGET_THEME);
+                destinationBuilder14.a("install", ArgumentInitializer.ARG_LAYOUT);
+                registrationTarget.i_2.add(destinationBuilder14.b());
+                return;
+            case 12:
+                e destinationBuilder15 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3500/{install}/{template}", s_2.a.b(FishConfigFragment.class));
+                int i12 = AppUtils.cachedVersionCode;
+                Context context14 = MainApplication.instance;
+                li.i.c(context14);
+                String string14 = context14.getString(2131953615);
+                destinationBuilder15.c = string14;
+                destinationBuilder15.a("template", FishArgumentSetter.templateArg);
+                destinationBuilder15.a("install", FishArgumentSetter.installArg);
+                registrationTarget.i_2.add(destinationBuilder15.b());
+                return;
+            case 13:
+                e destinationBuilder16 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28100/{install}/{template}", s_2.a.b(SudokuConfWidgetFragment.class));
+                int i13 = AppUtils.cachedVersionCode;
+                Context context15 = MainApplication.instance;
+                li.i.c(context15);
+                String string15 = context15.getString(2131953146);
+                destinationBuilder16.c = string15;
+                destinationBuilder16.a("template", SudokuArgumentSetter.templateArg);
+                destinationBuilder16.a("install", SudokuArgumentSetter.installArg);
+                registrationTarget.i_2.add(destinationBuilder16.b());
+                return;
+            default:
+                // Serves type 14 and any code without its own case.
+                e destinationBuilder17 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/500/{install}/{template}", s_2.a.b(DanmakuConfTabFragment.class));
+                int i14 = AppUtils.cachedVersionCode;
+                Context context16 = MainApplication.instance;
+                li.i.c(context16);
+                String string16 = context16.getString(2131952028);
+                destinationBuilder17.c = string16;
+                destinationBuilder17.a("template", app.ui.layout.ArgumentSetter.STYLE_ONE);
+                destinationBuilder17.a("install", app.ui.layout.ArgumentSetter.STYLE_TWO);
+                registrationTarget.i_2.add(destinationBuilder17.b());
+                return;
+        }
+    }
+}

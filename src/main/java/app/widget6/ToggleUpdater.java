@@ -1,0 +1,128 @@
+package app.widget6;
+
+import Vh.y_2;
+
+import app.delay.Debouncer;
+
+/**
+ * Index chooses which TorchWidget flag a Boolean update writes: 0 wifiOn, 1 dataRoamingOn, 2
+ * bluetoothOn, 3 locationOn, and anything else torchOn. Every update then triggers the owner's
+ * debounced refresh.
+ */
+public final class ToggleUpdater extends ci.i implements ki.c_2 {
+    public final int index;
+    public boolean value;
+    public final TorchWidget owner;
+
+    public ToggleUpdater(TorchWidget torchWidget, ai.c_2 continuation, int index) {
+        super(2, continuation);
+        this.index = index;
+        this.owner = torchWidget;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+        switch (this.index) {
+            case 0:
+                ToggleUpdater toggleUpdater = new ToggleUpdater(this.owner, continuation, 0);
+                // The value must be a non-null Boolean. A null would throw a NullPointerException
+                // when unboxed.
+                toggleUpdater.value = ((Boolean) value).booleanValue();
+                return toggleUpdater;
+            case 1:
+                ToggleUpdater toggleUpdater2 = new ToggleUpdater(this.owner, continuation, 1);
+                toggleUpdater2.value = ((Boolean) value).booleanValue();
+                return toggleUpdater2;
+            case 2:
+                ToggleUpdater toggleUpdater3 = new ToggleUpdater(this.owner, continuation, 2);
+                toggleUpdater3.value = ((Boolean) value).booleanValue();
+                return toggleUpdater3;
+            case 3:
+                ToggleUpdater toggleUpdater4 = new ToggleUpdater(this.owner, continuation, 3);
+                toggleUpdater4.value = ((Boolean) value).booleanValue();
+                return toggleUpdater4;
+            default:
+                // Any index above 3 is copied as 4, so it still writes torchOn.
+                ToggleUpdater toggleUpdater5 = new ToggleUpdater(this.owner, continuation, 4);
+                toggleUpdater5.value = ((Boolean) value).booleanValue();
+                return toggleUpdater5;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+            case 1:
+                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+            case 2:
+                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+            case 3:
+                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+            default:
+                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.index) {
+            case 0:
+                Vh.a_2.e(obj);
+                // The flag is stored before the debouncer runs, so the refresh it schedules reads
+                // the new state from the owner.
+                this.owner.wifiOn = this.value;
+                Debouncer debouncer = this.owner.debouncedUpdate;
+                // debouncedUpdate is set only in TorchWidget.onPrepare. An update that arrives
+                // earlier never returns normally: li.i.n runs, and throw null follows if it
+                // returns.
+                if (debouncer == null) {
+                    li.i.n("updateDebounced");
+                    throw null;
+                }
+                debouncer.invoke(y_2.a);
+                return y_2.a;
+            case 1:
+                Vh.a_2.e(obj);
+                this.owner.dataRoamingOn = this.value;
+                Debouncer debouncer2 = this.owner.debouncedUpdate;
+                if (debouncer2 == null) {
+                    li.i.n("updateDebounced");
+                    throw null;
+                }
+                debouncer2.invoke(y_2.a);
+                return y_2.a;
+            case 2:
+                Vh.a_2.e(obj);
+                this.owner.bluetoothOn = this.value;
+                Debouncer debouncer3 = this.owner.debouncedUpdate;
+                if (debouncer3 == null) {
+                    li.i.n("updateDebounced");
+                    throw null;
+                }
+                debouncer3.invoke(y_2.a);
+                return y_2.a;
+            case 3:
+                Vh.a_2.e(obj);
+                this.owner.locationOn = this.value;
+                Debouncer debouncer4 = this.owner.debouncedUpdate;
+                if (debouncer4 == null) {
+                    li.i.n("updateDebounced");
+                    throw null;
+                }
+                debouncer4.invoke(y_2.a);
+                return y_2.a;
+            default:
+                Vh.a_2.e(obj);
+                this.owner.torchOn = this.value;
+                Debouncer debouncer5 = this.owner.debouncedUpdate;
+                if (debouncer5 == null) {
+                    li.i.n("updateDebounced");
+                    throw null;
+                }
+                debouncer5.invoke(y_2.a);
+                return y_2.a;
+        }
+    }
+}

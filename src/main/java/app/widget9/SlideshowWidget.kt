@@ -1,0 +1,118 @@
+package app.widget9
+
+import android.content.Intent
+import android.widget.RemoteViews
+import app.comingmovies.config.ComingMoviesConfig
+import app.data.TypedHolder2
+import app.movie.MovieComingSoon
+import app.throttle.CoreWidget
+import app.util.toUri
+import app.widget10.createWidgetBroadcast
+import app.widgets2.CoverSaveContinuation
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+
+/**
+ * 即将上映电影的幻灯片小部件
+ */
+class SlideshowWidget(
+    instanceId: Int,
+    hostTemplate: WidgetTemplate,
+    private val dataFetcher: TypedHolder2 // 数据仓库依赖
+) : CoreWidget(instanceId, hostTemplate) {
+
+    override fun getDispatcher(): KSerializer<ComingMoviesConfig> =
+        ComingMoviesConfig.serializer()
+
+    override val layoutId: Int = R.layout.slideshow_layout
+
+    private var itemList = emptyList<MovieComingSoon>()
+    private var displayIndex = 0
+    private var lastFlipTimestamp = System.currentTimeMillis()
+
+    override suspend fun onSingleClick(action: String, intent: Intent) {
+        val layout = layoutId
+        when (action) {
+            "com.alrenix.xbjbox.action.widget.prev" -> {
+                val v = RemoteViews(appContext.packageName, layout)
+                val now = System.currentTimeMillis()
+                // 每 5 秒自动翻页一次，按经过的时间推算当前显示项
+                val idx = (displayIndex + (now - lastFlipTimestamp) / 5000 - 1).mod(itemList.size.toLong()).toInt()
+                displayIndex = idx
+                lastFlipTimestamp = now
+                v.setDisplayedChild(R.id.stack_layout, displayIndex)
+                pushPartialUpdate(v)
+            }
+
+            "com.alrenix.xbjbox.action.widget.next" -> {
+                val v = RemoteViews(appContext.packageName, layout)
+                val now = System.currentTimeMillis()
+                // ceil counts a partly elapsed interval as a full flip. For example, index 1 after
+                // 7 s with 5 items gives (1 + 2) mod 5 = 3.
+                val idx = (displayIndex + Math.ceil((now - lastFlipTimestamp) / 5000.0).toInt()).mod(itemList.size)
+                displayIndex = idx
+                // Resetting the baseline makes the next click count time from this manual flip.
+                lastFlipTimestamp = now
+                v.setDisplayedChild(R.id.stack_layout, displayIndex)
+                pushPartialUpdate(v)
+            }
+        }
+    }
+
+    override suspend fun onUpdate() {
+    }
+
+    override suspend fun renderContent(): RemoteViews {
+        val layout = layoutId
+        val v = RemoteViews(appContext.packageName, layout)
+
+        populateViews(v)
+
+        // 设置上一张、下一张按钮的点击事件
+        v.setOnClickPendingIntent(R.id.btn_prev, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.prev"))
+        v.setOnClickPendingIntent(R.id.btn_next, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.next"))
+        // The click arithmetic measures elapsed time from this render.
+        lastFlipTimestamp = System.currentTimeMillis()
+        return v
+    }
+
+    private suspend fun bindItem(index: Int, size: Int, coming: MovieComingSoon) : RemoteViews{
+        val item = RemoteViews(appContext.packageName, R.layout.slideshow_layout_item)
+        val coverPath = withContext(Dispatchers.IO) { CoverSaveContinuation(coming, this@SlideshowWidget, index) }
+        item.setImageViewUri(
+            R.id.widget_float_image,
+            this@SlideshowWidget.appContext.toUri(File(coverPath))
+        )
+
+        item.setTextViewText(R.id.widget_movie_release_date, coming.releaseDate)
+        item.setTextViewText(R.id.widget_movie_where, coming.region)
+        item.setTextViewText(R.id.widget_movie_type, (coming.genre).replace(" ", ""))
+        item.setTextViewText(R.id.widget_want_see_count, coming.wantToSee)
+        item.setTextViewText(R.id.widget_float_name, coming.name)
+        // The position label is 1-based, e.g. "1/5".
+        item.setTextViewText(R.id.widget_float_offset, "${index+1}/${size}")
+        return item
+    }
+
+    private suspend fun populateViews(v: RemoteViews) {
+        // A null result keeps the previous list and returns before any views are cleared.
+        itemList = dataFetcher.fetchComingSoon() ?: return
+        val layout = R.id.stack_layout
+        // Old slides are cleared so a refresh does not append duplicates.
+        v.removeAllViews(layout)
+        itemList.forEachIndexed { index, coming ->
+            v.addView(
+                layout,
+                bindItem(index, itemList.size, coming)
+            )
+        }
+
+    }
+
+    override fun createConfig(): WidgetBuilder = ComingMoviesConfig()
+
+}

@@ -1,0 +1,28 @@
+package app.widget9;
+
+import android.widget.RemoteViews;
+
+import ci.c_2;
+
+public final class WidgetBindContinuation extends c_2 {
+    public SlideshowWidget host;
+    public RemoteViews views;
+    public RemoteViews overlayViews;
+    public Object result;
+    public int flags;
+    public final SlideshowWidget outer;
+
+    public WidgetBindContinuation(SlideshowWidget outer2, c_2 completion) {
+        super(completion);
+        this.outer = outer2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Sets only bit 31 of flags, keeping the lower bits, then calls renderContent again with
+        // this object.
+        this.flags |= Integer.MIN_VALUE;
+        return this.outer.renderContent(null, this);
+    }
+}

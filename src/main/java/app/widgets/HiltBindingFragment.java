@@ -1,0 +1,111 @@
+package app.widgets;
+
+import binding.BaseBinding;
+import color.ColorParser;
+import components.ComponentManager;
+import dimension.DimensionUtils;
+import managers.ComponentHolder;
+import managers.FragmentContextWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+import app.util.AppUtils2;
+
+/**
+ * Supplies a wrapped context and a lazily built component holder to binding fragments.
+ */
+public abstract class HiltBindingFragment<VB extends BaseBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile ComponentHolder generatedComponentManager;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public HiltBindingFragment() {
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built holder,
+        // and the lock ensures only one holder is ever created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is built only once, and later calls reuse it even after the fragment is
+        // attached again.
+        if (this.componentManager == null) {
+            Context baseContext = super.getContext();
+            this.componentManager = new FragmentContextWrapper(baseContext, this);
+            this.contextReady = ColorParser.isDarkTheme(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // returns the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentActivity = this.componentManager;
+        // A repeated attach must unwrap to the same activity, otherwise checkArgument fails. This
+        // rejects retained fragments that move to a new activity.
+        boolean attachedToSameActivity = componentActivity == null || ComponentHolder.unwrap(componentActivity) == activity;
+        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], attachedToSameActivity);
+        injectIfNeeded();
+        // The flag ensures the injector lookup runs at most once across both onAttach overloads.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // Resolves the injector once; the casts fail fast on a wrong component or fragment type.
+            BindWidgetFragmentInjector injector = (BindWidgetFragmentInjector) generatedComponent();
+            BindWidgetFragment fragment = (BindWidgetFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            BindWidgetFragmentInjector injector = (BindWidgetFragmentInjector) generatedComponent();
+            BindWidgetFragment fragment = (BindWidgetFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflating through the clone gives this fragment's views the wrapped context instead of
+        // the bare activity context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

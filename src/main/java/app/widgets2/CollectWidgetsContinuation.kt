@@ -1,0 +1,27 @@
+package app.widgets2
+
+import kotlinx.coroutines.flow.collectLatest
+
+class CollectWidgetsContinuation(
+    private val fragment: MyWidgetsFragment,
+    private val variant: Int,
+) {
+
+    @Throws(Throwable::class)
+    suspend fun invokeSuspend() {
+        when (variant) {
+            0 -> {
+                val stateFlow = fragment.viewModelLazy.value.state
+                val collector = WidgetsSuspendLambda(fragment, null, 0)
+                // collectLatest cancels a collector run still in progress when a newer value
+                // arrives, so only the latest state is handled.
+                stateFlow.collectLatest(collector)
+            }
+            else -> {
+                val managerFlow = fragment.widgetManager.stateFlow
+                val collector = WidgetsSuspendLambda(fragment, null, 1)
+                managerFlow.collectLatest(collector)
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.widgets2
+
+import app.image.BitmapLoader
+import app.util.AppUtils
+import app.util.ResourceUtils
+import app.widget9.SlideshowWidget
+import app.movie.MovieComingSoon
+import app.dispatch2.DispatchLambda
+import java.io.File
+
+/**
+ * The private constructor leaves only the factories, which guarantee variant 0 has a view model
+ * and variant 1 a page and widget, as the later non-null assertions require.
+ */
+class CoverSaveContinuation private constructor(
+    private val viewModel: WidgetsViewModel?,
+    private val page: MovieComingSoon?,
+    private val widget: SlideshowWidget?,
+    private val label: Int,
+    private val variant: Int,
+) {
+
+    companion object {
+        fun forViewModel(viewModel: WidgetsViewModel, label: Int): CoverSaveContinuation =
+            CoverSaveContinuation(viewModel, null, null, label, 0)
+
+        fun forSlideshow(page: MovieComingSoon, widget: SlideshowWidget, label: Int): CoverSaveContinuation =
+            CoverSaveContinuation(null, page, widget, label, 1)
+    }
+
+    @Throws(Throwable::class)
+    suspend fun invokeSuspend(): Any? {
+        when (variant) {
+            0 -> {
+                val vm = viewModel!!
+                val stateFlow = vm.stateSource
+                // Retry until the compare-and-set wins against concurrent updates
+                var state = stateFlow.value
+                do {
+                    // Loading is flagged and the requested size stored before the load starts.
+                    val newState = state.copy(isLoading = true, size = label)
+                    if (stateFlow.compareAndSet(state, newState)) {
+                        break
+                    }
+                    state = stateFlow.value
+                } while (true)
+
+                val repository = vm.repository
+                val templates = repository.loadWidgets(label)
+
+                // The value is re-read on every attempt because other updates may land while
+                // templates load.
+                do {
+                    state = stateFlow.value
+                    val newState = state.copy(isLoading = false, widgetTemplates = templates)
+                    if (stateFlow.compareAndSet(state, newState)) {
+                        break
+                    }
+                } while (true)
+                return Unit
+            }
+            else -> {
+                val pg = page!!
+                val coverUrl = pg.cover
+                val w = widget!!
+                val loadLambda = DispatchLambda(20, w)
+                val bitmap = BitmapLoader.load(coverUrl, loadLambda)
+                val cacheDir = AppUtils.getCacheImageDir(w.context)
+                val fileName = ResourceUtils.getName(label, "cover", ".png")
+                val target = File(cacheDir, fileName)
+                // The path is returned either way; the file is only written when a bitmap was
+                // loaded.
+                if (bitmap != null) {
+                    BitmapLoader.save(bitmap, target, 100)
+                }
+                return target.absolutePath
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.widgets2
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.RecyclerView
+import com.alrenix.feature.widgets.databinding.FragmentWidgetsMyWidgetsBinding
+import app.tabs2.TabSelectionHandler
+import app.selection.SelectionCallbacks
+import app.widgets.PlaceholderWidgetDelegate
+import app.widgets.WidgetDelegate
+import app.throttle.WidgetPinManager
+import widget.install.InstallFlowState
+import widget6.WidgetTemplate
+import app.data.TypedHolder
+import app.lifecycle.launchOnLifecycle
+
+class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
+    public lateinit var adapter: PlaceholderWidgetDelegate
+    public lateinit var widgetManager: WidgetPinManager
+    public val viewModelLazy: Lazy<WidgetsViewModel> = viewModels()
+    public var cachedState: ViewModelLazy<*>? = null
+    public var stateHolder: WidgetTemplate? = null
+    public val tabSizes: Array<Int> = arrayOf(1, 2, 3, 4, 5)
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate on the child manager, so results from child dialogs keyed
+        // "req_key_confirm_dialog" are delivered even after view recreation.
+        childFragmentManager.setFragmentResultListener(
+            "req_key_confirm_dialog",
+            this,
+            SelectionCallbacks(20, this)
+        )
+    }
+
+    public override fun onDestroyView() {
+        super.onDestroyView()
+        // Pending pin work is cancelled once the view is gone.
+        widgetManager.cancelPending()
+    }
+
+    public override fun onStop() {
+        val manager = widgetManager
+        manager.let {
+            // A pin request still waiting for the launcher is marked as interrupted and its job cancelled
+            val pending = it.pendingInstall
+            if (pending != null) {
+                val template = pending.template
+                // Only a request still waiting for interaction or callback is flagged; requests in
+                // other states keep their launcher.
+                if (template.state == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
+                    pending.hostPausedAfterPin = true
+                    val launcher = it.installLauncher
+                    launcher?.cancel(null)
+                }
+            }
+        }
+        super.onStop()
+    }
+
+    public override fun onStart() {
+        super.onStart()
+        // Each return to the foreground resets the pin manager after onStop may have flagged a
+        // pending request.
+        widgetManager.resetState()
+    }
+
+    public override fun observeData() {
+        launchOnLifecycle(block = WidgetsSuspendLambda(this, null, 2))
+    }
+
+    public override fun onRestoreViewState(savedViewState: Bundle?) {
+        val delegate = PlaceholderWidgetDelegate()
+        val w1 = WidgetDelegate(5)
+        delegate.delegates.put(1, w1)
+        delegate.delegates.put(2, WidgetDelegate(6))
+        delegate.delegates.put(3, WidgetDelegate(7))
+        delegate.delegates.put(4, WidgetDelegate(8))
+        delegate.delegates.put(5, WidgetDelegate(9))
+        delegate.holder = TypedHolder(13)
+        this.adapter = delegate
+
+        // RecyclerView holds back restoring the saved scroll position until the adapter has items.
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+
+        val binding = binder.requireBinding() as FragmentWidgetsMyWidgetsBinding
+        // One tab per size in tabSizes; the tab id carries the size value itself.
+        for (width in tabSizes) {
+            val label = when (width) {
+                1 -> "小号(竖)"
+                2 -> "小号(横)"
+                3 -> "中号"
+                4 -> "大号"
+                5 -> "超大号"
+                6 -> "中号(竖)"
+                else -> "未知"
+            }
+            val tab = binding.tabLayout.newTab()
+            tab.text = label
+            tab.id = width
+            binding.tabLayout.addTab(tab)
+        }
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(1, this))
+
+        adapter.setOnClickListener(2131362314, WidgetClickListener(this, 0))
+        adapter.setOnClickListener(2131361936, WidgetClickListener(this, 1))
+        adapter.holderFactory = TypedHolder(14)
+
+        // executePendingBindings applies the binding immediately instead of on the next frame,
+        // after adapter and tabs are ready.
+        binding.setViews(this)
+        binding.executePendingBindings()
+    }
+}

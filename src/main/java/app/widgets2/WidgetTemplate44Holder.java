@@ -1,0 +1,19 @@
+package app.widgets2;
+
+import androidx.recyclerview.widget.H0_2;
+
+import com.alrenix.feature.widgets.databinding.ItemWidgetsMyWidgetTemplate44Binding;
+
+/**
+ * Keeps the template binding for the adapter. Its root becomes the holder's item view.
+ */
+public final class WidgetTemplate44Holder extends H0_2 {
+
+    public final ItemWidgetsMyWidgetTemplate44Binding binding;
+
+    public WidgetTemplate44Holder(ItemWidgetsMyWidgetTemplate44Binding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+}

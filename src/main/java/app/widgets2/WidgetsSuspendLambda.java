@@ -1,0 +1,175 @@
+package app.widgets2;
+
+import a0.Z_2;
+
+import app.data.TypedHolder;
+import app.viewmodel.ViewModelLazy;
+import app.ui.config.ConfigFactory;
+import app.dispatch.TaskDispatcher;
+import app.messages.UserMessage;
+import widget.install.WidgetInstallRequest;
+import app.widget10.ListConverter;
+import app.adapter.AdapterUpdater;
+import ui.state.LoadState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import widget6.WidgetTemplate;
+
+import com.alrenix.feature.widgets.databinding.FragmentWidgetsMyWidgetsBinding;
+
+import java.util.List;
+
+/**
+ * One class serves three coroutine bodies, selected by resumeIndex. 0 renders a UiState, 1 shows
+ * the install dialog for a WidgetInstallRequest, 2 launches two collectors in a scope.
+ */
+public final class WidgetsSuspendLambda extends SuspendLambda implements Function2 {
+
+    /**
+     * Holds the lambda's argument (state, request or scope). It is distinct from the resume value
+     * passed into i.
+     */
+    public Object result;
+
+    public final int resumeIndex;
+
+    public final MyWidgetsFragment fragment;
+
+    public WidgetsSuspendLambda(MyWidgetsFragment fragment, Continuation continuation, int i) {
+        super(2, continuation);
+        resumeIndex = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object value) {
+        // Each call builds a fresh instance with the same index, so concurrent invocations never
+        // share the stored argument.
+        switch (resumeIndex) {
+            case 0:
+                WidgetsSuspendLambda s = new WidgetsSuspendLambda(
+                        fragment, continuation, 0);
+                s.result = value;
+                return s;
+            case 1:
+                s = new WidgetsSuspendLambda(fragment, continuation, 1);
+                s.result = value;
+                return s;
+            default:
+                s = new WidgetsSuspendLambda(fragment, continuation, 2);
+                s.result = value;
+                return s;
+        }
+    }
+
+    @Override
+    public final Object i(Object result) {
+        switch (resumeIndex) {
+            case 0:
+                MyWidgetsFragment fragment = this.fragment;
+                TypedHolder binder = fragment.binder;
+                Vh.a_2.e(result);
+                UiState state = (UiState) this.result;
+                boolean bl = state.isLoading;
+                List<? extends WidgetTemplate> templates = state.widgetTemplates;
+                // While loading, only the state view changes. The adapter and the selected tab
+                // keep their previous contents.
+                if (!bl) {
+                    AdapterUpdater.s(fragment.getAdapter(), templates);
+
+                    // index of the tab matching the current size, or -1
+                    Integer[] tabDimens = fragment.tabSizes;
+                    // Stays -1 when no tab size equals state.size, and -1 is then passed to
+                    // tabLayout.g unchanged. Comparing Integer with int unboxes the entry, so a
+                    // null entry would throw.
+                    int i = -1;
+                    for (int j = 0, len = tabDimens.length; j < len; j++) {
+                        if (tabDimens[j] == state.size) {
+                            i = j;
+                            break;
+                        }
+                    }
+
+                    d5.f_2 tab = ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.g(i);
+                    ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.j(tab, true);
+                    ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).stateView.setState(!templates.isEmpty() ? LoadState.SUCCESS : LoadState.EMPTY);
+                } else {
+                    ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).stateView.setState(LoadState.LOADING);
+                }
+                UserMessage userMessage = state.userMessage;
+                if (userMessage != null) {
+                    // The message is handed on before it is cleared from the view model state.
+                    ListConverter.G(userMessage);
+                    MutableStateFlow stateSource = ((WidgetsViewModel) fragment.viewModelLazy.getValue()).stateSource;
+                    Object current;
+
+                    // clear the shown message
+                    do {
+                        // Compare-and-set loop: it retries if another writer changed the state
+                        // between read and write. Mask 13 (1|4|8) keeps isLoading, size and
+                        // widgetTemplates from the current value, while bit 2 is clear, so
+                        // userMessage becomes null.
+                        current = stateSource.j();
+                    } while (!stateSource.i(current, UiState.copy((UiState) current, false, null, 0, null, 13)));
+                }
+                return Unit.a;
+            case 1:
+                Vh.a_2.e(result);
+                WidgetInstallRequest request = (WidgetInstallRequest) this.result;
+                MyWidgetsFragment fragment1 = this.fragment;
+                ViewModelLazy viewModel1 = fragment1.installWidgetDialogUtils;
+                if (viewModel1 != null) {
+                    Z_2 fragmentManager = fragment1.k();
+                    Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                    viewModel1.l(request, fragmentManager, new ConfigFactory(4), new TaskDispatcher(18, fragment1), new ConfigFactory(4));
+                } else {
+                    // Reached only if injection never set the field. Intrinsics.n throws, so the
+                    // throw null is never executed.
+                    Intrinsics.n("installWidgetDialogUtils");
+                    throw null;
+                }
+                return Unit.a;
+            default:
+                Vh.a_2.e(result);
+                CoroutineScope scope = (CoroutineScope) this.result;
+                MyWidgetsFragment fragment2 = this.fragment;
+                // Variants 0 and 1 are launched as separate children of the given scope rather
+                // than run one after the other.
+                Fj.z_2.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 0), 3);
+                Fj.z_2.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 1), 3);
+                return Unit.a;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object b) {
+        switch (resumeIndex) {
+            case 0:
+                UiState uiState = (UiState) value;
+                // The body never suspends, so running i directly with Unit as the resume value
+                // completes it and returns Unit.
+                WidgetsSuspendLambda s = (WidgetsSuspendLambda) e((Continuation) b, uiState);
+                Unit unit = Unit.a;
+                s.i(unit);
+                return unit;
+            case 1:
+                WidgetInstallRequest request = (WidgetInstallRequest) value;
+                s = (WidgetsSuspendLambda) e((Continuation) b, request);
+                unit = Unit.a;
+                s.i(unit);
+                return unit;
+            default:
+                value = (CoroutineScope) value;
+
+                s = (WidgetsSuspendLambda) e((Continuation) b, value);
+                unit = Unit.a;
+                s.i(unit);
+                return unit;
+        }
+    }
+}

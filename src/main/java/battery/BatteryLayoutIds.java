@@ -1,0 +1,26 @@
+package battery;
+
+import app.database.AppHelpers;
+
+import java.util.HashMap;
+
+public abstract class BatteryLayoutIds {
+    /**
+     * Maps layout tag strings to layout resource ids. The map is a raw type whose values are
+     * Integer.
+     */
+    public static final HashMap layoutIds;
+
+    static {
+        // Capacity 11 gives a 16-slot table with a resize threshold of 12, so the eleven entries
+        // below fit without a rehash.
+        HashMap hashMap = new HashMap(11);
+        AppHelpers.putIntPair(2131558542, hashMap, "layout/fragment_battery_conf_default21_0", 2131558543, "layout/fragment_battery_conf_default22_0");
+        AppHelpers.putIntPair(2131558544, hashMap, "layout/fragment_battery_conf_default42_0", 2131558545, "layout/fragment_battery_conf_simple21_0");
+        AppHelpers.putIntPair(2131558546, hashMap, "layout/fragment_battery_preview_default21_0", 2131558547, "layout/fragment_battery_preview_default22_0");
+        AppHelpers.putIntPair(2131558548, hashMap, "layout/fragment_battery_preview_default42_0", 2131558549, "layout/fragment_battery_preview_simple21_0");
+        AppHelpers.putIntPair(2131558744, hashMap, "layout/item_battery_data_item_default21_0", 2131558745, "layout/item_battery_data_item_default42_0");
+        hashMap.put("layout/item_battery_select_battery_type_0", 2131558746);
+        layoutIds = hashMap;
+    }
+}

@@ -1,0 +1,87 @@
+package battery.style.model;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+
+/**
+ * Reads and writes ColorStyles as two fields: dataItem1 at index 0 and dataItem2 at index 1.
+ */
+public final class ColorStylesSerializer implements E_2 {
+   public static final ColorStylesSerializer instance;
+   private static final Qj.g_2 descriptor;
+
+   static {
+      ColorStylesSerializer serializer = new ColorStylesSerializer();
+      instance = serializer;
+      // The count 2 must equal the number of fields added below, and their order fixes the indices
+      // used in d and c.
+      f0_2 generatedDescriptor = new f0_2("com.alrenix.widgets.battery.module.default21.model.ColorStyles", serializer, 2);
+      generatedDescriptor.l("dataItem1", false);
+      generatedDescriptor.l("dataItem2", false);
+      descriptor = generatedDescriptor;
+   }
+
+   public ColorStylesSerializer() {
+   }
+
+   @Override
+   public final Oj.a_2[] e() {
+      ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
+      // One serializer per field, in index order.
+      return new Oj.a_2[]{colorSerializer, colorSerializer};
+   }
+
+   @Override
+   public final Qj.g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object d(Rj.b_2 decoder) {
+      Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+      Rj.a_2 composite = decoder.b(descriptor);
+      ColorStyle dataItem1 = null;
+      ColorStyle dataItem2 = null;
+      boolean reading = true;
+      // Bit 1 marks dataItem1 and bit 2 marks dataItem2; the constructor rejects anything short of
+      // both.
+      int seenFields = 0;
+
+      while(reading) {
+         int index = composite.x(descriptor);
+         // -1 ends the loop; any other index besides 0 and 1 throws.
+         if(index == -1) {
+            reading = false;
+         } else if(index == 0) {
+            dataItem1 = (ColorStyle)composite.v(descriptor, 0, ColorStyleSerializer.instance, dataItem1);
+            seenFields |= 1;
+         } else if(index == 1) {
+            dataItem2 = (ColorStyle)composite.v(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
+            seenFields |= 2;
+         } else {
+            throw new Oj.i(index);
+         }
+      }
+
+      composite.C(descriptor);
+      return new ColorStyles(seenFields, dataItem1, dataItem2);
+   }
+
+   @Override
+   public final void c(p_2 encoder, Object value) {
+      ColorStyles styles = (ColorStyles)value;
+      li.i.f(styles, "value");
+      Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+      p_2 composite = encoder.a(descriptor);
+      ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
+      // Both fields are written every time, in index order.
+      composite.q(descriptor, 0, colorSerializer, styles.dataItem1);
+      composite.q(descriptor, 1, colorSerializer, styles.dataItem2);
+      composite.v(descriptor);
+   }
+}

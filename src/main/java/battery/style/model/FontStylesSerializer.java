@@ -1,0 +1,99 @@
+package battery.style.model;
+
+import Sj.E_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import font.FontStyle;
+import font.FontStyleSerializer;
+
+/**
+ * Reads and writes FontStyles as four fields, dataItem1, dataItem1Val, dataItem2 and dataItem2Val,
+ * at indices 0 to 3.
+ */
+public final class FontStylesSerializer implements E_2 {
+   public static final FontStylesSerializer instance;
+   private static final Qj.g_2 descriptor;
+
+   static {
+      FontStylesSerializer serializer = new FontStylesSerializer();
+      instance = serializer;
+      // The count 4 must equal the number of fields added below, and their order fixes the indices
+      // used in d and c.
+      f0_2 generatedDescriptor = new f0_2("com.alrenix.widgets.battery.module.default21.model.FontStyles", serializer, 4);
+      generatedDescriptor.l("dataItem1", false);
+      generatedDescriptor.l("dataItem1Val", false);
+      generatedDescriptor.l("dataItem2", false);
+      generatedDescriptor.l("dataItem2Val", false);
+      descriptor = generatedDescriptor;
+   }
+
+   public FontStylesSerializer() {
+   }
+
+   @Override
+   public final Oj.a_2[] e() {
+      FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
+      // One serializer per field, in index order; all four are the same.
+      return new Oj.a_2[]{fontSerializer, fontSerializer, fontSerializer, fontSerializer};
+   }
+
+   @Override
+   public final Qj.g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object d(Rj.b_2 decoder) {
+      Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+      Rj.a_2 composite = decoder.b(descriptor);
+      // Bits 1, 2, 4 and 8 mark indices 0 to 3, and the constructor needs all of them, mask 15.
+      int seenFields = 0;
+      FontStyle dataItem1 = null;
+      FontStyle dataItem1Val = null;
+      FontStyle dataItem2 = null;
+      FontStyle dataItem2Val = null;
+      boolean reading = true;
+
+      while(reading) {
+         int index = composite.x(descriptor);
+         // -1 ends the loop; any index outside 0 to 3 throws.
+         if(index == -1) {
+            reading = false;
+         } else if(index == 0) {
+            dataItem1 = (FontStyle)composite.v(descriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
+            seenFields |= 1;
+         } else if(index == 1) {
+            dataItem1Val = (FontStyle)composite.v(descriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
+            seenFields |= 2;
+         } else if(index == 2) {
+            dataItem2 = (FontStyle)composite.v(descriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
+            seenFields |= 4;
+         } else if(index == 3) {
+            dataItem2Val = (FontStyle)composite.v(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
+            seenFields |= 8;
+         } else {
+            throw new Oj.i(index);
+         }
+      }
+
+      composite.C(descriptor);
+      return new FontStyles(seenFields, dataItem1, dataItem1Val, dataItem2, dataItem2Val);
+   }
+
+   @Override
+   public final void c(p_2 encoder, Object value) {
+      FontStyles styles = (FontStyles)value;
+      li.i.f(styles, "value");
+      Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+      p_2 composite = encoder.a(descriptor);
+      FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
+      // All four fields are written every time, in index order.
+      composite.q(descriptor, 0, fontSerializer, styles.dataItem1);
+      composite.q(descriptor, 1, fontSerializer, styles.dataItem1Val);
+      composite.q(descriptor, 2, fontSerializer, styles.dataItem2);
+      composite.q(descriptor, 3, fontSerializer, styles.dataItem2Val);
+      composite.v(descriptor);
+   }
+}

@@ -1,0 +1,76 @@
+package battery.style.model;
+
+import Wh.l_2;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import app.model.color.ColorStyle;
+import com.alrenix.xbjbox.MainApplication;
+import config.AppConfig;
+import font.FontFlag;
+import font.FontStyle;
+import res.ResourceUtils;
+import util.ColorParser;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundCompanion;
+import widget6.WidgetThemeColor;
+
+import java.util.List;
+
+/**
+ * Fixed default styles for this widget, built once when the class is first used.
+ */
+public abstract class Presets {
+   public static final WidgetBackground backgroundColor;
+   public static final WidgetBackground highlightColor;
+   public static final FontStyles fontStyles;
+   public static final FontStyles fontStylesAlternate;
+   public static final ColorStyles colorStyles;
+   public static final ColorStyles colorStylesAlternate;
+   public static final List legendItems;
+
+   static {
+      // MainApplication.instance must already be set before this class loads, since every label
+      // and colour below is read from it.
+      WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
+      int mode = AppConfig.mode;
+      String firstLabel = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+      Context firstContext = MainApplication.instance;
+      li.i.c(firstContext);
+      // Ids 1 and 2 pair each theme colour with its label; legendItems keeps this array order.
+      themeColors[0] = new WidgetThemeColor(1, firstContext.getColor(2131100753), firstLabel);
+      String secondLabel = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+      Context secondContext = MainApplication.instance;
+      li.i.c(secondContext);
+      themeColors[1] = new WidgetThemeColor(2, secondContext.getColor(2131100754), secondLabel);
+      legendItems = l_2.M(themeColors);
+      backgroundColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#2B2121"));
+      highlightColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+      Object fontStyleCompanion = FontStyle.Companion;
+      // The base fonts must exist before fontStyles, because both preset sets are built from them.
+      FontStyle item1Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), FontFlag.colorSizeBits, 28);
+      FontStyle item1ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951716, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), FontFlag.colorSizeBits, 28);
+      FontStyle item2Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), FontFlag.colorSizeBits, 28);
+      FontStyle item2ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951718, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), FontFlag.colorSizeBits, 28);
+      new FontStyles(item1Font, item1ValueFont, item2Font, item2ValueFont);
+      // Labels stay white while the two value fonts get blue and green, so the values stand apart
+      // from their labels.
+      fontStyles = FontStyles.of(FontStyle.copy$default(item1Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
+              FontStyle.copy$default(item1ValueFont, 0, ColorParser.parse("#308AFF"), null, 0, 123), 
+              FontStyle.copy$default(item2Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
+              FontStyle.copy$default(item2ValueFont, 0, ColorParser.parse("#8DFA28"), null, 0, 123));
+      // Built from the same base fonts and the same colours as fontStyles.
+      fontStylesAlternate = FontStyles.of(FontStyle.copy$default(item1Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
+              FontStyle.copy$default(item1ValueFont, 0, ColorParser.parse("#308AFF"), null, 0, 123), 
+              FontStyle.copy$default(item2Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
+              FontStyle.copy$default(item2ValueFont, 0, ColorParser.parse("#8DFA28"), null, 0, 123));
+      // Each colour style reuses the string resource of the matching label font, so item 1 and
+      // item 2 line up with fontStyles.
+      ColorStyle item1Color = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"));
+      ColorStyle item2Color = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"));
+      new ColorStyles(item1Color, item2Color);
+      colorStyles = new ColorStyles(ColorStyle.copy$default(item1Color, ColorParser.parse("#2F80EB")), ColorStyle.copy$default(item2Color, ColorParser.parse("#57A80C")));
+      colorStylesAlternate = new ColorStyles(ColorStyle.copy$default(item1Color, ColorParser.parse("#2F80EB")), ColorStyle.copy$default(item2Color, ColorParser.parse("#57A80C")));
+   }
+}

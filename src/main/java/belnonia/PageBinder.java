@@ -1,0 +1,76 @@
+package belnonia;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import pages.Page2;
+
+import model.action.Actions;
+
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+
+import widget6.WidgetBackground;
+
+/**
+ * One callback class for several roles, chosen by variant. Variants 0 to 2 wire a page's viewScope
+ * to the view model. Variants 3 and 4 and the default forward a value into it.
+ */
+public final class PageBinder implements Function1 {
+    public final int variant;
+    public final PhotoWallConfFragment viewModel;
+
+    public PageBinder(PhotoWallConfFragment photoWallConfFragment, int i) {
+        this.variant = i;
+        this.viewModel = photoWallConfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument type must match the variant: a page for 0 to 2, a List for 3, a
+        // WidgetBackground for 4, and Actions for anything else. A mismatch throws
+        // ClassCastException.
+        switch (this.variant) {
+            case 0:
+                Page2 backgroundPage = (Page2) obj;
+                Intrinsics.checkNotNullParameter(backgroundPage, "page");
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
+                PhotoWallConfFragment viewModel = this.viewModel;
+                // The page starts from the view model's current template. Its later background
+                // changes come back through variant 4.
+                widgetBackgroundFragment.template = viewModel.getViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new PageBinder(viewModel, 4);
+                break;
+            case 1:
+                Page2 colorListPage = (Page2) obj;
+                Intrinsics.checkNotNullParameter(colorListPage, "page");
+                ((WidgetColorListFragment) colorListPage).viewScope = new PageBinder(this.viewModel, 3);
+                break;
+            case 2:
+                Page2 actionPage = (Page2) obj;
+                Intrinsics.checkNotNullParameter(actionPage, "page");
+                ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.viewModel, 5);
+                break;
+            case 3:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                this.viewModel.getViewModel().updateList(list);
+                break;
+            case 4:
+                WidgetBackground widgetBackground = (WidgetBackground) obj;
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
+                this.viewModel.getViewModel().updateBackground(widgetBackground);
+                break;
+            default:
+                Actions actions = (Actions) obj;
+                Intrinsics.checkNotNullParameter(actions, "it");
+                this.viewModel.getViewModel().dispatchActions(actions);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package belnonia
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchInFragment
+import app.navigation.photoWallConfRoute
+import app.photowall.config.PhotoWallConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import com.alrenix.widgets.photowall.R
+
+class PhotoWallConfFragment : HiltViewModelBindingFragment<PhotoWallConfig, PhotoWallViewModel>() {
+    /**
+     * Set only in createConfigPage; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var confList: TabConfigFragment
+
+    override val viewModel: PhotoWallViewModel by run {
+        val route = photoWallConfRoute()
+        val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            PhotoWallViewModel::class,
+            { backStackEntry.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry) },
+            { backStackEntry.defaultViewModelCreationExtras }
+        )
+    }
+
+    /**
+     * Must run after createConfigPage, since every config emission, including the current value on
+     * collect, refreshes the pages through confList.
+     */
+    override fun startJobs() {
+        super.startJobs()
+        launchInFragment {
+            viewModel.stateCfg.collect {
+                confList.refreshPages()
+            }
+        }
+    }
+
+    override fun createConfigPage(container: LinearLayout): Fragment {
+        val fragment = TabConfigFragment()
+        confList = fragment
+        // The kinds 0, 1 and 2 below must stay in step with ConfFragmentBinder. Each binder
+        // factory reads stateCfg.value when invoked, so it captures the config of that moment, not
+        // of this call.
+        fragment.pages = listOf(
+            TabPageSpec(getString(R.string.expression_photo_wall), {
+                PhotoWallConfScrollFragment()
+            }),
+            TabPageSpec("background", getString(R.string.conf_label_background), {
+                ConfWidgetBackgroundFragment()
+            }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 0) }),
+            TabPageSpec("color", getString(R.string.conf_label_color), { ConfWidgetColorListFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 1) }),
+            TabPageSpec("action", getString(R.string.conf_label_actions), { ConfWidgetActionFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 2) })
+        )
+        return fragment
+    }
+
+    override fun createPreviewPage(container: FrameLayout): Fragment = PhotoWallPreviewFragment()
+
+}

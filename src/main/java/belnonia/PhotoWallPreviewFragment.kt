@@ -1,0 +1,46 @@
+package belnonia
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchInFragment
+import app.navigation.photoWallConfRoute
+import com.alrenix.widgets.photowall.R
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewScroll42Binding
+
+class PhotoWallPreviewFragment : HiltViewBindingFragmentAlt<FragmentPhotoWallPreviewScroll42Binding>() {
+    /**
+     * Decoded once on first access and then reused; it needs resources, so it must not be read
+     * before the fragment is attached.
+     */
+    val previewParams = lazy {
+        BitmapFactory.decodeResource(resources, R.drawable.demo_photo_wall_bg)
+    }
+
+    val viewModel: PhotoWallViewModel by run {
+        val route = photoWallConfRoute()
+        val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            PhotoWallViewModel::class,
+            { backStackEntry.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry) },
+            { backStackEntry.defaultViewModelCreationExtras }
+        )
+    }
+
+    override fun startJobs() {
+        launchInFragment {
+            // The first call to startJobs decodes the bitmap; later calls reuse the same one.
+            binder.requireBinding().images.setImageBitmap(previewParams.value)
+        }
+    }
+
+    override fun onRestoreViewState(b: Bundle?) {
+        // Only the view model is bound here; this layout gets no views reference.
+        binder.requireBinding().also {
+            it.vm = viewModel
+        }
+    }
+}

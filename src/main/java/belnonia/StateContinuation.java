@@ -1,0 +1,25 @@
+package belnonia;
+
+/**
+ * Holds the state of PhotoWallViewModel.loadState while it is suspended.
+ */
+public final class StateContinuation extends ci.c_2 {
+    public PhotoWallViewModel delegate;
+    public int label;
+    public final PhotoWallViewModel owner;
+    public Object result;
+
+    public StateContinuation(PhotoWallViewModel photoWallViewModel, ci.c_2 continuation) {
+        super(continuation);
+        this.owner = photoWallViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Stored so loadState can read the resume value when it re-enters.
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend method.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadState(this);
+    }
+}

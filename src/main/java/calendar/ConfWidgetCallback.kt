@@ -1,0 +1,41 @@
+package calendar
+
+import app.calendar3.MovieCalendarConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import page.Page
+
+class ConfWidgetCallback(private val state: MovieCalendarConfig, val id: Int) :
+    (Page?) -> Unit {
+
+
+    /**
+     * id picks the target type: 0 is background, 1 is fonts, and any other value is actions. A
+     * null target or one of another type throws.
+     */
+    override fun invoke(target: Page?) {
+        when (id) {
+            0 -> (target as ConfWidgetBackgroundFragment).updateBackground(state.background)
+            // The ten fonts are passed by position, so their order must stay the same as the
+            // chips'.
+            1 -> (target as ConfWidgetFontsFragment).selectChips(
+                state.themeId,
+                listOf(
+                    state.fonts.movTitle,
+                    state.fonts.movYear,
+                    state.fonts.movType,
+                    state.fonts.movArea,
+                    state.fonts.movDirector,
+                    state.fonts.day,
+                    state.fonts.monthWeek,
+                    state.fonts.monthLunar,
+                    state.fonts.movRating,
+                    state.fonts.movText
+                )
+            )
+
+            else -> (target as ConfWidgetActionFragment).updateActionData(state.actions)
+        }
+    }
+}

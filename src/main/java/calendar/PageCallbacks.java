@@ -1,0 +1,81 @@
+package calendar;
+
+import Vh.y_2;
+
+import app.page.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+/**
+ * Values 0 to 2 bind the background, font and action pages. Each installs a new callback (3, 5 or
+ * 4) that passes that page's result to the conf view model.
+ */
+public final class PageCallbacks implements ki.b_2 {
+
+  public final int value;
+
+  public final CalendarConfFragment this$0;
+
+  public PageCallbacks(CalendarConfFragment fragment, int value) {
+    this.value = value;
+    this.this$0 = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (value){
+      case 0:{
+        Page2 page = (Page2)obj;
+        li.i.f(page, "page");
+        // For value 0 the page must be the background fragment; any other page type throws
+        // ClassCastException here.
+        WidgetBackgroundFragment backgroundFragment = ((WidgetBackgroundFragment)page);
+        CalendarConfFragment fragment = this.this$0;
+        backgroundFragment.template = fragment.getConfViewModel().getTemplate();
+        backgroundFragment.viewScope = new PageCallbacks(fragment, 3);
+        return y_2.a;
+      }
+      case 1:{
+      Page2 page = (Page2)obj;
+      li.i.f(page, "page");
+      FontSelectionFragment fontFragment = ((FontSelectionFragment)page);
+      fontFragment.onFontChanged = new PageCallbacks(this.this$0, 5);
+      return y_2.a;
+      }
+      case 2:{
+        Page2 page = (Page2)obj;
+        li.i.f(page, "page");
+        WidgetActionFragment actionFragment = ((WidgetActionFragment)page);
+        actionFragment.viewScope = new PageCallbacks(this.this$0, 4);
+        return y_2.a;
+      }
+      case 3:{
+        WidgetBackground it = (WidgetBackground)obj;
+        li.i.f(it, "it");
+        this.this$0.getConfViewModel().updateBackground(it);
+        return y_2.a;
+      }
+      case 4:{
+        Actions it = (Actions)obj;
+        li.i.f(it, "it");
+        this.this$0.getConfViewModel().updateActions(it);
+        return y_2.a;
+      }
+      // Value 5 and any value outside 0 to 4 land here, and obj must be the font List.
+      default:{
+      List it = (List)obj;
+      li.i.f(it, "it");
+      this.this$0.getConfViewModel().updateFonts(it);
+      return y_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package calendar.config;
+
+import model.action.Actions;
+import base.UnitValue;
+import checks.NullChecks;
+import functions.ActionCallback;
+import pager.Page;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import widget6.WidgetBackground;
+
+import java.util.List;
+
+/**
+ * Indices 0 to 2 wire a config page's listener to a new ConfigCallback. Indices 3 to 5 are those
+ * listeners and forward the received value to the view model.
+ */
+public final class ConfigCallback implements ActionCallback {
+    public final int index;
+    public final WidgetConfigFragment fragment;
+
+    public ConfigCallback(WidgetConfigFragment widgetConfigFragment, int i) {
+        this.index = i;
+        this.fragment = widgetConfigFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                Page page = (Page) obj;
+                NullChecks.checkNotNullParameter(page, "page");
+                // The page must be a WidgetBackgroundFragment, otherwise the cast throws.
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
+                WidgetConfigFragment widgetConfigFragment = this.fragment;
+                // The template is copied from the view model at wiring time.
+                widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
+                // Index 5 forwards to updateBackground through the default branch. Indices 4 and 3
+                // below map to fonts and actions, so these numbers must match the branches.
+                widgetBackgroundFragment.onBackgroundChanged = new ConfigCallback(widgetConfigFragment, 5);
+                return UnitValue.INSTANCE;
+            case 1:
+                Page page2 = (Page) obj;
+                NullChecks.checkNotNullParameter(page2, "page");
+                ((FontSelectionFragment) page2).onFontChanged = new ConfigCallback(this.fragment, 4);
+                return UnitValue.INSTANCE;
+            case 2:
+                Page page3 = (Page) obj;
+                NullChecks.checkNotNullParameter(page3, "page");
+                ((WidgetActionFragment) page3).onActionChanged = new ConfigCallback(this.fragment, 3);
+                return UnitValue.INSTANCE;
+            case 3:
+                Actions it = (Actions) obj;
+                NullChecks.checkNotNullParameter(it, "it");
+                this.fragment.getViewModel().dispatchActions(it);
+                return UnitValue.INSTANCE;
+            case 4:
+                List it2 = (List) obj;
+                NullChecks.checkNotNullParameter(it2, "it");
+                this.fragment.getViewModel().updateFonts(it2);
+                return UnitValue.INSTANCE;
+            // This branch is also reached for any index above 4.
+            default:
+                WidgetBackground it3 = (WidgetBackground) obj;
+                NullChecks.checkNotNullParameter(it3, "it");
+                this.fragment.getViewModel().updateBackground(it3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package calendar.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinder;
+import colors.ColorParser;
+import component.ComponentManager;
+import dimens.DimensionUtils;
+import app.factory2.EntryPointAccessor;
+import injection.ComponentHolder;
+import injection.FragmentContextWrapper;
+import app.throttle.WidgetPinManager;
+import app.ui2.BindingFragment;
+import util.AppUtils;
+
+/**
+ * Base fragment that builds its injection component lazily and injects once on attach, through
+ * either onAttach overload.
+ */
+public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper hiltContext;
+    public boolean contextReady;
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is created before injection, so getContext() already returns it while the
+        // component is built.
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater inflates views through a FragmentContextWrapper around the parent
+        // inflater.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so a holder built on another thread is
+        // seen fully constructed.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return componentManager.get();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        // Created only once, and later attaches keep this first wrapper.
+        if (hiltContext == null) {
+            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            contextReady = ColorParser.isNightMode(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the lookup, so a second onAttach never injects again, even if
+            // this one throws.
+            injected = true;
+            CalendarConfFragment_GeneratedInjector calendarConfFragment_GeneratedInjector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
+            // The concrete subclass must be CalendarConfFragment, otherwise this cast throws
+            // ClassCastException.
+            CalendarConfFragment calendarConfFragment = (CalendarConfFragment) this;
+            WidgetPinManager widgetPinManager = (WidgetPinManager) ((EntryPointAccessor) calendarConfFragment_GeneratedInjector).component.pinManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // returns the wrapper, building it if needed.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return hiltContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the call as handled in place of calling super.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = hiltContext;
+        // Fails when a wrapper already exists for a different activity, which happens when the
+        // same instance is attached again elsewhere.
+        DimensionUtils.checkCondition("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity);
+        ensureContext();
+        injectIfNeeded();
+    }
+}

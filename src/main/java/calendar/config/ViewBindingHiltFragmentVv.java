@@ -1,0 +1,104 @@
+package calendar.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinder;
+import colors.ColorParser;
+import component.ComponentManager;
+import dimens.DimensionUtils;
+import app.factory2.EntryPointAccessor;
+import injection.ComponentHolder;
+import injection.FragmentContextWrapper;
+import app.ui2.BindingFragment;
+import util.AppUtils;
+
+/**
+ * Uses the same attach-and-inject scheme, and injection stores the dorviZaLoader result in
+ * dorviZa.
+ */
+public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper hiltContext;
+    public boolean contextReady;
+    public volatile ComponentHolder componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is created first, so getContext() returns it during injection.
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The concrete subclass must be WidgetsViewModel, otherwise this throws
+            // ClassCastException. dorviZa stays unset until this runs, and DorviZaUpdater
+            // throws if it reads it earlier.
+            WidgetsViewModel_GeneratedInjector injector = (WidgetsViewModel_GeneratedInjector) generatedComponent();
+            ((WidgetsViewModel) this).dorviZa = ((EntryPointAccessor) injector).component.dorviZaLoader();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field gives a single ComponentHolder even under
+        // concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.componentManager.get();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        // Created once and kept for later attaches.
+        if (this.hiltContext == null) {
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ColorParser.isNightMode(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only without a base context and with contextReady false.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.hiltContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the call as handled in place of calling super.
+        this.mCalled = true;
+        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        // Rejects attaching the same instance to a different activity.
+        DimensionUtils.checkCondition("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity);
+        ensureContext();
+        // Same injection as the Context overload, and the injected flag limits it to one run.
+        if (!this.injected) {
+            this.injected = true;
+            WidgetsViewModel_GeneratedInjector injector = (WidgetsViewModel_GeneratedInjector) generatedComponent();
+            ((WidgetsViewModel) this).dorviZa = ((EntryPointAccessor) injector).component.dorviZaLoader();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package calendar.huangli22.model;
+
+import almanac.LunarCalendar;
+import almanac.SolarDate;
+import almanac.util.AlmanacTables;
+import almanac.util.CalendarMath;
+
+import app.color.ColorParser;
+import app.data.TypedHolder;
+import app.lifecycle.AppUtils;
+import app.model.color.ColorStyle;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+
+import develop.DevelopHelper;
+
+import font.FontFlag;
+import font.FontStyle;
+
+import java.util.AbstractMap;
+import java.util.Date;
+import java.util.List;
+
+import resources.ResourceUtils;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundKt;
+import widget6.WidgetThemeColor;
+
+public abstract class CalendarDefaults {
+    public static final List defaultLegend;
+    public static final WidgetBackground defaultBackground;
+    public static final WidgetBackground defaultLightBackground;
+    public static final FontStyles defaultFonts;
+    public static final ColorStyles defaultColors;
+    public static final ColorStyles secondaryColors;
+
+    static {
+        WidgetThemeColor[] legendItems = new WidgetThemeColor[2];
+        int versionCode = AppUtils.cachedVersionCode;
+        String legend = ResourceUtils.getString(MainApplication.instance, 2131953515, "getString(...)");
+        int color = Color.parseColor("");
+        legendItems[0] = new WidgetThemeColor(1, color, legend);
+        String legend2 = ResourceUtils.getString(MainApplication.instance, 2131953513, "getString(...)");
+        int color2 = Color.parseColor("");
+        legendItems[1] = new WidgetThemeColor(2, color2, legend2);
+        defaultLegend = Wh.l_2.M(legendItems);
+        defaultBackground = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor(""));
+        defaultLightBackground = WidgetBackgroundKt.createDefaultBackground(Color.parseColor(""), 20);
+        Object fontCompanion = FontStyle.Companion;
+        String fontName = ResourceUtils.getString(MainApplication.instance, 2131951832, "getString(...)");
+        FontFlag.Companion.getClass();
+        int fontFlags = FontFlag.DEFAULT_FLAGS;
+        FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, fontFlags, 62);
+        defaultFonts = new FontStyles(fontStyle);
+        ColorStyle baseColor = new ColorStyle("");
+        new ColorStyles(baseColor);
+        ColorStyle primaryColor = ColorStyle.copy(baseColor, ColorParser.parseColor(""));
+        defaultColors = new ColorStyles(primaryColor);
+        ColorStyle secondaryColor = ColorStyle.copy(baseColor, ColorParser.parseColor(""));
+        secondaryColors = new ColorStyles(secondaryColor);
+    }
+
+    public static final JSONObject buildHuangLiJson(CalendarConfig calendarConfig) {
+        li.i.f(calendarConfig, "<this>");
+        Date date = new Date();
+        SolarDate solar = new SolarDate(date);
+        LunarCalendar calendar = LunarCalendar.fromDate(date);
+        String darkColor = ColorParser.toColorString(calendarConfig.colors.primary.color);
+        int typeface = calendarConfig.fonts.primary.font.libIndex;
+        final JSONObject objectAppJson = new JSONObject();
+        objectAppJson.put("color", darkColor);
+        objectAppJson.put("typeface", Integer.valueOf(typeface));
+        objectAppJson.put("frameBorder", (Object) 2131886085);
+        objectAppJson.put("day", solar.day);
+        int i = AppUtils.cachedVersionCode;
+        Context context = MainApplication.instance;
+        li.i.c(context);
+        objectAppJson.put("lunarMonth", (Object) context.getString(2131951834, new Object[]{calendar.getMonthName()}));
+        objectAppJson.put("lunarDay", (Object) calendar.getDayName());
+        Context context2 = MainApplication.instance;
+        li.i.c(context2);
+        objectAppJson.put("", (Object) context2.getString(2131951835, new Object[]{CalendarMath.SIGN_NAMES[calendar.signIndex]}));
+        Context context3 = MainApplication.instance;
+        li.i.c(context3);
+        objectAppJson.put("", (Object) context3.getString(2131951837, new Object[]{calendar.getYearName(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
+        Context context4 = MainApplication.instance;
+        li.i.c(context4);
+        objectAppJson.put("", (Object) context4.getString(2131951833, new Object[]{calendar.getMonthPillar()}));
+        Context context5 = MainApplication.instance;
+        li.i.c(context5);
+        objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayPillar()}));
+        TypedHolder festivalPair = calendar.getFestival();
+        String festivalStr;
+        if (festivalPair != null) {
+            Context context6 = MainApplication.instance;
+            li.i.c(context6);
+            festivalStr = context6.getString(2131951836, new Object[]{(String) festivalPair.value});
+        } else {
+            festivalStr = "";
+        }
+        if (li.i.a(festivalStr, "")) {
+            SolarDate termDate = (SolarDate) calendar.getTermEntry(true, false).extra;
+            termDate.getClass();
+            festivalStr = DevelopHelper.concat(new LunarCalendar(termDate).getDayName(), (String) calendar.getTermEntry(true, false).value);
+        }
+        objectAppJson.put("", (Object) festivalStr);
+        JSONArray yiItems = new JSONArray();
+        for (final String item : (List<String>) Wh.k_2.E0(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+            final JSONObject surfaceAppJson = new JSONObject();
+            surfaceAppJson.put("typeface", Integer.valueOf(typeface));
+            surfaceAppJson.put("text", (Object) item);
+            surfaceAppJson.put("color", (Object) darkColor);
+            surfaceAppJson.put("type", (Object) "HuangLi22YiJiItem");
+            yiItems.add(surfaceAppJson);
+        }
+        objectAppJson.put("todayYi", (Object) yiItems);
+        JSONArray jiItems = new JSONArray();
+        for (String item2 : (List<String>) Wh.k_2.E0(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+            AbstractMap<String, Object> surfaceAppJson2 = new JSONObject();
+            surfaceAppJson2.put("typeface", Integer.valueOf(typeface));
+            surfaceAppJson2.put("text", (Object) item2);
+            surfaceAppJson2.put("color", (Object) darkColor);
+            surfaceAppJson2.put("type", (Object) "HuangLi22YiJiItem");
+            jiItems.add(surfaceAppJson2);
+        }
+        objectAppJson.put("todayJi", (Object) jiItems);
+        return objectAppJson;
+    }
+}

@@ -1,0 +1,39 @@
+package calendar.huangli22.model;
+
+import Sj.d0_2;
+
+import app.model.color.ColorStyle;
+
+@Oj.e
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+    public final ColorStyle primary;
+
+    public ColorStyles(int mask, ColorStyle colorStyle) {
+        if (1 != (mask & 1)) {
+            d0_2.k(mask, 1, ColorStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.primary = colorStyle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this != obj ? (obj instanceof ColorStyles) && li.i.a(this.primary, ((ColorStyles) obj).primary) : true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.primary.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ColorStyles(primary=" + this.primary + ")";
+    }
+
+    public ColorStyles(ColorStyle colorStyle) {
+        li.i.f(colorStyle, "primary");
+        this.primary = colorStyle;
+    }
+}

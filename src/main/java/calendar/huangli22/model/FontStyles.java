@@ -1,0 +1,39 @@
+package calendar.huangli22.model;
+
+import Sj.d0_2;
+
+import font.FontStyle;
+
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    public final FontStyle primary;
+
+    public FontStyles(int mask, FontStyle fontStyle) {
+        if (1 != (mask & 1)) {
+            d0_2.k(mask, 1, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.primary = fontStyle;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this != obj ? (obj instanceof FontStyles) && li.i.a(this.primary, ((FontStyles) obj).primary) : true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.primary.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FontStyles(primary=" + this.primary + ")";
+    }
+
+    public FontStyles(FontStyle fontStyle) {
+        this.primary = fontStyle;
+    }
+}

@@ -1,0 +1,171 @@
+package calendar2;
+
+import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Reads and writes CalendarConfig. Every element is optional, and an element equal to its default
+ * may be left out when writing.
+ */
+public final class CalendarConfigSerializer implements GeneratedSerializer {
+   public static final CalendarConfigSerializer INSTANCE = new CalendarConfigSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      // Element order fixes the indices and seen bits: index i sets 1 << i, so actions at 7 sets
+      // 128. Passing true marks every element optional, so an empty input decodes to all defaults.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.rili22.model.CalendarConfig", INSTANCE, 8);
+      serialDescriptor.addElement("name", true);
+      serialDescriptor.addElement("vipSettingsFlags", true);
+      serialDescriptor.addElement("themeId", true);
+      serialDescriptor.addElement("background", true);
+      serialDescriptor.addElement("savedBackground", true);
+      serialDescriptor.addElement("fonts", true);
+      serialDescriptor.addElement("colors", true);
+      serialDescriptor.addElement("actions", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      // One serializer per element, in descriptor order. Indices 1, 2 and 4 are plain ints.
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public CalendarConfig deserialize(Decoder decoder) {
+      String name = null;
+      int vipSettingsFlags = 0;
+      int themeId = 0;
+      WidgetBackground background = null;
+      int savedBackground = 0;
+      FontStyles fonts = null;
+      DefaultWidgetColors colors = null;
+      Actions actions = null;
+      int seen = 0;
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+
+      decodeLoop:
+      while(true) {
+         int index = composite.decodeElementIndex(desc);
+         // -1 ends the structure, and an index outside 0..7 throws UnknownFieldException. A
+         // repeated int or string key overwrites the earlier value.
+         switch (index) {
+            case -1:
+               break decodeLoop;
+            case 0:
+               name = composite.decodeStringElement(desc, 0);
+               seen |= 1;
+               break;
+            case 1:
+               vipSettingsFlags = composite.decodeIntElement(desc, 1);
+               seen |= 2;
+               break;
+            case 2:
+               themeId = composite.decodeIntElement(desc, 2);
+               seen |= 4;
+               break;
+            case 3:
+               background = (WidgetBackground)composite.decodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+               seen |= 8;
+               break;
+            case 4:
+               savedBackground = composite.decodeIntElement(desc, 4);
+               seen |= 16;
+               break;
+            case 5:
+               fonts = (FontStyles)composite.decodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
+               seen |= 32;
+               break;
+            case 6:
+               colors = (DefaultWidgetColors)composite.decodeSerializableElement(desc, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+               seen |= 64;
+               break;
+            case 7:
+               actions = (Actions)composite.decodeSerializableElement(desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+               seen |= 128;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+         }
+      }
+
+      composite.endStructure(desc);
+      // Missing bits are resolved to defaults by the constructor, so nothing is rejected here.
+      return new CalendarConfig(seen, name, vipSettingsFlags, themeId, background, savedBackground, fonts, colors, actions);
+   }
+
+   @Override
+   public void serialize(p_2 encoder, Object value) {
+      CalendarConfig obj = (CalendarConfig)value;
+      Intrinsics.checkNotNullParameter(obj, "value");
+      Actions actions = obj.actions;
+      DefaultWidgetColors colors = obj.colors;
+      FontStyles fonts = obj.fonts;
+      WidgetBackground background = obj.background;
+      int themeId = obj.themeId;
+      int vipSettingsFlags = obj.vipSettingsFlags;
+      String name = obj.name;
+      SerialDescriptor desc = descriptor;
+      p_2 composite = encoder.beginStructure(desc);
+      // Fields still holding their default value are skipped unless the format asks for defaults.
+      if (composite.w(desc) || !Intrinsics.areEqual(name, "小组件星球")) {
+         composite.encodeStringElement(desc, 0, name);
+      }
+
+      if (composite.w(desc) || vipSettingsFlags != 0) {
+         composite.l(1, vipSettingsFlags, desc);
+      }
+
+      // themeId defaults to -1, not 0, so 0 is written and -1 is not.
+      if (composite.w(desc) || themeId != -1) {
+         composite.l(2, themeId, desc);
+      }
+
+      if (composite.w(desc) || !Intrinsics.areEqual(background, CalendarUtils.whiteColor)) {
+         composite.encodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+      }
+
+      // savedBackground is read from obj at this point. It is the one mutable field, so its value
+      // at this moment is what gets written.
+      if (composite.w(desc) || obj.savedBackground != 0) {
+         composite.l(4, obj.savedBackground, desc);
+      }
+
+      if (composite.w(desc) || !Intrinsics.areEqual(fonts, CalendarUtils.defaultFontStyles)) {
+         composite.encodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
+      }
+
+      // Compared by equals against a fresh DefaultWidgetColors built on every call.
+      if (composite.w(desc) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+         composite.encodeSerializableElement(desc, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+      }
+
+      if (composite.w(desc) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+         composite.encodeSerializableElement(desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+      }
+
+      composite.endStructure(desc);
+   }
+}

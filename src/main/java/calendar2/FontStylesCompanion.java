@@ -1,0 +1,12 @@
+package calendar2;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always hands out the single shared FontStylesSerializer.
+ */
+public final class FontStylesCompanion {
+	public final KSerializer serializer() {
+		return FontStylesSerializer.INSTANCE;
+	}
+}

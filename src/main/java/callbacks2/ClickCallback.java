@@ -1,0 +1,10 @@
+package callbacks2;
+
+import android.view.View;
+
+/**
+ * The leading int is an id the caller supplies with each event.
+ */
+public interface ClickCallback {
+    void _internalCallbackOnClick(int i, View view);
+}

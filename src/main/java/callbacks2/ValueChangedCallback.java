@@ -1,0 +1,8 @@
+package callbacks2;
+
+/**
+ * The leading int is an id the caller supplies with each event.
+ */
+public interface ValueChangedCallback {
+    void _internalCallbackOnValueChanged(int i, Object obj);
+}

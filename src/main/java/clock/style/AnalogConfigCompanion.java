@@ -1,0 +1,13 @@
+package clock.style;
+
+import Oj.KSerializer;
+
+public final class AnalogConfigCompanion
+{
+	/**
+	 * Always hands back the one shared serializer instance.
+	 */
+	public final KSerializer serializer(){
+		return AnalogConfigSerializer.INSTANCE;
+	}
+}

@@ -1,0 +1,126 @@
+package clock.style;
+
+import Sj.d0_2;
+import app.model.color.ColorStyle;
+import hashing.HashHelper;
+
+/**
+ * Serializable set of five colors. Equality and hashing cover all five fields.
+ */
+@Oj.e
+public final class ColorStyles {
+    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
+
+    public final ColorStyle hourHand;
+    public final ColorStyle minuteHand;
+    public final ColorStyle secondHand;
+    public final ColorStyle dial;
+    public final ColorStyle centerPoint;
+
+    /**
+     * Serializer constructor. Bit i marks each field that was read (1, 2, 4, 8, 16), so 31 means
+     * all five are present. A missing field goes to d0_2.k, and throw null stops construction if
+     * that call ever returns.
+     */
+    public ColorStyles(int i, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
+        if (31 != (31 & i)) {
+            d0_2.k(i, 31, ColorStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.hourHand = hourHand;
+        this.minuteHand = minuteHand;
+        this.secondHand = secondHand;
+        this.dial = dial;
+        this.centerPoint = centerPoint;
+    }
+
+    /**
+     * All five styles are required; each argument goes through li.i.f before assignment.
+     */
+    public ColorStyles(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
+        li.i.f(hourHand, "hourHand");
+        li.i.f(minuteHand, "minuteHand");
+        li.i.f(secondHand, "secondHand");
+        li.i.f(dial, "dial");
+        li.i.f(centerPoint, "centerPoint");
+        this.hourHand = hourHand;
+        this.minuteHand = minuteHand;
+        this.secondHand = secondHand;
+        this.dial = dial;
+        this.centerPoint = centerPoint;
+    }
+
+    public static ColorStyles create(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
+        li.i.f(hourHand, "hourHand");
+        li.i.f(minuteHand, "minuteHand");
+        li.i.f(secondHand, "secondHand");
+        li.i.f(dial, "dial");
+        li.i.f(centerPoint, "centerPoint");
+        return new ColorStyles(hourHand, minuteHand, secondHand, dial, centerPoint);
+    }
+
+    /**
+     * A set bit in i keeps the current field instead of the argument (1 hour, 2 minute, 4 second,
+     * 8 dial, 16 center). For example, i = 24 keeps dial and centerPoint and takes the three hand
+     * arguments.
+     */
+    public static ColorStyles copy$default(ColorStyles colorStyles, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint, int i) {
+        if ((i & 1) != 0) {
+            hourHand = colorStyles.hourHand;
+        }
+        if ((i & 2) != 0) {
+            minuteHand = colorStyles.minuteHand;
+        }
+        if ((i & 4) != 0) {
+            secondHand = colorStyles.secondHand;
+        }
+        if ((i & 8) != 0) {
+            dial = colorStyles.dial;
+        }
+        if ((i & 16) != 0) {
+            centerPoint = colorStyles.centerPoint;
+        }
+        return create(hourHand, minuteHand, secondHand, dial, centerPoint);
+    }
+
+    public final String toString() {
+        return "ColorStyles(hourHand=" + this.hourHand + ", minuteHand=" + this.minuteHand + ", secondHand=" + this.secondHand + ", dial=" + this.dial + ", centerPoint=" + this.centerPoint + ")";
+    }
+
+    public final int hashCode() {
+        // Fields are chained with the multiplier 31 in the same order as equals. centerPoint is
+        // added last without a multiply.
+        int i1 = this.hourHand.hashCode() * 31;
+        int i2 = HashHelper.combine(this.minuteHand, i1, 31);
+        int i3 = HashHelper.combine(this.secondHand, i2, 31);
+        int i4 = HashHelper.combine(this.dial, i3, 31);
+        return this.centerPoint.hashCode() + i4;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorStyles)) {
+            return false;
+        }
+        ColorStyles colorStyles = (ColorStyles) obj;
+        // Fields are compared in declaration order; the first mismatch returns false.
+        if (!li.i.a(this.hourHand, colorStyles.hourHand)) {
+            return false;
+        }
+        if (!li.i.a(this.minuteHand, colorStyles.minuteHand)) {
+            return false;
+        }
+        if (!li.i.a(this.secondHand, colorStyles.secondHand)) {
+            return false;
+        }
+        if (!li.i.a(this.dial, colorStyles.dial)) {
+            return false;
+        }
+        if (!li.i.a(this.centerPoint, colorStyles.centerPoint)) {
+            return false;
+        }
+        return true;
+    }
+}

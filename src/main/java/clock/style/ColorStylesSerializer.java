@@ -1,0 +1,119 @@
+package clock.style;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+import Qj.SerialDescriptor;
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Uj.p_2;
+import app.model.color.ColorStyle;
+import app.model.color.ColorStyleSerializer;
+import li.Intrinsics;
+
+/**
+ * Unlike AnalogConfig, all five elements are required and always written, with no default check.
+ */
+public final class ColorStylesSerializer implements GeneratedSerializer
+{
+	public static final ColorStylesSerializer INSTANCE;
+	
+	private static final SerialDescriptor descriptor;
+	static{
+		INSTANCE = new ColorStylesSerializer();
+		
+		// The serial name and element names define the stored format. Keep them and their order.
+		PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.classic22.model.ColorStyles",INSTANCE,5);
+		generatedDescriptor.addElement("hourHand",false);
+		generatedDescriptor.addElement("minuteHand",false);
+		generatedDescriptor.addElement("secondHand",false);
+		generatedDescriptor.addElement("dial",false);
+		generatedDescriptor.addElement("centerPoint",false);
+		descriptor = generatedDescriptor;
+	}
+	
+	@Override
+	public SerialDescriptor getDescriptor(){
+		return ColorStylesSerializer.descriptor;
+	}
+	
+	@Override
+	public KSerializer[] childSerializers(){
+		// One ColorStyleSerializer per element, in index order 0 to 4.
+		return new KSerializer[]{ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE};
+	}
+	
+	@Override
+	public void serialize(p_2 encoder,Object value){
+		ColorStyles styles = (ColorStyles)value;
+		Intrinsics.f(styles,"value");
+		p_2 output = encoder.a(ColorStylesSerializer.descriptor);
+		output.q(ColorStylesSerializer.descriptor,0,ColorStyleSerializer.INSTANCE,styles.hourHand);
+		output.q(ColorStylesSerializer.descriptor,1,ColorStyleSerializer.INSTANCE,styles.minuteHand);
+		output.q(ColorStylesSerializer.descriptor,2,ColorStyleSerializer.INSTANCE,styles.secondHand);
+		output.q(ColorStylesSerializer.descriptor,3,ColorStyleSerializer.INSTANCE,styles.dial);
+		output.q(ColorStylesSerializer.descriptor,4,ColorStyleSerializer.INSTANCE,styles.centerPoint);
+		output.v(ColorStylesSerializer.descriptor);
+	}
+	@Override
+	public Object deserialize(Decoder decoder){
+		
+		ColorStyle minuteHand = null;
+		ColorStyle secondHand = null;
+		ColorStyle dial = null;
+		ColorStyle centerPoint = null;
+		CompositeDecoder input = decoder.beginStructure(ColorStylesSerializer.descriptor);
+		SerialDescriptor desc = ColorStylesSerializer.descriptor;
+		ColorStyle hourHand = null;
+		int reading = 1;
+		// Bit 1<<i marks element i as read, so all five read gives 31. The bits are passed to the
+		// ColorStyles constructor.
+		int flags = 0;
+		readLoop:
+		while(reading != 0){
+			int index = input.x(desc);
+			switch(index){
+				case -1:
+				{
+					reading = 0;
+					continue readLoop;
+				}
+				case 0:
+				{
+					hourHand = (ColorStyle)input.v(desc,0,ColorStyleSerializer.INSTANCE,hourHand);
+					flags |= 1;
+					continue readLoop;
+				}
+				case 1:
+				{
+					minuteHand = (ColorStyle)input.v(desc,1,ColorStyleSerializer.INSTANCE,minuteHand);
+					flags |= 2;
+					continue readLoop;
+				}
+				case 2:
+				{
+					secondHand = (ColorStyle)input.v(desc,2,ColorStyleSerializer.INSTANCE,secondHand);
+					flags |= 4;
+					continue readLoop;
+				}
+				case 3:
+				{
+					dial = (ColorStyle)input.v(desc,3,ColorStyleSerializer.INSTANCE,dial);
+					flags |= 8;
+					continue readLoop;
+				}
+				case 4:
+				{
+					centerPoint = (ColorStyle)input.v(desc,4,ColorStyleSerializer.INSTANCE,centerPoint);
+					flags |= 16;
+					continue readLoop;
+				}
+			}
+			// Any index outside -1 to 4 stops decoding here.
+			throw new UnknownFieldException(index);
+		}
+		input.endStructure(desc);
+		return new ColorStyles(flags,hourHand,minuteHand,secondHand,dial,centerPoint);
+	}
+}

@@ -1,0 +1,106 @@
+package clock.style;
+
+import Sj.d0_2;
+import com.alibaba.fastjson2.s_2;
+import com.alrenix.xbjbox.MainApplication;
+import font.FontStyle;
+import app.data.TimeFormatter;
+import mathutil.MathUtil;
+
+import android.content.Context;
+
+import java.util.Calendar;
+import java.util.Date;
+
+@Oj.e
+public final class FontStyles {
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+
+    public final FontStyle date;
+    public final FontStyle week;
+
+    /**
+     * Serializer path: the mask must have both bits 1 (date) and 2 (week) set, or the check fails.
+     */
+    public FontStyles(int i, FontStyle date, FontStyle week) {
+        if (3 != (i & 3)) {
+            d0_2.k(i, 3, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.date = date;
+        this.week = week;
+    }
+
+    public FontStyles(FontStyle date, FontStyle week) {
+        li.i.f(date, "date");
+        li.i.f(week, "week");
+        this.date = date;
+        this.week = week;
+    }
+
+    public static FontStyles create(FontStyle date, FontStyle week) {
+        li.i.f(date, "date");
+        li.i.f(week, "week");
+        return new FontStyles(date, week);
+    }
+
+    /**
+     * Reads the clock on each call, so the output changes with the current day. Needs
+     * MainApplication.instance to be set, which li.i.c asserts. The JSON holds today's "MM-dd"
+     * text, a weekday label and both font styles under "fontStyles".
+     */
+    public final s_2 toJson() {
+        s_2 json = new s_2();
+        Date date = new Date();
+        String dateText = TimeFormatter.format(date, "MM-dd");
+        Calendar instance = Calendar.getInstance();
+        instance.setTime(date);
+        int i = instance.get(7);
+        // Labels indexed by Calendar.DAY_OF_WEEK - 1
+        String[] stringArray = new String[7];
+        Context context = MainApplication.instance;
+        li.i.c(context);
+        stringArray[0] = context.getString(2131953485);
+        stringArray[1] = context.getString(2131953483);
+        stringArray[2] = context.getString(2131953487);
+        stringArray[3] = context.getString(2131953488);
+        stringArray[4] = context.getString(2131953486);
+        stringArray[5] = context.getString(2131953482);
+        stringArray[6] = context.getString(2131953484);
+        // DAY_OF_WEEK runs from 1 to 7, so i - 1 stays within 0..6. For example, 4 gives index 3.
+        String str = stringArray[i - 1];
+        json.put("date", dateText);
+        json.put("week", str);
+        s_2 styles = new s_2();
+        styles.put("date", MathUtil.toJsonValue(this.date));
+        styles.put("week", MathUtil.toJsonValue(this.week));
+        json.put("fontStyles", styles);
+        return json;
+    }
+
+    public final String toString() {
+        return "FontStyles(date=" + this.date + ", week=" + this.week + ")";
+    }
+
+    public final int hashCode() {
+        // Equals date.hashCode() * 31 + week.hashCode().
+        return this.week.hashCode() + (this.date.hashCode() * 31);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles fontStyles = (FontStyles) obj;
+        if (!li.i.a(this.date, fontStyles.date)) {
+            return false;
+        }
+        if (!li.i.a(this.week, fontStyles.week)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,234 @@
+package clockin;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Uj.p_2;
+
+import Qj.SerialDescriptor;
+
+import li.Intrinsics;
+
+import android.content.Context;
+
+import app.lifecycle.AppUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.List;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+/**
+ * Serializer for ClockInConfig with ten elements, indices 0 to 9. Each index must match the
+ * addElement order in the static block and the mask bit 1 << index used by ClockInConfig's mask
+ * constructor.
+ */
+public final class ClockInConfigSerializer implements GeneratedSerializer {
+    public static final ClockInConfigSerializer instance;
+    private static final SerialDescriptor descriptor;
+
+    public ClockInConfigSerializer() {
+    }
+
+    /**
+     * Writes only fields that differ from the defaults the mask constructor fills in, unless
+     * composite.w(descriptor) is true, in which case every field is written. Each default compared
+     * here must stay equal to the one used when the field's bit is missing, or values will change
+     * when read back.
+     */
+    @Override // Oj.KSerializer
+    public final void serialize(p_2 encoder, Object obj) {
+        ClockInConfig clockInConfig = (ClockInConfig) obj;
+        Intrinsics.f(clockInConfig, "value");
+        List taskItems = clockInConfig.taskItems;
+        String title = clockInConfig.title;
+        Actions actions = clockInConfig.actions;
+        ColorStyles colorStyles = clockInConfig.colors;
+        FontStyles fontStyles = clockInConfig.fonts;
+        WidgetBackground widgetBackground = clockInConfig.background;
+        int themeId = clockInConfig.themeId;
+        int vipSettingsFlags = clockInConfig.vipSettingsFlags;
+        String name = clockInConfig.name;
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 composite = encoder.a(serialDescriptor);
+        KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+            composite.u(serialDescriptor, 0, name);
+        }
+        if (composite.w(serialDescriptor) || vipSettingsFlags != 0) {
+            composite.l(1, vipSettingsFlags, serialDescriptor);
+        }
+        if (composite.w(serialDescriptor) || themeId != 2) {
+            composite.l(2, themeId, serialDescriptor);
+        }
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, ClockInWeek42Styles.cardBackground)) {
+            composite.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+        }
+        if (composite.w(serialDescriptor) || clockInConfig.savedBackground != 0) {
+            composite.l(4, clockInConfig.savedBackground, serialDescriptor);
+        }
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(fontStyles, ClockInWeek42Styles.fontStylePink)) {
+            composite.q(serialDescriptor, 5, GridListener.instance, fontStyles);
+        }
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(colorStyles, ClockInWeek42Styles.colorStylesPink)) {
+            composite.q(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+        }
+        // A fresh Actions is the default, so this is skipped only when Actions.equals reports the
+        // value equal to a newly built one.
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
+            composite.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+        }
+        // The default title comes from a string resource, so this needs
+        // MainApplication.appContext. If it is null, checkNotNull throws, even when every other
+        // field is at its default.
+        if (!composite.w(serialDescriptor)) {
+            int initState = AppUtils.initState;
+            Context context = MainApplication.appContext;
+            Intrinsics.checkNotNull(context);
+            if (!Intrinsics.areEqual(title, context.getString(2131951969))) {
+                composite.u(serialDescriptor, 8, title);
+            }
+        } else {
+            composite.u(serialDescriptor, 8, title);
+        }
+        // The task list is compared by List.equals against ClockInWeek42Styles.weekTasks, so an
+        // equal copy of that list is also left out.
+        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(taskItems, ClockInWeek42Styles.weekTasks)) {
+            composite.q(serialDescriptor, 9, kSerializerArr[9], taskItems);
+        }
+        composite.v(serialDescriptor);
+    }
+
+    /**
+     * Reads elements in any order until index -1. Each element read sets bit 1 << index in the
+     * mask. For example, name and title alone give 1 | 256 = 257, and every other field then takes
+     * its default in the constructor.
+     */
+    @Override // Oj.KSerializer
+    public final Object deserialize(Decoder decoder) {
+        int value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
+        List taskItems = null;
+        String name = null;
+        WidgetBackground widgetBackground = null;
+        FontStyles fontStyles = null;
+        ColorStyles colorStyles = null;
+        Actions actions = null;
+        String title = null;
+        boolean reading = true;
+        int savedBackground = 0;
+        int mask = 0;
+        int vipSettingsFlags = 0;
+        int themeId = 0;
+        while (reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = composite.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    value = composite.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                    vipSettingsFlags = value;
+                    break;
+                case 2:
+                    value = composite.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                    themeId = value;
+                    break;
+                case 3:
+                    // The previous value is passed in, so an element that appears twice is decoded
+                    // again with the earlier result as its starting value.
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    mask |= 8;
+                    break;
+                case 4:
+                    savedBackground = composite.decodeIntElement(serialDescriptor, 4);
+                    mask |= 16;
+                    break;
+                case 5:
+                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
+                    mask |= 32;
+                    break;
+                case 6:
+                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+                    mask |= 64;
+                    break;
+                case 7:
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    mask |= 128;
+                    break;
+                case 8:
+                    title = composite.decodeStringElement(serialDescriptor, 8);
+                    mask |= 256;
+                    break;
+                case 9:
+                    taskItems = (List) composite.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], taskItems);
+                    mask |= 512;
+                    break;
+                default:
+                    // An index outside 0 to 9 stops decoding here. This happens before
+                    // endStructure and before any object is built.
+                    throw new UnknownFieldException(index);
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new ClockInConfig(mask, name, vipSettingsFlags, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, title, taskItems);
+    }
+
+    @Override // Oj.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Same order as the descriptor elements. Only entry 9 comes from
+     * ClockInConfig.childSerializers, because the task list needs a serializer built around
+     * WeekClockInTaskSerializer.
+     */
+    @Override // Sj.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, kSerializerArr[9]};
+    }
+
+    static {
+        ClockInConfigSerializer clockInConfigSerializer = new ClockInConfigSerializer();
+        instance = clockInConfigSerializer;
+        // The serial name and the count of 10 elements belong to the descriptor. Adding a field
+        // means raising the count and adding the element in index order.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.week42.model.ClockInConfig", clockInConfigSerializer, 10);
+        // Every element is marked optional, which matches serialize leaving out default values and
+        // the mask constructor filling them back in.
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("taskItems", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,232 @@
+package clockin;
+
+import Wh.k_2;
+import Wh.l_2;
+import Wh.q_2;
+
+import android.graphics.Color;
+
+import colors.ColorParser;
+
+import app.model.color.ColorStyle;
+
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import font.FontStyle;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import json.MathUtil;
+
+import qi.c_2;
+
+import resources.ResourceUtils;
+
+import clockin.model.WeekClockInTask;
+
+import app.data.TimeFormatter;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgrounds;
+import widget6.WidgetThemeColor;
+
+/**
+ * Sample tasks, theme presets and view ids for the week42 clock-in widget, plus buildWidgetData,
+ * which turns a ClockInConfig into template JSON. The static block dereferences
+ * MainApplication.instance, so it must be set before this class is first touched.
+ */
+public abstract class ClockInWeek42Styles {
+
+    /**
+     * Five sample tasks, each with seven FALSE flags, one per weekNames entry. buildWidgetData
+     * reads flags in rows of seven, so every list needs exactly seven.
+     */
+    public static final List weekTasks = l_2.M(new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task1, "getString(...)"),
+            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task2, "getString(...)"),
+            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task5, "getString(...)"),
+            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task3, "getString(...)"),
+            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task4, "getString(...)"),
+            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+
+    /**
+     * Four theme colors with ids 1 to 4. Their colors equal the currentWeek font color of
+     * fontStyleDefault, fontStylePink, fontStyleRed and fontStyleTeal, in that order. The clockIn
+     * colors of colorStylesPink, colorStylesOrange and colorStylesTeal also match entries 2 to 4.
+     */
+    public static final List clockInStatuses = l_2.M(new WidgetThemeColor(1, Color.parseColor("#333333"),
+            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_darkgray, "getString(...)")),
+            new WidgetThemeColor(2, Color.parseColor("#FF4E7F"),
+            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_pink, "getString(...)")),
+            new WidgetThemeColor(3, Color.parseColor("#F1523B"),
+            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_red, "getString(...)")),
+            new WidgetThemeColor(4, Color.parseColor("#47BEC4"),
+            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_green, "getString(...)")));
+
+    public static final WidgetBackground textColorDark = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#181818"));
+    public static final WidgetBackground cardBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+
+    public static final WidgetBackground currentWeekBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#FFD99C"), 20);
+
+    public static final WidgetBackground clockInBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#BEEBEB"), 20);
+
+    public static final FontStyles fontStyleDefault;
+    public static final FontStyles fontStylePink;
+    public static final FontStyles fontStyleRed;
+    public static final FontStyles fontStyleTeal;
+
+    public static final ColorStyles colorStylesWhite;
+    public static final ColorStyles colorStylesPink;
+    public static final ColorStyles colorStylesOrange;
+    public static final ColorStyles colorStylesTeal;
+    // Resource ids of the widget's views
+    public static final List viewIds;
+    /**
+     * Sunday comes first. buildWidgetData treats index weekDay - 1 as today, so this order has to
+     * match the day numbering that TimeFormatter.getWeekDay returns.
+     */
+    public static final String[] weekNames;
+
+    static {
+
+        weekNames = new String[]{MainApplication.instance.getString(R.string.clockin_week_sunday), MainApplication.instance.getString(R.string.clockin_week_monday), MainApplication.instance.getString(R.string.clockin_week_tuesday), MainApplication.instance.getString(R.string.clockin_week_wednesday), MainApplication.instance.getString(R.string.clockin_week_thursday), MainApplication.instance.getString(R.string.clockin_week_friday), MainApplication.instance.getString(R.string.clockin_week_saturday)};
+
+        // Base fonts with localized labels and sizes 14, 12, 11 and 11. The presets below copy
+        // them and only change the color.
+        FontStyle titleFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_title, "getString(...)"), 14, null, null, 1, new c_2(10, 20, 1), 0, 76);
+        FontStyle taskFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_task, "getString(...)"), 12, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle weekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_week, "getString(...)"), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle currentWeekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_current_week, "getString(...)"), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        new FontStyles(titleFont, taskFont, weekFont, currentWeekFont);
+
+        // Each preset copies the four base fonts and changes only the color argument. Week labels
+        // are white in every preset. Only the default preset uses white task text.
+        fontStyleDefault = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#333333"), null, 0, 123));
+
+        fontStylePink = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123));
+
+        fontStyleRed = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF5B42"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#F1523B"), null, 0, 123));
+        fontStyleTeal = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#228E94"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#47BEC4"), null, 0, 123));
+
+        // Four color slots labeled with localized descriptions. The presets below give each slot a
+        // color through copy$default.
+        ColorStyle weekCurrentBgStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_week_current_bg_desc, "getString(...)"));
+        ColorStyle clockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_clock_in_desc, "getString(...)"));
+        ColorStyle notClockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_not_clock_in_desc, "getString(...)"));
+        ColorStyle unableClockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_unable_clock_in_desc, "getString(...)"));
+        new ColorStyles(weekCurrentBgStyle, clockInStyle, notClockInStyle, unableClockInStyle);
+
+        // Every preset puts white behind the current day. In colorStylesTeal notClockIn is white
+        // too, so unchecked cells up to today share that background color.
+        colorStylesWhite = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#383838")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#8A8A8A")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#262626")));
+
+        colorStylesPink = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#FF4E7F")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FFCEDC")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#F8F8F8")));
+
+        colorStylesOrange = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#F1523B")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FBB482")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#FFE0B3")));
+
+        colorStylesTeal = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#47BEC4")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#C9F1F2")));
+
+        // 35 entries, kept in this listed order rather than sorted by id.
+        viewIds = l_2.M(2131363083, 2131363094, 2131363105, 2131363116, 2131363127, 2131363138, 2131363149,
+                2131363160, 2131363163, 2131363084, 2131363085, 2131363086, 2131363087, 2131363088, 2131363089,
+                2131363090, 2131363091, 2131363092, 2131363093, 2131363095, 2131363096, 2131363097, 2131363098,
+                2131363099, 2131363100, 2131363101, 2131363102, 2131363103, 2131363104, 2131363106, 2131363107,
+                2131363108, 2131363109, 2131363110, 2131363111);
+    }
+
+    // Builds the JSON data for the widget's template.
+    public static final JSONObject buildWidgetData(ClockInConfig config) {
+
+        final FontStyles clockInFontStyles = config.fonts;
+        JSONObject widgetData = new JSONObject();
+        // Read once per call, so every item in this payload is built against the same day.
+        int weekDay = TimeFormatter.getWeekDay(new Date());
+        widgetData.put("title", config.title);
+        final ColorStyles clockInColorStyles = config.colors;
+        // The same hex string is reused below as the tint of each clocked-in icon.
+        String clockInColor = ColorParser.toHexString(clockInColorStyles.clockIn.color);
+        widgetData.put("clockInColor", clockInColor);
+        JSONArray array = new JSONArray();
+        for (final WeekClockInTask task : (List<WeekClockInTask>) k_2.E0(config.taskItems, 5)) {
+            JSONObject item = new JSONObject();
+            item.put("name", task.name);
+            item.put("style", MathUtil.toJson(clockInFontStyles.task));
+            item.put("type", "ClockInWeek42TaskItem");
+            array.add(item);
+        }
+        widgetData.put("taskItems", array);
+        JSONArray weekNames = new JSONArray();
+        int index3 = 0;
+        for (final String s : ClockInWeek42Styles.weekNames) {
+            int weekDayIndex = index3++;
+            JSONObject weekItem = new JSONObject();
+            weekItem.put("week", s);
+
+            // Index 0 gets 0 and indices 1 to 6 get 9.83. The (Object) cast stops the conditional
+            // from promoting Integer 0 to float, so the first margin stays Integer 0 rather than
+            // 0.0f.
+            weekItem.put("margin", (weekDayIndex > 0) ? (Object) Float.valueOf(9.83f) : Integer.valueOf(0));
+            // weekDay is 1-based against weekNames: weekDay 4 marks index 3. Only that one entry
+            // gets bgColor and the currentWeek font.
+            if (weekDay - 1 == weekDayIndex) {
+                String bgColor = ColorParser.toHexString(clockInColorStyles.weekCurrentBg.color);
+                weekItem.put("bgColor", bgColor);
+                weekItem.put("style", MathUtil.toJson(clockInFontStyles.currentWeek));
+                weekItem.put("type", "ClockInWeek42WeekCurrentItem");
+            } else {
+                weekItem.put("style", MathUtil.toJson(clockInFontStyles.week));
+                weekItem.put("type", "ClockInWeek42WeekItem");
+            }
+            weekNames.add(weekItem);
+        }
+        widgetData.put("weekItems", weekNames);
+        JSONArray clockInArray = new JSONArray();
+        // Flags from all tasks are gathered in task order. The loop below reads them as
+        // consecutive rows of seven, so a details list of any other length shifts every later
+        // task's columns.
+        List clockInFlags = new ArrayList();
+        for (final WeekClockInTask weekTask : (Iterable<WeekClockInTask>) config.taskItems) {
+            q_2.V(clockInFlags, weekTask.details);
+        }
+        int itemIndex = 0;
+        for (final Object obj : clockInFlags) {
+            int currentIndex = itemIndex++;
+            if (currentIndex < 0) l_2.R();
+            // A null entry in details throws NullPointerException on unboxing here, and a
+            // non-Boolean entry throws ClassCastException.
+            boolean clockedIn = (boolean)(Boolean) obj;
+            // Day column within the task's row. For example, index 9 is column 2 of the second
+            // task.
+            int columnIndex = currentIndex % 7;
+            JSONObject clockInItem = new JSONObject();
+            if (clockedIn) {
+                clockInItem.put("iconClockIn", 2131886102);
+                String tintColor = ColorParser.toHexString(clockInColorStyles.clockIn.color);
+                clockInItem.put("iconColor", tintColor);
+                clockInItem.put("type", "ClockInWeek42WeekClockInItem");
+            } else {
+                // Unchecked cells up to and including today use notClockIn, and later ones use
+                // unableClockIn. With weekDay 4, columns 0 to 3 get notClockIn and columns 4 to 6
+                // get unableClockIn.
+                clockInItem.put("color", ColorParser.toHexString((columnIndex < weekDay ? clockInColorStyles.notClockIn : clockInColorStyles.unableClockIn).color));
+                clockInItem.put("type", "ClockInWeek42WeekNotClockInItem");
+            }
+            clockInArray.add(clockInItem);
+        }
+        widgetData.put("clockInItems", clockInArray);
+        JSONObject fontStylesData = new JSONObject();
+        // Only the title font goes here. Task and week fonts are carried on each item instead.
+        fontStylesData.put("title", MathUtil.toJson(clockInFontStyles.title));
+        widgetData.put("fontStyles", fontStylesData);
+        return widgetData;
+    }
+
+}

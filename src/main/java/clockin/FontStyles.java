@@ -1,0 +1,93 @@
+package clockin;
+
+import Sj.d0_2;
+
+import font.FontStyle;
+
+import util.HashHelper;
+
+/**
+ * Fonts for the widget title, task names, weekday labels and the current-day label.
+ */
+@Oj.e
+public final class FontStyles {
+
+    public static final FontStylesCompanion Companion = new FontStylesCompanion();
+    public final FontStyle title;
+    public final FontStyle task;
+    public final FontStyle week;
+    public final FontStyle currentWeek;
+
+    /**
+     * Decoder path. seen must have its low four bits set (15 = 0b1111); for example, seen 11 means
+     * week was never read. If d0_2.k returns, throw null raises NullPointerException.
+     */
+    public FontStyles(int seen, FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
+        if (15 != (seen & 0xf)) {
+            d0_2.k(seen, 15, FontStylesSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.title = title;
+        this.task = task;
+        this.week = week;
+        this.currentWeek = currentWeek;
+    }
+
+    public FontStyles(FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
+        li.i.f(title, "title");
+        li.i.f(task, "task");
+        li.i.f(week, "week");
+        li.i.f(currentWeek, "currentWeek");
+        this.title = title;
+        this.task = task;
+        this.week = week;
+        this.currentWeek = currentWeek;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontStyles)) {
+            return false;
+        }
+        FontStyles fontStyles = (FontStyles) other;
+        if (!li.i.a(this.title, fontStyles.title)) {
+            return false;
+        }
+        if (!li.i.a(this.task, fontStyles.task)) {
+            return false;
+        }
+        if (!li.i.a(this.week, fontStyles.week)) {
+            return false;
+        }
+        if (!li.i.a(this.currentWeek, fontStyles.currentWeek)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same four fields as equals, so equal instances hash alike.
+        return this.currentWeek.hashCode() + HashHelper.hashCombineNullable(this.week, HashHelper.hashCombineNullable(this.task, this.title.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FontStyles(title=" + this.title + ", task=" + this.task + ", week=" + this.week + ", currentWeek=" + this.currentWeek + ")";
+    }
+
+    /**
+     * Same as the four-argument constructor. The font presets in ClockInWeek42Styles are built
+     * through this.
+     */
+    public static FontStyles create(FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
+        li.i.f(title, "title");
+        li.i.f(task, "task");
+        li.i.f(week, "week");
+        li.i.f(currentWeek, "currentWeek");
+        return new FontStyles(title, task, week, currentWeek);
+    }
+}

@@ -1,0 +1,81 @@
+package clockin.model;
+
+import Oj.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Oj.e
+public final class WeekClockInTask {
+    public static final WeekClockInTaskCompanion Companion;
+    public static final a_2[] $childSerializers;
+    public final List details;
+    public final String name;
+
+    static {
+        Companion = new WeekClockInTaskCompanion();
+        // Positions follow element indices. Slot 0 is null because c and d never read it, and
+        // details uses slot 1.
+        $childSerializers = new a_2[]{null, new Sj.c_2(Sj.f_2.a, 0)};
+    }
+
+    public WeekClockInTask(int seenFields, String name, List list) {
+        // Both field bits must be present. If seenFields is 1, that is, name only, the check
+        // fails, and throw null ends the path if d0_2.k returns.
+        if (3 != (seenFields & 3)) {
+            Sj.d0_2.k(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.name = name;
+        this.details = list;
+    }
+
+    /**
+     * Bit 1 of mask keeps the old name and bit 2 keeps the old details. For example, mask 2 takes
+     * the new name and the old details.
+     */
+    public static WeekClockInTask copy$default(WeekClockInTask weekClockInTask, String name, ArrayList details, int mask) {
+        if ((mask & 1) != 0) {
+            name = weekClockInTask.name;
+        }
+        List details2 = details;
+        if ((mask & 2) != 0) {
+            details2 = weekClockInTask.details;
+        }
+        weekClockInTask.getClass();
+        li.i.f(name, "name");
+        li.i.f(details2, "details");
+        return new WeekClockInTask(name, details2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WeekClockInTask)) {
+            return false;
+        }
+        WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
+        if (!li.i.a(this.name, weekClockInTask.name)) {
+            return false;
+        }
+        return li.i.a(this.details, weekClockInTask.details);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is name.hashCode()*31 plus details.hashCode().
+        return this.details.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "WeekClockInTask(name=" + this.name + ", details=" + this.details + ")";
+    }
+
+    public WeekClockInTask(String name, List list) {
+        this.name = name;
+        this.details = list;
+    }
+}

@@ -1,0 +1,73 @@
+package clockwidget;
+
+import Oj.a_2;
+
+import ai.c_2;
+
+import analog.model.AnalogConfig;
+
+import android.content.res.ColorStateList;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import app.throttle.CoreWidget;
+
+import com.alrenix.xbjbox.R;
+
+import li.i;
+
+import widget6.WidgetBuilder;
+import widget6.WidgetTemplate;
+
+public final class ClockWidgetTemplate extends CoreWidget {
+    public final a_2 serializer;
+
+    public ClockWidgetTemplate(int appWidgetId, WidgetTemplate template) {
+        super(appWidgetId, template);
+        i.f(template, "template");
+        // The config serializer is created once per widget and handed out by getDispatcher.
+        this.serializer = AnalogConfig.Companion.serializer();
+    }
+
+    @Override
+    public final a_2 getDispatcher() {
+        return serializer;
+    }
+
+    @Override
+    public final WidgetBuilder createWidgetData() {
+        return new AnalogConfig();
+    }
+
+    @Override
+    public final Object renderContent(RemoteViews remoteView, c_2 continuation) {
+        // themeId 1 and any value other than 2 or 3 fall back to style 1.
+        int layoutId = R.layout.widget_analog_style1;
+        switch (((AnalogConfig) getData()).themeId) {
+            case 1:
+                layoutId = R.layout.widget_analog_style1;
+                break;
+            case 2:
+                layoutId = R.layout.widget_analog_style2;
+                break;
+            case 3:
+                layoutId = R.layout.widget_analog_style3;
+                break;
+        }
+        // The layout is resolved in the app's own package, so the chosen layout must contain
+        // analogClock and ivBezel.
+        RemoteViews remoteViews = new RemoteViews(getAppContext().getPackageName(), layoutId);
+        // The analog clock tint setters are only available from Android 12.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Each method name must exist on the target view because RemoteViews calls it by name.
+            // Colors are the stored ARGB ints. On older versions the layout's default tints stay.
+            remoteViews.setColorStateList(R.id.analogClock, "setDialTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.dial.color.value));
+            remoteViews.setColorStateList(R.id.analogClock, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.hourHand.color.value));
+            remoteViews.setColorStateList(R.id.analogClock, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.minuteHand.color.value));
+            remoteViews.setColorStateList(R.id.analogClock, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.secondHand.color.value));
+            remoteViews.setColorStateList(R.id.ivBezel, "setImageTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.bezel.color.value));
+        }
+
+        return remoteViews;
+    }
+}

@@ -1,0 +1,48 @@
+package colorpicker
+
+import android.os.Bundle
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import colorpicker.ViewBindingHiltFragment
+import com.alrenix.ui.databinding.DialogUiColorPickerBinding
+import com.skydoves.colorpickerview.ActionMode
+import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.update
+
+@AndroidEntryPoint
+class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() {
+
+    override fun isDraggable(): Boolean {
+        return false
+    }
+
+    val viewModel: ColorPickerViewModel by viewModels()
+
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        binding.run {
+            vm = viewModel
+            views = this@ColorPickerDialog
+        }
+        binding.run {
+            // Every color change is copied into the view model state, so the state follows the
+            // picker while it is moving.
+            colorPickerView.setColorListener(ColorEnvelopeListener { envelope, _ -> call(envelope) })
+            colorPickerView.attachAlphaSlider(alphaSlideBar)
+            colorPickerView.attachBrightnessSlider(brightnessSlideBar)
+            // ALWAYS makes the listener fire on every move, not only when the touch is released.
+            colorPickerView.actionMode = ActionMode.ALWAYS
+            colorPickerView.setLifecycleOwner(this@ColorPickerDialog)
+        }
+        // The result bundle is ignored; only the arrival of the result matters here.
+        setFragmentResultListener(ConfirmDeleteColorDialog.REQ_KEY_CONFIRM_DELETE_COLOR) { _, _ ->
+            parentFragmentManager.showOnce<ConfirmDeleteColorDialog>()
+        }
+    }
+
+    fun call(value: ColorEnvelope) {
+        // Replaces only the selected envelope and keeps the saved color list.
+        viewModel.uiStateFlow.update { it.copy(value) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.feature.home;
+
+/**
+ * Declares no members; view ids appear as numeric literals instead.
+ */
+public final class R$id {}

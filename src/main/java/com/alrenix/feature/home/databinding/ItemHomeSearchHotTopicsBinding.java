@@ -1,0 +1,58 @@
+package com.alrenix.feature.home.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * View binding that checks its single text child exists but keeps only the LinearLayout root.
+ */
+public final class ItemHomeSearchHotTopicsBinding implements a_2 {
+  public final LinearLayout rootView;
+
+  public ItemHomeSearchHotTopicsBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ItemHomeSearchHotTopicsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHomeSearchHotTopicsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent's layout params apply; addView below performs the attach.
+    View root = inflater.inflate(2131558760, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemHomeSearchHotTopicsBinding bind(View rootView) {
+    // Reports the id of the required child when it is missing.
+    int id;
+    missingId: {
+      id = 2131363202;
+      TextView tvSearchHotTopic = (TextView) g_2.v(id, rootView);
+      if (tvSearchHotTopic == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemHomeSearchHotTopicsBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

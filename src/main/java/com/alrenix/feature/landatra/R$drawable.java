@@ -1,0 +1,4 @@
+package com.alrenix.feature.landatra;
+
+public final class R$drawable {
+}

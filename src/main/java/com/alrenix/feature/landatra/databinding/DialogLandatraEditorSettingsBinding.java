@@ -1,0 +1,62 @@
+package com.alrenix.feature.landatra.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.slider.Slider;
+import com.alrenix.feature.landatra.R;
+
+/**
+ * View binding for the editor settings dialog. The root must be a LinearLayout.
+ */
+public final class DialogLandatraEditorSettingsBinding implements a_2 {
+    public final LinearLayout rootView;
+
+    public DialogLandatraEditorSettingsBinding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    public static DialogLandatraEditorSettingsBinding bind(View view) {
+        // i always holds the id being checked. The exception therefore names the first missing
+        // view, checking the Slider, then the MaterialSwitch, then the TextView.
+        int i = 2131362924;
+        if (((Slider) ViewFinder.findView(2131362924, view)) != null) {
+            i = 2131362969;
+            if (((MaterialSwitch) ViewFinder.findView(2131362969, view)) != null) {
+                i = 2131363199;
+                if (((TextView) ViewFinder.findView(2131363199, view)) != null) {
+                    return new DialogLandatraEditorSettingsBinding((LinearLayout) view);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static DialogLandatraEditorSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflated detached and attached by hand only when z is true. z true needs a non-null
+        // viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.dialog_landatra_editor_settings, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogLandatraEditorSettingsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+}

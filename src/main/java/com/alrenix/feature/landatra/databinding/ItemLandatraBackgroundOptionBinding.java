@@ -1,0 +1,75 @@
+package com.alrenix.feature.landatra.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+/**
+ * View binding with a LinearLayout root; the three required children are checked for presence but
+ * only the root is kept.
+ */
+public final class ItemLandatraBackgroundOptionBinding implements a_2 {
+  public final LinearLayout rootView;
+
+  public ItemLandatraBackgroundOptionBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ItemLandatraBackgroundOptionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemLandatraBackgroundOptionBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent still supplies layout params; addView below does the
+    // attach, so attachToParent true with a null parent throws.
+    View root = inflater.inflate(2131558756, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemLandatraBackgroundOptionBinding bind(View rootView) {
+    // Stops at the first required child that is missing and reports its id.
+    int id;
+    missingId: {
+      id = 2131362256;
+      ImageView ivLandatraBackgroundThumb = (ImageView) g_2.v(id, rootView);
+      if (ivLandatraBackgroundThumb == null) {
+        break missingId;
+      }
+
+      id = 2131362778;
+      MaterialRadioButton rbLandatraBackgroundSelected = (MaterialRadioButton) g_2.v(id, rootView);
+      if (rbLandatraBackgroundSelected == null) {
+        break missingId;
+      }
+
+      id = 2131363080;
+      TextView tvLandatraBackgroundLabel = (TextView) g_2.v(id, rootView);
+      if (tvLandatraBackgroundLabel == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemLandatraBackgroundOptionBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.feature.mine;
+
+/**
+ * Declares no members, so no layout constants can be read from it.
+ */
+public final class R$layout {}

@@ -1,0 +1,79 @@
+package com.alrenix.feature.settings.databinding;
+
+import app.base.UiState;
+import app.base.AboutFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Binding base for the about screen, with two variables: mState feeds the text and mViews receives
+ * the clicks.
+ */
+public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
+    protected UiState mState;
+    protected AboutFragment mViews;
+    public final MaterialToolbar toolbar;
+
+    public FragmentSettingsAboutBinding(Object obj, View view, int i, MaterialToolbar materialToolbar) {
+        super(obj, view, i);
+        this.toolbar = materialToolbar;
+    }
+
+    public static FragmentSettingsAboutBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    /**
+     * The inflated root is added to viewGroup only when z is true.
+     */
+    public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public UiState getState() {
+        return this.mState;
+    }
+
+    public AboutFragment getViews() {
+        return this.mViews;
+    }
+
+    @Deprecated
+    public static FragmentSettingsAboutBinding bind(View view, Object obj) {
+        // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
+        // returns null for it.
+        return (FragmentSettingsAboutBinding) ViewDataBinding.bind(obj, view, 2131558693);
+    }
+
+    @Deprecated
+    public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558693, viewGroup, z, obj);
+    }
+
+    /**
+     * Either variable may be null; the implementation then clears the text or ignores the clicks.
+     */
+    public abstract void setState(UiState uiState);
+
+    public abstract void setViews(AboutFragment aboutFragment);
+
+    public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentSettingsAboutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558693, null, false, obj);
+    }
+}

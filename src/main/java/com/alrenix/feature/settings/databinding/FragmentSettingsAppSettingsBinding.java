@@ -1,0 +1,70 @@
+package com.alrenix.feature.settings.databinding;
+
+import settings.appsettings.AppSettingsFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Binding base for the app settings screen. appBar is the only view it exposes as a field.
+ */
+public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding {
+    public final MaterialToolbar appBar;
+    protected AppSettingsFragment mViews;
+
+    public FragmentSettingsAppSettingsBinding(Object obj, View view, int i, MaterialToolbar materialToolbar) {
+        super(obj, view, i);
+        this.appBar = materialToolbar;
+    }
+
+    public static FragmentSettingsAppSettingsBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    /**
+     * The inflated root is added to viewGroup only when z is true.
+     */
+    public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public AppSettingsFragment getViews() {
+        return this.mViews;
+    }
+
+    @Deprecated
+    public static FragmentSettingsAppSettingsBinding bind(View view, Object obj) {
+        // This layout id must be a key in the settings DataBinderMapperImpl, which otherwise
+        // returns null for it.
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.bind(obj, view, 2131558694);
+    }
+
+    @Deprecated
+    public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558694, viewGroup, z, obj);
+    }
+
+    public abstract void setViews(AppSettingsFragment appSettingsFragment);
+
+    /**
+     * No parent is passed, so the inflated root is left unattached.
+     */
+    public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentSettingsAppSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558694, null, false, obj);
+    }
+}

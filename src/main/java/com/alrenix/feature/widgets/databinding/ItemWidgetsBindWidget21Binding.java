@@ -1,0 +1,68 @@
+package com.alrenix.feature.widgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import widget6.WidgetTemplate;
+
+/**
+ * Base binding for an item layout that shows one WidgetTemplate. The concrete subclass implements
+ * setItem and the view updates.
+ */
+public abstract class ItemWidgetsBindWidget21Binding extends ViewDataBinding {
+    public final FrameLayout llImage;
+    protected WidgetTemplate mItem;
+
+    public ItemWidgetsBindWidget21Binding(Object component, View view, int localFieldCount, FrameLayout frameLayout) {
+        super(component, view, localFieldCount);
+        this.llImage = frameLayout;
+    }
+
+    public static ItemWidgetsBindWidget21Binding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        // The short overloads pass a null component to the deprecated ones.
+        return bind(view, null);
+    }
+
+    public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public WidgetTemplate getItem() {
+        return this.mItem;
+    }
+
+    /**
+     * Implementations store the item and request a rebind.
+     */
+    public abstract void setItem(WidgetTemplate widgetTemplate);
+
+    @Deprecated
+    public static ItemWidgetsBindWidget21Binding bind(View view, Object component) {
+        // All bind and inflate overloads use the same layout id, so they yield the same binding
+        // type.
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.bind(component, view, 2131558834);
+    }
+
+    @Deprecated
+    public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558834, viewGroup, attachToParent, component);
+    }
+
+    public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemWidgetsBindWidget21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558834, null, false, component);
+    }
+}

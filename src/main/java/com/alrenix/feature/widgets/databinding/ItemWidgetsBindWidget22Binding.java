@@ -1,0 +1,69 @@
+package com.alrenix.feature.widgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import widget6.WidgetTemplate;
+
+/**
+ * Base binding for an item layout that shows one WidgetTemplate and exposes its
+ * ShapeableImageView. The concrete subclass implements setItem and the view updates.
+ */
+public abstract class ItemWidgetsBindWidget22Binding extends ViewDataBinding {
+    public final ShapeableImageView ivImage;
+    protected WidgetTemplate mItem;
+
+    public ItemWidgetsBindWidget22Binding(Object component, View view, int localFieldCount, ShapeableImageView shapeableImageView) {
+        super(component, view, localFieldCount);
+        this.ivImage = shapeableImageView;
+    }
+
+    public static ItemWidgetsBindWidget22Binding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        // The short overloads pass a null component to the deprecated ones.
+        return bind(view, null);
+    }
+
+    public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public WidgetTemplate getItem() {
+        return this.mItem;
+    }
+
+    /**
+     * Implementations store the item and request a rebind.
+     */
+    public abstract void setItem(WidgetTemplate widgetTemplate);
+
+    @Deprecated
+    public static ItemWidgetsBindWidget22Binding bind(View view, Object component) {
+        // All bind and inflate overloads use the same layout id, so they yield the same binding
+        // type.
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.bind(component, view, 2131558835);
+    }
+
+    @Deprecated
+    public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558835, viewGroup, attachToParent, component);
+    }
+
+    public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemWidgetsBindWidget22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558835, null, false, component);
+    }
+}

@@ -1,0 +1,170 @@
+package com.alrenix.feature.widgets.databinding;
+
+import bindingadapter.TextBindingAdapter;
+
+import app.data.TimeFormatter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.fastjson2.Q0_2;
+import com.alrenix.feature.widgets.R;
+
+import app.ui.binding3.ImageViewBindings;
+import widget6.WidgetTemplate;
+
+/**
+ * Binds one WidgetTemplate to an image and two texts. The button, delete icon and frames are only
+ * exposed, not bound, and the image view here is private.
+ */
+public class ItemWidgetsMyWidgetTemplate12BindingImpl extends ItemWidgetsMyWidgetTemplate12Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 4 to 7 hold views found by id. Slots 0 to 3 are the data-bound ones, so the slot
+        // count passed to mapBindings is 8.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llImage, 4);
+        sViewsWithIds.put(R.id.btnInstall, 5);
+        sViewsWithIds.put(R.id.llBottom, 6);
+        sViewsWithIds.put(R.id.ivDelete, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.imageview.ShapeableImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    /**
+     * Bit 0x1 means the item changed and bit 0x2 means a full refresh. The initial all-ones value
+     * is replaced with 0x2 by the constructor's invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ItemWidgetsMyWidgetTemplate12BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemWidgetsMyWidgetTemplate12BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The slot indices must match the static map: button 5, delete icon 7, bottom bar 6, image
+        // frame 4.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.FrameLayout) bindings[4]
+            );
+        // Tags are cleared only on slots 0 to 3. The id-only views in slots 4 to 7 keep theirs.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, so a pending 0x1 is dropped. Both bits pass the
+                // 0x3 mask in executeBindings, so no refresh is lost.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 24 is accepted. Any other id returns false and changes nothing, and a
+        // value that is not a WidgetTemplate fails the cast.
+        if (24 == variableId) {
+            setItem((WidgetTemplate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable WidgetTemplate Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock. A setItem that races with this pass
+            // sets a fresh bit for the next pass instead of being wiped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String androidXcodeCommonString0 = null;
+        long commonLong1 = 0;
+        String androidXcodeCommonString2 = null;
+        String androidXcodeUtilityCallResult3 = null;
+        WidgetTemplate item = mItem;
+
+            if ((dirtyFlags & 0x3L) != 0) {
+
+                    // With a null item, image and name stay null and createTime stays 0. The time
+                    // text still gets formatTime(0) rather than a blank.
+                    if (item != null) {
+                        // read item.image
+                        androidXcodeCommonString0 = item.image;
+                        // read item.createTime
+                        commonLong1 = item.createTime;
+                        // read item.name
+                        androidXcodeCommonString2 = item.name;
+                    }
+                    // read TimeFormatter.formatTime(item.createTime)
+                    androidXcodeUtilityCallResult3 = TimeFormatter.formatTime(commonLong1);
+
+            }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageViewBindings.setImageUrl(this.mboundView1, androidXcodeCommonString0, Q0_2.p(2131231620, this.mboundView1.getContext()), null, null, null, null);
+            TextBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
+            TextBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,92 @@
+package com.alrenix.feature.widgets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import widget6.Widget;
+
+/**
+ * Abstract binding for a layout whose only variable is a Widget held in mItem.
+ */
+public abstract class ItemWidgetsSearchWidget21Binding extends ViewDataBinding {
+
+    // 抽象setter方法
+    public abstract void setItem(@Nullable Widget item);
+
+    // 成员变量
+     protected Widget mItem;
+
+    // 构造方法
+    public ItemWidgetsSearchWidget21Binding(Object bindingComponent, View root, int localFieldCount) {
+        // Subclasses pass the number of fields they observe as localFieldCount.
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    // 静态绑定方法
+    @NonNull
+    public static ItemWidgetsSearchWidget21Binding bind(@NonNull View view) {
+        // Binds an already inflated view with a null binding component.
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+
+    /**
+     * The layout id here and in both inflateInternal calls must be the same, because the cast
+     * assumes the view came from that layout.
+     */
+    @Deprecated
+    @Nullable
+    public static ItemWidgetsSearchWidget21Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemWidgetsSearchWidget21Binding)ViewDataBinding.bind(bindingComponent, view, 2131558848);
+    }
+
+    // 静态inflate方法
+    @NonNull
+    public static ItemWidgetsSearchWidget21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Inflates without a parent and without attaching.
+     */
+    @NonNull
+    public static ItemWidgetsSearchWidget21Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @Nullable
+    public static ItemWidgetsSearchWidget21Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object bindingComponent
+    ) {
+        return (ItemWidgetsSearchWidget21Binding)ViewDataBinding
+                .inflateInternal(inflater, 2131558848, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @Nullable
+    public static ItemWidgetsSearchWidget21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemWidgetsSearchWidget21Binding)ViewDataBinding
+                .inflateInternal(inflater, 2131558848, null, false, bindingComponent);
+    }
+
+    // Getter方法
+    @Nullable
+    public Widget getItem() {
+        // This is null until setItem is called, or after setItem(null).
+        return mItem;
+    }
+
+}

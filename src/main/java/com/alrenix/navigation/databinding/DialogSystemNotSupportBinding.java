@@ -1,0 +1,69 @@
+package com.alrenix.navigation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.navigation.R;
+
+import dialogs.SystemNotSupportDialog;
+
+/**
+ * Base binding for dialog_system_not_support; the generated subclass owns the views and the click
+ * handling.
+ */
+public abstract class DialogSystemNotSupportBinding extends ViewDataBinding {
+    /**
+     * Stays null until setViews is called, so readers must allow for null.
+     */
+    protected SystemNotSupportDialog mViews;
+
+    @Deprecated
+    public static DialogSystemNotSupportBinding bind(View view, Object obj) {
+        // The cast fails with ClassCastException if the view is bound to another binding type.
+        return (DialogSystemNotSupportBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_system_not_support);
+    }
+
+    @Deprecated
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // When z is true, the inflated view is attached to viewGroup.
+        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, null, false, obj);
+    }
+
+    /**
+     * Passes a null component, so no DataBindingComponent is used for this binding.
+     */
+    public static DialogSystemNotSupportBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public DialogSystemNotSupportBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public SystemNotSupportDialog getViews() {
+        return mViews;
+    }
+
+    public abstract void setViews(SystemNotSupportDialog systemNotSupportDialog);
+}

@@ -1,0 +1,6 @@
+package com.alrenix.ui;
+
+/**
+ * Declares no members, so no menu ids are reachable through this class.
+ */
+public final class R$menu {}

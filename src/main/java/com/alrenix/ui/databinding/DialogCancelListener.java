@@ -1,0 +1,26 @@
+package com.alrenix.ui.databinding;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
+import app.dialog.ConfirmDialogFragment;
+
+import kotlin.Pair;
+
+/**
+ * Cancel click: posts false under res_confirm, then dismisses. mOwner must be set before any
+ * click.
+ */
+public final class DialogCancelListener implements android.view.View.OnClickListener{
+    public ConfirmDialogFragment mOwner;
+
+    @Override
+    public final void onClick(android.view.View view) {
+        ConfirmDialogFragment owner = mOwner;
+        Pair[] pairs = new Pair[1];
+        Boolean result = Boolean.FALSE;
+        pairs[0] = new Pair("res_confirm", result);
+        FragmentKt.setFragmentResult(owner, "req_key_confirm_dialog", BundleKt.bundleOf(pairs));
+        owner.dismiss();
+    }
+}

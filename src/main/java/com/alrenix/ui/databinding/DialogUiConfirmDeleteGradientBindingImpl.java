@@ -1,0 +1,159 @@
+package com.alrenix.ui.databinding;
+
+import app.ui.gradient.GradientConfirmDeleteDialog;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dirty bits differ from the color dialog: 0x1 is gradient, 0x2 is views and 0x4 is everything.
+ * The image follows mask 0x5 and the click listeners follow 0x6.
+ */
+public class DialogUiConfirmDeleteGradientBindingImpl extends DialogUiConfirmDeleteGradientBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final com.google.android.material.imageview.ShapeableImageView mboundView1;
+    private final android.widget.Button mboundView2;
+    private final android.widget.Button mboundView3;
+    // listeners
+    private DeleteGradientListener mViewsOnClickConfirmAndroidViewViewOnClickListener;
+    private DialogCloseListener mViewsOnClickCancelAndroidViewViewOnClickListener;
+
+    public DialogUiConfirmDeleteGradientBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The layout has four tagged views, indexes 0 to 3. With no includes and no id-only views,
+        // the array holds exactly the four cast below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogUiConfirmDeleteGradientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.imageview.ShapeableImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass with every binding dirty.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment replaces the all-ones initial value. 0x4 alone still matches
+                // both masks in executeBindings.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
+        // the wrong type throws ClassCastException. An unknown id returns false.
+        if (14 == variableId) {
+            setGradient((Drawable) variable);
+        }
+        else if (39 == variableId) {
+            setViews((GradientConfirmDeleteDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setGradient(Drawable Gradient) {
+        this.mGradient = Gradient;
+        synchronized(this) {
+            // OR keeps bits from earlier calls that have not been bound yet.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+    @Override
+    public void setViews(GradientConfirmDeleteDialog Views) {
+        this.mViews = Views;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reads and clears under the lock. A setter that runs during this pass sets fresh bits
+            // and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.graphics.drawable.Drawable gradient = mGradient;
+        GradientConfirmDeleteDialog views = mViews;
+        DeleteGradientListener viewsOnClickConfirmAndroidViewViewOnClickListener = null;
+        DialogCloseListener viewsOnClickCancelAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                // A null gradient clears the image.
+                mboundView1.setImageDrawable(gradient);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // With null views both listeners stay null, and the buttons below lose their click
+                // handlers.
+                if(views != null) {
+                    viewsOnClickConfirmAndroidViewViewOnClickListener = mViewsOnClickConfirmAndroidViewViewOnClickListener;
+                    if (viewsOnClickConfirmAndroidViewViewOnClickListener == null) {
+                        // Created once and reused. Later passes only point it at the current
+                        // views.
+                        viewsOnClickConfirmAndroidViewViewOnClickListener = new DeleteGradientListener();
+                        mViewsOnClickConfirmAndroidViewViewOnClickListener = viewsOnClickConfirmAndroidViewViewOnClickListener;
+                    }
+                    viewsOnClickConfirmAndroidViewViewOnClickListener.value = views;
+
+                    viewsOnClickCancelAndroidViewViewOnClickListener = mViewsOnClickCancelAndroidViewViewOnClickListener;
+                    if (viewsOnClickCancelAndroidViewViewOnClickListener == null) {
+                        viewsOnClickCancelAndroidViewViewOnClickListener = new DialogCloseListener();
+                        mViewsOnClickCancelAndroidViewViewOnClickListener = viewsOnClickCancelAndroidViewViewOnClickListener;
+                    }
+                    viewsOnClickCancelAndroidViewViewOnClickListener.value = views;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // Button 2 gets the close listener and button 3 the delete listener. Both use the
+                // same 0x6 mask as the block above, which fills them in.
+                mboundView2.setOnClickListener(viewsOnClickCancelAndroidViewViewOnClickListener);
+                mboundView3.setOnClickListener(viewsOnClickConfirmAndroidViewViewOnClickListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,284 @@
+package com.alrenix.ui.databinding;
+
+import Ij.a0_2;
+
+import Vh.j_2;
+
+import a0.r_2;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.databinding.u_2;
+
+import bundles.BundleUtils;
+
+import app.binding.callbacks.BindingClickListener;
+import app.binding.callbacks.MultiCallbackAdapter;
+
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
+
+import li.i;
+
+import app.listeners3.AfterTextChangedCallback;
+import app.listeners3.ClickViewCallback;
+
+import observable.ObservableState;
+import observable.ObservableValue;
+
+import textbinding.TextBindingAdapter;
+import textbinding.TextWatcherHolder;
+
+import app.widget10.WidgetUtilsKt;
+
+/**
+ * Binds the input dialog layout to an InputDialogFragment. Text edits and the two button clicks
+ * come back through the callback interfaces this class implements.
+ */
+public class DialogUiInputBindingImpl extends DialogUiInputBinding implements AfterTextChangedCallback, ClickViewCallback {
+
+    private static final u_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final Button mboundView3;
+    private final Button mboundView4;
+    private final TextWatcherHolder mCallback49;
+    private final View.OnClickListener mCallback50;
+    private final View.OnClickListener mCallback51;
+    /**
+     * Dirty bits: 1 means the observed stateUi changed, 2 means setViews was called, 4 means
+     * invalidateAll. Starting at -1 keeps everything pending until the constructor's invalidateAll
+     * resets it.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public DialogUiInputBindingImpl(g_2 componentBindingComponent, View viewRoot) {
+        // Five binding slots: 0 is the root layout, 1 the title text, 2 the input field, and 3 and
+        // 4 the buttons.
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 5, (u_2) null, (SparseIntArray) sViewsWithIds));
+    }
+
+    private DialogUiInputBindingImpl(g_2 componentBindingComponent, View viewRoot, Object[] bindings) {
+        // One local field is observed: the stateUi value at index 0.
+        super(componentBindingComponent, viewRoot, 1, (EditText) bindings[2]);
+        this.editInput.setTag((Object) null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag((Object) null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag((Object) null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag((Object) null);
+        this.mboundView4 = (Button) bindings[4];
+        this.mboundView4.setTag((Object) null);
+        setRootTag(viewRoot);
+        // Source id 1 is the text watcher. Ids 2 and 3 are the buttons and pick the branch taken
+        // in _internalCallbackOnClick1.
+        this.mCallback49 = new MultiCallbackAdapter(this, 1);
+        this.mCallback50 = new BindingClickListener(2, 10, this);
+        this.mCallback51 = new BindingClickListener(3, 10, this);
+        invalidateAll();
+    }
+
+    private boolean onChangeViewsStateUi(ObservableState index, int fieldId) {
+        // Only field id 0 marks the state dirty. Other field ids leave the flags alone and report
+        // no change.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable textView) {
+        InputDialogFragment mViewsUpdate = this.mViews;
+        // With no fragment set, typed text is dropped and the state stays as it was.
+        if (mViewsUpdate != null) {
+            i.f(textView, "text");
+            String newText = textView.toString();
+            a0_2 flow = mViewsUpdate._stateUi;
+            if (flow == null) {
+                i.n("_stateUi");
+                throw null;
+            }
+            Object curState;
+            InputArgs newVal;
+            // retry until the state is swapped without a concurrent change
+            do {
+                curState = flow.j();
+                InputArgs args = (InputArgs) curState;
+                String reqKey = args.reqKey;
+                String title = args.title;
+                String hint = args.hint;
+                int height = args.height;
+                int maxLength = args.maxLength;
+                int maxLines = args.maxLines;
+                int inputType = args.inputType;
+
+                i.f(reqKey, "reqKey");
+                i.f(title, "title");
+                i.f(newText, "text");
+
+                // Copies every field of the current args and replaces only text. The constructor
+                // takes the ints first, then reqKey, title, text and hint, so keep that order when
+                // adding fields.
+                newVal = new InputArgs(height, maxLength, maxLines, inputType, reqKey, title, newText, hint);
+            } while (!flow.i(curState, newVal));
+        }
+    }
+
+    public final void _internalCallbackOnClick1(int sourceId, View callbackArg_0) {
+        // Id 2 only calls c0. Id 3 first hands back the current text under reqKey as "res_text",
+        // then calls c0. Any other id does nothing.
+        if (sourceId != 2) {
+            if (sourceId == 3) {
+                InputDialogFragment mViewsUpdate = this.mViews;
+                if (mViewsUpdate != null) {
+                    a0_2 flow = mViewsUpdate._stateUi;
+                    if (flow == null) {
+                        i.n("_stateUi");
+                        throw null;
+                    }
+                    String reqKey = ((InputArgs) flow.j()).reqKey;
+
+                    a0_2 flow2 = mViewsUpdate._stateUi;
+                    if (flow2 == null) {
+                        i.n("_stateUi");
+                        throw null;
+                    }
+                    WidgetUtilsKt.setBundleDismissingDialogFragment(mViewsUpdate, reqKey, BundleUtils.bundleOf(new j_2[]{new j_2("res_text", ((InputArgs) flow2.j()).text)}));
+                    mViewsUpdate.c0(false, false);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        r_2 dialogFragment = this.mViews;
+        if (dialogFragment != null) {
+            dialogFragment.c0(false, false);
+        }
+    }
+
+    public boolean onFieldChange(int index, Object observable, int fieldId) {
+        switch (index) {
+            case 0:
+                return onChangeViewsStateUi((ObservableState) observable, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigning 4 drops earlier bits, but mask 7 in executeBindings still rebinds
+            // everything, and bit 4 is also what attaches the listeners.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // com.alrenix.ui.databinding.DialogUiInputBinding
+    public void setViews(InputDialogFragment views) {
+        this.mViews = views;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        // 39 is the same variable id that setVariable accepts.
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    public boolean setVariable(int variableId, Object variableValue) {
+        if (39 != variableId) {
+            return false;
+        }
+        setViews((InputDialogFragment) variableValue);
+        return true;
+    }
+
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // The flags are read and cleared under the lock, so changes made while binding set
+            // fresh bits and schedule another pass.
+            this.mDirtyFlags = 0;
+        }
+        InputDialogFragment mViewsUpdate = this.mViews;
+        long stateDirtyFlags = dirtyFlags & 7;
+        int maxLength = 0;
+        String title = null;
+        int maxLines = 0;
+        String text = null;
+        String hint = null;
+        int inputType = 0;
+        if (stateDirtyFlags != 0) {
+            ObservableValue stateUi;
+            if (mViewsUpdate != null) {
+                stateUi = mViewsUpdate.stateUi;
+                if (stateUi == null) {
+                    i.n("stateUi");
+                    throw null;
+                }
+            } else {
+                stateUi = null;
+            }
+            // Index 0 here is the index that onFieldChange routes to onChangeViewsStateUi.
+            A_2.a(this, 0, stateUi);
+            InputArgs inputArgs = stateUi != null ? (InputArgs) stateUi.getValue() : null;
+            // Without args, the views get null strings and zero for maxLength, maxLines and
+            // inputType.
+            if (inputArgs != null) {
+                inputType = inputArgs.inputType;
+                title = inputArgs.title;
+                maxLines = inputArgs.maxLines;
+                text = inputArgs.text;
+                hint = inputArgs.hint;
+                maxLength = inputArgs.maxLength;
+            }
+        }
+        if (stateDirtyFlags != 0) {
+            this.editInput.setHint(hint);
+            TextBindingAdapter.setMaxLength(this.editInput, maxLength);
+            this.editInput.setMaxLines(maxLines);
+            TextBindingAdapter.setText(this.editInput, text);
+            TextBindingAdapter.setText(this.mboundView1, title);
+            if (getBuildSdkInt() >= 3) {
+                this.editInput.setInputType(inputType);
+            }
+        }
+        if ((dirtyFlags & 4) != 0) {
+            // Listeners are attached only on full invalidation (bit 4), so a later setViews does
+            // not register them again.
+            TextBindingAdapter.setTextWatcher(this.editInput, null, null, this.mCallback49, null);
+            this.mboundView3.setOnClickListener(this.mCallback50);
+            this.mboundView4.setOnClickListener(this.mCallback51);
+        }
+    }
+}

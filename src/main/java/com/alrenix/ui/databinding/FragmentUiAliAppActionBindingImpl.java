@@ -1,0 +1,283 @@
+package com.alrenix.ui.databinding;
+
+import app.aliapp.action.AliAppActionFragment;
+import app.aliapp.action.AliAppActionViewModel;
+import app.aliapp.action.EditAliAppActionDialog;
+import app.listeners3.ClickCallback;
+import app.listeners3.ClickViewCallback;
+import app.binding.callbacks.BindingClickListener;
+import app.binding.callbacks.MultiCallbackAdapter;
+import app.async.HotListAdapter;
+import stateview.ErrorActionCallback;
+import app.lifecycle.OnlineImageState;
+import app.widget10.WidgetUtilsKt;
+
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import Vh.j_2;
+
+import a0.Z_2;
+import a0.z_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrenix.ui.loading.LSEStateView;
+
+import li.i;
+
+/**
+ * Binds the action list screen: the count text, the add row, the adapter and the state view. The
+ * dirty bits in mDirtyFlags decide which of these each pass rewrites.
+ */
+public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBinding implements ClickCallback, ClickViewCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final LinearLayout mboundView2;
+    private final ErrorActionCallback mCallback5;
+    private final View.OnClickListener mCallback4;
+    // 1 = vm.aliAppCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = rebind all
+    private long mDirtyFlags;
+
+    public FragmentUiAliAppActionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    /**
+     * Advances vm.indexFlow by one, e.g. 3 becomes 4. Does nothing until a view model is set.
+     * sourceId is not read.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        AliAppActionViewModel aliAppActionViewModel = this.mVm;
+        if (aliAppActionViewModel != null) {
+            a0_2 indexFlow = aliAppActionViewModel.indexFlow;
+            indexFlow.l(null, Integer.valueOf(((Number) indexFlow.j()).intValue() + 1));
+        }
+    }
+
+    /**
+     * Opens EditAliAppActionDialog on the child fragment manager with isEdit false. Skipped while
+     * no fragment is set.
+     */
+    @Override
+    public final void _internalCallbackOnClick1(int sourceId, View view) {
+        z_2 fragment = this.mViews;
+        if (fragment != null) {
+            Z_2 childFragmentManager = fragment.k();
+            i.e(childFragmentManager, "getChildFragmentManager(...)");
+            EditAliAppActionDialog editAliAppActionDialog = new EditAliAppActionDialog();
+            editAliAppActionDialog.setArguments(WidgetUtilsKt.toBundle(new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)));
+            editAliAppActionDialog.g0(childFragmentManager, "EditAliAppActionDialog");
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        String str;
+        OnlineImageState onlineImageState;
+        // Bits are taken and cleared under the lock. A change arriving during this pass sets fresh
+        // bits and schedules another pass, so it is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AliAppActionViewModel aliAppActionViewModel = this.mVm;
+        AliAppActionFragment aliAppActionFragment = this.mViews;
+        HotListAdapter hotListAdapter = null;
+        // 23 = 1|2|4|16: either observable changed, the view model changed, or everything is being
+        // rebound.
+        if ((dirtyFlags & 23) != 0) {
+            // 21 = 1|4|16. With no view model or no aliAppCount, count falls back to 0 and the
+            // text is still formatted.
+            if ((dirtyFlags & 21) != 0) {
+                n_2 aliAppCount;
+                if (aliAppActionViewModel != null) {
+                    aliAppCount = aliAppActionViewModel.aliAppCount;
+                } else {
+                    aliAppCount = null;
+                }
+                // Re-registering under slot 0 moves the listener to the current aliAppCount.
+                // onFieldChange maps slot 0 back to it.
+                updateRegistration(0, aliAppCount);
+                int count;
+                if (aliAppCount != null) {
+                    count = aliAppCount.a;
+                } else {
+                    count = 0;
+                }
+                str = this.mboundView1.getResources().getString(2131953333, Integer.valueOf(count));
+            } else {
+                str = null;
+            }
+            if ((dirtyFlags & 22) != 0) {
+                I_2 stateActions;
+                if (aliAppActionViewModel != null) {
+                    stateActions = aliAppActionViewModel.stateActions;
+                } else {
+                    stateActions = null;
+                }
+                // Slot 1 is the one onFieldChange maps to stateActions.
+                A_2.a(this, 1, stateActions);
+                if (stateActions != null) {
+                    onlineImageState = (OnlineImageState) ((a0_2) stateActions.a).j();
+                } else {
+                    onlineImageState = null;
+                }
+            } else {
+                onlineImageState = null;
+            }
+        } else {
+            onlineImageState = null;
+            str = null;
+        }
+        // 24 = 8|16: the adapter is re-read only when views changes or on a full rebind. A null
+        // fragment sets a null adapter.
+        long adapterFlags = dirtyFlags & 24;
+        if (adapterFlags != 0 && aliAppActionFragment != null) {
+            hotListAdapter = aliAppActionFragment.getAdapter();
+        }
+        if ((dirtyFlags & 21) != 0) {
+            T.k_2.setText(this.mboundView1, str);
+        }
+        // Both callbacks are final, so they are attached only on a full rebind.
+        if ((dirtyFlags & 16) != 0) {
+            this.mboundView2.setOnClickListener(this.mCallback4);
+            this.stateView.setOnErrorActionButtonClick(this.mCallback5);
+        }
+        if (adapterFlags != 0) {
+            this.recyclerView.setAdapter(hotListAdapter);
+        }
+        if ((dirtyFlags & 22) != 0) {
+            this.stateView.setState(onlineImageState);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 16 is set, but every mask in executeBindings includes 16, so this reruns
+            // every branch.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    private boolean onChangeVmAliAppCount(n_2 aliAppCount, int fieldId) {
+        // Only fieldId 0, a change of the whole object, marks the count dirty. Other property ids
+        // are ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmStateActions(Y_2 stateActions, int fieldId) {
+        // Same rule as the count: only a whole-object change sets bit 2.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeVmAliAppCount((n_2) obj, fieldId);
+        }
+        if (localFieldId != 1) {
+            return false;
+        }
+        return onChangeVmStateActions((Y_2) obj, fieldId);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
+        // Ids must match those passed to notifyPropertyChanged: 41 in setVm, 39 in setViews.
+        // Unknown ids return false.
+        if (41 == variableId) {
+            setVm((AliAppActionViewModel) obj);
+            return true;
+        } else if (39 != variableId) {
+            return false;
+        } else {
+            setViews((AliAppActionFragment) obj);
+            return true;
+        }
+    }
+
+    private FragmentUiAliAppActionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Two observed fields: slot 0 is aliAppCount, slot 1 is stateActions. The five mapped
+        // views are 0 root, 1 count text, 2 add row, 3 list and 4 state view.
+        super(dataBindingComponent, view, 2, (RecyclerView) bindings[3], (LSEStateView) bindings[4]);
+        // All bits stay set until invalidateAll narrows them to 16. Either way hasPendingBindings
+        // reports true.
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.mboundView1 = textView;
+        textView.setTag(null);
+        LinearLayout addActionLayout = (LinearLayout) bindings[2];
+        this.mboundView2 = addActionLayout;
+        addActionLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.stateView.setTag(null);
+        setRootTag(view);
+        this.mCallback5 = new MultiCallbackAdapter(this, 2);
+        this.mCallback4 = new BindingClickListener(1, 10, this);
+        invalidateAll();
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiAliAppActionBinding
+    public void setViews(AliAppActionFragment aliAppActionFragment) {
+        // Bit 8 rebinds only the adapter.
+        this.mViews = aliAppActionFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiAliAppActionBinding
+    public void setVm(AliAppActionViewModel aliAppActionViewModel) {
+        this.mVm = aliAppActionViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,329 @@
+package com.alrenix.ui.databinding;
+
+import Cj.k_2;
+
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import Vh.j_2;
+
+import Wh.y_2;
+
+import applist.AppInfoAdapter;
+import app.usage2.AppInfo;
+import app.listeners3.ClearedCallback;
+import app.listeners3.ClickCallback;
+import app.listeners3.SearchCallback;
+import app.binding.callbacks.MultiCallbackAdapter;
+import app.installedapps.InstalledAppsFragment;
+import app.installedapps.InstalledAppsViewModel;
+import lambdas.ClearedCallbackAdapter;
+import searchview.InputSearchCallback;
+import searchview.SearchClearedCallback;
+import stateview.ErrorActionCallback;
+import uistate.GroupedAppsState;
+import uistate.LoadingState;
+import app.lifecycle.OnlineImageState;
+import app.widget10.WidgetUtilsKt;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvotec.sidebar.SideBarView;
+import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.ui.widget.search.SearchTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+import li.i;
+
+/**
+ * Binds the installed apps screen: the search box callbacks, the count text, the adapter and the
+ * state view. Unlike the state, appCount is read from the fragment, not the view model.
+ */
+public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsBinding implements ClickCallback, SearchCallback, ClearedCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout mboundView0;
+    private final SearchTextView mboundView1;
+    private final TextView mboundView2;
+    private final ErrorActionCallback mCallback27;
+    private final InputSearchCallback mCallback25;
+    private final SearchClearedCallback mCallback26;
+    // 1 = vm.stateApps, 2 = views.appCount, 4 = vm, 8 = views, 16 = rebind all
+    private long mDirtyFlags;
+
+    public FragmentUiInstalledAppsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    /**
+     * Clearing the search reloads through the fragment's own view model, not mVm. Skipped while no
+     * fragment is set.
+     */
+    @Override
+    public final void _internalCallbackOnCleared(int sourceId) {
+        InstalledAppsFragment installedAppsFragment = this.mViews;
+        if (installedAppsFragment != null) {
+            ((InstalledAppsViewModel) installedAppsFragment.viewModel.getValue()).refresh();
+        }
+    }
+
+    /**
+     * Error-action retry on mVm. sourceId is not read.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        InstalledAppsViewModel installedAppsViewModel = this.mVm;
+        if (installedAppsViewModel != null) {
+            installedAppsViewModel.refresh();
+        }
+    }
+
+    /**
+     * Filters items by name and publishes the grouped result to state, with LOADING written first.
+     * Both writes happen on the calling thread within this call. No matches yield an empty
+     * grouping, not LOADING.
+     */
+    @Override
+    public final void _internalCallbackOnSearch(int sourceId, String str) {
+        InstalledAppsFragment installedAppsFragment = this.mViews;
+        if (installedAppsFragment != null) {
+            i.f(str, "text");
+            InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.viewModel.getValue();
+            a0_2 state = installedAppsViewModel.state;
+            state.l(null, LoadingState.LOADING);
+            ArrayList<AppInfo> arrayList = new ArrayList<>();
+            for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.items) {
+                if (k_2.y0(appInfo.name, str)) {
+                    arrayList.add(appInfo);
+                }
+            }
+            // group matches by initial letter, anything outside A-Z goes under "#"
+            TreeMap<String, List<AppInfo>> groups = new TreeMap<>();
+            // TreeMap keeps groups sorted: "#" (code 35) sorts before "A" (65), so it comes first.
+            y_2.J(groups, new j_2[0]);
+            for (AppInfo appInfo : arrayList) {
+                String initial = WidgetUtilsKt.getInitial(appInfo.name);
+                // The range check uses String.compareTo, so case matters: an initial "a" sorts
+                // after "Z" and lands under "#". A longer string like "Ab" still falls inside the
+                // range.
+                if (k_2.K0(initial) || initial.compareTo("A") < 0 || initial.compareTo("Z") > 0) {
+                    initial = "#";
+                }
+                if (!groups.containsKey(initial)) {
+                    groups.put(initial, new ArrayList<>());
+                }
+                List<AppInfo> group = groups.get(initial);
+                if (group != null) {
+                    group.add(appInfo);
+                }
+            }
+            state.l(null, new GroupedAppsState(groups));
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        OnlineImageState onlineImageState;
+        AppInfoAdapter appInfoAdapter;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        InstalledAppsViewModel installedAppsViewModel = this.mVm;
+        InstalledAppsFragment installedAppsFragment = this.mViews;
+        // 21 = 1|4|16: the state is re-read when the observable, the view model or everything
+        // changes.
+        long stateFlags = dirtyFlags & 21;
+        n_2 appCount = null;
+        String str = null;
+        if (stateFlags != 0) {
+            I_2 stateApps;
+            if (installedAppsViewModel != null) {
+                stateApps = installedAppsViewModel.stateApps;
+            } else {
+                stateApps = null;
+            }
+            // Slot 0 is the one onFieldChange maps to stateApps.
+            A_2.a(this, 0, stateApps);
+            if (stateApps != null) {
+                onlineImageState = (OnlineImageState) ((a0_2) stateApps.a).j();
+            } else {
+                onlineImageState = null;
+            }
+        } else {
+            onlineImageState = null;
+        }
+        // 26 = 2|8|16: the count text follows the fragment's appCount. Inside it, 24 = 8|16 gates
+        // the adapter, so an appCount change alone leaves the adapter untouched.
+        long countFlags = dirtyFlags & 26;
+        if (countFlags != 0) {
+            if ((dirtyFlags & 24) != 0 && installedAppsFragment != null) {
+                appInfoAdapter = installedAppsFragment.getAdapter();
+            } else {
+                appInfoAdapter = null;
+            }
+            if (installedAppsFragment != null) {
+                appCount = installedAppsFragment.appCount;
+            }
+            // Slot 1 follows the current fragment's appCount. With no fragment the registration is
+            // dropped and the count shows 0.
+            updateRegistration(1, appCount);
+            int count;
+            if (appCount != null) {
+                count = appCount.a;
+            } else {
+                count = 0;
+            }
+            str = this.mboundView2.getResources().getString(2131953338, Integer.valueOf(count));
+        } else {
+            appInfoAdapter = null;
+        }
+        // All three callbacks are final, so they are attached only on a full rebind.
+        if ((dirtyFlags & 16) != 0) {
+            this.mboundView1.setOnInputSearch(this.mCallback25);
+            this.mboundView1.setOnSearchCleared(this.mCallback26);
+            this.stateView.setOnErrorActionButtonClick(this.mCallback27);
+        }
+        if (countFlags != 0) {
+            T.k_2.setText(this.mboundView2, str);
+        }
+        if ((dirtyFlags & 24) != 0) {
+            this.recyclerView.setAdapter(appInfoAdapter);
+        }
+        if (stateFlags != 0) {
+            this.stateView.setState(onlineImageState);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Every mask in executeBindings includes 16, so this alone reruns every branch.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    private boolean onChangeVmStateApps(Y_2 stateApps, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewsAppCount(n_2 appCount, int fieldId) {
+        // Only fieldId 0, a whole-object change, marks the count dirty.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            return onChangeViewsAppCount((n_2) obj, fieldId);
+        }
+        return onChangeVmStateApps((Y_2) obj, fieldId);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object obj) {
+        if (41 == variableId) {
+            setVm((InstalledAppsViewModel) obj);
+            return true;
+        } else if (39 != variableId) {
+            return false;
+        } else {
+            setViews((InstalledAppsFragment) obj);
+            return true;
+        }
+    }
+
+    private FragmentUiInstalledAppsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Two observed fields: slot 0 is stateApps, slot 1 is appCount. Indices 5 and 6 come from
+        // sViewsWithIds; 3 is the list and 4 the state view.
+        super(dataBindingComponent, view, 2, (RecyclerView) bindings[3], (SideBarView) bindings[5], (TextView) bindings[6], (LSEStateView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        SearchTextView searchTextView = (SearchTextView) bindings[1];
+        this.mboundView1 = searchTextView;
+        searchTextView.setTag(null);
+        TextView textView = (TextView) bindings[2];
+        this.mboundView2 = textView;
+        textView.setTag(null);
+        // sideBar and sideHint are found by id, so their tags are not cleared here.
+        this.recyclerView.setTag(null);
+        this.stateView.setTag(null);
+        setRootTag(view);
+        this.mCallback27 = new MultiCallbackAdapter(this, 3);
+        this.mCallback25 = new androidx.databinding.y_2(25, this);
+        this.mCallback26 = new ClearedCallbackAdapter(23, this);
+        invalidateAll();
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiInstalledAppsBinding
+    public void setViews(InstalledAppsFragment installedAppsFragment) {
+        // Bit 8 reruns both the adapter and the count text, since appCount lives on the fragment.
+        this.mViews = installedAppsFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiInstalledAppsBinding
+    public void setVm(InstalledAppsViewModel installedAppsViewModel) {
+        this.mVm = installedAppsViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps two view ids to bindings indices 5 and 6, the side bar and its hint.
+        sparseIntArray.put(2131362915, 5);
+        sViewsWithIds.put(2131362916, 6);
+    }
+}

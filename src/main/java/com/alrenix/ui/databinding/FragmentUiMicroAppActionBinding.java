@@ -1,0 +1,59 @@
+package com.alrenix.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.alrenix.ui.R;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding for fragment_ui_micro_app_action. Only the root is kept; the tab layout and the
+ * pager are checked for but not stored.
+ */
+public final class FragmentUiMicroAppActionBinding implements ViewBinding {
+    public final LinearLayout rootLayout;
+
+    public FragmentUiMicroAppActionBinding(LinearLayout linearLayout) {
+        this.rootLayout = linearLayout;
+    }
+
+    public static FragmentUiMicroAppActionBinding bind(View view) {
+        // id is moved forward before each lookup, so the exception names the first required view
+        // that is absent.
+        int id = R.id.tab_layout;
+        if (((TabLayout) ViewFinder.findView(R.id.tab_layout, view)) != null) {
+            id = R.id.view_pager;
+            if (((ViewPager2) ViewFinder.findView(R.id.view_pager, view)) != null) {
+                return new FragmentUiMicroAppActionBinding((LinearLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static FragmentUiMicroAppActionBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static FragmentUiMicroAppActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // The view is inflated unattached, so the layout root is what gets returned. z alone
+        // decides whether it is then added to viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.fragment_ui_micro_app_action, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,275 @@
+package com.alrenix.ui.databinding;
+
+import flow.StateFlow;
+import flow.StateFlowImpl;
+import flow.StateFlowWrapper;
+
+import app.lifecycle.OnlineImageState;
+
+import tuples.Pair;
+
+import app.widgets.PlaceholderWidgetDelegate;
+
+import fragments.FragmentManager;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvotec.sidebar.SideBarView;
+import com.alrenix.ui.R;
+import com.alrenix.ui.loading.LSEStateView;
+
+import runtime.Intrinsics;
+
+import app.telsarel.EditTelsaRelDialog;
+import app.telsarel.TelsaRelFragment;
+import app.telsarel.TelsaRelViewModel;
+
+import adapters.TextViewBindingAdapter;
+
+import bundles.BundleKt;
+
+import app.binding.callbacks.BindingClickListener;
+import app.binding.callbacks.MultiCallbackAdapter;
+
+import app.listeners3.ClickCallback;
+import app.listeners3.ClickViewCallback;
+
+import stateview.ErrorActionCallback;
+
+/**
+ * Dirty bits: 1 means views.observable changed, 2 means vm.uiState emitted, 4 means vm was set, 8
+ * means views was set, and 16 means a full rebind. Each block in executeBindings runs when any bit
+ * of its mask is set.
+ */
+public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding implements ClickCallback, ClickViewCallback {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final LinearLayout mboundView2;
+    private final LSEStateView mboundView4;
+    private final ErrorActionCallback mCallback45;
+    private final View.OnClickListener mCallback44;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 5 and 6 hold the views found by id. Slots 0 to 4 are the bound views that the
+        // constructor sets up.
+        sparseIntArray.put(R.id.side_bar, 5);
+        sparseIntArray.put(R.id.side_hint, 6);
+    }
+
+    @Override // app.listeners3.ClickViewCallback
+    public final void _internalCallbackOnClick1(int i, View view) {
+        TelsaRelFragment telsaRelFragment = this.mViews;
+        if (telsaRelFragment != null) {
+            FragmentManager fragmentManager = telsaRelFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+            EditTelsaRelDialog editTelsaRelDialog = new EditTelsaRelDialog();
+            editTelsaRelDialog.setArguments(BundleKt.bundleOf(new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)));
+            editTelsaRelDialog.show(fragmentManager, "EditTelsaRelDialog");
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        String str;
+        PlaceholderWidgetDelegate placeholderWidgetDelegate;
+        ObservableInt observableInt;
+        OnlineImageState onlineImageState;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        TelsaRelViewModel telsaRelViewModel = this.mVm;
+        TelsaRelFragment telsaRelFragment = this.mViews;
+        // 22 = 2|4|16, so the state view is rebound when the flow emits, when the view model
+        // changes, or on a full rebind. Registration id 1 is re-pointed to the current vm's flow.
+        long j2 = j & 22;
+        if (j2 != 0) {
+            StateFlowWrapper stateFlowWrapper = telsaRelViewModel != null ? telsaRelViewModel.uiState : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlowWrapper);
+            if (stateFlowWrapper != null) {
+                onlineImageState = (OnlineImageState) ((StateFlowImpl) stateFlowWrapper.source).getValue();
+            } else {
+                onlineImageState = null;
+            }
+        } else {
+            onlineImageState = null;
+        }
+        // 25 = 1|8|16, so the count text follows both the observable count and the fragment.
+        // Registration id 0 tracks that observable.
+        long j3 = 25 & j;
+        if (j3 != 0) {
+            if (telsaRelFragment != null) {
+                observableInt = telsaRelFragment.observable;
+            } else {
+                observableInt = null;
+            }
+            updateRegistration(0, observableInt);
+            // A missing fragment or observable shows a count of 0 through tel_count.
+            int i = observableInt != null ? observableInt.mValue : 0;
+            str = this.mboundView1.getResources().getString(R.string.tel_count, Integer.valueOf(i));
+            // The adapter is read only for 8|16. On a pure count change it stays null, and the
+            // adapter setter below is skipped too, so the list keeps its adapter.
+            if ((24 & j) != 0 && telsaRelFragment != null) {
+                placeholderWidgetDelegate = telsaRelFragment.getAdapter();
+            } else {
+                placeholderWidgetDelegate = null;
+            }
+        } else {
+            placeholderWidgetDelegate = null;
+            str = null;
+        }
+        if (j3 != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, str);
+        }
+        // Listeners are attached only on a full rebind. They read mVm and mViews at click time, so
+        // later variable changes need no reattach.
+        if ((j & 16) != 0) {
+            this.mboundView2.setOnClickListener(this.mCallback44);
+            this.mboundView4.setOnErrorActionButtonClick(this.mCallback45);
+        }
+        if (j2 != 0) {
+            this.mboundView4.setState(onlineImageState);
+        }
+        if ((j & 24) != 0) {
+            this.recyclerView.setAdapter(placeholderWidgetDelegate);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Local field ids: 0 is the fragment's observable count and 1 is the vm's uiState flow.
+        // They must match the registration ids used in executeBindings.
+        if (i != 0) {
+            if (i != 1) {
+                return false;
+            }
+            return onChangeVmStateActions((StateFlow) obj, i2);
+        }
+        return onChangeViewsTelCount((ObservableInt) obj, i2);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        if (41 == i) {
+            setVm((TelsaRelViewModel) obj);
+        } else if (39 == i) {
+            setViews((TelsaRelFragment) obj);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiTelsaRelBinding
+    public void setViews(TelsaRelFragment telsaRelFragment) {
+        this.mViews = telsaRelFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.FragmentUiTelsaRelBinding
+    public void setVm(TelsaRelViewModel telsaRelViewModel) {
+        this.mVm = telsaRelViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    public FragmentUiTelsaRelBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private FragmentUiTelsaRelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // 2 is the number of local field ids observed, 0 and 1.
+        super(bindingComponent, view, 2, (RecyclerView) objArr[3], (SideBarView) objArr[5], (TextView) objArr[6]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        this.mboundView0 = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView = (TextView) objArr[1];
+        this.mboundView1 = textView;
+        textView.setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) objArr[2];
+        this.mboundView2 = linearLayout2;
+        linearLayout2.setTag(null);
+        LSEStateView lSEStateView = (LSEStateView) objArr[4];
+        this.mboundView4 = lSEStateView;
+        lSEStateView.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(view);
+        this.mCallback45 = new MultiCallbackAdapter(this, 2);
+        this.mCallback44 = new BindingClickListener(1, 10, this);
+        // invalidateAll replaces the -1 with 16, which still selects every block in
+        // executeBindings.
+        invalidateAll();
+    }
+
+    @Override // app.listeners3.ClickCallback
+    public final void _internalCallbackOnClick(int i) {
+        StateFlowImpl stateFlowImpl;
+        TelsaRelViewModel telsaRelViewModel = this.mVm;
+        if (telsaRelViewModel != null) {
+            // Adds one to the vm's state. The flow's value must be a Number or the cast throws.
+            // Does nothing without a bound vm.
+            stateFlowImpl = telsaRelViewModel.state;
+            stateFlowImpl.updateState(null, ((Number) stateFlowImpl.getValue()).intValue() + 1);
+        }
+    }
+
+    private boolean onChangeViewsTelCount(ObservableInt observableInt, int i) {
+        // Only change id 0 marks bit 1. Other ids are ignored and report no change.
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmStateActions(StateFlow stateFlow, int i) {
+        // Only change id 0 marks bit 2.
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+}

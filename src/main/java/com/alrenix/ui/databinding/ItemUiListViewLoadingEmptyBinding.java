@@ -1,0 +1,48 @@
+package com.alrenix.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alrenix.ui.R;
+
+/**
+ * Plain view binding whose root is the TextView itself, so getRoot() and loadingEmptyText are the
+ * same object.
+ */
+public final class ItemUiListViewLoadingEmptyBinding implements K1.a_2 {
+    public final TextView loadingEmptyText;
+
+    public ItemUiListViewLoadingEmptyBinding(TextView textView) {
+        this.loadingEmptyText = textView;
+    }
+
+    public static ItemUiListViewLoadingEmptyBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ItemUiListViewLoadingEmptyBinding((TextView) view);
+    }
+
+    public static ItemUiListViewLoadingEmptyBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // K1.a_2
+    public final View getRoot() {
+        return this.loadingEmptyText;
+    }
+
+    /**
+     * Inflates without attaching, then adds the view itself only when z is true; z true with a
+     * null viewGroup throws NullPointerException.
+     */
+    public static ItemUiListViewLoadingEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.item_ui_list_view_loading_empty, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,147 @@
+package com.alrenix.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import app.ui.binding3.ImageViewBindings;
+
+import com.alibaba.fastjson2.Q0_2;
+import com.alrenix.ui.R;
+
+/**
+ * Dirty bits: 1 = item, 2 = removable, 4 = full refresh. Each block in executeBindings runs only
+ * if its mask shares a bit with them.
+ */
+public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
+    private static final u_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+    private final FrameLayout mboundView0;
+    private final ImageView mboundView1;
+
+    /**
+     * mapBindings collects 3 views: root FrameLayout at index 0, the image at 1, ivTopButton at 2.
+     */
+    public ItemUiPhotoChooserBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        int i;
+        // Flags are read and cleared under the lock, so a setter running during binding leaves its
+        // bit for the next pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String str2 = this.mItem;
+        Boolean bool = this.mRemovable;
+        // Mask 6 means removable changed or a full refresh. A null removable unboxes to false, so
+        // the button is GONE (8) unless removable is TRUE (VISIBLE, 0).
+        long j2 = j & 6;
+        if (j2 != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            if (j2 != 0) {
+                // Bits 16/8 record the branch taken; nothing later in this method reads them.
+                j |= safeUnbox ? 16L : 8L;
+            }
+            if (safeUnbox) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+        } else {
+            i = 0;
+        }
+        if ((j & 6) != 0) {
+            this.ivTopButton.setVisibility(i);
+        }
+        // Mask 5 means item changed or a full refresh, so toggling removable alone never reloads
+        // the image.
+        if ((j & 5) != 0) {
+            ImageView imageView = this.mboundView1;
+            ImageViewBindings.setImageUrl(imageView, str2, Q0_2.p(R.drawable.im_placeholder, imageView.getContext()), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 overlaps both masks 6 and 5, so every view is rebound.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiPhotoChooserBinding
+    public void setItem(String str) {
+        this.mItem = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiPhotoChooserBinding
+    public void setRemovable(Boolean bool) {
+        this.mRemovable = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    /**
+     * The ids must match those sent by notifyPropertyChanged in the setters. A value of the wrong
+     * type throws ClassCastException.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        if (24 == i) {
+            setItem((String) obj);
+            return true;
+        }
+        if (31 != i) {
+            return false;
+        }
+        setRemovable((Boolean) obj);
+        return true;
+    }
+
+    private ItemUiPhotoChooserBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (ImageView) objArr[2]);
+        // Starts with all bits set; invalidateAll() below narrows the flags to 4 before the first
+        // rebind.
+        this.mDirtyFlags = -1L;
+        this.ivTopButton.setTag(null);
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag(null);
+        ImageView imageView = (ImageView) objArr[1];
+        this.mboundView1 = imageView;
+        imageView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

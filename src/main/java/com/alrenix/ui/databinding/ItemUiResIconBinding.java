@@ -1,0 +1,83 @@
+package com.alrenix.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import com.alrenix.ui.R;
+
+import app.res.ResIcon;
+
+/**
+ * Binding for item_ui_res_icon. It exposes ivCheck and ivImage, plus the isSelected and item
+ * variables read by the implementation.
+ */
+public abstract class ItemUiResIconBinding extends ViewDataBinding {
+    public final ImageView ivCheck;
+    public final ImageView ivImage;
+    protected Boolean mIsSelected;
+    protected ResIcon mItem;
+
+    public ItemUiResIconBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2) {
+        super(obj, view, i);
+        this.ivCheck = imageView;
+        this.ivImage = imageView2;
+    }
+
+    public static ItemUiResIconBinding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return (ItemUiResIconBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_icon);
+    }
+
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = h.a;
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, z, null);
+    }
+
+    /**
+     * Returns the last value given to setIsSelected, or null before the first call.
+     */
+    public Boolean getIsSelected() {
+        return this.mIsSelected;
+    }
+
+    public ResIcon getItem() {
+        return this.mItem;
+    }
+
+    /**
+     * The setters are abstract so the implementation marks its dirty bits and requests a rebind.
+     * Writing the fields directly updates no view.
+     */
+    public abstract void setIsSelected(Boolean bool);
+
+    public abstract void setItem(ResIcon resIcon);
+
+    /**
+     * obj becomes the binding component; the overloads without it pass null.
+     */
+    @Deprecated
+    public static ItemUiResIconBinding bind(View view, Object obj) {
+        return (ItemUiResIconBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_res_icon);
+    }
+
+    @Deprecated
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, z, obj);
+    }
+
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, null, false, obj);
+    }
+}

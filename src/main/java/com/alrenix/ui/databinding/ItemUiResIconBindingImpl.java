@@ -1,0 +1,143 @@
+package com.alrenix.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import app.ui.binding3.ImageViewBindings;
+
+import com.alibaba.fastjson2.Q0_2;
+import com.alrenix.ui.R;
+
+import app.res.ResIcon;
+
+/**
+ * Dirty bits: 1 = isSelected, 2 = item, 4 = full refresh.
+ */
+public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
+    private static final u_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+    private final ConstraintLayout mboundView0;
+
+    public ItemUiResIconBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        int i;
+        String str;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean bool = this.mIsSelected;
+        ResIcon resIcon = this.mItem;
+        // Mask 5 covers isSelected or a full refresh. A null isSelected counts as false, which
+        // hides ivCheck (GONE, 8).
+        long j2 = j & 5;
+        if (j2 != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            if (j2 != 0) {
+                j |= safeUnbox ? 16L : 8L;
+            }
+            if (safeUnbox) {
+                i = 0;
+            } else {
+                i = 8;
+            }
+        } else {
+            i = 0;
+        }
+        // Mask 6 covers item or a full refresh. With no change, or a null resIcon, str stays null.
+        long j3 = 6 & j;
+        if (j3 == 0 || resIcon == null) {
+            str = null;
+        } else {
+            str = resIcon.url;
+        }
+        if ((j & 5) != 0) {
+            this.ivCheck.setVisibility(i);
+        }
+        // Runs for a null resIcon as well, passing a null URL together with both placeholder
+        // drawables.
+        if (j3 != 0) {
+            ImageView imageView = this.ivImage;
+            ImageViewBindings.setImageUrl(imageView, str, Q0_2.p(R.drawable.im_placeholder, imageView.getContext()), Q0_2.p(R.drawable.widget_colors, this.ivImage.getContext()), null, this.ivImage.getResources().getDimension(R.dimen.dp_radius_image), null);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4 overlaps masks 5 and 6, so both views are rebound.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResIconBinding
+    public void setIsSelected(Boolean bool) {
+        this.mIsSelected = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResIconBinding
+    public void setItem(ResIcon resIcon) {
+        this.mItem = resIcon;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        if (23 == i) {
+            setIsSelected((Boolean) obj);
+            return true;
+        }
+        if (24 != i) {
+            return false;
+        }
+        setItem((ResIcon) obj);
+        return true;
+    }
+
+    private ItemUiResIconBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+        // The super constructor takes ivCheck first, so index 2 goes to ivCheck and index 1 to
+        // ivImage. Swapping them would bind the wrong views.
+        super(bindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        this.ivCheck.setTag(null);
+        this.ivImage.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,96 @@
+package com.alrenix.ui.databinding;
+
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.alrenix.ui.R;
+
+import app.res.ResImage;
+
+/**
+ * Binding for item_ui_res_online_image. Of its four variables, imageSize sets the width of ivImage
+ * and layoutSize sets the height of the root layout.
+ */
+public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
+    public final ShapeableImageView ivImage;
+    protected Size mImageSize;
+    protected Boolean mIsSelected;
+    protected ResImage mItem;
+    protected Size mLayoutSize;
+
+    public ItemUiResOnlineImageBinding(Object obj, View view, int i, ShapeableImageView shapeableImageView) {
+        super(obj, view, i);
+        this.ivImage = shapeableImageView;
+    }
+
+    public static ItemUiResOnlineImageBinding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_online_image);
+    }
+
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = h.a;
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, z, null);
+    }
+
+    /**
+     * Returns the last value passed to setImageSize, or null before the first call.
+     */
+    public Size getImageSize() {
+        return this.mImageSize;
+    }
+
+    public Boolean getIsSelected() {
+        return this.mIsSelected;
+    }
+
+    public ResImage getItem() {
+        return this.mItem;
+    }
+
+    public Size getLayoutSize() {
+        return this.mLayoutSize;
+    }
+
+    /**
+     * The setters are abstract so the implementation can set its dirty bit and request a rebind.
+     * Writing the fields directly changes no view.
+     */
+    public abstract void setImageSize(Size size);
+
+    public abstract void setIsSelected(Boolean bool);
+
+    public abstract void setItem(ResImage resImage);
+
+    public abstract void setLayoutSize(Size size);
+
+    /**
+     * obj is the binding component; the overloads without it pass null.
+     */
+    @Deprecated
+    public static ItemUiResOnlineImageBinding bind(View view, Object obj) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_res_online_image);
+    }
+
+    @Deprecated
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, z, obj);
+    }
+
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, null, false, obj);
+    }
+}

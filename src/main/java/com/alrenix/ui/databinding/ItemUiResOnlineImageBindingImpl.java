@@ -1,0 +1,203 @@
+package com.alrenix.ui.databinding;
+
+import android.util.Size;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.res.ResImage;
+
+import app.ui.binding3.ViewBindings;
+
+import app.ui.binding3.ImageViewBindings;
+
+/**
+ * Dirty bits: 1 = isSelected, 2 = item, 4 = imageSize, 8 = layoutSize, 16 = full refresh. The
+ * masks are 17, 18, 20 and 24, each with bit 16, so a full refresh runs every block.
+ */
+public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding {
+    private static final u_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+    private final RelativeLayout mboundView0;
+    private final ImageView mboundView2;
+
+    public ItemUiResOnlineImageBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        int i = 0;
+        int i2;
+        String str;
+        int i3;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean bool = this.mIsSelected;
+        ResImage resImage = this.mItem;
+        Size size = this.mImageSize;
+        Size size2 = this.mLayoutSize;
+        // A null isSelected unboxes to false, so mboundView2 is GONE (8) unless isSelected is
+        // TRUE.
+        long j2 = j & 17;
+        if (j2 != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            if (j2 != 0) {
+                j = safeUnbox ? j | 64 : j | 32;
+            }
+            if (!safeUnbox) {
+                i2 = 8;
+            } else {
+                i2 = 0;
+            }
+        } else {
+            i2 = 0;
+        }
+        long j3 = 18 & j;
+        if (j3 == 0 || resImage == null) {
+            str = null;
+        } else {
+            str = resImage.url;
+        }
+        long j4 = 20 & j;
+        // A null imageSize passes a width of 0 to setLayoutWidth rather than skipping the call.
+        if (j4 == 0 || size == null) {
+            i3 = 0;
+        } else {
+            i3 = size.getWidth();
+        }
+        // Only the height of layoutSize is used, and it goes to the root layout, not ivImage. A
+        // null layoutSize passes 0.
+        long j5 = 24 & j;
+        if (j5 != 0 && size2 != null) {
+            i = size2.getHeight();
+        }
+        if (j4 != 0) {
+            ViewBindings.setLayoutWidth(this.ivImage, i3);
+        }
+        if (j3 != 0) {
+            // Loads by URL alone, with no placeholder, error image or corner radius, unlike the
+            // other item bindings.
+            ImageViewBindings.setImageUrl(this.ivImage, str, null, null, null, null, null);
+        }
+        if (j5 != 0) {
+            ViewBindings.setLayoutHeight(this.mboundView0, i);
+        }
+        if ((j & 17) != 0) {
+            this.mboundView2.setVisibility(i2);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 16 is the first bit above the four variable bits, so it never clashes with a
+            // setter's bit.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResOnlineImageBinding
+    public void setImageSize(Size size) {
+        this.mImageSize = size;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResOnlineImageBinding
+    public void setIsSelected(Boolean bool) {
+        this.mIsSelected = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResOnlineImageBinding
+    public void setItem(ResImage resImage) {
+        this.mItem = resImage;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override // com.alrenix.ui.databinding.ItemUiResOnlineImageBinding
+    public void setLayoutSize(Size size) {
+        this.mLayoutSize = size;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    /**
+     * Ids 23, 24, 19 and 25 must match the notifyPropertyChanged calls in the setters. An unknown
+     * id returns false and a wrong type throws ClassCastException.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        if (23 == i) {
+            setIsSelected((Boolean) obj);
+            return true;
+        }
+        if (24 == i) {
+            setItem((ResImage) obj);
+            return true;
+        }
+        if (19 == i) {
+            setImageSize((Size) obj);
+            return true;
+        }
+        if (25 != i) {
+            return false;
+        }
+        setLayoutSize((Size) obj);
+        return true;
+    }
+
+    private ItemUiResOnlineImageBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+        // Index 0 is the root RelativeLayout, 1 is ivImage and 2 is the marker ImageView whose
+        // visibility follows isSelected.
+        super(bindingComponent, view, 0, (ShapeableImageView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        this.ivImage.setTag(null);
+        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        this.mboundView0 = relativeLayout;
+        relativeLayout.setTag(null);
+        ImageView imageView = (ImageView) objArr[2];
+        this.mboundView2 = imageView;
+        imageView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

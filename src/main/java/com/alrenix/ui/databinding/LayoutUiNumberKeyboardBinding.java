@@ -1,0 +1,131 @@
+package com.alrenix.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Wraps the number keyboard. The root must be a LinearLayout with eleven TextView keys: digits 0
+ * to 9 and a back key.
+ */
+public final class LayoutUiNumberKeyboardBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public LayoutUiNumberKeyboardBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutUiNumberKeyboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutUiNumberKeyboardBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated without attaching, so bind receives the inflated root. Inflating
+        // with attach set to true would return the parent instead.
+        View root = inflater.inflate(2131558878, parent, false);
+        // When attachToParent is true, parent must not be null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutUiNumberKeyboardBinding bind(@NonNull View rootView) {
+        // Every required child must be present; otherwise the missing ID is reported.
+        int id;
+        // Keys are checked in order, so only the first missing one is reported. They are checked
+        // only for presence and are not kept in the binding.
+        missingId: {
+            id = 2131363043;
+            TextView btn0 = ViewFinder.findChildViewById(id, rootView);
+            if (btn0 == null) {
+                break missingId;
+            }
+
+            id = 2131363044;
+            TextView btn1 = ViewFinder.findChildViewById(id, rootView);
+            if (btn1 == null) {
+                break missingId;
+            }
+
+            id = 2131363045;
+            TextView btn2 = ViewFinder.findChildViewById(id, rootView);
+            if (btn2 == null) {
+                break missingId;
+            }
+
+            id = 2131363046;
+            TextView btn3 = ViewFinder.findChildViewById(id, rootView);
+            if (btn3 == null) {
+                break missingId;
+            }
+
+            id = 2131363047;
+            TextView btn4 = ViewFinder.findChildViewById(id, rootView);
+            if (btn4 == null) {
+                break missingId;
+            }
+
+            id = 2131363048;
+            TextView btn5 = ViewFinder.findChildViewById(id, rootView);
+            if (btn5 == null) {
+                break missingId;
+            }
+
+            id = 2131363049;
+            TextView btn6 = ViewFinder.findChildViewById(id, rootView);
+            if (btn6 == null) {
+                break missingId;
+            }
+
+            id = 2131363050;
+            TextView btn7 = ViewFinder.findChildViewById(id, rootView);
+            if (btn7 == null) {
+                break missingId;
+            }
+
+            id = 2131363051;
+            TextView btn8 = ViewFinder.findChildViewById(id, rootView);
+            if (btn8 == null) {
+                break missingId;
+            }
+
+            id = 2131363052;
+            TextView btn9 = ViewFinder.findChildViewById(id, rootView);
+            if (btn9 == null) {
+                break missingId;
+            }
+
+            id = 2131363053;
+            TextView btnBack = ViewFinder.findChildViewById(id, rootView);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or this cast fails.
+            return new LayoutUiNumberKeyboardBinding((LinearLayout) rootView);
+        }
+        // id still holds the ID of the lookup that left the block.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,79 @@
+package com.alrenix.ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.alrenix.ui.widget.filter.ImageFilterView;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Holds the two shaped background images and the ImageFilterView of the widget background.
+ */
+public final class LayoutUiWidgetBackgroundBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final ShapeableImageView firstShapeImage;
+
+    @NonNull
+    public final ImageFilterView filterView;
+
+    @NonNull
+    public final ShapeableImageView secondShapeImage;
+
+    /**
+     * The parameter order (first, second, filter) differs from the field order. Callers must
+     * follow the parameters.
+     */
+    public LayoutUiWidgetBackgroundBinding(@NonNull View rootView,
+            @NonNull ShapeableImageView firstShapeImage,
+            @NonNull ShapeableImageView secondShapeImage, @NonNull ImageFilterView filterView) {
+        this.rootView = rootView;
+        this.firstShapeImage = firstShapeImage;
+        this.filterView = filterView;
+        this.secondShapeImage = secondShapeImage;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutUiWidgetBackgroundBinding bind(@NonNull View rootView) {
+        // Every required child must be present; otherwise the missing ID is reported.
+        int id;
+        // The checks run first image, then second image, then filter view. The first view that is
+        // absent is the one reported.
+        missingId: {
+            id = 2131362257;
+            ShapeableImageView firstShapeImage = ViewFinder.findChildViewById(id, rootView);
+            if (firstShapeImage == null) {
+                break missingId;
+            }
+
+            id = 2131362258;
+            ShapeableImageView secondShapeImage = ViewFinder.findChildViewById(id, rootView);
+            if (secondShapeImage == null) {
+                break missingId;
+            }
+
+            id = 2131363349;
+            ImageFilterView filterView = ViewFinder.findChildViewById(id, rootView);
+            if (filterView == null) {
+                break missingId;
+            }
+
+            return new LayoutUiWidgetBackgroundBinding(rootView, firstShapeImage, secondShapeImage,
+                    filterView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,78 @@
+package com.alrenix.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Holds the shaped icon, plain icon and label of a select action row.
+ */
+public final class SelectUiActionBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final ShapeableImageView shapeIcon;
+
+    /**
+     * The parameter order is shapeIcon, icon, label, which differs from the field order. Callers
+     * must follow the parameters.
+     */
+    public SelectUiActionBinding(@NonNull View rootView, @NonNull ShapeableImageView shapeIcon,
+            @NonNull ImageView icon, @NonNull TextView label) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.label = label;
+        this.shapeIcon = shapeIcon;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SelectUiActionBinding bind(@NonNull View rootView) {
+        // Every required child must be present; otherwise the missing ID is reported.
+        int id;
+        // The checks run shapeIcon, icon, label. The first view that is absent is the one
+        // reported.
+        missingId: {
+            id = 2131362351;
+            ShapeableImageView shapeIcon = ViewFinder.findChildViewById(id, rootView);
+            if (shapeIcon == null) {
+                break missingId;
+            }
+
+            id = 2131362447;
+            ImageView icon = ViewFinder.findChildViewById(id, rootView);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = 2131363065;
+            TextView label = ViewFinder.findChildViewById(id, rootView);
+            if (label == null) {
+                break missingId;
+            }
+
+            return new SelectUiActionBinding(rootView, shapeIcon, icon, label);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

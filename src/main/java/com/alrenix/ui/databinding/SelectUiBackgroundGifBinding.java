@@ -1,0 +1,126 @@
+package com.alrenix.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.alrenix.ui.widget.image.BuiltinImageSelect;
+
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Holds an image selector and two preview slots. Each slot is a container with a shaped image and
+ * an icon.
+ */
+public final class SelectUiBackgroundGifBinding implements ViewBinding {
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final FrameLayout firstContainer;
+
+    @NonNull
+    public final ShapeableImageView firstImage;
+
+    @NonNull
+    public final BuiltinImageSelect imageSelector;
+
+    @NonNull
+    public final FrameLayout secondContainer;
+
+    @NonNull
+    public final ShapeableImageView secondImage;
+
+    /**
+     * The parameter order is selector, first image, first icon, second image, second icon, then
+     * both containers. This differs from the field order.
+     */
+    public SelectUiBackgroundGifBinding(@NonNull View rootView,
+            @NonNull BuiltinImageSelect imageSelector, @NonNull ShapeableImageView firstImage,
+            @NonNull ImageView firstIcon, @NonNull ShapeableImageView secondImage,
+            @NonNull ImageView secondIcon, @NonNull FrameLayout firstContainer,
+            @NonNull FrameLayout secondContainer) {
+        this.rootView = rootView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstContainer = firstContainer;
+        this.firstImage = firstImage;
+        this.imageSelector = imageSelector;
+        this.secondContainer = secondContainer;
+        this.secondImage = secondImage;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SelectUiBackgroundGifBinding bind(@NonNull View rootView) {
+        // Every required child must be present; otherwise the missing ID is reported.
+        int id;
+        // The checks follow the parameter order. The first view that is absent is the one
+        // reported.
+        missingId: {
+            // The same ID names the selector in the color and gradient layouts. Under this root it
+            // must be a BuiltinImageSelect.
+            id = 2131361962;
+            BuiltinImageSelect imageSelector = ViewFinder.findChildViewById(id, rootView);
+            if (imageSelector == null) {
+                break missingId;
+            }
+
+            id = 2131362347;
+            ShapeableImageView firstImage = ViewFinder.findChildViewById(id, rootView);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = 2131362348;
+            ImageView firstIcon = ViewFinder.findChildViewById(id, rootView);
+            if (firstIcon == null) {
+                break missingId;
+            }
+
+            id = 2131362408;
+            ShapeableImageView secondImage = ViewFinder.findChildViewById(id, rootView);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            id = 2131362409;
+            ImageView secondIcon = ViewFinder.findChildViewById(id, rootView);
+            if (secondIcon == null) {
+                break missingId;
+            }
+
+            id = 2131362523;
+            FrameLayout firstContainer = ViewFinder.findChildViewById(id, rootView);
+            if (firstContainer == null) {
+                break missingId;
+            }
+
+            id = 2131362535;
+            FrameLayout secondContainer = ViewFinder.findChildViewById(id, rootView);
+            if (secondContainer == null) {
+                break missingId;
+            }
+
+            return new SelectUiBackgroundGifBinding(rootView, imageSelector, firstImage, firstIcon,
+                    secondImage, secondIcon, firstContainer, secondContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

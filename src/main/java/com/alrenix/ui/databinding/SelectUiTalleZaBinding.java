@@ -1,0 +1,67 @@
+package com.alrenix.ui.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.alrenix.ui.R;
+
+import util.ViewFinder;
+
+/**
+ * Exposes only the root; the four choice buttons are not kept as fields.
+ */
+public final class SelectUiTalleZaBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  public SelectUiTalleZaBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Each button lookup is a presence check. Binding fails on the first missing choice, in the
+   * order occupied, never, one day, one hour, and a view that is not a Button fails the cast.
+   */
+  @NonNull
+  public static SelectUiTalleZaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.choice_is_occupied;
+      Button choiceIsOccupied = (Button) ViewFinder.findViewById(id, rootView);
+      if (choiceIsOccupied == null) {
+        break missingId;
+      }
+
+      id = R.id.choice_never;
+      Button choiceNever = (Button) ViewFinder.findViewById(id, rootView);
+      if (choiceNever == null) {
+        break missingId;
+      }
+
+      id = R.id.choice_one_day;
+      Button choiceOneDay = (Button) ViewFinder.findViewById(id, rootView);
+      if (choiceOneDay == null) {
+        break missingId;
+      }
+
+      id = R.id.choice_one_hour;
+      Button choiceOneHour = (Button) ViewFinder.findViewById(id, rootView);
+      if (choiceOneHour == null) {
+        break missingId;
+      }
+
+      return new SelectUiTalleZaBinding(rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

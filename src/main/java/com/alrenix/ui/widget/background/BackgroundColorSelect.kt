@@ -1,0 +1,88 @@
+package com.alrenix.ui.widget.background
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import app.widget.backgrounds.PresetColors
+import app.widget.WidgetCallback
+import app.webbrowser.ClickDispatcher
+import com.alibaba.fastjson2.Q0_2
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.SelectUiBackgroundColorBinding
+import app.widget.dispatch.CallbackDispatcher
+import widget6.BackgroundColor
+import widget6.SourceType
+
+class BackgroundColorSelect : LinearLayout {
+    private val binding: SelectUiBackgroundColorBinding
+
+    var color: BackgroundColor? = null
+        set(value) {
+            field = value
+
+            // Null and Unspecified share the empty state. Other sources leave the views untouched.
+            if (value != null && value.source != SourceType.Unspecified) {
+                when (value.source) {
+                    SourceType.Builtin -> {
+                        binding.colorImage.visibility = View.GONE
+                        // Builtin values are matched against the preset list. Custom drops that
+                        // highlight and shows the custom swatch instead.
+                        binding.colorSelector.adapter.setSelected(value.value)
+                    }
+
+                    SourceType.Custom -> {
+                        binding.colorImage.visibility = View.VISIBLE
+                        binding.colorSelector.adapter.setSelected(null)
+                    }
+
+                    else -> {}
+
+                }
+            } else {
+                // INVISIBLE keeps the custom swatch's space, unlike GONE in the Builtin case, so
+                // the row does not reflow.
+                binding.colorImage.visibility = View.INVISIBLE
+                binding.colorSelector.adapter.setSelected(null)
+            }
+        }
+
+    var onBackgroundColorChangedListener: ((BackgroundColor?) -> Unit)? = null
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+
+        LayoutInflater.from(context).inflate(R.layout.select_ui_background_color, this)
+        binding = SelectUiBackgroundColorBinding.bind(this).apply {
+            colorContainer.setOnClickListener(
+                ClickDispatcher(1, this@BackgroundColorSelect)
+            )
+            colorSelector.setData(PresetColors.colors)
+            colorSelector.onColorChangedListener = WidgetCallback(
+                13,
+                this@BackgroundColorSelect
+            )
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        val hostFragment: Fragment = Q0_2.o(this@BackgroundColorSelect)
+
+        // The key is fixed, so in one fragment only the most recently attached instance keeps the
+        // listener.
+        hostFragment.k().setFragmentResultListener(
+            "req_key_color",
+            hostFragment,
+            CallbackDispatcher(
+                8,
+                this@BackgroundColorSelect
+            )
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.alrenix.ui.widget.color
+
+import adapters.AdapterUpdater
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ui.decoration.SpacingItemDecoration
+import app.async.HotListAdapter
+import colorpicker.RecentlyColorClickListener
+
+class ColorRecentlyListView(
+    context: Context,
+    attrs: AttributeSet?,
+) : RecyclerView(context, attrs) {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    /**
+     * Construction is kept as-is; it is wired to the click listeners in init.
+     */
+    private val adapter = HotListAdapter(3, 1, null)
+    var onSelectedListener: ((Int) -> Unit)? = null
+    var onDeleteListener: ((Int) -> Unit)? = null
+
+    init {
+        // With HORIZONTAL orientation, the span count of 9 is the number of rows. The decoration
+        // below uses the same 9, so keep the two in step.
+        layoutManager = GridLayoutManager(context, 9, HORIZONTAL, false)
+        super.setAdapter(adapter)
+        // 2131165573: item spacing dimension
+        addItemDecoration(SpacingItemDecoration(9, context.resources.getDimensionPixelSize(2131165573), 1))
+        // The same listener class serves both taps and long presses. It is set once for each kind
+        // of click.
+        adapter.itemClickListener = RecentlyColorClickListener(this)
+        adapter.itemLongClickListener = RecentlyColorClickListener(this)
+    }
+
+    fun setColors(colors: List<Int>) {
+        AdapterUpdater.setItems(adapter, colors)
+    }
+}

@@ -1,0 +1,71 @@
+package com.alrenix.ui.widget.date
+
+import errors.InvalidStateException
+import components.ComponentManager
+import holders.ComponentHolder
+import graph.ViewComponentImpl
+import com.google.android.material.button.MaterialButtonToggleGroup
+import com.alrenix.ui.databinding.SelectUiTalleZaBinding
+import talleza.TalleZaComponent
+import talleza.TalleZaSelectListener
+import events.EventRepeat
+import callback.ActionCallback
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+class TalleZaSelect(
+    context: Context, attrs: AttributeSet?
+) : MaterialButtonToggleGroup(
+    context, attrs
+), ComponentManager {
+
+    private var componentHolder: ComponentHolder? = null
+
+    var talleZaChangedListener: ActionCallback? = null
+
+    private var initialized = false
+    lateinit var activityContext: Context
+
+    var repeat: EventRepeat = EventRepeat.NONE
+        set(value) {
+            field = value
+
+            // Button id for each repeat ordinal; ordinals 0 and 3 share one button
+            val id = when (value.ordinal) {
+                0 -> 2131361948
+                1 -> 2131361949
+                2 -> 2131361947
+                3 -> 2131361948
+                4 -> 2131361950
+                else -> throw InvalidStateException(0)
+            }
+            // With single selection and selection required, checking this button unchecks the
+            // previous one, so exactly one stays checked.
+            check(id)
+        }
+
+    init {
+        // The layout editor has no component graph, so injection is skipped there; the flag limits
+        // it to one run.
+        if (!isInEditMode && !initialized) {
+            initialized = true
+            activityContext =
+                ((component() as TalleZaComponent) as ViewComponentImpl).activityComponent.activity
+        }
+
+        SelectUiTalleZaBinding.inflate(LayoutInflater.from(context), this)
+
+        isSelectionRequired = true
+        isSingleSelection = true
+
+        // Registered after inflation, so checks made while inflating are not reported.
+        addOnButtonCheckedListener(TalleZaSelectListener(this))
+    }
+
+    override fun component(): Any {
+        // The holder is created on first use and reused after that.
+        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        return holder.component()
+    }
+}

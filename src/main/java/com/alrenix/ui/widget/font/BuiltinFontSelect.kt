@@ -1,0 +1,73 @@
+package com.alrenix.ui.widget.font
+
+import app.widget.dispatch.CallbackDispatcher
+import app.widget.WidgetCallback
+import com.alibaba.fastjson2.AndroidUtils
+import app.background.AdapterUpdater
+import app.res.ResFont
+import app.res.ResRepository
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import colorpicker.SelectionAdapter
+import com.alrenix.xbjbox.MainApplication
+import config.BuildInfo
+import decoration.SpacingItemDecoration
+import fontselect.BuiltinFontSelectComponent
+import graph.ViewComponentImpl
+import app.auth.FontRepository
+import callback.ActionCallback
+import holders.ComponentHolder
+import components.ComponentManager
+import android.content.Context
+import android.util.AttributeSet
+
+class BuiltinFontSelect(
+    context: Context, attrs: AttributeSet?
+) : RecyclerView(context, attrs), ComponentManager {
+
+    private var componentHolder: ComponentHolder? = null
+    var onFontChangedListener: ActionCallback? = null
+    private var initialized = false
+    lateinit var resRepository: ResRepository
+
+    val fontAdapter: SelectionAdapter
+
+    init {
+        // The layout editor has no component graph, so the repository is injected only at runtime,
+        // and only once.
+        if (!isInEditMode && !initialized) {
+            initialized = true
+            resRepository = ((component() as BuiltinFontSelectComponent) as ViewComponentImpl)
+                .appComponent.resRepositoryProvider.get() as ResRepository
+        }
+        // The adapter is built from the repository's item list, so the repository must be set
+        // before this line.
+        fontAdapter = SelectionAdapter(2, 1, (resRepository as FontRepository).items).apply {
+            onItemClickListener =
+                CallbackDispatcher(
+                    23,
+                    this
+                )
+        }
+        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        setAdapter(fontAdapter)
+        val version = BuildInfo.cachedVersionCode
+        val padding =
+            AndroidUtils.getDimensionPixelSize2(MainApplication.instance, 2131165216)
+        // Spacing comes from a dimension resource read through the application instance, not this
+        // view's context.
+        addItemDecoration(SpacingItemDecoration(padding, 1))
+
+        fontAdapter.onSelected = WidgetCallback(23, this)
+    }
+
+    override fun component(): Any {
+        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        return holder.component()
+    }
+
+    fun setData(fonts: List<ResFont>) {
+        // The new list goes through AdapterUpdater rather than being set on the adapter here.
+        AdapterUpdater.submit(fontAdapter, fonts)
+    }
+}

@@ -1,0 +1,72 @@
+package com.alrenix.ui.widget.font
+
+import fontselect.FontStyleAdapter
+import fontselect.FontStyleChangedListener
+import fontselect.FontStyleSelectComponent
+import app.widget.dispatch.CallbackDispatcher
+import holders.ComponentHolder
+import components.ComponentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.content.Context
+import android.util.AttributeSet
+
+class FontStyleSelect(
+    context: Context, attrs: AttributeSet?
+) : RecyclerView(context, attrs), ComponentManager {
+
+    private var componentHolder: ComponentHolder? = null
+    var onFontStyleChangedListener: FontStyleChangedListener? = null
+    private var initialized = false
+    /**
+     * Reads and writes the adapter's selected value; null clears the selection.
+     */
+    var style: Int?
+        get() = adapter.selectedValue
+        set(value) {
+            with(adapter) {
+                val lastSelectedValue = selectedValue
+                selectedValue = value
+                // A null value matches no item, so only the previously selected row is refreshed.
+                val index = arrayList.indexOfFirst {
+                    value != null && it == value
+                }
+                if (index != RecyclerView.NO_POSITION) {
+                    // Both the new and the old row are notified so each rebinds its selected
+                    // state.
+                    notifyItemChanged(index)
+                }
+
+                if (lastSelectedValue != null) {
+                    val lastSelectedIndex =
+                        arrayList.indexOfFirst {
+                            it == lastSelectedValue
+                        }
+                    notifyItemChanged(lastSelectedIndex)
+                }
+            }
+        }
+    private val adapter: FontStyleAdapter
+
+    init {
+        if (!isInEditMode && !initialized) {
+            initialized = true
+            // Nothing is injected; only the component type is checked
+            component() as FontStyleSelectComponent
+        }
+        // The four style values offered are 0 to 3.
+        adapter = FontStyleAdapter(2, 0, listOf(0, 1, 2, 3))
+        setAdapter(adapter)
+        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        adapter.onItemClickListener =
+            CallbackDispatcher(
+                24,
+                this
+            )
+    }
+
+    override fun component(): Any {
+        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        return holder.component()
+    }
+}

@@ -1,0 +1,47 @@
+package com.alrenix.ui.widget.image
+
+import adapters.updateData
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import app.widget.dispatch.CallbackDispatcher
+import colorpicker.SelectionAdapter
+import app.widget.WidgetCallback
+
+/**
+ * 内置「内容图」选择列表
+ *
+ */
+@AndroidEntryPoint
+class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
+
+    /**
+     * Inside apply, this refers to the SelectionAdapter, not the view, so the click dispatcher is
+     * bound to the adapter.
+     */
+    private val adapter = SelectionAdapter().apply {
+        setOnItemClickListener(CallbackDispatcher(29, this))
+    }
+
+    /**
+     * 选中事件
+     */
+    var onImageChangedListener: ((String?) -> Unit)? = null
+
+    init {
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        setAdapter(adapter)
+        // Selection goes to a WidgetCallback bound to the view, while item clicks use the
+        // dispatcher bound to the adapter.
+        adapter.onSelected = WidgetCallback(29, this)
+    }
+
+    /**
+     * Resets only the selection by passing null; the image list is left as it was.
+     */
+    fun clear() = adapter.setSelectedImage(null)
+
+    fun setData(images: List<String>) = adapter.updateData(images)
+}

@@ -1,0 +1,126 @@
+package com.alrenix.ui.widget.input
+
+import a0.z_2
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.content.withStyledAttributes
+import com.alibaba.fastjson2.Q0_2
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.ViewUiInputNumberBinding
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ActivityContext
+import app.ui.input.InputNumberClickListener
+import input.NumberChangeListener
+import javax.inject.Inject
+import kotlin.random.Random
+import app.selection.SelectionCallbacks
+
+/**
+ * 数字输入框（步进器样式：-  数字  +）
+ */
+@AndroidEntryPoint
+class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    private lateinit var binding: ViewUiInputNumberBinding
+
+    @Inject
+    @ActivityContext
+    lateinit var activityContext: Context
+
+    /**
+     * Starts at 0 and is not clamped in init, so a styled minimum above 0 takes effect only after
+     * setNumber or setInputMin runs.
+     */
+    private var number: Int = 0
+
+    private var inputMax: Int = 99
+    private var inputMin: Int = 0
+    private var hintText: String = ""
+    private var titleText: String = ""
+
+    /**
+     * 选择数字回调
+     */
+    var onNumberChanged: NumberChangeListener? = null
+
+    /**
+     * 请求结果
+     */
+    private val requestKey = "req_input_number_" + Random.nextInt()
+
+    init {
+        context.withStyledAttributes(attrs, R.styleable.quadAttrIds) {
+            inputMax = getInt(R.styleable.quadAttrIds_ui_input_max, 99)
+            inputMin = getInt(R.styleable.quadAttrIds_ui_input_min, 0)
+            hintText = getString(R.styleable.quadAttrIds_ui_input_hint) ?: context.getString(R.string.ui_empty_text)
+            titleText = getString(R.styleable.quadAttrIds_ui_input_title) ?: context.getString(R.string.ui_empty_text)
+        }
+        orientation = HORIZONTAL
+        LayoutInflater.from(context).inflate(R.layout.view_ui_input_number, this, true)
+        binding = ViewUiInputNumberBinding.bind(this)
+
+        binding.apply {
+            // 设置文本
+            valueText.setText(number.toString())
+            // 值区域点击
+            valueText.setOnClickListener(InputNumberClickListener(this@InputNumberView, 0))
+            // - 按钮
+            decreaseButton.setOnClickListener(InputNumberClickListener(this@InputNumberView, 1))
+            // + 按钮
+            increaseButton.setOnClickListener(InputNumberClickListener(this@InputNumberView, 2))
+        }
+        // 设置初始状态的按钮可用性
+        updateButtons()
+    }
+
+    /**
+     * Each button is disabled at its bound. With min 0, max 99 and number 0, minus is off and plus
+     * is on.
+     */
+    private fun updateButtons() {
+        binding.decreaseButton.isEnabled = number > inputMin
+        binding.increaseButton.isEnabled = number < inputMax
+    }
+
+    /**
+     * Runs on every attach and registers requestKey again with SelectionCallbacks bound to this
+     * view.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 托管请求结果
+        val fragment: z_2 = Q0_2.o(this)
+        fragment.k().d0(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
+    }
+
+    fun setInputMax(max: Int) {
+        inputMax = max
+        // A lower max pulls the current value down through setNumber, which also fires
+        // onNumberChanged.
+        if (number > max) setNumber(max)
+        updateButtons()
+    }
+
+    fun setInputMin(min: Int) {
+        inputMin = min
+        // A higher min pulls the current value up through setNumber, which also notifies the
+        // listener.
+        if (number < min) setNumber(min)
+        updateButtons()
+    }
+
+    /**
+     * The max is checked first. With min 0 and max 99, an input of 150 becomes 99 and -5 becomes
+     * 0. The listener fires on every call, even when the value is unchanged.
+     */
+    fun setNumber(number: Int) {
+        // 超过上限取上限，否则不低于下限
+        val clamped = if (number > inputMax) inputMax else if (number < inputMin) inputMin else number
+        this.number = clamped
+        binding.valueText.setText(clamped.toString())
+        onNumberChanged?.onNumberChanged(clamped)
+        updateButtons()
+    }
+}

@@ -1,0 +1,83 @@
+package com.alrenix.ui.widget.input
+
+import a0.z_2
+import android.content.Context
+import android.content.res.ColorStateList
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import androidx.core.content.withStyledAttributes
+import app.webbrowser.ClickDispatcher
+import com.alibaba.fastjson2.Q0_2
+import com.alrenix.ui.R
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ActivityContext
+import app.ui.input.StringResultListener
+import javax.inject.Inject
+import kotlin.random.Random
+import m.Y_2
+import app.selection.SelectionCallbacks
+
+/**
+ * 文本输入框
+ */
+@AndroidEntryPoint
+class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs) {
+
+    @Inject
+    @ActivityContext
+    lateinit var activityContext: Context
+
+    private var hintText: String = ""
+    private var lineLimit: Int = 1
+
+    /**
+     * 值改变
+     */
+    var onTextChanged: StringResultListener? = null
+
+
+    /**
+     * 请求结果
+     */
+    private val requestKey = "req_input_text_" + Random.nextInt()
+
+    init {
+        context.withStyledAttributes(attrs, R.styleable.triAttrIds) {
+            hintText = getString(R.styleable.triAttrIds_ui_input_hint) ?: context.getString(R.string.ui_empty_text)
+            lineLimit = getInt(R.styleable.triAttrIds_ui_input_lines, 1)
+            getBoolean(R.styleable.triAttrIds_ui_input_editable, false)
+        }
+        setTextColor(context.getColor(R.color.primary))
+        setHintTextColor(context.getColor(R.color.accessoryText))
+        // PX is used because getDimension already returns pixels; passing SP here would scale the
+        // size a second time.
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.ui_text_size_16))
+        // 背景
+        background = Q0_2.p(R.drawable.bg_layout_radius_corners_8, context)
+        // The tint recolors the rounded-corner background to the box stroke color.
+        backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.boxStroke))
+        // Uses maxLines as it stands at this point: multi-line boxes align top-start, and
+        // single-line boxes center vertically.
+        gravity = if (maxLines > 1) Gravity.TOP or Gravity.START else Gravity.CENTER_VERTICAL
+
+        val space = resources.getDimensionPixelSize(R.dimen.ui_space_12)
+        setPadding(space, space, space, space)
+        // 溢出效果
+        ellipsize = TextUtils.TruncateAt.END
+        // Taps on the field go to a ClickDispatcher that is given this view.
+        setOnClickListener(ClickDispatcher(7, this))
+    }
+
+    /**
+     * Runs on every attach and registers requestKey again with SelectionCallbacks bound to this
+     * view.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 托管请求结果
+        val fragment: z_2 = Q0_2.o(this)
+        fragment.k().d0(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
+    }
+}

@@ -1,0 +1,92 @@
+package com.alrenix.ui.widget.option
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import callback.ActionCallback
+import com.alibaba.fastjson2.Q0_2
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.ViewUiOptionPickerBinding
+import fragment.Page2
+import app.ui.picker.OptionItem
+import kotlin.random.Random
+
+/**
+ * 下拉单选
+ *
+ * 数据由外部通过 [setOptions] 传入 [OptionItem] 列表
+ */
+class OptionPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
+) : LinearLayout(context, attrs) {
+
+    private lateinit var binding: ViewUiOptionPickerBinding
+
+    private var value: Any? = null
+    private var title: String = ""
+    private var subtitle: String = ""
+    private var options: List<OptionItem> = listOf()
+
+    /**
+     * The random suffix gives each picker its own result key, so two pickers on one page do not
+     * receive each other's picks.
+     */
+    private val eventKey = "OptionPickerView_" + Random.nextInt()
+
+    var onOptionPickedListener: ActionCallback? = null
+
+    init {
+        val ta = getContext().obtainStyledAttributes(attrs, R.styleable.pairAttrIds, 0, 0)
+        title = ta.getString(0) ?: ""
+        subtitle = ta.getString(1) ?: ""
+        ta.recycle()
+
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+
+        binding = ViewUiOptionPickerBinding.inflate(LayoutInflater.from(getContext()), this)
+        binding.cpeLabel.text = title
+        binding.cpeValue.text = ""
+        setOnClickListener {
+            options.showPicker(
+                fm = Q0_2.o(this).fragmentManager,
+                title = title,
+                subtitle = subtitle,
+                eventKey = eventKey,
+            )
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Registering again with the same key replaces the earlier listener, so attaching the view
+        // more than once still leaves one listener.
+        val page: Page2 = Q0_2.o(this)
+        // 接收弹窗以 eventKey 回传的选中结果
+        page.fragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
+            result.get("res_value")?.let {
+                // The label is updated before the callback runs, so the listener sees the picker
+                // already showing the new choice.
+                setValue(it)
+                onOptionPickedListener?.invoke(it)
+            }
+        }
+    }
+
+    fun setOptions(dataOptions: List<OptionItem>) {
+        this.options = dataOptions
+        // Re-applies a value that was set before the options arrived, so the label can show its
+        // text once a matching option exists.
+        value?.let { setValue(it) }
+    }
+
+    fun setValue(value: Any) {
+        this.value = value
+        // When no option equals the value, the value is still stored but the label keeps its
+        // previous text.
+        options.firstOrNull { it.value == value }?.let {
+            binding.cpeValue.text = it.text
+        }
+    }
+}

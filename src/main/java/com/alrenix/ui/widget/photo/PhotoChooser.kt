@@ -1,0 +1,159 @@
+package com.alrenix.ui.widget.photo
+
+import adapter.BindingListAdapter
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.LinearLayoutManager
+import callback.ActionCallback
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.ViewUiChooserPhotoBinding
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import ui.editor.CropAspectRatio
+import app.factory2.ScreenComponent
+import generatedcomponent.ComponentManager
+import quickadapter.AdapterUpdater
+import storage.getCacheImageDir
+import viewcomponent.ComponentHolder
+import java.io.File
+
+/**
+ * 多图选择
+ *
+ * 调用 [getPhotoData] 获取图片路径列表 `List<String>`
+ */
+class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeSet?
+) : LinearLayout(context, attrs), ComponentManager {
+
+    /**
+     * Keep this declaration above the first init block: initializers run in declaration order, and
+     * declaring it later would reset it to null after the init block has created the holder.
+     */
+    private var componentHolder: ComponentHolder? = null
+
+    private var injected = false
+
+    lateinit var contextActivity: Context
+
+    /**
+     * This block must stay above the cameraFile initializer, which reads contextActivity.
+     */
+    init {
+        // 注入宿主 Activity 的 Context（编辑模式下跳过）
+        if (!isInEditMode && !injected) {
+            injected = true
+            contextActivity = (getDelegateValue() as ScreenComponent).activityComponent.activity
+        }
+    }
+
+    private lateinit var binding: ViewUiChooserPhotoBinding
+
+    private var maxSelectNum: Int = 3
+    private var minSelectNum: Int = 1
+    private var multipleCropAspectRatios: List<CropAspectRatio> = listOf()
+    private val enableCrop: Boolean
+    private var onPhotoDataChangedListener: ActionCallback? = null
+
+    private val cameraFile: File = contextActivity.getCacheImageDir()
+
+    private lateinit var adapterPhoto: BindingListAdapter
+
+    init {
+        val ta = getContext().obtainStyledAttributes(attrs, R.styleable.tripleAttrIds, 0, 0)
+        // Attribute defaults are at most 3 photos and at least 1.
+        maxSelectNum = ta.getInt(0, 3)
+        minSelectNum = ta.getInt(1, 1)
+        enableCrop = ta.getBoolean(2, false)
+        ta.recycle()
+
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+
+        binding = ViewUiChooserPhotoBinding.inflate(LayoutInflater.from(getContext()), this)
+        adapterPhoto = BindingListAdapter(5, this)
+        binding.cpeList.adapter = adapterPhoto
+        binding.cpeList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.cpeAddPhotoIcon.setOnClickListener {
+            PictureSelector.create(contextActivity)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(maxSelectNum)
+                .setMinSelectNum(minSelectNum)
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
+                        // Media without a real path are dropped. The picked list replaces the
+                        // current photos instead of being appended.
+                        setPhotoData(result.mapNotNull { it.realPath })
+                        notifyPhotoDataChanged()
+                    }
+
+                    override fun onCancel() {
+                    }
+                })
+        }
+        adapterPhoto.setOnItemClickListener { _, _, position ->
+            val medias = ArrayList(getPhotoData().map { LocalMedia.generateLocalMedia(contextActivity, it) })
+            PictureSelector.create(contextActivity)
+                .openPreview()
+                .startActivityPreview(position, false, medias)
+        }
+        adapterPhoto.addOnItemChildClickListener(R.id.item_photo_close_icon) { _, _, position ->
+            adapterPhoto.removeAt(position)
+            notifyPhotoDataChanged()
+        }
+    }
+
+    override fun getDelegateValue(): Any {
+        if (componentHolder == null) {
+            componentHolder = ComponentHolder(this)
+        }
+        return componentHolder!!.getDelegateValue()
+    }
+
+    fun notifyPhotoDataChanged() {
+        // With maxSelectNum 3, a third photo hides the add icon and removing one shows it again.
+        binding.cpeAddPhotoIcon.isGone = adapterPhoto.itemCount >= maxSelectNum
+        onPhotoDataChangedListener?.invoke(adapterPhoto.getItems())
+    }
+
+    fun setMaxSelectNum(num: Int) {
+        // A new limit only takes effect at the next setPhotoData or notifyPhotoDataChanged call.
+        this.maxSelectNum = num
+    }
+
+    fun setMinSelectNum(num: Int) {
+        this.minSelectNum = num
+    }
+
+    fun setMultipleCropAspectRatio(list: List<CropAspectRatio>) {
+        this.multipleCropAspectRatios = list
+    }
+
+    fun getPhotoData(): List<String> {
+        return adapterPhoto.getItems()
+    }
+
+    /**
+     * This does not notify the listener; callers call notifyPhotoDataChanged when needed.
+     */
+    fun setPhotoData(photoData: List<String>
+    ) {
+        AdapterUpdater.submitList(adapterPhoto, photoData.take(maxSelectNum).toMutableList())
+        // This checks the size before truncation: 5 paths with a limit of 3 show 3 photos and hide
+        // the add icon.
+        binding.cpeAddPhotoIcon.isGone = photoData.size >= maxSelectNum
+    }
+
+    fun getOnPhotoDataChangedListener(): ActionCallback? {
+        return onPhotoDataChangedListener
+    }
+
+    fun setOnPhotoDataChangedListener(paramActionCallback: ActionCallback?) {
+        this.onPhotoDataChangedListener = paramActionCallback
+    }
+}

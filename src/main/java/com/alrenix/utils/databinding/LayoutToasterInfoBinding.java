@@ -1,0 +1,56 @@
+package com.alrenix.utils.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the root LinearLayout. The message TextView must exist for bind to succeed but is not
+ * kept.
+ */
+public final class LayoutToasterInfoBinding implements a_2 {
+  public final LinearLayout root;
+
+  public LayoutToasterInfoBinding(LinearLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+
+  public static LayoutToasterInfoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LayoutToasterInfoBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false returns the inflated view itself, which bind needs.
+    // attachToParent=true needs a non-null parent.
+    View root = inflater.inflate(2131558872, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A missing message child throws NullPointerException naming the id. A non-LinearLayout root
+   * throws ClassCastException.
+   */
+  public static LayoutToasterInfoBinding bind(View rootView) {
+    TextView message = (TextView) g_2.v(android.R.id.message, rootView);
+    if (message == null) {
+      String missingId = rootView.getResources().getResourceName(android.R.id.message);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new LayoutToasterInfoBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,320 @@
+package com.alrenix.widget.databinding;
+
+import app.binding.callbacks.BindingClickListener;
+
+import Cj.k_2;
+
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import Vh.j_2;
+
+import a4.c_2;
+
+import textcallbacks.TextChangedCallback;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.databinding.u_2;
+
+import app.widget.background.NameUiState;
+import app.widget.background.ChangeWidgetNameDialog;
+
+import app.listeners2.AfterTextChangedCallback;
+import app.listeners2.ClickCallback;
+
+import li.i;
+
+import app.widget10.d_2;
+
+/**
+ * Dirty bits: 0x1 means the observed state changed, 0x2 means a new views object was set, and 0x4
+ * means full invalidation. The mask 0x7 covers all three.
+ */
+public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBinding implements ClickCallback, AfterTextChangedCallback {
+
+    @Nullable
+    private static final u_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final Button mboundView3;
+    @Nullable
+    private final View.OnClickListener mCallback7;
+    @Nullable
+    private final T.h mCallback5;
+    @Nullable
+    private final View.OnClickListener mCallback6;
+    /**
+     * Starting at -1 marks everything dirty until invalidateAll in the constructor replaces it
+     * with 0x4.
+     */
+    private long mDirtyFlags = -1L;
+
+    public DialogChangeWidgetNameBindingImpl(g_2 bindingComponent, @NonNull View root) {
+        // Four slots: 0 is the root layout, 1 the input field, and 2 and 3 the two buttons.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogChangeWidgetNameBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+        // One local field, the state object observed as field 0.
+        super(bindingComponent, root, 1
+            , (EditText) bindings[1]
+            );
+        this.etInput.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.mCallback7 = new BindingClickListener(3, 8, this);
+        this.mCallback5 = new TextChangedCallback(6, this);
+        this.mCallback6 = new BindingClickListener(2, 8, this);
+        // Runs last, so the first executeBindings sees bit 0x4 and attaches the listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is an assignment, not an OR: any pending bits are replaced by the
+                // full-rebind bit.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 39 is accepted. Any other id returns false and changes nothing.
+        if (39 == variableId) {
+            setViews((ChangeWidgetNameDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViews(@Nullable ChangeWidgetNameDialog Views) {
+        this.mViews = Views;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Field id 0 matches the index passed with the state object to A_2.a in
+                // executeBindings.
+                return onChangeViewsStateUi((Y_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewsStateUi(Y_2 ViewsStateUi, int fieldId) {
+        // Only property id 0 marks the state dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copying and clearing under the lock means changes made during binding set new bits
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewsStateUiName = null;
+        boolean viewsStateUiValid = false;
+        I_2 viewsStateUi = null;
+        ChangeWidgetNameDialog views = mViews;
+        NameUiState viewsStateUiValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                // A null views object leaves name null and valid false, so the input is set to
+                // null text and the confirm button is disabled.
+                if (views != null) {
+                    // read views.stateUi
+                    viewsStateUi = views.nameFlow;
+                    if (viewsStateUi == null) {
+                        i.n("stateUi");
+                        // A null nameFlow is not tolerated: if i.n returns, throw null raises a
+                        // NullPointerException.
+                        throw null;
+                    }
+                }
+                // Runs whether or not views is null, passing the current state object as field 0.
+                A_2.a(this, 0, viewsStateUi);
+
+
+                if (viewsStateUi != null) {
+                    // read views.stateUi.value
+                    viewsStateUiValue = (NameUiState) viewsStateUi.c();
+                }
+
+
+                if (viewsStateUiValue != null) {
+                    // read views.stateUi.value.valid
+                    viewsStateUiValid = viewsStateUiValue.valid;
+                    // read views.stateUi.value.name
+                    viewsStateUiName = viewsStateUiValue.name;
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            T.k_2.setText(this.etInput, viewsStateUiName);
+            // Confirm is enabled only while the state's valid flag is true.
+            this.mboundView3.setEnabled(viewsStateUiValid);
+        }
+        // Listeners are attached only on full invalidation, not on state or views changes. The
+        // callbacks read mViews when they fire.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            T.k_2.setTextWatcher(this.etInput, null, null, mCallback5, null);
+            this.mboundView2.setOnClickListener(mCallback6);
+            this.mboundView3.setOnClickListener(mCallback7);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // source 3 is the confirm button, source 2 the cancel button
+        if (sourceId == 3) {
+            _internalCallbackOnClick_1(sourceId, callbackArg_0);
+            return;
+        }
+        if (sourceId != 2) {
+            return;
+        }
+        // localize variables for thread safety
+        boolean viewsJavaLangObjectNull = false;
+        ChangeWidgetNameDialog views = mViews;
+
+
+        viewsJavaLangObjectNull = (views) != (null);
+        if (viewsJavaLangObjectNull) {
+
+
+
+
+            // With no views object, the cancel click does nothing.
+            views.c0(false,  false);
+        }
+    }
+    private void _internalCallbackOnClick_1(int sourceId , View callbackArg_0) {
+        // localize variables for thread safety
+        boolean viewsJavaLangObjectNull_1 = false;
+        ChangeWidgetNameDialog views_1 = mViews;
+        // views.stateUi
+        I_2 viewsStateUi_1 = null;
+        // views.stateUi.value
+        NameUiState viewsStateUiValue_1 = null;
+        // views.stateUi.value.name
+        java.lang.String viewsStateUiValueName_1 = null;
+
+
+        viewsJavaLangObjectNull_1 = (views_1) != (null);
+        if (viewsJavaLangObjectNull_1) {
+
+
+            viewsStateUi_1 = views_1.nameFlow;
+            if (viewsStateUi_1 == null) {
+                i.n("stateUi");
+                throw null;
+            }
+            // read views.stateUi.value
+            viewsStateUiValue_1 = (NameUiState) viewsStateUi_1.c();
+            // read views.stateUi.value.name
+            viewsStateUiValueName_1 = viewsStateUiValue_1.name;
+
+
+            // The name is read from nameFlow at click time, not from the last bound state. It is
+            // passed under "res_name" before c0 is called.
+            c_2.C(views_1, "req_key_change_widget_name", d_2.c(new j_2[] {new j_2("res_name", viewsStateUiValueName_1)}));
+
+            views_1.c0(false,  false);
+        }
+    }
+    @Override
+    public final void _internalCallbackAfterTextChanged(int sourceId , Editable callbackArg_0) {
+        // localize variables for thread safety
+        a0_2 viewsStateUiViewsStateUi = null;
+        java.lang.String callbackArg_0Trim = null;
+        ChangeWidgetNameDialog views = mViews;
+
+
+        if ((views) != (null)) {
+
+
+
+
+
+            // The valid flag below is true only when this string has at least one character. For
+            // example, a result of length 0 gives valid false.
+            callbackArg_0Trim = k_2.f1(callbackArg_0.toString()).toString();
+            viewsStateUiViewsStateUi = views.nameState;
+            if (viewsStateUiViewsStateUi == null) {
+                i.n("_stateUi");
+                throw null;
+            }
+            a0_2 viewsStateUiValue2 = viewsStateUiViewsStateUi;
+            // retries until the new state replaces the one that was read
+            while (true) {
+                Object expect = viewsStateUiValue2.j();
+                java.lang.String viewsStateUiValueName = callbackArg_0Trim;
+
+                // A fresh NameUiState is built on every pass, and the loop ends only when i
+                // returns true for the value last read by j.
+                if (viewsStateUiValue2.i(expect, new NameUiState(viewsStateUiValueName, (callbackArg_0Trim.length() > 0)))) {
+                    break;
+                }
+            }
+        }
+    }
+
+}

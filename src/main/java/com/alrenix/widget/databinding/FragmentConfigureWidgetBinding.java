@@ -1,0 +1,108 @@
+package com.alrenix.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
+
+/**
+ * Base binding for the configure-widget layout. It holds the views with ids and the views and vm
+ * variables, and a generated subclass implements the setters.
+ */
+public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialToolbar appBar;
+    @NonNull
+    public final MaterialButton btnSave;
+    @NonNull
+    public final LinearLayout layoutConfigureWrapper;
+    @NonNull
+    public final FrameLayout layoutWidgetWrapper;
+    @NonNull
+    public final FrameLayout layoutWidgetWrapperScale;
+    @NonNull
+    public final LinearLayout llWidgetName;
+    protected ConfigureWidgetFragment mViews;
+    protected BackgroundRenderer mVm;
+    @NonNull
+    public final TextView tvWidgetDesktopName;
+
+    public abstract void setViews(ConfigureWidgetFragment configureWidgetFragment);
+
+    public abstract void setVm(BackgroundRenderer backgroundRenderer);
+
+    /**
+     * i is the count of observed local fields, passed through to ViewDataBinding.
+     */
+    public FragmentConfigureWidgetBinding(Object obj, View view, int i, MaterialToolbar materialToolbar, MaterialButton materialButton, LinearLayout linearLayout, FrameLayout frameLayout, FrameLayout frameLayout2, LinearLayout linearLayout2, TextView textView) {
+        super(obj, view, i);
+        this.appBar = materialToolbar;
+        this.btnSave = materialButton;
+        this.layoutConfigureWrapper = linearLayout;
+        this.layoutWidgetWrapper = frameLayout;
+        this.layoutWidgetWrapperScale = frameLayout2;
+        this.llWidgetName = linearLayout2;
+        this.tvWidgetDesktopName = textView;
+    }
+
+    public BackgroundRenderer getVm() {
+        return this.mVm;
+    }
+
+    public ConfigureWidgetFragment getViews() {
+        return this.mViews;
+    }
+
+    @NonNull
+    public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Triggers initialization of the data binding utility; the default component is null.
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // Every inflate and bind overload uses the same layout resource id, so they must change
+        // together.
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.inflateInternal(inflater, 2131558585, null, false, component);
+    }
+
+    /**
+     * Wraps a view already inflated from this layout instead of inflating a new one.
+     */
+    public static FragmentConfigureWidgetBinding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentConfigureWidgetBinding bind(View view, Object component) {
+        return (FragmentConfigureWidgetBinding)ViewDataBinding.bind(component, view, 2131558585);
+    }
+}

@@ -1,0 +1,90 @@
+package com.alrenix.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.alrenix.widget.R;
+
+import widget.install.help.OppoInstallHelpFragment;
+
+/**
+ * Base binding for this install help layout. It exposes the toolbar and holds the fragment passed
+ * as the views variable, and the Impl subclass does the binding.
+ */
+public abstract class FragmentWidgetInstallWidgetHelpOppoBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    /**
+     * Null until the subclass's setViews stores it.
+     */
+    protected OppoInstallHelpFragment mViews;
+
+    public FragmentWidgetInstallWidgetHelpOppoBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, MaterialToolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @Nullable
+    public OppoInstallHelpFragment getViews() {
+        return mViews;
+    }
+
+    public abstract void setViews(@Nullable OppoInstallHelpFragment views);
+
+    @NonNull
+    public static FragmentWidgetInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // loads the data binding mapper before inflating
+        DataBinderMapperImpl mapper = h.a;
+        // Overloads without a component pass null here, so the default component is used.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWidgetInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // All inflate and bind overloads share this layout id, so each yields this binding type.
+        return (FragmentWidgetInstallWidgetHelpOppoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_widget_install_widget_help_oppo, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentWidgetInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater) {
+        // loads the data binding mapper before inflating
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWidgetInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
+        // With a null root and attachToRoot false, the returned view has no parent.
+        return (FragmentWidgetInstallWidgetHelpOppoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_widget_install_widget_help_oppo, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentWidgetInstallWidgetHelpOppoBinding bind(@NonNull View view) {
+        // loads the data binding mapper before binding
+        DataBinderMapperImpl mapper = h.a;
+        // Ends in the deprecated overload with a null component, like the inflate overloads.
+        return bind(view, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWidgetInstallWidgetHelpOppoBinding bind(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        return (FragmentWidgetInstallWidgetHelpOppoBinding)bind(bindingComponent, view, R.layout.fragment_widget_install_widget_help_oppo);
+    }
+}

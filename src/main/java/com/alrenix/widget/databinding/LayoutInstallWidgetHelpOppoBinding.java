@@ -1,0 +1,55 @@
+package com.alrenix.widget.databinding;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Wraps a help layout whose only bound view is its LinearLayout root.
+ */
+public final class LayoutInstallWidgetHelpOppoBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public LayoutInstallWidgetHelpOppoBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutInstallWidgetHelpOppoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent provides layout params only. Adding the view to it happens below, on request.
+    View root = inflater.inflate(2131558865, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutInstallWidgetHelpOppoBinding bind(@NonNull View rootView) {
+    // A null view throws with the message "rootView". A root of another type fails on the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutInstallWidgetHelpOppoBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,36 @@
+package com.alrenix.widget.install
+
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import coroutine.AppScope
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.throttle.WidgetPinManager
+
+@AndroidEntryPoint
+class InstallWidgetReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var widgetCoreManager: WidgetPinManager
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        // Null intents and other actions are ignored.
+        if (intent != null && intent.action == "com.alrenix.action.INSTALL_WIDGET") {
+            val bundle = intent.extras
+            // A missing id becomes INVALID_APPWIDGET_ID and a missing template an empty string.
+            // Both are passed on unchanged.
+            val appWidgetId = intent.getIntExtra(
+                AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID
+            )
+            val template = bundle?.getString("template") ?: ""
+            val manager = widgetCoreManager
+            // Runs in a scope from the app context, so onReceive returns without waiting.
+            AppScope.from(manager.appContext).launch {
+                manager.filterLaunchInstall(appWidgetId, template)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.alrenix.widget.provider
+
+import widget5.BaseWidgetProvider
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UniversalWidget44 : BaseWidgetProvider() {
+    /**
+     * Type code 5, the highest value among these providers.
+     */
+    override val widgetType: Int = 5
+}

@@ -1,0 +1,118 @@
+package com.alrenix.widgets.alvivex.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alrenix.widgets.alvivex.R;
+
+/**
+ * View binding for the widget_sys_panel_switch22 layout. Only the root GridLayout is kept; the
+ * child views are looked up once to prove they exist and are not stored.
+ */
+public final class WidgetAlviVexSwitch22Binding implements ViewBinding {
+    public final GridLayout rootView;
+
+    public WidgetAlviVexSwitch22Binding(GridLayout gridLayout) {
+        this.rootView = gridLayout;
+    }
+
+    /**
+     * Checks twelve ImageViews by numeric id, then six TextViews, in this fixed order. The first
+     * missing view stops the checks. The root must be a GridLayout, or the final cast throws
+     * ClassCastException.
+     */
+    public static WidgetAlviVexSwitch22Binding bind(View view) {
+        // i always holds the id being checked, so the exception below can name the exact view that
+        // was missing.
+        int i = 2131362455;
+        if (((ImageView) ViewFinder.findRequiredView(2131362455, view)) != null) {
+            i = 2131362456;
+            if (((ImageView) ViewFinder.findRequiredView(2131362456, view)) != null) {
+                i = 2131362457;
+                if (((ImageView) ViewFinder.findRequiredView(2131362457, view)) != null) {
+                    i = 2131362458;
+                    if (((ImageView) ViewFinder.findRequiredView(2131362458, view)) != null) {
+                        i = 2131362459;
+                        if (((ImageView) ViewFinder.findRequiredView(2131362459, view)) != null) {
+                            i = 2131362460;
+                            if (((ImageView) ViewFinder.findRequiredView(2131362460, view)) != null) {
+                                i = 2131362461;
+                                if (((ImageView) ViewFinder.findRequiredView(2131362461, view)) != null) {
+                                    i = 2131362462;
+                                    if (((ImageView) ViewFinder.findRequiredView(2131362462, view)) != null) {
+                                        i = 2131362463;
+                                        if (((ImageView) ViewFinder.findRequiredView(2131362463, view)) != null) {
+                                            i = 2131362464;
+                                            if (((ImageView) ViewFinder.findRequiredView(2131362464, view)) != null) {
+                                                i = 2131362465;
+                                                if (((ImageView) ViewFinder.findRequiredView(2131362465, view)) != null) {
+                                                    i = 2131362466;
+                                                    if (((ImageView) ViewFinder.findRequiredView(2131362466, view)) != null) {
+                                                        i = R.id.widget_text_plus;
+                                                        if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_plus, view)) != null) {
+                                                            i = R.id.widget_text_sd;
+                                                            if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sd, view)) != null) {
+                                                                i = R.id.widget_text_sim1;
+                                                                if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim1, view)) != null) {
+                                                                    i = R.id.widget_text_sim2;
+                                                                    if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim2, view)) != null) {
+                                                                        i = R.id.widget_text_sim3;
+                                                                        if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim3, view)) != null) {
+                                                                            i = R.id.widget_text_sound;
+                                                                            if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sound, view)) != null) {
+                                                                                return new WidgetAlviVexSwitch22Binding((GridLayout) view);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name in
+        // "package:id/entry" form, for example ending in "id/widget_text_sd".
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static WidgetAlviVexSwitch22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflates with attachToRoot false, so the parent only supplies layout params for the
+        // root. Attaching happens separately when z is true. Because attaching comes before bind,
+        // a failed bind leaves the view already added. z true with a null viewGroup throws
+        // NullPointerException.
+        View inflate = layoutInflater.inflate(R.layout.widget_sys_panel_switch22, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * With no parent, the layout_* attributes on the root are not turned into layout params.
+     */
+    public static WidgetAlviVexSwitch22Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,5 @@
+package com.alrenix.widgets.appusage;
+
+/** Application-specific resources. */
+public final class R$string {
+}

@@ -1,0 +1,76 @@
+package com.alrenix.widgets.appusage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import usage22.AppUsagePreviewFragment;
+import app.usage3.AppUsageViewModel;
+
+/**
+ * Base for the preview layout. It holds the view model and the fragment, and the RecyclerView is
+ * the only view exposed as a field.
+ */
+public abstract class FragmentAppUsagePreviewDefault22Binding extends ViewDataBinding {
+
+    protected AppUsageViewModel mVm;
+    protected AppUsagePreviewFragment mViews;
+
+    public final RecyclerView recyclerView;
+
+
+    public FragmentAppUsagePreviewDefault22Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setVm(AppUsageViewModel Vm);
+
+    public AppUsageViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setViews(AppUsagePreviewFragment Views);
+
+    public AppUsagePreviewFragment getViews() {
+        return mViews;
+    }
+
+    public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // touches the shared mapper so that it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater) {
+        // Reads the mapper as the three-argument overload does, then inflates without a parent.
+        DataBinderMapperImpl mapper = androidx.databinding.h.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Every inflate and bind overload uses this one layout id, so each yields this binding
+        // type. The non-deprecated overloads pass a null binding component.
+        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (FragmentAppUsagePreviewDefault22Binding) ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, bindingComponent);
+    }
+
+    public static FragmentAppUsagePreviewDefault22Binding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.h.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentAppUsagePreviewDefault22Binding bind(View view, Object bindingComponent) {
+        return (FragmentAppUsagePreviewDefault22Binding)ViewDataBinding.bind(bindingComponent, view, 2131558540);
+    }
+}

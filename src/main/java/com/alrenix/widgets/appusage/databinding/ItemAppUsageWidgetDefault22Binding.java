@@ -1,0 +1,88 @@
+package com.alrenix.widgets.appusage.databinding;
+
+import views.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+@SuppressWarnings("all")
+public final class ItemAppUsageWidgetDefault22Binding implements ViewBinding {
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  public ItemAppUsageWidgetDefault22Binding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAppUsageWidgetDefault22Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAppUsageWidgetDefault22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against the parent for its layout params without attaching. Attaching happens
+    // below, so attachToParent true with a null parent fails on addView.
+    View root = inflater.inflate(2131558740, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAppUsageWidgetDefault22Binding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup stores its id before checking, so a break reports the first missing view by
+    // resource name.
+    missingId: {
+      id = 2131362351;
+      ImageView ivIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362440;
+      ImageView ivIconBg = (ImageView) ViewFinder.findViewById(id, rootView);
+      if (ivIconBg == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = 2131363180;
+      TextView tvDuration = (TextView) ViewFinder.findViewById(id, rootView);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = 2131363224;
+      TextView tvName = (TextView) ViewFinder.findViewById(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemAppUsageWidgetDefault22Binding(root);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

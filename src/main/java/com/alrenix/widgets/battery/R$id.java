@@ -1,0 +1,7 @@
+package com.alrenix.widgets.battery;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class R$id {
+}

@@ -1,0 +1,89 @@
+package com.alrenix.widgets.battery.databinding;
+
+import simplevm.SimpleBatteryConfViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+/**
+ * Abstract binding for the simple preview layout. `ivBitmap` is exposed as a public field because
+ * the layout gives that view an id.
+ */
+public abstract class FragmentBatteryPreviewSimple21Binding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivBitmap;
+    @Bindable
+    protected SimpleBatteryConfViewModel mVm;
+
+    /**
+     * `ivBitmap` comes from the subclass's binding slot 2. The base class only stores it.
+     */
+    public FragmentBatteryPreviewSimple21Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivBitmap) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBitmap = ivBitmap;
+    }
+
+    /**
+     * Binds with a null component, which falls back to the default binding component.
+     */
+    @NonNull
+    public static FragmentBatteryPreviewSimple21Binding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @NonNull
+    public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Implementations must mark the binding dirty and request a rebind, not just store the field.
+     */
+    public abstract void setVm(@Nullable SimpleBatteryConfViewModel vm);
+
+    @Nullable
+    public SimpleBatteryConfViewModel getVm() {
+        return mVm;
+    }
+
+    /**
+     * All three component overloads pass the same layout id, and they must stay identical.
+     */
+    @Deprecated
+    public static FragmentBatteryPreviewSimple21Binding bind(@NonNull View view,
+                                                             @Nullable Object component) {
+        return (FragmentBatteryPreviewSimple21Binding) bind(component, view, 2131558549);
+    }
+
+    @Deprecated
+    public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup parent, boolean attachToParent,
+                                                                @Nullable Object component) {
+        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, 2131558549, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable Object component) {
+        return (FragmentBatteryPreviewSimple21Binding) inflateInternal(inflater, 2131558549, null, false, component);
+    }
+}

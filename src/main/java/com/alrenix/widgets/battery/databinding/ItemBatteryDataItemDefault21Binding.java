@@ -1,0 +1,70 @@
+package com.alrenix.widgets.battery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import battery.BatteryDataItem;
+
+public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBinding {
+    protected BatteryDataItem mDataItem;
+    protected Boolean mIsSelected;
+
+    @NonNull
+    public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view) {
+        // Reading the mapper makes sure the binding utility class is initialised.
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @NonNull
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.bind(obj, view, 2131558744);
+    }
+
+    @Deprecated
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemBatteryDataItemDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558744, (ViewGroup) null, false, obj);
+    }
+
+    @Nullable
+    public BatteryDataItem getDataItem() {
+        return mDataItem;
+    }
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public abstract void setDataItem(@Nullable BatteryDataItem batteryDataItem);
+
+    public abstract void setIsSelected(@Nullable Boolean bool);
+
+    public ItemBatteryDataItemDefault21Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.widgets.bing;
+
+/**
+ * Has no fields, so no view id can be looked up through it.
+ */
+public final class R$id {}

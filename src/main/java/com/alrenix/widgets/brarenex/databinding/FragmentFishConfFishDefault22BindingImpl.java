@@ -1,0 +1,249 @@
+package com.alrenix.widgets.brarenex.databinding;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import app.ui.input.StringResultListener;
+
+import T.k_2;
+
+import adapters.CheckedChangeAdapter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import app.widget.background.BackgroundRenderer;
+
+import com.alrenix.ui.widget.input.InputTextView;
+
+import app.auth.TypedDelegate;
+
+import app.settings7.FishConfigViewModel;
+import app.settings7.FishDefaultConfigFragment;
+import fish.EditorController;
+
+import callback.CheckedChangeCallback;
+import callback.TextChangeCallback;
+
+import app.brarenex.model.BrareNexConfig;
+
+public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFishDefault22Binding implements TextChangeCallback.Listener, CheckedChangeCallback.Listener  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // These ids fill slots 3 to 6: slot 3 becomes radioSoundNone and slots 4 to 6 become
+        // radioSound1 to 3. The checked callback maps the same three ids to sounds 1 to 3.
+        sViewsWithIds.put(2131362788, 3);
+        sViewsWithIds.put(2131362785, 4);
+        sViewsWithIds.put(2131362786, 5);
+        sViewsWithIds.put(2131362787, 6);
+    }
+    // views
+    private final NestedScrollView mboundView0;
+    private final InputTextView mboundView1;
+    private final RadioGroup mboundView2;
+    // callbacks
+    private final StringResultListener mCallback1;
+    private final RadioGroup.OnCheckedChangeListener mCallback2;
+
+    /**
+     * -1 marks everything dirty until the constructor's invalidateAll sets 0x8.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentFishConfFishDefault22BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 7 slots: the scroll root at 0, the text input at 1, the radio group at 2, and radios at
+        // 3 to 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentFishConfFishDefault22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order must match the base constructor: sound 1, 2, 3, then none from slot 3.
+        super(bindingComponent, root, 1
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[6]
+            , (RadioButton) bindings[3]
+            );
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (InputTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (RadioGroup) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new TypedDelegate(10, this);
+        mCallback2 = new CheckedChangeAdapter(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bits: 0x1 stateCfg changed, 0x2 vm replaced, 0x4 views replaced, 0x8 full rebind.
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 41 is vm and 39 is views. Other ids return false.
+        if (41 == variableId) {
+            setVm((FishConfigViewModel) variable);
+        }
+        else if (39 == variableId) {
+            setViews((FishDefaultConfigFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(FishConfigViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+    @Override
+    public void setViews(FishDefaultConfigFragment Views) {
+        this.mViews = Views;
+        synchronized(this) {
+            // 0x4 is outside the 0xb mask, so setting views alone updates no view. The checked
+            // callback reads mViews when it fires.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmStateCfg((Y_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        String vmStateCfgGetValueText = null;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BackgroundRenderer vm = mVm;
+        Y_2 vmStateCfg = null;
+        BrareNexConfig vmStateCfgGetValue = null;
+        int vmStateCfgGetValueSound = 0;
+
+        // 0xb = 0x1 | 0x2 | 0x8 = 11. Text and sound depend only on vm and its state, not on
+        // views.
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (vm != null) {
+                    // read vm.stateCfg
+                    vmStateCfg = vm.getStateCfg();
+                }
+                // This runs on every dirty pass, also with null, so slot 0 tracks the current vm's
+                // stateCfg.
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
+
+                if (vmStateCfg != null) {
+                    // read vm.stateCfg.getValue()
+                    vmStateCfgGetValue = (BrareNexConfig) ((I_2) vmStateCfg).c();
+                }
+
+                if (vmStateCfgGetValue != null) {
+                    // read vm.stateCfg.getValue().sound
+                    vmStateCfgGetValueSound = vmStateCfgGetValue.sound;
+                    // read vm.stateCfg.getValue().text
+                    vmStateCfgGetValueText = vmStateCfgGetValue.text;
+                }
+        }
+        // When any link in the chain is null, the text is set to null and the sound to 0.
+        if ((dirtyFlags & 0xbL) != 0) {
+            k_2.setText(this.mboundView1, vmStateCfgGetValueText);
+            EditorController.setFishSound(this.mboundView2, vmStateCfgGetValueSound);
+        }
+        // Listeners are attached only on a full rebind, after invalidateAll. Replacing vm or views
+        // does not reattach them.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView1.setOnTextChanged(mCallback1);
+            this.mboundView2.setOnCheckedChangeListener(mCallback2);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnTextChanged(int sourceId , String callbackArg_1) {
+        BackgroundRenderer vm = mVm;
+        // While vm is null, typed text is not written to any state.
+        if (vm != null) {
+            // replace the text in the config state, retrying until the swap succeeds
+            G_2 state = vm.getMutableState();
+            a0_2 stateFlow;
+            Object current;
+            // current is read again on every attempt, so the new text is always applied to the
+            // latest config. The cast assumes the state holds a BrareNexConfig.
+            do {
+                stateFlow = (a0_2) state;
+                current = stateFlow.j();
+            } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, callbackArg_1, 0, 0, 1791)));
+        }
+    }
+    @Override
+    public final void _internalCallbackOnCheckedChanged(int sourceId, RadioGroup androidxDatabindingBaseBindingAdaptersViewRadioGroup, int callbackArg_1) {
+        FishDefaultConfigFragment views = mViews;
+        // Checked changes that arrive while views is null are dropped.
+        if (views != null) {
+            // checked radio button to sound number, 0 for none
+            int sound = callbackArg_1 == 2131362785 ? 1 : callbackArg_1 == 2131362786 ? 2 : callbackArg_1 == 2131362787 ? 3 : 0;
+            // The view model comes from the fragment's delegate, not from mVm, so this path works
+            // even when vm was never set.
+            G_2 state = ((FishConfigViewModel) views.vmDelegate.getValue()).getMutableState();
+            a0_2 stateFlow;
+            Object current;
+            do {
+                stateFlow = (a0_2) state;
+                current = stateFlow.j();
+            } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, null, sound, 0, 1535)));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.alrenix.widgets.brarenex.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the root FrameLayout and its required TextView for the default 2x2 fish layout.
+ */
+public final class LayoutFishDefault22Binding implements a_2 {
+
+    public final FrameLayout rootLayout;
+    public final TextView textView;
+
+    public LayoutFishDefault22Binding(FrameLayout view, TextView textView2) {
+        this.rootLayout = view;
+        this.textView = textView2;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static LayoutFishDefault22Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * Always inflates unattached and adds the view afterwards when z is true. viewGroup must be
+     * non-null in that case.
+     */
+    public static LayoutFishDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131558858, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The root must be a FrameLayout. A missing text child throws NullPointerException naming the
+     * resource.
+     */
+    public static LayoutFishDefault22Binding bind(View view) {
+        FrameLayout rootLayout = (FrameLayout) view;
+        TextView findViewById = (TextView) ViewFinder.findChild(2131363306, view);
+        if (findViewById != null) {
+            return new LayoutFishDefault22Binding(rootLayout, findViewById);
+        }
+        String resourceName = view.getResources().getResourceName(2131363306);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

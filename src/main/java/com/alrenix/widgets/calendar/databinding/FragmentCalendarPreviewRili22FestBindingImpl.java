@@ -1,0 +1,174 @@
+package com.alrenix.widgets.calendar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.A_2;
+import androidx.databinding.g_2;
+import androidx.databinding.u_2;
+
+import background.WidgetBackground;
+
+import com.alrenix.widgets.calendar.BR;
+import com.alrenix.widgets.calendar.R;
+
+import calendar.config.WidgetConfigViewModel;
+
+import festconfig.CalendarConfig;
+
+import state.ObservableState;
+import state.ObservableValue;
+
+/**
+ * Binds the fest config's background to the background layout. iv_calendar only gets an id lookup.
+ */
+public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalendarPreviewRili22FestBinding  {
+
+    @Nullable
+    private static final u_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // iv_calendar takes index 2 of three slots: 0 is the root FrameLayout, 1 the background
+        // layout and 2 iv_calendar.
+        sViewsWithIds.put(R.id.iv_calendar, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final com.alrenix.ui.widget.background.WidgetBackgroundLayout mboundView1;
+
+    public FragmentCalendarPreviewRili22FestBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentCalendarPreviewRili22FestBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+        // The single observed local field is slot 0, bound to vm.stateCfg.
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.alrenix.ui.widget.background.WidgetBackgroundLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A nonzero value ensures that the first pass binds all expressions even with no
+                // vm.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 41, the vm variable, is accepted. Any other id returns false.
+        if (41 == variableId) {
+            setVm((WidgetConfigViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable WidgetConfigViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        // The field is set first, so the requested rebind sees the new vm.
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmStateCfg((ObservableState) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+        // A change to a single property does not mark slot 0 dirty. Only a whole-object change
+        // does.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are swapped out under the lock, so updates made during binding survive for the
+            // next pass.
+            mDirtyFlags = 0;
+        }
+        CalendarConfig vmStateCfgCfg = null;
+        WidgetConfigViewModel vm = mVm;
+        WidgetBackground vmStateCfgCfgBackground = null;
+        ObservableState vmStateCfg = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.stateCfg
+                    vmStateCfg = vm.getStateCfg();
+                }
+                A_2.a(this, 0, vmStateCfg);
+
+
+                if (vmStateCfg != null) {
+                    // read (vm.stateCfg.value).cfg
+                    vmStateCfgCfg = (CalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                }
+
+
+                // If vm, state or config is null, the background stays null and setBgData receives
+                // null.
+                if (vmStateCfgCfg != null) {
+                    // read (vm.stateCfg.value).cfg.background
+                    vmStateCfgCfgBackground = vmStateCfgCfg.background;
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView1.setBgData(vmStateCfgCfgBackground);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.stateCfg
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

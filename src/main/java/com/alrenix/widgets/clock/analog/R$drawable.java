@@ -1,0 +1,5 @@
+package com.alrenix.widgets.clock.analog;
+
+/** Resource type used to load drawables. */
+public final class R$drawable {
+}

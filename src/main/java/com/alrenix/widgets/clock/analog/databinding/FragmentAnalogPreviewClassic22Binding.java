@@ -1,0 +1,73 @@
+package com.alrenix.widgets.clock.analog.databinding;
+
+import fenlabex.AnalogConfigViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the classic preview layout; the implementation supplies ivClockText and binds
+ * mVm.
+ */
+public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBinding {
+
+    public final ImageView ivClockText;
+
+    protected AnalogConfigViewModel mVm;
+
+    public static FragmentAnalogPreviewClassic22Binding bind(View view) {
+        // Reads the shared mapper; the value itself is not used.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    public AnalogConfigViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setVm(AnalogConfigViewModel analogConfigViewModel);
+
+    @Deprecated
+    public static FragmentAnalogPreviewClassic22Binding bind(View view, Object obj) {
+        // 2131558534 is the layout this class binds; bind and every inflate overload must use the
+        // same id or the cast fails.
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.bind(obj, view, 2131558534);
+    }
+
+    @Deprecated
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, viewGroup, z, obj);
+    }
+
+    /**
+     * The non-deprecated overloads pass a null binding component.
+     */
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentAnalogPreviewClassic22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558534, null, false, obj);
+    }
+
+    /**
+     * v is the number of observed local fields, passed on to ViewDataBinding.
+     */
+    public FragmentAnalogPreviewClassic22Binding(Object _bindingComponent, View _root, int v, ImageView ivClockText) {
+        super(_bindingComponent, _root, v);
+        this.ivClockText = ivClockText;
+    }
+
+    public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+}

@@ -1,0 +1,52 @@
+package com.alrenix.widgets.coin.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.alrenix.widgets.coin.R;
+
+/**
+ * Plain view binding for widget_toss_coin_default22, with no variables and no rebinding.
+ */
+public final class WidgetTossCoinDefault22Binding implements a_2 {
+    public final FrameLayout rootView;
+
+    public WidgetTossCoinDefault22Binding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    @Override // K1.a_2
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static WidgetTossCoinDefault22Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static WidgetTossCoinDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // The view is inflated unattached, then added by hand. When attachToRoot is true,
+        // viewGroup must be non-null.
+        View view = layoutInflater.inflate(R.layout.widget_toss_coin_default22, viewGroup, false);
+        if (attachToRoot) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static WidgetTossCoinDefault22Binding bind(View view) {
+        int id = R.id.iv_coin;
+        // Only iv_coin is checked. The root must also be a FrameLayout, or the cast below throws.
+        if (((ImageView) g_2.v(R.id.iv_coin, view)) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new WidgetTossCoinDefault22Binding((FrameLayout) view);
+    }
+}

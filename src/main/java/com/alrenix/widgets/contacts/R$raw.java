@@ -1,0 +1,7 @@
+package com.alrenix.widgets.contacts;
+
+/**
+ * Declares no members, so no raw resource id can be read through it.
+ */
+public final class R$raw {
+}

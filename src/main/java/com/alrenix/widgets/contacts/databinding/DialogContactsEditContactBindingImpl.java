@@ -1,0 +1,338 @@
+package com.alrenix.widgets.contacts.databinding;
+
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import T.h;
+
+import Vh.j_2;
+
+import Wh.k_2;
+
+import a0.r_2;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import bindingcallback.AfterTextChangedCallbackListener;
+import bindingcallback.ClickCallbackListener;
+import bindingcallback.PhotoDataChangedCallbackListener;
+
+import app.binding.callbacks.ActionListenerImpl;
+import app.binding.callbacks.BindingClickListener;
+import app.binding.callbacks.MultiCallbackAdapter;
+
+import com.alrenix.ui.widget.photo.PhotoChooser;
+
+import app.contact.ContactEditDialog;
+import app.contact.ContactEditViewModel;
+import app.contact.EditContactState;
+
+import app.model.contact.Contact;
+
+import java.util.List;
+
+import li.i;
+
+import app.ui.binding3.PhotoChooserBindings;
+import app.ui.binding3.PhotoDataListener;
+
+/**
+ * Binds the edit-contact dialog. Name, phone and photo are filled from vm.stateEdit, and user
+ * edits are written back into vm.mutableStateEdit.
+ */
+public class DialogContactsEditContactBindingImpl extends DialogContactsEditContactBinding implements ClickCallbackListener, AfterTextChangedCallbackListener, PhotoDataChangedCallbackListener {
+
+    private static final u_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final LinearLayout mboundView0;
+    private final EditText mboundView2;
+    private final EditText mboundView3;
+    private final Button mboundView4;
+    private final Button mboundView5;
+    private List<String> mOldVmStateEditContactHead;
+    private final PhotoDataListener mCallback7;
+    private final h mCallback8;
+    private final h mCallback9;
+    private final View.OnClickListener mCallback10;
+    private final View.OnClickListener mCallback11;
+    /**
+     * Bits: 0x1 means the stateEdit flow changed, 0x2 vm set, 0x4 views set, 0x8 full rebind from
+     * invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public DialogContactsEditContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 6 is the number of mapped views, bindings[0] to bindings[5].
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogContactsEditContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field: localFieldId 0, the stateEdit flow handled in onFieldChange.
+        super(bindingComponent, root, 1
+            , (PhotoChooser) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (EditText) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (Button) bindings[5];
+        this.mboundView5.setTag(null);
+        photoChooser.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback10 = new BindingClickListener(4, 9, this);
+        // The first argument of each listener here is the sourceId the _internalCallback methods
+        // switch on: 4 and 5 for the buttons, 2 and 3 for the text fields.
+        mCallback11 = new BindingClickListener(5, 9, this);
+        mCallback9 = new ActionListenerImpl(3, 21, this);
+        mCallback7 = new MultiCallbackAdapter(this, 1);
+        mCallback8 = new ActionListenerImpl(2, 21, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 alone is enough, since both binding masks below, 0xb and 0x8, include it.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Ids 41 and 39 must match those passed to notifyPropertyChanged in setVm and setViews.
+        if (41 == variableId) {
+            setVm((ContactEditViewModel) variable);
+        }
+        else if (39 == variableId) {
+            setViews((ContactEditDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(ContactEditViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+    @Override
+    public void setViews(ContactEditDialog Views) {
+        this.mViews = Views;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmStateEdit((Y_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmStateEdit(Y_2 VmStateEdit, int fieldId) {
+        // Only fieldId 0 marks the binding dirty; any other id returns false and changes nothing.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A change arriving during binding then sets
+        // fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        List vmStateEditContactHead = null;
+        ContactEditViewModel vm = mVm;
+        String javaLangStringContactName = null;
+        Contact vmStateEditContact = null;
+        String vmStateEditContactPhone = null;
+        EditContactState vmStateEdit = null;
+
+        // 0xb is 0x8 | 0x2 | 0x1, so state is reread on a full rebind, a new vm or a flow change.
+        // 0x4 is left out because views is read only in click handlers.
+        if ((dirtyFlags & 0xbL) != 0) {
+                I_2 vmStateEditFlow = null;
+                if (vm != null) {
+                    vmStateEditFlow = vm.stateEdit;
+                }
+                // localFieldId 0 matches case 0 in onFieldChange. This call is made even when the
+                // flow is null.
+                A_2.a(this, 0, vmStateEditFlow);
+                if (vmStateEditFlow != null) {
+                    vmStateEdit = (EditContactState) ((a0_2) vmStateEditFlow.a).j();
+                }
+                if (vmStateEdit != null) {
+                    vmStateEditContactHead = vmStateEdit.contactHead;
+                    vmStateEditContact = vmStateEdit.contact;
+                }
+
+
+                // With no vm, state or contact, name and phone stay null and are bound as null.
+                if (vmStateEditContact != null) {
+                    javaLangStringContactName = vmStateEditContact.name;
+                    vmStateEditContactPhone = vmStateEditContact.phone;
+                }
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            T.k_2.setText(this.mboundView2, javaLangStringContactName);
+            T.k_2.setText(this.mboundView3, vmStateEditContactPhone);
+            // The previous list is passed along with the new one. mOldVmStateEditContactHead is
+            // updated only after this call, under the same mask.
+            PhotoChooserBindings.setPhotoData(this.photoChooser, mOldVmStateEditContactHead, vmStateEditContactHead);
+        }
+        // Listeners are attached only on a full rebind, not on every state change.
+        if ((dirtyFlags & 0x8L) != 0) {
+            T.k_2.setTextWatcher(this.mboundView2, null, null, mCallback8, null);
+            T.k_2.setTextWatcher(this.mboundView3, null, null, mCallback9, null);
+            this.mboundView4.setOnClickListener(mCallback10);
+            this.mboundView5.setOnClickListener(mCallback11);
+            PhotoChooserBindings.setListener(this.photoChooser, mCallback7, null);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            mOldVmStateEditContactHead = vmStateEditContactHead;
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> head) {
+        ContactEditViewModel vm = mVm;
+        if (vm != null) {
+            i.f(head, "head");
+            a0_2 stateFlow = vm.mutableStateEdit;
+            Object oldValue;
+            Contact contact;
+            // retry until the state is swapped atomically
+            do {
+                // Each retry rebuilds the new state from the value read in the same pass, so a
+                // concurrent update is not overwritten.
+                oldValue = stateFlow.j();
+                contact = Contact.copy(((EditContactState) oldValue).contact, (String) k_2.f0(head), null, null, 6);
+            }
+            while(!stateFlow.i(oldValue, new EditContactState(contact, head)));
+        }
+    }
+    @Override
+    public final void _internalCallbackAfterTextChanged(int sourceId , Editable editable) {
+        switch(sourceId) {
+            // Source 2 is mboundView2, the field bound to contact.name. Its text goes in as the
+            // second copy argument.
+            case 2: {
+                ContactEditViewModel vm = mVm;
+                if (vm != null) {
+                    i.f(editable, "text");
+                    a0_2 stateFlow = vm.mutableStateEdit;
+                    Object oldValue;
+                    Contact contact;
+                    List contactHead;
+                    // retry until the state is swapped atomically
+                    do {
+                        oldValue = stateFlow.j();
+                        EditContactState state = (EditContactState) oldValue;
+                        contact = Contact.copy(state.contact, null, editable.toString(), null, 5);
+                        contactHead = state.contactHead;
+                        i.f(contactHead, "contactHead");
+                    }
+                    while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
+                }
+                break;
+            }
+            // Source 3 is mboundView3, the field bound to contact.phone. Its text goes in as the
+            // third copy argument.
+            case 3: {
+                ContactEditViewModel vm = mVm;
+                if (vm != null) {
+                    i.f(editable, "text");
+                    a0_2 stateFlow = vm.mutableStateEdit;
+                    Object oldValue;
+                    Contact contact;
+                    List contactHead;
+                    // retry until the state is swapped atomically
+                    do {
+                        oldValue = stateFlow.j();
+                        EditContactState state = (EditContactState) oldValue;
+                        contact = Contact.copy(state.contact, null, null, editable.toString(), 3);
+                        contactHead = state.contactHead;
+                        i.f(contactHead, "contactHead");
+                    }
+                    while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            // Case 4 only calls c0(false, false) and hands back no contact.
+            case 4: {
+                r_2 views = mViews;
+                if (views != null) {
+                    views.c0(false, false);
+                }
+                break;
+            }
+            // Case 5 reads the contact through views.viewModel, not mVm. It posts the contact
+            // under "res_contact" for request key "req_key_contact" before the same c0 call.
+            case 5: {
+                ContactEditDialog views = mViews;
+                if (views != null) {
+                    j_2[] pairs = new j_2[1];
+                    Contact contact = ((EditContactState) ((a0_2) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).j()).contact;
+                    pairs[0] = new j_2("res_contact", contact);
+                    a4.c_2.C(views, "req_key_contact", mk.d_2.c(pairs));
+                    views.c0(false, false);
+                }
+                break;
+            }
+        }
+    }
+}

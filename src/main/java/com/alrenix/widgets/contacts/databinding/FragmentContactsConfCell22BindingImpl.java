@@ -1,0 +1,220 @@
+package com.alrenix.widgets.contacts.databinding;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import callbacks2.CallbackAdapter;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import bindingcallback.ListChangedCallbackListener;
+import bindingcallback.ValueChangedCallbackListener;
+
+import app.binding.callbacks.ChangeCallbackAdapter;
+
+import app.model.contact.Contact;
+
+import app.contacts.config.ContactsConfig;
+
+import app.ui.binding3.ThemeColorListener;
+import app.ui.binding3.WidgetThemeColorSelectBindings;
+
+import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
+import com.alrenix.widgets.contacts.common.view.ContactListView;
+
+import contactlist.OnContactItemsChangedListener;
+
+import java.util.List;
+
+import li.i;
+
+import theme.WidgetThemeColor;
+
+import widgetbase.BaseWidgetConfigViewModel;
+import app.fragment2.WidgetConfigureViewModel;
+
+/**
+ * Binds the cell configuration screen. The theme selector and contact list follow vm.stateCfg, and
+ * user changes are written back into the mutable config.
+ */
+public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfCell22Binding implements ValueChangedCallbackListener, ListChangedCallbackListener {
+
+    private static final u_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final NestedScrollView mboundView0;
+    private final WidgetThemeColorSelect mboundView1;
+    private final ThemeColorListener mCallback5;
+    private final OnContactItemsChangedListener mCallback6;
+    /**
+     * Bits: 0x1 means the stateCfg flow changed, 0x2 vm set, 0x4 full rebind from invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentContactsConfCell22BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Three mapped views: bindings[0] is the root scroll view, [1] the theme selector, [2]
+        // contactList.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentContactsConfCell22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ContactListView) bindings[2]
+            );
+        this.contactList.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (WidgetThemeColorSelect) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new CallbackAdapter(this);
+        mCallback6 = new ChangeCallbackAdapter(this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setVm((WidgetConfigureViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(WidgetConfigureViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmStateCfg((Y_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        List vmItems = null;
+        WidgetConfigureViewModel vm = mVm;
+        List<Contact> vmStateCfgContacts = null;
+        int vmStateCfgThemeId = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                // vm.items is read only when vm changes or on a full rebind. It is not observed,
+                // so a later change to it alone triggers no rebind.
+                if ((dirtyFlags & 0x6L) != 0 && vm != null) {
+                    vmItems = vm.items;
+                }
+
+                Y_2 vmStateCfgFlow = null;
+                if (vm != null) {
+                    vmStateCfgFlow = vm.getStateCfg();
+                }
+                // localFieldId 0 matches case 0 in onFieldChange.
+                A_2.a(this, 0, vmStateCfgFlow);
+                ContactsConfig vmStateCfg = null;
+                if (vmStateCfgFlow != null) {
+                    vmStateCfg = (ContactsConfig) ((I_2) vmStateCfgFlow).c();
+                }
+                // A null config binds a null contact list and theme id 0.
+                if (vmStateCfg != null) {
+                    vmStateCfgThemeId = vmStateCfg.themeId;
+                    vmStateCfgContacts = vmStateCfg.contacts;
+                }
+
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.contactList.setContactItems(vmStateCfgContacts);
+            this.mboundView1.setThemeId(vmStateCfgThemeId);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.contactList.setOnContactItemsChangedListener(mCallback6);
+            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, mCallback5);
+        }
+        // Theme data uses mask 0x6, so a config change alone (0x1) does not resend it.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setThemeData(vmItems);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
+        BaseWidgetConfigViewModel vm = mVm;
+        // A null color is ignored rather than clearing the theme.
+        if (vm != null && callbackArg_0 != null) {
+            vm.setThemeId(callbackArg_0.id);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contacts) {
+        BaseWidgetConfigViewModel vm = mVm;
+        if (vm != null) {
+            i.f(contacts, "contacts");
+            G_2 stateFlow = vm.getMutableStateCfg();
+            // retry until the config is swapped atomically
+            while (true) {
+                a0_2 mutableFlow = (a0_2) stateFlow;
+                Object oldValue = mutableFlow.j();
+                ContactsConfig config = (ContactsConfig) oldValue;
+                if (mutableFlow.i(oldValue, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contacts, 0, 383))) {
+                    return;
+                }
+            }
+        }
+    }
+}

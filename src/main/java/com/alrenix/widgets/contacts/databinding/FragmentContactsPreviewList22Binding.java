@@ -1,0 +1,79 @@
+package com.alrenix.widgets.contacts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.tabconfig2.WidgetConfViewModel;
+
+/**
+ * Base type for the list preview layout; the concrete subclass fills ivBitmap and implements
+ * setVm.
+ */
+public abstract class FragmentContactsPreviewList22Binding extends ViewDataBinding {
+
+
+
+    @NonNull
+    public final ImageView ivBitmap;
+
+    /**
+     * This is null until setVm is called; it is written through setVm so the binding gets marked
+     * dirty.
+     */
+    @Bindable
+    protected WidgetConfViewModel mVm;
+
+    public FragmentContactsPreviewList22Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivBitmap
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.ivBitmap = ivBitmap;
+    }
+
+    public abstract void setVm(@Nullable WidgetConfViewModel Vm);
+
+    @Nullable
+    public WidgetConfViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Every inflate and bind overload must use this same layout id.
+        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentContactsPreviewList22Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentContactsPreviewList22Binding>inflateInternal(inflater, 2131558593, null, false, component);
+    }
+
+    public static FragmentContactsPreviewList22Binding bind(@NonNull View view) {
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentContactsPreviewList22Binding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentContactsPreviewList22Binding)ViewDataBinding.bind(component, view, 2131558593);
+    }
+}

@@ -1,0 +1,67 @@
+package com.alrenix.widgets.fan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import tabs.FanWidgetViewModel;
+
+/**
+ * Base type for the fan preview layout. The Impl subclass does the binding and must implement
+ * setVm.
+ */
+public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataBinding {
+    protected FanWidgetViewModel mVm;
+
+    public FragmentFanWidgetPreviewDefault22Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public static FragmentFanWidgetPreviewDefault22Binding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, null);
+    }
+
+    public FanWidgetViewModel getVm() {
+        return this.mVm;
+    }
+
+    public abstract void setVm(FanWidgetViewModel vm);
+
+    /**
+     * Deprecated overloads let a caller pass a binding component object. The non-deprecated ones
+     * pass null.
+     */
+    @Deprecated
+    public static FragmentFanWidgetPreviewDefault22Binding bind(View view, Object obj) {
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.bind(obj, view, 2131558615);
+    }
+
+    @Deprecated
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent, so the root's layout parameters are not resolved against one.
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, null, false, obj);
+    }
+
+    @Deprecated
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentFanWidgetPreviewDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558615, viewGroup, z, obj);
+    }
+
+    /**
+     * viewGroup may be null only when z is false.
+     */
+    public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+}

@@ -1,0 +1,60 @@
+package com.alrenix.widgets.fan.databinding;
+
+import views.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class WidgetFanDefault22Binding implements ViewBinding {
+    public final FrameLayout root;
+
+    public WidgetFanDefault22Binding(FrameLayout frameLayout) {
+        this.root = frameLayout;
+    }
+
+    /**
+     * Four children are required and checked in order. Only the first missing one is named, so
+     * later gaps surface one at a time.
+     */
+    public static WidgetFanDefault22Binding bind(View view) {
+        if (((ImageView) ViewFinder.findChildViewById(2131362330, view)) != null) {
+            if (((ImageView) ViewFinder.findChildViewById(2131362331, view)) != null) {
+                if (((ImageView) ViewFinder.findChildViewById(2131362332, view)) != null) {
+                    if (((FrameLayout) ViewFinder.findChildViewById(2131362491, view)) != null) {
+                        return new WidgetFanDefault22Binding((FrameLayout) view);
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362491)));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362332)));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362331)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362330)));
+    }
+
+    public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    /**
+     * Same inflate-then-attach order as the other bindings here. viewGroup may be null only when z
+     * is false.
+     */
+    public static WidgetFanDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131559047, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

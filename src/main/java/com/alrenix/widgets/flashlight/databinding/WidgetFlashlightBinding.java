@@ -1,0 +1,60 @@
+package com.alrenix.widgets.flashlight.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * View-binding wrapper for the widget layout. Only the root is kept; the children are only checked
+ * for existence.
+ */
+public final class WidgetFlashlightBinding implements a_2 {
+    public final FrameLayout rootLayout;
+
+    public WidgetFlashlightBinding(FrameLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
+    public static WidgetFlashlightBinding bind(View view) {
+        // id of the first required child that is checked; reported if it is missing
+        int id = 2131362383;
+        if (((ImageView) ViewFinder.findViewById(2131362383, view)) != null) {
+            id = 2131362384;
+            if (((ImageView) ViewFinder.findViewById(2131362384, view)) != null) {
+                id = 2131362585;
+                if (((LinearLayout) ViewFinder.findViewById(2131362585, view)) != null) {
+                    // The root view must be a FrameLayout, or this cast throws.
+                    return new WidgetFlashlightBinding((FrameLayout) view);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static WidgetFlashlightBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WidgetFlashlightBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached and added by hand, so parent must be non-null when attachToParent is
+        // true.
+        View root = inflater.inflate(2131559049, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

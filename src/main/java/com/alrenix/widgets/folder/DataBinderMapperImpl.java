@@ -1,0 +1,209 @@
+package com.alrenix.widgets.folder;
+
+import util.MathUtil;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfCircleBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfHeart2BindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfHeart3BindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfHeartBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfPhotoBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfRectBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderConfSquareBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewCircleBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewHeart2BindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewHeart3BindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewHeartBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewPhotoBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewRectBindingImpl;
+import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewSquareBindingImpl;
+
+import app.database.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.widget.config5.LayoutNames;
+
+/**
+ * Maps this module's layout ids to binding classes; b and c only handle layouts present in
+ * layoutIds.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray layoutIds;
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> dependencies = new ArrayList<>(8);
+    // The list starts with room for 8 entries and is filled by MathUtil.addDependencies.
+    MathUtil.addDependencies(dependencies);
+    return dependencies;
+  }
+
+  // Maps layout resource ids to the local binding index used in the switch below.
+  static {
+    // Values 1 to 14 must match the case labels in b one for one. A layout missing here makes b
+    // return null instead of a binding.
+    int size = 14;
+    layoutIds = new SparseIntArray(size);
+    layoutIds.put(2131558620, 1);
+    layoutIds.put(2131558621, 2);
+    layoutIds.put(2131558622, 3);
+    layoutIds.put(2131558623, 4);
+    layoutIds.put(2131558624, 5);
+    layoutIds.put(2131558625, 6);
+    layoutIds.put(2131558626, 7);
+    layoutIds.put(2131558627, 8);
+    layoutIds.put(2131558628, 9);
+    layoutIds.put(2131558629, 10);
+    layoutIds.put(2131558630, 11);
+    layoutIds.put(2131558631, 12);
+    layoutIds.put(2131558632, 13);
+    layoutIds.put(2131558633, 14);
+  }
+
+  @Override
+  public final ViewDataBinding b(int layoutId, View view) {
+    // SparseIntArray.get returns 0 for an absent key, so 0 means this mapper has no binding for
+    // layoutId and b returns null.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId > 0) {
+      Object tag = view.getTag();
+      // A null tag is rejected before the switch, because every case compares the tag against a
+      // fixed string.
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+
+      switch(localizedLayoutId) {
+        case 1:
+          // The tag must equal this string exactly, including the trailing _0. Any other tag for a
+          // known layout throws rather than returning null.
+          if ("layout/fragment_folder_conf_circle_0".equals(tag)) {
+            return new FragmentFolderConfCircleBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_circle is invalid. Received: "));
+        case 2:
+          if ("layout/fragment_folder_conf_heart_0".equals(tag)) {
+            return new FragmentFolderConfHeartBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart is invalid. Received: "));
+        case 3:
+          if ("layout/fragment_folder_conf_heart2_0".equals(tag)) {
+            return new FragmentFolderConfHeart2BindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart2 is invalid. Received: "));
+        case 4:
+          if ("layout/fragment_folder_conf_heart3_0".equals(tag)) {
+            return new FragmentFolderConfHeart3BindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart3 is invalid. Received: "));
+        case 5:
+          if ("layout/fragment_folder_conf_photo_0".equals(tag)) {
+            return new FragmentFolderConfPhotoBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_photo is invalid. Received: "));
+        case 6:
+          if ("layout/fragment_folder_conf_rect_0".equals(tag)) {
+            return new FragmentFolderConfRectBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_rect is invalid. Received: "));
+        case 7:
+          if ("layout/fragment_folder_conf_square_0".equals(tag)) {
+            return new FragmentFolderConfSquareBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_square is invalid. Received: "));
+        case 8:
+          if ("layout/fragment_folder_preview_circle_0".equals(tag)) {
+            return new FragmentFolderPreviewCircleBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_circle is invalid. Received: "));
+        case 9:
+          if ("layout/fragment_folder_preview_heart_0".equals(tag)) {
+            return new FragmentFolderPreviewHeartBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart is invalid. Received: "));
+        case 10:
+          if ("layout/fragment_folder_preview_heart3_0".equals(tag)) {
+            return new FragmentFolderPreviewHeart3BindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart3 is invalid. Received: "));
+        case 11:
+          // This tag is spelled heart_2, unlike conf_heart2 in case 3. It must match the layout's
+          // tag character for character.
+          if ("layout/fragment_folder_preview_heart_2_0".equals(tag)) {
+            return new FragmentFolderPreviewHeart2BindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart_2 is invalid. Received: "));
+        case 12:
+          if ("layout/fragment_folder_preview_photo_0".equals(tag)) {
+            return new FragmentFolderPreviewPhotoBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_photo is invalid. Received: "));
+        case 13:
+          if ("layout/fragment_folder_preview_rect_0".equals(tag)) {
+            return new FragmentFolderPreviewRectBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_rect is invalid. Received: "));
+        case 14:
+          if ("layout/fragment_folder_preview_square_0".equals(tag)) {
+            return new FragmentFolderPreviewSquareBindingImpl(null, view);
+          }
+
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_square is invalid. Received: "));
+        // Not reached while layoutIds only holds 1 to 14. Any other value falls through to the
+        // null return.
+        default:
+          break;
+      }
+    }
+
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding c(View[] views, int layoutId) {
+    // Only views[0]'s tag is checked. An empty array or an unknown layout skips the check, and
+    // every path returns null.
+    if (views.length != 0) {
+      int localizedLayoutId = layoutIds.get(layoutId);
+      if (localizedLayoutId > 0 && views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    Integer layoutId = (Integer)LayoutNames.layoutNames.get(tag);
+    int result;
+    // An unknown tag gives 0, the same value b treats as having no binding.
+    if (layoutId == null) {
+      result = 0;
+    } else {
+      result = layoutId;
+    }
+
+    return result;
+  }
+}

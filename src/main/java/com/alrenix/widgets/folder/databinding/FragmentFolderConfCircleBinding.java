@@ -1,0 +1,62 @@
+package com.alrenix.widgets.folder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.photowall3.FolderConfViewModel;
+
+/**
+ * Base binding for the layout keyed to 1 in DataBinderMapperImpl.layoutIds. The subclass supplies
+ * setVm.
+ */
+public abstract class FragmentFolderConfCircleBinding extends ViewDataBinding {
+  protected FolderConfViewModel mVm;
+
+  public FragmentFolderConfCircleBinding(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+
+  public static FragmentFolderConfCircleBinding bind(View root) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(root, null);
+  }
+
+  public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  public FolderConfViewModel getVm() {
+    return this.mVm;
+  }
+
+  @Deprecated
+  public static FragmentFolderConfCircleBinding bind(View root, Object bindingComponent) {
+    // This id must stay equal to the key mapped to 1 in DataBinderMapperImpl.layoutIds, or the
+    // cast receives another binding or null.
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.bind(bindingComponent, root, 2131558620);
+  }
+
+  @Deprecated
+  public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558620, parent, attachToParent, bindingComponent);
+  }
+
+  public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // No parent is given, so the inflated root is returned unattached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+    return (FragmentFolderConfCircleBinding)ViewDataBinding.inflateInternal(inflater, 2131558620, null, false, bindingComponent);
+  }
+
+  public abstract void setVm(FolderConfViewModel vm);
+}

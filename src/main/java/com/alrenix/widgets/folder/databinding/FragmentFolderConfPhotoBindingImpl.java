@@ -1,0 +1,416 @@
+package com.alrenix.widgets.folder.databinding;
+
+import app.folder.ui.FolderConfPhotoFragment;
+import app.folder.ui.FolderPhotoViewModel;
+import photo.UiState;
+
+import action.dialog.ActionBindingAdapter;
+import action.dialog.SelectionCallback;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import Wh.l_2;
+import Wh.m_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.databinding.u_2;
+import androidx.databinding.y_2;
+
+import photoconfig.FolderConfig;
+import app.widget.background.BackgroundRenderer;
+
+import model.action.WidgetAction;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.alrenix.ui.widget.action.ActionSelect;
+import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.ui.widget.rotate.RotationSpeedSelect;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.callbacks4.ActionChangedListener;
+import app.callbacks4.BooleanCheckedListener;
+import app.callbacks4.IntChangedListener;
+import callbacks.PhotoDataListener;
+
+import app.binding.callbacks.ChangeCallbackAdapter;
+import app.player2.CheckedChangeListener;
+import app.listener3.IndexListener;
+import callbacks2.CallbackAdapter;
+import app.ui.binding3.PhotoChooserBindings;
+import bindings.PhotoChooserListener;
+import app.ui.binding3.RotationSpeedSelectBindings;
+
+/**
+ * Binds the photo folder settings screen. UI state drives the action picker and the photo chooser,
+ * and the config drives the rotation switch and the speed picker. User edits go back to the view
+ * model through the four listener interfaces.
+ */
+public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoBinding implements IntChangedListener, PhotoDataListener, BooleanCheckedListener, ActionChangedListener {
+    private static final u_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Bit 1 means the UI state changed, 2 the config changed, 4 the view model was replaced, and
+     * 16 a full rebind including listeners. So mask 21 selects UI-derived views, 22 config-derived
+     * views, and 23 either.
+     */
+    private long mDirtyFlags;
+
+    private final PhotoChooser mboundView2;
+
+    private final MaterialSwitch mboundView3;
+
+    private final RotationSpeedSelect mboundView4;
+    private final IndexListener mCallback94;
+    private final PhotoChooserListener mCallback92;
+    private final SelectionCallback mCallback91;
+    private final CompoundButton.OnCheckedChangeListener mCallback93;
+    /**
+     * Previous values handed to the adapters so they can compare old and new. They are updated
+     * only after those adapters have run.
+     */
+    private WidgetAction mOldVmStateUiSelectAction;
+    private List<String> mOldVmStateUiSelectPhotos;
+    private final NestedScrollView mboundView0;
+
+    public FragmentFolderConfPhotoBindingImpl(g_2 bindingComponent, View view) {
+        // The layout yields 5 views, and index 1 is the action picker handed to the superclass.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private FragmentFolderConfPhotoBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2, (ActionSelect) bindings[1]);
+        // -1 marks everything dirty until invalidateAll narrows it to the full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.actionSelect.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (PhotoChooser) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (MaterialSwitch) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (RotationSpeedSelect) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(view);
+        // Callbacks are created once here and attached only on a full rebind, so later rebinds
+        // keep the same instances.
+        this.mCallback94 = new y_2(18, this);
+        this.mCallback92 = new CallbackAdapter(this);
+        this.mCallback93 = new CheckedChangeListener(8, this);
+        this.mCallback91 = new ChangeCallbackAdapter(this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigned, not OR-ed: bit 16 alone is enough because every rebind mask (21, 22, 23)
+            // contains it.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Local field 0 is the UI state and 1 the config, matching the ids registered in
+        // executeBindings. Any other id is ignored.
+        if (i == 0) {
+            return onChangeVmStateUi((Y_2) obj, i2);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeVmStateCfg((Y_2) obj, i2);
+    }
+
+    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+        // Only change id 0 marks the binding dirty. Other ids return false and cause no rebind.
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmStateCfg(Y_2 observableState, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // 41 is the view model variable and 39 the fragment. Any other id returns false, so the
+        // caller knows it was not taken.
+        if (41 == i) {
+            setVm((FolderPhotoViewModel) obj);
+        } else {
+            if (39 != i) {
+                return false;
+            }
+            setViews((FolderConfPhotoFragment) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setVm(FolderPhotoViewModel folderPhotoViewModel) {
+        this.mVm = folderPhotoViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViews(FolderConfPhotoFragment folderConfPhotoFragment) {
+        // Only stored: executeBindings never reads it, so no dirty bit or rebind is requested.
+        this.mViews = folderConfPhotoFragment;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        // Visibility of the speed picker: 0 (View.VISIBLE) unless rotation is off, then 8
+        // (View.GONE).
+        int i = 0;
+        int i2;
+        int i3;
+        boolean z;
+        Y_2 stateConfig;
+        FolderConfig folderConfig;
+        UiState uiState;
+        WidgetAction widgetAction;
+        List<String> list;
+        // Flags are read and cleared under the lock, so a change arriving mid-bind sets fresh bits
+        // and schedules another pass instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FolderPhotoViewModel folderPhotoViewModel = this.mVm;
+        if ((23 & j) != 0) {
+            if ((j & 21) != 0) {
+                I_2 stateUi;
+                if (folderPhotoViewModel != null) {
+                    stateUi = folderPhotoViewModel.stateUi;
+                    if (stateUi == null) {
+                        li.i.n("stateUi");
+                        throw null;
+                    }
+                } else {
+                    stateUi = null;
+                }
+                A_2.a(this, 0, stateUi);
+                if (stateUi != null) {
+                    uiState = (UiState) stateUi.c();
+                } else {
+                    uiState = null;
+                }
+                if (uiState != null) {
+                    list = uiState.selectPhotos;
+                    widgetAction = uiState.selectAction;
+                } else {
+                    list = null;
+                    widgetAction = null;
+                }
+            } else {
+                list = null;
+                widgetAction = null;
+            }
+            if ((j & 22) != 0) {
+                if (folderPhotoViewModel != null) {
+                    stateConfig = folderPhotoViewModel.getStateConfig();
+                } else {
+                    stateConfig = null;
+                }
+                A_2.a(this, 1, stateConfig);
+                if (stateConfig != null) {
+                    folderConfig = (FolderConfig) ((I_2) stateConfig).c();
+                } else {
+                    folderConfig = null;
+                }
+                if (folderConfig != null) {
+                    z = folderConfig.rotationEnabled;
+                    i3 = folderConfig.rotationSpeed;
+                } else {
+                    i3 = 0;
+                    z = false;
+                }
+                if ((j & 22) != 0) {
+                    j |= z ? 64L : 32L;
+                }
+                // the speed picker is gone while rotation is off
+                if (!z) {
+                    i = 8;
+                }
+                i2 = i;
+            } else {
+                i2 = 0;
+                i3 = 0;
+                z = false;
+            }
+        } else {
+            i2 = 0;
+            i3 = 0;
+            z = false;
+            widgetAction = null;
+            list = null;
+        }
+        // With no view model or no UI state, both the action and the photo list are bound as null.
+        if ((j & 21) != 0) {
+            ActionBindingAdapter.setAction(this.actionSelect, this.mOldVmStateUiSelectAction, widgetAction);
+            PhotoChooserBindings.setPhotoData(this.mboundView2, this.mOldVmStateUiSelectPhotos, list);
+        }
+        // Listeners are attached only on a full rebind, not on every data change.
+        if ((j & 16) != 0) {
+            ActionBindingAdapter.setActionListeners(this.actionSelect, this.mCallback91, null);
+            PhotoChooserBindings.setListener(this.mboundView2, this.mCallback92, null);
+            this.mboundView3.setOnCheckedChangeListener(this.mCallback93);
+            this.mboundView4.setOnRotationSpeedChanged(this.mCallback94);
+        }
+        if ((j & 22) != 0) {
+            // A missing config shows the switch off, speed 0, and hides the speed picker.
+            T.b_2.setChecked(this.mboundView3, z);
+            this.mboundView4.setVisibility(i2);
+            RotationSpeedSelectBindings.setRotationSpeed(this.mboundView4, i3);
+        }
+        // Stored after the adapters ran, so the next pass compares against what is on screen now.
+        if ((j & 21) != 0) {
+            this.mOldVmStateUiSelectAction = widgetAction;
+            this.mOldVmStateUiSelectPhotos = list;
+        }
+    }
+
+    @Override // app.callbacks4.ActionChangedListener
+    public final void _internalCallbackOnActionChanged(int i, WidgetAction widgetAction) {
+        int i2;
+        int i3;
+        FolderPhotoViewModel folderPhotoViewModel = this.mVm;
+        if (folderPhotoViewModel != null) {
+            li.i.f(widgetAction, "action");
+            a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
+            if (mutableStateFlow != null) {
+                UiState value;
+                ArrayList arrayList;
+                // retry until the compare-and-set stores the new state
+                do {
+                    // Everything is rebuilt from a fresh read on each attempt, so a concurrent
+                    // update is never overwritten with stale data.
+                    value = (UiState) mutableStateFlow.j();
+                    // index of the currently selected action, or -1
+                    Iterator<WidgetAction> it = value.actions.iterator();
+                    int i4 = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i2 = -1;
+                            break;
+                        }
+                        String str = it.next().id;
+                        WidgetAction selectedAction = value.selectAction;
+                        if (li.i.a(str, selectedAction != null ? selectedAction.id : null)) {
+                            i2 = i4;
+                            break;
+                        }
+                        i4++;
+                    }
+                    List<WidgetAction> list = value.actions;
+                    arrayList = new ArrayList(m_2.S(list, 10));
+                    int i5 = 0;
+                    for (Object obj : list) {
+                        i3 = i5 + 1;
+                        // A negative position can only come from counter overflow, and that case
+                        // throws.
+                        if (i5 < 0) {
+                            l_2.R();
+                            throw null;
+                        }
+                        WidgetAction listAction = (WidgetAction) obj;
+                        if (i5 == i2) {
+                            listAction = widgetAction;
+                        }
+                        arrayList.add(listAction);
+                        i5 = i3;
+                    }
+                } while (!mutableStateFlow.i(value, UiState.copy$default(value, widgetAction, arrayList, null, 9)));
+                return;
+            }
+            // An unset flow ends the edit with an exception rather than silently dropping it.
+            li.i.n("_stateUi");
+            throw null;
+        }
+    }
+
+    @Override // callbacks.PhotoDataListener
+    public final void _internalCallbackOnPhotoDataChanged(int i, List<String> list) {
+        FolderPhotoViewModel folderPhotoViewModel = this.mVm;
+        if (folderPhotoViewModel != null) {
+            li.i.f(list, "photoData");
+            a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
+            if (mutableStateFlow != null) {
+                Object value;
+                do {
+                    value = mutableStateFlow.j();
+                } while (!mutableStateFlow.i(value, UiState.copy$default((UiState) value, null, null, list, 7)));
+            } else {
+                li.i.n("_stateUi");
+                throw null;
+            }
+        }
+    }
+
+    @Override // app.callbacks4.BooleanCheckedListener
+    public final void _internalCallbackOnCheckedChanged1(int i, CompoundButton compoundButton, boolean z) {
+        BackgroundRenderer backgroundRenderer = this.mVm;
+        if (backgroundRenderer != null) {
+            G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
+            a0_2 mutableStateFlow;
+            Object value;
+            do {
+                mutableStateFlow = (a0_2) stateConfigSource;
+                value = mutableStateFlow.j();
+            } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, z, 0, 0, 3583)));
+        }
+    }
+
+    @Override // app.callbacks4.IntChangedListener
+    public final void _internalCallbackOnChanged(int i, int i2) {
+        BackgroundRenderer backgroundRenderer = this.mVm;
+        if (backgroundRenderer != null) {
+            G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
+            a0_2 mutableStateFlow;
+            Object value;
+            do {
+                mutableStateFlow = (a0_2) stateConfigSource;
+                value = mutableStateFlow.j();
+            } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, false, i2, 0, 3071)));
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.alrenix.widgets.folder.databinding;
+
+import app.folder.FolderViewModel;
+import rect.UiState;
+import app.folder.FolderConfRectFragment;
+import rect.RectFolderBindings;
+
+import action.dialog.ActionBindingAdapter;
+import action.dialog.SelectionCallback;
+
+import rectconfig.FolderConfig;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import T.f_2;
+
+import Wh.k_2;
+import Wh.l_2;
+import Wh.m_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+import androidx.databinding.u_2;
+
+import model.action.WidgetAction;
+
+import com.alrenix.ui.widget.action.ActionSelect;
+import com.alrenix.widgets.folder.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.callbacks4.ActionChangedListener;
+import app.callbacks4.CheckedChangedListener;
+
+import app.binding.callbacks.ChangeCallbackAdapter;
+import ui.callback.RadioGroupListener;
+
+/**
+ * Binds the rectangular folder settings screen. UI state drives the action picker, and the config
+ * decides which size button is checked.
+ */
+public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBinding implements ActionChangedListener, CheckedChangedListener {
+    private static final u_2 sIncludes = null;
+    /**
+     * Maps the four size buttons to bindings indices 3 to 6, which the constructor hands to the
+     * superclass as rbSize5 to rbSize8.
+     */
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Bit 1 means the UI state changed, 2 the config, 4 the view model, 8 the fragment, and 16 a
+     * full rebind. Bit 8 is in none of the executeBindings masks.
+     */
+    private long mDirtyFlags;
+    private final ActionSelect mboundView1;
+    private final RadioGroup mboundView2;
+    private WidgetAction mOldVmStateUiSelectAction;
+    private final NestedScrollView mboundView0;
+    private final SelectionCallback mCallback70;
+    private final RadioGroup.OnCheckedChangeListener mCallback71;
+
+    public FragmentFolderConfRectBindingImpl(g_2 bindingComponent, View view) {
+        // 7 views: root, action picker, radio group and the four size buttons.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentFolderConfRectBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2, (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioButton) bindings[6]);
+        this.mDirtyFlags = -1L;
+        NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
+        this.mboundView0 = nestedScrollView;
+        nestedScrollView.setTag(null);
+        ActionSelect actionSelect = (ActionSelect) bindings[1];
+        this.mboundView1 = actionSelect;
+        actionSelect.setTag(null);
+        RadioGroup radioGroup = (RadioGroup) bindings[2];
+        this.mboundView2 = radioGroup;
+        radioGroup.setTag(null);
+        setRootTag(view);
+        this.mCallback70 = new ChangeCallbackAdapter(this);
+        this.mCallback71 = new RadioGroupListener(this);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigned, not OR-ed: bit 16 is part of every rebind mask.
+            this.mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Local field 0 is the UI state and 1 the config, matching the registrations in
+        // executeBindings.
+        if (i == 0) {
+            return onChangeVmStateUi((Y_2) obj, i2);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeVmStateCfg((Y_2) obj, i2);
+    }
+
+    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmStateCfg(Y_2 observableState, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // 41 is the view model variable and 39 the fragment. Other ids return false.
+        if (41 == i) {
+            setVm((FolderViewModel) obj);
+        } else {
+            if (39 != i) {
+                return false;
+            }
+            setViews((FolderConfRectFragment) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setVm(FolderViewModel folderViewModel) {
+        this.mVm = folderViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViews(FolderConfRectFragment folderConfRectFragment) {
+        // The fragment is read only by the size callback, so its bit triggers a pass without
+        // changing displayed values.
+        this.mViews = folderConfRectFragment;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long j;
+        WidgetAction widgetAction;
+        Y_2 stateConfig;
+        FolderConfig folderConfig;
+        UiState uiState;
+        // Flags are read and cleared under the lock, so changes arriving mid-bind schedule another
+        // pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FolderViewModel folderViewModel = this.mVm;
+        int i = 0;
+        // With no view model, the action is null and the size type 0.
+        if ((23 & j) != 0) {
+            if ((j & 21) != 0) {
+                Y_2 stateUi = folderViewModel != null ? folderViewModel.getStateUi() : null;
+                A_2.a(this, 0, stateUi);
+                if (stateUi != null) {
+                    uiState = (UiState) ((I_2) stateUi).c();
+                } else {
+                    uiState = null;
+                }
+                if (uiState != null) {
+                    widgetAction = uiState.selectAction;
+                } else {
+                    widgetAction = null;
+                }
+            } else {
+                widgetAction = null;
+            }
+            if ((j & 22) != 0) {
+                if (folderViewModel != null) {
+                    stateConfig = folderViewModel.getStateConfig();
+                } else {
+                    stateConfig = null;
+                }
+                A_2.a(this, 1, stateConfig);
+                if (stateConfig != null) {
+                    folderConfig = (FolderConfig) ((I_2) stateConfig).c();
+                } else {
+                    folderConfig = null;
+                }
+                if (folderConfig != null) {
+                    i = folderConfig.sizeType;
+                }
+            }
+        } else {
+            widgetAction = null;
+        }
+        if ((j & 21) != 0) {
+            ActionBindingAdapter.setAction(this.mboundView1, this.mOldVmStateUiSelectAction, widgetAction);
+        }
+        // Listeners are attached only on a full rebind.
+        if ((j & 16) != 0) {
+            ActionBindingAdapter.setActionListeners(this.mboundView1, this.mCallback70, null);
+            f_2.setListeners(this.mboundView2, this.mCallback71, null);
+        }
+        if ((j & 22) != 0) {
+            // Size type is passed through as stored, or 0 when there is no config.
+            RectFolderBindings.setRectFolderSizeType(this.mboundView2, i);
+        }
+        // Stored after the adapter ran, so the next pass compares against the current screen
+        // value.
+        if ((j & 21) != 0) {
+            this.mOldVmStateUiSelectAction = widgetAction;
+        }
+    }
+
+    @Override // app.callbacks4.ActionChangedListener
+    public final void _internalCallbackOnActionChanged(int i, WidgetAction widgetAction) {
+        FolderViewModel folderViewModel = this.mVm;
+        if (folderViewModel != null) {
+            li.i.f(widgetAction, "action");
+            a0_2 mutableStateFlow = folderViewModel.mutableState;
+            if (mutableStateFlow != null) {
+                UiState value;
+                ArrayList arrayList;
+                // retry until the compare-and-set stores the new state
+                do {
+                    value = (UiState) mutableStateFlow.j();
+                    // index of the currently selected action, or -1
+                    Iterator<WidgetAction> it = value.actions.iterator();
+                    int i2 = 0;
+                    int i3 = 0;
+                    while (true) {
+                        if (it.hasNext()) {
+                            String str = it.next().id;
+                            WidgetAction selectedAction = value.selectAction;
+                            if (li.i.a(str, selectedAction != null ? selectedAction.id : null)) {
+                                break;
+                            }
+                            i3++;
+                        } else {
+                            i3 = -1;
+                            break;
+                        }
+                    }
+                    List<WidgetAction> list = value.actions;
+                    arrayList = new ArrayList(m_2.S(list, 10));
+                    for (Object obj : list) {
+                        int i4 = i2 + 1;
+                        // A negative position can only come from counter overflow, which throws.
+                        if (i2 < 0) {
+                            l_2.R();
+                            throw null;
+                        }
+                        WidgetAction listAction = (WidgetAction) obj;
+                        if (i2 == i3) {
+                            listAction = widgetAction;
+                        }
+                        arrayList.add(listAction);
+                        i2 = i4;
+                    }
+                } while (!mutableStateFlow.i(value, UiState.copy$default(value, widgetAction, arrayList, 1)));
+            } else {
+                // An unset flow ends the edit with an exception rather than dropping it.
+                li.i.n("_stateUi");
+                throw null;
+            }
+        }
+    }
+
+    @Override // app.callbacks4.CheckedChangedListener
+    public final void _internalCallbackOnCheckedChanged(int i, RadioGroup radioGroup, int i2) {
+        FolderViewModel value;
+        G_2 stateConfigSource;
+        int i3;
+        FolderConfRectFragment folderConfRectFragment = this.mViews;
+        if (folderConfRectFragment != null) {
+            // any unknown button id falls back to size 6
+            if (i2 == R.id.rb_size_5) {
+                i3 = 5;
+            } else {
+                i3 = 6;
+                if (i2 != R.id.rb_size_6) {
+                    if (i2 == R.id.rb_size_7) {
+                        i3 = 7;
+                    } else if (i2 == R.id.rb_size_8) {
+                        i3 = 8;
+                    }
+                }
+            }
+            value = (FolderViewModel) folderConfRectFragment.viewModel.getValue();
+            a0_2 mutableStateFlow = value.mutableState;
+            if (mutableStateFlow != null) {
+                Object state;
+                do {
+                    state = mutableStateFlow.j();
+                } while (!mutableStateFlow.i(state, UiState.copy$default((UiState) state, (WidgetAction) k_2.h0(((UiState) state).actions), null, 5)));
+                stateConfigSource = value.getStateConfigSource();
+                a0_2 configFlow;
+                Object config;
+                do {
+                    configFlow = (a0_2) stateConfigSource;
+                    config = configFlow.j();
+                } while (!configFlow.i(config, FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));
+                return;
+            }
+            li.i.n("_stateUi");
+            throw null;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rb_size_5, 3);
+        sparseIntArray.put(R.id.rb_size_6, 4);
+        sparseIntArray.put(R.id.rb_size_7, 5);
+        sparseIntArray.put(R.id.rb_size_8, 6);
+    }
+}

@@ -1,0 +1,70 @@
+package com.alrenix.widgets.folder.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.RootViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alrenix.widgets.folder.R;
+
+/**
+ * View binding for layout_folder_rotate_photo_fast. It keeps only the FrameLayout root.
+ */
+public final class LayoutFolderRotatePhotoFastBinding implements RootViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LayoutFolderRotatePhotoFastBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFolderRotatePhotoFastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFolderRotatePhotoFastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent's layout params still apply, then adds the view
+    // explicitly. A null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.layout_folder_rotate_photo_fast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFolderRotatePhotoFastBinding bind(@NonNull View rootView) {
+    // Every required child must be present; otherwise the missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.ivRotatePhotoPlaceholder;
+      ImageView ivRotatePhotoPlaceholder = ViewFinder.findChildViewById(id, rootView);
+      if (ivRotatePhotoPlaceholder == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws ClassCastException.
+      return new LayoutFolderRotatePhotoFastBinding((FrameLayout) rootView);
+    }
+    // Turns the id into its full resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

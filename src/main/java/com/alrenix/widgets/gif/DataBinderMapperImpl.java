@@ -1,0 +1,107 @@
+package com.alrenix.widgets.gif;
+
+import util.MathUtil;
+
+import layouts.LayoutIdMap;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.database.AppHelpers;
+
+import com.alrenix.widgets.gif.databinding.FragmentGifConfGifDefault22BindingImpl;
+import com.alrenix.widgets.gif.databinding.FragmentGifWidgetPreviewDefault22BindingImpl;
+import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves this package's three layout numbers to their binding classes. The binding is created
+ * only when the root view's tag names the expected layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // The values 1 to 3 are local case keys for the switch in b. 0 means the layout is unknown
+        // here.
+        layoutIds = new SparseIntArray(3);
+        layoutIds.put(2131558634, 1);
+        layoutIds.put(2131558635, 2);
+        layoutIds.put(2131558759, 3);
+    }
+
+    @Override
+    public final List collectDependencies() {
+        // Capacity 8 only presizes the list. MathUtil adds the entries.
+        ArrayList result = new ArrayList(8);
+        MathUtil.addDependencies(result);
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding b(int layoutId, View view) {
+        // SparseIntArray returns 0 for a missing key, so layouts from other modules fall through
+        // to null.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            // A tagless root cannot be matched to a layout variant, so it fails instead of
+            // returning null.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  1: {
+                    // Only the "_0" tag variant is accepted. Any other tag for a known layout
+                    // throws IllegalArgumentException.
+                    if ("layout/fragment_gif_conf_gif_default22_0".equals(tag)) {
+                        return new FragmentGifConfGifDefault22BindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_gif_conf_gif_default22 is invalid. Received: "));
+                        }
+                case  2: {
+                    if ("layout/fragment_gif_widget_preview_default22_0".equals(tag)) {
+                        return new FragmentGifWidgetPreviewDefault22BindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_gif_widget_preview_default22 is invalid. Received: "));
+                        }
+                case  3: {
+                    if ("layout/item_gif_select_demo_image_0".equals(tag)) {
+                        return new ItemGifSelectDemoImageBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_gif_select_demo_image is invalid. Received: "));
+                        }
+            }
+        }
+        // null tells the caller that this mapper does not own the layout.
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        // An empty view array has no root to check, so it returns null before any lookup.
+        if(views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            Object tag = views[0].getTag();
+            if(tag == null) throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = (Integer) LayoutIdMap.idsByName.get(tag);
+        // An unknown tag yields 0, meaning no layout.
+        return (layoutId == null ? 0 : layoutId);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.alrenix.widgets.gif;
+
+/**
+ * Holds no fields. Layout numbers are written inline at each use.
+ */
+public final class R$layout {
+}

@@ -1,0 +1,6 @@
+package com.alrenix.widgets.hitmovies;
+
+/**
+ * Declares no fields, so no string id is reachable through it.
+ */
+public final class R$string {}

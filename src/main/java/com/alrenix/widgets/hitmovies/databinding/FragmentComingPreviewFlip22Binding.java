@@ -1,0 +1,85 @@
+package com.alrenix.widgets.hitmovies.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ViewFlipper;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ui.fragments.ComingPreviewFragment;
+import ui.fragments.PreviewViewModel;
+
+/**
+ * Base type for the flip preview layout. It exposes the ViewFlipper, while the concrete subclass
+ * stores views and vm and schedules rebinds.
+ */
+public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding {
+  public final ViewFlipper viewFlipper;
+
+  protected ComingPreviewFragment mViews;
+
+  protected PreviewViewModel mVm;
+
+  public FragmentComingPreviewFlip22Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewFlipper viewFlipper) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewFlipper = viewFlipper;
+  }
+
+  public abstract void setViews(ComingPreviewFragment views);
+
+  public ComingPreviewFragment getViews() {
+    return mViews;
+  }
+
+  public abstract void setVm(PreviewViewModel vm);
+
+  public PreviewViewModel getVm() {
+    return mVm;
+  }
+
+  /**
+   * Inflates with no binding component. attachToRoot has the usual LayoutInflater meaning.
+   */
+  public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while the mapper returns this type for 2131558576.
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, 2131558576, root, attachToRoot, component);
+  }
+
+  public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
+      Object component) {
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.inflateInternal(inflater, 2131558576, null, false, component);
+  }
+
+  /**
+   * The view must already be inflated from this layout. The mapper rejects a mismatched or missing
+   * tag.
+   */
+  public static FragmentComingPreviewFlip22Binding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentComingPreviewFlip22Binding bind(View view,
+      Object component) {
+    return (FragmentComingPreviewFlip22Binding) ViewDataBinding.bind(component, view, 2131558576);
+  }
+}

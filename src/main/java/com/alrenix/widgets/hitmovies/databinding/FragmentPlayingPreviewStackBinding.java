@@ -1,0 +1,81 @@
+package com.alrenix.widgets.hitmovies.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.StackView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.playing.config.PlayingConfigViewModel;
+
+/**
+ * Base binding for the playing-preview stack layout. Subclasses keep mVm and the views in step
+ * through setVm.
+ */
+public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
+{
+
+    protected PlayingConfigViewModel mVm;
+    public final StackView stackView;
+
+    /**
+     * The int goes to ViewDataBinding unchanged. Subclasses pass their number of observed fields.
+     */
+    public FragmentPlayingPreviewStackBinding(Object obj, View view, int i, StackView stackView)
+    {
+        super(obj, view, i);
+        this.stackView = stackView;
+    }
+
+    public static FragmentPlayingPreviewStackBinding bind(View view )
+    {
+        // reading the mapper loads DataBindingUtil first
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view , null );
+    }
+
+    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, 
+            ViewGroup viewGroup, boolean z2)
+    {
+        // This does the same mapper read as bind before delegating.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z2, null);
+    }
+
+    public PlayingConfigViewModel getVm()
+    {
+        return mVm;
+    }
+
+    public abstract void setVm(PlayingConfigViewModel playingConfigViewModel);
+
+    @Deprecated
+    public static FragmentPlayingPreviewStackBinding bind(View view, Object obj)
+    {
+        // The same number is used here and in both inflateInternal calls. All three must stay
+        // equal so that bind and inflate agree.
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.bind(obj, view, 2131558681);
+    }
+
+    @Deprecated
+    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, 
+            ViewGroup viewGroup, boolean z2, Object obj)
+    {
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, viewGroup , z2, obj);
+    }
+
+    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater)
+    {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater , null);
+    }
+
+    @Deprecated
+    public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, Object obj)
+    {
+        return (FragmentPlayingPreviewStackBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558681, null , false , obj) ;
+    }
+}

@@ -1,0 +1,133 @@
+package com.alrenix.widgets.hitmovies.databinding;
+
+import views.ViewFinder;
+
+import bindings.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for a LinearLayout root that must hold nine children: one image and eight text views.
+ * Only the root is stored.
+ */
+public final class ItemWidgetComingMoviesList42Binding implements RootBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemWidgetComingMoviesList42Binding(@NonNull LinearLayout rootView) {
+        this.rootLayout = rootView;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+        }
+
+    @NonNull
+    public static ItemWidgetComingMoviesList42Binding bind(@NonNull View rootView) {
+        int id;
+        // Every required child must be present; a missing one breaks out with its ID.
+        missingId: {
+        // The children are checked one at a time in this order, so the exception names the first
+        // one that is missing.
+        id = 2131362309;
+        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        if (imageview == null) {
+        break missingId;
+        }
+
+        // Throws ClassCastException if the root is not a LinearLayout, but only after the image
+        // child has been found.
+        LinearLayout rootLayout = (LinearLayout) rootView;
+        id = 2131363200;
+        TextView releaseDate = (TextView) ViewFinder.findChildView(id, rootView);
+        if (releaseDate == null) {
+        break missingId;
+        }
+
+        id = 2131363201;
+        TextView releaseMonth = (TextView) ViewFinder.findChildView(id, rootView);
+        if (releaseMonth == null) {
+        break missingId;
+        }
+
+        id = 2131363224;
+        TextView mActive = (TextView) ViewFinder.findChildView(id, rootView);
+        if (mActive == null) {
+        break missingId;
+        }
+
+        id = 2131363229;
+        TextView maturity = (TextView) ViewFinder.findChildView(id, rootView);
+        if (maturity == null) {
+        break missingId;
+        }
+
+        id = 2131363257;
+        TextView RCountry = (TextView) ViewFinder.findChildView(id, rootView);
+        if (RCountry == null) {
+        break missingId;
+        }
+
+        id = 2131363258;
+        TextView RDate = (TextView) ViewFinder.findChildView(id, rootView);
+        if (RDate == null) {
+        break missingId;
+        }
+
+        id = 2131363260;
+        TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+        if (title == null) {
+        break missingId;
+        }
+
+        id = 2131363261;
+        TextView field = (TextView) ViewFinder.findChildView(id, rootView);
+        if (field == null) {
+        break missingId;
+        }
+
+        id = 2131363305;
+        TextView field1 = (TextView) ViewFinder.findChildView(id, rootView);
+        if (field1 == null) {
+        break missingId;
+        }
+
+        // This point is reached only when all nine lookups succeeded.
+        return new ItemWidgetComingMoviesList42Binding(rootLayout);
+        }
+
+        String missingId;
+        // id still holds the failed lookup. getResourceName throws Resources.NotFoundException for
+        // an unknown ID.
+        missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ItemWidgetComingMoviesList42Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+        }
+
+    @NonNull
+    public static ItemWidgetComingMoviesList42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching lets the root take the parent's layout
+        // params. Adding it afterwards keeps the root, not the parent, as the view passed to bind.
+        final View view = layoutInflater.inflate(2131558830, parent, false);
+        // parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+        parent.addView(view);
+        }
+        return ItemWidgetComingMoviesList42Binding.bind(view);
+        }
+
+        }

@@ -1,0 +1,101 @@
+package com.alrenix.widgets.hitmovies.databinding;
+
+import views.ViewFinder;
+
+import bindings.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for a RelativeLayout root that must hold one image and four text views. Only the root is
+ * stored.
+ */
+public final class ItemWidgetPlayingMovieStack22Binding implements RootBinding {
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public ItemWidgetPlayingMovieStack22Binding(@NonNull RelativeLayout rootView) {
+        this.rootLayout = rootView;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+        }
+
+    @NonNull
+    public static ItemWidgetPlayingMovieStack22Binding bind(@NonNull View rootView) {
+        int id;
+        // Every required child must be present; a missing one breaks out with its ID.
+        missingId: {
+        // The children are checked in this order, so the exception names the first one that is
+        // missing.
+        id = 2131362309;
+        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        if (imageview == null) {
+        break missingId;
+        }
+
+        id = 2131363180;
+        TextView ivName = (TextView) ViewFinder.findChildView(id, rootView);
+        if (ivName == null) {
+        break missingId;
+        }
+
+        id = 2131363224;
+        TextView maturityStatus = (TextView) ViewFinder.findChildView(id, rootView);
+        if (maturityStatus == null) {
+        break missingId;
+        }
+
+        id = 2131363256;
+        TextView rating = (TextView) ViewFinder.findChildView(id, rootView);
+        if (rating == null) {
+        break missingId;
+        }
+
+        id = 2131363257;
+        TextView region = (TextView) ViewFinder.findChildView(id, rootView);
+        if (region == null) {
+        break missingId;
+        }
+
+        // The root is cast only after every child is found, so a non-RelativeLayout root passes
+        // the checks and then throws ClassCastException.
+        return new ItemWidgetPlayingMovieStack22Binding((RelativeLayout) rootView);
+        }
+
+        String missingId;
+        // id still holds the failed lookup. getResourceName throws Resources.NotFoundException for
+        // an unknown ID.
+        missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ItemWidgetPlayingMovieStack22Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+        }
+
+    @NonNull
+    public static ItemWidgetPlayingMovieStack22Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against parent without attaching lets the root take the parent's layout
+        // params. Adding it afterwards keeps the root as the view passed to bind.
+        final View view = layoutInflater.inflate(2131558831, parent, false);
+        // parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+        parent.addView(view);
+        }
+        return ItemWidgetPlayingMovieStack22Binding.bind(view);
+        }
+
+        }

@@ -1,0 +1,162 @@
+package com.alrenix.widgets.hot;
+
+import app.util.MathUtil;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.database.AppHelpers;
+import app.layout6.LayoutMapper;
+
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault22BindingImpl;
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault42BindingImpl;
+import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44BindingImpl;
+import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault22BindingImpl;
+import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault42BindingImpl;
+import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault44BindingImpl;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault22BindingImpl;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault42BindingImpl;
+import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault44BindingImpl;
+import com.alrenix.widgets.hot.databinding.ItemHotSelectAppTypeBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves this module's layout ids to their binding classes. Layouts missing from layoutCodes
+ * give null rather than an error.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+   // Maps layout resource ids to the internal binding codes used below.
+   public static final SparseIntArray layoutCodes = new SparseIntArray(10);
+
+   @Override
+   public final List collectDependencies() {
+      // 8 is only the starting capacity; the list grows if addMappers adds more entries.
+      ArrayList list = new ArrayList(8);
+      MathUtil.addMappers(list);
+      return list;
+   }
+
+   @Override
+   public final ViewDataBinding b(int layoutId, View view) {
+      // SparseIntArray.get returns 0 for a missing key, which fails the code > 0 test, so unknown
+      // layouts return null.
+      int code = layoutCodes.get(layoutId);
+      if (code > 0) {
+         Object tag = view.getTag();
+         // A known layout whose root has no tag cannot be checked, so it fails before any binding
+         // is built.
+         if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+         } else {
+            // Each case accepts only the exact tag string of its own layout. Any other tag, such
+            // as one from a different layout, throws instead of building the wrong binding class.
+            switch(code) {
+            case 1:
+               if ("layout/fragment_hot_conf_default22_0".equals(tag)) {
+                  return new FragmentHotConfDefault22BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default22 is invalid. Received: "));
+               }
+            case 2:
+               if ("layout/fragment_hot_conf_default42_0".equals(tag)) {
+                  return new FragmentHotConfDefault42BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default42 is invalid. Received: "));
+               }
+            case 3:
+               if ("layout/fragment_hot_conf_default44_0".equals(tag)) {
+                  return new FragmentHotConfDefault44BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default44 is invalid. Received: "));
+               }
+            case 4:
+               if ("layout/fragment_hot_preview_default22_0".equals(tag)) {
+                  return new FragmentHotPreviewDefault22BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default22 is invalid. Received: "));
+               }
+            case 5:
+               if ("layout/fragment_hot_preview_default42_0".equals(tag)) {
+                  return new FragmentHotPreviewDefault42BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default42 is invalid. Received: "));
+               }
+            case 6:
+               if ("layout/fragment_hot_preview_default44_0".equals(tag)) {
+                  return new FragmentHotPreviewDefault44BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default44 is invalid. Received: "));
+               }
+            case 7:
+               if ("layout/item_hot_preview_default22_0".equals(tag)) {
+                  return new ItemHotPreviewDefault22BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default22 is invalid. Received: "));
+               }
+            case 8:
+               if ("layout/item_hot_preview_default42_0".equals(tag)) {
+                  return new ItemHotPreviewDefault42BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default42 is invalid. Received: "));
+               }
+            case 9:
+               if ("layout/item_hot_preview_default44_0".equals(tag)) {
+                  return new ItemHotPreviewDefault44BindingImpl(null, view);
+               } else {
+                  throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default44 is invalid. Received: "));
+               }
+            case 10:
+               if ("layout/item_hot_select_app_type_0".equals(tag)) {
+                  return new ItemHotSelectAppTypeBindingImpl(null, view);
+               }
+
+               throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_select_app_type is invalid. Received: "));
+            // Not reached while the static block assigns only codes 1 to 10.
+            default:
+               return null;
+            }
+         }
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public final ViewDataBinding c(View[] views, int layoutId) {
+      // Never builds a binding; it only throws when the first view of a known layout has no tag.
+      // An empty array returns null.
+      if (views.length != 0 && layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
+         throw new RuntimeException("view must have a tag");
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public final int getLayoutId(String tag) {
+      Integer layoutId = (Integer)LayoutMapper.layoutIds.get(tag);
+      // An unknown tag gives 0; the null check avoids unboxing a null Integer.
+      return layoutId == null ? 0 : layoutId;
+   }
+
+   static {
+      // Codes 1 to 10 must match the switch cases in b. Each id must equal the one its Binding
+      // class passes to bind and inflateInternal, for example 2131558637 for
+      // FragmentHotConfDefault22Binding.
+      layoutCodes.put(2131558637, 1);
+      layoutCodes.put(2131558638, 2);
+      layoutCodes.put(2131558639, 3);
+      layoutCodes.put(2131558640, 4);
+      layoutCodes.put(2131558641, 5);
+      layoutCodes.put(2131558642, 6);
+      layoutCodes.put(2131558764, 7);
+      layoutCodes.put(2131558765, 8);
+      layoutCodes.put(2131558766, 9);
+      layoutCodes.put(2131558767, 10);
+   }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.widgets.hot;
+
+/**
+ * Empty holder; no drawable ids are declared in this class.
+ */
+public final class R$drawable {}

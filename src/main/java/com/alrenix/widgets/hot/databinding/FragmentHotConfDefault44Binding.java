@@ -1,0 +1,74 @@
+package com.alrenix.widgets.hot.databinding;
+
+import app.async.HotViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.widgets.hot.common.SelectAppListView;
+
+/**
+ * Base binding for fragment_hot_conf_default44. Its view model type is app.async.HotViewModel, not
+ * the app.hot one.
+ */
+public abstract class FragmentHotConfDefault44Binding extends ViewDataBinding {
+   public final SelectAppListView listSelectApp;
+   protected HotViewModel mVm;
+
+   /**
+    * localFieldCount is the number of observed fields; the Impl passes 0.
+    */
+   public FragmentHotConfDefault44Binding(Object component, View root, int localFieldCount, SelectAppListView listSelectApp) {
+      super(component, root, localFieldCount);
+      this.listSelectApp = listSelectApp;
+   }
+
+   public static FragmentHotConfDefault44Binding bind(View view) {
+      // Reading the mapper makes sure DataBindingUtil is initialized.
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      return bind(view, null);
+   }
+
+   @Deprecated
+   public static FragmentHotConfDefault44Binding bind(View view, Object component) {
+      // This id must be the key mapped to code 3 in DataBinderMapperImpl, otherwise the mapper
+      // returns null for it.
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.bind(component, view, 2131558639);
+   }
+
+   public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      // Resolves to the (LayoutInflater, Object) overload, so there is no parent and nothing is
+      // attached.
+      return inflate(inflater, null);
+   }
+
+   public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      return inflate(inflater, parent, attachToParent, null);
+   }
+
+   @Deprecated
+   public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558639, parent, attachToParent, component);
+   }
+
+   @Deprecated
+   public static FragmentHotConfDefault44Binding inflate(LayoutInflater inflater, Object component) {
+      return (FragmentHotConfDefault44Binding)ViewDataBinding.inflateInternal(inflater, 2131558639, (ViewGroup)null, false, component);
+   }
+
+   /**
+    * Null until setVm has been called.
+    */
+   public HotViewModel getVm() {
+      return this.mVm;
+   }
+
+   public abstract void setVm(HotViewModel vm);
+}

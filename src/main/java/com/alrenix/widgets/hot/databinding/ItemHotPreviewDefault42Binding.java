@@ -1,0 +1,102 @@
+package com.alrenix.widgets.hot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import hot.HotItem;
+
+/**
+ * Row binding with an item, its position and a rank color. position and colorRank are boxed, so
+ * they may be null.
+ */
+public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
+  @Bindable
+  protected HotItem mItem;
+
+  @Bindable
+  protected Integer mColorRank;
+
+  @Bindable
+  protected Integer mPosition;
+
+  /**
+   * _localFieldCount is passed straight to the base class.
+   */
+  public ItemHotPreviewDefault42Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable HotItem item);
+
+  @Nullable
+  public HotItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setColorRank(@Nullable Integer colorRank);
+
+  @Nullable
+  public Integer getColorRank() {
+    return mColorRank;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // forces the binder mapper to load
+    DataBinderMapperImpl mapper = h.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All overloads share this layout id, and bind's cast relies on it.
+    return ViewDataBinding.inflateInternal(inflater, 2131558765, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
+    // forces the binder mapper to load
+    DataBinderMapperImpl mapper = h.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and attachToRoot false, so the adapter must attach the row itself.
+    return ViewDataBinding.inflateInternal(inflater, 2131558765, null, false, component);
+  }
+
+  public static ItemHotPreviewDefault42Binding bind(@NonNull View view) {
+    // forces the binder mapper to load
+    DataBinderMapperImpl mapper = h.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemHotPreviewDefault42Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only when view was inflated from this layout.
+    return (ItemHotPreviewDefault42Binding)bind(component, view, 2131558765);
+  }
+}

@@ -1,0 +1,97 @@
+package com.alrenix.widgets.hot.databinding;
+
+import viewutils.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Stores only the root. bind checks five child views (two TextViews, an ImageView, a ListView and
+ * another TextView) but keeps none of them.
+ */
+public final class WidgetHotDefault22Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public WidgetHotDefault22Binding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetHotDefault22Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetHotDefault22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so inflate returns the new root for bind. The parent is attached manually
+    // below.
+    View root = inflater.inflate(2131559063, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if parent is null and attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetHotDefault22Binding bind(@NonNull View rootView) {
+    // every required child view must exist; otherwise the first missing id is reported
+    int id;
+    // The five lookups run in this order. Only the first missing id is reported, so a later
+    // missing view surfaces only after earlier ones are present.
+    missingId: {
+      id = 2131362092;
+      TextView dartLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (dartLabel == null) {
+        break missingId;
+      }
+
+      id = 2131362434;
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362578;
+      ListView listView = (ListView) ViewFinder.findChildViewById(id, rootView);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = 2131363248;
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131363295;
+      TextView tvUrl = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvUrl == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new WidgetHotDefault22Binding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

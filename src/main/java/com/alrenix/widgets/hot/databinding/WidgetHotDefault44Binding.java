@@ -1,0 +1,217 @@
+package com.alrenix.widgets.hot.databinding;
+
+import views.ViewFinder;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+/**
+ * View binding for the layout inflated in inflate(); bind() accepts a root only if it is a
+ * LinearLayout holding every child listed there with the expected type.
+ */
+public final class WidgetHotDefault44Binding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    /**
+     * Stores the root as given without checking its children; bind() is the path that validates
+     * the layout.
+     */
+    public WidgetHotDefault44Binding(LinearLayout linearLayout) {
+        this.rootView = linearLayout;
+    }
+
+    /**
+     * Checks, in order, one TextView, eight ImageViews, eight LinearLayouts, a ListView and eight
+     * more TextViews. Nested null checks stop at the first absent child, so only that one is
+     * reported even if later ones are missing too.
+     */
+    public static WidgetHotDefault44Binding bind(View view) {
+        // Receives the ID of whichever lookup failed first; the throw at the end depends on every
+        // failing branch setting it.
+        int i;
+        TextView textView = (TextView) ViewFinder.findChildViewById(2131362092, view);
+        if (textView != null) {
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362426, view);
+            if (imageView != null) {
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362427, view);
+                if (imageView2 != null) {
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362428, view);
+                    if (imageView3 != null) {
+                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362429, view);
+                        if (imageView4 != null) {
+                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362430, view);
+                            if (imageView5 != null) {
+                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362431, view);
+                                if (imageView6 != null) {
+                                    ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362432, view);
+                                    if (imageView7 != null) {
+                                        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362433, view);
+                                        if (imageView8 != null) {
+                                            // IDs 2131362538 to 2131362544 are the same ones
+                                            // WidgetHotDefault42Binding casts to FrameLayout; here
+                                            // they must be LinearLayouts or this cast throws
+                                            // ClassCastException, so a view from that other layout
+                                            // cannot be bound with this class.
+                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362538, view);
+                                            if (linearLayout != null) {
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362539, view);
+                                                if (linearLayout2 != null) {
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131362540, view);
+                                                    if (linearLayout3 != null) {
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131362541, view);
+                                                        if (linearLayout4 != null) {
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131362542, view);
+                                                            if (linearLayout5 != null) {
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(2131362543, view);
+                                                                if (linearLayout6 != null) {
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(2131362544, view);
+                                                                    if (linearLayout7 != null) {
+                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(2131362545, view);
+                                                                        if (linearLayout8 != null) {
+                                                                            ListView listView = (ListView) ViewFinder.findChildViewById(2131362578, view);
+                                                                            if (listView != null) {
+                                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363240, view);
+                                                                                if (textView2 != null) {
+                                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363241, view);
+                                                                                    if (textView3 != null) {
+                                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363242, view);
+                                                                                        if (textView4 != null) {
+                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131363243, view);
+                                                                                            if (textView5 != null) {
+                                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(2131363244, view);
+                                                                                                if (textView6 != null) {
+                                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(2131363245, view);
+                                                                                                    if (textView7 != null) {
+                                                                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(2131363246, view);
+                                                                                                        if (textView8 != null) {
+                                                                                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(2131363247, view);
+                                                                                                            if (textView9 != null) {
+                                                                                                                // Only reached after all twenty-six lookups return
+                                                                                                                // non-null; the root is cast last, so a root of
+                                                                                                                // another type fails here rather than earlier.
+                                                                                                                return new WidgetHotDefault44Binding((LinearLayout) view);
+                                                                                                            }
+                                                                                                            // Each branch from here outward matches one lookup
+                                                                                                            // above, in reverse order; a child added or removed
+                                                                                                            // above needs its branch added or removed here as
+                                                                                                            // well.
+                                                                                                            i = 2131363247;
+                                                                                                        } else {
+                                                                                                            i = 2131363246;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        i = 2131363245;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    i = 2131363244;
+                                                                                                }
+                                                                                            } else {
+                                                                                                i = 2131363243;
+                                                                                            }
+                                                                                        } else {
+                                                                                            i = 2131363242;
+                                                                                        }
+                                                                                    } else {
+                                                                                        i = 2131363241;
+                                                                                    }
+                                                                                } else {
+                                                                                    i = 2131363240;
+                                                                                }
+                                                                            } else {
+                                                                                i = 2131362578;
+                                                                            }
+                                                                        } else {
+                                                                            i = 2131362545;
+                                                                        }
+                                                                    } else {
+                                                                        i = 2131362544;
+                                                                    }
+                                                                } else {
+                                                                    i = 2131362543;
+                                                                }
+                                                            } else {
+                                                                i = 2131362542;
+                                                            }
+                                                        } else {
+                                                            i = 2131362541;
+                                                        }
+                                                    } else {
+                                                        i = 2131362540;
+                                                    }
+                                                } else {
+                                                    i = 2131362539;
+                                                }
+                                            } else {
+                                                i = 2131362538;
+                                            }
+                                        } else {
+                                            i = 2131362433;
+                                        }
+                                    } else {
+                                        i = 2131362432;
+                                    }
+                                } else {
+                                    i = 2131362431;
+                                }
+                            } else {
+                                i = 2131362430;
+                            }
+                        } else {
+                            i = 2131362429;
+                        }
+                    } else {
+                        i = 2131362428;
+                    }
+                } else {
+                    i = 2131362427;
+                }
+            } else {
+                i = 2131362426;
+            }
+        } else {
+            i = 2131362092;
+        }
+        // Turns the recorded ID into its resource name for the message; if the view's Resources
+        // cannot resolve the ID, getResourceName throws Resources.NotFoundException in place of
+        // this exception.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * No parent is given, so the root gets no parent-derived layout parameters and is not attached
+     * anywhere.
+     */
+    public static WidgetHotDefault44Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    /**
+     * Inflates against viewGroup for layout parameters but never lets the inflater attach, so the
+     * binding always wraps the inflated root. z true with a null viewGroup throws
+     * NullPointerException at addView.
+     */
+    public static WidgetHotDefault44Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131559065, viewGroup, false);
+        // The view is added before bind() validates it; a missing child therefore throws with the
+        // view already inside viewGroup.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Returns the root captured at construction.
+     */
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

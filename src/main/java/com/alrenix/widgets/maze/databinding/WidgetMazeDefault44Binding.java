@@ -1,0 +1,105 @@
+package com.alrenix.widgets.maze.databinding;
+
+import views.ViewFinder;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * View binding for the widget layout. It keeps only the root and checks that the required children
+ * exist.
+ */
+public final class WidgetMazeDefault44Binding implements ViewBinding {
+
+  public final FrameLayout root;
+
+  public WidgetMazeDefault44Binding(FrameLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  public static WidgetMazeDefault44Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WidgetMazeDefault44Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached and added afterwards, so bind() always receives the new root.
+    View root = inflater.inflate(2131559069, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static WidgetMazeDefault44Binding bind(View rootView) {
+    int id;
+    // Checks the required children in order. The first missing one ends the check, and its id is
+    // reported.
+    missingId: {
+      id = 2131361939;
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131361940;
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131361941;
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131361942;
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131361952;
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131361957;
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131362396;
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131362404;
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131362480;
+      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131362529;
+      if ((FrameLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131362555;
+      if ((FrameLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      id = 2131363273;
+      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+        break missingId;
+      }
+      // The found children are not stored. rootView must be a FrameLayout, or this cast throws.
+      return new WidgetMazeDefault44Binding((FrameLayout) rootView);
+    }
+    // The resource name gives a readable message instead of the numeric id.
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

@@ -1,0 +1,7 @@
+package com.alrenix.widgets.notes;
+
+/**
+ * Empty; layout ids reach the inflaters as literal numbers.
+ */
+public final class R$layout {
+}

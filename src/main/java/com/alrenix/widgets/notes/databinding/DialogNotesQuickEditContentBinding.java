@@ -1,0 +1,119 @@
+package com.alrenix.widgets.notes.databinding;
+
+import viewtools.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * View binding with no observable state. Every field is a required child, so bind either returns a
+ * complete binding or throws.
+ */
+public final class DialogNotesQuickEditContentBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final Button firstButton;
+
+  @NonNull
+  public final Button secondButton;
+
+  @NonNull
+  public final EditText firstEditText;
+
+  @NonNull
+  public final EditText secondEditText;
+
+  @NonNull
+  public final TextView messageView;
+
+  public DialogNotesQuickEditContentBinding(@NonNull LinearLayout rootView,
+      @NonNull Button firstButton, @NonNull Button secondButton, @NonNull EditText firstEditText,
+      @NonNull EditText secondEditText, @NonNull TextView messageView) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.messageView = messageView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNotesQuickEditContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNotesQuickEditContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned root is the inflated layout itself.
+    // attachToParent with a null parent throws NullPointerException.
+    View root = inflater.inflate(2131558486, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNotesQuickEditContentBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before each lookup, so a break leaves it naming the first missing view.
+    // Views are checked in this order.
+    missingId: {
+      id = 2131361929;
+      Button firstButton = (Button) ViewFinder.findView(id, rootView);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131361954;
+      Button secondButton = (Button) ViewFinder.findView(id, rootView);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      id = 2131362100;
+      EditText firstEditText = (EditText) ViewFinder.findView(id, rootView);
+      if (firstEditText == null) {
+        break missingId;
+      }
+
+      id = 2131362105;
+      EditText secondEditText = (EditText) ViewFinder.findView(id, rootView);
+      if (secondEditText == null) {
+        break missingId;
+      }
+
+      id = 2131363169;
+      TextView messageView = (TextView) ViewFinder.findView(id, rootView);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      // rootView must be this layout's LinearLayout, or the cast throws ClassCastException.
+      return new DialogNotesQuickEditContentBinding((LinearLayout) rootView, firstButton,
+          secondButton, firstEditText, secondEditText, messageView);
+    }
+    // The message carries the full resource name of the first missing id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.alrenix.widgets.notes.databinding;
+
+import views.ViewFinder;
+
+import binding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class ItemNotesWidgetTextBinding implements ViewBinding {
+
+    public final FrameLayout rootView;
+
+    public ItemNotesWidgetTextBinding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    /**
+     * Only checks that the child with this id exists. The root must be a FrameLayout or the cast
+     * throws.
+     */
+    public static ItemNotesWidgetTextBinding bind(View view) {
+        if (((ImageView) ViewFinder.findView(2131362469, view)) != null) {
+            return new ItemNotesWidgetTextBinding((FrameLayout) view);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362469)));
+    }
+
+    public static ItemNotesWidgetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflates unattached so bind always receives the new root. viewGroup must be non-null
+        // when attachToParent is true.
+        View inflate = layoutInflater.inflate(2131558776, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemNotesWidgetTextBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+}

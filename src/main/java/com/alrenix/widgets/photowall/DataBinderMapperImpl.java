@@ -1,0 +1,208 @@
+package com.alrenix.widgets.photowall;
+
+import support.MathUtil;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFilm22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFlip12BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFlip21BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFlip22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfScroll42BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfStack22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfTimePlace22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfVinyl22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfYaoyaoleBindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFilm22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip12BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewScroll42BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewStack22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewTimePlace22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewVinyl22BindingImpl;
+import com.alrenix.widgets.photowall.databinding.ItemPhotoWallPreviewPhotoStack22BindingImpl;
+
+import app.database.AppHelpers;
+
+import app.photowall2.LayoutIdRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids to their binding classes, and layout tags back to layout ids.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // Each layout id maps to a case number in b(), and the numbers must match the switch. 18
+        // is the entry count, so the array never grows.
+        SparseIntArray sparseIntArray = new SparseIntArray(18);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(2131558656, 1);
+        sparseIntArray.put(2131558657, 2);
+        sparseIntArray.put(2131558658, 3);
+        sparseIntArray.put(2131558659, 4);
+        sparseIntArray.put(2131558660, 5);
+        sparseIntArray.put(2131558661, 6);
+        sparseIntArray.put(2131558662, 7);
+        sparseIntArray.put(2131558663, 8);
+        sparseIntArray.put(2131558664, 9);
+        sparseIntArray.put(2131558665, 10);
+        sparseIntArray.put(2131558666, 11);
+        sparseIntArray.put(2131558667, 12);
+        sparseIntArray.put(2131558668, 13);
+        sparseIntArray.put(2131558669, 14);
+        sparseIntArray.put(2131558670, 15);
+        sparseIntArray.put(2131558671, 16);
+        sparseIntArray.put(2131558672, 17);
+        sparseIntArray.put(2131558777, 18);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final List a() {
+        // 8 is only an initial capacity; MathUtil.addDataBinders fills the list.
+        ArrayList arrayList = new ArrayList(8);
+        MathUtil.addDataBinders(arrayList);
+        return arrayList;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding b(int layoutId, View view) {
+        // SparseIntArray.get returns 0 for an absent key. So 0 means this mapper does not own the
+        // layout, and the null return lets another mapper try.
+        int bindingIndex = layoutIds.get(layoutId);
+        if (bindingIndex <= 0) {
+            return null;
+        }
+        // The root tag names the layout with a "_0" suffix. For a layout owned here, a missing or
+        // mismatched tag throws instead of falling through.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Example: layout id 2131558656 gives index 1. Only the tag
+        // "layout/fragment_photo_wall_conf_film22_0" then yields
+        // FragmentPhotoWallConfFilm22BindingImpl.
+        switch (bindingIndex) {
+            case 1:
+                if ("layout/fragment_photo_wall_conf_film22_0".equals(tag)) {
+                    return new FragmentPhotoWallConfFilm22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_film22 is invalid. Received: "));
+            case 2:
+                if ("layout/fragment_photo_wall_conf_flip12_0".equals(tag)) {
+                    return new FragmentPhotoWallConfFlip12BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip12 is invalid. Received: "));
+            case 3:
+                if ("layout/fragment_photo_wall_conf_flip21_0".equals(tag)) {
+                    return new FragmentPhotoWallConfFlip21BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip21 is invalid. Received: "));
+            case 4:
+                if ("layout/fragment_photo_wall_conf_flip22_0".equals(tag)) {
+                    return new FragmentPhotoWallConfFlip22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip22 is invalid. Received: "));
+            case 5:
+                if ("layout/fragment_photo_wall_conf_scroll42_0".equals(tag)) {
+                    return new FragmentPhotoWallConfScroll42BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_scroll42 is invalid. Received: "));
+            case 6:
+                if ("layout/fragment_photo_wall_conf_stack22_0".equals(tag)) {
+                    return new FragmentPhotoWallConfStack22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_stack22 is invalid. Received: "));
+            case 7:
+                if ("layout/fragment_photo_wall_conf_time_place22_0".equals(tag)) {
+                    return new FragmentPhotoWallConfTimePlace22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_time_place22 is invalid. Received: "));
+            case 8:
+                if ("layout/fragment_photo_wall_conf_vinyl22_0".equals(tag)) {
+                    return new FragmentPhotoWallConfVinyl22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_vinyl22 is invalid. Received: "));
+            case 9:
+                if ("layout/fragment_photo_wall_conf_yaoyaole_0".equals(tag)) {
+                    return new FragmentPhotoWallConfYaoyaoleBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_yaoyaole is invalid. Received: "));
+            case 10:
+                if ("layout/fragment_photo_wall_preview_film22_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewFilm22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_film22 is invalid. Received: "));
+            case 11:
+                if ("layout/fragment_photo_wall_preview_flip12_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewFlip12BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip12 is invalid. Received: "));
+            case 12:
+                if ("layout/fragment_photo_wall_preview_flip21_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewFlip21BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip21 is invalid. Received: "));
+            case 13:
+                if ("layout/fragment_photo_wall_preview_flip22_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewFlip22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip22 is invalid. Received: "));
+            case 14:
+                if ("layout/fragment_photo_wall_preview_scroll42_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewScroll42BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_scroll42 is invalid. Received: "));
+            case 15:
+                if ("layout/fragment_photo_wall_preview_stack22_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewStack22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_stack22 is invalid. Received: "));
+            case 16:
+                if ("layout/fragment_photo_wall_preview_time_place22_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewTimePlace22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_time_place22 is invalid. Received: "));
+            case 17:
+                if ("layout/fragment_photo_wall_preview_vinyl22_0".equals(tag)) {
+                    return new FragmentPhotoWallPreviewVinyl22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_vinyl22 is invalid. Received: "));
+            case 18:
+                if ("layout/item_photo_wall_preview_photo_stack22_0".equals(tag)) {
+                    return new ItemPhotoWallPreviewPhotoStack22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_photo_wall_preview_photo_stack22 is invalid. Received: "));
+            // Reached only if layoutIds holds a value with no case.
+            default:
+                return null;
+        }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding c(View[] viewArr, int layoutId) {
+        if (viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int d(String tag) {
+        // Reverse lookup from tag string to layout id. An unknown tag gives 0, the same "not
+        // found" value layoutIds uses.
+        Integer num = (Integer) LayoutIdRegistry.layoutIdMap.get(tag);
+        if (num == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+}

@@ -1,0 +1,81 @@
+package com.alrenix.widgets.photowall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import flip.PhotoWallConfFlipFragment;
+import flip.PhotoWallConfFlipViewModel;
+
+import com.alrenix.ui.widget.option.OptionPickerView;
+import com.alrenix.ui.widget.photo.PhotoChooser;
+
+/**
+ * Binding for the Flip12 config screen. It exposes the interval picker and photo chooser, and
+ * holds the fragment and view model set through setViews and setVm.
+ */
+public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding {
+    public final OptionPickerView optionInterval;
+
+    public final PhotoChooser photoChooser;
+
+    /**
+     * Stays null until setViews is called. Subclasses read it on each rebind.
+     */
+    protected PhotoWallConfFlipFragment mViews;
+
+    protected PhotoWallConfFlipViewModel mVm;
+
+    public FragmentPhotoWallConfFlip12Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            OptionPickerView optionInterval, PhotoChooser photoChooser) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.optionInterval = optionInterval;
+        this.photoChooser = photoChooser;
+    }
+
+    public abstract void setViews(PhotoWallConfFlipFragment views);
+
+    public abstract void setVm(PhotoWallConfFlipViewModel vm);
+
+    public PhotoWallConfFlipFragment getViews() {
+        return this.mViews;
+    }
+
+    public PhotoWallConfFlipViewModel getVm() {
+        return this.mVm;
+    }
+
+    /**
+     * Passes a null binding component, so the default component is used.
+     */
+    public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // All inflate and bind overloads here share one layout id and must stay in step.
+        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, root, attachToRoot, component);
+    }
+
+    public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, (Object)null);
+    }
+
+    @Deprecated
+    public static FragmentPhotoWallConfFlip12Binding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentPhotoWallConfFlip12Binding)ViewDataBinding.<FragmentPhotoWallConfFlip12Binding>inflateInternal(inflater, 2131558657, null, false, component);
+    }
+
+    public static FragmentPhotoWallConfFlip12Binding bind(View view) {
+        return bind(view, (Object)null);
+    }
+
+    @Deprecated
+    public static FragmentPhotoWallConfFlip12Binding bind(View view, Object component) {
+        // The cast holds only if the view came from the layout with this binding's id.
+        return (FragmentPhotoWallConfFlip12Binding)bind(component, view, 2131558657);
+    }
+}

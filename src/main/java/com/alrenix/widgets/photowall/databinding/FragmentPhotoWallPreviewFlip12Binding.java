@@ -1,0 +1,67 @@
+package com.alrenix.widgets.photowall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ViewFlipper;
+
+import androidx.databinding.ViewDataBinding;
+
+import flippreview.PreviewFlip12ViewModel;
+
+/**
+ * Binding for the Flip12 preview layout. It exposes the view flipper and keeps the preview view
+ * model.
+ */
+public abstract class FragmentPhotoWallPreviewFlip12Binding extends ViewDataBinding {
+    public final ViewFlipper viewFlipper;
+    protected PreviewFlip12ViewModel mVm;
+
+    public FragmentPhotoWallPreviewFlip12Binding(Object bindingComponent, View view, int localFieldCount, ViewFlipper viewFlipper) {
+        super(bindingComponent, view, localFieldCount);
+        this.viewFlipper = viewFlipper;
+    }
+
+    /**
+     * Inflates with no parent, so the root view is left unattached.
+     */
+    public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public static FragmentPhotoWallPreviewFlip12Binding bind(View view) {
+        return bind(view, null);
+    }
+
+    /**
+     * Every bind and inflate path ends in this call or in inflateInternal with the same layout id.
+     * The cast holds only for views of that layout.
+     */
+    @Deprecated
+    public static FragmentPhotoWallPreviewFlip12Binding bind(View view, Object bindingComponent) {
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.bind(bindingComponent, view, 2131558666);
+    }
+
+    @Deprecated
+    public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558666, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    public static FragmentPhotoWallPreviewFlip12Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
+        return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558666, null, false, bindingComponent);
+    }
+
+    public PreviewFlip12ViewModel getVm() {
+        return mVm;
+    }
+
+    /**
+     * The subclass sets the model so that it can mark the binding dirty and schedule a rebind.
+     */
+    public abstract void setVm(PreviewFlip12ViewModel previewFlip12ViewModel);
+}

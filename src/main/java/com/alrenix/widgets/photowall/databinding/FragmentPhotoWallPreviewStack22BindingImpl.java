@@ -1,0 +1,169 @@
+package com.alrenix.widgets.photowall.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.StackView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+
+import background.WidgetBackground;
+
+import app.widget.background.BackgroundRenderer;
+
+import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
+
+import flow.ObservableState;
+import flow.ObservableValue;
+
+import stack.PhotoWallViewModel;
+
+import stackstate.PhotoWallConfig;
+
+/**
+ * Binds the background of vm.stateCfg onto the background layout. Dirty bits: 0x1 means stateCfg
+ * changed, 0x2 means vm was replaced, 0x4 means invalidate all.
+ */
+public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWallPreviewStack22Binding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Only the StackView is looked up by id, at slot 2. Slots 0 and 1 come from binding tags.
+    sViewsWithIds.put(2131362947, 2);
+  }
+
+  private final FrameLayout mboundView0;
+
+  private final WidgetBackgroundLayout mboundView1;
+
+  /**
+   * Starts with all bits set, so the binding counts as pending before invalidateAll runs.
+   */
+  private long mDirtyFlags = -1;
+
+  public FragmentPhotoWallPreviewStack22BindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    // Three bound views: the root frame (0), the background layout (1) and the StackView (2).
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentPhotoWallPreviewStack22BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // One local field slot, slot 0, is reserved for the stateCfg observable.
+    super(bindingComponent, root, 1
+        , (StackView) bindings[2]);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (WidgetBackgroundLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Bit 0x4 lies inside the 0x7 mask that executeBindings tests.
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (41 == variableId) {
+      setVm((PhotoWallViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable PhotoWallViewModel Vm) {
+    this.mVm = Vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    // 41 is the same variable id that setVariable accepts.
+    notifyPropertyChanged(41);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeVmStateCfg((ObservableState) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    // Only fieldId 0 marks stateCfg dirty. Any other id is ignored.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // Flags are copied and cleared under the lock, so changes arriving mid-bind set bits for the
+    // next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ObservableState vmStateCfg = null;
+    PhotoWallConfig cfgObj = null;
+    BackgroundRenderer vm = mVm;
+    WidgetBackground vmStateCfgPhotoWallConfigBackground = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        if (vm != null) {
+          // read Vm.stateCfg
+          vmStateCfg = vm.getStateCfg();
+        }
+        // This runs even when vm is null. A null stateCfg then clears the previous registration in
+        // slot 0.
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
+
+        if (vmStateCfg != null) {
+          // read Vm.stateCfg.getValue()
+          cfgObj = (PhotoWallConfig) ((ObservableValue) vmStateCfg).getValue();
+        }
+
+        if (cfgObj != null) {
+          // read Vm.stateCfg.getValue().background
+          vmStateCfgPhotoWallConfigBackground = cfgObj.background;
+        }
+    }
+    // Any of the three bits triggers a rebind. A null vm, stateCfg or config sets the background
+    // to null.
+    if ((dirtyFlags & 0x7L) != 0) {
+      this.mboundView1.setBgData(vmStateCfgPhotoWallConfigBackground);
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.alrenix.widgets.photowall.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/**
+ * Slow-rotation counterpart with the same ImageView requirement and the same FrameLayout root
+ * cast.
+ */
+public final class LayoutPhotoWallVinyl22RotatePhotoSlowBinding implements a_2 {
+    public final FrameLayout rootView;
+
+    public LayoutPhotoWallVinyl22RotatePhotoSlowBinding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static LayoutPhotoWallVinyl22RotatePhotoSlowBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LayoutPhotoWallVinyl22RotatePhotoSlowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+        // viewGroup, when given, supplies layout params, but the view is attached only if z2 is
+        // true. z2 true with a null viewGroup throws.
+        View inflate = layoutInflater.inflate(2131558870, viewGroup, false);
+        if (z2) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static LayoutPhotoWallVinyl22RotatePhotoSlowBinding bind(View view) {
+        // A view that passes this check but whose root is not a FrameLayout still fails at the
+        // cast.
+        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+            return new LayoutPhotoWallVinyl22RotatePhotoSlowBinding((FrameLayout) view);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));
+    }
+}

@@ -1,0 +1,50 @@
+package com.alrenix.widgets.photowall.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class WidgetPhotoWallVinyl22Binding implements a_2 {
+    public final FrameLayout rootView;
+
+    public WidgetPhotoWallVinyl22Binding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static WidgetPhotoWallVinyl22Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static WidgetPhotoWallVinyl22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+        View inflate = layoutInflater.inflate(2131559078, viewGroup, false);
+        if (z2) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static WidgetPhotoWallVinyl22Binding bind(View view) {
+        // missingId tracks which lookup failed, so the message names the first absent view. It
+        // checks the ImageView first, then the inner FrameLayout.
+        int missingId = 2131362476;
+        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+            // The ImageView was found, so only the FrameLayout can now be the missing one.
+            missingId = 2131362491;
+            if (((FrameLayout) ViewFinder.findViewById(2131362491, view)) != null) {
+                return new WidgetPhotoWallVinyl22Binding((FrameLayout) view);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

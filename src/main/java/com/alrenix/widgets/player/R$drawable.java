@@ -1,0 +1,6 @@
+package com.alrenix.widgets.player;
+
+/**
+ * Declares no members; drawables are referenced elsewhere by numeric ID.
+ */
+public final class R$drawable {}

@@ -1,0 +1,74 @@
+package com.alrenix.widgets.player.databinding;
+
+import settings.PlayerConfFragment;
+import app.settings.PlayerConfViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the two binding variables. Setting them, and marking what must be rebound,
+ * is left to the Impl subclass.
+ */
+public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataBinding {
+    protected PlayerConfFragment mViews;
+    protected PlayerConfViewModel mVm;
+
+    public abstract void setViews(PlayerConfFragment playerConfFragment);
+
+    public abstract void setVm(PlayerConfViewModel playerConfViewModel);
+
+    public FragmentPlayerConfPlayerDefault21Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public PlayerConfFragment getViews() {
+        return this.mViews;
+    }
+
+    public PlayerConfViewModel getVm() {
+        return this.mVm;
+    }
+
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // No binding component is passed; the null reaches inflateInternal unchanged.
+        return inflate(layoutInflater, viewGroup, z2, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
+        // This layout ID must stay equal to the mapper entry for case 1, or the mapper will not
+        // recognise this layout.
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, viewGroup, z2, obj);
+    }
+
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Without a parent, the root has no layout params from a container and is never attached.
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558674, null, false, obj);
+    }
+
+    public static FragmentPlayerConfPlayerDefault21Binding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault21Binding bind(View view, Object obj) {
+        // The view's tag must equal this layout's "_0" tag. Otherwise the mapper throws instead of
+        // returning a binding.
+        return (FragmentPlayerConfPlayerDefault21Binding) ViewDataBinding.bind(obj, view, 2131558674);
+    }
+}

@@ -1,0 +1,76 @@
+package com.alrenix.widgets.player.databinding;
+
+import playerui.PlayerConfFragment;
+import app.player.ui.PlayerViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shares the shape of the default21 base but takes a different fragment and view model type.
+ */
+public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataBinding {
+    protected PlayerConfFragment mViews;
+    protected PlayerViewModel mVm;
+
+    public abstract void setViews(PlayerConfFragment playerConfFragment);
+
+    public abstract void setVm(PlayerViewModel playerViewModel);
+
+    public FragmentPlayerConfPlayerDefault22Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public PlayerConfFragment getViews() {
+        return this.mViews;
+    }
+
+    public PlayerViewModel getVm() {
+        return this.mVm;
+    }
+
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // A null binding component is forwarded. This overload is the path that ensures
+        // DataBindingUtil is initialised first.
+        return inflate(layoutInflater, viewGroup, z2, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
+        // 2131558675 must stay equal to the mapper entry for case 2, or inflation cannot pick the
+        // right Impl class.
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, viewGroup, z2, obj);
+    }
+
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflated without a parent, so the root is neither attached nor given layout params from
+        // a container.
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558675, null, false, obj);
+    }
+
+    public static FragmentPlayerConfPlayerDefault22Binding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with a null component after touching the mapper, unlike calling the deprecated
+        // overload directly.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentPlayerConfPlayerDefault22Binding bind(View view, Object obj) {
+        // Fails in the mapper unless the view's tag is this layout's "_0" tag.
+        return (FragmentPlayerConfPlayerDefault22Binding) ViewDataBinding.bind(obj, view, 2131558675);
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.widgets.random;
+
+/**
+ * Declares no members, so it holds no string ids.
+ */
+public final class R$string {}

@@ -1,0 +1,57 @@
+package com.alrenix.widgets.random.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public final class WidgetRandomWheel22Binding implements a_2 {
+    public final FrameLayout rootView;
+
+    public WidgetRandomWheel22Binding(FrameLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static WidgetRandomWheel22Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WidgetRandomWheel22Binding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                     boolean attachToParent) {
+        // This always inflates detached and then adds the view by hand, so attachToParent with a
+        // null parent throws.
+        View root = inflater.inflate(2131559085, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WidgetRandomWheel22Binding bind(View rootView) {
+        // Leaves the block when a required child view is missing
+        int id;
+        missingId: {
+            id = 2131362479;
+            // The pointer view is only checked for presence; it is not kept in a field.
+            ImageView ivPointer = (ImageView) g_2.v(id, rootView);
+            if (ivPointer == null) {
+                break missingId;
+            }
+
+            return new WidgetRandomWheel22Binding((FrameLayout) rootView);
+        }
+        // Reports the missing view by its resource name rather than the raw number.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

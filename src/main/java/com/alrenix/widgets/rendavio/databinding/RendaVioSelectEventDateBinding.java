@@ -1,0 +1,86 @@
+package com.alrenix.widgets.rendavio.databinding;
+
+import views.ViewFinder;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding for a layout with four radio buttons, a radio group and a text view. Only the group
+ * and the text view are kept as fields.
+ */
+public final class RendaVioSelectEventDateBinding implements ViewBinding {
+  public final View root;
+
+  public final RadioGroup radioGroup;
+
+  public final TextView textView;
+
+  public RendaVioSelectEventDateBinding(View root, RadioGroup radioGroup,
+                                          TextView textView) {
+    this.root = root;
+    this.radioGroup = radioGroup;
+    this.textView = textView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return root;
+  }
+
+  /**
+   * Every listed view is required: binding stops at the first id that is not found. The radio
+   * buttons are looked up only to confirm that they exist.
+   */
+  public static RendaVioSelectEventDateBinding bind(View rootView) {
+    // id holds the view id being looked up, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131362808;
+      RadioButton radioButton = (RadioButton) ViewFinder.findViewById(2131362808, rootView);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      id = 2131362809;
+      RadioButton radioButton2 = (RadioButton) ViewFinder.findViewById(2131362809, rootView);
+      if (radioButton2 == null) {
+        break missingId;
+      }
+
+      id = 2131362810;
+      RadioButton radioButton3 = (RadioButton) ViewFinder.findViewById(2131362810, rootView);
+      if (radioButton3 == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      RadioButton radioButton4 = (RadioButton) ViewFinder.findViewById(2131362811, rootView);
+      if (radioButton4 == null) {
+        break missingId;
+      }
+
+      id = 2131362862;
+      RadioGroup radioGroup = (RadioGroup) ViewFinder.findViewById(2131362862, rootView);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = 2131363175;
+      TextView textView = (TextView) ViewFinder.findViewById(2131363175, rootView);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new RendaVioSelectEventDateBinding(rootView, radioGroup, textView);
+    }
+    // getResourceName turns the missing id into its package:type/name form for the message. It
+    // throws Resources.NotFoundException if the id has no resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

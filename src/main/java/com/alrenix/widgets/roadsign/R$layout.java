@@ -1,0 +1,6 @@
+package com.alrenix.widgets.roadsign;
+
+/**
+ * Declares no members; layouts are referenced here by literal resource numbers.
+ */
+public final class R$layout {}

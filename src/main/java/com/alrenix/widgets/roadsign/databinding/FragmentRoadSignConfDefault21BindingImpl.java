@@ -1,0 +1,250 @@
+package com.alrenix.widgets.roadsign.databinding;
+
+import Ij.G_2;
+import Ij.I_2;
+import Ij.Y_2;
+import Ij.a0_2;
+
+import app.ui.input.StringResultListener;
+
+import callbacks2.CallbackAdapter;
+
+import T.k_2;
+
+import bindingcallback.OnChangedCallback;
+import bindingcallback.OnTextChangedCallback;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.A_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.u_2;
+
+import app.binding.callbacks.MultiCallbackAdapter;
+
+import app.roadsign.RoadSignConfig;
+
+import conf21.RoadSignConfViewModel;
+
+import com.alrenix.ui.widget.input.InputTextView;
+import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
+
+import java.util.List;
+
+import app.ui.binding3.ThemeColorListener;
+import app.ui.binding3.WidgetThemeColorSelectBindings;
+
+import widget6.WidgetThemeColor;
+
+/**
+ * Binds RoadSignConfViewModel to a theme picker and two text inputs. Dirty bits are 0x1 for the
+ * config flow, 0x2 for the view model and 0x4 for a full refresh.
+ */
+public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignConfDefault21Binding implements OnChangedCallback, OnTextChangedCallback {
+
+    private static final u_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final NestedScrollView mboundView0;
+    private final WidgetThemeColorSelect mboundView1;
+    private final InputTextView mboundView2;
+    private final InputTextView mboundView3;
+    private final StringResultListener mCallback5;
+    private final StringResultListener mCallback6;
+    private final ThemeColorListener mCallback4;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentRoadSignConfDefault21BindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Four mapped views: the scroll root, the theme picker and two inputs, at indices 0 to 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentRoadSignConfDefault21BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, index 0, which executeBindings uses for the config flow.
+        super(bindingComponent, root, 1
+        );
+        mboundView0 = (NestedScrollView) bindings[0];
+        mboundView0.setTag(null);
+        mboundView1 = (WidgetThemeColorSelect) bindings[1];
+        mboundView1.setTag(null);
+        mboundView2 = (InputTextView) bindings[2];
+        mboundView2.setTag(null);
+        mboundView3 = (InputTextView) bindings[3];
+        mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new MultiCallbackAdapter(this, 2);
+        mCallback6 = new MultiCallbackAdapter(this, 3);
+        mCallback4 = new CallbackAdapter(this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns instead of OR-ing. 0x4 passes the 0x6 and 0x7 checks, and it is the
+            // only bit that attaches listeners.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setVm((RoadSignConfViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(RoadSignConfViewModel Vm) {
+        this.mVm = Vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public final  void _internalCallbackOnChanged(int sourceId, WidgetThemeColor callbackArg_0) {
+        RoadSignConfViewModel Vm = mVm;
+        // A pick that arrives with no view model or a null color is dropped.
+        if (Vm != null && callbackArg_0 != null) {
+            Vm.onThemeSelected(callbackArg_0.id);
+        }
+    }
+    @Override
+    public final  void _internalCallbackOnTextChanged(int sourceId, String callbackArg_0) {
+        // Any sourceId other than 2 or 3 is ignored, and so is text that arrives with no view
+        // model.
+        switch(sourceId) {
+            case 2: {
+                RoadSignConfViewModel Vm = mVm;
+                if (Vm != null) {
+                    G_2 g = Vm.getMutableCfg();
+                    Object VmCfgValue;
+                    Object copyValue;
+                    // retries until the config is swapped without a concurrent change
+                    do {
+                        VmCfgValue = ((a0_2) g).j();
+                        copyValue = RoadSignConfig.copy((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
+                    } while (!((a0_2) g).i(VmCfgValue, copyValue));
+                }
+                break;
+            }
+            case 3: {
+                RoadSignConfViewModel Vm1 = mVm;
+                if (Vm1 != null) {
+                    G_2 g1 = Vm1.getMutableCfg();
+                    Object VmCfgValue1;
+                    Object copyValue1;
+                    do {
+                        VmCfgValue1 = ((a0_2) g1).j();
+                        copyValue1 = RoadSignConfig.copy((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
+                    } while (!((a0_2) g1).i(VmCfgValue1, copyValue1));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int index, Object observable, int fieldId) {
+        switch (index) {
+            case 0: {
+                return onChangeVmStateCfg((Y_2) observable, fieldId);
+            }
+        }
+        return false;
+    }
+    private  boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+        // Only field id 0 marks the config dirty; returning true asks the framework to rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Taking and clearing the flags under the lock lets changes made during binding
+            // schedule another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        int UiGetItemItemThemeId = 0;
+        String UiGetItemItemPrimaryText = null;
+        String UiGetItemItemSecondaryText = null;
+        RoadSignConfig VmStateCfgValue = null;
+        RoadSignConfViewModel Vm = mVm;
+        List VmGetItems = null;
+        Y_2 VmStateCfg = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            // Items are reread only for a new view model or a full refresh. For example, a config
+            // change alone gives 0x1 & 0x6 == 0, which leaves the theme list untouched.
+            if ((dirtyFlags & 0x6L) != 0) {
+                VmGetItems = ((Vm != null)) ? (Vm.items) : (null);
+            }
+
+            VmStateCfg = Vm != null ? Vm.getStateCfg() : null;
+            // tracks the config flow as local field 0
+            A_2.a(this, 0, VmStateCfg);
+            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((I_2) VmStateCfg).c() : null;
+            // With no view model or no config, the theme id falls back to 0 and both texts fall
+            // back to null.
+            if (VmStateCfgValue != null) {
+                UiGetItemItemThemeId = VmStateCfgValue.themeId;
+                UiGetItemItemPrimaryText = VmStateCfgValue.primaryText;
+                UiGetItemItemSecondaryText = VmStateCfgValue.secondaryText;
+            }
+        }
+
+        // Listeners are attached only on a full refresh, which the constructor triggers once.
+        if ((dirtyFlags & 0x4L) != 0) {
+            WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, this.mCallback4);
+            this.mboundView2.setOnTextChanged(this.mCallback5);
+            this.mboundView3.setOnTextChanged(this.mCallback6);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setThemeData(VmGetItems);
+        }
+        // A config change (0x1) rewrites the theme id and both texts without touching the
+        // listeners or the items.
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setThemeId(UiGetItemItemThemeId);
+            k_2.setText(this.mboundView2, UiGetItemItemPrimaryText);
+            k_2.setText(this.mboundView3, UiGetItemItemSecondaryText);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.alrenix.widgets.roadsign.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the preview layout. It exposes ivBitmap because that view carries an id, and it
+ * holds the vm that subclasses bind.
+ */
+public abstract class FragmentRoadSignPreviewDefault21Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivBitmap;
+
+    @Bindable
+    protected roadsign21vm.RoadSign21ConfViewModel mVm;
+
+    public FragmentRoadSignPreviewDefault21Binding(
+        Object _bindingComponent,
+        View _root,
+        int _localFieldCount,
+        android.widget.ImageView ivBitmap) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.ivBitmap = ivBitmap;
+    }
+
+    /**
+     * Implementations must also mark the vm dirty and request a rebind, not just store the value.
+     */
+    public abstract void setVm(@Nullable roadsign21vm.RoadSign21ConfViewModel Vm);
+    @Nullable
+    public roadsign21vm.RoadSign21ConfViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so nothing is attached and no parent layout params apply.
+        return inflate(inflater, null);
+    }
+
+@Deprecated
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, 2131558686, root, attachToRoot, component);
+    }
+@Deprecated
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentRoadSignPreviewDefault21Binding>inflateInternal(inflater, 2131558686, null, false, component);
+    }
+
+
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding bind(@NonNull View view) {
+        // Binds an existing view using the default binding component.
+        return bind(view, null);
+    }
+@Deprecated
+    @NonNull
+    public static FragmentRoadSignPreviewDefault21Binding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentRoadSignPreviewDefault21Binding)bind(component, view, 2131558686);
+    }
+}

@@ -1,0 +1,72 @@
+package com.alrenix.widgets.rss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import conf44.ConfigViews;
+import conf44.DefaultConfig44ViewModel;
+
+/**
+ * Abstract binding for the Default44 config layout. The generated subclass holds the views and
+ * implements both setters.
+ */
+public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
+    protected ConfigViews mViews;
+
+    protected DefaultConfig44ViewModel mVm;
+
+    /**
+     * _localFieldCount is the number of observed fields the subclass tracks. The implementation
+     * passes 2.
+     */
+    public FragmentRssConfDefault44Binding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setVm(DefaultConfig44ViewModel Vm);
+
+    public DefaultConfig44ViewModel getVm() {
+        return mVm;
+    }
+    public abstract void setViews(ConfigViews Views);
+
+    public ConfigViews getViews() {
+        return mViews;
+    }
+
+    /**
+     * Every inflate and bind overload ends at the same layout id, so that id must change in all of
+     * them together.
+     */
+    public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+    public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558689, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.inflateInternal(inflater, 2131558689, null, false, component);
+    }
+
+    public static FragmentRssConfDefault44Binding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static FragmentRssConfDefault44Binding bind(View view, Object component) {
+        return (FragmentRssConfDefault44Binding) ViewDataBinding.bind(component, view, 2131558689);
+    }
+}

@@ -1,0 +1,75 @@
+package com.alrenix.widgets.rss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+import androidx.recyclerview.widget.RecyclerView;
+
+import feedlist.FeedListViewModel;
+import feedlist.FeedListViews;
+
+/**
+ * Binding for the feed list layout. Unlike the config bindings, it exposes its RecyclerView
+ * directly as a public final field.
+ */
+public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FeedListViews mViews;
+
+    protected FeedListViewModel mVm;
+
+    /**
+     * recyclerView comes from the inflated layout and is stored once. It is never reassigned.
+     */
+    public FragmentRssFeedListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+    public abstract void setVm(FeedListViewModel Vm);
+
+    public FeedListViewModel getVm() {
+        return mVm;
+    }
+    public abstract void setViews(FeedListViews Views);
+
+    public FeedListViews getViews() {
+        return mViews;
+    }
+
+    /**
+     * All inflate and bind paths use the same layout id. The overloads that take a component are
+     * deprecated, and the others pass null for it.
+     */
+    public static FragmentRssFeedListBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, null);
+    }
+    public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, 2131558690, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentRssFeedListBinding) ViewDataBinding.inflateInternal(inflater, 2131558690, null, false, component);
+    }
+
+    public static FragmentRssFeedListBinding bind(View view) {
+        DataBinderMapperImpl mapper = h.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static FragmentRssFeedListBinding bind(View view, Object component) {
+        return (FragmentRssFeedListBinding) ViewDataBinding.bind(component, view, 2131558690);
+    }
+}

@@ -1,0 +1,85 @@
+package com.alrenix.widgets.rss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h;
+
+import f6.b_2;
+
+/**
+ * Item binding with two bindable values, date and item. The subclass decides how each one reaches
+ * the views.
+ */
+public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected String mDate;
+    @androidx.databinding.Bindable
+    protected b_2 mItem;
+
+    /**
+     * The local field count comes from the subclass, because this base observes nothing itself.
+     */
+    public ItemRssPreviewDefault52Binding(@androidx.annotation.Nullable Object _bindingComponent, @androidx.annotation.NonNull View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setDate(@androidx.annotation.Nullable String date);
+
+    @androidx.annotation.Nullable
+    public String getDate() {
+        return mDate;
+    }
+
+    public abstract void setItem(@androidx.annotation.Nullable b_2 Item);
+
+    @androidx.annotation.Nullable
+    public b_2 getItem() {
+        return mItem;
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the default mapper makes sure the binding util is initialised
+        DataBinderMapperImpl defaultMapper = h.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        // All inflate and bind overloads share this layout id and must stay in step.
+        return (ItemRssPreviewDefault52Binding) ViewDataBinding.inflateInternal(inflater, 2131558754, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Delegates with no parent, so the view is returned unattached.
+        DataBinderMapperImpl defaultMapper = h.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        // With a null parent and attachToRoot false, attaching is left to the caller, for example
+        // an adapter.
+        return (ItemRssPreviewDefault52Binding)ViewDataBinding.inflateInternal(inflater, 2131558754, null, false, component);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        // A null component selects the default binding component.
+        return (ItemRssPreviewDefault52Binding)ViewDataBinding.bind(component, view, 2131558754);
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemRssPreviewDefault52Binding bind(@androidx.annotation.NonNull View view) {
+        DataBinderMapperImpl defaultMapper = h.a;
+        return bind(view, null);
+    }
+}

@@ -1,0 +1,62 @@
+package com.alrenix.widgets.rss.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alrenix.widgets.rss.R;
+
+/**
+ * View binding for item_rss_widget_default_42. Only the root is kept, and the three children are
+ * checked but not stored.
+ */
+public final class ItemRssWidgetDefault42Binding implements a_2 {
+    public final LinearLayout rootLayout;
+
+    public ItemRssWidgetDefault42Binding(LinearLayout rootView) {
+        this.rootLayout = rootView;
+    }
+
+    public static ItemRssWidgetDefault42Binding bind(View view) {
+        // i always holds the id under test, so the exception names the first missing view.
+        int i = R.id.siv_bing3;
+        if ((ImageView) ViewFinder.findView(R.id.siv_bing3, view) != null) {
+            // The root has to be a LinearLayout or this cast throws.
+            LinearLayout linearLayout = (LinearLayout) view;
+            i = R.id.tv_title;
+            if ((TextView) ViewFinder.findView(R.id.tv_title, view) != null) {
+                i = R.id.tv_article;
+                if ((TextView) ViewFinder.findView(R.id.tv_article, view) != null) {
+                    return new ItemRssWidgetDefault42Binding(linearLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemRssWidgetDefault42Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+
+    public static ItemRssWidgetDefault42Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Inflated unattached, and attached by hand only when z is true. That path needs a
+        // non-null viewGroup.
+        View view = layoutInflater.inflate(R.layout.item_rss_widget_default_42, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+}

@@ -1,0 +1,208 @@
+package com.alrenix.widgets.rss.databinding;
+
+import J3.g_2;
+
+import K1.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for a larger RSS widget layout. It requires 27 child views to exist but keeps only the
+ * root LinearLayout.
+ */
+public final class WidgetRssDefault44Binding implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  public WidgetRssDefault44Binding(@NonNull LinearLayout rootView) {
+    this.root = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static WidgetRssDefault44Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetRssDefault44Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. When asked, the root is added to the parent afterwards, so a null
+    // parent with attachToParent true throws at addView.
+    View root = inflater.inflate(2131559089, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetRssDefault44Binding bind(@NonNull View rootView) {
+    // Tracks the id currently being checked, so the exception can name the first missing view.
+    int id;
+    // All 27 ids are checked in order: 1 TextView, 8 ImageViews, 8 LinearLayouts, 1 ListView, then
+    // 9 TextViews. The first view that is not found stops the chain.
+    missingId: {
+      id = 2131362092;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      // These ImageView ids run consecutively from 2131362333 to 2131362340. Each one must be
+      // present.
+      id = 2131362333;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362334;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362335;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362336;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362337;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362338;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362339;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362340;
+      if ((ImageView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      // Eight consecutive LinearLayout ids. Removing any of them from the layout makes bind()
+      // throw.
+      id = 2131362511;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362512;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362513;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362514;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362515;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362516;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362517;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362518;
+      if ((LinearLayout) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131362574;
+      if ((ListView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      // Eight consecutive TextView ids, followed by one more TextView checked after them.
+      id = 2131363186;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363187;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363188;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363189;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363190;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363191;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363192;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363193;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      id = 2131363264;
+      if ((TextView) g_2.v(id, rootView) == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded. The root must be a LinearLayout, or this cast
+      // throws.
+      return new WidgetRssDefault44Binding((LinearLayout) rootView);
+    }
+    // The numeric id is resolved to its resource name so the message identifies the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.alrenix.widgets.sudoku;
+
+/**
+ * Holds no drawable constants in this module.
+ */
+public final class R$drawable {}

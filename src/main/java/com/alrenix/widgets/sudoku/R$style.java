@@ -1,0 +1,6 @@
+package com.alrenix.widgets.sudoku;
+
+/**
+ * Holds no style constants in this module.
+ */
+public final class R$style {}

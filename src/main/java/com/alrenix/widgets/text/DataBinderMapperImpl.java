@@ -1,0 +1,126 @@
+package com.alrenix.widgets.text;
+
+import common.MathUtil;
+
+import app.ui.binding.LayoutIdMap;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.widgets.text.databinding.DialogTextPresetText2linesBindingImpl;
+import com.alrenix.widgets.text.databinding.DialogTextPresetTextBindingImpl;
+import com.alrenix.widgets.text.databinding.FragmentTextConfTextBindingImpl;
+import com.alrenix.widgets.text.databinding.FragmentTextPreviewBindingImpl;
+import com.alrenix.widgets.text.databinding.ItemTextGridSelectBindingImpl;
+import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBindingImpl;
+import com.alrenix.widgets.text.databinding.ItemTextPresetTextBindingImpl;
+
+import app.database.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's layout ids to their generated binding classes and checks each root view's tag
+ * before building one.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // Maps each layout id to a case number 1..7 used by the switch in b. SparseIntArray.get
+        // returns 0 for an unknown key, so 0 means the layout is not handled here.
+        SparseIntArray sparseIntArray = new SparseIntArray(7);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(2131558492, 1);
+        layoutIds.put(2131558493, 2);
+        layoutIds.put(2131558705, 3);
+        layoutIds.put(2131558706, 4);
+        layoutIds.put(2131558796, 5);
+        layoutIds.put(2131558797, 6);
+        layoutIds.put(2131558798, 7);
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final List collectDependencies() {
+        // The list is filled by MathUtil.addBindings; 8 is only the initial capacity.
+        ArrayList arrayList = new ArrayList(8);
+        MathUtil.addBindings(arrayList);
+        return arrayList;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding b(int layoutId, View view) {
+        int intValue = layoutIds.get(layoutId);
+        if (intValue > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // These case numbers must stay in step with the values stored in layoutIds.
+            switch (intValue) {
+                case 1:
+                    if ("layout/dialog_text_preset_text_0".equals(tag)) {
+                        return new DialogTextPresetTextBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_text_preset_text is invalid. Received: "));
+                case 2:
+                    if ("layout/dialog_text_preset_text_2lines_0".equals(tag)) {
+                        return new DialogTextPresetText2linesBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_text_preset_text_2lines is invalid. Received: "));
+                case 3:
+                    if ("layout/fragment_text_conf_text_0".equals(tag)) {
+                        return new FragmentTextConfTextBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_text_conf_text is invalid. Received: "));
+                case 4:
+                    if ("layout/fragment_text_preview_0".equals(tag)) {
+                        return new FragmentTextPreviewBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_text_preview is invalid. Received: "));
+                case 5:
+                    if ("layout/item_text_grid_select_0".equals(tag)) {
+                        return new ItemTextGridSelectBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_grid_select is invalid. Received: "));
+                case 6:
+                    if ("layout/item_text_preset_text_0".equals(tag)) {
+                        return new ItemTextPresetTextBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_preset_text is invalid. Received: "));
+                case 7:
+                    if ("layout/item_text_preset_text_2lines_0".equals(tag)) {
+                        return new ItemTextPresetText2linesBindingImpl(null, view);
+                    }
+                    throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_preset_text_2lines is invalid. Received: "));
+                // Only 1..7 are stored, so the table never leads here.
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final int getLayoutId(String tag) {
+        // An unknown tag gives 0, the same "not found" value that layoutIds.get uses.
+        Integer num = (Integer) LayoutIdMap.layoutIds.get(tag);
+        if (num == null) {
+            return 0;
+        }
+        return num;
+    }
+}

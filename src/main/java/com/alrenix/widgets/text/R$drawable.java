@@ -1,0 +1,7 @@
+package com.alrenix.widgets.text;
+
+/**
+ * Empty holder for drawable ids under this module's package.
+ */
+public final class R$drawable {
+}

@@ -1,0 +1,7 @@
+package com.alrenix.widgets.text;
+
+/**
+ * Empty holder for string ids under this module's package.
+ */
+public final class R$string {
+}

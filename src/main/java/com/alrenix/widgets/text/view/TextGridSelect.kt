@@ -1,0 +1,77 @@
+package com.alrenix.widgets.text.view
+
+import Rh.f_2
+
+import Th.b_2
+
+import injection.TextGridSelectInjector
+import ui.select.SelectAdapter
+import app.selection.SelectionCallbacks
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs),
+    b_2 {
+    var onSelectGridChangedListener: ki.b_2? = null
+
+    private val adapter: SelectAdapter
+
+    private var helper: f_2? = null
+    private var initialized: Boolean = false
+    /**
+     * Creates the helper on first use and reuses it afterwards.
+     */
+    override fun a(): Any {
+        if (helper == null) {
+            helper = f_2(this)
+        }
+        return helper!!.a()
+    }
+
+    init {
+        // Injection is skipped in the layout editor preview and runs at most once per view.
+        if (!isInEditMode && !initialized) {
+            initialized = true
+            a() as TextGridSelectInjector
+        }
+
+        // The adapter needs its items set before setAdapter so the first layout shows all nine
+        // entries.
+        adapter = SelectAdapter(3, 1, null)
+
+        val items =
+            listOf(
+                2131886146, 2131886149, 2131886148, 2131886145, 2131886144,
+                2131886151, 2131886150, 2131886143, 2131886142
+            )
+        adapter.items = items
+
+        setAdapter(adapter)
+
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+
+        adapter.selectionCallbacks = SelectionCallbacks(1, this)
+    }
+
+    companion object {
+
+        const val DEFAULT_SELECTION = 0
+    }
+
+    fun setSelected(item: Int) {
+        /*通知更改*/
+        adapter.apply {
+            // The old index must be looked up before selectedValue is overwritten. Both rows are
+            // redrawn, and a value not in the list is still stored without redrawing anything.
+            val oldIndex = currentList.indexOf(selectedValue)
+            if (oldIndex != -1) notifyItemChanged(oldIndex)
+            val selectedIndex = currentList.indexOf(item)
+            if (selectedIndex != -1) notifyItemChanged(selectedIndex)
+            selectedValue = item
+        }
+    }
+}

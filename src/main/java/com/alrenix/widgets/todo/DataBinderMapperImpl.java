@@ -1,0 +1,152 @@
+package com.alrenix.widgets.todo;
+
+import core.MathUtil;
+
+import app.databinding.DataBinderLayouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrenix.widgets.todo.databinding.DialogTodoEditTodoBindingImpl;
+import com.alrenix.widgets.todo.databinding.FragmentTodoConfSimple22BindingImpl;
+import com.alrenix.widgets.todo.databinding.FragmentTodoConfSimple42BindingImpl;
+import com.alrenix.widgets.todo.databinding.FragmentTodoListBindingImpl;
+import com.alrenix.widgets.todo.databinding.FragmentTodoPreviewSimple22BindingImpl;
+import com.alrenix.widgets.todo.databinding.FragmentTodoPreviewSimple42BindingImpl;
+import com.alrenix.widgets.todo.databinding.ItemTodoListBindingImpl;
+import com.alrenix.widgets.todo.databinding.ItemTodoPreviewSimple22BindingImpl;
+
+import app.database.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Layout resource id to case index 1..8. SparseIntArray.get gives 0 for absent keys, so 0
+     * means the layout is not handled here.
+     */
+    public static final SparseIntArray layoutIds;
+
+    // Creates the binding for a layout resource id after checking the view's tag.
+    @Override
+    public final ViewDataBinding b(int layoutId, View view) {
+        int internalId = layoutIds.get(layoutId);
+        // Relies on 0 meaning absent. Unknown layouts fall through to null instead of throwing.
+        if (internalId > 0) {
+            Object tag = view.getTag();
+            // A view without a tag cannot be matched to a layout version.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (internalId) {
+                case 1:
+                    // Each tag must match exactly, including the trailing _0. A mismatch throws
+                    // and reports the received tag.
+                    if (!"layout/dialog_todo_edit_todo_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for dialog_todo_edit_todo is invalid. Received: "));
+                    }
+                    return new DialogTodoEditTodoBindingImpl(null, view);
+                case 2:
+                    if (!"layout/fragment_todo_conf_simple22_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for fragment_todo_conf_simple22 is invalid. Received: "));
+                    }
+                    return new FragmentTodoConfSimple22BindingImpl(null, view);
+                case 3:
+                    if (!"layout/fragment_todo_conf_simple42_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for fragment_todo_conf_simple42 is invalid. Received: "));
+                    }
+                    return new FragmentTodoConfSimple42BindingImpl(null, view);
+                case 4:
+                    if (!"layout/fragment_todo_list_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for fragment_todo_list is invalid. Received: "));
+                    }
+                    return new FragmentTodoListBindingImpl(null, view);
+                case 5:
+                    if (!"layout/fragment_todo_preview_simple22_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for fragment_todo_preview_simple22 is invalid. Received: "));
+                    }
+                    return new FragmentTodoPreviewSimple22BindingImpl(null, view);
+                case 6:
+                    if (!"layout/fragment_todo_preview_simple42_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for fragment_todo_preview_simple42 is invalid. Received: "));
+                    }
+                    return new FragmentTodoPreviewSimple42BindingImpl(null, view);
+                case 7:
+                    if (!"layout/item_todo_list_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for item_todo_list is invalid. Received: "));
+                    }
+                    return new ItemTodoListBindingImpl(null, view);
+                case 8:
+                    if (!"layout/item_todo_preview_simple22_0".equals(tag)) {
+                        throw new IllegalArgumentException(AppHelpers.concat(tag,
+                                "The tag for item_todo_preview_simple22 is invalid. Received: "));
+                    }
+                    return new ItemTodoPreviewSimple22BindingImpl(null, view);
+                // Reached only if the table gains an index with no case. Indexes 1..8 are all
+                // handled.
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    static {
+        // The put order fixes each index. Each index must agree with its switch case above.
+        SparseIntArray sparseIntArray = new SparseIntArray(8);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(2131558494, 1);
+        layoutIds.put(2131558707, 2);
+        layoutIds.put(2131558708, 3);
+        layoutIds.put(2131558709, 4);
+        layoutIds.put(2131558710, 5);
+        layoutIds.put(2131558711, 6);
+        layoutIds.put(2131558799, 7);
+        layoutIds.put(2131558800, 8);
+    }
+
+    @Override
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        // No path here builds a binding. Empty arrays and unknown ids give null, and a known id
+        // with an untagged first view throws.
+        if (views.length != 0) {
+            int internalId = layoutIds.get(layoutId);
+            if (internalId <= 0) {
+                return null;
+            }
+            if (views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // Unknown tags map to 0, the same "not found" value the id table uses.
+        Integer id = (Integer) DataBinderLayouts.layoutIdsByName.get(tag);
+        if (id == null) {
+            return 0;
+        }
+        return id.intValue();
+    }
+
+    @Override
+    public final List collectDependencies() {
+        // 8 is only the starting capacity; the list grows as needed.
+        ArrayList dependencies = new ArrayList(8);
+        MathUtil.addAllLayoutIds(dependencies);
+        return dependencies;
+    }
+}

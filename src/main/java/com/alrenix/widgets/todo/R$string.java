@@ -1,0 +1,6 @@
+package com.alrenix.widgets.todo;
+
+/**
+ * Declares no fields, so it holds no string ids here.
+ */
+public final class R$string {}

@@ -1,0 +1,122 @@
+package com.alrenix.widgets.traffic;
+
+import mapping.MathUtil;
+
+import lookup.LayoutIdLookup;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.database.AppHelpers;
+
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficConfDefault21BindingImpl;
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficConfDefault22BindingImpl;
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficConfDefault52BindingImpl;
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault21BindingImpl;
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault22BindingImpl;
+import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault52BindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's six layout ids to their binding classes. An id outside the table makes b and
+ * c return null instead of throwing.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Indexes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 always means
+     * the id is not one of these six.
+     */
+    public static final SparseIntArray layoutIdToIndex = new SparseIntArray(6);
+
+    static {
+        layoutIdToIndex.put(2131558712, 1);
+        layoutIdToIndex.put(2131558713, 2);
+        layoutIdToIndex.put(2131558714, 3);
+        layoutIdToIndex.put(2131558715, 4);
+        layoutIdToIndex.put(2131558716, 5);
+        layoutIdToIndex.put(2131558717, 6);
+    }
+
+    @Override
+    public final List collectDependencies() {
+        // 8 is only the starting capacity; addDependencies decides how many entries the list ends
+        // up with.
+        ArrayList list = new ArrayList(8);
+        MathUtil.addDependencies(list);
+        return list;
+    }
+
+    @Override
+    public final ViewDataBinding b(int i, View view) {
+        int i2 = layoutIdToIndex.get(i);
+        if (i2 <= 0) {
+            return null;
+        }
+        // For a known id, a view without a tag is an error rather than a miss.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        // Each index accepts exactly one tag string, so the tag and the id must name the same
+        // layout. For example, index 1 needs "layout/fragment_traffic_conf_default21_0". Bindings
+        // are built with a null component.
+        switch (i2) {
+            case 1:
+                if ("layout/fragment_traffic_conf_default21_0".equals(tag)) {
+                    return new FragmentTrafficConfDefault21BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default21 is invalid. Received: "));
+            case 2:
+                if ("layout/fragment_traffic_conf_default22_0".equals(tag)) {
+                    return new FragmentTrafficConfDefault22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default22 is invalid. Received: "));
+            case 3:
+                if ("layout/fragment_traffic_conf_default52_0".equals(tag)) {
+                    return new FragmentTrafficConfDefault52BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default52 is invalid. Received: "));
+            case 4:
+                if ("layout/fragment_traffic_preview_default21_0".equals(tag)) {
+                    return new FragmentTrafficPreviewDefault21BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default21 is invalid. Received: "));
+            case 5:
+                if ("layout/fragment_traffic_preview_default22_0".equals(tag)) {
+                    return new FragmentTrafficPreviewDefault22BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default22 is invalid. Received: "));
+            case 6:
+                if ("layout/fragment_traffic_preview_default52_0".equals(tag)) {
+                    return new FragmentTrafficPreviewDefault52BindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default52 is invalid. Received: "));
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final ViewDataBinding c(View[] viewArr, int i) {
+        // Returns null for an empty array, an unknown id or a tagged first view. Only an untagged
+        // first view of a known layout throws, and no binding is ever built here.
+        if (viewArr.length == 0 || layoutIdToIndex.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final int getLayoutId(String str) {
+        Integer num = (Integer) LayoutIdLookup.idMap.get(str);
+        if (num == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+}

@@ -1,0 +1,75 @@
+package com.alrenix.widgets.traffic.databinding;
+
+import app.ui.settings.TrafficConfDefaultFragment;
+import settings.TrafficConfViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for binding layout 2131558712. The getters return null until the matching setter has
+ * run.
+ */
+public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBinding {
+    protected TrafficConfDefaultFragment mViews;
+    protected TrafficConfViewModel mVm;
+
+    /**
+     * The Object argument is the binding component; the non-deprecated overloads pass null for it.
+     */
+    @Deprecated
+    public static FragmentTrafficConfDefault21Binding bind(View view, Object obj) {
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.bind(obj, view, 2131558712);
+    }
+
+    public static FragmentTrafficConfDefault21Binding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z is passed as attachToParent. The inflater-only form passes no parent and false.
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentTrafficConfDefault21Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558712, null, false, obj);
+    }
+
+    public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * i is the count of observed local fields. The subclass passes 2, matching field ids 0 and 1
+     * in onFieldChange.
+     */
+    public FragmentTrafficConfDefault21Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public TrafficConfDefaultFragment getViews() {
+        return this.mViews;
+    }
+
+    public TrafficConfViewModel getVm() {
+        return this.mVm;
+    }
+
+    public abstract void setViews(TrafficConfDefaultFragment trafficConfDefaultFragment);
+
+    public abstract void setVm(TrafficConfViewModel trafficConfViewModel);
+}

@@ -1,0 +1,75 @@
+package com.alrenix.widgets.traffic.databinding;
+
+import app.config4.TrafficConfFragment;
+import config.TrafficConfViewModel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for binding layout 2131558713. Both getters return null until the matching setter has
+ * run.
+ */
+public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBinding {
+    protected TrafficConfFragment mViews;
+    protected TrafficConfViewModel mVm;
+
+    /**
+     * The Object argument is the binding component; the non-deprecated overloads pass null there.
+     */
+    @Deprecated
+    public static FragmentTrafficConfDefault22Binding bind(View view, Object obj) {
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.bind(obj, view, 2131558713);
+    }
+
+    public static FragmentTrafficConfDefault22Binding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z is passed as attachToParent. The inflater-only form passes no parent and false.
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentTrafficConfDefault22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558713, null, false, obj);
+    }
+
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * i is the number of observed local fields. The subclass passes 2, matching field ids 0 and 1
+     * in onFieldChange.
+     */
+    public FragmentTrafficConfDefault22Binding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public TrafficConfFragment getViews() {
+        return this.mViews;
+    }
+
+    public TrafficConfViewModel getVm() {
+        return this.mVm;
+    }
+
+    public abstract void setViews(TrafficConfFragment trafficConfFragment);
+
+    public abstract void setVm(TrafficConfViewModel trafficConfViewModel);
+}

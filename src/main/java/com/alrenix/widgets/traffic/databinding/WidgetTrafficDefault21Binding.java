@@ -1,0 +1,64 @@
+package com.alrenix.widgets.traffic.databinding;
+
+import views.ViewFinder;
+
+import K1.a_2;
+
+/**
+ * View binding with a FrameLayout root. ivTraffic must be present at bind time, but only root is
+ * kept.
+ */
+public final class WidgetTrafficDefault21Binding implements a_2 {
+
+    public final android.widget.FrameLayout root;
+
+    public WidgetTrafficDefault21Binding(
+            android.widget.FrameLayout root
+    ) {
+        this.root = root;
+    }
+
+    public static WidgetTrafficDefault21Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, (android.view.ViewGroup) null, false);
+    }
+
+    public static WidgetTrafficDefault21Binding inflate(
+            android.view.LayoutInflater inflater,
+            android.view.ViewGroup parent,
+            boolean attachToParent
+    ) {
+        final int resource = 2131559097;
+        // The view is always inflated detached and added afterwards. attachToParent true with a
+        // null parent fails at addView.
+        android.view.View root = inflater.inflate(resource, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WidgetTrafficDefault21Binding bind(
+            android.view.View rootView
+    ) {
+        int id;
+        missingId: {
+            id = 2131362477;
+            android.widget.ImageView ivTraffic = ViewFinder.findView(id, rootView);
+            if (ivTraffic == null) {
+                break missingId;
+            }
+
+            // rootView must be a FrameLayout, or this cast throws.
+            return new WidgetTrafficDefault21Binding((android.widget.FrameLayout) rootView);
+        }
+        // When the required view is absent, the exception names its resource.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final android.view.View getRoot() {
+        return root;
+    }
+
+}

@@ -1,0 +1,72 @@
+package database.preferences.res;
+
+import R3.r0_2;
+
+import Sj.c_2;
+import Sj.d0_2;
+
+import app.database.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Oj.e
+public final class ResImageListPrefs {
+    public static final ResImageListPrefsCompanion Companion = new ResImageListPrefsCompanion();
+    /**
+     * Null for the three int fields, which need no child serializer; index 3 serializes list
+     * elements with ResImagePrefsSerializer.
+     */
+    public static final Oj.a_2[] childSerializers = {null, null, null, new c_2(ResImagePrefsSerializer.INSTANCE, 0)};
+    public final int category;
+    public final List list;
+    public final int size;
+    public final int ver;
+
+    // Used by the generated deserializer; all four fields must have been read.
+    public ResImageListPrefs(int seen, int category, int size, int ver, List list) {
+        // All four bits must be set: 1|2|4|8 = 15; e.g. a missing ver leaves seen = 11.
+        if (15 != (seen & 0xf)) {
+            d0_2.k(seen, 15, ResImageListPrefsSerializer.INSTANCE.a());
+            throw null;
+        }
+        this.category = category;
+        this.size = size;
+        this.ver = ver;
+        this.list = list;
+    }
+
+    /**
+     * Direct construction; no required-field check applies here.
+     */
+    public ResImageListPrefs(int i, int i2, int i3, ArrayList arrayList) {
+        this.category = i;
+        this.size = i2;
+        this.ver = i3;
+        this.list = arrayList;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResImageListPrefs)) {
+            return false;
+        }
+        ResImageListPrefs resImageListPrefs = (ResImageListPrefs) obj;
+        return this.category == resImageListPrefs.category && this.size == resImageListPrefs.size && this.ver == resImageListPrefs.ver && li.i.a(this.list, resImageListPrefs.list);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds category, size, ver, then list with multiplier 31, matching the fields equals
+        // compares.
+        return this.list.hashCode() + r0_2.c(this.ver, r0_2.c(this.size, Integer.hashCode(this.category) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return AppHelpers.buildIntPair("ResImageListPrefs(category=", ", size=", ", ver=", this.category, this.size).append(this.ver).append(", list=").append(this.list).append(")").toString();
+    }
+}

@@ -1,0 +1,914 @@
+package di;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import com.alrenix.database.JmgDatabase;
+
+import java.util.concurrent.TimeUnit;
+
+import adapter.DaoAdapter;
+import app.api.AppInfoApi;
+import app.api.AuthApi;
+import app.api.AuthRefreshApi;
+import app.api.TellaFenApi;
+import app.api.HomeApi;
+import app.api.HotListApi;
+import app.api.MembershipApi;
+import app.api.MovieApi;
+import app.api.ResourceApi;
+import app.api.UserApi;
+import binder.ApiBinder;
+import app.bridge.DelegatingBridge;
+import app.bridge.PhotoChangeCallback;
+import coroutine.CacheRefresher;
+import callback.ColorChangeListener;
+import contextmodule.ContextHolder;
+import app.database2.LayoutDao;
+import app.database2.PreferenceDao;
+import app.database2.ResFontDao;
+import dao.ShortcutDao;
+import app.database2.WidgetInsertAdapters;
+import app.content.cache.PreferencesDataSource;
+import app.content.cache.SearchHistoryRepository;
+import app.content.cache.UserSessionRepository;
+import app.content.cache.WidgetBindingRepository;
+import app.widget.rendavio.RendaVioWidgetInitializer;
+import dispatcher.DispatcherProvider;
+import app.download.Downloader;
+import app.game2048.GameFactoryInstaller;
+import app.game2048.GameRouteRegistrar;
+import handler.FileSystems;
+import interceptor.AuthInterceptor;
+import local.AppContext;
+import app.database.DatabaseMigrations;
+import app.bundle.NavHostHolder;
+import preferences.AppPreferencesHolder;
+import app.host.ProxyHost;
+import registrar.WidgetRegistrar;
+import app.auth.AppSettingsHolder;
+import app.auth.AppWidgetBindingStore;
+import app.auth.AuthSessionManager;
+import app.auth.CustomColorStore;
+import app.auth.LandaTraLayoutRepository;
+import app.auth.FontRepository;
+import repository.HomeRepository;
+import app.auth.HotCacheFetcher;
+import app.auth.RequestRepository;
+import app.auth.ThemeSettingsHolder;
+import app.auth.UserRepository;
+import app.core2.AppServices;
+import media.session.SessionTracker;
+import app.calendar.async.ShortcutManager;
+import app.throttle.TemplateFactoryRegistry;
+import app.throttle.WidgetPinManager;
+import widgetgroup.WidgetGroupModule;
+import app.widget5.AppWidgetHostManager;
+import widgetlist.WidgetListRegistrar;
+import widgetmodule.WidgetModule;
+import widgetpair.WidgetPairRegistrar;
+import app.widget4.WidgetRouteRegistrar;
+import widgetset.WidgetSetRegistrar;
+import app.widget.config3.WidgetSetupModule;
+
+/**
+ * Provides component instances by index.
+ */
+public final class ComponentProvider implements Uh.d_2 {
+    /**
+     * Every dependency is read through this container's fields or methods. This class keeps
+     * nothing it builds, so whether a dependency is shared is decided by those fields, not here.
+     */
+    public final AppComponent container;
+    /**
+     * Chooses the recipe used by get(). Valid values are 0 to 161.
+     */
+    public final int providerIndex;
+
+    /**
+     * The index is stored without a range check. An index with no case fails only when get() is
+     * first called, not at construction.
+     */
+    public ComponentProvider(AppComponent container, int i) {
+        this.container = container;
+        this.providerIndex = i;
+    }
+
+    /**
+     * Builds the object for providerIndex on every call and returns it without storing it.
+     * Dependencies come from container.*.get() rather than being constructed here, except small
+     * helpers made inline, such as ProxyHost in cases 3 and 4. Throws AssertionError for any index
+     * without a case.
+     */
+    @Override
+    public final Object get() {
+        int i = this.providerIndex;
+        // Indices are grouped by hundreds: 0-99 first, then 100-199.
+        switch (i / 100) {
+            // Integer division picks the block. For example, 57 / 100 = 0 and 152 / 100 = 1. Java
+            // division truncates toward zero, so -1 to -99 also land in this block and fail at its
+            // default. -100 and below, and 200 and above, fail at the outer default. A new index
+            // from 162 to 199 belongs in the second block; 200 or more needs a new outer case.
+            case 0:
+                switch (i) {
+                    case 0: {
+                        PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
+                        // Same PreferencesDataSource as case 100, but with 0 as the second
+                        // argument where case 100 passes 1. The two repositories are separate
+                        // instances that differ only in that value.
+                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource, 0);
+                        return new AppWidgetBindingStore(widgetBindingRepository);
+                    }
+                    case 1: {
+                        AppComponent component = this.container;
+                        AppServices services = component.databaseServices;
+                        JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
+                        li.i.f(appDatabase, "appDatabase");
+                        PreferenceDao preferencesDao = appDatabase.getPreferencesDao();
+                        q3.e.h(preferencesDao);
+                        // PreferencesDataSource sits on a DAO from container.appDatabase.
+                        // Everything that reads preferencesDataSource (cases 0, 3, 4, 16, 100,
+                        // 152, 156) therefore needs that database first.
+                        return new PreferencesDataSource(preferencesDao);
+                    }
+                    case 2: {
+                        t1.q_2 builder = N1.v_2.n(this.container.contextHolder.context, JmgDatabase.class, "xzjxq.db");
+                        // The migrations are registered out of version order, with 6 to 7 first.
+                        // Going by their field names, the four together cover 3 to 4, 4 to 5, 5 to
+                        // 6 and 6 to 7 in single steps. None starting below 3 is registered here,
+                        // and dropping one leaves a gap inside that range.
+                        builder.a(DatabaseMigrations.migration6To7);
+                        // r is assigned between the addMigration-style calls. Only the final state
+                        // of the builder matters when b() builds the database.
+                        builder.r = "database/init.db";
+                        builder.a(DatabaseMigrations.migration3To4);
+                        builder.a(DatabaseMigrations.migration4To5);
+                        builder.a(DatabaseMigrations.migration5To6);
+                        return (JmgDatabase) builder.b();
+                    }
+                    case 3: {
+                        PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
+                        // Each call makes its own ProxyHost. AppSettingsHolder here and
+                        // ThemeSettingsHolder in case 4 never share a ProxyHost, though both read
+                        // preferencesDataSource from container.
+                        ProxyHost proxyHost = new ProxyHost(preferencesDataSource);
+                        return new AppSettingsHolder(proxyHost);
+                    }
+                    case 4: {
+                        PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
+                        ProxyHost proxyHost = new ProxyHost(preferencesDataSource);
+                        return new ThemeSettingsHolder(proxyHost);
+                    }
+                    case 5:
+                        return new NavHostHolder();
+                    case 6: {
+                        Object widgetProviders = WidgetPinManager.widgetProviders;
+                        AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
+                        DaoAdapter daoAdapter = this.container.daoAdapter();
+                        CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
+                        AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
+                        TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
+                        // daoAdapter comes from a container method call. The other four arguments
+                        // are read through container fields.
+                        return new WidgetPinManager(manager, daoAdapter, customColorStore, appWidgetBindingStore, templateFactoryRegistry);
+                    }
+                    case 7: {
+                        AppComponent component = this.container;
+                        ContextHolder widgetContextHolder = component.widgetContextHolder;
+                        // getInstance returns the platform AppWidgetManager for the context held
+                        // by contextHolder. Cases 6 and 151 read it through
+                        // container.appWidgetManager rather than calling getInstance themselves.
+                        AppWidgetManager instance = AppWidgetManager.getInstance(component.contextHolder.context);
+                        li.i.e(instance, "getInstance(...)");
+                        return instance;
+                    }
+                    case 8:
+                        return new CustomColorStore((AppPreferencesHolder) this.container.appPreferencesHolder.get());
+                    case 9: {
+                        Context context = this.container.contextHolder.context;
+                        return new AppPreferencesHolder(context);
+                    }
+                    case 10:
+                        // Takes the six factories built by cases 11 and 21 to 25 through container
+                        // fields. WidgetPinManager (case 6) and every registrar or module case
+                        // from 28 to 149 except 87 take this registry. Building it therefore sits
+                        // on the path of nearly all of them.
+                        return new TemplateFactoryRegistry(
+                                (TextTemplateFactory) this.container.textTemplateFactory.get(),
+                                (ImageTemplateFactory) this.container.imageTemplateFactory.get(),
+                                (ClockTemplateFactory) this.container.clockTemplateFactory.get(),
+                                (CalendarTemplateFactory) this.container.calendarTemplateFactory.get(),
+                                (WeatherTemplateFactory) this.container.weatherTemplateFactory.get(),
+                                (BatteryTemplateFactory) this.container.batteryTemplateFactory.get());
+                    case 11:
+                        // The new object receives this provider itself, with its index and
+                        // container, rather than resolved dependencies. The same applies to every
+                        // other "new ...(this)" case.
+                        return new TextTemplateFactory(this);
+                    case 12: {
+                        UserRepository userRepository = this.container.userRepository();
+                        // userRepository() is a container method call, not a field read.
+                        return new CacheRefresher(userRepository);
+                    }
+                    case 13: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        // Every API interface built here uses container.httpClient except
+                        // AuthRefreshApi in case 17. That covers AuthApi, UserApi,
+                        // TellaFenApi, MovieApi, HotListApi, ResourceApi, AppInfoApi, HomeApi
+                        // and MembershipApi. Each one therefore depends on AuthSessionManager
+                        // through that client.
+                        AuthApi authApi = (AuthApi) AppServices.createApiProxy(AuthApi.class, httpClient);
+                        q3.e.h(authApi);
+                        return authApi;
+                    }
+                    case 14: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        AuthSessionManager authSessionManager = (AuthSessionManager) component.authSessionManager.get();
+                        li.i.f(authSessionManager, "authSessionProvider");
+                        rk.b_2 retryInterceptor = new rk.b_2();
+                        // b is set to 2 on the rk.b_2 instance in every client built here: cases
+                        // 14, 18, 131 and 155.
+                        retryInterceptor.b = 2;
+                        // AuthSessionManager reaches this client twice: through the
+                        // AuthInterceptor added to c and through the ColorChangeListener assigned
+                        // to g. This is what ties the client to case 15.
+                        AuthInterceptor authInterceptor = new AuthInterceptor(0, authSessionManager);
+                        ColorChangeListener colorChangeListener = new ColorChangeListener(9, authSessionManager);
+                        network.connection.B_2 utils = new network.connection.B_2();
+                        utils.c.add(authInterceptor);
+                        utils.g = colorChangeListener;
+                        // Entries go into c in the order added: AuthInterceptor first, then the
+                        // rk.b_2 instance. Swapping the two add calls swaps their positions in
+                        // that list.
+                        utils.c.add(retryInterceptor);
+                        return new network.connection.C_2(utils);
+                    }
+                    case 15:
+                        // AuthSessionManager needs both the session repository (case 16) and the
+                        // refresh API (case 17). It must never need anything built on the client
+                        // from case 14.
+                        return new AuthSessionManager((UserSessionRepository) this.container.userSessionRepository.get(), (AuthRefreshApi) this.container.authRefreshApi.get());
+                    case 16:
+                        return new UserSessionRepository((PreferencesDataSource) this.container.preferencesDataSource.get());
+                    case 17: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        // Reads httpClientRefresh, not httpClient. AuthSessionManager (case 15)
+                        // needs AuthRefreshApi, and the client built in case 14 holds
+                        // AuthSessionManager. A client like that cannot also back AuthRefreshApi
+                        // without the three depending on each other in a loop.
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClientRefresh.get();
+                        li.i.f(httpClient, "httpClient");
+                        AuthRefreshApi authRefreshApi = (AuthRefreshApi) AppServices.createApiProxy(AuthRefreshApi.class, httpClient);
+                        q3.e.h(authRefreshApi);
+                        return authRefreshApi;
+                    }
+                    case 18: {
+                        AppServices services = this.container.appServices;
+                        rk.b_2 retryInterceptor = new rk.b_2();
+                        retryInterceptor.b = 2;
+                        // Starts the same way as case 14, with the rk.b_2 instance and b = 2, but
+                        // has no AuthInterceptor and no g. Nothing in this client depends on
+                        // AuthSessionManager.
+                        network.connection.B_2 utils = new network.connection.B_2();
+                        utils.c.add(retryInterceptor);
+                        return new network.connection.C_2(utils);
+                    }
+                    case 19: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        UserApi userApi = (UserApi) AppServices.createApiProxy(UserApi.class, httpClient);
+                        q3.e.h(userApi);
+                        return userApi;
+                    }
+                    case 20:
+                        return new DispatcherProvider();
+                    case 21:
+                        return new ImageTemplateFactory(this);
+                    case 22:
+                        return new ClockTemplateFactory(this);
+                    case 23:
+                        return new CalendarTemplateFactory(this);
+                    case 24:
+                        return new WeatherTemplateFactory(this);
+                    case 25:
+                        return new BatteryTemplateFactory(this);
+                    case 26:
+                        return new OwnerHolder(this);
+                    case 27: {
+                        AppComponent component = this.container;
+                        WidgetRegistrar layoutRegistrar = (WidgetRegistrar) component.layoutRegistrar.get();
+                        WidgetRegistrar layoutRenameRegistrar = (WidgetRegistrar) component.layoutRenameRegistrar.get();
+                        WidgetRegistrar editorRegistrar = (WidgetRegistrar) component.editorRegistrar.get();
+                        WidgetRegistrar cachedUserRegistrar = (WidgetRegistrar) component.cachedUserRegistrar.get();
+                        WidgetRegistrar credentialsRegistrar = (WidgetRegistrar) component.credentialsRegistrar.get();
+                        WidgetRegistrar profileRegistrar = (WidgetRegistrar) component.profileRegistrar.get();
+                        // The order of this literal fixes positions 6 to 32 of the final array.
+                        // wallpaperRegistrar lands at 6 and plainTaskHandlerRegistrar at 32.
+                        // Moving an entry here shifts every entry after it.
+                        WidgetRegistrar[] otherRegistrars = {(WidgetRegistrar) component.wallpaperRegistrar.get(), (WidgetRegistrar) component.movieRegistrar.get(), (WidgetRegistrar) component.hotListRegistrar.get(),
+                                (WidgetRegistrar) component.rendaVioRegistrar.get(), (WidgetRegistrar) component.countdownRegistrar.get(), (WidgetRegistrar) component.calendarRegistrar.get(), (WidgetRegistrar) component.clockRegistrar.get(),
+                                (WidgetRegistrar) component.shortcutRegistrar.get(), (WidgetRegistrar) component.gameRegistrar.get(), (WidgetRegistrar) component.noteRegistrar.get(), (WidgetRegistrar) component.settingsRegistrar.get(),
+                                (WidgetRegistrar) component.fontRegistrar.get(), (WidgetRegistrar) component.weatherRegistrar.get(), (WidgetRegistrar) component.batteryRegistrar.get(), (WidgetRegistrar) component.photoRegistrar.get(),
+                                (WidgetRegistrar) component.homeRegistrar.get(), (WidgetRegistrar) component.sessionRegistrar.get(), (WidgetRegistrar) component.rssRegistrar.get(), (WidgetRegistrar) component.rssListRegistrar.get(),
+                                (WidgetRegistrar) component.membershipRegistrar.get(), (WidgetRegistrar) component.loginRegistrar.get(), (WidgetRegistrar) component.retryTaskRegistrar.get(), (WidgetRegistrar) component.indexedTaskRegistrar.get(),
+                                (WidgetRegistrar) component.channelTaskRegistrar.get(), (WidgetRegistrar) component.plainTaskRegistrar.get(), (WidgetRegistrar) component.retryTaskGroupRegistrar.get(), (WidgetRegistrar) component.plainTaskHandlerRegistrar.get()};
+                        int setConstant = pairs.F_2.c;
+                        // Size 33 is the six registrars named above plus the 27 in
+                        // otherRegistrars. Slots 0 to 5 hold those six in the order assigned
+                        // below.
+                        Object[] registrars = new Object[33];
+                        registrars[0] = layoutRegistrar;
+                        registrars[1] = layoutRenameRegistrar;
+                        registrars[2] = editorRegistrar;
+                        registrars[3] = cachedUserRegistrar;
+                        registrars[4] = credentialsRegistrar;
+                        registrars[5] = profileRegistrar;
+                        // Copies otherRegistrars[0..26] into registrars[6..32]. 6 + 27 = 33, so
+                        // the array size, this length and the count passed to n must change
+                        // together. If otherRegistrars gains a 28th entry and 27 is not raised,
+                        // the last entry is silently left out. If 27 is raised past the source
+                        // length, arraycopy throws IndexOutOfBoundsException.
+                        System.arraycopy(otherRegistrars, 0, registrars, 6, 27);
+                        // The first argument repeats the array length, 33. Keep it equal to the
+                        // size used above.
+                        pairs.F_2 registrarSet = pairs.F_2.n(33, registrars);
+                        return new WidgetRegistrarSet(registrarSet);
+                    }
+                    case 28:
+                        return new WidgetModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (SaveLayoutState) this.container.saveLayoutState.get(),
+                                (DeleteLayoutState) this.container.deleteLayoutState.get(),
+                                (GetAllLayoutsState) this.container.getAllLayoutsState.get());
+                    case 29:
+                        return new SaveLayoutState(this);
+                    case 30:
+                        return new DeleteLayoutState(this);
+                    case 31:
+                        return new GetAllLayoutsState(this);
+                    case 32:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (BatteryFonts) this.container.batteryFonts.get(),
+                                (RenameLayoutState) this.container.renameLayoutState.get());
+                    case 33:
+                        return new BatteryFonts(this);
+                    case 34:
+                        return new RenameLayoutState(this);
+                    case 35:
+                        return new WidgetSetupModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (ItemUtils) this.container.itemUtils.get(),
+                                (ContentType) this.container.contentType.get(),
+                                (WidgetsViewModel) this.container.widgetsViewModel.get(),
+                                (EditorController) this.container.editorController.get());
+                    case 36:
+                        return new ItemUtils(this);
+                    case 37:
+                        return new ContentType(this);
+                    case 38:
+                        return new WidgetsViewModel(this);
+                    case 39:
+                        return new EditorController(this);
+                    case 40:
+                        // WidgetRouteRegistrar comes from many indices: 40, 43, 63, 72, 74, 76,
+                        // 90, 104, 106, 108, 124, 133, 138, 143 and 149. Each pairs the shared
+                        // templateFactoryRegistry with a different state, so the type alone does
+                        // not identify the index. The same holds for WidgetModule (28, 98, 119,
+                        // 145), WidgetPairRegistrar (32, 55, 126, 129, 135, 140),
+                        // WidgetSetupModule (35, 58) and WidgetGroupModule (45, 110).
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (CachedUserContinuation) this.container.cachedUserContinuation.get());
+                    case 41:
+                        return new CachedUserContinuation(this);
+                    case 42: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        TellaFenApi tellaFenApi = (TellaFenApi) AppServices.createApiProxy(TellaFenApi.class, httpClient);
+                        q3.e.h(tellaFenApi);
+                        return tellaFenApi;
+                    }
+                    case 43:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (SaveCredentialsContinuation) this.container.saveCredentialsContinuation.get());
+                    case 44:
+                        return new SaveCredentialsContinuation(this);
+                    case 45:
+                        return new WidgetGroupModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RegistrarProfile) this.container.registrarProfile.get(),
+                                (ProfileContinuation) this.container.profileContinuation.get(),
+                                (PaymentProductAdapter) this.container.paymentProductAdapter.get(),
+                                (ProfileSettingsState) this.container.profileSettingsState.get(),
+                                (ProfileAvatarState) this.container.profileAvatarState.get(),
+                                (ProfileNameState) this.container.profileNameState.get(),
+                                (ProfileMembershipState) this.container.profileMembershipState.get(),
+                                (ProfileOrderState) this.container.profileOrderState.get());
+                    case 46:
+                        return new RegistrarProfile(this);
+                    case 47:
+                        return new ProfileContinuation(this);
+                    case 48:
+                        return new PaymentProductAdapter(this);
+                    case 49:
+                        return new ProfileSettingsState(this);
+                    case 50: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        MovieApi movieApi = (MovieApi) AppServices.createApiProxy(MovieApi.class, httpClient);
+                        q3.e.h(movieApi);
+                        return movieApi;
+                    }
+                    case 51:
+                        return new ProfileAvatarState(this);
+                    case 52:
+                        return new ProfileNameState(this);
+                    case 53:
+                        return new ProfileMembershipState(this);
+                    case 54:
+                        return new ProfileOrderState(this);
+                    case 55:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (WallpaperListState) this.container.wallpaperListState.get(),
+                                (WallpaperDetailState) this.container.wallpaperDetailState.get());
+                    case 56:
+                        return new WallpaperListState(this);
+                    case 57:
+                        return new WallpaperDetailState(this);
+                    case 58:
+                        return new WidgetSetupModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (MovieListState) this.container.movieListState.get(),
+                                (MovieDetailState) this.container.movieDetailState.get(),
+                                (MovieSearchState) this.container.movieSearchState.get(),
+                                (MovieFavoriteState) this.container.movieFavoriteState.get());
+                    case 59:
+                        return new MovieListState(this);
+                    case 60:
+                        return new MovieDetailState(this);
+                    case 61:
+                        return new MovieSearchState(this);
+                    case 62:
+                        return new MovieFavoriteState(this);
+                    case 63:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (HotListState) this.container.hotListState.get());
+                    case 64:
+                        return new HotListState(this);
+                    case 65:
+                        return new RendaVioWidgetInitializer(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RendaVioListState) this.container.rendaVioListState.get(),
+                                (RendaVioEditState) this.container.rendaVioEditState.get(),
+                                (RendaVioDetailState) this.container.rendaVioDetailState.get(),
+                                (RendaVioCategoryState) this.container.rendaVioCategoryState.get(),
+                                (RendaVioSortState) this.container.rendaVioSortState.get(),
+                                (RendaVioWidgetState) this.container.rendaVioWidgetState.get());
+                    case 66:
+                        return new RendaVioListState(this);
+                    case 67:
+                        return new RendaVioEditState(this);
+                    case 68:
+                        return new RendaVioDetailState(this);
+                    case 69:
+                        return new RendaVioCategoryState(this);
+                    case 70:
+                        return new RendaVioSortState(this);
+                    case 71:
+                        return new RendaVioWidgetState(this);
+                    case 72:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (CountdownState) this.container.countdownState.get());
+                    case 73:
+                        return new CountdownState(this);
+                    case 74:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (CalendarState) this.container.calendarState.get());
+                    case 75:
+                        return new CalendarState(this);
+                    case 76:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (ClockState) this.container.clockState.get());
+                    case 77:
+                        return new ClockState(this);
+                    case 78:
+                        return new WidgetSetRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (ShortcutListState) this.container.shortcutListState.get(),
+                                (ShortcutEditState) this.container.shortcutEditState.get(),
+                                (ShortcutIconState) this.container.shortcutIconState.get(),
+                                (ShortcutAppState) this.container.shortcutAppState.get(),
+                                (ShortcutLabelState) this.container.shortcutLabelState.get(),
+                                (ShortcutColorState) this.container.shortcutColorState.get(),
+                                (ShortcutLayoutState) this.container.shortcutLayoutState.get());
+                    case 79:
+                        return new ShortcutListState(this);
+                    case 80: {
+                        AppComponent component = this.container;
+                        AppServices services = component.databaseServices;
+                        JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
+                        li.i.f(appDatabase, "appDatabase");
+                        ShortcutDao shortcutDao = appDatabase.getShortcutDao();
+                        q3.e.h(shortcutDao);
+                        androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
+                        ApiBinder apiBinder = new ApiBinder(28, daoBinding);
+                        FileSystems fileSystems = new FileSystems(17);
+                        return new ShortcutManager(apiBinder, fileSystems);
+                    }
+                    case 81:
+                        return new ShortcutEditState(this);
+                    case 82:
+                        return new ShortcutIconState(this);
+                    case 83:
+                        return new ShortcutAppState(this);
+                    case 84:
+                        return new ShortcutLabelState(this);
+                    case 85:
+                        return new ShortcutColorState(this);
+                    case 86:
+                        return new ShortcutLayoutState(this);
+                    case 87:
+                        // Unlike the other registrars, this one gets templateFactoryRegistry only
+                        // through the installer from case 88, not as its own first argument.
+                        return new GameRouteRegistrar((GameFactoryInstaller) this.container.gameFactoryInstaller.get());
+                    case 88: {
+                        AppComponent component = this.container;
+                        // The installer is built with no arguments and filled by field assignment.
+                        // Both fields are set before it is returned, so anything that gets it from
+                        // this case receives it filled.
+                        GameFactoryInstaller installer = new GameFactoryInstaller();
+                        installer.templateFactoryRegistry = (TemplateFactoryRegistry) component.templateFactoryRegistry.get();
+                        installer.gameListState = (GameListState) component.gameListState.get();
+                        return installer;
+                    }
+                    case 89:
+                        return new GameListState(this);
+                    case 90:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (NoteState) this.container.noteState.get());
+                    case 91:
+                        return new NoteState(this);
+                    case 92:
+                        return new WidgetListRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (SettingsMainState) this.container.settingsMainState.get(),
+                                (SettingsThemeState) this.container.settingsThemeState.get(),
+                                (SettingsFontState) this.container.settingsFontState.get(),
+                                (SettingsAboutState) this.container.settingsAboutState.get(),
+                                (SettingsFeedbackState) this.container.settingsFeedbackState.get());
+                    case 93:
+                        return new SettingsMainState(this);
+                    case 94:
+                        return new SettingsThemeState(this);
+                    case 95:
+                        return new SettingsFontState(this);
+                    case 96:
+                        return new SettingsAboutState(this);
+                    case 97:
+                        return new SettingsFeedbackState(this);
+                    case 98:
+                        return new WidgetModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (FontListState) this.container.fontListState.get(),
+                                (FontDetailState) this.container.fontDetailState.get(),
+                                (FontDownloadState) this.container.fontDownloadState.get());
+                    case 99:
+                        return new FontListState(this);
+                    default:
+                        // Any index without a case ends here or at one of the two defaults below.
+                        // AssertionError(int) turns the index into the message, so an unwired 162
+                        // reports "162".
+                        throw new AssertionError(this.providerIndex);
+                }
+            case 1:
+                switch (i) {
+                    case 100: {
+                        HotListApi hotListApi = (HotListApi) this.container.hotListApi.get();
+                        // This ApiBinder takes the API object directly. Case 80 uses the
+                        // two-argument form around a DAO binding instead.
+                        ApiBinder apiBinder = new ApiBinder(hotListApi);
+                        PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
+                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource, 1);
+                        return new HotCacheFetcher(apiBinder, widgetBindingRepository);
+                    }
+                    case 101: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        HotListApi hotListApi = (HotListApi) AppServices.createApiProxy(HotListApi.class, httpClient);
+                        q3.e.h(hotListApi);
+                        return hotListApi;
+                    }
+                    case 102:
+                        return new FontDetailState(this);
+                    case 103:
+                        return new FontDownloadState(this);
+                    case 104:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (WeatherState) this.container.weatherState.get());
+                    case 105:
+                        return new WeatherState(this);
+                    case 106:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (BatteryState) this.container.batteryState.get());
+                    case 107:
+                        return new BatteryState(this);
+                    case 108:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (PhotoState) this.container.photoState.get());
+                    case 109:
+                        return new PhotoState(this);
+                    case 110:
+                        return new WidgetGroupModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (HomePageState) this.container.homePageState.get(),
+                                (HomeFeedState) this.container.homeFeedState.get(),
+                                (HomeBannerState) this.container.homeBannerState.get(),
+                                (HomeRecommendState) this.container.homeRecommendState.get(),
+                                (HomeSearchState) this.container.homeSearchState.get(),
+                                (HomeCategoryState) this.container.homeCategoryState.get(),
+                                (HomeDetailState) this.container.homeDetailState.get(),
+                                (HomeShareState) this.container.homeShareState.get());
+                    case 111:
+                        return new HomePageState(this);
+                    case 112:
+                        return new HomeFeedState(this);
+                    case 113:
+                        return new HomeBannerState(this);
+                    case 114:
+                        return new HomeRecommendState(this);
+                    case 115:
+                        return new HomeSearchState(this);
+                    case 116:
+                        return new HomeCategoryState(this);
+                    case 117:
+                        return new HomeDetailState(this);
+                    case 118:
+                        return new HomeShareState(this);
+                    case 119:
+                        return new WidgetModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (SessionListState) this.container.sessionListState.get(),
+                                (SessionDetailState) this.container.sessionDetailState.get(),
+                                (SessionEditState) this.container.sessionEditState.get());
+                    case 120:
+                        return new SessionListState(this);
+                    case 121: {
+                        Context context = this.container.contextHolder.context;
+                        return new SessionTracker(context);
+                    }
+                    case 122:
+                        return new SessionDetailState(this);
+                    case 123:
+                        return new SessionEditState(this);
+                    case 124:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RssState) this.container.rssState.get());
+                    case 125:
+                        return new RssState(this);
+                    case 126:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RssListState) this.container.rssListState.get(),
+                                (RssDetailState) this.container.rssDetailState.get());
+                    case 127:
+                        return new RssListState(this);
+                    case 128:
+                        return new RssDetailState(this);
+                    case 129:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (MembershipListState) this.container.membershipListState.get(),
+                                (MembershipPayState) this.container.membershipPayState.get());
+                    case 130:
+                        return new MembershipListState(this);
+                    case 131: {
+                        ContextHolder retryContextHolder = this.container.retryContextHolder;
+                        rk.b_2 retryInterceptor = new rk.b_2();
+                        retryInterceptor.b = 2;
+                        network.connection.B_2 authUtils = new network.connection.B_2();
+                        authUtils.c.add(retryInterceptor);
+                        li.i.f(TimeUnit.SECONDS, "unit");
+                        // Only s is set here; the other fields of B_2 stay as constructed. Apart
+                        // from that, this client matches case 18.
+                        authUtils.s = fk.b_2.b(20L);
+                        return new network.connection.C_2(authUtils);
+                    }
+                    case 132:
+                        return new MembershipPayState(this);
+                    case 133:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (LoginState) this.container.loginState.get());
+                    case 134:
+                        return new LoginState(this);
+                    case 135:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RetryTaskHandlerFactoryI) this.container.retryTaskHandlerFactoryI.get(),
+                                (PlainTaskHandlerFactoryJ) this.container.plainTaskHandlerFactoryJ.get());
+                    case 136:
+                        return new RetryTaskHandlerFactoryI(this);
+                    case 137:
+                        return new PlainTaskHandlerFactoryJ(this);
+                    case 138:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (IndexedTaskHandlerFactoryK) this.container.indexedTaskHandlerFactoryK.get());
+                    case 139:
+                        return new IndexedTaskHandlerFactoryK(this);
+                    case 140:
+                        return new WidgetPairRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (ChannelTaskHandlerFactoryL) this.container.channelTaskHandlerFactoryL.get(),
+                                (ChannelTaskHandlerFactoryM) this.container.channelTaskHandlerFactoryM.get());
+                    case 141:
+                        return new ChannelTaskHandlerFactoryL(this);
+                    case 142:
+                        return new ChannelTaskHandlerFactoryM(this);
+                    case 143:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (PlainTaskHandlerFactoryN) this.container.plainTaskHandlerFactoryN.get());
+                    case 144:
+                        return new PlainTaskHandlerFactoryN(this);
+                    case 145:
+                        return new WidgetModule(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (RetryTaskHandlerFactoryP) this.container.retryTaskHandlerFactoryP.get(),
+                                (RetryTaskHandlerFactoryQ) this.container.retryTaskHandlerFactoryQ.get(),
+                                (RetryTaskHandlerFactoryR) this.container.retryTaskHandlerFactoryR.get());
+                    case 146:
+                        return new RetryTaskHandlerFactoryP(this);
+                    case 147:
+                        return new RetryTaskHandlerFactoryQ(this);
+                    case 148:
+                        return new RetryTaskHandlerFactoryR(this);
+                    case 149:
+                        return new WidgetRouteRegistrar(
+                                (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
+                                (PlainTaskHandlerFactoryR) this.container.plainTaskHandlerFactoryR.get());
+                    case 150:
+                        return new PlainTaskHandlerFactoryR(this);
+                    case 151: {
+                        AppComponent component = this.container;
+                        Context context = component.contextHolder.context;
+                        AppWidgetManager manager = (AppWidgetManager) component.appWidgetManager.get();
+                        AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
+                        // Shares appWidgetBindingStore with WidgetPinManager in case 6, as far as
+                        // that container field hands out one instance.
+                        return new AppWidgetHostManager(context, manager, appWidgetBindingStore);
+                    }
+                    case 152: {
+                        AppComponent component = this.container;
+                        Context context = component.contextHolder.context;
+                        AppServices services = component.databaseServices;
+                        JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
+                        li.i.f(appDatabase, "appDatabase");
+                        ResFontDao gameDao = appDatabase.getGameDao();
+                        q3.e.h(gameDao);
+                        PreferencesDataSource preferencesDataSources = (PreferencesDataSource) component.preferencesDataSource.get();
+                        li.i.f(preferencesDataSources, "preferencesDataSources");
+                        // AppContext and DelegatingBridge are filled by field assignment before
+                        // FontRepository receives them. The DAO stored as fontDao is the one
+                        // returned by getGameDao().
+                        AppContext appContext = new AppContext();
+                        appContext.fontDao = gameDao;
+                        appContext.preferencesDataSource = preferencesDataSources;
+                        ResourceApi resApi = (ResourceApi) this.container.resourceApi.get();
+                        li.i.f(resApi, "resApi");
+                        DelegatingBridge delegatingBridge = new DelegatingBridge();
+                        delegatingBridge.resourceApi = resApi;
+                        Downloader downloader = (Downloader) this.container.downloader.get();
+                        RequestRepository requestRepository = (RequestRepository) this.container.requestRepository.get();
+                        return new FontRepository(context, appContext, delegatingBridge, downloader, requestRepository);
+                    }
+                    case 153: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        ResourceApi resourceApi = (ResourceApi)
+                                AppServices.createApiProxy(ResourceApi.class, httpClient);
+                        q3.e.h(resourceApi);
+                        return resourceApi;
+                    }
+                    case 154:
+                        // Downloader uses downloaderClient, not httpClient, so it does not depend
+                        // on AuthSessionManager through that client.
+                        return new Downloader((network.connection.C_2) this.container.downloaderClient.get());
+                    case 155: {
+                        ContextHolder downloadContext = this.container.authContextHolder;
+                        rk.b_2 retry = new rk.b_2();
+                        retry.b = 2;
+                        network.connection.B_2 utils6 = new network.connection.B_2();
+                        utils6.c.add(retry);
+                        jk.a_2 header = new jk.a_2(1);
+                        // jk.a_2 goes into c after the rk.b_2 instance, so it sits second in that
+                        // list.
+                        utils6.c.add(header);
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        li.i.f(unit, "unit");
+                        // r, s and t all take the value derived from 30L. By comparison, case 131
+                        // sets only s, from 20L, and cases 14 and 18 set none of the three.
+                        utils6.r = fk.b_2.b(30L);
+                        li.i.f(unit, "unit");
+                        utils6.s = fk.b_2.b(30L);
+                        utils6.t = fk.b_2.b(30L);
+                        return new network.connection.C_2(utils6);
+                    }
+                    case 156: {
+                        AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
+                        PhotoChangeCallback photoChangeCallback = new PhotoChangeCallback(appInfoApi);
+                        PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
+                        // Also passes 0 as the second argument, on the same PreferencesDataSource
+                        // used by cases 0 and 100.
+                        SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource, 0);
+                        return new RequestRepository(photoChangeCallback, searchHistoryRepository);
+                    }
+                    case 157: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        AppInfoApi appInfoApi = (AppInfoApi) AppServices.createApiProxy(AppInfoApi.class, httpClient);
+                        q3.e.h(appInfoApi);
+                        return appInfoApi;
+                    }
+                    case 158: {
+                        AppComponent component = this.container;
+                        AppServices services = component.databaseServices;
+                        JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
+                        li.i.f(appDatabase, "appDatabase");
+                        LayoutDao landaTraLayoutDao = appDatabase.getLandatraLayoutDao();
+                        q3.e.h(landaTraLayoutDao);
+                        AppSettingsHolder appSettingsHolder = (AppSettingsHolder) this.container.appSettingsHolder.get();
+                        // Depends on appSettingsHolder (case 3), so this repository also reads
+                        // preferencesDataSource indirectly, on top of the layout DAO.
+                        return new LandaTraLayoutRepository(landaTraLayoutDao, appSettingsHolder);
+                    }
+                    case 159: {
+                        AppComponent component = this.container;
+                        AppServices services = component.databaseServices;
+                        JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
+                        li.i.f(appDatabase, "appDatabase");
+                        WidgetInsertAdapters rssDao = appDatabase.getRssDao();
+                        q3.e.h(rssDao);
+                        DaoAdapter daoAdapter = new DaoAdapter(11, rssDao);
+                        HomeApi homeApi = (HomeApi) this.container.homeApi.get();
+                        ApiBinder apiBinder = new ApiBinder(homeApi);
+                        // The DAO behind HomeRepository's DaoAdapter is the one returned by
+                        // getRssDao().
+                        return new HomeRepository(daoAdapter, apiBinder);
+                    }
+                    case 160: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        HomeApi homeApi = (HomeApi) AppServices.createApiProxy(HomeApi.class, httpClient);
+                        q3.e.h(homeApi);
+                        return homeApi;
+                    }
+                    case 161: {
+                        AppComponent component = this.container;
+                        AppServices services = component.appServices;
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
+                        li.i.f(httpClient, "httpClient");
+                        MembershipApi membershipApi = (MembershipApi)
+                                AppServices.createApiProxy(MembershipApi.class, httpClient);
+                        q3.e.h(membershipApi);
+                        return membershipApi;
+                    }
+                    default:
+                        throw new AssertionError(this.providerIndex);
+                }
+            default:
+                throw new AssertionError(this.providerIndex);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package fenlabex
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.widget.WidgetCallback
+import com.alrenix.widgets.clock.analog.R
+import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogPreviewClassic22Binding
+import scope.Logger2
+import dorviza.ZipComponentLoader
+
+class AnalogPreviewFragment : HiltComponentBindingFragment<FragmentAnalogPreviewClassic22Binding>() {
+    val viewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
+    /**
+     * Must be assigned before onRestoreViewState runs, or load throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var dorviZa: ZipComponentLoader
+    override fun observeState() {
+        Logger2.launchWithViewLifecycle(this, block = VvUpdateSuspendLambda(this, null, 1))
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = viewModel
+        // Passing the lifecycle lets the loader release the container on destroy. With null
+        // initData, the template draws without data until it is refreshed.
+        dorviZa.load(R.raw.ww_clock_analog, null, lifecycle, WidgetCallback(8, this))
+    }
+}

@@ -1,0 +1,25 @@
+package fenlabex
+
+import clock.style.AnalogConfig
+import app.widget.dispatch.Page2
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+class ConfigFragmentCallback(
+    private val config: AnalogConfig,
+    private val kind: Int,
+) : (Page2) -> Unit {
+    /**
+     * kind decides which page type p1 is cast to. A mismatched page throws ClassCastException, and
+     * any kind other than 0 or 1 is treated as the action page.
+     */
+    override fun invoke(p1: Page2) {
+        when (kind) {
+            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            // Fonts are passed in order: date, then week.
+            1 -> (p1 as ConfWidgetFontsFragment).selectChips(config.themeId, listOf(config.fonts.date, config.fonts.week))
+            else -> (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+        }
+    }
+}

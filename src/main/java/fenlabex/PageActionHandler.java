@@ -1,0 +1,87 @@
+package fenlabex;
+
+import a0.z_2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import Vh.y_2;
+
+import model.action.Actions;
+
+import widget6.WidgetBackground;
+
+import java.util.List;
+
+/** Wires the configuration pages to the view model and forwards page changes to it. */
+public final class PageActionHandler implements ki.b_2 {
+
+    /**
+     * Kinds 0 to 2 set up a page; kinds 3 and 4 forward a value to the view model. Every other
+     * kind, including negatives, takes the fonts branch.
+     */
+    public final int kind;
+    public final WidgetConfigureFragment owner;
+
+    public PageActionHandler(WidgetConfigureFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Each page kind installs a handler with its forwarding kind: background 0 to 3, font 1 to
+        // 5, action 2 to 4. Changing one number means changing its partner.
+        switch (kind) {
+            case 0:
+                {
+                    z_2 page = (z_2) p0;
+                    li.i.f(page, "page");
+                    WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
+                    WidgetConfigureFragment fragment = owner;
+                    // The background page gets the view model's current background before its
+                    // change callback is attached.
+                    backgroundPage.background = fragment.getViewModel().getBackground();
+                    backgroundPage.onBackgroundChanged = new PageActionHandler(fragment, 3);
+                    break;
+                }
+            case 1:
+                {
+                    z_2 page = (z_2) p0;
+                    li.i.f(page, "page");
+                    ((FontSelectionFragment) page).onFontsChanged = new PageActionHandler(owner, 5);
+                    break;
+                }
+            case 2:
+                {
+                    z_2 page = (z_2) p0;
+                    li.i.f(page, "page");
+                    ((WidgetActionFragment) page).onActionsChanged = new PageActionHandler(owner, 4);
+                    break;
+                }
+            case 3:
+                {
+                    WidgetBackground background = (WidgetBackground) p0;
+                    li.i.f(background, "it");
+                    owner.getViewModel().setBackground(background);
+                    break;
+                }
+            case 4:
+                {
+                    Actions actions = (Actions) p0;
+                    li.i.f(actions, "it");
+                    owner.getViewModel().setActions(actions);
+                    break;
+                }
+            default:
+                {
+                    List list = (List) p0;
+                    li.i.f(list, "it");
+                    owner.getViewModel().setFonts(list);
+                    break;
+                }
+        }
+        return y_2.a;
+    }
+}

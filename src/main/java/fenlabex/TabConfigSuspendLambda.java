@@ -1,0 +1,118 @@
+package fenlabex;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.dispatch.ActionLambda;
+import app.widget.background.TabConfigFragment;
+
+import clock.style.AnalogConfig;
+
+/** Coroutine body that passes the collected config to the tab pages, or launches the config action. */
+public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
+
+    /**
+     * Holds the value passed to e: an AnalogConfig for kind 0, the scope for kind 1. i casts it
+     * back according to kind.
+     */
+    public Object result;
+    public final int kind;
+    public final WidgetConfigureFragment owner;
+
+    public TabConfigSuspendLambda(WidgetConfigureFragment owner, ai.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+        // Each call builds a fresh instance of the same kind carrying the value, so one instance
+        // never holds two values.
+        switch (kind) {
+            case 0:
+                {
+                    TabConfigSuspendLambda lambda = new TabConfigSuspendLambda(owner, continuation, 0);
+                    lambda.result = value;
+                    return lambda;
+                }
+            default:
+                {
+                    TabConfigSuspendLambda lambda = new TabConfigSuspendLambda(owner, continuation, 1);
+                    lambda.result = value;
+                    return lambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object i(Object outcome) {
+        switch (kind) {
+            case 0:
+                {
+                    Vh.a_2.e(outcome);
+                    AnalogConfig analogConfig = (AnalogConfig) result;
+                    WidgetConfigureFragment fragment = owner;
+                    TabConfigFragment configFragment = fragment.solbeRaFragment;
+                    // solbeRaFragment must be set before a config arrives. It is read again before
+                    // each registration. When it is null, li.i.n gets the field name and throw
+                    // null raises NullPointerException.
+                    if (configFragment == null) {
+                        li.i.n("solbeRaFragment");
+                        throw null;
+                    }
+                    // One callback per page key: background, font and action. Each carries the
+                    // same config, with ConfigFragmentCallback kinds 0, 1 and 2 in that order;
+                    // keys and kinds change together.
+                    configFragment.whenFragmentReady("background", new ConfigFragmentCallback(analogConfig, 0));
+                    TabConfigFragment configFragment2 = fragment.solbeRaFragment;
+                    if (configFragment2 == null) {
+                        li.i.n("solbeRaFragment");
+                        throw null;
+                    }
+                    configFragment2.whenFragmentReady("font", new ConfigFragmentCallback(analogConfig, 1));
+                    TabConfigFragment configFragment3 = fragment.solbeRaFragment;
+                    if (configFragment3 == null) {
+                        li.i.n("solbeRaFragment");
+                        throw null;
+                    }
+                    configFragment3.whenFragmentReady("action", new ConfigFragmentCallback(analogConfig, 2));
+                    return y_2.a;
+                }
+            default:
+                {
+                    Vh.a_2.e(outcome);
+                    // Passes ActionLambda kind 18 with the owner to z_2.s on the held scope.
+                    // VvUpdateSuspendLambda uses 19 for the preview.
+                    z_2.s((w_2) result, null, null, new ActionLambda(owner, null, 18), 3);
+                    return y_2.a;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object cont) {
+        switch (kind) {
+            case 0:
+                {
+                    // Builds the instance through e, then runs i at once with the unit value and
+                    // returns unit.
+                    AnalogConfig analogConfig = (AnalogConfig) obj;
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((ai.c_2) cont, analogConfig);
+                    y_2 unit = y_2.a;
+                    lambda.i(unit);
+                    return unit;
+                }
+            default:
+                {
+                    w_2 scope = (w_2) obj;
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((ai.c_2) cont, scope);
+                    y_2 unit = y_2.a;
+                    lambda.i(unit);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package folder.config;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.GeneratedSerializer;
+import Sj.IntSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+import Sj.StringSerializer;
+
+import Uj.p_2;
+
+import Wh.EmptyList;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import java.util.List;
+
+import li.Intrinsics;
+
+import helpers.HashHelper;
+
+import widget6.DefaultWidgetColors;
+import widget6.DefaultWidgetColorsSerializer;
+import widget6.DefaultWidgetFontsSerializer;
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+import widget6.WidgetSpec;
+
+/**
+ * Serializer for FolderConfig. Element indices 0–8 follow the descriptor order below and must stay
+ * in step with serialize, deserialize, childSerializers and the seen bits in FolderConfig.
+ */
+public final class FolderConfigSerializer implements GeneratedSerializer {
+
+    public static final FolderConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
+        INSTANCE = folderConfigSerializer;
+        // The last argument is the element count. A new property needs this raised and an element
+        // added at the matching index.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart44.model.FolderConfig", folderConfigSerializer, 9);
+        // true marks each element optional, so input may omit any of them and FolderConfig's
+        // constructor supplies the default.
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("widgetActions", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        FolderConfig folderConfig = (FolderConfig) obj;
+        Intrinsics.checkNotNullParameter(folderConfig, "value");
+        int vipSettingsFlags = folderConfig.vipSettingsFlags;
+        List widgetActions = folderConfig.widgetActions;
+        Actions actions = folderConfig.actions;
+        DefaultWidgetColors defaultWidgetColors = folderConfig.colors;
+        WidgetSpec widgetSpec = folderConfig.fonts;
+        WidgetBackground widgetBackground = folderConfig.background;
+        int themeId = folderConfig.themeId;
+        String name = folderConfig.name;
+        SerialDescriptor serialDescriptor = descriptor;
+        // The default values tested below must equal those FolderConfig fills in for absent bits,
+        // or an omitted property reads back differently. For example, themeId -1 is skipped on
+        // write and restored as -1 on read.
+        p_2 output = encoder.a(serialDescriptor);
+        KSerializer[] kSerializerArr = FolderConfig.childSerializers;
+        // Properties still holding their default value are only written when the format asks for defaults.
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.u(serialDescriptor, 0, name);
+        }
+        if (output.w(serialDescriptor) || themeId != -1) {
+            output.l(1, themeId, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, FolderConfigDefaults.defaultBackground)) {
+            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        }
+        if (output.w(serialDescriptor) || folderConfig.savedBackground != 0) {
+            output.l(3, folderConfig.savedBackground, serialDescriptor);
+        }
+        // Fonts and colors are judged by HashHelper checks rather than equals, so what counts as
+        // default for them is decided there.
+        if (output.w(serialDescriptor) || !HashHelper.isDefaultFonts(widgetSpec)) {
+            output.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        }
+        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+            output.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            output.q(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(widgetActions, EmptyList.INSTANCE)) {
+            output.q(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+        }
+        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
+            output.l(8, vipSettingsFlags, serialDescriptor);
+        }
+        output.v(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] kSerializerArr = FolderConfig.childSerializers;
+        WidgetBackground widgetBackground = null;
+        Actions actions = null;
+        String name = null;
+        List widgetActions = null;
+        DefaultWidgetColors defaultWidgetColors = null;
+        WidgetSpec widgetSpec = null;
+        boolean reading = true;
+        // Bit 1<<n is set once element n is read. The constructor uses these bits to choose
+        // between the decoded value and the default.
+        int seenMask = 0;
+        // Primitive locals start at 0 but are ignored unless their bit is set, so an absent
+        // themeId becomes -1, not 0.
+        int savedBackground = 0;
+        int themeId = 0;
+        int vipSettingsFlags = 0;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            switch (decodeElementIndex) {
+                // Index -1 ends the loop. A repeated element overwrites the earlier value; for
+                // object elements the earlier value is handed back to the decoder.
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    themeId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    widgetActions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    vipSettingsFlags = beginStructure.decodeIntElement(serialDescriptor, 8);
+                    seenMask |= 256;
+                    break;
+                // Any index outside 0–8 throws, so this switch and the descriptor must list the
+                // same elements.
+                default:
+                    throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Arguments follow the constructor's parameter order, not the element indices.
+        return new FolderConfig(seenMask, themeId, savedBackground, vipSettingsFlags, actions, name, widgetActions, defaultWidgetColors, widgetSpec, widgetBackground);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Reuses the widgetActions serializer held by FolderConfig, so this array and the encode
+        // and decode paths share one instance.
+        KSerializer kSerializer = FolderConfig.childSerializers[7];
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.instance, kSerializer, IntSerializer.INSTANCE};
+    }
+}

@@ -1,0 +1,91 @@
+package font;
+
+import Sj.E_2;
+import Sj.L_2;
+import Sj.f0_2;
+
+import Uj.p_2;
+
+import li.i;
+
+/**
+ * Both elements are required, and they are written in index order: source (0), then value (1).
+ */
+public final class UiFontSerializer implements E_2 {
+    public static final UiFontSerializer INSTANCE = new UiFontSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        f0_2 serialDescriptor = new f0_2("com.alrenix.model.font.UiFont", INSTANCE, 2);
+        serialDescriptor.l("source", false);
+        serialDescriptor.l("value", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object o) {
+        UiFont value = (UiFont) o;
+        i.f(value, "value");
+        Qj.g_2 serialDesc = descriptor;
+        p_2 output = encoder.a(serialDesc);
+        // The source goes through the enum serializer held in UiFont.serializers at index 0.
+        output.q(serialDesc, 0, UiFont.serializers[0], value.source);
+        output.l(1, value.value, serialDesc);
+        output.v(serialDesc);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        UiFontSource uiFontSource;
+        int value;
+        Qj.g_2 serialDesc = descriptor;
+        Rj.a_2 compositeDecoder = decoder.b(serialDesc);
+        Oj.a_2[] serializers = UiFont.serializers;
+        boolean reading = true;
+        UiFontSource decodedSource = null;
+        int seen = 0;
+        int decodedValue = 0;
+        // Every branch sets both temporaries, so decodedSource and decodedValue always hold the
+        // latest value read.
+        while (reading) {
+            int index = compositeDecoder.x(serialDesc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    uiFontSource = decodedSource;
+                    value = decodedValue;
+                    break;
+                case 0:
+                    // The previous source is passed in, so a repeated element is decoded against
+                    // the earlier one.
+                    uiFontSource = (UiFontSource) compositeDecoder.v(serialDesc, 0, serializers[0], decodedSource);
+                    seen |= 1;
+                    value = decodedValue;
+                    break;
+                case 1:
+                    value = compositeDecoder.c(serialDesc, 1);
+                    seen |= 2;
+                    uiFontSource = decodedSource;
+                    break;
+                default:
+                    throw new Oj.i(index);
+            }
+            decodedValue = value;
+            decodedSource = uiFontSource;
+        }
+        compositeDecoder.C(serialDesc);
+        // The constructor rejects any input where seen is not 3, meaning both elements were
+        // present.
+        return new UiFont(seen, decodedSource, decodedValue);
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        return new Oj.a_2[]{UiFont.serializers[0], L_2.a};
+    }
+}

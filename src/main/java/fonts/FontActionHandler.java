@@ -1,0 +1,68 @@
+package fonts;
+
+import Fj.z_2;
+
+import Vh.y_2;
+
+import android.content.Context;
+
+import app.auth.FontRepository;
+import app.sellero.WidgetSuspendLambda;
+import app.lifecycle.AppUtils;
+import app.res.ResFont;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Variant 0 returns the tapped font to the caller; any other variant starts its download.
+ */
+public final class FontActionHandler implements ki.b_2 {
+    public final int variant;
+    public final OnlineFontDialog dialog;
+
+    public FontActionHandler(OnlineFontDialog onlineFontDialog, int i) {
+        this.variant = i;
+        this.dialog = onlineFontDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        y_2 unit = y_2.a;
+        OnlineFontDialog onlineFontDialog = this.dialog;
+        switch (i) {
+            case 0:
+                Vh.j_2[] pairArr = new Vh.j_2[1];
+                ResFont resFont = (ResFont) obj;
+                li.i.f(resFont, "it");
+                String str = onlineFontDialog.getFontViewModel().resultKey;
+                pairArr[0] = new Vh.j_2("res_font", resFont);
+                // The font goes back under the view model's resultKey with the key "res_font".
+                a4.c_2.C(onlineFontDialog, str, mk.d_2.c(pairArr));
+                return unit;
+            default:
+                ResFont resFont2 = (ResFont) obj;
+                li.i.f(resFont2, "it");
+                FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().fontRepository;
+                Context context = repository.context;
+                Set downloadingIds = repository.downloadingIds;
+                int fontId = resFont2.id;
+                // Start a download only if this font is not already being fetched
+                if (!downloadingIds.contains(fontId)) {
+                    // The id is recorded before the job starts, so a second tap cannot launch a
+                    // duplicate download.
+                    downloadingIds.add(fontId);
+                    // E.g. font id 42 is saved as 42.ttf in the cache_font folder under the cache
+                    // dir.
+                    String fileName = fontId + ".ttf";
+                    File cacheDir = context.getCacheDir();
+                    li.i.e(cacheDir, "getCacheDir(...)");
+                    File fontDir = hi.h.G(cacheDir, "cache_font");
+                    File fontFile = new File(fontDir, fileName);
+                    z_2.s(AppUtils.getAppScope(context), null, null, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15), 3);
+                }
+                return unit;
+        }
+    }
+}

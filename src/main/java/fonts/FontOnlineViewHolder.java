@@ -1,0 +1,22 @@
+package fonts;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.H0_2;
+
+import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
+
+public final class FontOnlineViewHolder extends H0_2 {
+    public final ItemUiFontOnlineBinding binding;
+
+    public FontOnlineViewHolder(ViewGroup viewGroup) {
+        // attachToRoot is false: the parent supplies layout params only, and RecyclerView attaches
+        // the row itself.
+        ItemUiFontOnlineBinding itemBinding = ItemUiFontOnlineBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        li.i.f(viewGroup, "parent");
+        li.i.f(itemBinding, "binding");
+        super(itemBinding.rootLayout);
+        this.binding = itemBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package fonts;
+
+public final class FragmentProvider extends li.j_2 implements ki.a_2 {
+    public final int variant;
+    public final OnlineFontDialog dialog;
+
+    public FragmentProvider(OnlineFontDialog onlineFontDialog, int i) {
+        super(0);
+        this.variant = i;
+        this.dialog = onlineFontDialog;
+    }
+
+    /**
+     * Variants 0–2 return U().d(), c() and b() respectively; any other variant returns the dialog
+     * itself.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        OnlineFontDialog onlineFontDialog = this.dialog;
+        switch (i) {
+            case 0:
+                return onlineFontDialog.U().d();
+            case 1:
+                return onlineFontDialog.U().c();
+            case 2:
+                return onlineFontDialog.U().b();
+            default:
+                return onlineFontDialog;
+        }
+    }
+}

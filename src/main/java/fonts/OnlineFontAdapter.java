@@ -1,0 +1,146 @@
+package fonts;
+
+import Ak.p_2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.H0_2;
+
+import app.res.DownloadingState;
+import app.res.FailedState;
+import app.res.IdleState;
+import app.res.LoadedState;
+import app.res.ResFont;
+import app.res.ResFontState;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.alrenix.ui.R;
+import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists online fonts, showing each one's download state and marking the selected id.
+ */
+public final class OnlineFontAdapter extends S3.h {
+    public FontActionHandler downloadListener;
+    public Integer selectedId;
+    public FontActionHandler selectListener;
+
+    @Override
+    public final void n(H0_2 h0_2, int i, Object obj) {
+        FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) h0_2;
+        ResFont resFont = (ResFont) obj;
+        li.i.f(fontOnlineViewHolder, "holder");
+        // A null item leaves the row showing whatever it was last bound to.
+        if (resFont == null) {
+            return;
+        }
+        ResFontState resFontState = resFont.state;
+        ItemUiFontOnlineBinding itemUiFontOnlineBinding = fontOnlineViewHolder.binding;
+        ShapeableImageView shapeableImageView = itemUiFontOnlineBinding.firstImage;
+        View view = itemUiFontOnlineBinding.secondImage;
+        View view2 = itemUiFontOnlineBinding.subtitleText;
+        TextView textView = itemUiFontOnlineBinding.titleText;
+        String str = resFont.image;
+        c2.h loader = c2.a_2.a(shapeableImageView.getContext());
+        m2.i request = new m2.i(shapeableImageView.getContext());
+        request.c = str;
+        request.d(shapeableImageView);
+        request.b(true);
+        loader.b(request.a());
+        // Visibility 0 is VISIBLE and 8 is GONE; each state shows one combination of subtitle,
+        // second image and title.
+        if (resFontState.equals(LoadedState.INSTANCE)) {
+            view2.setVisibility(0);
+            view.setVisibility(8);
+            textView.setVisibility(8);
+        } else if (resFontState instanceof DownloadingState) {
+            int progress = !resFontState.equals(LoadedState.INSTANCE) && !resFontState.equals(FailedState.INSTANCE) ? ((DownloadingState) resFontState).progress : 0;
+            view2.setVisibility(8);
+            view.setVisibility(0);
+            textView.setVisibility(0);
+            // Shows the download progress through a format string, e.g. progress 40 fills in 40.
+            textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.num_font_states_format, Integer.valueOf(progress)));
+        } else if (resFontState.equals(IdleState.INSTANCE)) {
+            view2.setVisibility(8);
+            view.setVisibility(8);
+            textView.setVisibility(8);
+        } else {
+            if (!resFontState.equals(FailedState.INSTANCE)) {
+                // A state outside the four known ones fails the bind.
+                throw new p_2(0);
+            }
+            view2.setVisibility(8);
+            view.setVisibility(0);
+            textView.setVisibility(0);
+            textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.font_failed_retry));
+        }
+        ImageView iconImage = itemUiFontOnlineBinding.iconImage;
+        Integer selected = this.selectedId;
+        // The check mark shows only on the row whose id equals selectedId; null marks no row.
+        iconImage.setVisibility((selected == null || resFont.id != selected.intValue()) ? 8 : 0);
+    }
+
+    @Override
+    public final H0_2 p(Context context, ViewGroup viewGroup, int i) {
+        li.i.f(viewGroup, "parent");
+        return new FontOnlineViewHolder(viewGroup);
+    }
+
+    /**
+     * Returns true when the id is unchanged; otherwise stores it even if absent and returns
+     * whether the list contains it.
+     */
+    public final boolean setSelectedId(Integer num) {
+        if (li.i.a(this.selectedId, num)) {
+            return true;
+        }
+        Integer num2 = this.selectedId;
+        this.selectedId = num;
+        Iterator it = j().iterator();
+        int i = 0;
+        while (true) {
+            if (it.hasNext()) {
+                int id = ((ResFont) it.next()).id;
+                if (num != null && id == num.intValue()) {
+                    break;
+                }
+                i++;
+            } else {
+                i = -1;
+                break;
+            }
+        }
+        if (i != -1) {
+            // Redraws the newly selected row, then the previous one, so only one mark stays
+            // visible.
+            notifyItemChanged(i);
+        }
+        if (num2 != null) {
+            Iterator it2 = j().iterator();
+            int i2 = 0;
+            while (true) {
+                if (!it2.hasNext()) {
+                    i2 = -1;
+                    break;
+                }
+                if (((ResFont) it2.next()).id == num2.intValue()) {
+                    break;
+                }
+                i2++;
+            }
+            notifyItemChanged(i2);
+        }
+        return i != -1;
+    }
+
+    public OnlineFontAdapter(int i, List list) {
+        super(i, list);
+    }
+}

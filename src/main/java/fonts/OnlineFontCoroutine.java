@@ -1,0 +1,136 @@
+package fonts;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import android.view.View;
+
+import app.lifecycle.OnlineImageLoaded;
+import app.lifecycle.OnlineImageState;
+import app.res.ResFont;
+import app.task.DispatchTask;
+
+import com.alrenix.ui.databinding.DialogUiOnlineFontBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class for three coroutine bodies chosen by variant: list updates, single-font state updates,
+ * and launching both loaders.
+ */
+public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
+    public final OnlineFontDialog dialog;
+    public Object argument;
+    public final int variant;
+
+    public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, ai.c_2 continuation, int i) {
+        this.variant = i;
+        this.dialog = onlineFontDialog;
+        super(2, continuation);
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        int i = this.variant;
+        OnlineFontDialog onlineFontDialog = this.dialog;
+        switch (i) {
+            case 0:
+                OnlineFontCoroutine onlineFontCoroutine = new OnlineFontCoroutine(onlineFontDialog, continuation, 0);
+                onlineFontCoroutine.argument = obj;
+                return onlineFontCoroutine;
+            case 1:
+                OnlineFontCoroutine onlineFontCoroutine2 = new OnlineFontCoroutine(onlineFontDialog, continuation, 1);
+                onlineFontCoroutine2.argument = obj;
+                return onlineFontCoroutine2;
+            default:
+                OnlineFontCoroutine onlineFontCoroutine3 = new OnlineFontCoroutine(onlineFontDialog, continuation, 2);
+                onlineFontCoroutine3.argument = obj;
+                return onlineFontCoroutine3;
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int i = this.variant;
+        y_2 unit = y_2.a;
+        OnlineFontDialog onlineFontDialog = this.dialog;
+        switch (i) {
+            case 0:
+                Vh.a_2.e(obj);
+                OnlineImageState onlineImageState = (OnlineImageState) this.argument;
+                // Only loaded results change the list; other states are ignored.
+                if (onlineImageState instanceof OnlineImageLoaded) {
+                    S3.h.s(onlineFontDialog.getFontAdapter(), (List) ((OnlineImageLoaded) onlineImageState).data);
+                    View recyclerView = ((DialogUiOnlineFontBinding) onlineFontDialog.bindingDelegate.y()).recyclerFont;
+                    // Posted so the follow-up runs on a later main-thread message, after the list
+                    // was submitted.
+                    recyclerView.post(new DispatchTask(onlineFontDialog, 28, recyclerView));
+                }
+                break;
+            case 1:
+                Vh.a_2.e(obj);
+                ResFont resFont = (ResFont) this.argument;
+                String message = "更新下载：" + resFont.state;
+                li.i.f(message, "message");
+                a4.c_2.d();
+                a4.c_2.a.M(3, message);
+                S3.h fontAdapter = onlineFontDialog.getFontAdapter();
+                // Replaces the row with the same id; a font not in the current list is dropped.
+                Iterator it = fontAdapter.j().iterator();
+                int i2 = 0;
+                while (true) {
+                    if (it.hasNext()) {
+                        if (((ResFont) it.next()).id == resFont.id) {
+                            break;
+                        }
+                        i2++;
+                    } else {
+                        i2 = -1;
+                        break;
+                    }
+                }
+                if (i2 != -1) {
+                    fontAdapter.r(i2, resFont);
+                }
+                break;
+            default:
+                Vh.a_2.e(obj);
+                w_2 coroutineScope = (w_2) this.argument;
+                // Two children in the caller's scope, so both loaders run concurrently and share
+                // its cancellation.
+                z_2.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 0), 3);
+                z_2.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 1), 3);
+                break;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                OnlineImageState onlineImageState = (OnlineImageState) obj;
+                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) e((ai.c_2) obj2, onlineImageState);
+                y_2 unit = y_2.a;
+                // Runs the body at once with unit as the resume value.
+                onlineFontCoroutine.i(unit);
+                return unit;
+            case 1:
+                ResFont resFont = (ResFont) obj;
+                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) e((ai.c_2) obj2, resFont);
+                y_2 unit2 = y_2.a;
+                onlineFontCoroutine2.i(unit2);
+                return unit2;
+            default:
+                w_2 coroutineScope = (w_2) obj;
+                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) e((ai.c_2) obj2, coroutineScope);
+                y_2 unit3 = y_2.a;
+                onlineFontCoroutine3.i(unit3);
+                return unit3;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package fonts
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.alrenix.ui.databinding.DialogUiOnlineFontBinding
+import lifecycle.launchOnViewLifecycle
+import media.ts.ActionAdapter
+import ui.decoration.SpacingItemDecoration
+
+class OnlineFontDialog : BindingHiltFragment<DialogUiOnlineFontBinding>() {
+    lateinit var fontAdapter: OnlineFontAdapter
+    val fontViewModel: FontSelectViewModel by viewModels()
+    override val heightRatio: Float = 0.7f
+    /**
+     * Activity-scoped, so the saved scroll state outlives this fragment's view and instance.
+     */
+    private val recyclerStateViewModel: RecyclerStateViewModel by activityViewModels()
+
+    // 销毁视图时保存 RecyclerView 的状态到 ViewModel
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // When layoutManager is null or returns no state, the previously saved state is kept.
+        val layoutManager = viewBinding.requireValue().recyclerFont.layoutManager
+        layoutManager?.onSaveInstanceState()?.let {
+            recyclerStateViewModel.savedRecyclerState = it
+        }
+
+    }
+
+    // 保存状态到 Bundle 的备用
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Same key RecyclerStateViewModel reads from its SavedStateHandle; a null state is stored
+        // as null.
+        outState.putParcelable("FONT_MORE_RECYCLER_VIEW_STATE", recyclerStateViewModel.savedRecyclerState)
+    }
+
+
+    // 视图准备好时执行的初始化
+    override fun onViewReady() {
+        launchOnViewLifecycle(block = OnlineFontCoroutine(this, 2))
+    }
+
+    // 设置视图的初始化代码
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        val adapter = OnlineFontAdapter()
+        adapter.actionAdapter = ActionAdapter(20, adapter)
+        // PREVENT_WHEN_EMPTY holds back restoring the scroll position until the adapter has items.
+        adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
+        fontAdapter = adapter
+        // Null when the "select" argument is absent.
+        fontAdapter.selectedId = fontViewModel.select
+        viewBinding.requireValue().setViews(this)
+        fontAdapter.selectListener = ActionCallback(this, 0)
+        fontAdapter.downloadListener = ActionCallback(this, 1)
+        val spaceItemDecoration = SpacingItemDecoration(2, resources.getDimensionPixelSize(2131165216), 1)
+        with(viewBinding.requireValue()) {
+            recyclerFont.addItemDecoration(spaceItemDecoration)
+        }
+    }
+}

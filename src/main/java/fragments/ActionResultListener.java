@@ -1,0 +1,86 @@
+package fragments;
+
+import app.calendar.async.ShortcutManager;
+import app.usage2.AppInfo;
+import model.action.WidgetAction;
+
+import android.os.Bundle;
+
+public final class ActionResultListener implements d5.i, a0.f0_2 {
+
+    public final WidgetActionDialog fragment;
+
+    public ActionResultListener(WidgetActionDialog widgetActionDialog) {
+        this.fragment = widgetActionDialog;
+    }
+
+    @Override
+    public void d(d5.f_2 tabItem, int i) {
+        // The tab label is the title at the same position, so the tabs list order sets the tab
+        // order.
+        tabItem.a(((TabPageSpec) this.fragment.tabs.get(i)).title);
+    }
+
+    @Override
+    public void e(Bundle bundle, String str) {
+        WidgetAction widgetAction;
+        li.i.f(str, "reqKey");
+        final WidgetActionDialog widgetActionDialog = this.fragment;
+        // The cases are hash codes of the request keys, and each case still checks equals in case
+        // of collisions.
+        switch (str.hashCode()) {
+            case -1532812005:
+                // A missing or null "res_action" result is ignored; otherwise the action goes back
+                // under the dialog's requestKey.
+                if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    widgetActionDialog.a0();
+                    return;
+                }
+                return;
+            case -944823195:
+                if (str.equals("req_system_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    widgetActionDialog.a0();
+                    return;
+                }
+                return;
+            case -605393893:
+                if (str.equals("req_website_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    widgetActionDialog.a0();
+                    return;
+                }
+                return;
+            case -93804294:
+                // An installed app arrives as AppInfo and is turned into a WidgetAction, launched,
+                // then returned like the others.
+                if (str.equals("req_installed_app_action")) {
+                    AppInfo appInfo = (AppInfo) j0.b_2.x(bundle, "res_action", AppInfo.class);
+                    if (appInfo != null) {
+                        ShortcutManager shortcutManager = widgetActionDialog.widgetActionHandler;
+                        // widgetActionHandler is only set by injectIfNeeded, so null here means
+                        // the dialog was never injected.
+                        if (shortcutManager == null) {
+                            li.i.n("actionManager");
+                            throw null;
+                        }
+                        WidgetAction fromAppInfo = ShortcutManager.fromAppInfo(appInfo);
+                        ShortcutManager shortcutManager2 = widgetActionDialog.widgetActionHandler;
+                        if (shortcutManager2 == null) {
+                            li.i.n("actionManager");
+                            throw null;
+                        }
+                        shortcutManager2.launchAction(fromAppInfo);
+                        a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", fromAppInfo)));
+                        widgetActionDialog.a0();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

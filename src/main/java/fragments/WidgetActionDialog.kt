@@ -1,0 +1,74 @@
+package fragments
+
+import android.os.Bundle
+import app.calendar.async.ShortcutManager
+import app.notes.widget.ObjectFactory
+import app.widget.background.PageStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.alrenix.ui.R
+import com.alrenix.ui.databinding.DialogUiTabWidgetActionBinding
+import com.alrenix.xbjbox.MainApplication
+
+class WidgetActionDialog : BaseBottomSheetFragment<DialogUiTabWidgetActionBinding>() {
+
+    /**
+     * Default key, used when the arguments carry no "requestKey".
+     */
+    private var requestKey: String = "req_widget_action"
+    lateinit var widgetActionHandler: ShortcutManager
+
+    //弹层高度占满 70%
+    override val heightRatio: Float = 0.7f
+
+    /**
+     * List order is page and tab order. The keys and adapter positions follow it.
+     */
+    private val tabs = listOf(
+        TabPageSpec(
+            "app",
+            MainApplication.instance.getString(R.string.ui_widget_dialog_tl_app),
+            ObjectFactory(21)
+        ),
+        TabPageSpec(
+            "website",
+            MainApplication.instance.getString(R.string.ui_website),
+            ObjectFactory(22)
+        ),
+        TabPageSpec(
+            "tel_call",
+            MainApplication.instance.getString(R.string.ui_telephone),
+            ObjectFactory(23)
+        ),
+        TabPageSpec(
+            "system",
+            MainApplication.instance.getString(R.string.ui_system),
+            ObjectFactory(24)
+        )
+    )
+
+    private val resultListener = ActionResultListener(this)
+
+    /**
+     * Listeners are registered on the child manager in onCreate, so results from the four pages
+     * reach resultListener while this dialog is active.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener("req_installed_app_action", this, resultListener)
+        childFragmentManager.setFragmentResultListener("req_website_action", this, resultListener)
+        childFragmentManager.setFragmentResultListener("req_tel_action", this, resultListener)
+        childFragmentManager.setFragmentResultListener("req_system_action", this, resultListener)
+    }
+
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        requestKey = getArguments()?.getString("requestKey")
+            ?: requestKey
+        binding.setViews(this@WidgetActionDialog)
+
+        // Pages are owned by the child manager and this dialog's lifecycle.
+        binding.viewPager.adapter = PageStateAdapter(tabs, childFragmentManager, lifecycle, 1)
+
+        // A separate ActionResultListener instance serves as the tab configuration strategy here.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, ActionResultListener(this)).attach()
+    }
+}

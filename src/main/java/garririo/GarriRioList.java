@@ -1,0 +1,69 @@
+package garririo;
+
+import Oj.a_2;
+import Oj.e;
+
+import Sj.c_2;
+import Sj.d0_2;
+
+import java.util.List;
+
+import li.i;
+
+@e
+public final class GarriRioList {
+    public static final GarriRioListCompanion Companion = new GarriRioListCompanion();
+    // Element serializers by index; only the list field needs one.
+    public static final a_2[] childSerializers = new a_2[]{null, new c_2(GarriRioItemSerializer.INSTANCE, 0)};
+    public final List list;
+    public final long updateTime;
+
+    // Used by the serializer; both fields are required, so each bit of the mask must be set.
+    public GarriRioList(int seen, long updateTime, List list) {
+        // A payload without updateTime or without list leaves a bit unset and fails here.
+        if (3 == (seen & 3)) {
+            this.updateTime = updateTime;
+            this.list = list;
+        } else {
+            d0_2.k(seen, 3, GarriRioListSerializer.INSTANCE.a());
+            // This throw keeps both final fields definitely assigned. It runs only if the call
+            // above returns.
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GarriRioList(updateTime=");
+        sb.append(this.updateTime);
+        sb.append(", list=");
+        sb.append(this.list);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, updateTime 5 with an empty list (hashCode 1) gives 5*31+1 = 156. A null
+        // list throws NullPointerException.
+        return Long.hashCode(this.updateTime) * 31 + this.list.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof GarriRioList)) {
+            return false;
+        } else {
+            GarriRioList that = (GarriRioList)other;
+            // Timestamps are compared first as primitives. The list decides equality only when
+            // they match.
+            if (this.updateTime != that.updateTime) {
+                return false;
+            } else {
+                return i.a(this.list, that.list);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package hot;
+
+import li.Intrinsics;
+
+import r0.HashHelper;
+
+/**
+ * Value pair of title and url. Equality and hash both use only these two fields.
+ */
+public final class HotItem {
+   public final String title;
+   public final String url;
+
+   public HotItem(String title, String url) {
+      Intrinsics.f(title, "title");
+      Intrinsics.f(url, "url");
+      this.title = title;
+      this.url = url;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof HotItem)) {
+         return false;
+      } else if (!Intrinsics.a(this.title, ((HotItem)other).title)) {
+         return false;
+      } else {
+         return Intrinsics.a(this.url, ((HotItem)other).url);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // For example, title "a" and url "b" give 97 * 31 + 98 = 3105.
+      return this.title.hashCode() * 31 + this.url.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return HashHelper.concat("HotItem(title=", this.title, ", url=", this.url, ")");
+   }
+}

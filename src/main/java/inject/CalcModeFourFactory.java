@@ -1,0 +1,34 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds CalcWidget variant 4. Unlike variant 1, it sets no stateHolder.
+ */
+public final class CalcModeFourFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public CalcModeFourFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        widget2.CalcWidget calcWidget;
+        widget2.CalcWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, not cached at construction.
+        AppComponent appComponent = this.owner.container;
+        calcWidget = new widget2.CalcWidget(widgetId, appWidgetManager, 4);
+        instance = calcWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return calcWidget;
+    }
+}

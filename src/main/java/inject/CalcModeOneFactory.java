@@ -1,0 +1,35 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds CalcWidget variant 1. The other calc factories pass 4 or 5.
+ */
+public final class CalcModeOneFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public CalcModeOneFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        widget2.CalcWidget calcWidget;
+        widget2.CalcWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        AppComponent appComponent = this.owner.container;
+        calcWidget = new widget2.CalcWidget(widgetId, appWidgetManager, 1);
+        instance = calcWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are set after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        // Only this calc variant sets stateHolder; variants 4 and 5 do not set it here.
+        instance.stateHolder = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        return calcWidget;
+    }
+}

@@ -1,0 +1,36 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds ComponentWidget variant 14 with the three-argument constructor. Variants 0, 17 and 20
+ * pass the loader to the constructor instead.
+ */
+public final class ComponentModeFourteenFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ComponentModeFourteenFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.ComponentWidget componentWidget;
+        app.widget.ComponentWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        AppComponent appComponent = this.owner.container;
+        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, 14);
+        instance = componentWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are set after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        // The loader is supplied only here, after construction.
+        instance.component = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        return componentWidget;
+    }
+}

@@ -1,0 +1,37 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds ComponentWidget variant 20. The loader goes through the constructor, while variants 1 and
+ * 14 set the component field afterwards.
+ */
+public final class ComponentModeTwentyFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ComponentModeTwentyFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.ComponentWidget componentWidget;
+        app.widget.ComponentWidget instance;
+        dorviza.ZipComponentLoader zipComponentLoader;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        AppComponent appComponent = this.owner.container;
+        // This is fetched first because the constructor needs it.
+        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 20);
+        instance = componentWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return componentWidget;
+    }
+}

@@ -1,0 +1,38 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds ComponentWidget variant 0, passing the loader to the constructor as variants 17 and 20
+ * do.
+ */
+public final class ComponentModeZeroFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public ComponentModeZeroFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.ComponentWidget componentWidget;
+        app.widget.ComponentWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+        dorviza.ZipComponentLoader zipComponentLoader;
+
+        // The container is read on each call, not cached.
+        AppComponent appComponent = this.owner.container;
+        // This is fetched first because the constructor needs it.
+        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 0);
+        instance = componentWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return componentWidget;
+    }
+}

@@ -1,0 +1,34 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds FeedWidget with variant number 0.
+ */
+public final class FeedModeZeroFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public FeedModeZeroFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        feed.FeedWidget feedWidget;
+        feed.FeedWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, so it must be non-null by the first create.
+        AppComponent appComponent = this.owner.container;
+        feedWidget = new feed.FeedWidget(widgetId, appWidgetManager, 0);
+        instance = feedWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return feedWidget;
+    }
+}

@@ -1,0 +1,34 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds MazeWidgetProvider variant 2. Sibling factories pass 0, 1 or 4.
+ */
+public final class MazeModeTwoFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public MazeModeTwoFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.maze.MazeWidgetProvider mazeWidgetProvider;
+        app.widget.maze.MazeWidgetProvider instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, not cached, so a null container fails here.
+        AppComponent appComponent = this.owner.container;
+        mazeWidgetProvider = new app.widget.maze.MazeWidgetProvider(widgetId, appWidgetManager, 2);
+        instance = mazeWidgetProvider;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return mazeWidgetProvider;
+    }
+}

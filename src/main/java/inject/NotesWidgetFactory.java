@@ -1,0 +1,31 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Unlike most factories here, this one passes no variant number to the widget constructor.
+ */
+public final class NotesWidgetFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public NotesWidgetFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        // The container is read on each call, not cached when the factory is built.
+        AppComponent appComponent = this.owner.container;
+        app.widget.update.NotesWidgetController notesWidgetController = new app.widget.update.NotesWidgetController(widgetId, appWidgetManager);
+        // These fields are injected after construction, so the constructor cannot see them.
+        notesWidgetController.widgetManager = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        notesWidgetController.appContext = appComponent.contextModule.context;
+        notesWidgetController.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        // helper and feeds each come from a separate getNavigationHolder call.
+        notesWidgetController.helper = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        notesWidgetController.feeds = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
+        return notesWidgetController;
+    }
+}

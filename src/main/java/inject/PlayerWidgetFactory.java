@@ -1,0 +1,39 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import media.session.SessionTracker;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds PlayerWidgetProvider, which takes a session tracker and no variant number.
+ */
+public final class PlayerWidgetFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public PlayerWidgetFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        SessionTracker sessionTracker;
+        app.widget.player.PlayerWidgetProvider widgetProvider;
+        app.widget.player.PlayerWidgetProvider instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, not cached.
+        AppComponent appComponent = this.owner.container;
+        // This is fetched before construction because the constructor takes it as its first
+        // argument.
+        sessionTracker = (SessionTracker) appComponent.sessionTrackerProvider.get();
+        widgetProvider = new app.widget.player.PlayerWidgetProvider(sessionTracker, widgetId, appWidgetManager);
+        instance = widgetProvider;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return widgetProvider;
+    }
+}

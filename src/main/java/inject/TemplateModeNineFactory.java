@@ -1,0 +1,34 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds TemplateWidget variant 9. Sibling factories cover 1 and 6 to 10.
+ */
+public final class TemplateModeNineFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public TemplateModeNineFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.template.TemplateWidget templateWidget;
+        app.widget.template.TemplateWidget instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, so it must be non-null before the first create.
+        AppComponent appComponent = this.owner.container;
+        templateWidget = new app.widget.template.TemplateWidget(widgetId, appWidgetManager, 9);
+        instance = templateWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return templateWidget;
+    }
+}

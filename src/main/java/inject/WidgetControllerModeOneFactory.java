@@ -1,0 +1,40 @@
+package inject;
+
+import app.throttle.TemplateFactory;
+import app.widget.coroutine.WidgetController;
+import media.session.SessionTracker;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds WidgetController variant 1. The session tracker is the first constructor argument, ahead
+ * of the widget id.
+ */
+public final class WidgetControllerModeOneFactory implements TemplateFactory {
+    public final ProviderContainer owner;
+
+    public WidgetControllerModeOneFactory(ProviderContainer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        SessionTracker sessionTracker;
+        WidgetController widgetController;
+        WidgetController instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        AppComponent appComponent = this.owner.container;
+        // This is fetched first because the constructor needs it. A provider yielding another type
+        // fails with ClassCastException.
+        sessionTracker = (SessionTracker) appComponent.sessionTrackerProvider.get();
+        widgetController = new WidgetController(sessionTracker, widgetId, appWidgetManager, 1);
+        instance = widgetController;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = appComponent.contextModule.context;
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        return widgetController;
+    }
+}

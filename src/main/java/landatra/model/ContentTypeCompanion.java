@@ -1,0 +1,14 @@
+package landatra.model;
+
+import Oj.KSerializer;
+import Vh.g_2;
+
+public final class ContentTypeCompanion {
+    /**
+     * Reads the enum serializer from ContentType's shared delegate on every call.
+     */
+    public final KSerializer serializer() {
+        Object delegate = ContentType.serializerDelegate;
+        return (KSerializer) ((g_2) delegate).getValue();
+    }
+}

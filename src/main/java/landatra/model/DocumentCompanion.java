@@ -1,0 +1,12 @@
+package landatra.model;
+
+import Oj.KSerializer;
+
+public final class DocumentCompanion {
+    /**
+     * Returns the one shared serializer built in the serializer's static block.
+     */
+    public final KSerializer serializer() {
+        return LandatraLayoutDocumentSerializer.instance;
+    }
+}

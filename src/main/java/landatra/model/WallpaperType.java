@@ -1,0 +1,23 @@
+package landatra.model;
+
+import Oj.Serializable;
+import Vh.LazyThreadSafetyMode;
+import Vh.a_2;
+import app.tabconfig.ComponentFactory;
+
+@Serializable
+public enum WallpaperType {
+    /**
+     * NONE is the document's default background, and the document serializer skips writing it.
+     */
+    NONE, WALLPAPER_1, WALLPAPER_2, WALLPAPER_3, WALLPAPER_4, WALLPAPER_5;
+
+    public static final WallpaperTypeCompanion Companion;
+    public static final Object serializerDelegate;
+
+    static {
+        Companion = new WallpaperTypeCompanion();
+        final int i = 9;
+        serializerDelegate = a_2.c(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(i));
+    }
+}

@@ -1,0 +1,14 @@
+package landatra.model;
+
+import Oj.KSerializer;
+import Vh.g_2;
+
+public final class WallpaperTypeCompanion {
+    /**
+     * Reads the enum serializer from WallpaperType's shared delegate on every call.
+     */
+    public final KSerializer serializer() {
+        Object delegate = WallpaperType.serializerDelegate;
+        return (KSerializer) ((g_2) delegate).getValue();
+    }
+}

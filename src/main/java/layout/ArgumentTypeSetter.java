@@ -1,0 +1,46 @@
+package layout;
+
+import Vh.y_2;
+
+import li.i;
+
+import q1.N_2;
+import q1.U_2;
+import q1.h;
+
+import app.bundle.BundleValueAdapter;
+import app.bundle.RouteNavigator;
+
+import ki.b_2;
+
+/**
+ * Fills in the type of a route argument. The kind picks which value is stored.
+ */
+public final class ArgumentTypeSetter implements b_2 {
+    public static final ArgumentTypeSetter stringTypeSetter = new ArgumentTypeSetter(0);
+    public static final ArgumentTypeSetter navTypeSetter = new ArgumentTypeSetter(1);
+    public final int kind;
+
+    public ArgumentTypeSetter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only kind 0 stores the default options. Every other kind takes the default branch.
+        switch (this.kind) {
+            case 0:
+                h hVar = (h) obj;
+                i.f(hVar, "$this$argument");
+                BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
+                hVar.a.c = bundleValueAdapter;
+                return y_2.a;
+            default:
+                h hVar2 = (h) obj;
+                i.f(hVar2, "$this$argument");
+                N_2 argumentType = U_2.l;
+                hVar2.a.c = argumentType;
+                return y_2.a;
+        }
+    }
+}

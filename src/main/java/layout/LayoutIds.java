@@ -1,0 +1,18 @@
+package layout;
+
+import app.database.AppHelpers;
+
+import java.util.HashMap;
+
+/**
+ * Table of layout names to resource ids. The initial capacity matches the three entries added
+ * below.
+ */
+public abstract class LayoutIds {
+    public static final HashMap layoutIds = new HashMap(3);
+
+    static {
+        AppHelpers.putPair(2131558682, layoutIds, "layout/fragment_random_conf_basic_wheel22_0", 2131558683, "layout/fragment_random_widget_preview_wheel22_0");
+        layoutIds.put("layout/item_random_edit_text_0", Integer.valueOf(2131558787));
+    }
+}

@@ -1,0 +1,91 @@
+package maze;
+
+import hashing.ResourceUtils;
+
+import app.database.AppHelpers;
+
+import strings.HashHelper;
+
+/**
+ * Immutable set of pixel sizes, padding and colours for drawing a maze. Equality covers all five
+ * fields.
+ */
+public final class MazeRenderConfig {
+    public final int cellSizePx;
+    public final int wallThicknessPx;
+    public final int paddingPx;
+    public final int wallColor;
+    public final int pathColor;
+
+    public MazeRenderConfig(final int cellSizePx, final int wallThicknessPx, final int paddingPx, final int wallColor, final int pathColor) {
+        this.cellSizePx = cellSizePx;
+        this.wallThicknessPx = wallThicknessPx;
+        this.paddingPx = paddingPx;
+        this.wallColor = wallColor;
+        this.pathColor = pathColor;
+    }
+
+    /**
+     * Bits of the last argument choose which values come from the given config instead of the
+     * arguments: 1 cell size, 2 wall thickness, 4 padding, 8 wall colour, 16 path colour. For
+     * example, mask 5 keeps cell size and padding and takes the other three from the arguments.
+     */
+    public static MazeRenderConfig copy(MazeRenderConfig mazeRenderConfig, int i, int i2, int i3, int i4, int i5, int i6) {
+        if ((i6 & 1) != 0) {
+            i = mazeRenderConfig.cellSizePx;
+        }
+        if ((i6 & 2) != 0) {
+            i2 = mazeRenderConfig.wallThicknessPx;
+        }
+        if ((i6 & 4) != 0) {
+            i3 = mazeRenderConfig.paddingPx;
+        }
+        if ((i6 & 8) != 0) {
+            i4 = mazeRenderConfig.wallColor;
+        }
+        if ((i6 & 16) != 0) {
+            i5 = mazeRenderConfig.pathColor;
+        }
+        // Dereferences the config, so a null one fails even when the mask reads none of its
+        // fields.
+        mazeRenderConfig.getClass();
+        return new MazeRenderConfig(i, i2, i3, i4, i5);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MazeRenderConfig)) {
+            return false;
+        }
+        MazeRenderConfig mazeRenderConfig = (MazeRenderConfig) obj;
+        if (this.cellSizePx != mazeRenderConfig.cellSizePx) {
+            return false;
+        }
+        if (this.wallThicknessPx != mazeRenderConfig.wallThicknessPx) {
+            return false;
+        }
+        if (this.paddingPx != mazeRenderConfig.paddingPx) {
+            return false;
+        }
+        if (this.wallColor != mazeRenderConfig.wallColor) {
+            return false;
+        }
+        return this.pathColor == mazeRenderConfig.pathColor;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same five fields that equals compares.
+        return Integer.hashCode(this.pathColor) + ResourceUtils.combineHash(this.wallColor, ResourceUtils.combineHash(this.paddingPx, ResourceUtils.combineHash(this.wallThicknessPx, Integer.hashCode(this.cellSizePx) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = AppHelpers.startToString("MazeRenderConfig(cellSizePx=", ", wallThicknessPx=", ", paddingPx=", this.cellSizePx, this.wallThicknessPx);
+        HashHelper.appendFields(m, this.paddingPx, ", wallColor=", this.wallColor, ", pathColor=");
+        return HashHelper.appendEnd(m, this.pathColor, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package maze.ui;
+
+import Ak.p_2;
+
+import app.maze.Difficulty;
+
+import android.widget.RadioGroup;
+
+public abstract class MazeDifficulties {
+    // Checks the radio button matching the difficulty unless it is already checked.
+    public static final void setMazeDifficulty(final RadioGroup view, Difficulty difficulty) {
+        li.i.f(view, "view");
+        li.i.f(difficulty, "difficulty");
+        // Ordinal 0 keeps this default id, each of the other three ordinals has its own id, and
+        // any ordinal above 3 throws instead of checking a button.
+        int buttonId = 2131362793;
+        switch (difficulty.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                buttonId = 2131362796;
+                break;
+            case 2:
+                buttonId = 2131362795;
+                break;
+            case 3:
+                buttonId = 2131362794;
+                break;
+            default:
+                throw new p_2(0);
+        }
+        if (view.getCheckedRadioButtonId() != buttonId) {
+            view.check(buttonId);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package maze.ui;
+
+import Ak.p_2;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.coroutines2.SuspendBody;
+
+import app.maze.Difficulty;
+import app.maze.Direction;
+
+import app.puzzle.move.MazeGenerator;
+import app.puzzle.move.MoveResult;
+
+import app.data.TypedHolder;
+
+import game.maze.MazePlaySession;
+
+import maze2.MazeConfig;
+import maze2.MazeRenderer;
+
+import com.alrenix.widgets.maze.databinding.FragmentMazeWidgetPreviewDefault44Binding;
+
+import java.util.Iterator;
+
+// Tag 0 redraws the preview for a config; any other tag launches a coroutine in the given scope.
+public final class MazePreviewUpdater extends ci.i implements ki.c_2 {
+    public Object data;
+    public final int tag;
+    public final MazeWidgetPreviewFragment owner;
+
+    public MazePreviewUpdater(MazeWidgetPreviewFragment owner, ai.c_2 continuation, int tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object data) {
+        switch (this.tag) {
+            case 0:
+                MazePreviewUpdater mazePreviewUpdater = new MazePreviewUpdater(this.owner, continuation, 0);
+                mazePreviewUpdater.data = data;
+                return mazePreviewUpdater;
+            default:
+                MazePreviewUpdater mazePreviewUpdater2 = new MazePreviewUpdater(this.owner, continuation, 1);
+                mazePreviewUpdater2.data = data;
+                return mazePreviewUpdater2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                ((MazePreviewUpdater) e((ai.c_2) obj2, (MazeConfig) obj)).i(y_2.a);
+                return y_2.a;
+            default:
+                ((MazePreviewUpdater) e((ai.c_2) obj2, (w_2) obj)).i(y_2.a);
+                return y_2.a;
+        }
+    }
+
+    @Override
+    public final Object i(Object result) {
+        int tag = this.tag;
+        y_2 unit = y_2.a;
+        MazeWidgetPreviewFragment mazeWidgetPreviewFragment = this.owner;
+        switch (tag) {
+            case 0:
+                Vh.a_2.e(result);
+                MazeConfig mazeConfig = (MazeConfig) this.data;
+                TypedHolder typedHolder = mazeWidgetPreviewFragment.binder;
+                // A new session is built only when none exists or the difficulty changed;
+                // gameController keeps the difficulty the session was built for, so a change of
+                // colors or walked-path flag redraws the same scrambled maze.
+                if (mazeWidgetPreviewFragment.gameRenderer == null || mazeWidgetPreviewFragment.gameController != mazeConfig.difficulty) {
+                    Difficulty difficulty = mazeConfig.difficulty;
+                    MazeGenerator generator = MazeRenderer.renderSession;
+                    MazePlaySession session = generator.createSession(1, difficulty);
+                    // At most 10 moves: size 8 gives 4, size 30 gives 10, and size 1 gives 0,
+                    // which leaves the maze unscrambled.
+                    int moves = Math.min(10, difficulty.size / 2);
+                    Direction lastDirection = null;
+                    // Scramble the new session with a short walk that never steps straight back.
+                    for (int step = 0; step < moves; step++) {
+                        Iterator iterator = MazeGenerator.possibleDirections(generator, session).iterator();
+                        Object next;
+                        Direction candidate;
+                        Direction reverse;
+                        do {
+                            // When no direction is left, this step ends with null and no move is
+                            // made.
+                            if (!iterator.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = iterator.next();
+                            candidate = (Direction) next;
+                            // reverse is the direction that undoes the last successful move; it
+                            // stays null until a move has succeeded.
+                            if (lastDirection != null) {
+                                switch (lastDirection.ordinal()) {
+                                    case 0:
+                                        reverse = Direction.DOWN;
+                                        break;
+                                    case 1:
+                                        reverse = Direction.LEFT;
+                                        break;
+                                    case 2:
+                                        reverse = Direction.UP;
+                                        break;
+                                    case 3:
+                                        reverse = Direction.RIGHT;
+                                        break;
+                                    default:
+                                        throw new p_2(0);
+                                }
+                            } else {
+                                reverse = null;
+                            }
+                        } while (candidate == reverse);
+                        Direction direction = (Direction) next;
+                        // A missing or blocked move still uses up a step, so fewer real moves than
+                        // moves can happen.
+                        if (direction != null) {
+                            MoveResult moveResult = MazeGenerator.move(session, direction);
+                            if (moveResult.moved) {
+                                session = moveResult.session;
+                                // Only a successful move updates lastDirection, so a blocked move
+                                // does not change which direction is excluded next.
+                                lastDirection = direction;
+                            }
+                        }
+                    }
+                    // Cached together so the check above can reuse this session until the
+                    // difficulty changes.
+                    mazeWidgetPreviewFragment.gameRenderer = session;
+                    mazeWidgetPreviewFragment.gameController = mazeConfig.difficulty;
+                }
+                MazePlaySession mazePlaySession = mazeWidgetPreviewFragment.gameRenderer;
+                // The step label and image are set only when a session exists; the label shows the
+                // cached session's step count, not the number of moves asked for.
+                if (mazePlaySession != null) {
+                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).tvSteps.setText(mazeWidgetPreviewFragment.r(2131953584, new Integer(mazePlaySession.stepCount)));
+                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).ivMazePreview.setImageBitmap(MazeRenderer.render(mazePlaySession, mazeConfig.showWalkedPath, mazeConfig.colors));
+                }
+                return unit;
+            default:
+                Vh.a_2.e(result);
+                z_2.s((w_2) this.data, null, null, new SuspendBody(mazeWidgetPreviewFragment, null, 20), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package media.session;
+
+import Cj.k_2;
+
+import android.graphics.Bitmap;
+
+import math.MathUtil;
+
+import helpers.RenderingTracerTag;
+
+import li.Intrinsics;
+
+/**
+ * Playback metadata for one session, compared field by field.
+ */
+public final class MediaInfo {
+
+	public final String title;
+	public final boolean isPlaying;
+	public final String artist;
+	public final String album;
+	public final String subtitle;
+	public final Bitmap artwork;
+	
+	/**
+	 * Published when no session is selected. Its title is non-null because hashCode dereferences
+	 * it.
+	 */
+	public static final MediaInfo EMPTY = new MediaInfo("", false, "", "", "", null);
+	
+	public MediaInfo(String title, boolean isPlaying, String artist, String album, String subtitle, Bitmap artwork) {
+		this.title = title;
+		this.isPlaying = isPlaying;
+		this.artist = artist;
+		this.album = album;
+		this.subtitle = subtitle;
+		this.artwork = artwork;
+	}
+	
+	/**
+	 * The title is not consulted; artwork alone is enough to count as content.
+	 */
+	public final boolean hasContent() {
+		return !k_2.K0(this.artist) || !k_2.K0(this.album) || !k_2.K0(this.subtitle) || this.artwork != null;
+	}
+	
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof MediaInfo)) {
+			return false;
+		}
+
+		MediaInfo other2 = (MediaInfo) other;
+		if (!Intrinsics.a(this.title, other2.title)) {
+			return false;
+		}
+		if (this.isPlaying != other2.isPlaying) {
+			return false;
+		}
+		if (!Intrinsics.a(this.artist, other2.artist)) {
+			return false;
+		}
+
+		if (!Intrinsics.a(this.album, other2.album)) {
+			return false;
+		}
+		if (!Intrinsics.a(this.subtitle, other2.subtitle)) {
+			return false;
+		}
+		// Bitmap does not override equals, so equal pixels in a different Bitmap object make the
+		// infos unequal.
+		if (!Intrinsics.a(this.artwork, other2.artwork)) {
+			return false;
+		}
+		return true;
+	}
+	
+	@Override
+	public final int hashCode() {
+		int hash = RenderingTracerTag.hashString(RenderingTracerTag.hashString(RenderingTracerTag.hashString(MathUtil.hashBoolean(this.title.hashCode() * 31, 31, this.isPlaying), 31, this.artist), 31, this.album), 31, this.subtitle);
+		Bitmap bitmap = this.artwork;
+		return hash + (bitmap == null ? 0 : bitmap.hashCode());
+	}
+	
+	/**
+	 * Shows only title, play state and artist; album, subtitle and artwork are left out.
+	 */
+	@Override
+	public final String toString() {
+
+		StringBuilder builder = new StringBuilder();
+		builder.append(this.title);
+		builder.append(": ");
+		boolean playing = this.isPlaying;
+		StringBuilder result = builder.append(playing).append(", ");
+		return result.append(this.artist).toString();
+	}
+}

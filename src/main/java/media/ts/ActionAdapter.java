@@ -1,0 +1,531 @@
+package media.ts;
+
+import Ij.a0_2;
+
+import R3.r0_2;
+
+import a0.Z_2;
+import a0.f0_2;
+
+import model.action.WidgetAction;
+import model.action.WxAppActionData;
+
+import app.edgetoedge.ActivityStack;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import app.settings8.AppUsageInfo;
+
+import apps.AppItem;
+
+import appusage.AppUsageFragment;
+import appusage.IconSelectedHandler;
+
+import app.model.color.GradientColor;
+
+import com.alrenix.widgets.hot.common.SelectAppListView;
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.databinding.FragmentSplashBinding;
+import com.umeng.commonsdk.UMConfigure;
+
+import app.lifecycle.AppUtils;
+
+import fonts.FontActionHandler;
+import fonts.OnlineFontAdapter;
+
+import app.ui.theme2.GradientPickerDialog;
+
+import i0.J_2;
+import i0.V_2;
+
+import icon.IconAdapter;
+
+import intents.IntentLauncher;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.messages.UserMessage;
+
+import app.prefs.PreferencesHolder;
+
+import res.DownloadFailed;
+import res.Downloaded;
+import res.NotDownloaded;
+import app.res.ResFont;
+import app.res.ResIcon;
+import res.ResState;
+
+import selection.SelectAppAdapter;
+
+import app.splash.SplashFragment;
+import splash.SplashViewModel;
+
+import app.startup.StartupTask;
+
+import app.telsarel.EditTelsaRelDialog;
+import app.telsarel.EditTelsaRelState;
+import telsarel.EditTelsaRelViewModel;
+
+import usagepreview.AppUsagePreviewFragment;
+
+import app.ui.state.EditWebsiteActionDialog;
+import app.ui.state.EditWebsiteActionState;
+import app.ui.state.EditWebsiteActionViewModel;
+
+import app.fragment3.ActionWxAppFragment;
+import wxapp.ActionWxAppViewModel;
+import wxapp.EditWxAppActionDialog;
+import wxapp.WxAppActionForm;
+
+/**
+ * Shared callback implementation; {@code kind} selects the behaviour applied to {@code payload}.
+ */
+public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2 {
+    /**
+     * e() handles kinds 1 and 2, and treats any other value as the splash consent result. f()
+     * handles 3, 15, 17, 18, 20 and 22, and treats any other value as an icon click. invoke()
+     * handles 5 to 13. Each branch casts payload to its own type, so a kind paired with the wrong
+     * payload throws ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public ActionAdapter(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final int a(Object obj) {
+        i0.p_2 target = (i0.p_2) payload;
+        w0.n_2 candidate = (w0.n_2) obj;
+        String candidateType = candidate.b;
+        // Returns 1 only when the candidate's type matches the target by either check and both
+        // capability calls accept it, otherwise 0.
+        return (candidateType.equals(target.n) || candidateType.equals(w0.u_2.b(target)))
+                && candidate.c(target, false)
+                && candidate.d(target) ? 1 : 0;
+    }
+
+    @Override
+    public final void b(long timeUs, l0.s_2 data) {
+        u3.d_2 reader = (u3.d_2) payload;
+        F0.b_2.e(timeUs, data, (F0.G_2[]) reader.c);
+    }
+
+    @Override
+    public final void e(Bundle bundle, String s) {
+        switch (this.kind) {
+            case 1: {
+                Object _payload = this.payload;
+
+                EditTelsaRelDialog bVar = (EditTelsaRelDialog) _payload;
+                li.i.f(s, "<unused var>");
+                // Deletion runs only when the result bundle confirms. A Throwable from the
+                // repository is caught and turned into a result object instead of propagating.
+                if (bundle.getBoolean("res_confirm", false)) {
+                    EditTelsaRelViewModel eVar = (EditTelsaRelViewModel) bVar.viewModel$delegate.getValue();
+                    Object result = Vh.y_2.a;
+                    try {
+                        eVar.repository.deleteAction(eVar.action);
+                    } catch (Throwable th) {
+                        result = Vh.a_2.b(th);
+                    }
+                    // The message is posted only when the result is not a Vh.k_2.
+                    if (!(result instanceof Vh.k_2)) {
+                        a0_2 uiState = eVar.uiState;
+                        Object value;
+                        EditTelsaRelState state;
+                        String message;
+                        // Retry until the updated state is stored atomically.
+                        do {
+                            value = uiState.j();
+                            state = (EditTelsaRelState) value;
+                            int initState = AppUtils.initState;
+                            message = r0_2.k(MainApplication.instance,
+                                    2131953317, "getString(...)");
+                        } while (!uiState.i(value, EditTelsaRelState.copy$default(state, null, null, false,
+                                new UserMessage(message, false), 7)));
+                    }
+                }
+                return;
+            }
+            case 2: {
+                Object _payload = this.payload;
+
+                EditWebsiteActionDialog bVar = (EditWebsiteActionDialog) _payload;
+                li.i.f(s, "<unused var>");
+                // Without a default, a missing key reads as false, so nothing is deleted unless
+                // confirmation is present.
+                if (bundle.getBoolean("res_confirm")) {
+                    EditWebsiteActionViewModel value = (EditWebsiteActionViewModel) bVar.viewModel$delegate.getValue();
+                    Object result = Vh.y_2.a;
+                    try {
+                        value.repository.deleteAction(value.action);
+                    } catch (Throwable th) {
+                        result = Vh.a_2.b(th);
+                    }
+                    if (!(result instanceof Vh.k_2)) {
+                        a0_2 uiState = value.uiState;
+                        Object obj_;
+                        EditWebsiteActionState state;
+                        String message;
+
+                        // Same retry as the first branch. The message is rebuilt on each attempt
+                        // and the state is replaced only if unchanged since it was read.
+                        do {
+                            obj_ = uiState.j();
+                            state = (EditWebsiteActionState) obj_;
+                            int initState = AppUtils.initState;
+                            message = r0_2.k(MainApplication.instance,
+                                    2131953317, "getString(...)");
+                        } while (!uiState.i(obj_, EditWebsiteActionState.copy$default(state, null, null, false,
+                                new UserMessage(message, false), 7)));
+                    }
+                }
+                return;
+            }
+            default: {
+                Object _payload = this.payload;
+
+                SplashFragment fragment = (SplashFragment) _payload;
+                li.i.f(s, "<unused var>");
+                if (bundle.getBoolean("RES_AGREE")) {
+                    SplashViewModel viewModel = (SplashViewModel) fragment.viewModel$delegate.getValue();
+                    PreferencesHolder preferences = viewModel.repository.preferences;
+                    // The preference is written only when not already true. apply() stores it
+                    // asynchronously.
+                    if (!preferences.getPreferences().getBoolean("pref_app_agreed_privacy_policy", false)) {
+                        SharedPreferences.Editor editor_ = preferences.getPreferences().edit();
+                        editor_.putBoolean("pref_app_agreed_privacy_policy", true);
+                        editor_.apply();
+                    }
+
+                    int initState = AppUtils.initState;
+                    MainApplication application = MainApplication.instance;
+                    Objects.requireNonNull(application);
+                    UMConfigure.submitPolicyGrantResult(application, true);
+                    Context context_ = fragment.W();
+                    UMConfigure.setLogEnabled(false);
+                    UMConfigure.preInit(context_, "UMENG_APPKEY_PLACEHOLDER", "xiaomi");
+                    StartupTask startupTask = new StartupTask(context_, 0);
+                    // Startup work runs on a separate thread so this callback returns at once.
+                    Zh.a_2 startupThread = new Zh.a_2(startupTask);
+                    startupThread.start();
+                    // The posted navigation is skipped when the fragment has already navigated.
+                    if (!fragment.navigated) {
+                        ((FragmentSplashBinding) fragment.binding$delegate.y()).getRoot().post(new D0.c_2(28, fragment));
+                    }
+                } else {
+                    int initState = AppUtils.initState;
+                    MainApplication application = MainApplication.instance;
+                    Objects.requireNonNull(application);
+
+                    UMConfigure.submitPolicyGrantResult(application, false);
+
+                    // Declining finishes every live activity in the stack. References already
+                    // cleared, and activities already finishing, are skipped.
+                    Iterator it = ActivityStack.activities.iterator();
+                    li.i.e(it, "iterator(...)");
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        Activity activity = (Activity) ((WeakReference) next).get();
+                        if (activity != null && !activity.isFinishing()) {
+                            activity.finish();
+                        }
+                    }
+                    a4.c_2.d();
+                    String string = "\u7528\u6237\u62d2\u7edd\u9690\u79c1\u653f\u7b56";
+                    a4.c_2.a.M(3, string);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void f(S3.h adapter, View view, int i) {
+        Object instance = payload;
+        switch (kind) {
+
+            case 3: {
+                ActionWxAppFragment eVar = (ActionWxAppFragment) instance;
+                WidgetAction item = (WidgetAction) adapter.h(i);
+                if (item != null) {
+                    String str = item.id;
+                    ActionWxAppViewModel value = (ActionWxAppViewModel) eVar.viewModel$delegate.getValue();
+                    // The form is filled from the clicked action before the dialog opens, and the
+                    // dialog receives its id with isEdit true.
+                    value.editing = true;
+                    WxAppActionForm form = value.form;
+                    li.i.f(form, "<this>");
+                    li.i.f(str, "<set-?>");
+                    form.getClass();
+
+                    String actionData = item.data;
+                    li.i.f(actionData, "value");
+                    form.data = actionData;
+                    form.notifyPropertyChanged(17);
+                    String actionIcon = item.icon;
+                    li.i.f(actionIcon, "value");
+                    form.icon = actionIcon;
+                    form.notifyPropertyChanged(27);
+                    form.notifyPropertyChanged(37);
+                    String jsonStr_3 = item.extraJson;
+                    Object jsonValue;
+                    // Bad extra JSON is logged at level 6 and leaves the path empty, as does a
+                    // missing path.
+                    try {
+                        Tj.c_2 json = Tj.c_2.d;
+                        jsonValue = json.a(e3.b_2.W(json.b, li.s_2.a(WxAppActionData.class)), jsonStr_3);
+                    } catch (Exception e) {
+                        String msg = e.getMessage();
+                        String format = r0_2.o("\u53cd\u5e8f\u5217\u5316\u9519\u8bef:", msg, "message");
+                        a4.c_2.a.M(6, format);
+                        jsonValue = null;
+                    }
+                    WxAppActionData w1 = (WxAppActionData) jsonValue;
+                    String path = "";
+                    if (w1 != null) {
+                        String dataPath = w1.path;
+                        if (dataPath != null) {
+                            path = dataPath;
+                        }
+                    }
+                    form.path = path;
+                    form.notifyPropertyChanged(1);
+                    form.notifyPropertyChanged(37);
+                    Z_2 fm = eVar.k();
+                    li.i.e(fm, "getChildFragmentManager(...)");
+                    EditWxAppActionDialog actionDialog = new EditWxAppActionDialog();
+                    Boolean bTrue = Boolean.TRUE;
+                    Vh.j_2 linksMap_ = new Vh.j_2("actionId", str);
+                    Vh.j_2 linksMap2_ = new Vh.j_2("isEdit", bTrue);
+                    Bundle args_ = mk.d_2.c(new Vh.j_2[]{linksMap_, linksMap2_});
+                    actionDialog.setArguments(args_);
+                    actionDialog.g0(fm, "EditWxAppActionDialog");
+                }
+
+                return;
+            }
+
+            case 15: {
+                AppUsagePreviewFragment fragment = (AppUsagePreviewFragment) instance;
+                // Clicks launch nothing while launchEnabled is false, or when the package has no
+                // launch intent.
+                if (fragment.launchEnabled) {
+                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().h(i);
+                    if (item_ != null) {
+                        String pkg_ = item_.app.packageName;
+                        Context context = MainApplication.instance;
+                        li.i.c(context);
+                        Intent intent0 = context.getPackageManager().getLaunchIntentForPackage(pkg_);
+                        if (intent0 != null) {
+                            String category = "";
+                            IntentLauncher.launch(intent0, category);
+                        }
+                    }
+                }
+                return;
+            }
+
+            case 17: {
+                SelectAppListView selectAppListView = (SelectAppListView) instance;
+                int state = SelectAppListView.initState;
+                SelectAppAdapter selectAdapter = selectAppListView.adapter;
+                AppItem item = (AppItem) selectAdapter.h(i);
+                if (item != null) {
+                    // At least one item always stays selected, because removing the last one is
+                    // ignored.
+                    if (selectAdapter.selectedItems.contains(item)) {
+                        if (selectAdapter.selectedItems.size() > 1) {
+                            selectAdapter.selectedItems.remove(item);
+                        }
+                    } else if (selectAdapter.selectedItems.size() < selectAdapter.maxSelection) {
+                        selectAdapter.selectedItems.add(item);
+                    } else {
+                        selectAdapter.selectedItems.set(selectAdapter.maxSelection - 1, item);
+                    }
+                    selectAdapter.notifyDataSetChanged();
+                    ki.b_2 callback = selectAppListView.onSelectionChanged;
+                    if (callback != null) {
+                        // The callback receives the adapter's own selection list.
+                        callback.invoke(selectAdapter.selectedItems);
+                    }
+                }
+                return;
+            }
+
+            case 18: {
+                // Same launch rule as kind 15.
+                AppUsageFragment fragment = (AppUsageFragment) instance;
+                if (fragment.launchEnabled) {
+                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().h(i);
+                    if (item_ != null) {
+                        String pkg_ = item_.app.packageName;
+                        Context context = MainApplication.instance;
+                        li.i.c(context);
+                        Intent intent0 = context.getPackageManager().getLaunchIntentForPackage(pkg_);
+                        if (intent0 != null) {
+                            String category = "";
+                            IntentLauncher.launch(intent0, category);
+                        }
+                    }
+                }
+                return;
+            }
+
+            case 20: {
+                OnlineFontAdapter fontAdapter = (OnlineFontAdapter) instance;
+                ResFont item = (ResFont) adapter.h(i);
+                if (item != null) {
+                    ResState action_ = item.state;
+                    // Fonts not downloaded or failed start a download, downloaded fonts are
+                    // selected, and any other state is ignored.
+                    if (action_.equals(NotDownloaded.INSTANCE) || action_.equals(DownloadFailed.INSTANCE)) {
+                        FontActionHandler downloadHandler = fontAdapter.onDownload;
+                        if (downloadHandler != null) {
+                            downloadHandler.invoke(item);
+                        }
+                    } else if (action_.equals(Downloaded.INSTANCE)) {
+                        fontAdapter.setSelectedId(item.id);
+                        FontActionHandler selectHandler = fontAdapter.onSelected;
+                        if (selectHandler != null) {
+                            selectHandler.invoke(item);
+                        }
+                    }
+                }
+
+                return;
+            }
+
+            case 22: {
+                GradientPickerDialog dialog = (GradientPickerDialog) instance;
+                GradientColor item = (GradientColor) adapter.h(i);
+                if (item != null) {
+                    String requestKey = "req_key_builtin_gradient";
+                    String resultKey = "res_gradient";
+                    Vh.j_2 linksMap3_ = new Vh.j_2(resultKey, item);
+                    Bundle args_ = mk.d_2.c(new Vh.j_2[]{linksMap3_});
+
+                    a4.c_2.C(dialog, requestKey, args_);
+                }
+                // The adapter's selection is updated even when the clicked item is null.
+                dialog.gradientAdapter.setSelected(item);
+                return;
+            }
+
+            default: {
+                IconAdapter iconAdapter = (IconAdapter) instance;
+                ResIcon item = (ResIcon) adapter.h(i);
+                if (item != null) {
+                    iconAdapter.setSelectedId(item.id);
+                    IconSelectedHandler handler = (IconSelectedHandler) iconAdapter.onIconClick;
+                    if (handler != null) {
+                        handler.invoke(item);
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        Object _payload = this.payload;
+        switch (this.kind) {
+            case 5: {
+                i0.A_2 data = (i0.A_2) _payload;
+                J_2 listener = (J_2) obj;
+                listener.z(data);
+                return;
+            }
+
+            case 6: {
+                V_2 data = (V_2) _payload;
+                J_2 listener = (J_2) obj;
+                listener.B(data);
+                return;
+            }
+
+            case 7: {
+                k0.d_2 data = (k0.d_2) _payload;
+                J_2 listener = (J_2) obj;
+                listener.d(data);
+                return;
+            }
+
+            case 8: {
+                r0.x_2 data = (r0.x_2) _payload;
+                J_2 listener = (J_2) obj;
+                listener.z(data.a.S);
+                return;
+            }
+
+            case 9: {
+                i0.C_2 data = (i0.C_2) _payload;
+                J_2 listener = (J_2) obj;
+                listener.e(data);
+                return;
+            }
+
+            case 10: {
+                List list = (List) _payload;
+                J_2 listener = (J_2) obj;
+                listener.w(list);
+                return;
+            }
+
+            case 12: {
+                i0.F_2 data = (i0.F_2) _payload;
+                s0.b_2 listener = (s0.b_2) obj;
+                s0.h collector = (s0.h) listener;
+                collector.o = data;
+                return;
+            }
+
+            case 13: {
+                r0.g_2 data = (r0.g_2) _payload;
+                s0.b_2 listener = (s0.b_2) obj;
+                s0.h collector = (s0.h) listener;
+                // Accumulates across calls, adding g to y and e to z.
+                collector.y += data.g;
+                collector.z += data.e;
+                return;
+            }
+
+            default: {
+                s0.b_2 listener = (s0.b_2) obj;
+                // Throws NullPointerException for a null listener and otherwise does nothing. Kind
+                // 14 from the long constructor always ends here.
+                listener.getClass();
+                return;
+            }
+        }
+    }
+
+    /**
+     * source is not stored.
+     */
+    public ActionAdapter(s0.a_2 source, Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    /**
+     * Always kind 14, whatever the value of l.
+     */
+    public ActionAdapter(s0.a_2 source, Object obj, long l) {
+        this.kind = 14;
+        this.payload = obj;
+    }
+}

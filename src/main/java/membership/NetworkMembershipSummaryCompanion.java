@@ -1,0 +1,12 @@
+package membership;
+
+import Oj.KSerializer;
+
+/**
+ * Hands out the single NetworkMembershipSummarySerializer instance.
+ */
+public final class NetworkMembershipSummaryCompanion {
+    public final KSerializer serializer() {
+        return NetworkMembershipSummarySerializer.INSTANCE;
+    }
+}

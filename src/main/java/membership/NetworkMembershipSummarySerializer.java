@@ -1,0 +1,129 @@
+package membership;
+
+import M1.F_2;
+
+import Oj.KSerializer;
+import Oj.UnknownFieldException;
+
+import Qj.SerialDescriptor;
+
+import Rj.CompositeDecoder;
+import Rj.Decoder;
+
+import Sj.BooleanSerializer;
+import Sj.GeneratedSerializer;
+import Sj.PluginGeneratedSerialDescriptor;
+
+import Uj.p_2;
+
+import li.Intrinsics;
+
+import membership2.MembershipType;
+
+import serialization.kotlinx.NullableDateAsTimestampSerializer;
+
+import java.util.Date;
+
+/**
+ * Reads and writes NetworkMembershipSummary. Every property is optional, so an empty object
+ * decodes to a non-member with type NONE and no expiry.
+ */
+public final class NetworkMembershipSummarySerializer implements GeneratedSerializer {
+    public static final NetworkMembershipSummarySerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        NetworkMembershipSummarySerializer networkMembershipSummarySerializer = new NetworkMembershipSummarySerializer();
+        INSTANCE = networkMembershipSummarySerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.membership.NetworkMembershipSummary", networkMembershipSummarySerializer, 4);
+        // All four flags are true, matching a constructor that requires no bit of seen.
+        pluginGeneratedSerialDescriptor.l("isMember", true);
+        pluginGeneratedSerialDescriptor.l("memberType", true);
+        pluginGeneratedSerialDescriptor.l("isPermanent", true);
+        pluginGeneratedSerialDescriptor.l("expiresAt", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(serialDescriptor);
+        KSerializer[] serializers = NetworkMembershipSummary.serializers;
+        Date expiresAt = null;
+        MembershipType memberType = null;
+        boolean isPermanent = false;
+        boolean isMember = false;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            // Index -1 ends the loop, and anything other than 0 to 3 throws UnknownFieldException.
+            // Each read sets bit 1 << index; for example, expiresAt sets 8.
+            int x = composite.x(serialDescriptor);
+            if (x == -1) {
+                reading = false;
+            } else if (x != 0) {
+                if (x != 1) {
+                    if (x != 2) {
+                        if (x != 3) {
+                            throw new UnknownFieldException(x);
+                        }
+                        expiresAt = (Date) composite.w(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
+                        seen |= 8;
+                    } else {
+                        isPermanent = composite.s(serialDescriptor, 2);
+                        seen |= 4;
+                    }
+                } else {
+                    memberType = (MembershipType) composite.v(serialDescriptor, 1, serializers[1], memberType);
+                    seen |= 2;
+                }
+            } else {
+                isMember = composite.s(serialDescriptor, 0);
+                seen |= 1;
+            }
+        }
+        composite.C(serialDescriptor);
+        return new NetworkMembershipSummary(seen, isMember, memberType, isPermanent, expiresAt);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object value) {
+        NetworkMembershipSummary networkMembershipSummary = (NetworkMembershipSummary) value;
+        Intrinsics.f(networkMembershipSummary, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 composite = encoder.a(serialDescriptor);
+        KSerializer[] serializers = NetworkMembershipSummary.serializers;
+        boolean isMember = networkMembershipSummary.isMember;
+        // Each property is skipped when it equals the default the constructor restores for a
+        // missing bit: false, NONE, false, null. Changing a default on one side alone would alter
+        // decoded values.
+        if (composite.w(serialDescriptor) || isMember) {
+            composite.c(serialDescriptor, 0, isMember);
+        }
+        MembershipType memberType = networkMembershipSummary.memberType;
+        if (composite.w(serialDescriptor) || memberType != MembershipType.NONE) {
+            composite.q(serialDescriptor, 1, serializers[1], memberType);
+        }
+        boolean isPermanent = networkMembershipSummary.isPermanent;
+        if (composite.w(serialDescriptor) || isPermanent) {
+            composite.c(serialDescriptor, 2, isPermanent);
+        }
+        Date expiresAt = networkMembershipSummary.expiresAt;
+        if (composite.w(serialDescriptor) || expiresAt != null) {
+            composite.p(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
+        }
+        composite.v(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Index 1 reuses the enum serializer from NetworkMembershipSummary.serializers; the order
+        // follows descriptor indices 0 to 3.
+        return new KSerializer[]{BooleanSerializer.a, NetworkMembershipSummary.serializers[1], BooleanSerializer.a, F_2.E(NullableDateAsTimestampSerializer.INSTANCE)};
+    }
+}

@@ -1,0 +1,78 @@
+package mine.account;
+
+import app.util.MathUtil;
+
+import data.model.AppUser;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable screen state. Updates go through copy().
+ */
+public final class AccountUiState {
+    public final AppUser user;
+    public final boolean isLoading;
+    public final UserMessage userMessage;
+    public final boolean requireLogin;
+
+    public AccountUiState(AppUser appUser, boolean z, UserMessage userMessage, boolean z2) {
+        this.user = appUser;
+        this.isLoading = z;
+        this.userMessage = userMessage;
+        this.requireLogin = z2;
+    }
+
+    /**
+     * Each set bit keeps the current value and ignores that argument: 1 user, 2 isLoading, 4
+     * userMessage, 8 requireLogin. Example: 13 replaces only isLoading.
+     */
+    public static AccountUiState copy(AccountUiState accountUiState, AppUser appUser, boolean z, UserMessage userMessage, boolean z2, int i) {
+        if ((i & 1) != 0) {
+            appUser = accountUiState.user;
+        }
+        AppUser appUser2 = appUser;
+        if ((i & 2) != 0) {
+            z = accountUiState.isLoading;
+        }
+        boolean z3 = z;
+        if ((i & 4) != 0) {
+            userMessage = accountUiState.userMessage;
+        }
+        UserMessage userMessage2 = userMessage;
+        if ((i & 8) != 0) {
+            z2 = accountUiState.requireLogin;
+        }
+        return new AccountUiState(appUser2, z3, userMessage2, z2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccountUiState)) {
+            return false;
+        }
+        AccountUiState accountUiState = (AccountUiState) obj;
+        if (!Intrinsics.areEqual(user, accountUiState.user)) {
+            return false;
+        }
+        if (isLoading != accountUiState.isLoading) {
+            return false;
+        }
+        return Intrinsics.areEqual(userMessage, accountUiState.userMessage) && requireLogin == accountUiState.requireLogin;
+    }
+
+    @Override
+    public final int hashCode() {
+        AppUser appUser = user;
+        int combine = MathUtil.combine((appUser == null ? 0 : appUser.hashCode()) * 31, 31, isLoading);
+        UserMessage userMessage = this.userMessage;
+        return Boolean.hashCode(requireLogin) + ((combine + (userMessage != null ? userMessage.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountUiState(user=" + user + ", isLoading=" + isLoading + ", userMessage=" + userMessage + ", requireLogin=" + requireLogin + ")";
+    }
+}

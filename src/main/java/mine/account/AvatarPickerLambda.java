@@ -1,0 +1,101 @@
+package mine.account;
+
+import Fj.z_2;
+
+import Ij.a0_2;
+
+import androidx.lifecycle.S_2;
+
+import app.lifecycle.AppUtils;
+import app.widget10.ListConverter;
+
+import com.alrenix.feature.mine.R;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import ui.editor.EditorController;
+import ui.editor.EditorSettings;
+import ui.editor.SelectedMedia;
+
+/**
+ * kind selects the callback: 0 configures the gallery selector, any other value handles the
+ * selected media.
+ */
+public final class AvatarPickerLambda implements Function1 {
+
+    public final int kind;
+    public final BatteryConfigDefaults fragment;
+
+    public AvatarPickerLambda(BatteryConfigDefaults fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                EditorController editorController = (EditorController) obj;
+                Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
+                editorController.mode = 1;
+                editorController.columns = 1;
+                editorController.spacing = 1;
+                BatteryConfigDefaults batteryConfigDefaults = fragment;
+                File cacheImageDir = AppUtils.getCacheImageDir(batteryConfigDefaults.W());
+                EditorSettings editorSettings = editorController.settings;
+                Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
+                // Square crop.
+                editorSettings.enabled = true;
+                editorSettings.aspectRatioX = 1.0F;
+                editorSettings.aspectRatioY = 1.0F;
+                editorSettings.lockAspectRatio = true;
+                editorSettings.setOutputDir(cacheImageDir.getAbsolutePath());
+                editorSettings.fileNamePrefix = "head_";
+                // The selection result is handled by kind 1 of this class.
+                editorController.listener = new AvatarPickerLambda(batteryConfigDefaults, 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                // Only the first selected item counts.
+                SelectedMedia base = (SelectedMedia) CollectionsKt.firstOrNull(list);
+                String cutPath;
+                if (base != null) {
+                    cutPath = base.cutPath;
+                } else {
+                    cutPath = null;
+                }
+                // No selection, or a null cutPath, becomes "" and so counts as blank.
+                String path = cutPath == null ? "" : cutPath;
+                boolean isBlankText = StringsKt.isBlank(path);
+                BatteryConfigDefaults fragment = this.fragment;
+                if (isBlankText) {
+                    String q = fragment.q(R.string.account_avatar_picker_too_big_tip);
+                    Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
+                    ListConverter.showToast(q);
+                } else {
+                    GridListener viewModel = fragment.getViewModel();
+                    a0_2 state = viewModel.state;
+                    // Retries until the compare-and-set wins against concurrent updates. Mask 13
+                    // (1|4|8) keeps user, message and requireLogin, and sets only isLoading to
+                    // true.
+                    Object current;
+                    // Atomically mark the state as loading.
+                    while (!state.i(current = state.j(), AccountUiState.copy((AccountUiState) current, null, true, null, false, 13))) {
+                    }
+                    // The upload of the path runs in the view model's scope.
+                    z_2.s(S_2.h(viewModel), null, null, new ProfileUpdateLambda(viewModel, path, null, 0), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

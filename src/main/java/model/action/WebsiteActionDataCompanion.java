@@ -1,0 +1,10 @@
+package model.action;
+
+public final class WebsiteActionDataCompanion {
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final Oj.a_2 serializer() {
+        return WebsiteActionDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package model.action;
+
+import Sj.E_2;
+import Sj.f0_2;
+import Sj.r0_2;
+
+public final class WebsiteActionDataSerializer implements E_2 {
+    public static final WebsiteActionDataSerializer INSTANCE = new WebsiteActionDataSerializer();
+    private static final Qj.g_2 descriptor;
+
+    static {
+        // The serial name is a fixed string, separate from this class's package. Renaming the
+        // string changes what the descriptor reports.
+        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.model.action.WebsiteActionData", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.l("url", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Qj.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(Uj.p_2 encoder, Object value) {
+        WebsiteActionData self = (WebsiteActionData) value;
+        li.i.f(value, "value");
+        String url = self.url;
+        Qj.g_2 function4Desc = descriptor;
+        Uj.p_2 src = encoder.a(function4Desc);
+        // The default value is only written when the format asks for defaults.
+        if (src.w(function4Desc) || !li.i.a(url, "")) {
+            src.u(function4Desc, 0, url);
+        }
+        src.v(function4Desc);
+    }
+
+    @Override
+    public final Object d(Rj.b_2 decoder) {
+        Qj.g_2 function4Desc = descriptor;
+        Rj.a_2 output = decoder.b(function4Desc);
+        String url = null;
+        int seenFields = 0;
+        int index, flags = 1;
+        while (flags != 0) {
+            index = output.x(function4Desc);
+            // -1 marks the end of the structure.
+            if (index == -1) {
+                flags = 0;
+            } else {
+                // Index 0 is the only field. Any other index throws, carrying that index.
+                if (index != 0) {
+                    throw new Oj.i(index);
+                }
+                url = output.n(function4Desc, 0);
+                seenFields = 1;
+            }
+        }
+        output.C(function4Desc);
+        // When url was never read, seenFields stays 0 and the constructor stores "" instead of
+        // null.
+        return new WebsiteActionData(seenFields, url);
+    }
+
+    @Override
+    public final Oj.a_2[] e() {
+        return new Oj.a_2[]{r0_2.a};
+    }
+}

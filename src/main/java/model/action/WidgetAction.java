@@ -1,0 +1,147 @@
+package model.action;
+
+import R3.r0_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.N_2;
+
+/**
+ * Immutable action record. equals, hashCode and writeToParcel all cover the same seven fields.
+ */
+public final class WidgetAction implements Parcelable {
+    public static final Parcelable.Creator<WidgetAction> CREATOR = new N_2(4);
+    public final String id;
+    public final WidgetActionType type;
+    public final int sort;
+    public final String name;
+    public final String desc;
+    public final String icon;
+    public final String data;
+
+    /**
+     * Note the parameter order: sort and type come before id, unlike the field order.
+     */
+    public WidgetAction(int sort, WidgetActionType type, String id, String name, String desc, String icon, String data) {
+        li.i.f(id, "id");
+        li.i.f(type, "type");
+        li.i.f(name, "name");
+        li.i.f(desc, "desc");
+        li.i.f(icon, "icon");
+        li.i.f(data, "data");
+        this.id = id;
+        this.type = type;
+        this.sort = sort;
+        this.name = name;
+        this.desc = desc;
+        this.icon = icon;
+        this.data = data;
+    }
+
+    public WidgetAction(String id, WidgetActionType type, String name, String icon, String data, int mask) {
+        // Always sets sort 0 and desc "". Mask bit 8 gives name "" and bit 64 gives data "{}".
+        // Other bits are ignored, so icon is always kept.
+        this(0, type, id, (mask & 8) != 0 ? "" : name, "", icon, (mask & 64) != 0 ? "{}" : data);
+    }
+
+    // Bits 8, 32 and 64 of the mask make name, icon and data fall back to this action's values.
+    public static WidgetAction copy$default(WidgetAction action, String name, String icon, String data, int mask) {
+        // id, type, sort and desc always come from the source. Example: mask 72 (8|64) keeps name
+        // and data from the source but takes the passed icon.
+        String id = action.id;
+        WidgetActionType type = action.type;
+        int sort = action.sort;
+        if ((mask & 8) != 0) {
+            name = action.name;
+        }
+        String desc = action.desc;
+        if ((mask & 32) != 0) {
+            icon = action.icon;
+        }
+        if ((mask & 64) != 0) {
+            data = action.data;
+        }
+        action.getClass();
+        li.i.f(id, "id");
+        li.i.f(type, "type");
+        li.i.f(name, "name");
+        li.i.f(desc, "desc");
+        li.i.f(icon, "icon");
+        li.i.f(data, "data");
+        return new WidgetAction(sort, type, id, name, desc, icon, data);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetAction)) {
+            return false;
+        }
+        WidgetAction action = (WidgetAction) obj;
+        if (!li.i.a(this.id, action.id)) {
+            return false;
+        }
+        if (this.type != action.type) {
+            return false;
+        }
+        if (this.sort != action.sort) {
+            return false;
+        }
+        if (!li.i.a(this.name, action.name)) {
+            return false;
+        }
+        if (!li.i.a(this.desc, action.desc)) {
+            return false;
+        }
+        if (!li.i.a(this.icon, action.icon)) {
+            return false;
+        }
+        if (!li.i.a(this.data, action.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes all seven fields so that equal actions hash alike.
+        return this.data.hashCode() + f6.d_2.e(f6.d_2.e(f6.d_2.e(r0_2.c(this.sort, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31, this.name), 31, this.desc), 31, this.icon);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WidgetAction(id=");
+        sb.append(this.id);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", sort=");
+        sb.append(this.sort);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", desc=");
+        r0.f_2.x(sb, this.desc, ", icon=", this.icon, ", data=");
+        return r0.f_2.n(sb, this.data, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        li.i.f(dest, "dest");
+        // This is the wire order: a reader must consume id, type, sort, name, desc, icon and data
+        // in that sequence. type goes as its constant name.
+        dest.writeString(this.id);
+        dest.writeString(this.type.name());
+        dest.writeInt(this.sort);
+        dest.writeString(this.name);
+        dest.writeString(this.desc);
+        dest.writeString(this.icon);
+        dest.writeString(this.data);
+    }
+}

@@ -1,0 +1,92 @@
+package network.bing;
+
+import app.database.AppHelpers;
+
+import hash.HashHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import resource.ResourceUtils;
+
+/**
+ * Wallpaper entry made of six string fields, all of which are required when decoding.
+ */
+@Serializable
+public final class NetworkTellaFen {
+    public static final WallpaperCompanion Companion = new WallpaperCompanion();
+    public final String copyright;
+    public final String copyrightLink;
+    public final String date;
+    public final String hsh;
+    public final String title;
+    public final String url;
+
+    /**
+     * i is the seen-elements mask from the deserializer. For example, 47 means title (16) was
+     * never decoded, and construction fails.
+     */
+    public NetworkTellaFen(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+        // All six fields are required: every bit of the seen mask must be set.
+        if (63 != (i & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 63, TellaFenSerializer.INSTANCE.getDescriptor());
+            // Not reached, because throwMissingFieldException throws a MissingFieldException that
+            // lists the absent elements. This line only stops the constructor from falling
+            // through.
+            throw null;
+        }
+        this.date = str;
+        this.url = str2;
+        this.copyright = str3;
+        this.copyrightLink = str4;
+        this.title = str5;
+        this.hsh = str6;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NetworkTellaFen)) {
+            return false;
+        }
+        NetworkTellaFen networkTellaFen = (NetworkTellaFen) obj;
+        if (!Intrinsics.areEqual(this.date, networkTellaFen.date)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.url, networkTellaFen.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.copyright, networkTellaFen.copyright)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.copyrightLink, networkTellaFen.copyrightLink)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, networkTellaFen.title)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.hsh, networkTellaFen.hsh)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same six fields as equals, chained with factor 31, so objects that are equal
+        // get equal hashes.
+        return this.hsh.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(this.date.hashCode() * 31, 31, this.url), 31, this.copyright), 31, this.copyrightLink), 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        // Lists all six fields in declaration order.
+        StringBuilder v = AppHelpers.buildConcatenated("NetworkTellaFen(date=", this.date, ", url=", this.url, ", copyright=");
+        HashHelper.appendFields(v, this.copyright, ", copyrightLink=", this.copyrightLink, ", title=");
+        return ResourceUtils.appendAndBuild(v, this.title, ", hsh=", this.hsh, ")");
+    }
+}

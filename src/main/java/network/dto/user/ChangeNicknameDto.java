@@ -1,0 +1,56 @@
+package network.dto.user;
+
+import Oj.e;
+
+import Sj.d0_2;
+
+import li.i;
+
+@e
+public final class ChangeNicknameDto {
+    public static final ChangeNicknameDtoCompanion Companion = new ChangeNicknameDtoCompanion();
+    public final String nickname;
+
+    // used by the generated serializer; bit 0 of seen marks the nickname as read
+    public ChangeNicknameDto(int seen, String str) {
+        // With bit 0 clear the nickname was absent and construction never completes. A decoded
+        // instance therefore always has a nickname.
+        if (1 == (seen & 1)) {
+            this.nickname = str;
+        } else {
+            d0_2.k(seen, 1, ChangeNicknameDtoSerializer.INSTANCE.a());
+            throw null;
+        }
+    }
+
+    public ChangeNicknameDto(String str) {
+        i.f(str, "nickname");
+        this.nickname = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeNicknameDto)) {
+            return false;
+        }
+        ChangeNicknameDto changeNicknameDto = (ChangeNicknameDto) obj;
+        if (!i.a(this.nickname, changeNicknameDto.nickname)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes only nickname, matching equals, which compares only nickname.
+        return this.nickname.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A.i.m("ChangeNicknameDto(nickname=", this.nickname, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package network.model.res;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NetworkResFontCompanion {
+    /**
+     * Returns the single shared serializer instance rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return NetworkResFontSerializer.INSTANCE;
+    }
+}

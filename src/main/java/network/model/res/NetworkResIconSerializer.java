@@ -1,0 +1,82 @@
+package network.model.res;
+
+import Uj.p_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NetworkResIconSerializer implements GeneratedSerializer {
+    public static final NetworkResIconSerializer INSTANCE = new NetworkResIconSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must match the descriptor: int id at 0, string url at 1.
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.res.NetworkResIcon", INSTANCE, 2);
+        // Both elements are marked not optional, and their indices double as bits in seen.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        NetworkResIcon value = (NetworkResIcon) obj;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 output = encoder.a(serialDescriptor);
+        // These indices must match the descriptor positions set above.
+        output.l(0, value.id, serialDescriptor);
+        output.u(serialDescriptor, 1, value.url);
+        output.v(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        String url = null;
+        int seen = 0;
+        int id = 0;
+        while (reading) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // -1 ends the loop. Absent elements are checked by the constructor, not here.
+            if (index != -1) {
+                if (index == 0) {
+                    id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                    // id adds 1 and url adds 2, so a complete read leaves seen at 3.
+                    seen |= 1;
+                } else if (index != 1) {
+                    // Any index other than 0 or 1 aborts decoding.
+                    throw new UnknownFieldException(index);
+                } else {
+                    url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                    // A repeated url overwrites the earlier value.
+                    seen |= 2;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return new NetworkResIcon(seen, id, url);
+    }
+}

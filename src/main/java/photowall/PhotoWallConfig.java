@@ -1,0 +1,271 @@
+package photowall;
+
+import Oj.e;
+
+import resources.ResourceUtils;
+
+import math.MathUtil;
+
+import Sj.r0_2;
+
+import app.database.AppHelpers;
+
+import app.widget10.l_2;
+
+import db.transaction.ListHasher;
+
+import li.i;
+
+import model.action.Actions;
+
+import helpers.HashHelper;
+
+import widget6.DefaultWidgetColors;
+import widget6.WidgetBackground;
+import widget6.WidgetBuilder;
+import widget6.WidgetSpec;
+
+import java.util.List;
+
+// Config data model
+@e
+public final class PhotoWallConfig implements WidgetBuilder {
+    public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
+    /**
+     * Only index 7 (photo) has an entry here: a list whose elements use the same serializer as
+     * name. The null slots get their serializers from PhotoWallConfigSerializer.e.
+     */
+    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null, null};
+    public final String name;
+    public final int themeId;
+    public final WidgetBackground background;
+    /**
+     * This is the only mutable field; setVisibleVersion writes it. equals and hashCode include it,
+     * so changing it on an instance used as a hash key loses that entry.
+     */
+    public int savedBackground;
+    public final WidgetSpec fonts;
+    public final DefaultWidgetColors colors;
+    public final Actions actions;
+    public final List photo;
+    public final boolean isRotate;
+    public final int rotationSpeed;
+    public final int vipSettingsFlags;
+
+    /**
+     * Argument order differs from field order. Only background is checked for null here.
+     */
+    public PhotoWallConfig(int themeId, int savedBackgroundVer, int rotationSpeed, int vipSettingsFlags, Actions actionSettings, String name, List photoList, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background, boolean enableRotation) {
+        i.f(background, "background");
+        this.name = name;
+        this.themeId = themeId;
+        this.background = background;
+        this.savedBackground = savedBackgroundVer;
+        this.fonts = fonts;
+        this.colors = colors;
+        this.actions = actionSettings;
+        this.photo = photoList;
+        this.isRotate = enableRotation;
+        this.rotationSpeed = rotationSpeed;
+        this.vipSettingsFlags = vipSettingsFlags;
+    }
+
+    // Used by the serializer; bits of the first argument mark which fields were present
+    public PhotoWallConfig(int i, String str, int i2, WidgetBackground widgetBackground, int i3, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List list, boolean z, int i4, int i5) {
+        // These defaults must match the skip tests in PhotoWallConfigSerializer.c and the
+        // no-argument constructor. With no bits set, the result equals new PhotoWallConfig().
+        if ((i & 1) == 0) {
+            str = "小组件星球";
+        }
+        this.name = str;
+        if ((i & 2) == 0) {
+            i2 = -1;
+        }
+        this.themeId = i2;
+        if ((i & 4) == 0) {
+            widgetBackground = PhotoWallDefaults.DefaultBackground;
+        }
+        this.background = widgetBackground;
+        if ((i & 8) == 0) {
+            i3 = 0;
+        }
+        this.savedBackground = i3;
+        if ((i & 16) == 0) {
+            widgetSpec = new WidgetSpec();
+        }
+        this.fonts = widgetSpec;
+        if ((i & 32) == 0) {
+            defaultWidgetColors = new DefaultWidgetColors();
+        }
+        this.colors = defaultWidgetColors;
+        if ((i & 64) == 0) {
+            Actions.Companion.getClass();
+            actions = Actions.DEFAULT;
+        }
+        this.actions = actions;
+        if ((i & 128) == 0) {
+            list = l_2.y("file:///android_asset/photo_wall_vinyl_photo_demo.png");
+        }
+        this.photo = list;
+        if ((i & 256) == 0) {
+            z = true;
+        }
+        this.isRotate = z;
+        if ((i & 512) == 0) {
+            i4 = 2;
+        }
+        this.rotationSpeed = i4;
+        if ((i & 1024) == 0) {
+            i5 = 0;
+        }
+        this.vipSettingsFlags = i5;
+    }
+
+    /**
+     * These are the same defaults as the presence constructor with no bits set.
+     */
+    public PhotoWallConfig() {
+        this(-1, 0, 2, 0, Actions.DEFAULT, "小组件星球", l_2.y("file:///android_asset/photo_wall_vinyl_photo_demo.png"), new DefaultWidgetColors(), new WidgetSpec(), PhotoWallDefaults.DefaultBackground, true);
+    }
+
+    /**
+     * Bit n of i3 keeps field n from the source; a clear bit takes the argument instead. Bits 2
+     * and 8 are not read here: themeId and savedBackground are always copied from the source. A
+     * clear bit paired with a null argument fails the checks below.
+     */
+    public static PhotoWallConfig copy$default(PhotoWallConfig photoWallConfig, String str, WidgetBackground widgetBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actionSettings, List list, boolean z, int i1, int i2, int i3) {
+        if ((i3 & 1) != 0) str = photoWallConfig.name;
+        WidgetBackground background = (i3 & 4) != 0 ? photoWallConfig.background : widgetBackground;
+        WidgetSpec fonts = (i3 & 16) != 0 ? photoWallConfig.fonts : widgetSpec;
+        DefaultWidgetColors colors = (i3 & 32) != 0 ? photoWallConfig.colors : defaultWidgetColors;
+        Actions actions = (i3 & 64) != 0 ? photoWallConfig.actions : actionSettings;
+        List photo = (i3 & 128) != 0 ? photoWallConfig.photo : list;
+        boolean zIsRotate = (i3 & 256) != 0 ? photoWallConfig.isRotate : z;
+        int rotationSpeed = (i3 & 512) != 0 ? photoWallConfig.rotationSpeed : i1;
+        int vipSettingsFlags = (i3 & 1024) != 0 ? photoWallConfig.vipSettingsFlags : i2;
+        photoWallConfig.getClass();
+        i.f(str, "name");
+        i.f(background, "background");
+        i.f(fonts, "fonts");
+        i.f(colors, "colors");
+        i.f(actions, "actions");
+        i.f(photo, "photo");
+        return new PhotoWallConfig(photoWallConfig.themeId, photoWallConfig.savedBackground, rotationSpeed, vipSettingsFlags, actions, str, photo, colors, fonts, background, zIsRotate);
+    }
+
+    @Override
+    public WidgetBuilder setBackground(WidgetBackground background) {
+        i.f(background, "background");
+        // 2043 is 2047 minus 4, so only background takes the argument.
+        return copy$default(this, null, background, null, null, null, null, false, 0, 0, 2043);
+    }
+
+    @Override
+    public WidgetBackground getBackground() {
+        return this.background;
+    }
+
+    @Override
+    public WidgetBuilder setType(int type) {
+        // 1023 clears only bit 1024, so type becomes the new vipSettingsFlags.
+        return copy$default(this, null, null, null, null, null, null, false, 0, type, 1023);
+    }
+
+    @Override
+    public int getType() {
+        return this.savedBackground;
+    }
+
+    @Override
+    public WidgetBuilder setPosition(Actions action) {
+        i.f(action, "actions");
+        // 1983 is 2047 minus 64, so only actions is replaced.
+        return copy$default(this, null, null, null, null, action, null, false, 0, 0, 1983);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhotoWallConfig)) {
+            return false;
+        }
+        PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+        if (!i.a(this.name, photoWallConfig.name) || this.themeId != photoWallConfig.themeId || !i.a(this.background, photoWallConfig.background) || this.savedBackground != photoWallConfig.savedBackground || !i.a(this.fonts, photoWallConfig.fonts) || !i.a(this.colors, photoWallConfig.colors) || !i.a(this.actions, photoWallConfig.actions) || !i.a(this.photo, photoWallConfig.photo) || this.isRotate != photoWallConfig.isRotate || this.rotationSpeed != photoWallConfig.rotationSpeed || this.vipSettingsFlags != photoWallConfig.vipSettingsFlags) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public Actions getPosition() {
+        return this.actions;
+    }
+
+    @Override
+    public WidgetBuilder setTitle(String json) {
+        // 2046 clears only bit 1, so name is replaced; a null json fails the name check.
+        return copy$default(this, json, null, null, null, null, null, false, 0, 0, 2046);
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public void setVisibleVersion(int visibleVersion) {
+        this.savedBackground = visibleVersion;
+    }
+
+    /**
+     * Folds the fields in the same order as equals, with multiplier 31. Keep both methods in step
+     * when adding a field.
+     */
+    @Override
+    public int hashCode() {
+        int c = MathUtil.hashBoolean(ListHasher.hashList(HashHelper.hashActions(this.actions, ResourceUtils.hashColors(this.colors, HashHelper.hashFonts(this.fonts, ResourceUtils.hashInt(this.savedBackground, HashHelper.hashBackground(this.background, ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.photo), 31, this.isRotate);
+        return Integer.hashCode(this.vipSettingsFlags) + ResourceUtils.hashInt(this.rotationSpeed, c, 31);
+    }
+
+    @Override
+    public int getVersion() {
+        return this.vipSettingsFlags;
+    }
+
+    @Override
+    public WidgetBuilder setSupportVersion(int supportVersion) {
+        return this;
+    }
+
+    @Override
+    public WidgetBuilder setLabels(List list) {
+        i.f(list, "list");
+        DefaultWidgetColors colors = this.colors;
+        colors.getClass();
+        return copy$default(this, null, null, null, colors, null, null, false, 0, 0, 2015);
+    }
+
+    @Override
+    public WidgetBuilder setTags(List list) {
+        i.f(list, "list");
+        WidgetSpec fonts = this.fonts;
+        fonts.getClass();
+        return copy$default(this, null, null, fonts, null, null, null, false, 0, 0, 2031);
+    }
+
+    @Override
+    public String toString() {
+        int savedBackground = this.savedBackground;
+        StringBuilder x2 = HashHelper.beginToString(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
+        AppHelpers.appendValueAndInt(savedBackground, ", savedBackground=", ", fonts=", x2, this.background);
+        AppHelpers.appendFontsAndColors(x2, this.fonts, ", colors=", this.colors, ", actions=");
+        AppHelpers.appendActionsAndPhoto(x2, this.actions, ", photo=", this.photo, ", isRotate=");
+        x2.append(this.isRotate);
+        x2.append(", rotationSpeed=");
+        x2.append(this.rotationSpeed);
+        x2.append(", vipSettingsFlags=");
+        return HashHelper.finishString(x2, this.vipSettingsFlags, ")");
+    }
+}

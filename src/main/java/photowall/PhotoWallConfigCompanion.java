@@ -1,0 +1,16 @@
+package photowall;
+
+import Oj.a_2;
+
+// Configuration companion object
+public final class PhotoWallConfigCompanion {
+    public PhotoWallConfigCompanion() {
+    }
+
+    /**
+     * Returns the single shared serializer instance; no new object is made per call.
+     */
+    public final a_2 serializer() {
+        return PhotoWallConfigSerializer.INSTANCE;
+    }
+}

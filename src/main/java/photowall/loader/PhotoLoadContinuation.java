@@ -1,0 +1,33 @@
+package photowall.loader;
+
+import android.widget.RemoteViews;
+
+import app.widget.coroutine.WidgetController;
+
+import ci.c_2;
+
+/**
+ * Saved state for a suspended onStop call on owner.
+ */
+public final class PhotoLoadContinuation extends c_2 {
+    // Locals kept across suspension points.
+    public WidgetController controller;
+    public RemoteViews views;
+    public int suspendFlags;
+    public Object result;
+    public final WidgetController owner;
+
+    public PhotoLoadContinuation(WidgetController owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        this.result = result;
+        // Marks the call as resumed before re-entering the suspend function.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        // Resumes onStop with this same object, so its fields carry the saved state.
+        return owner.onStop(this);
+    }
+}

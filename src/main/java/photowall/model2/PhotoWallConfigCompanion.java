@@ -1,0 +1,13 @@
+package photowall.model2;
+
+import Oj.KSerializer;
+
+public final class PhotoWallConfigCompanion {
+
+    /**
+     * Always returns the shared PhotoWallConfigSerializer.INSTANCE, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return PhotoWallConfigSerializer.INSTANCE;
+    }
+}

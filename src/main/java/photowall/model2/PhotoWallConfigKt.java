@@ -1,0 +1,25 @@
+package photowall.model2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import li.Intrinsics;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundDefaults;
+
+public abstract class PhotoWallConfigKt {
+    public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgroundDefaults.DEFAULT;
+
+    // Cycles through the configured photos to fill exactly ten slots.
+    public static final ArrayList expandPhotoData(PhotoWallConfig photoWallConfig) {
+        Intrinsics.f(photoWallConfig, "<this>");
+        // Initial capacity 10 matches the fixed slot count.
+        ArrayList list = new ArrayList<>(10);
+        for (int index = 0; index < 10; index++) {
+            List photoData = photoWallConfig.photoData;
+            list.add((String) photoData.get(index % photoData.size()));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,41 @@
+package platform;
+
+import app.database.AppHelpers;
+
+import strings.HashHelper;
+
+import text.MathUtil;
+
+/**
+ * Immutable value for one platform. Equality and hash use type, name and icon together.
+ */
+public final class PlatformItem {
+    public final int type;
+    public final String name;
+    public final int icon;
+
+    public PlatformItem(int type, int icon, String name) {
+        this.type = type;
+        this.name = name;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // name must be non-null, or comparing two distinct instances throws.
+            return (obj instanceof PlatformItem) && this.type == ((PlatformItem) obj).type && this.name.equals(((PlatformItem) obj).name) && this.icon == ((PlatformItem) obj).icon;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.icon) + AppHelpers.computeHash(Integer.hashCode(this.type) * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        return HashHelper.appendAndBuild(MathUtil.buildPrefix(this.type, "PlatformItem(type=", ", name=", this.name, ", icon="), this.icon, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package player.ui;
+
+import android.graphics.Bitmap;
+
+import app.widget7.RemoteWidget;
+
+public final class BitmapLoadContinuation extends ci.c_2 {
+    public RemoteWidget L$0;
+    public ai.c_2 L$1;
+    public Bitmap L$2;
+    public Object result;
+    public int label;
+    public final RemoteWidget this$0;
+
+    public BitmapLoadContinuation(RemoteWidget remoteWidget, ai.c_2 continuation) {
+        super(continuation);
+        this.this$0 = remoteWidget;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Sets the sign bit while leaving the lower bits of label unchanged, then re-enters onStop
+        // with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onStop(this);
+    }
+}

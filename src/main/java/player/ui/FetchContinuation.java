@@ -1,0 +1,25 @@
+package player.ui;
+
+import app.widget7.RemoteWidget;
+
+public final class FetchContinuation extends ci.c_2 {
+    public RemoteWidget L$0;
+    public ai.c_2 L$1;
+    public Object result;
+    public int label;
+    public final RemoteWidget this$0;
+
+    public FetchContinuation(RemoteWidget remoteWidget, ci.c_2 continuation) {
+        super(continuation);
+        this.this$0 = remoteWidget;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Only the sign bit is added; the lower bits of label are kept for the onBeforeDelete
+        // re-entry.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.onBeforeDelete(this);
+    }
+}

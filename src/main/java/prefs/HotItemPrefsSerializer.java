@@ -1,0 +1,90 @@
+package prefs;
+
+import Uj.p_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for HotItemPrefs: two required string elements, title at index 0 and url at index 1.
+ */
+public final class HotItemPrefsSerializer implements GeneratedSerializer {
+
+    /**
+     * Declared before the static block that passes it to the descriptor; static initializers run
+     * in textual order.
+     */
+    public static final HotItemPrefsSerializer instance = new HotItemPrefsSerializer();
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.alrenix.database.preferences.hot.HotItemPrefs", instance, 2);
+        // false marks the element as required, matching the seen check in HotItemPrefs; names are
+        // the keys named formats such as JSON use.
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return HotItemPrefsSerializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(p_2 encoder, Object obj) {
+        Intrinsics.f(obj, "value");
+        HotItemPrefs hotItemPrefs = (HotItemPrefs) obj;
+        SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
+        p_2 compositeEncoder = encoder.a(descriptor);
+        // Indices must match the descriptor: 0 is title, 1 is url.
+        compositeEncoder.u(descriptor, 0, hotItemPrefs.title);
+        compositeEncoder.u(descriptor, 1, hotItemPrefs.url);
+        compositeEncoder.v(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        String title = null;
+        String url = null;
+        boolean reading = true;
+        // Bit 1 records title and bit 2 records url; HotItemPrefs rejects anything short of 3.
+        int seen = 0;
+        while (reading) {
+            int index = compositeDecoder.x(descriptor);
+            // -1 ends the loop; elements may arrive in any order.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                // A repeated index overwrites the earlier value.
+                title = compositeDecoder.n(descriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                url = compositeDecoder.n(descriptor, 1);
+                seen |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        compositeDecoder.C(descriptor);
+        return new HotItemPrefs(seen, title, url);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must follow element indices: title, then url.
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
+    }
+}

@@ -1,0 +1,13 @@
+package rss;
+
+import serialization.KSerializer;
+
+public final class NetworkRssItemCompanion {
+
+    /**
+     * Returns the shared serializer singleton rather than a new instance per call.
+     */
+    public final KSerializer serializer() {
+        return NetworkRssItemSerializer.INSTANCE;
+    }
+}

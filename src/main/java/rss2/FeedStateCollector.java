@@ -1,0 +1,118 @@
+package rss2;
+
+import Fj.w_2;
+import Fj.z_2;
+import Vh.y_2;
+import app.async.HotListAdapter;
+import app.ui.state.SuspendBlock;
+import com.alrenix.ui.loading.LSEStateView;
+import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault44Binding;
+import ui.state.LoadState;
+
+import java.util.List;
+
+/**
+ * caseIndex 0 renders each FeedUiState into the preview page. Any other index launches
+ * SuspendBlock in the given coroutine scope.
+ */
+public final class FeedStateCollector extends ci.i implements ki.c_2 {
+    public Object state;
+    public final RssPreviewFragment owner;
+    public final int caseIndex;
+
+    public FeedStateCollector(RssPreviewFragment rssPreviewFragment, ai.c_2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.owner = rssPreviewFragment;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        // Every call builds a fresh collector with the same owner and case and holds obj as its
+        // state. invoke always runs that fresh copy, not this instance.
+        switch (caseIndex) {
+            case 0:
+                {
+                    FeedStateCollector collector = new FeedStateCollector(this.owner, continuation, 0);
+                    collector.state = obj;
+                    return collector;
+                }
+            default:
+                {
+                    FeedStateCollector collector = new FeedStateCollector(this.owner, continuation, 1);
+                    collector.state = obj;
+                    return collector;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    FeedUiState uiState = (FeedUiState) p1;
+                    FeedStateCollector collector = (FeedStateCollector) e((ai.c_2) p2, uiState);
+                    y_2 unit = y_2.a;
+                    collector.i(unit);
+                    return unit;
+                }
+            default:
+                {
+                    w_2 coroutineScope = (w_2) p1;
+                    FeedStateCollector collector = (FeedStateCollector) e((ai.c_2) p2, coroutineScope);
+                    y_2 unit = y_2.a;
+                    collector.i(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object i(final Object p1) {
+        int caseIndex = this.caseIndex;
+        y_2 unit = y_2.a;
+        RssPreviewFragment page = this.owner;
+        switch (caseIndex) {
+            case 0:
+                {
+                    Vh.a_2.e(p1);
+                    final FeedUiState uiState = (FeedUiState) this.state;
+                    boolean isLoading = uiState.isLoading;
+                    List itemList = uiState.itemList;
+                    // The adapter is replaced only after loading finishes, so the previous items
+                    // stay visible during a load.
+                    if (!isLoading) {
+                        HotListAdapter adapter = page.adapter;
+                        if (adapter == null) {
+                            li.i.n("adapterList");
+                            throw null;
+                        }
+                        S3.h.s(adapter, itemList);
+                    }
+                    LSEStateView lseStateView = ((FragmentRssPreviewDefault44Binding) page.binder.y()).lseStateView;
+                    boolean loading = uiState.isLoading;
+                    boolean empty = itemList.isEmpty();
+                    // Loading takes precedence over empty; otherwise the state view is hidden.
+                    if (loading) {
+                        lseStateView.showLoading();
+                    } else if (empty) {
+                        lseStateView.showEmpty();
+                    } else {
+                        // 8 is View.GONE. The state is set to SUCCESS directly because no show
+                        // method runs on this path.
+                        lseStateView.setVisibility(8);
+                        lseStateView.state = LoadState.SUCCESS;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Vh.a_2.e(p1);
+                    final w_2 coroutineScope = (w_2) this.state;
+                    z_2.s(coroutineScope, null, null, new SuspendBlock(page, null, 16), 3);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package rss2;
+
+import app.model.rss.RssFeed;
+
+import java.util.List;
+
+/**
+ * feed may be null, while feedList and itemList are expected to be non-null.
+ */
+public final class FeedUiState {
+    public final boolean isLoading;
+    public final RssFeed feed;
+    public final List feedList;
+    public final List itemList;
+
+    public FeedUiState(boolean z, RssFeed rssFeed, List list, List list2) {
+        li.i.f(list, "feedList");
+        li.i.f(list2, "itemList");
+        this.isLoading = z;
+        this.feed = rssFeed;
+        this.feedList = list;
+        this.itemList = list2;
+    }
+
+    // A set bit in the mask keeps this instance's value for that field.
+    public static FeedUiState copy(FeedUiState feedUiState, boolean z, RssFeed rssFeed, List list, List list2, int i) {
+        // Mask bits are 1 isLoading, 2 feed, 4 feedList and 8 itemList. For example, mask 14 with
+        // z true changes only isLoading. To set feed to null, leave bit 2 clear and pass null.
+        if ((i & 1) != 0) {
+            z = feedUiState.isLoading;
+        }
+        if ((i & 2) != 0) {
+            rssFeed = feedUiState.feed;
+        }
+        if ((i & 4) != 0) {
+            list = feedUiState.feedList;
+        }
+        if ((i & 8) != 0) {
+            list2 = feedUiState.itemList;
+        }
+        feedUiState.getClass();
+        li.i.f(list, "feedList");
+        li.i.f(list2, "itemList");
+        return new FeedUiState(z, rssFeed, list, list2);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FeedUiState)) {
+            return false;
+        }
+        FeedUiState feedUiState = (FeedUiState) obj;
+        if (this.isLoading != feedUiState.isLoading) {
+            return false;
+        }
+        RssFeed rssFeed = this.feed;
+        RssFeed rssFeed2 = feedUiState.feed;
+        if (!li.i.a(rssFeed, rssFeed2)) {
+            return false;
+        }
+        List list = this.feedList;
+        List list2 = feedUiState.feedList;
+        if (!li.i.a(list, list2)) {
+            return false;
+        }
+        List list3 = this.itemList;
+        List list4 = feedUiState.itemList;
+        if (!li.i.a(list3, list4)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        int loadingHash = Boolean.hashCode(this.isLoading) * 31;
+        RssFeed rssFeed = this.feed;
+        // A null feed contributes 0 to the hash instead of calling hashCode on it.
+        int h = z1.i.a((loadingHash + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31, 31, this.feedList);
+        return this.itemList.hashCode() + h;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "UiState(isLoading=" + this.isLoading + ", feed=" + this.feed + ", feedList=" + this.feedList + ", itemList=" + this.itemList + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package rss2
+
+import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.model.rss.RssFeed
+import com.alrenix.widgets.rss.databinding.FragmentRssConfDefault44Binding
+import fragments.observeResult
+import fragments.rssGraphRoute
+
+class RssConfFragment : HiltBindingFragment<FragmentRssConfDefault44Binding>() {
+    override fun initObservers() {
+        // The as? cast turns a result of any other type into null, and null clears the current
+        // selection.
+        observeResult("selection-result") { viewModel.setSelection(it as? RssFeed) }
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        // The first viewModel read here resolves the rss graph entry, so the rss graph must
+        // already be on the back stack.
+        binding.requireBinding().vm = viewModel
+        binding.requireBinding().views = this
+    }
+
+
+    // Scoped to the rss graph's back stack entry, so all rss screens share one instance.
+    private val viewModel: RssViewModel by run {
+        val route = rssGraphRoute()
+        // Lazy because findNavController fails until the fragment is attached.
+        val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            RssViewModel::class,
+            { backStackEntry.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry) },
+            { backStackEntry.defaultViewModelCreationExtras },
+        )
+    }
+
+}

@@ -1,0 +1,12 @@
+package rss3;
+
+import Oj.KSerializer;
+
+public final class GarteToCompanion {
+    /**
+     * Always returns the one shared GarteToSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GarteToSerializer.instance;
+    }
+}

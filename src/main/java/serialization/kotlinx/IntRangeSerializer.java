@@ -1,0 +1,83 @@
+package serialization.kotlinx;
+
+import Cj.k_2;
+
+import Qj.g_2;
+import Qj.h;
+import Qj.j_2;
+
+import Sj.L_2;
+import Sj.j0_2;
+
+import Uj.p_2;
+
+import Wh.i;
+
+public final class IntRangeSerializer implements Oj.a_2 {
+   public static final IntRangeSerializer INSTANCE = new IntRangeSerializer();
+   public static final h descriptor;
+
+   static {
+      // Class descriptor with two int elements: start and endInclusive
+      g_2[] typeParameters = new g_2[0];
+      if (k_2.K0("kotlin.ranges.IntRange")) {
+         throw new IllegalArgumentException("Blank serial names are prohibited");
+      }
+      Qj.a_2 builder = new Qj.a_2("kotlin.ranges.IntRange");
+      L_2 intSerializer = L_2.a;
+      j0_2 intDescriptor = L_2.b;
+      // Declaration order fixes the element indices used below: start is 0 and endInclusive is 1.
+      builder.a("start", intDescriptor);
+      builder.a("endInclusive", intDescriptor);
+      descriptor = new h("kotlin.ranges.IntRange", j_2.l, builder.b.size(), i.i0(typeParameters), builder);
+   }
+
+   @Override
+   public g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public void c(p_2 encoder, Object value) {
+      qi.a_2 range = (qi.c_2) value;
+      li.i.f(range, "value");
+      h structureDescriptor = descriptor;
+      p_2 structure = encoder.a(structureDescriptor);
+      // Indices 0 and 1 must match the element order declared in the descriptor.
+      structure.l(0, range.a, structureDescriptor);
+      structure.l(1, range.b, structureDescriptor);
+      structure.v(structureDescriptor);
+   }
+
+   @Override
+   public Object d(Rj.b_2 decoder) {
+      h structureDescriptor = descriptor;
+      Rj.a_2 structure = decoder.b(structureDescriptor);
+      // A field missing from the input stays 0, so an empty structure decodes with both start and
+      // end at 0.
+      int start = 0;
+      int end = 0;
+
+      while (true) {
+         int index = structure.x(structureDescriptor);
+         // Index -1 ends the loop. The structure is closed before the range is returned.
+         if (index == -1) {
+            qi.c_2 range = new qi.c_2(start, end, 1);
+            structure.C(structureDescriptor);
+            return range;
+         }
+
+         // Elements may come in any order. A repeated index overwrites the earlier value, and any
+         // index other than 0 or 1 throws.
+         if (index != 0) {
+            if (index != 1) {
+               throw new IllegalStateException(("Unexpected index: " + index).toString());
+            }
+
+            end = structure.c(structureDescriptor, 1);
+         } else {
+            start = structure.c(structureDescriptor, 0);
+         }
+      }
+   }
+}

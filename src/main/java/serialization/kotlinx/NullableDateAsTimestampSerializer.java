@@ -1,0 +1,41 @@
+package serialization.kotlinx;
+
+import Qj.e;
+import Qj.g_2;
+
+import Sj.j0_2;
+
+import Uj.p_2;
+
+import descriptors.DescriptorFactory;
+
+import java.util.Date;
+
+// Writes a nullable Date as its millisecond timestamp, or null.
+public final class NullableDateAsTimestampSerializer implements Oj.a_2 {
+   public static final NullableDateAsTimestampSerializer INSTANCE = new NullableDateAsTimestampSerializer();
+   public static final j0_2 descriptor = DescriptorFactory.createPrimitive("NullableDateAsTimestampSerializer", e.r);
+
+   @Override
+   public g_2 a() {
+      return descriptor;
+   }
+
+   @Override
+   public void c(p_2 encoder, Object value) {
+      Date date = (Date) value;
+      // Null takes a separate path from the timestamp, so the reader can check for it before
+      // reading a number.
+      if (date == null) {
+         encoder.o();
+      } else {
+         encoder.m(date.getTime());
+      }
+   }
+
+   @Override
+   public Object d(Rj.b_2 decoder) {
+      // When the check fails, no timestamp is read and null is returned.
+      return decoder.q() ? new Date(decoder.p()) : null;
+   }
+}

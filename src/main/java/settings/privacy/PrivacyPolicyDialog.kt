@@ -1,0 +1,51 @@
+package settings.privacy
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.fragment.app.viewModels
+import com.alrenix.feature.settings.R
+import com.alrenix.feature.settings.databinding.DialogSettingsPrivacyPolicyBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PrivacyPolicyDialog : BindingDialog<DialogSettingsPrivacyPolicyBinding>() {
+
+    private val viewModel by viewModels<PrivacyPolicyViewModel>()
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binder.requireBinding().setViews(this)
+        // The offsets 38–44 and 45–51 must match character positions in privacy_policy_text;
+        // editing the text requires moving them.
+        val str =
+            SpannableString(q(R.string.privacy_policy_text)).apply {
+                // The second argument tells the two clickable ranges apart.
+                setSpan(
+                    PolicyClickSpan(this@PrivacyPolicyDialog, 0),
+                    38,
+                    44,
+                    0
+                )
+                setSpan(
+                    PolicyClickSpan(this@PrivacyPolicyDialog, 1),
+                    45,
+                    51,
+                    0
+                )
+                val color = W().getColor(R.color.tmdb_accent)
+                // The colour spans cover the same ranges as the click spans so each tappable word
+                // is tinted.
+                setSpan(ForegroundColorSpan(color), 38, 44, 0)
+                setSpan(ForegroundColorSpan(color), 45, 51, 0)
+            }
+        with(binder.requireBinding().tvText) {
+            text = str
+            // LinkMovementMethod is what routes taps on the text to its clickable spans.
+            movementMethod = LinkMovementMethod.getInstance()
+            // Removes the highlight normally drawn behind a tapped span.
+            highlightColor = Color.TRANSPARENT
+        }
+    }
+}

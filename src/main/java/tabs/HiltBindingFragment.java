@@ -1,0 +1,109 @@
+package tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.a0_2;
+
+import app.ui2.BindingFragment;
+
+import K1.ViewBinding;
+
+import Rh.FragmentContextWrapper;
+
+/**
+ * The injection steps cast this to FanWidgetPreviewFragment, so any other concrete subclass throws
+ * ClassCastException on its first attach.
+ */
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile Rh.f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads reach this block. The injected flag limits the injection step to
+        // one run per instance.
+        if (!injected) {
+            injected = true;
+            HiltComponent component = (HiltComponent) a();
+            FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over a wrapper context, so inflated views see this fragment's
+        // context.
+        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking. The volatile field and the lock ensure that concurrent callers
+        // get the same manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new Rh.f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final a0_2 getDefaultViewModelProviderFactory() {
+        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // The wrapper and the flag come from the first base context only. Later attaches reuse
+            // them unchanged.
+            disableGetContextFix = a4.c_2.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless the captured flag is set. Every non-null result is
+        // the single wrapper.
+        if ((super.getContext() == null) && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.F = true;
+        boolean attachedToSameActivity = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The value is false only when an existing wrapper belongs to a different activity than
+        // the one now attaching.
+        if ((fragmentContextWrapper != null) && (Rh.f_2.d(fragmentContextWrapper) != activity)) {
+            attachedToSameActivity = false;
+        }
+        j0.b_2.s(
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+            new Object[0], attachedToSameActivity);
+        initializeComponentContext();
+        if (!injected) {
+            this.injected = true;
+            HiltComponent component = (HiltComponent) a();
+            FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
+            component.getClass();
+        }
+    }
+}

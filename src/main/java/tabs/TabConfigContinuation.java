@@ -1,0 +1,111 @@
+package tabs;
+
+import Fj.CoroutineScope;
+import Fj.z_2;
+
+import Vh.Unit;
+
+import Vh.a_2;
+
+import app.tasks.SuspendActionLambda;
+
+import app.widget.background.TabConfigFragment;
+
+import fan.model.FanConfig;
+
+import ci.SuspendLambda;
+
+import ki.Function2;
+
+import ai.Continuation;
+
+import li.Intrinsics;
+
+/**
+ * Two suspend lambdas share one class. Case 0 applies a FanConfig to the tab pages, and any other
+ * caseIndex launches work in a given CoroutineScope.
+ */
+public final class TabConfigContinuation extends SuspendLambda implements Function2 {
+    public Object result;
+    public final int caseIndex;
+    public final FanWidgetConfigFragment fragment;
+
+    public TabConfigContinuation(FanWidgetConfigFragment fanWidgetConfigFragment, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.fragment = fanWidgetConfigFragment;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
+                tabConfigContinuation.result = obj;
+                return tabConfigContinuation;
+
+            default:
+                TabConfigContinuation tabConfigContinuation2 = new TabConfigContinuation(this.fragment, continuation, 1);
+                tabConfigContinuation2.result = obj;
+                return tabConfigContinuation2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                // The argument must be a FanConfig for case 0 and a CoroutineScope otherwise, or
+                // the cast fails.
+                FanConfig fanConfig = (FanConfig) obj;
+                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) e((Continuation) continuation, fanConfig);
+                return tabConfigContinuation.invokeSuspend(Unit.INSTANCE);
+
+            default:
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) e((Continuation) continuation, coroutineScope);
+                return tabConfigContinuation2.invokeSuspend(Unit.INSTANCE);
+
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                a_2.e(obj);
+                final FanConfig fanConfig = (FanConfig) this.result;
+                final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
+
+                // solbeRaFragment must be assigned before this runs. If it is null, this path ends
+                // in throw null, which raises NullPointerException.
+                TabConfigFragment tabConfigFragment = fanWidgetConfigFragment.solbeRaFragment;
+                if (tabConfigFragment != null) {
+                    // The background page is registered before the action page, and both callbacks
+                    // capture the same fanConfig instance.
+                    tabConfigFragment.whenFragmentReady("background", new WidgetConfigCallback(fanConfig, 0));
+                    // The field is read again instead of reusing the local, so it must still be
+                    // non-null at this point.
+                    TabConfigFragment tabConfigFragment2 = fanWidgetConfigFragment.solbeRaFragment;
+                    if (tabConfigFragment2 != null) {
+                        tabConfigFragment2.whenFragmentReady("action", new WidgetConfigCallback(fanConfig, 1));
+
+                    } else {
+                        Intrinsics.n("solbeRaFragment");
+                        throw null;
+                    }
+
+                } else {
+                    Intrinsics.n("solbeRaFragment");
+                    throw null;
+                }
+                return Unit.INSTANCE;
+
+            default:
+                a_2.e(obj);
+                // Passes a SuspendActionLambda built with selector 16 to the scope held in result.
+                z_2.s((CoroutineScope) this.result, null, null, new SuspendActionLambda(this.fragment, null, 16), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package tabs2
+
+import androidx.fragment.app.Fragment
+import app.fontstyle.MovieCalendarConfig
+import com.alrenix.widget.configure.ConfWidgetActionFragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+
+class ConfigFragmentInitializer(
+    private val config: MovieCalendarConfig,
+    private val kind: Int,
+) : Function1<Fragment?, Unit> {
+    /**
+     * kind picks the page type: 0 is background, 1 is fonts and anything else is actions. The
+     * fragment must be that type, or the cast throws, also on null.
+     */
+    override fun invoke(fragment: Fragment?) {
+        when (kind) {
+            0 -> {
+                // 给 WidgetBackground 赋值
+                (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            }
+
+            1 -> {
+                // 给 FontStyle 赋值
+                (fragment as ConfWidgetFontsFragment).selectChips(
+                    config.themeId,
+                    listOf(
+                        config.fonts.title,
+                        config.fonts.rating,
+                        config.fonts.day,
+                        config.fonts.monthWeek,
+                        config.fonts.monthLunar,
+                        config.fonts.type,
+                        config.fonts.area,
+                        config.fonts.year
+                    )
+                )
+
+            }
+
+            else -> {
+                // 给 icon 配置赋值
+                (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package tabs2;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import app.widget.background.TabConfigFragment;
+import app.fontstyle.MovieCalendarConfig;
+import app.aliapp.action.SwitchSuspendLambda;
+
+// Case 0 wires the background, font and action tabs to a config; otherwise launches a job in the given scope.
+public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
+
+    /**
+     * When caseId is 0, input holds a MovieCalendarConfig. Any other value means input holds a w_2
+     * scope.
+     */
+    public final int caseId;
+    public Object input;
+    public final WidgetConfigFragment fragment;
+
+    public TabConfigCoroutine(WidgetConfigFragment f, ai.c_2 c, int selector) {
+        // The 2 matches the two-argument invoke below.
+        super(2, c);
+        caseId = selector;
+        fragment = f;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // input is only set on instances built by e. Running i on one made directly by the
+        // constructor leaves input null.
+        switch (caseId) {
+            case 0: {
+                Vh.a_2.e(obj);
+                MovieCalendarConfig config = (MovieCalendarConfig) input;
+                TabConfigFragment containerView = fragment.containerView;
+                // containerView is re-read before each tab. The tabs are registered in order:
+                // background, font, action. If it is null at a later step, the earlier tabs stay
+                // registered, and the step ends in li.i.n and throw null.
+                if (containerView != null) {
+                    containerView.whenFragmentReady(
+                            "background",
+                            new ConfigFragmentInitializer(config, 0)
+                    );
+
+                    containerView = fragment.containerView;
+                    if (containerView != null) {
+                        containerView.whenFragmentReady(
+                                "font",
+                                new ConfigFragmentInitializer(config, 1)
+                        );
+                        containerView = fragment.containerView;
+
+                        if (containerView != null) {
+
+                            containerView.whenFragmentReady(
+                                    "action",
+                                    new ConfigFragmentInitializer(config, 2)
+                            );
+
+                        } else {
+                            li.i.n("solbeRaFragment");
+                            throw null;
+                        }
+
+                    } else {
+                        li.i.n("solbeRaFragment");
+                        throw null;
+                    }
+
+                } else {
+                    li.i.n("solbeRaFragment");
+                    throw null;
+                }
+                return y_2.a;
+            }
+            default: {
+                Vh.a_2.e(obj);
+                // The job is launched in the given scope and i returns at once, without waiting
+                // for it.
+                z_2.s(
+                        (w_2)input,
+                        null,
+                        null,
+                        new SwitchSuspendLambda(
+                                fragment,
+                                null,
+                                25
+                        ),
+                        3
+                );
+                return y_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (caseId) {
+            case 0: {
+
+                // invoke never reuses this instance. e builds a fresh one carrying the argument,
+                // so concurrent calls don't share input.
+                return ((TabConfigCoroutine)e(
+                        (ai.c_2) obj2,
+                        (MovieCalendarConfig) obj
+                )).i(y_2.a);
+
+            }
+            default:{
+
+                return ((TabConfigCoroutine)e(
+                        (ai.c_2) obj2,
+                        (w_2) obj
+                )).i(y_2.a);
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        switch (caseId) {
+            case 0: {
+                // The copy keeps the branch: 0 stays 0, and any other caseId becomes 1.
+                TabConfigCoroutine coroutine = new TabConfigCoroutine(fragment, continuation, 0);
+                coroutine.input = obj;
+                return coroutine;
+            }
+            default:{
+
+                TabConfigCoroutine coroutine = new TabConfigCoroutine(fragment, continuation, 1);
+                coroutine.input = obj;
+                return coroutine;
+
+
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,99 @@
+package tabs2;
+
+import Vh.y_2;
+
+import app.page.Page2;
+
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+
+import java.util.List;
+
+import widget6.WidgetBackground;
+import model.action.Actions;
+
+/**
+ * One class serves six callbacks, chosen by selector. Selectors 0 to 2 wire a page and install a
+ * new instance with selector 3, 4 or 5. Selectors 3 to 5 forward the value to the view model.
+ */
+public final class TabConfigLambda implements ki.b_2 {
+
+    public final int selector;
+    public final WidgetConfigFragment fragment;
+
+    public TabConfigLambda(WidgetConfigFragment configBackgroundFragment, int select) {
+        this.selector = select;
+        this.fragment = configBackgroundFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (selector) {
+            case 0: {
+                // The template is read once, when the page is wired. Later template changes are
+                // not pushed to this page.
+                Page2 bgPage = (Page2) obj;
+                li.i.f(bgPage, "page");
+                ((WidgetBackgroundFragment) bgPage).template = fragment.getViewModel().getTemplate();
+                ((WidgetBackgroundFragment) bgPage).viewScope =
+                        new TabConfigLambda(
+                                fragment,
+                                3
+                        );
+                break;
+            }
+            case 1: {
+                li.i.f((Page2) obj, "page");
+                ((FontSelectionFragment) obj).onFontChanged =
+                        new TabConfigLambda(
+                                fragment,
+                                4
+                        );
+                break;
+            }
+            case 2: {
+                Page2 actionPage = (Page2) obj;
+                li.i.f(actionPage, "page");
+                ((WidgetActionFragment) actionPage).viewScope =
+                        new TabConfigLambda(
+                                fragment,
+                                5
+                        );
+                break;
+            }
+            case 3: {
+                WidgetBackground background = (WidgetBackground)obj;
+                // 背景
+                li.i.f(background, "it");
+                fragment.getViewModel().updateBackground(background);
+                break;
+            }
+            case 4: {
+                List fonts = (List)obj;
+                // 字体
+
+                li.i.f(fonts, "it");
+                fragment.getViewModel().updateFonts(fonts);
+                break;
+            }
+
+            // Every selector above 4 lands here and casts obj to Actions. A page-wiring selector
+            // reaching this branch would throw ClassCastException.
+            default: {
+                Actions actions = (Actions)obj;
+                // 更新动作列表
+                li.i.f(actions, "it");
+                fragment.getViewModel().dispatchActions(actions);
+                break;
+            }
+
+
+        }
+
+        // Every branch returns the same y_2.a, whatever the selector.
+        return y_2.a;
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package todo.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared serializer instance. This class keeps no state.
+ */
+public final class ColorStylesCompanion {
+    public final KSerializer serializer() {
+        return ColorStylesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package todo.model;
+
+import Uj.p_2;
+
+import android.content.Context;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import model.action.ActionSettingsSerializer;
+import model.action.Actions;
+
+import res.ResourceState;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundSerializer;
+
+public final class TodoConfigSerializer implements GeneratedSerializer {
+    public static final TodoConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
+        INSTANCE = todoConfigSerializer;
+        // Ten elements, all optional, so any subset may be absent on input. Indices 0 to 9 follow
+        // this order and must stay aligned with c, deserialize and childSerializers.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple42.model.TodoConfig", todoConfigSerializer, 10);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("items", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void c(p_2 encoder, Object value) {
+        TodoConfig config = (TodoConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        p_2 output = encoder.a(serialDescriptor);
+        KSerializer[] serializers = TodoConfig.childSerializers;
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+            output.u(serialDescriptor, 0, config.name);
+        }
+        if (output.w(serialDescriptor) || config.vipSettingsFlags != 0) {
+            output.l(1, config.vipSettingsFlags, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || config.themeId != -1) {
+            output.l(2, config.themeId, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.background, BatteryFonts.DEFAULT_BACKGROUND)) {
+            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, config.background);
+        }
+        if (output.w(serialDescriptor) || config.savedBackground != 0) {
+            output.l(4, config.savedBackground, serialDescriptor);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.fonts, BatteryFonts.DEFAULT_FONTS)) {
+            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, config.fonts);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.colors, BatteryFonts.DEFAULT_COLORS)) {
+            output.q(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, config.colors);
+        }
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+            output.q(serialDescriptor, 7, ActionSettingsSerializer.instance, config.actions);
+        }
+        // The default title comes from app resources. Whenever w(...) is false, encoding needs
+        // MainApplication.instance set, otherwise checkNotNull throws.
+        if (!output.w(serialDescriptor)) {
+            int state = ResourceState.value;
+            Context context = MainApplication.instance;
+            Intrinsics.checkNotNull(context);
+            if (!Intrinsics.areEqual(config.title, context.getString(2131953202))) {
+                output.u(serialDescriptor, 8, config.title);
+            }
+        } else {
+            output.u(serialDescriptor, 8, config.title);
+        }
+        // The comparison uses list equality, so any empty list counts as the default and is
+        // skipped.
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.items, EmptyList.INSTANCE)) {
+            output.q(serialDescriptor, 9, serializers[9], config.items);
+        }
+        output.v(serialDescriptor);
+    }
+
+    /**
+     * Absent fields leave their locals at null or 0. The seen constructor then substitutes
+     * defaults, so a missing themeId becomes -1, not 0.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = TodoConfig.childSerializers;
+        List items = null;
+        String name = null;
+        WidgetBackground background = null;
+        FontStyles fonts = null;
+        ColorStyles colors = null;
+        Actions actions = null;
+        String title = null;
+        boolean loop = true;
+        int seen = 0;
+        int vipSettingsFlags = 0;
+        int themeId = 0;
+        int savedBackground = 0;
+        while (loop) {
+            // Index -1 ends the loop, and indices above 9 throw. Index n sets bit 1 << n; for
+            // example, title (8) sets 256.
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    loop = false;
+                    break;
+                case 0:
+                    name = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                    break;
+                case 1:
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    themeId = input.decodeIntElement(serialDescriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    seen |= 8;
+                    break;
+                case 4:
+                    savedBackground = input.decodeIntElement(serialDescriptor, 4);
+                    seen |= 16;
+                    break;
+                case 5:
+                    fonts = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    seen |= 32;
+                    break;
+                case 6:
+                    colors = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+                    seen |= 64;
+                    break;
+                case 7:
+                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    seen |= 128;
+                    break;
+                case 8:
+                    title = input.decodeStringElement(serialDescriptor, 8);
+                    seen |= 256;
+                    break;
+                case 9:
+                    items = (List) input.decodeSerializableElement(serialDescriptor, 9, serializers[9], items);
+                    seen |= 512;
+                    break;
+                default:
+                    throw new UnknownFieldException(index);
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // No bit is required, and missing fields fall back to defaults. A missing title reads app
+        // resources, so it needs MainApplication.instance.
+        return new TodoConfig(seen, name, vipSettingsFlags, themeId, background, savedBackground, fonts, colors, actions, title, items);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = TodoConfig.childSerializers;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, serializers[9]};
+    }
+}

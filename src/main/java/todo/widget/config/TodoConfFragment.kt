@@ -1,0 +1,79 @@
+package todo.widget.config
+
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.core.WidgetUtils
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import launcher.Logger2
+import todo.model.TodoConfig
+
+/** Tabbed configuration screen for the todo widget. */
+class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
+
+  /**
+   * Scoped to the navigation graph's back stack entry so that all pages and the preview share one
+   * instance.
+   */
+  override val viewModel: TodoViewModel by run {
+    val graphRoute = WidgetUtils.graphRoute()
+    val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
+    ViewModelLazy(
+      TodoViewModel::class,
+      { backStackEntry.value.viewModelStore },
+      { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+      { backStackEntry.value.defaultViewModelCreationExtras }
+    )
+  }
+
+  /**
+   * Assigned in createConfigFragment. Reading it earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var configList: TabConfigFragment
+
+  override fun createConfigFragment(container: LinearLayout): Fragment {
+    val tabs = TabConfigFragment()
+    configList = tabs
+    tabs.pages = listOf(
+      TabPageSpec(getString(R.string.page_general)) { TodoSimpleConfFragment() },
+      TabPageSpec(
+        "background",
+        getString(R.string.page_background),
+        { ConfWidgetBackgroundFragment() },
+        FragmentCallback(this, 0)
+      ),
+      TabPageSpec(
+        "font",
+        getString(R.string.page_font),
+        { ConfWidgetFontsFragment() },
+        FragmentCallback(this, 1)
+      ),
+      TabPageSpec(
+        "color",
+        getString(R.string.page_color),
+        { ConfWidgetColorListFragment() },
+        FragmentCallback(this, 2)
+      )
+    )
+    return tabs
+  }
+
+  override fun createPreviewFragment(container: FrameLayout): Fragment {
+    return TodoPreviewSimpleFragment()
+  }
+
+  override fun initObservers() {
+    super.initObservers()
+    // Collection runs for the view's lifetime. isRunning() is read once, when collection starts,
+    // not on each emission.
+    Logger2.launchOnView(this) { viewModel.collectUiState(configList.isRunning(), this) }
+  }
+}

@@ -1,0 +1,38 @@
+package todo.widget.config
+
+import androidx.fragment.app.Fragment
+import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import todo.model.TodoConfig
+
+/**
+ * Pushes the stored config into a page. Type 0 expects a background page, 1 a fonts page, and any
+ * other value a color list page.
+ */
+class WidgetConfigCallback(
+   private val widgetConfig: TodoConfig,
+   private val type: Int) : (Fragment) -> Unit {
+
+   override fun invoke(fragment: Fragment) {
+      when (type) {
+         0 -> {
+            // This cast throws ClassCastException if the page does not match the type.
+            fragment as ConfWidgetBackgroundFragment
+            fragment.updateBackground(widgetConfig.background)
+         }
+
+         1 -> {
+            fragment as ConfWidgetFontsFragment
+            val f = widgetConfig.fonts
+            fragment.selectChips(-1, listOf(f.title, f.count, f.page, f.item))
+         }
+
+         else -> {
+            fragment as ConfWidgetColorListFragment
+            val colors = widgetConfig.colors
+            fragment.updateColors(listOf(colors.iconCompleteColor, colors.iconIncompleteColor, colors.iconPageColor))
+         }
+      }
+   }
+}

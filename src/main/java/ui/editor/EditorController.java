@@ -1,0 +1,42 @@
+package ui.editor;
+
+import app.factory.ServiceFactory;
+import app.host.ProxyHost;
+import app.lifecycle.AppUtils;
+import com.alrenix.xbjbox.MainApplication;
+import li.i;
+
+public final class EditorController {
+
+    public final EditorSettings settings;
+    public final ProxyHost host;
+    public ServiceFactory pickerLauncher;
+    public ki.b_2 listener;
+    public int mode = 0;
+    public int columns = 2;
+    public int spacing = 3;
+    public boolean enabled = true;
+
+    public EditorController(ProxyHost host) {
+        this.host = host;
+        // Settings are filled in once here. Booleans left unset stay false, so zoom, grid and
+        // isEnabled start off.
+        EditorSettings editorSettings = new EditorSettings();
+        editorSettings.scaleX = 1.0f;
+        editorSettings.scaleY = 1.0f;
+        editorSettings.items = Wh.t_2.a;
+        editorSettings.enableCrop = true;
+        editorSettings.enableRotate = true;
+        editorSettings.enableFlip = true;
+        int versionCode = AppUtils.cachedVersionCode;
+        MainApplication instance = MainApplication.instance;
+        // Relies on MainApplication.instance already being set whenever a controller is built.
+        i.c(instance);
+        // Output goes under the app's cache image directory, stored as an absolute path string.
+        String absolutePath = AppUtils.getCacheImageDir(instance).getAbsolutePath();
+        i.e(absolutePath, "getAbsolutePath(...)");
+        editorSettings.outputDir = absolutePath;
+        editorSettings.fileNamePrefix = "xzjxq";
+        this.settings = editorSettings;
+    }
+}

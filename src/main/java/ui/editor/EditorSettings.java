@@ -1,0 +1,29 @@
+package ui.editor;
+
+import java.util.List;
+
+import li.i;
+
+public final class EditorSettings {
+
+    public List items;
+    public String outputDir;
+    public float scaleX;
+    public float scaleY;
+    public boolean enableCrop;
+    public boolean enableRotate;
+    public boolean enableZoom;
+    public boolean enableFlip;
+    public boolean showGrid;
+    public String fileNamePrefix;
+    public boolean isEnabled;
+
+    /**
+     * This is the only setter. The other fields are public, and EditorController assigns them
+     * directly.
+     */
+    public final void setOutputDir(String outputDir) {
+        i.f(outputDir, "<set-?>");
+        this.outputDir = outputDir;
+    }
+}

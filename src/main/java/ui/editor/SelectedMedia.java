@@ -1,0 +1,50 @@
+package ui.editor;
+
+import app.database.AppHelpers;
+import app.text.HashHelper;
+import li.i;
+
+public final class SelectedMedia {
+
+    public final String path;
+    public final String realPath;
+    public final String cutPath;
+
+    public SelectedMedia(String path, String realPath, String cutPath) {
+        this.path = path;
+        this.realPath = realPath;
+        this.cutPath = cutPath;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectedMedia)) {
+            return false;
+        }
+        SelectedMedia selectedMedia = (SelectedMedia) obj;
+        // Fields are compared in declaration order. Keep hashCode in step when a field is added.
+        if (!i.a(this.path, selectedMedia.path)) {
+            return false;
+        }
+        if (!i.a(this.realPath, selectedMedia.realPath)) {
+            return false;
+        }
+        return i.a(this.cutPath, selectedMedia.cutPath);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds path, realPath and cutPath with multiplier 31. path and cutPath must be non-null
+        // here, since hashCode is called on them directly.
+        return this.cutPath.hashCode() + AppHelpers.computeHash(this.path.hashCode() * 31, 31, this.realPath);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder buildConcatenated = AppHelpers.buildConcatenated("SelectedMedia(path=", this.path, ", realPath=", this.realPath, ", cutPath=");
+        return HashHelper.appendAndBuild(buildConcatenated, this.cutPath, ")");
+    }
+}

@@ -1,0 +1,111 @@
+package ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.BindingFragment;
+
+import viewbinding.ViewBinding;
+
+import components.ComponentManager;
+
+import managers.ComponentHolder;
+import managers.FragmentContextWrapper;
+
+import app.util.AppUtils2;
+
+import contextfix.ColorParser;
+
+import preconditions.DimensionUtils;
+
+/**
+ * Supplies a lazily built injection component and a wrapped context for binding fragments.
+ * Injection here only builds the component.
+ */
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+    public FragmentContextWrapper injectionContext;
+    public boolean contextIsReady;
+    /**
+     * Volatile is needed for the double-checked locking in generatedComponent, so a half-built
+     * holder is never seen.
+     */
+    public volatile ComponentHolder getComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads may run; the flag keeps this to one pass.
+        if (!this.injected) {
+            this.injected = true;
+            ComingPreviewFragmentInjector injector = (ComingPreviewFragmentInjector) generatedComponent();
+            ComingPreviewFragment fragment = (ComingPreviewFragment) this;
+            // Assigns nothing; this only fails if the component is null.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the cloned inflater see the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.getComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.getComponentManager == null) {
+                    this.getComponentManager = new ComponentHolder(this);
+                }
+            }
+        }
+        return this.getComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Created once; later attaches reuse the first wrapper.
+        if (this.injectionContext == null) {
+            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextIsReady = ColorParser.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when detached and contextIsReady is false.
+        if (super.getContext() == null && !this.contextIsReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.injectionContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper fragmentContextWrapper = this.injectionContext;
+        // Fails when attached again to a different activity than the one the existing wrapper came
+        // from.
+        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.findActivity(fragmentContextWrapper) == activity);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ComingPreviewFragmentInjector injector = (ComingPreviewFragmentInjector) generatedComponent();
+            ComingPreviewFragment fragment = (ComingPreviewFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ui.listeners;
+
+import android.widget.RadioGroup;
+
+public interface RadioGroupCheckListener {
+    /**
+     * Called with the group and the id of its newly checked button, together with the int i.
+     */
+    void _internalCallbackOnCheckedChanged(int i, RadioGroup group, int checkedId);
+}

@@ -1,0 +1,6 @@
+package ui.maze;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface WheelPreviewListener {}

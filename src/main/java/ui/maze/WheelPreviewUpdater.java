@@ -1,0 +1,104 @@
+package ui.maze;
+
+import Fj.w_2;
+import Fj.z_2;
+
+import Vh.y_2;
+
+import android.graphics.Bitmap;
+
+import app.coroutines2.SuspendBody;
+
+import com.alrenix.widgets.random.databinding.FragmentRandomWidgetPreviewWheel22Binding;
+
+import java.util.List;
+
+import wheel.SpinWheel;
+import wheel.model.RandomWheelConfig;
+
+/**
+ * One class carries two coroutine bodies, picked by kind. e() keeps kind 0 as 0 and maps every
+ * other value to 1, so a new instance runs the same branch as this one.
+ */
+public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
+    public Object result;
+    // 0: redraw the wheel preview from a config; any other value: launch the follow-up work in the given scope
+    public final int kind;
+    public final WidgetPreviewFragment fragment;
+
+    public WheelPreviewUpdater(WidgetPreviewFragment widgetPreviewFragment, ai.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.fragment = widgetPreviewFragment;
+    }
+
+    @Override
+    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+        switch (kind) {
+            case 0: {
+                WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 0);
+                // The argument lands in result, and i() reads it back: a RandomWheelConfig for
+                // kind 0, the scope for kind 1.
+                updater.result = obj;
+                return updater;
+            }
+            default: {
+                WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 1);
+                updater.result = obj;
+                return updater;
+            }
+        }
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (kind) {
+            case 0: {
+                Vh.a_2.e(obj);
+                RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
+                WidgetPreviewFragment widgetPreviewFragment = this.fragment;
+                widgetPreviewFragment.isLoaded = randomWheelConfig.vibrate;
+                widgetPreviewFragment.items = randomWheelConfig.items;
+                SpinWheel wheel = widgetPreviewFragment.previewBuilder;
+                List newItems = randomWheelConfig.items;
+                wheel.getClass();
+                li.i.f(newItems, "items");
+                wheel.items = newItems;
+                // Angle and position go back to zero before rendering, so the preview shows the
+                // new list from its start and not a rotation left over from the old list.
+                wheel.currentAngle = 0.0f;
+                wheel.currentPosition = 0;
+                // Render only after items is replaced, or the bitmap shows the previous list.
+                Bitmap bitmap = wheel.renderBitmap();
+                ((FragmentRandomWidgetPreviewWheel22Binding) widgetPreviewFragment.binder.y()).ivWheel.setImageBitmap(bitmap);
+                return y_2.a;
+            }
+            default: {
+                Vh.a_2.e(obj);
+                // result is the scope that invoke passed in.
+                z_2.s((w_2) this.result, null, null, new SuspendBody(this.fragment, null, 4), 3);
+                return y_2.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                final RandomWheelConfig t = (RandomWheelConfig) p1;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((ai.c_2) p2, t);
+                final y_2 unit = y_2.a;
+                updater.i(unit);
+                return unit;
+            }
+            default: {
+                final w_2 scope = (w_2) p1;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((ai.c_2) p2, scope);
+                final y_2 unit = y_2.a;
+                updater.i(unit);
+                return unit;
+            }
+        }
+    }
+}

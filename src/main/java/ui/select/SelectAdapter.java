@@ -1,0 +1,96 @@
+package ui.select;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.AdapterUpdater;
+import com.alrenix.ui.databinding.ItemUiFontStyleSelectBinding;
+import com.alrenix.widgets.text.databinding.ItemTextGridSelectBinding;
+import landatra.adapter.BindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import shared.MathUtil;
+
+import java.util.List;
+
+/**
+ * Adapter over Integer items; the layout and binding depend on viewType fixed at construction, not
+ * on the per-item view type.
+ */
+public final class SelectAdapter extends AdapterUpdater {
+    // 0 binds font style items, any other value binds text grid items.
+    public final int viewType;
+    public Integer selectedValue;
+
+    public SelectAdapter(int flags, int viewType, List<Integer> list) {
+        super(flags, list);
+        this.viewType = viewType;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int itemViewType) {
+        // itemViewType is ignored, so every row of one adapter uses the same layout.
+        switch (this.viewType) {
+            case 0:
+                return MathUtil.inflateHolder(parent, "parent", 2131558815, parent);
+            default:
+                return MathUtil.inflateHolder(parent, "parent", 2131558796, parent);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object obj) {
+        Integer shown;
+        switch (this.viewType) {
+            case 0:
+                BindingViewHolder fontHolder = (BindingViewHolder) holder;
+                Integer style = (Integer) obj;
+                Intrinsics.checkNotNullParameter(fontHolder, "holder");
+                // A null item returns without binding, so a recycled holder keeps what it last
+                // showed.
+                if (style != null) {
+                    int intValue = style.intValue();
+                    ViewDataBinding dataBinding = fontHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(dataBinding, "getBinding(...)");
+                    ItemUiFontStyleSelectBinding itemUiFontStyleSelectBinding = (ItemUiFontStyleSelectBinding) dataBinding;
+                    Context context = fontHolder.itemView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    // Values 0 to 3 pick a label, and 0 and any value outside 0 to 3 share the
+                    // same string.
+                    String text = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? context.getString(2131953374) : context.getString(2131953389) : context.getString(2131953373) : context.getString(2131953372) : context.getString(2131953374);
+                    Intrinsics.checkNotNull(text);
+                    itemUiFontStyleSelectBinding.setText(text);
+                    // Selection uses equals, so a null selectedValue marks no row.
+                    itemUiFontStyleSelectBinding.setIsSelected(style.equals(this.selectedValue));
+                    // Applies the bindings now rather than on the next frame, so a recycled row
+                    // never briefly shows its old values.
+                    itemUiFontStyleSelectBinding.executePendingBindings();
+                    return;
+                }
+                return;
+            default:
+                BindingViewHolder gridHolder = (BindingViewHolder) holder;
+                Integer item = (Integer) obj;
+                Intrinsics.checkNotNullParameter(gridHolder, "holder");
+                if (item != null) {
+                    ViewDataBinding gridDataBinding = gridHolder.binding;
+                    Intrinsics.checkNotNullExpressionValue(gridDataBinding, "getBinding(...)");
+                    ItemTextGridSelectBinding itemTextGridSelectBinding = (ItemTextGridSelectBinding) gridDataBinding;
+                    // This one item is displayed as a different resource, but selection below
+                    // still compares the original item.
+                    if (item.intValue() == 2131886146) {
+                        shown = Integer.valueOf(2131886147);
+                    } else {
+                        shown = item;
+                    }
+                    itemTextGridSelectBinding.setItem(shown);
+                    itemTextGridSelectBinding.setIsSelected(item.equals(this.selectedValue));
+                    itemTextGridSelectBinding.executePendingBindings();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ui.style;
+
+import android.util.Size;
+
+import app.lifecycle.AppUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import app.database.AppHelpers;
+
+import util.ResourceUtils;
+
+import widget6.WidgetTemplate;
+
+public abstract class ItemStyleLarge {
+    public static final WidgetTemplate style;
+    public static final Size iconSize;
+
+    static {
+        // Reading the field makes sure AppUtils is initialized first.
+        int i = AppUtils.cachedVersionCode;
+        // Width and height read the same dimension resource, so the icon is square. The resource
+        // is also shared with ItemStyleXLarge.
+        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953518, "getString(...)"), 3, 3);
+        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258);
+        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258));
+    }
+}

@@ -1,0 +1,28 @@
+package ui.style;
+
+import android.util.Size;
+
+import app.lifecycle.AppUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import app.database.AppHelpers;
+
+import util.ResourceUtils;
+
+import widget6.WidgetTemplate;
+
+public abstract class ItemStyleSmall {
+    public static final WidgetTemplate style;
+    public static final Size iconSize;
+
+    static {
+        // Reading the field makes sure AppUtils is initialized first.
+        int i = AppUtils.cachedVersionCode;
+        // Runs once, on first access to the class, so MainApplication.instance must already be
+        // set. The Size is width then height.
+        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953516, "getString(...)"), 1, 1);
+        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165549);
+        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165289));
+    }
+}

@@ -1,0 +1,44 @@
+package video.thumb;
+
+import android.content.res.Configuration;
+import android.net.Uri;
+
+import li.i;
+
+import m2.n_2;
+
+public final class VideoThumbKeyer implements i2.b_2 {
+    public final int kind;
+
+    public VideoThumbKeyer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String a(Object obj, n_2 options) {
+        switch (kind) {
+            case 0: {
+                VideoThumbKey data = (VideoThumbKey) obj;
+                i.f(data, "data");
+                // File and position both go into the key, so frames at different positions of one
+                // file are cached apart.
+                return "video_thumb_" + data.file + "_" + data.position;
+            }
+            default: {
+                Uri uri = (Uri) obj;
+                String key;
+                if (i.a(uri.getScheme(), "android.resource")) {
+                    // resource keys also carry the night mode bits
+                    String uriText = String.valueOf(uri);
+                    Configuration configuration = options.a.getResources().getConfiguration();
+                    // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Night mode adds "-32", day adds
+                    // "-16", so each theme gets its own cache entry.
+                    key = uriText + "-" + (configuration.uiMode & 0x30);
+                } else {
+                    key = uri.toString();
+                }
+                return key;
+            }
+        }
+    }
+}

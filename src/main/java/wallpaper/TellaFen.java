@@ -1,0 +1,70 @@
+package wallpaper;
+
+import R3.ResourceUtils;
+
+import app.database.AppHelpers;
+
+import li.Intrinsics;
+
+import r0.HashHelper;
+
+/**
+ * Immutable holder for one wallpaper entry. All six fields are set once in the constructor and are
+ * part of equality.
+ */
+public final class TellaFen {
+    public final String date;
+    public final String url;
+    public final String copyright;
+    public final String copyrightLink;
+    public final String title;
+    public final String hsh;
+
+    public TellaFen(String date, String url, String copyright, String copyrightLink, String title, String hsh) {
+        Intrinsics.f(date, "date");
+        Intrinsics.f(url, "url");
+        Intrinsics.f(copyright, "copyright");
+        Intrinsics.f(copyrightLink, "copyrightLink");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(hsh, "hsh");
+        this.date = date;
+        this.url = url;
+        this.copyright = copyright;
+        this.copyrightLink = copyrightLink;
+        this.title = title;
+        this.hsh = hsh;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TellaFen)) {
+            return false;
+        }
+        TellaFen tellaFen = (TellaFen) obj;
+        // Two entries are equal only when all six fields match. A matching hsh alone is not
+        // enough.
+        if (!Intrinsics.a(this.date, tellaFen.date) || !Intrinsics.a(this.url, tellaFen.url) || !Intrinsics.a(this.copyright, tellaFen.copyright) || !Intrinsics.a(this.copyrightLink, tellaFen.copyrightLink) || !Intrinsics.a(this.title, tellaFen.title) || !Intrinsics.a(this.hsh, tellaFen.hsh)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same six fields as equals, in the same order, so equal entries hash
+        // alike. A field added to one method must be added to the other.
+        return this.hsh.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(this.date.hashCode() * 31, 31, this.url), 31, this.copyright), 31, this.copyrightLink), 31, this.title);
+    }
+
+    @Override
+    public final String toString() {
+        // The text lists the fields in declaration order. It is split across three builder calls,
+        // so a new field must go into the right call.
+        StringBuilder buildConcatenated = AppHelpers.buildConcatenated("TellaFen(date=", this.date, ", url=", this.url, ", copyright=");
+        HashHelper.x(buildConcatenated, this.copyright, ", copyrightLink=", this.copyrightLink, ", title=");
+        return ResourceUtils.s(buildConcatenated, this.title, ", hsh=", this.hsh, ")");
+    }
+}

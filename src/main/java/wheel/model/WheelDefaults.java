@@ -1,0 +1,53 @@
+package wheel.model;
+
+import android.content.Context;
+
+import app.lifecycle.AppUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.util.List;
+
+import li.Intrinsics;
+
+import widget6.WidgetBackground;
+import widget6.WidgetBackgroundDefaults;
+
+/**
+ * These shared defaults are read once, at class initialization, from string resources.
+ * MainApplication.instance must be non-null at that point, or initialization fails and the class
+ * stays unusable.
+ */
+public abstract class WheelDefaults {
+    public static final WidgetBackground defaultBackground;
+    public static final List defaultItems;
+
+    static {
+        // Six labels come from six consecutive string resources. The resulting list is the
+        // constructors' default and is also the value the serializer omits.
+        int numGroups = 6;
+        int initMarker = AppUtils.initMarker;
+        String[] labels = new String[numGroups];
+        Context context0 = MainApplication.instance;
+        Intrinsics.checkNotNull(context0);
+        labels[0] = context0.getString(2131952949);
+        Context context1 = MainApplication.instance;
+        Intrinsics.checkNotNull(context1);
+        labels[1] = context1.getString(2131952950);
+        Context context2 = MainApplication.instance;
+        Intrinsics.checkNotNull(context2);
+        labels[2] = context2.getString(2131952951);
+        Context context3 = MainApplication.instance;
+        Intrinsics.checkNotNull(context3);
+        labels[3] = context3.getString(2131952952);
+        Context context4 = MainApplication.instance;
+        Intrinsics.checkNotNull(context4);
+        labels[4] = context4.getString(2131952953);
+        Context context5 = MainApplication.instance;
+        Intrinsics.checkNotNull(context5);
+        labels[5] = context5.getString(2131952954);
+        defaultItems = Wh.l_2.M(labels);
+        WidgetBackground.Companion.getClass();
+        defaultBackground = WidgetBackgroundDefaults.DEFAULT;
+    }
+}

@@ -1,0 +1,28 @@
+package widget;
+
+import android.widget.RemoteViews;
+
+import app.widget3.PlatformWidget;
+
+// Suspended state of PlatformWidget.onStop
+public final class RemoteViewsContinuationA extends ci.c_2 {
+    public PlatformWidget owner;
+    public RemoteViews views;
+    public int label;
+    public final PlatformWidget delegate;
+    public Object result;
+
+    public RemoteViewsContinuationA(PlatformWidget delegate, ci.c_2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Bit 31 marks the next onStop call as a resumption, so onStop continues from the state
+        // saved here.
+        this.label |= Integer.MIN_VALUE; // 0x80000000
+        return this.delegate.onStop(this);
+    }
+}

@@ -1,0 +1,28 @@
+package widget;
+
+import android.widget.RemoteViews;
+
+import app.widget3.PlatformWidget;
+
+// Suspended state of PlatformWidget.bindCompactItems
+public final class RemoteViewsContinuationB extends ci.c_2 {
+    public PlatformWidget owner;
+    public RemoteViews views;
+    public int label;
+    public final PlatformWidget delegate;
+    public Object result;
+
+    public RemoteViewsContinuationB(PlatformWidget delegate, ci.c_2 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Bit 31 marks a resumption; bindCompactItems takes its state from this object, so the
+        // null and zero arguments are placeholders.
+        this.label |= Integer.MIN_VALUE; // 0x80000000
+        return this.delegate.bindCompactItems(null, 0, this);
+    }
+}

@@ -1,0 +1,111 @@
+package widget.danmaku;
+
+import app.danmaku.model.DanmakuConfig;
+
+import shared.ResourceUtils;
+
+import Wh.k_2;
+import Wh.l_2;
+
+import ai.Continuation;
+
+import android.net.Uri;
+import android.widget.RemoteViews;
+
+import app.throttle.CoreWidget;
+
+import app.util.AppUtils;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import fileshare.FileSharing;
+
+import Oj.KSerializer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import li.Intrinsics;
+
+import uri.UriUtils;
+
+import widget6.WidgetBuilder;
+import widget6.WidgetTemplate;
+
+/**
+ * Shows up to 15 images in fixed image views, one for each file found in the template folder.
+ */
+public final class DanmakuWidgetContent extends CoreWidget {
+    public final boolean enabled = true;
+    public final int layoutId = R.layout.danmaku_widget;
+    /**
+     * The order of this list decides which URI each view receives. Its 15 entries match the 15
+     * file indexes checked in renderContent.
+     */
+    public final List<Integer> images = l_2.M(Integer.valueOf(R.id.danmaku1), Integer.valueOf(R.id.danmaku2), Integer.valueOf(R.id.danmaku3), Integer.valueOf(R.id.danmaku4), Integer.valueOf(R.id.danmaku5), Integer.valueOf(R.id.danmaku6), Integer.valueOf(R.id.danmaku7), Integer.valueOf(R.id.danmaku8), Integer.valueOf(R.id.danmaku9), Integer.valueOf(R.id.danmaku10), Integer.valueOf(R.id.danmaku11), Integer.valueOf(R.id.danmaku12), Integer.valueOf(R.id.danmaku13), Integer.valueOf(R.id.danmaku14), Integer.valueOf(R.id.danmaku15));
+    public final KSerializer<DanmakuConfig> serializer = DanmakuConfig.Companion.serializer();
+
+    public DanmakuWidgetContent(int appWidgetId, WidgetTemplate template) {
+        super(appWidgetId, template);
+    }
+
+    @Override // app.throttle.CoreWidget
+    public final WidgetBuilder createWidgetData() {
+        return new DanmakuConfig();
+    }
+
+    @Override // app.throttle.CoreWidget
+    public final KSerializer getDispatcher() {
+        return this.serializer;
+    }
+
+    @Override // app.throttle.CoreWidget
+    public final void onAfterClick() {
+        getWidgetManager().update(this.appWidgetId);
+    }
+
+    @Override // app.throttle.CoreWidget
+    public final Object renderContent(RemoteViews views, Continuation continuation) {
+        RemoteViews widgetViews = new RemoteViews(getContext().getPackageName(), this.layoutId);
+        WidgetTemplate template = this.template;
+        Intrinsics.f(template, "template");
+        ArrayList uris = new ArrayList();
+        // Only files that exist add a URI, so the list is compacted. If file 0 is missing, file 1
+        // goes to the first view.
+        for (int i = 0; i < 15; i++) {
+            File file = new File(AppUtils.toFile(template), ResourceUtils.g(i, "danmaku", ".png"));
+            if (file.exists()) {
+                // reading the static field makes sure FileSharing is initialised
+                int shareState = FileSharing.state;
+                MainApplication mainApplication = MainApplication.instance;
+                Intrinsics.c(mainApplication);
+                uris.add(UriUtils.fromFile(mainApplication, file));
+            }
+        }
+        int index = 0;
+        for (Object obj : this.images) {
+            int next = index + 1;
+            // index goes negative only on int overflow, which 15 entries cannot reach.
+            if (index < 0) {
+                l_2.R();
+                throw null;
+            }
+            int viewId = ((Number) obj).intValue();
+            Uri uri = (Uri) k_2.i0(index, uris);
+            // A view with no URI at its position keeps what the layout defines.
+            if (uri != null) {
+                widgetViews.setImageViewUri(viewId, uri);
+            }
+            index = next;
+        }
+        return widgetViews;
+    }
+
+    @Override // app.throttle.CoreWidget
+    public final boolean needsRefresh() {
+        // enabled is never changed, so this always returns true.
+        return this.enabled;
+    }
+}

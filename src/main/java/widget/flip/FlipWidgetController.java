@@ -1,0 +1,138 @@
+package widget.flip;
+
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import app.background.UserMapper;
+import app.battery.config.CenterServiceConnection;
+import app.throttle.CoreWidget;
+import app.widget10.WidgetUtilsKt;
+
+import com.alrenix.service.CenterService;
+
+import device.VibrateUtils;
+
+import flashlight.FlashLightConfig;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+
+import util.MathUtil;
+
+import widget6.WidgetBuilder;
+import widget6.WidgetTemplate;
+
+/**
+ * Flashlight widget in which a tap toggles the light through UserMapper. Whether it reacts to a
+ * single or a double click depends on isDbClick.
+ */
+public final class FlipWidgetController extends CoreWidget {
+
+    public CenterService service;
+    public boolean paused;
+
+    public final int layoutId;
+
+    public final CenterServiceConnection refreshTask;
+
+    public long delayMillis;
+
+    public final KSerializer serializer;
+
+    @Override
+    public final WidgetBuilder createWidgetData() {
+        return new FlashLightConfig();
+    }
+
+    @Override
+    public final KSerializer getDispatcher() {
+        return this.serializer;
+    }
+
+    @Override
+    public final long getUpdateInterval() {
+        return this.delayMillis;
+    }
+
+    public FlipWidgetController(int widgetId, WidgetTemplate template) {
+        super(widgetId, template);
+        Intrinsics.checkNotNullParameter(template, "template");
+        this.serializer = FlashLightConfig.Companion.serializer();
+        // Stays -1 until onPrepare sets it from the config, and getUpdateInterval reports whatever
+        // is held here.
+        this.delayMillis = -1L;
+        this.layoutId = 2131559049;
+        this.refreshTask = new CenterServiceConnection(12, this);
+    }
+
+    @Override
+    public final Object onSingleClick(String action, Intent intent, Continuation continuation) {
+        // In double-click mode the single click is ignored
+        if (Intrinsics.areEqual(action, "com.alrenix.xbjbox.action.widget.light") && !((FlashLightConfig) getData()).isDbClick) {
+            refreshWidget();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object onPrepare(Continuation continuation) {
+        int flags = CenterService.DEFAULT_FLAGS;
+        MathUtil.connect();
+        // The listener added here is removed in onBeforeDelete, which also disconnects afterwards
+        // in reverse order.
+        MathUtil.addListener(this.refreshTask);
+        // With double-click enabled the interval is 300 ms, otherwise -1.
+        this.delayMillis = ((FlashLightConfig) getData()).isDbClick ? 300L : -1L;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onDoubleClick(String action) {
+        if (Intrinsics.areEqual(action, "com.alrenix.xbjbox.action.widget.light")) {
+            refreshWidget();
+        }
+    }
+
+    @Override
+    public final Object onBeforeDelete(Continuation continuation) {
+        int flags = CenterService.DEFAULT_FLAGS;
+        // Removes the listener before disconnecting, the reverse of the order used in onPrepare.
+        MathUtil.removeListener(this.refreshTask);
+        MathUtil.disconnect();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object renderContent(RemoteViews views, Continuation continuation) {
+        // A fresh layout is built; the passed views are not reused
+        RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
+        remoteViews.setInt(2131362384, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.color);
+        // 4 is View.INVISIBLE, so the tinted view keeps its place in the layout but is not drawn.
+        remoteViews.setViewVisibility(2131362384, 4);
+        // This action string must match the one checked in onSingleClick and onDoubleClick, or
+        // taps will not reach refreshWidget.
+        remoteViews.setOnClickPendingIntent(2131362585, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null, 6));
+        return remoteViews;
+    }
+
+    @Override
+    public final void setUpdateInterval() {
+        // Forces 300 ms whatever isDbClick says.
+        this.delayMillis = 300L;
+    }
+
+    // Toggles the light while the service is bound and vibrates if enabled
+    public final void refreshWidget() {
+        // Without a bound service the light is left alone and only the vibration can run.
+        if (this.service != null) {
+            UserMapper.setEnabled(!this.paused);
+        }
+
+        if (((FlashLightConfig) this.getData()).vibration) {
+            VibrateUtils.vibrate(this.getAppContext(), 50L);
+        }
+    }
+}

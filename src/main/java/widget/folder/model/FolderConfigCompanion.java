@@ -1,0 +1,12 @@
+package widget.folder.model;
+
+import serialization.KSerializer;
+
+public final class FolderConfigCompanion {
+    /**
+     * Returns the shared singleton, so no serializer is created per call.
+     */
+    public final KSerializer serializer() {
+        return FolderConfigSerializer.INSTANCE;
+    }
+}

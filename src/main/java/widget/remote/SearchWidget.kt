@@ -1,0 +1,120 @@
+package widget.remote
+
+import android.content.Intent
+import android.widget.RemoteViews
+import app.data.TimeFormatter
+import app.data.TypedHolder
+import app.image.BitmapLoader
+import app.intent.IntentHelper
+import app.intent.startSafely
+import app.throttle.CoreWidget
+import app.util.setTextStyle
+import app.widget10.createWidgetBroadcast
+import bing.model.TellaFenConfig
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.serialization.KSerializer
+import wallpaper.TellaFen
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+
+class SearchWidget(
+    widgetId: Int,
+    template: WidgetTemplate,
+    val host: TypedHolder<*>
+) : CoreWidget<TellaFenConfig>(widgetId, template) {
+
+    override val dispatcher: KSerializer<TellaFenConfig> = TellaFenConfig.serializer()
+
+    override fun createWidgetData(): WidgetBuilder {
+        return TellaFenConfig()
+    }
+
+    var widgetData: TellaFen? = null
+
+    var layoutId = R.layout.widget_search_wallapper22
+
+    override suspend fun onSingleClick(action: String, intent: Intent) {
+        when(action) {
+            "com.alrenix.xbjbox.action.widget.search" -> {
+                // Clicks before any wallpaper has loaded are ignored.
+                val data = this@SearchWidget.widgetData ?: return
+                // Search opens only when the widget's config enables it.
+                if((getData() as TellaFenConfig).enableClickToSearch) {
+                    startSafely(IntentHelper.instance.afterTimeOpenOther(data.copyrightLink), "")
+                }
+            }
+        }
+
+    }
+
+    override suspend fun onStop() {
+        // Reloaded on every stop. A null result leaves the widget as it was.
+        this@SearchWidget.widgetData = host.loadTodayWallpaper()
+        this@SearchWidget.widgetData?.let {
+            // layoutId was set by renderContent, so this update uses the layout chosen for the
+            // current size.
+            val views = RemoteViews(getAppContext().packageName, layoutId)
+
+            views.setTextViewText(R.id.tv1, it.title)
+            views.setTextViewText(R.id.tv2, it.copyright)
+
+            // Only size 4 shows the date. Size 3 uses a layout whose date text is never styled.
+            if(template.size == 4) {
+                var date = ""
+                try {
+                    // The stored date is read as yyyyMMdd and shown as MM/dd.
+                    date = TimeFormatter.format(SimpleDateFormat("yyyyMMdd", Locale.CHINA).parse(it.date), "MM/dd")
+                } catch (e: Exception) {
+                    // An unparsable date leaves the date text empty
+                }
+
+                views.setTextViewText(R.id.tv_date, date)
+            }
+
+            val bitmap = BitmapLoader.url(it.url) {
+                // A corner radius of 8, converted with px against the app context.
+                roundCorner = 8.px(getAppContext())
+                // The loader's callback forwards its result through the widget's own
+                // pushPartialUpdate.
+                applyContextData { (widget, res) ->
+                    widget.pushPartialUpdate(res)
+                }
+
+            }
+            views.setImageViewBitmap(R.id.iv, bitmap)
+
+            pushPartialUpdate(views)
+        }
+    }
+
+    override suspend fun renderContent(views: RemoteViews): RemoteViews {
+        val conf = getData() as TellaFenConfig
+        // Size 3 gets the compact layout. Every other size gets the layout with a date field.
+        val layoutViews = if(template.size == 3) {
+            layoutId = R.layout.widget_search_wallapper22_size3
+
+            RemoteViews(getAppContext().packageName, layoutId).apply {
+                setTextStyle(R.id.tv1, conf.fonts.title)
+                setTextStyle(R.id.tv2, conf.fonts.copyright)
+            }
+
+        } else {
+            layoutId = R.layout.widget_search_wallapper22
+
+            RemoteViews(getAppContext().packageName, layoutId).apply {
+                setTextStyle(R.id.tv1, conf.fonts.title)
+                setTextStyle(R.id.tv_date, conf.fonts.date)
+                setTextStyle(R.id.tv2, conf.fonts.copyright)
+            }
+        }
+
+        // This action string must match the one handled in onSingleClick.
+        views.setOnClickPendingIntent(
+            R.id.root,
+            createWidgetBroadcast("com.alrenix.xbjbox.action.widget.search")
+        )
+        return layoutViews
+    }
+
+}

@@ -1,0 +1,425 @@
+package widget2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.util.TypedValue
+import android.widget.RemoteViews
+import android.widget.RemoteViewsService
+import app.async.HotWidgetUpdateCoroutine
+import app.battery.config.CenterServiceConnection
+import app.battery.config3.BatteryConfig
+import app.callback2.ActionCallback
+import app.callback2.CalculatorLogic
+import app.callbacks.CallbackDispatcher
+import app.calculator.config.CalculatorConfig
+import app.clock.digital.ClockWidgetDefaults
+import app.clock.digital.DigitalConfig
+import app.data.SlotManager
+import app.feedback.Haptics
+import app.folder3.WidgetListFactory
+import app.lifecycle.AppUtils
+import app.photowall.config.PhotoWallConfig
+import app.photowall.config.PhotoWallDefaults
+import app.throttle.CoreWidget
+import app.todo3.TodoItem
+import app.todo.config.TodoConfig
+import app.ui.dimens.DimenTable
+import app.util.WidgetHelper
+import app.widget.WidgetCallback
+import app.widget.style.BatteryAltConfig
+import app.widget.style.BatteryConfigDefaults
+import app.widget10.createWidgetBroadcast
+import app.widget10.showToast
+import com.alrenix.service.CenterService
+import com.alrenix.xbjbox.MainApplication
+import java.io.File
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import belnonia.PageFactory
+import dorviza.ZipComponentLoader
+import widget6.WidgetBuilder
+import widget6.WidgetTemplate
+
+// One class serves several widget kinds; stateHolder and payload hold different data per kind.
+class CalcWidget : CoreWidget, ActionCallback {
+    /**
+     * Selects the branch every override takes, using the companion constants. The secondary
+     * constructor's else branch is the BATTERY setup.
+     */
+    val kind: Int
+    val serializer: KSerializer<*>
+    val layoutId: Int
+    var stateHolder: Any? = null
+    var payload: Any? = null
+
+    constructor(widgetId: Int, template: WidgetTemplate, slotManager: SlotManager) : super(widgetId, template) {
+        kind = TODO
+        payload = slotManager
+        serializer = TodoConfig.serializer()
+        layoutId = 2131559094
+        stateHolder = emptyList<TodoItem>()
+    }
+
+    constructor(widgetId: Int, template: WidgetTemplate, kind: Int) : super(widgetId, template) {
+        this.kind = kind
+        when (kind) {
+            BATTERY_ALT -> {
+                serializer = BatteryAltConfig.serializer()
+                layoutId = 2131559017
+                payload = CenterServiceConnection(9, this)
+            }
+            DIGITAL -> {
+                serializer = DigitalConfig.serializer()
+                layoutId = 2131559046
+                stateHolder = CenterServiceConnection(11, this)
+            }
+            CALCULATOR -> {
+                serializer = CalculatorConfig.serializer()
+                layoutId = 2131559020
+                payload = ""
+            }
+            PHOTO -> {
+                serializer = PhotoWallConfig.serializer()
+                layoutId = 2131559075
+                val factory = PageFactory(17)
+                // Lazy, so the factory runs on first access in renderContent rather than at
+                // construction.
+                stateHolder = lazy(factory)
+                payload = emptyList<String>()
+            }
+            else -> {
+                serializer = BatteryConfig.serializer()
+                layoutId = 2131559016
+                // Six rows, and entry i of the config fills row i. Entries past the sixth are not
+                // shown, and rows without an entry keep their layout defaults.
+                stateHolder = listOf(
+                    WidgetResId(2131362377, 2131363207, 2131363298),
+                    WidgetResId(2131362378, 2131363208, 2131363299),
+                    WidgetResId(2131362379, 2131363209, 2131363300),
+                    WidgetResId(2131362380, 2131363210, 2131363301),
+                    WidgetResId(2131362381, 2131363211, 2131363302),
+                    WidgetResId(2131362382, 2131363212, 2131363303),
+                )
+                // This same instance is registered in onPrepare and removed in onBeforeDelete, so
+                // the listener can be matched on removal.
+                payload = CenterServiceConnection(7, this)
+            }
+        }
+    }
+
+    override val dispatcher: KSerializer<*>
+        get() = serializer
+
+    companion object {
+        const val BATTERY = 0
+        const val BATTERY_ALT = 1
+        const val DIGITAL = 2
+        const val TODO = 3
+        const val CALCULATOR = 4
+        const val PHOTO = 5
+
+        // Shows "done/total" for the todo list.
+        @JvmStatic
+        fun updateCounter(views: RemoteViews, list: List<TodoItem>) {
+            // For example, 5 items with 2 done shows "2/5", and an empty list shows "0/0".
+            views.setTextViewText(2131363171, "${list.count { it.done }}/${list.size}")
+        }
+    }
+
+    /**
+     * Builds a fresh default config on every read.
+     */
+    override val data: WidgetBuilder
+        get() {
+            return when (kind) {
+                BATTERY -> BatteryConfig()
+                BATTERY_ALT -> BatteryAltConfig()
+                DIGITAL -> DigitalConfig()
+                TODO -> TodoConfig()
+                CALCULATOR -> CalculatorConfig()
+                else -> PhotoWallConfig()
+            }
+        }
+
+    override fun createRemoteViewsFactory(): RemoteViewsService.RemoteViewsFactory {
+        return when (kind) {
+            TODO -> WidgetListFactory(this, 0)
+            else -> super.createRemoteViewsFactory()
+        }
+    }
+
+    /**
+     * Only CALCULATOR falls through to the key handling and the vibration step. Every other kind
+     * returns early.
+     */
+    override suspend fun onSingleClick(action: String, intent: Intent) {
+        when (kind) {
+            TODO -> {
+                if (action == "com.alrenix.xbjbox.action.widget.item") {
+                    // A missing "id" extra yields 0, and that is passed on unchanged.
+                    val id = intent.getIntExtra("id", 0)
+                    scope.launch(block = HotWidgetUpdateCoroutine(this, id, null, 3))
+                }
+                return
+            }
+            CALCULATOR -> {}
+            else -> {
+                super.onSingleClick(action, intent)
+                return
+            }
+        }
+        // Every cast here needs renderContent to have run at least once, because that is the only
+        // place the CalculatorLogic is created.
+        when (action) {
+            "com.alrenix.xbjbox.action.widget.one" -> (stateHolder as CalculatorLogic).press("one")
+            "com.alrenix.xbjbox.action.widget.six" -> (stateHolder as CalculatorLogic).press("six")
+            "com.alrenix.xbjbox.action.widget.two" -> (stateHolder as CalculatorLogic).press("two")
+            "com.alrenix.xbjbox.action.widget.copy" -> {
+                // Copies whatever onPrimary last stored. Before any result, this is the initial
+                // value set in the constructor.
+                val text = payload as String
+                val context = MainApplication.context!!
+                val manager = context.getSystemService("clipboard") as ClipboardManager
+                manager.setPrimaryClip(ClipData.newPlainText("Label", text))
+                val message = appContext.getString(2131951771, payload as String)
+                showToast(message)
+            }
+            "com.alrenix.xbjbox.action.widget.five" -> (stateHolder as CalculatorLogic).press("five")
+            "com.alrenix.xbjbox.action.widget.four" -> (stateHolder as CalculatorLogic).press("four")
+            "com.alrenix.xbjbox.action.widget.nine" -> (stateHolder as CalculatorLogic).press("nine")
+            "com.alrenix.xbjbox.action.widget.plus" -> (stateHolder as CalculatorLogic).pressOperator("plus")
+            "com.alrenix.xbjbox.action.widget.zero" -> (stateHolder as CalculatorLogic).press("zero")
+            "com.alrenix.xbjbox.action.widget.decimal" -> (stateHolder as CalculatorLogic).press("decimal")
+            "com.alrenix.xbjbox.action.widget.multiply" -> (stateHolder as CalculatorLogic).pressOperator("multiply")
+            "com.alrenix.xbjbox.action.widget.clear" -> (stateHolder as CalculatorLogic).clear()
+            "com.alrenix.xbjbox.action.widget.eight" -> (stateHolder as CalculatorLogic).press("eight")
+            "com.alrenix.xbjbox.action.widget.minus" -> (stateHolder as CalculatorLogic).pressOperator("minus")
+            "com.alrenix.xbjbox.action.widget.paste" -> {
+                val context = MainApplication.context!!
+                val manager = context.getSystemService("clipboard") as ClipboardManager
+                var raw = ""
+                if (manager.hasPrimaryClip()) {
+                    val primaryClip = manager.primaryClip
+                    if (primaryClip != null && primaryClip.itemCount > 0) {
+                        // Reads only the first clip item, and trims it so surrounding whitespace
+                        // does not stop the number parse.
+                        raw = primaryClip.getItemAt(0).text?.toString()?.trim() ?: ""
+                    }
+                }
+                // Only numeric clipboard content is accepted as input.
+                if (raw.toDoubleOrNull() != null) {
+                    (stateHolder as CalculatorLogic).run {
+                        // The order is reset, then set the input, then recompute, then render the
+                        // pasted value.
+                        reset()
+                        input = raw
+                        recompute()
+                        render(input)
+                    }
+                }
+            }
+            "com.alrenix.xbjbox.action.widget.reset" -> (stateHolder as CalculatorLogic).reset()
+            "com.alrenix.xbjbox.action.widget.seven" -> (stateHolder as CalculatorLogic).press("seven")
+            "com.alrenix.xbjbox.action.widget.three" -> (stateHolder as CalculatorLogic).press("three")
+            "com.alrenix.xbjbox.action.widget.divide" -> (stateHolder as CalculatorLogic).pressOperator("divide")
+            "com.alrenix.xbjbox.action.widget.equals" -> (stateHolder as CalculatorLogic).compute()
+            else -> {}
+        }
+        // Runs after every calculator action, including unmatched ones. The cast holds because
+        // only CALCULATOR reaches this point.
+        if ((config as CalculatorConfig).vibrationEnabled) {
+            Haptics.vibrate(appContext, 50L)
+        }
+    }
+
+    override suspend fun onPrepare() {
+        when (kind) {
+            BATTERY -> {
+                // The service is started before the listener is added. onBeforeDelete undoes this
+                // in reverse: remove the listener, then stop.
+                CenterService.start()
+                CenterService.addListener(payload as CenterServiceConnection)
+            }
+            BATTERY_ALT -> {
+                CenterService.start()
+                CenterService.addListener(payload as CenterServiceConnection)
+            }
+            DIGITAL -> {
+                CenterService.start()
+                CenterService.addListener(stateHolder as CenterServiceConnection)
+                (payload as ZipComponentLoader).load(2131886097, null, widgetSize, CallbackDispatcher(8, this))
+            }
+            TODO -> {}
+            // Replaces the empty constructor list with expanded paths. Until this runs,
+            // renderContent sets no images.
+            PHOTO -> payload = PhotoWallDefaults.expandPhotoData(config as PhotoWallConfig)
+            else -> super.onPrepare()
+        }
+    }
+
+    /**
+     * Must cast to the same holder field that onPrepare registered for each kind.
+     */
+    override suspend fun onBeforeDelete() {
+        when (kind) {
+            BATTERY -> {
+                CenterService.removeListener(payload as CenterServiceConnection)
+                CenterService.stop()
+            }
+            BATTERY_ALT -> {
+                CenterService.removeListener(payload as CenterServiceConnection)
+                CenterService.stop()
+            }
+            DIGITAL -> {
+                CenterService.removeListener(stateHolder as CenterServiceConnection)
+                CenterService.stop()
+            }
+            else -> super.onBeforeDelete()
+        }
+    }
+
+    /**
+     * Each branch builds its own RemoteViews from layoutId, and the views argument is not used.
+     */
+    override suspend fun renderContent(views: RemoteViews): RemoteViews {
+        when (kind) {
+            BATTERY -> {
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                WidgetHelper.applyTextStyle(rv, 2131363280, (config as BatteryConfig).fonts.primary)
+                WidgetHelper.applyTextStyle(rv, 2131363281, (config as BatteryConfig).fonts.secondary)
+                (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
+                    val entry = (config as BatteryConfig).entries.getOrNull(index)
+                    if (entry != null) {
+                        val color = (config as BatteryConfig).palette.colorOf(entry)
+                        rv.setInt(target.image, "setColorFilter", color)
+                        rv.setTextViewText(target.title, entry.name)
+                        WidgetHelper.applyTextStyle(rv, target.title, (config as BatteryConfig).fonts.styleFor(entry, false))
+                        val style = (config as BatteryConfig).fonts.styleFor(entry, true)
+                        WidgetHelper.applyTextStyle(rv, target.detail, style)
+                    }
+                }
+                return rv
+            }
+            BATTERY_ALT -> return RemoteViews(appContext.packageName, layoutId)
+            DIGITAL -> {
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                rv.setImageViewResource(2131362449, (config as DigitalConfig).colon)
+                rv.setInt(2131362449, "setColorFilter", (config as DigitalConfig).style.colon.color.argb)
+                return rv
+            }
+            TODO -> {
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                // The item list is refreshed on every render, so the counter always matches the
+                // current config items.
+                stateHolder = (payload as SlotManager).getTaskItems((config as TodoConfig).items)
+                rv.setTextViewText(2131363284, (config as TodoConfig).title)
+                WidgetHelper.applyTextColor(rv, 2131363284, (config as TodoConfig).style.title.color)
+                rv.setTextViewTextSize(2131363284, TypedValue.COMPLEX_UNIT_PX, DimenTable.toPx((config as TodoConfig).style.title.size))
+                WidgetHelper.applyTextColor(rv, 2131363171, (config as TodoConfig).style.count.color)
+                rv.setTextViewTextSize(2131363171, TypedValue.COMPLEX_UNIT_PX, DimenTable.toPx((config as TodoConfig).style.count.size))
+                updateCounter(rv, stateHolder as List<TodoItem>)
+                return rv
+            }
+            CALCULATOR -> {
+                // A new CalculatorLogic is created on each render, replacing the previous one.
+                stateHolder = CalculatorLogic(this)
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                // Each action string must match a case in onSingleClick. A new button needs both
+                // the binding here and a handler there.
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.zero", 2131362482)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.one", 2131362407)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.two", 2131362474)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.three", 2131362470)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.four", 2131362345)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.five", 2131362344)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.six", 2131362452)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.seven", 2131362451)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.eight", 2131362328)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.nine", 2131362405)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.decimal", 2131362313)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.plus", 2131362438)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.minus", 2131362398)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.multiply", 2131362400)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.divide", 2131362316)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.reset", 2131362444)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.clear", 2131362254)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.equals", 2131362329)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.copy", 2131362308)
+                setOnClickPendingIntent(rv, "com.alrenix.xbjbox.action.widget.paste", 2131362410)
+                return rv
+            }
+            else -> {
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                // With no photos, the image views and tints stay as the layout defines them.
+                if (!(config as PhotoWallConfig).photos.isEmpty()) {
+                    (payload as Iterable<String>).forEachIndexed { index, path ->
+                        val file = File(path)
+                        val uri: Uri = AppUtils.getFileUri(appContext, file)
+                        // Paths beyond the number of view ids are skipped.
+                        val target = (stateHolder as Lazy<List<Int>>).value.getOrNull(index)
+                        if (target != null) {
+                            rv.setImageViewUri(target, uri)
+                        }
+                    }
+                    WidgetHelper.applyColorFilter(rv, 2131362343, (config as PhotoWallConfig).style.secondary.tint)
+                    WidgetHelper.applyColorFilter(rv, 2131362342, (config as PhotoWallConfig).style.primary.tint)
+                }
+                return rv
+            }
+        }
+    }
+
+    /**
+     * Binds the view to a broadcast carrying the given action string.
+     */
+    fun setOnClickPendingIntent(views: RemoteViews, action: String, viewId: Int) {
+        views.setOnClickPendingIntent(viewId, createWidgetBroadcast(action))
+    }
+
+    override fun onPrimary(value: String) {
+        // The shell carries only this one text, so the partial update leaves the other views as
+        // they are.
+        val shell = RemoteViews(appContext.packageName, layoutId)
+        shell.setTextViewText(2131363263, value)
+        pushPartialUpdate(shell)
+        // Kept for the copy action.
+        payload = value
+    }
+
+    override fun onSecondary(value: String) {
+        val shell = RemoteViews(appContext.packageName, layoutId)
+        shell.setTextViewText(2131363198, value)
+        pushPartialUpdate(shell)
+    }
+
+    override suspend fun onStop() {
+        when (kind) {
+            BATTERY_ALT -> {
+                (stateHolder as ZipComponentLoader).load(
+                    2131886083,
+                    BatteryConfigDefaults.toMap(config as BatteryAltConfig),
+                    widgetSize,
+                    WidgetCallback(26, this)
+                )
+            }
+            DIGITAL -> {
+                (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(config as DigitalConfig))
+            }
+            TODO -> {
+                val rv = RemoteViews(appContext.packageName, layoutId)
+                // When the list has no rows, the empty view is shown instead. Row clicks use the
+                // item action, which onSingleClick reads together with its "id" extra.
+                bindRemoteAdapter(rv, 2131362574)
+                rv.setEmptyView(2131362574, 2131362092)
+                rv.setPendingIntentTemplate(
+                    2131362574,
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item")
+                )
+                pushPartialUpdate(rv)
+            }
+            else -> super.onStop()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package widget6;
+
+import R3.ResourceUtils;
+import Sj.d0_2;
+import r0.HashHelper;
+
+@Oj.e
+public final class BackgroundColor {
+
+  public static final BackgroundColorCompanion Companion = new BackgroundColorCompanion();
+  /**
+   * Element serializers by index. Only source (slot 0) needs its own, an enum serializer over all
+   * ColorSource values.
+   */
+  public static final Oj.a_2[] childSerializers;
+  public static final BackgroundColor DEFAULT;
+  public final ColorSource source;
+  public final int value;
+  public final String usePath;
+
+  static {
+    childSerializers = new Oj.a_2[]{d0_2.e("com.alrenix.model.widget.ColorSource", ColorSource.values()), null, null};
+    // DEFAULT uses the Builtin source and an empty usePath, the same "" that the serializer omits
+    // when writing.
+    DEFAULT = new BackgroundColor(ColorSource.Builtin, -14145496, "");
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this != obj) {
+      return obj instanceof BackgroundColor
+          && source == ((BackgroundColor) obj).source
+          && value == ((BackgroundColor) obj).value
+          && li.i.a(usePath, ((BackgroundColor) obj).usePath);
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // usePath and source are dereferenced directly, so neither may be null when hashing.
+    return this.usePath.hashCode() + ResourceUtils.combineIntHash(value, source.hashCode() * 31, 31);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder builder = new StringBuilder("BackgroundColor(source=").append(source).append(", value=").append(value)
+        .append(", usePath=");
+    return HashHelper.concatStrings(builder, usePath, ")");
+  }
+
+  public BackgroundColor(ColorSource source, int value, String usePath) {
+    this.source = source;
+    this.value = value;
+    this.usePath = usePath;
+  }
+
+  // Used by the serializer; usePath falls back to "" when absent
+  public BackgroundColor(int seenFields, ColorSource source, int value, String usePath) {
+    // Bits 1 and 2 stand for source and value, and input missing either is rejected.
+    if (3 != (seenFields & 3)) {
+      d0_2.k(seenFields, 3, BackgroundColorSerializer.INSTANCE.a());
+      throw null;
+    }
+    this.source = source;
+    this.value = value;
+    if ((seenFields & 4) == 0) {
+      this.usePath = "";
+    } else {
+      this.usePath = usePath;
+    }
+  }
+}

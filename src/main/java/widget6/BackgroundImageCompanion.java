@@ -1,0 +1,12 @@
+package widget6;
+
+import serialization.KSerializer;
+
+/**
+ * Hands out the single BackgroundImageSerializer instance for BackgroundImage.
+ */
+public final class BackgroundImageCompanion {
+   public final KSerializer serializer() {
+      return BackgroundImageSerializer.INSTANCE;
+   }
+}

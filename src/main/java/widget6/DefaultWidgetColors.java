@@ -1,0 +1,11 @@
+package widget6;
+
+import serialization.Serializable;
+
+/**
+ * Has no fields and no equals override, so instances compare by identity.
+ */
+@Serializable
+public final class DefaultWidgetColors {
+   public static final DefaultWidgetColorsCompanion Companion = new DefaultWidgetColorsCompanion();
+}

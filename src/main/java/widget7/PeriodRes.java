@@ -1,0 +1,47 @@
+package widget7;
+
+import app.hashutil.HashHelper;
+import app.resutil.ResourceUtils;
+import app.usage2.Period;
+
+/**
+ * Binds a period to its label view id and its indicator image id. equals and hashCode both use all
+ * three fields, so they stay consistent.
+ */
+public final class PeriodRes {
+    public final Period period;
+    public final int tvPeriodId;
+    public final int ivPeriodId;
+
+    public PeriodRes(Period period, int i, int i2) {
+        this.period = period;
+        this.tvPeriodId = i;
+        this.ivPeriodId = i2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeriodRes)) {
+            return false;
+        }
+        PeriodRes periodRes = (PeriodRes) obj;
+        return this.period == periodRes.period && this.tvPeriodId == periodRes.tvPeriodId && this.ivPeriodId == periodRes.ivPeriodId;
+    }
+
+    public int hashCode() {
+        int hash = this.period.hashCode() * 31;
+        int mixed = ResourceUtils.mixHash(this.tvPeriodId, hash, 31);
+        return Integer.hashCode(this.ivPeriodId) + mixed;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("PeriodIdRes(period=");
+        sb.append(this.period);
+        sb.append(", tvPeriod=");
+        sb.append(this.tvPeriodId);
+        sb.append(", ivPeriod=");
+        return HashHelper.appendAndClose(sb, this.ivPeriodId, ")");
+    }
+}

@@ -1,0 +1,232 @@
+package widget7;
+
+import M.Q_2;
+
+import Wh.k_2;
+import Wh.l_2;
+import Wh.t_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+
+import app.folder3.WidgetListFactory;
+import app.intent.ActivityIntentsKt;
+import app.model.color.ColorValue;
+import app.settings8.AppUsageInfo;
+import app.throttle.CoreWidget;
+import app.ui.dimens.DimenTable;
+import app.usage2.Period;
+import app.util.WidgetHelper;
+import app.widget10.WidgetUtilsKt;
+
+import appusage.model.AppUsageConfig;
+import appusage.model.AppUsageDefaults;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+
+import widget6.WidgetBuilder;
+import widget6.WidgetTemplate;
+
+/**
+ * App-usage ranking widget with a day/week/month switch. The selected period is held only in this
+ * instance and starts at DAY; it is not part of the saved AppUsageConfig.
+ */
+public final class PeriodWidget extends CoreWidget {
+    /**
+     * Every getData() result below is cast to AppUsageConfig, so this serializer and
+     * createWidgetData must keep producing that type.
+     */
+    public final KSerializer dispatcher = AppUsageConfig.Companion.serializer();
+
+    public final int layoutResId;
+    public Object items;
+    public long refreshDelay;
+    public Period selectedPeriod;
+    public final List periodIds;
+
+    public PeriodWidget(int i, WidgetTemplate widgetTemplate) {
+        super(i, widgetTemplate);
+    
+        this.layoutResId = R.layout.appusage_size_1x1;
+        this.items = t_2.a;
+        this.refreshDelay = 100L;
+        this.selectedPeriod = Period.DAY;
+        // One entry per switchable period. bindPeriodButtons styles exactly these views, so a new
+        // period needs an entry here, a click intent in renderContent and matching layout ids.
+        this.periodIds = l_2.M(new PeriodRes[]{
+                new PeriodRes(Period.DAY, R.id.tv_day, R.id.iv_day),
+                new PeriodRes(Period.WEEK, R.id.tv_week, R.id.iv_week),
+                new PeriodRes(Period.MONTH, R.id.tv_month, R.id.iv_month)
+        });
+    }
+
+    @Override
+    public KSerializer getDispatcher() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public WidgetBuilder createWidgetData() {
+        return new AppUsageConfig();
+    }
+
+    @Override
+    public RemoteViewsService.RemoteViewsFactory createRemoteViewsFactory() {
+        return new WidgetListFactory(this, 9);
+    }
+
+    @Override
+    public Object onStop(Continuation continuation) {
+        // Schedules the periodic refresh under this widget id with the configured interval.
+        // onBeforeDelete cancels it by the same id.
+        long updateInterval = ((AppUsageConfig) getData()).updateInterval;
+        WidgetHelper.enqueuePeriodicUpdate(this.appWidgetId, updateInterval);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object onBeforeDelete(Continuation continuation) {
+        WidgetHelper.cancelWidgetUpdate(this.appWidgetId);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object renderContent(RemoteViews remoteViews, Continuation continuation) {
+        // The passed RemoteViews is not used. A fresh layout is built so every click target is set
+        // on the views that are returned.
+        RemoteViews remoteViews2 = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
+        bindPeriodButtons(remoteViews2, this.selectedPeriod);
+        // The extra must equal a Period constant name, because onSingleClick matches it against
+        // Period.name(); any other value falls back to DAY.
+        remoteViews2.setOnClickPendingIntent(R.id.tv_day, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "DAY")), 4));
+        remoteViews2.setOnClickPendingIntent(R.id.tv_week, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "WEEK")), 4));
+        remoteViews2.setOnClickPendingIntent(R.id.tv_month, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "MONTH")), 4));
+        remoteViews2.setOnClickPendingIntent(R.id.iv_refresh, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.refresh", null, 6));
+        return remoteViews2;
+    }
+
+    @Override
+    public Object onUpdateViews(ci.c_2 continuation) {
+        RemoteViews remoteViews2 = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
+        // Title is the period label followed by the ranking suffix string.
+        remoteViews2.setTextViewText(R.id.tv_app_name, AppUsageDefaults.periodName(this.selectedPeriod) + getAppContext().getString(R.string.appusage_usage_ranking));
+        WidgetHelper.applyTextColor(remoteViews2, R.id.tv_app_name, ((AppUsageConfig) getData()).fonts.title.color);
+        // Unit 0 is pixels, so DimenTable values are applied as pixel sizes.
+        remoteViews2.setTextViewTextSize(R.id.tv_app_name, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.title.size));
+        WidgetHelper.applyColorFilter(remoteViews2, R.id.iv_refresh, ((AppUsageConfig) getData()).colors.refresh.color);
+        ColorValue backgroundColor = ((AppUsageConfig) getData()).colors.background.color;
+        remoteViews2.setInt(R.id.layout_background, "setBackgroundColor", backgroundColor.argb);
+        bindRemoteAdapter(remoteViews2, R.id.lv_app_usage);
+        // Shown instead of the list whenever the adapter has no rows.
+        remoteViews2.setEmptyView(R.id.lv_app_usage, R.id.tv_empty2);
+        // Item clicks arrive as the item action, and onSingleClick reads the row position from the
+        // "index" extra.
+        remoteViews2.setPendingIntentTemplate(R.id.lv_app_usage, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+        pushPartialUpdate(remoteViews2);
+        // The list is told to reload only after the update carrying its adapter and click template
+        // has been pushed.
+        notifyViewDataChanged(R.id.lv_app_usage);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object onSingleClick(String str, Intent intent, Continuation continuation) {
+        // Each hash branch still confirms with equals, so an unrelated action with a colliding
+        // hash does nothing.
+        int hashCode = str.hashCode();
+        if (hashCode != -598838701) {
+            if (hashCode != -547975525) {
+                if (hashCode == 1863436105 && str.equals("com.alrenix.xbjbox.action.widget.period")) {
+                    String stringExtra = intent.getStringExtra("period");
+                    if (stringExtra == null) {
+                        // A click without the extra behaves like a DAY click.
+                        stringExtra = "DAY";
+                    }
+                    // Look up the period whose enum name matches the extra
+                    EnumEntries entries = Period.entries;
+                    Q_2 iterator = new Q_2(7, entries);
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!Intrinsics.areEqual(((Period) found).name(), stringExtra));
+                    Period period = (Period) found;
+                    // An unrecognised name also selects DAY instead of failing.
+                    if (period == null) {
+                        period = Period.DAY;
+                    }
+                    // Stored before rebinding so that later full renders keep the new period
+                    // highlighted.
+                    this.selectedPeriod = period;
+                    RemoteViews remoteViews = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
+                    bindPeriodButtons(remoteViews, period);
+                    // Only the period buttons are re-sent here; the list data is then invalidated
+                    // so its rows reload.
+                    pushPartialUpdate(remoteViews);
+                    notifyViewDataChanged(R.id.lv_app_usage);
+                }
+            } else if (str.equals("com.alrenix.xbjbox.action.widget.item")) {
+                int intExtra = intent.getIntExtra("index", -1);
+                // -1 marks a missing index, and negative positions are ignored.
+                if (intExtra >= 0) {
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) k_2.i0(intExtra, (List) this.items);
+                    // A null lookup result launches nothing. Launching also requires
+                    // enableClickLaunchApp.
+                    if (appUsageInfo != null && ((AppUsageConfig) getData()).enableClickLaunchApp) {
+                        String str2 = appUsageInfo.usageInfo.packageName;
+                        Context context = MainApplication.instance;
+                        // Throws if the application instance is not yet set.
+                        Intrinsics.checkNotNull(context);
+                        Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str2);
+                        // Packages without a launcher entry are skipped silently.
+                        if (launchIntentForPackage != null) {
+                            ActivityIntentsKt.startSafely(launchIntentForPackage, "");
+                        }
+                    }
+                }
+            }
+        } else if (str.equals("com.alrenix.xbjbox.action.widget.refresh")) {
+            // Refresh only invalidates the list data and leaves the other views as they are.
+            notifyViewDataChanged(R.id.lv_app_usage);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The matching period gets the selected font and a visible, indicator-tinted marker (0 =
+     * VISIBLE). The others get the normal font and a GONE marker (8), so at most one marker shows.
+     */
+    public void bindPeriodButtons(RemoteViews remoteViews, Period period) {
+        for (PeriodRes periodRes : (List<PeriodRes>) this.periodIds) {
+            Period period2 = periodRes.period;
+            int i = periodRes.ivPeriodId;
+            int i2 = periodRes.tvPeriodId;
+            if (period2 == period) {
+                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodSelected.color);
+                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodSelected.size));
+                WidgetHelper.applyColorFilter(remoteViews, i, ((AppUsageConfig) getData()).colors.indicator.color);
+                remoteViews.setViewVisibility(i, 0);
+            } else {
+                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.period.color);
+                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.period.size));
+                remoteViews.setViewVisibility(i, 8);
+            }
+        }
+    }
+}

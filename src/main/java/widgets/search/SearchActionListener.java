@@ -1,0 +1,26 @@
+package widgets.search;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+public final class SearchActionListener implements TextView.OnEditorActionListener {
+    public final SearchWidgetsFragment fragment;
+
+    public SearchActionListener(SearchWidgetsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        // Only the search action is consumed. Returning false leaves every other action to default
+        // handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            // 搜索
+            String keyword = Cj.k_2.f1(textView.getText().toString()).toString();
+            fragment.getViewModel().search(keyword);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package widgets.search
+
+import androidx.databinding.y_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import data.repository.AppSettingsRepository
+import data.repository.WidgetRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val appSettingsRepository: AppSettingsRepository,
+    val widgetRepository: WidgetRepository,
+    val bindingState: y_2?,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+  /**
+   * An empty string is used when "kw" is missing from the saved state.
+   */
+  private val initialKeyword: String = savedStateHandle["kw"] ?: ""
+  /**
+   * Starts IDLE with empty collections, with the opening keyword kept in its own field.
+   */
+  private val mutableState =
+      MutableStateFlow(
+          SearchUiState(
+              SearchState.IDLE,
+              emptyList(),
+              emptyList(),
+              emptyList(),
+              "",
+              initialKeyword,
+              emptyMap()))
+
+  val state: StateFlow<SearchUiState> = mutableState.asStateFlow()
+
+  fun search(keyword: String) {
+    // an empty keyword falls back to the one the screen was opened with
+    val searchKeyword = keyword.ifEmpty { initialKeyword }
+    // copy replaces only query and keeps every other field. With both keywords empty, query
+    // becomes "".
+    viewModelScope
+        .launch { mutableState.value = mutableState.value.copy(query = searchKeyword) }
+  }
+
+  /**
+   * Init blocks run in declaration order, so mutableState is already set when loadWidgets runs.
+   */
+  init {
+    loadWidgets()
+  }
+
+  fun loadWidgets() {
+    viewModelScope
+        .launch { }
+  }
+}

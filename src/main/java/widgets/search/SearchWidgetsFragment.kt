@@ -1,0 +1,94 @@
+package widgets.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.async.HotListAdapter
+import app.dispatch.ItemViewTypeAdapter
+import app.lifecycle.launchOnViewLifecycle
+import app.widgets.PlaceholderWidgetDelegate
+import app.widgets.WidgetDelegate
+import ui.bundle.TypedAdapter
+import ui.decoration.SpacingItemDecoration
+import com.alrenix.feature.widgets.R
+import com.alrenix.feature.widgets.databinding.FragmentWidgetsSearchWidgetBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBinding>() {
+  val viewModel: SearchViewModel by viewModels()
+
+  lateinit var suggestionAdapter: HotListAdapter
+  lateinit var adapterResult: PlaceholderWidgetDelegate
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Registered in onCreate so the listener exists before a recreated dialog delivers its result.
+    // The listener is tied to this fragment's lifecycle.
+    childFragmentManager.setFragmentResultListener(
+        "req_key_confirm_dialog",
+        this,
+        SearchEventHandler(this, SearchEventHandler.MODE_DELETE_ALL))
+  }
+
+  override fun onRestoreViewState(savedInstanceState: Bundle?) {
+    val b = binder.requireBinding()
+    b.setViews(this)
+    b.setVm(viewModel)
+
+    suggestionAdapter = HotListAdapter(3, 7, null)
+    suggestionAdapter.setOnItemClickListener(SearchEventHandler(this, SearchEventHandler.MODE_SUGGEST))
+
+    val resultAdapter = PlaceholderWidgetDelegate()
+    val delegates = resultAdapter.delegates
+    // Type 10086 gets its own delegate, the same type the click handler skips. Types 1 to 5 map to
+    // WidgetDelegate 10 to 14, and any other type uses the fallback.
+    delegates.put(10086, ItemUtils())
+    delegates.put(1, WidgetDelegate(10))
+    delegates.put(2, WidgetDelegate(11))
+    delegates.put(3, WidgetDelegate(12))
+    delegates.put(4, WidgetDelegate(13))
+    delegates.put(5, WidgetDelegate(14))
+    resultAdapter.fallbackDelegate = TypedAdapter(17)
+    adapterResult = resultAdapter
+    // PREVENT_WHEN_EMPTY holds back scroll-position restore until the adapter has items.
+    adapterResult.setStateRestorationPolicy(
+        RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+    adapterResult.setOnItemClickListener(SearchEventHandler(this, SearchEventHandler.MODE_RESULT))
+
+    // Six-column grid; each item's span size comes from ItemViewTypeAdapter.
+    val manager = GridLayoutManager(requireContext(), 6)
+    manager.spanSizeLookup = ItemViewTypeAdapter(this, 2)
+    layoutManager = manager
+
+    val padding2 = resources.getDimensionPixelSize(R.dimen.dp_12)
+    val widgetItemDecoration = SpacingItemDecoration(6, padding2, 1)
+
+    b.recyclerResult.addItemDecoration(widgetItemDecoration)
+
+    b.etKeyword.requestFocus()
+    // The keyboard request waits 300 ms after requesting focus, so the field is attached and
+    // focused when it runs; SHOW_IMPLICIT leaves the final call to the system.
+    b.etKeyword.postDelayed(
+        Runnable {
+          val imm =
+              requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
+                  as InputMethodManager
+          imm.showSoftInput(b.etKeyword, InputMethodManager.SHOW_IMPLICIT)
+        },
+        300)
+
+    b.etKeyword.setOnEditorActionListener(SearchActionListener(this))
+  }
+
+  lateinit var layoutManager: GridLayoutManager
+
+  override fun initObservers() {
+    launchOnViewLifecycle {
+      viewModel.state.collect { }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package widgets.search;
+
+import util.MathUtil;
+
+/**
+ * Header row for one size group. Equality and hash use only the title, so two headers with the
+ * same title are equal.
+ */
+public final class SizeItem implements SearchItem {
+    public final String size;
+
+    public SizeItem(String size) {
+        this.size = size;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof SizeItem)) {
+            return false;
+        } else {
+            SizeItem that = (SizeItem) obj;
+            return li.i.a(this.size, that.size);
+        }
+    }
+
+    @Override
+    public final int getType() {
+        // Fixed header view type. No Widget.size may equal it, because WidgetItem returns that
+        // size as its type.
+        return 10086;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.size.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MathUtil.wrap("SizeItem(size=", this.size, ")");
+    }
+}
