@@ -4,8 +4,8 @@ import Ug.J_2;
 import Ug.x0_2;
 import Ug.z_2;
 
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import action.SelectActionTask;
 
@@ -30,11 +30,11 @@ import membership.Pending;
 import membership.Succeeded;
 import model.GifConfig;
 import screen.ActivityCallbacks;
-import li.Intrinsics;
-import ai.Continuation;
-import ci.SuspendLambda;
-import ki.Function2;
-import Fj.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.InputStream;

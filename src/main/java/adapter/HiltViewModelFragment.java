@@ -11,9 +11,9 @@ import di.FragmentComponentImpl;
 import model.WidgetConfig;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-import Rh.FragmentContextWrapper;
-import Rh.FragmentComponentManager;
-import Th.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltViewModelFragment<T extends WidgetConfig, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;

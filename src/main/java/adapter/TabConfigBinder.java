@@ -1,17 +1,17 @@
 package adapter;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ai.Continuation;
-import ci.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.danmaku.model.DanmakuConfig;
 import app.dispatch.ActionLambda;
-import ki.Function2;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.background.TabConfigFragment;
 
 public final class TabConfigBinder extends SuspendLambda implements Function2 {

@@ -3,7 +3,7 @@ package adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover both fields, so two states with equal bitmap

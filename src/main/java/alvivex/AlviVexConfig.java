@@ -4,7 +4,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;

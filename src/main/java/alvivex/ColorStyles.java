@@ -4,7 +4,7 @@ import Sj.d0_2;
 
 import app.model.color.ColorStyle;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Oj.e
 public final class ColorStyles {

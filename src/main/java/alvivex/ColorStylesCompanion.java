@@ -1,6 +1,6 @@
 package alvivex;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion {
     

@@ -1,15 +1,15 @@
 package alvivex;
 
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import Uj.p_2;
 

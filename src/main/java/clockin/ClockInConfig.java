@@ -1,7 +1,7 @@
 package clockin;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Sj.c_2;
 
@@ -17,7 +17,7 @@ import app.model.color.ColorStyle;
 
 import font.FontStyle;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package clockin;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ClockInConfigCompanion {
     /**

@@ -3,17 +3,17 @@ package contacts;
 import adapter.BaseQuickAdapter;
 import adapter.OnItemClickListener;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.binding.callbacks.ChangeCallbackAdapter;
 import app.contact.ContactEditDialog;
 import app.data2.CollectionsKt;
 import app.model.contact.Contact;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
-import fragment.FragmentManager;
-import fragment.FragmentResultListener;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alrenix.widgets.contacts.common.view.ContactListView;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget.callback.OnListChangedCallback;
 

@@ -1,6 +1,6 @@
 package dalvonex;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import resource.ResourceUtils;
 
@@ -8,15 +8,15 @@ import app.data2.ArrayUtilsKt;
 
 import model.action.Actions;
 
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helper.HashHelper;
 

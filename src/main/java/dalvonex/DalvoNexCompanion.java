@@ -1,6 +1,6 @@
 package dalvonex;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class DalvoNexCompanion {
     /**

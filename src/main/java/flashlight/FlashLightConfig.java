@@ -2,13 +2,13 @@ package flashlight;
 
 import app.model.color.UiColor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
 import palette.ColorParser;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 

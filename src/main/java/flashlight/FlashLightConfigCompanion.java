@@ -1,6 +1,6 @@
 package flashlight;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FlashLightConfigCompanion {
     public FlashLightConfigCompanion() {

@@ -1,6 +1,6 @@
 package hot;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.HashHelper;
 

@@ -1,12 +1,12 @@
 package id;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
 import java.util.List;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

@@ -1,6 +1,6 @@
 package id;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ComingMoviesConfigCompanion {
     /**

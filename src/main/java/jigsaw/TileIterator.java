@@ -12,7 +12,7 @@ import callback.ActionFunction;
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedState;
 

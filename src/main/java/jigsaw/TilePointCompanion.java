@@ -1,6 +1,6 @@
 package jigsaw;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TilePointCompanion {
     

@@ -1,17 +1,17 @@
 package jigsaw;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
 public final class TilePointSerializer implements GeneratedSerializer {

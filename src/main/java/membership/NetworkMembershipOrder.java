@@ -2,14 +2,14 @@ package membership;
 
 import R3.ResourceUtils;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Sj.d0_2;
 
 import app.database.StringHelpers;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import membership2.MembershipType;
 import membership2.OrderStatus;

@@ -2,12 +2,12 @@ package membership;
 
 import A.MathUtil;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import Sj.d0_2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import membership2.MembershipType;
 

@@ -1,6 +1,6 @@
 package membership;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single NetworkMembershipSummarySerializer instance.

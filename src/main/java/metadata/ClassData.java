@@ -7,7 +7,7 @@ import Ui.ClassProto;
 import Wi.MetadataVersion;
 import Wi.NameResolver;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassData {
     public final NameResolver nameResolver;

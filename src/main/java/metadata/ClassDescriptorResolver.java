@@ -9,7 +9,7 @@ import Zi.FqName;
 
 import app.util.AppUtils;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.MemoizedFunction;
 

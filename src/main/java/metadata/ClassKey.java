@@ -2,7 +2,7 @@ package metadata;
 
 import Zi.ClassId;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for resolving classes. hashCode uses classId alone, consistent with equals, so keys

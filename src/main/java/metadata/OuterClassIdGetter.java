@@ -2,7 +2,7 @@ package metadata;
 
 import Zi.ClassId;
 
-import li.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class OuterClassIdGetter extends PropertyReference {
     /**

@@ -8,7 +8,7 @@ import Zi.ClassId;
 
 import ki.ActionCallback;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nj.NameContext;
 

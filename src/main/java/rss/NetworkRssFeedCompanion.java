@@ -1,6 +1,6 @@
 package rss;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NetworkRssFeedCompanion {
 

@@ -1,13 +1,13 @@
 package rss3;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import resources.ResourceUtils;
 
-import Sj.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import math.MathUtil;
 
@@ -15,7 +15,7 @@ import lists.HashCodeHelper;
 
 import text.ToStringHelper;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 

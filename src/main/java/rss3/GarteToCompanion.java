@@ -1,6 +1,6 @@
 package rss3;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GarteToCompanion {
     /**

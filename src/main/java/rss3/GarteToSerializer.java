@@ -1,29 +1,29 @@
 package rss3;
 
-import Sj.BooleanSerializer;
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import Uj.p_2;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 import hash.HashHelper;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package tabs;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.Page2;
 
@@ -12,9 +12,9 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four callbacks share one class. Cases 0 to 2 are explicit, and any other caseIndex is treated as

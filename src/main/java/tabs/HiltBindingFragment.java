@@ -9,9 +9,9 @@ import androidx.lifecycle.a0_2;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * The injection steps cast this to FanWidgetPreviewFragment, so any other concrete subclass throws

@@ -13,7 +13,7 @@ import app.widget.background.BackgroundRenderer;
 
 import widget6.WidgetBuilder;
 
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 

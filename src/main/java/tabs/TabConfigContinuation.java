@@ -1,9 +1,9 @@
 package tabs;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import Vh.a_2;
 
@@ -13,13 +13,13 @@ import app.widget.background.TabConfigFragment;
 
 import fan.model.FanConfig;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two suspend lambdas share one class. Case 0 applies a FanConfig to the tab pages, and any other

@@ -4,7 +4,7 @@ import R3.ResourceUtils;
 
 import app.database.AppHelpers;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.HashHelper;
 

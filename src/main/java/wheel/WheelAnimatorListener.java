@@ -3,7 +3,7 @@ package wheel;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a spin animator's start and end to the wheel's callback. The callback is read at event

@@ -1,6 +1,6 @@
 package widget6;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton; no new instance is made per call.

@@ -3,8 +3,8 @@ package widget6;
 import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceUtils;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import serializers.PluginExceptions;
 
 @Serializable

@@ -1,6 +1,6 @@
 package widget6;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single BackgroundImageSerializer instance for BackgroundImage.

@@ -1,6 +1,6 @@
 package widget6;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Has no fields and no equals override, so instances compare by identity.

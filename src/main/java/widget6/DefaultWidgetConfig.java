@@ -5,7 +5,7 @@ import hashing.HashHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serializers.PluginExceptions;
 
 /**

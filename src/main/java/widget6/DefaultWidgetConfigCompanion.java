@@ -1,6 +1,6 @@
 package widget6;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single DefaultWidgetConfigSerializer instance shared by all callers.

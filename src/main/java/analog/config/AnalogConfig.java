@@ -1,10 +1,10 @@
 package analog.config;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
 import shared.ResourceUtils;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 

@@ -1,6 +1,6 @@
 package analog.config;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AnalogConfigCompanion {
     /**

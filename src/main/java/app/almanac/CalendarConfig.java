@@ -4,13 +4,13 @@ import font.FontStyle;
 
 import helpers.HashHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
 import outline.ResourceUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 

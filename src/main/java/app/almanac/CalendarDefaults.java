@@ -15,7 +15,7 @@ import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.Date;
@@ -27,7 +27,7 @@ import lunar.SolarDate;
 
 import outline.ResourceUtils;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import regex.TextUtils;
 

@@ -1,6 +1,6 @@
 package app.almanac;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FontStylesCompanion {
     public final KSerializer serializer() {

@@ -1,10 +1,10 @@
 package app.almanac2;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import font.FontStyle;
 import helper.HashHelper;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 import util.ResourceUtils;
 import widget6.WidgetBackground;

@@ -1,6 +1,6 @@
 package app.almanac2;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared ColorStylesSerializer instance and holds no state.

@@ -1,16 +1,16 @@
 package app.almanac2;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
-import Qj.SerialDescriptor;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ColorStyles. Its single element, bgTextColor, sits at index 0 and is required.

@@ -1,9 +1,9 @@
 package app.almanac2;
 
-import Oj.Serializable;
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import font.FontStyle;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one FontStyle. CalendarConfig.setTags builds it from the first list element.

@@ -1,16 +1,16 @@
 package app.almanac2;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
-import Qj.SerialDescriptor;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
 import font.FontStyle;
 import font.FontStyleSerializer;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FontStyles. Its single element, primary, sits at index 0 and is required.

@@ -1,6 +1,6 @@
 package app.alvivex;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.z_2;
 
@@ -12,9 +12,9 @@ import app.widget.background.WidgetColorsFragment;
 
 import java.util.List;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 

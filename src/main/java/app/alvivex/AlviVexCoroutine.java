@@ -1,24 +1,24 @@
 package app.alvivex;
 
-import Fj.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.ResultKt;
+import kotlin.ResultKt;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.sysinfo.AlviVexConfig;
 
 import app.widget.background.TabConfigFragment;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine bodies used by ConfWidgetFragment.
 public final class AlviVexCoroutine extends SuspendLambda implements Function2 {

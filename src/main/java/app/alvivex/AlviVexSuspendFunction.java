@@ -1,12 +1,12 @@
 package app.alvivex;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.ResultKt;
+import kotlin.ResultKt;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.helpers.AppUtils;
 
@@ -14,9 +14,9 @@ import app.quicksettings.QuickSettingsState;
 
 import app.sysinfo.SysInfo;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda bodies of the sys panel.
 public final class AlviVexSuspendFunction extends SuspendLambda implements Function2 {

@@ -1,14 +1,14 @@
 package app.alvivex;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexPreviewDefault22Binding;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks used by ConfPreviewFragment.
 public final class PreviewCallbacks implements Function1 {

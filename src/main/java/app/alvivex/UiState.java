@@ -4,7 +4,7 @@ import util.MathUtil;
 
 import app.sysinfo.SysData;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of panel state. equals and hashCode both cover all three fields.

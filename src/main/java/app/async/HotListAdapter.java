@@ -20,7 +20,7 @@ import clockin.model.WeekClockInTask;
 import gradient.GradientDrawables;
 import holder.ViewHolders;
 import hot.HotItem;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
 import platform.PlatformItems;
 import com.alrenix.xbjbox.MainApplication;

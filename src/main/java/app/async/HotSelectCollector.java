@@ -1,15 +1,15 @@
 package app.async;
 
-import Fj.BuildersKt;
-import Fj.CoroutineScope;
-import Vh.ResultKt;
-import Vh.Unit;
-import ai.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.dispatch.ActionLambda;
 import app.ui2.BindingFragment;
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding;
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two coroutine bodies. switchId 0 renders each HotUiState; any other id works on

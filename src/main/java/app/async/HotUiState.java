@@ -1,7 +1,7 @@
 package app.async;
 
 import hot.HotList;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.auth;
 
-import Vh.Unit;
+import kotlin.Unit;
 import app.content.cache.WidgetBindingRepository;
 import app.database.AppHelpers;
 import app.json.LayoutJson;
 import widget6.AppWidgetBindingRecord;
 import app.transform.CoroutineSingletons;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppWidgetBindingStore {
     public final WidgetBindingRepository repository;

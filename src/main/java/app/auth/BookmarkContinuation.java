@@ -1,6 +1,6 @@
 package app.auth;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for UserRepository.getCachedUser. Only the step number and the resumed value are kept.

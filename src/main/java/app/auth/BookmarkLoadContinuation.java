@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.data.NetworkMonitor;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**

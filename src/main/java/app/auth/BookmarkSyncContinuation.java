@@ -1,9 +1,9 @@
 package app.auth;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.NetworkMonitor;
 import app.data.rss.RssFeedEntity;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import li.r_2;

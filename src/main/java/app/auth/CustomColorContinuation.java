@@ -1,8 +1,8 @@
 package app.auth;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result.Success;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for UserRepository.loginUser. result is set before each re-entry, so the call gets the

@@ -2,14 +2,14 @@ package app.auth;
 
 import Sj.L_2;
 import Sj.c_2;
-import Tj.Json;
+import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 import app.log.ColorParser;
 import app.model.color.GradientColor;
 import app.prefs.PreferencesHolder;
 import app.util.ResourceUtils;
 import java.util.List;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores recent custom colours and gradients as JSON text in preferences. Each save replaces the

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.pipeline.FontPipeline;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for FontPipeline.download: the step number and the value it resumed with.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.pipeline.FontPipeline;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for FontPipeline.install, which is called again with 0 and this frame.

@@ -13,7 +13,7 @@ import app.res.ResFont;
 import app.res.ResFontSource;
 import java.util.LinkedHashSet;
 import java.util.List;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Font source holding the built-in font list, a pair of flow fields and an insertion-ordered set

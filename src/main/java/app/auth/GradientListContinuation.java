@@ -1,8 +1,8 @@
 package app.auth;
 
 import Nj.a_2;
-import ai.Continuation;
-import ci.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for AuthSessionManager.refreshToken, with object and int slots kept alongside the step

@@ -1,8 +1,8 @@
 package app.auth;
 
 import Ij.x_2;
-import ai.Continuation;
-import ci.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Step number and resumed value for a suspended call made through sink.

@@ -1,8 +1,8 @@
 package app.auth;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.TypedHolder2;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import li.r_2;
 
 /**

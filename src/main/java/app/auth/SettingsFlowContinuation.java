@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.settings.SuspendBlock;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SuspendBlock.invokeFirst. It keeps the step number and the value it last

@@ -1,7 +1,7 @@
 package app.auth;
 
-import ai.Continuation;
-import ci.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import landatra.model.LayoutType;
 
 /**

@@ -62,7 +62,7 @@ import app.image.ImageRequest
 import app.image.ImageLoader
 import app.image.ImageTarget
 import app.image.BitmapCallback
-import app.image.loader.ImageLoaders
+import coil.ImageLoaders
 import app.image.request.RequestBuilder
 import app.image.transform.RoundedCorners
 import app.request.RequestListener

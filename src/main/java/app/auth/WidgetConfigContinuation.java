@@ -1,9 +1,9 @@
 package app.auth;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.api.ApiResponse;
 import app.user.UserDetailEntity;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for UserRepository.fetchUserDetail. result is stored first, then the call is made again

@@ -1,8 +1,8 @@
 package app.auth;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result.Success;
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for UserRepository.fetchUserProfile. It holds the step and the last resumed value.

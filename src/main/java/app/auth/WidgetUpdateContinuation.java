@@ -1,7 +1,7 @@
 package app.auth;
 
-import ai.Continuation;
-import ci.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for UserRepository.refreshUserInfo. repository stays fixed while the public slots may

@@ -5,7 +5,7 @@ import app.fenvivel.LandatraLayoutChangeListener;
 import textdrawable.TextDelegate;
 import textdrawable.TextHelper;
 
-import shape.AbsoluteCornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import shape.EdgeTriangle;
 import shape.ShapeBuilder;
 import shape.ShapeDrawable;

@@ -4,7 +4,7 @@ import app.sellero.WidgetCallbackDispatcher;
 
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryDataBinder {
 

@@ -1,6 +1,6 @@
 package app.binding2;
 
-import Ij.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import V1.m_2;
 
@@ -8,9 +8,9 @@ import app.battery.BatteryInfo;
 import app.widget.style.BatteryConfig;
 import app.widget.style.BatteryConfigDefaults;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.databinding.B_2;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import dorviza.ZipComponentLoader;
 import widget2.CalcWidget;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector serves two unrelated flows. kind selects the branch, and it also fixes the type

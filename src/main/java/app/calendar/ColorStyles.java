@@ -1,12 +1,12 @@
 package app.calendar;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.color.ColorStyle;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.HashHelper;
 

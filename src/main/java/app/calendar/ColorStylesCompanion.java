@@ -1,6 +1,6 @@
 package app.calendar;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion {
     public final KSerializer serializer() {

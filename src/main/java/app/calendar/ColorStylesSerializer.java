@@ -1,18 +1,18 @@
 package app.calendar;
 
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Qj.SerialDescriptor;
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 import Uj.p_2;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ColorStyles as three ColorStyle fields. Index 0 is topBg, 1 is topGrid and 2 is

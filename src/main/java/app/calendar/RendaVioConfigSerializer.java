@@ -1,14 +1,14 @@
 package app.calendar;
 
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.StringSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Qj.SerialDescriptor;
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 import Uj.p_2;
 import app.daymodel.EventDate;
@@ -22,7 +22,7 @@ import widget6.WidgetBackgroundSerializer;
 
 import android.content.Context;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles RendaVioConfig as 15 fields. Index i must name the same field in the descriptor,

@@ -1,9 +1,9 @@
 package app.calendar3;
 
-import Oj.Serializable;
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import font.FontStyle;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of ten FontStyle values. Equality and hashing cover all ten in declaration order.

@@ -1,6 +1,6 @@
 package app.calendar3;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared FontStylesSerializer instance on every call.

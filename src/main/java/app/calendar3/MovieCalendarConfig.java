@@ -1,10 +1,10 @@
 package app.calendar3;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 import model.action.Actions;
 import font.FontStyle;
 import java.util.List;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;

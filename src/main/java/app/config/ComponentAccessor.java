@@ -1,6 +1,6 @@
 package app.config;
 
-import functions.Supplier;
+import androidx.core.util.Supplier;
 
 import lang.LazyValue;
 

@@ -11,9 +11,9 @@ import functions.ActionCallback;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.action.Actions;
 

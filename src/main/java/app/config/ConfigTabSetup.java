@@ -4,19 +4,19 @@ import app.folder2.TaskCoroutine;
 
 import app.widget.background.TabConfigFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.LazyKt;
-import lang.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import widget.text.model.TextConfig;
 

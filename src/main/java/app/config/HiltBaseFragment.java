@@ -11,7 +11,7 @@ import app.ui2.BindingFragment;
 
 import app.util.AppUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import colors.ColorParser;
 

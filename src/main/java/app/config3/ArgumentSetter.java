@@ -1,10 +1,10 @@
 package app.config3;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.N_2;
 import q1.U_2;

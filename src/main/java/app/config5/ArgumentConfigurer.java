@@ -1,8 +1,8 @@
 package app.config5;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.GridListener;
 import navigation.ProfileContinuation;

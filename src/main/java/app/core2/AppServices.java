@@ -76,7 +76,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nav.MembershipPaymentViewModel;
 import nav.ThemeConfig;

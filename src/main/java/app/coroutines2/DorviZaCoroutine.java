@@ -1,21 +1,21 @@
 package app.coroutines2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.RendaVioConfig;
 import app.model.RendaVioDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.CoroutineLauncher;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dorviza.ZipComponentLoader;
 

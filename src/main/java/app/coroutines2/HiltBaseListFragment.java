@@ -11,7 +11,7 @@ import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.StateChecks;
 
@@ -19,8 +19,8 @@ import color.ColorParser;
 
 import components.ComponentManager;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltBaseListFragment<VB extends ViewBinding>
 extends BindingFragment<VB>

@@ -5,9 +5,9 @@ import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -3,21 +3,21 @@ package app.coroutines2;
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model.RendaVioConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.CoroutineLauncher;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 receives a RendaVioConfig and passes it

@@ -27,7 +27,7 @@ import events.HandlerPayload
 import extensions.Ext
 import extract.ExtractorSink
 import extract.ParsableBits
-import formatting.Tags
+import coil.request.Tags
 import app.dradarex.FragmentRegistry
 import fragments.FragmentTxn
 import frames.FrameSnapshot
@@ -66,10 +66,10 @@ import arrays.KeyValueArray
 import pmt.PmtHandler
 import repository.TodoRepository
 import room.BoundQuery
-import room.Database
+import androidx.room.Database
 import screens.HostFragment
-import serialcache.CacheEntry
-import serialcache.SerializerCache
+import kotlinx.serialization.internal.CacheEntry
+import kotlinx.serialization.internal.SerializerCache
 import serialcache.TypeKey
 import serializers.TypeSerializer
 import slotdata.DeskSlot

@@ -12,7 +12,7 @@ import app.widget13.WidgetCategoryEntity;
 import app.widget13.WidgetEntity;
 import app.widget13.WidgetSizeEntity;
 import app.widget13.WidgetTemplateEntity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlStatement;
 import widget4.WidgetActionEntity;
 

@@ -3,7 +3,7 @@ package app.database2;
 import java.util.Date;
 
 import adapters.DeleteOrUpdateAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.rss.RssFeedEntity;
 import sqlite.Statement;
 import app.todo2.TodoItemEntity;

@@ -3,7 +3,7 @@ package app.database2;
 import loader.BitmapLoader;
 
 import app.events.model.EventDayEntity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlStatement;
 
 public final class EventDayInsertAdapter extends BitmapLoader {

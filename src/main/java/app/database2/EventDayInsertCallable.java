@@ -2,9 +2,9 @@ package app.database2;
 
 import app.events.model.EventDayEntity;
 import callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlConnection;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the entity and returns the adapter's insert result. Any other kind runs the

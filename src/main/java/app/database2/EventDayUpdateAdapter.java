@@ -1,7 +1,7 @@
 package app.database2;
 
 import app.events.model.EventDayEntity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlStatement;
 import finder.ViewFinder;
 

@@ -2,9 +2,9 @@ package app.database2;
 
 import app.data.rss.RssFeedEntity;
 import callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlConnection;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts the feed through the owner's insert adapter and returns that result. Any other

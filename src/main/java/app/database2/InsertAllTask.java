@@ -2,9 +2,9 @@ package app.database2;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.Connection;
 
 /**

@@ -2,7 +2,7 @@ package app.database2;
 
 import app.sellero.WidgetCallbackDispatcher;
 import app.folder.config3.CoroutineHelper;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import database.sync.AppDatabase;
 import landatra.LandatraLayoutEntity;
 

@@ -13,10 +13,10 @@ import widget4.WidgetActionEntity;
 import collections.CursorHelper;
 import dates.DateConverter;
 import callback.ActionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlConnection;
 import sql.SqlStatement;
-import core.Unit;
+import kotlin.Unit;
 
 public final class QueryCallable implements ActionCallback {
     public final int kind;

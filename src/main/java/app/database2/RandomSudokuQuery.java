@@ -1,7 +1,7 @@
 package app.database2;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.Connection;
 import sqlite.Statement;
 import statements.StatementUtil;

@@ -2,8 +2,8 @@ package app.database2;
 
 import java.util.List;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import transactions.BulkInserts;
 
 /**

@@ -1,8 +1,8 @@
 package app.database2;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.Connection;
 import app.todo2.TodoItemEntity;
 

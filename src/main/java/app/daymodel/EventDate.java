@@ -2,8 +2,8 @@ package app.daymodel;
 
 import Ak.p_2;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import R3.r0_2;
 
@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelableCreator;
 

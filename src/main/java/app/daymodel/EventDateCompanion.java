@@ -1,6 +1,6 @@
 package app.daymodel;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.data.TimeFormatter;
 

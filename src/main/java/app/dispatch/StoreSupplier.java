@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import delegates.Lazy;
 import extras.EmptyExtras;
-import functions.Supplier;
+import androidx.core.util.Supplier;
 import lambda.BaseLambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import app.network.FetchResult;
-import functions.Supplier;
+import coil.fetch.FetchResult;
+import androidx.core.util.Supplier;
 import lambda.BaseLambda;
 
 /**

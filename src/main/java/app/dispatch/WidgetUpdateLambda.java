@@ -9,11 +9,11 @@ import app.coroutine.Job;
 import app.coroutine.JobKey;
 import app.coroutine.SuspendLambda;
 
-import app.function.Function2;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function2;
+import androidx.core.util.Supplier;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import app.bitmap.BitmapLoader;
 
@@ -23,8 +23,8 @@ import app.membership.MembershipCenterUiState2;
 import app.membership.MembershipViewModel;
 
 import app.kotlin.LazyValue;
-import app.kotlin.ResultKt;
-import app.kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.adapter.AdapterUpdater;
 
@@ -34,7 +34,7 @@ import app.data2.ArrayUtilsKt;
 import app.data2.CollectionsKt;
 import app.data2.ListUtils;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.battery.info.BatteryInfo;
 import app.battery.info.BatteryInfoDefaults;

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.di.FragmentComponentImpl;
 import app.ui2.BindingFragment;
 import app.widget5.AppWidgetHostManager;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import j0.b_2;
 

@@ -5,9 +5,9 @@ import landatra.model.WallpaperType;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.res.ResourceUtils;
 

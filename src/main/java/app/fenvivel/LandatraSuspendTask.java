@@ -20,12 +20,12 @@ import Ij.j_2;
 
 import Kj.d_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import li.g_2;
 
-import ki.Function0;
+import kotlin.jvm.functions.Function0;
 
 /* One function reference class serving several owners; kind selects which one. */
 public final class LandatraSuspendTask extends g_2 implements Function0 {

@@ -1,6 +1,6 @@
 package app.folder;
 
-import ki.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Vh.Lazy;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.ui2.LayoutFragment;
 
-import ki.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Vh.Lazy;
 

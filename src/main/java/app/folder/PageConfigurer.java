@@ -1,6 +1,6 @@
 package app.folder;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.Page2;
 
@@ -8,9 +8,9 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import widget6.WidgetBackground;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets up a background page for the owner; other kinds store a WidgetBackground in the

@@ -1,6 +1,6 @@
 package app.folder;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FolderPreviewRectFragment.renderBitmap that keeps the resume result and label.

@@ -2,7 +2,7 @@ package app.folder;
 
 import model.action.WidgetAction;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.factory2.AppComponent;
 import app.factory2.EntryPointAccessor;
@@ -18,10 +18,10 @@ import app.jigsaw.preview.PreviewRenderer;
 
 import app.calendar.async.ShortcutManager;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same wrapper and component handling, for FolderPreviewRectFragment; any other subclass throws

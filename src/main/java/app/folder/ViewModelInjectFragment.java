@@ -15,10 +15,10 @@ import widget6.WidgetBuilder;
 
 import app.factory2.EntryPointAccessor;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same wrapper and component handling, for FolderConfSheetFragment, which receives its dependency

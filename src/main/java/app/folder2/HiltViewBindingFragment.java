@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.a0_2;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.calendar.async.ShortcutManager;
 

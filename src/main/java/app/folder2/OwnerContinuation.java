@@ -1,6 +1,6 @@
 package app.folder2;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;

@@ -8,21 +8,21 @@ import app.widget.WidgetCallback;
 
 import app.widget.background.TabConfigFragment;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Fj.z_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import Vh.a_2;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument suspend body. Kind 0 handles FolderConfig values and any other kind handles a

@@ -6,11 +6,11 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import widget6.WidgetBackground;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class TabFragmentCallback implements Function1 {
 

@@ -16,7 +16,7 @@ import app.factory2.EntryPointAccessor;
 import flags.ColorParser;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 

@@ -1,6 +1,6 @@
 package app.folder5;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
@@ -8,7 +8,7 @@ import widget6.WidgetBackground;
 
 import pager.Page2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.WidgetBackgroundFragment;
 

@@ -2,7 +2,7 @@ package app.folder5;
 
 import hashing.ResourceUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

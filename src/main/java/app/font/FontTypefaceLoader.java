@@ -6,14 +6,14 @@ import regex.StringExtKt;
 
 import app.video.render.WidgetConfigRepository;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.SaveLayoutState;
 
 import text.IdFormatter;
 
 import internal.ElementDescriptor;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import media.session.MediaInfo;
 
@@ -48,10 +48,10 @@ import app.database.AppHelpers;
 
 import codec.Base64Tables;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import fonts.FontInfo;
 
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ReflectionHelper;
 
 import app.widget10.ListConverter;

@@ -1,6 +1,6 @@
 package app.fontstyle;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
 import model.action.Actions;
 
@@ -10,7 +10,7 @@ import helper.HashHelper;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ResourceUtils;
 

@@ -1,6 +1,6 @@
 package app.fontstyle;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point that returns the single shared serializer instance.

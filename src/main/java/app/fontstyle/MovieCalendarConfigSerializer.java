@@ -1,17 +1,17 @@
 package app.fontstyle;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Uj.p_2;
 
@@ -20,7 +20,7 @@ import action.ActionsSerializer;
 
 import helper.HashHelper;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;

@@ -2,7 +2,7 @@ package app.game20482;
 
 import app.render.RenderFrame;
 
-import runtime.coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds applyState's state across a suspension so the call can resume.

@@ -1,11 +1,11 @@
 package app.game20482;
 
 import hilt.fragment.ComponentHolder;
-import hilt.fragment.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hilt.component.ComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.color.ColorParser;
 

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import app.factory.BoardSize;
 
-import runtime.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the game screen. boardSize must be non-null; boardBitmap may be null.

@@ -3,22 +3,22 @@ package app.game20482;
 import runtime.exceptions.InvalidStateException;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.core.LazyKt;
-import runtime.core.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.TypedHolder;
 
 import app.folder2.TaskCoroutine;
 
-import runtime.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.alrenix.widgets.g2048.databinding.Fragment2048PlayGameBinding;
 
-import runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two coroutine bodies, chosen by variant. Variant 0 renders a Play2048UiState

@@ -1,6 +1,6 @@
 package app.gif;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedUiState implements GridListener {
 

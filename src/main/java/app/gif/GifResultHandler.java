@@ -1,12 +1,12 @@
 package app.gif;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import a0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dialog.FragmentHelper;
 
@@ -16,11 +16,11 @@ import app.navigation.NavigationUtils;
 
 import app.util.FragmentResults;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // variant 0 reacts to ui state messages, variant 1 launches the follow-up action
 public final class GifResultHandler extends SuspendLambda implements Function2 {

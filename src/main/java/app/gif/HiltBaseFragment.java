@@ -9,12 +9,12 @@ import androidx.lifecycle.a0_2;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.AppUtils2;
 

@@ -1,6 +1,6 @@
 package app.gif;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single message the GIF screen reacts to. userMessage must be non-null and alone

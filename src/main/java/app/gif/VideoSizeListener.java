@@ -11,7 +11,7 @@ import com.alrenix.ui.databinding.FragmentUiVideoToGifBinding;
 
 import i0.J_2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.A_2;
 

@@ -1,10 +1,10 @@
 package app.hilt2;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import Th.b_2;
 import ui.dialog.BaseBottomSheetFragment;
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils2;
 import app.color.ColorParser;
 import app.dimension.DimensionUtils;

@@ -1,17 +1,17 @@
 package app.hot;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 import S3.h;
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.async.HotListAdapter;
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.contacts.widget.TaskCoroutine;
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import ki.Function2;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two variants picked by kind. 0 feeds a finished UiState's hot list to the

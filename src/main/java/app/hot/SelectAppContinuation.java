@@ -1,15 +1,15 @@
 package app.hot;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
-import Vh.ResultKt;
-import Vh.Unit;
-import ai.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.contacts.widget.TaskCoroutine;
 import app.ui2.BindingFragment;
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault42Binding;
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two variants picked by kind. 0 pushes a UiState's platform list into the app

@@ -3,7 +3,7 @@ package app.hot;
 import db.transaction.HashCombiner;
 import hot.HotList;
 import java.util.List;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Equality covers all four fields, so repeated identical states compare

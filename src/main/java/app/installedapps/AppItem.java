@@ -1,6 +1,6 @@
 package app.installedapps;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usage2.AppInfo;
 

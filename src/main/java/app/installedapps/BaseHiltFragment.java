@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Rh.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 

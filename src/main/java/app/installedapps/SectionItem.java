@@ -2,7 +2,7 @@ package app.installedapps;
 
 import A.MathUtil;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section header row. section must be non-null, because hashCode dereferences it.

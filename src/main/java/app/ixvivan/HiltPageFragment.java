@@ -15,7 +15,7 @@ import app.widget.background.ConfigureWidgetFragment;
 import app.factory2.EntryPointAccessor;
 
 import app.di.fragment.ComponentHolder;
-import app.di.fragment.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.di.ComponentManager;
 

@@ -1,6 +1,6 @@
 package app.landatra;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.auth.LandaTraLayoutRepository;
 
@@ -8,7 +8,7 @@ import landatra.model.LandatraLayoutDocument;
 
 import app.navigation.NavigationUtils;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LayoutResolveContinuation extends ContinuationImpl {
 

@@ -8,7 +8,7 @@ import landatra.model.WallpaperType;
 
 import java.util.ArrayList;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a resolved desk setup layout. equals and hashCode cover all six fields.

@@ -1,10 +1,10 @@
 package app.layout3;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.RouteNavigator;
 

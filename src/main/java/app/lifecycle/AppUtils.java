@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -13,7 +13,7 @@ import app.player.ui.ComponentFactory;
 
 import app.base.LazyValue;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.io.FileUtils;
 

@@ -2,13 +2,13 @@ package app.lifecycle;
 
 import app.activity.BackPressCallback;
 
-import app.checks.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.dispatch.TaskDispatcher;
 
 import app.screen.ActivityCallbacks;
 
-import app.functions.Supplier;
+import androidx.core.util.Supplier;
 
 public final class BackCallback extends BackPressCallback {
     public final TaskDispatcher isEnabled;

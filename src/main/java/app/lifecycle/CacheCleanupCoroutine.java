@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.base.LazyKt;
 import app.base.Unit;
@@ -11,11 +11,11 @@ import androidx.lifecycle.O_2;
 import app.ui2.BindingFragment;
 
 import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation.NavigationUtils;
 

@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.flow.ChannelSink;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingFlowContinuation extends ContinuationImpl {
     public final ChannelSink flow;

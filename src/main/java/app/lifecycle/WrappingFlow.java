@@ -2,11 +2,11 @@ package app.lifecycle;
 
 import app.flow.ChannelSink;
 import app.flow.FetchTask;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.base.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.transform.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import app.data.RemoteService;
 import app.filename.FileNameGenerator;
 import app.flattener.Flattener;
 import app.platform.PrintHelper;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import filefilter.DelegatingFileFilter;
 import io.filter.FileFilter;
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.color.ColorStyle;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion {
     /**

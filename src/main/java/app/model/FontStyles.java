@@ -1,9 +1,9 @@
 package app.model;
 
-import Oj.Serializable;
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import font.FontStyle;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The widget's four text styles, name, word1, days and word2; all fields are final.

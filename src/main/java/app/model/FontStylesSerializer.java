@@ -1,16 +1,16 @@
 package app.model;
 
-import Oj.KSerializer;
-import Qj.SerialDescriptor;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import font.FontStyle;
 import font.FontStyleSerializer;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FontStyles. Element indices 0 to 3 mean name, word1, days, word2 and must agree

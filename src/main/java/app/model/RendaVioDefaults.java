@@ -14,7 +14,7 @@ import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
 import graphics.ColorParser;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;

@@ -1,9 +1,9 @@
 package app.movie;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import Sj.c_2;
 import Sj.d0_2;
 
@@ -13,7 +13,7 @@ import db.transaction.CollectionHashHelper;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.movie;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MovieCalendarCompanion {
    public final KSerializer serializer() {

@@ -1,23 +1,23 @@
 package app.movie;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
-import Sj.GeneratedSerializer;
-import Sj.LongSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Uj.p_2;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes MovieCalendar as a 13-element structure. Element order in the descriptor fixes the

@@ -1,6 +1,6 @@
 package app.movie;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.HashHelper;
 

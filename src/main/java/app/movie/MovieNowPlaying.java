@@ -2,7 +2,7 @@ package app.movie;
 
 import app.resources.ResourceUtils;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.HashHelper;
 

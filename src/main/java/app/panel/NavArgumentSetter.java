@@ -1,13 +1,13 @@
 package app.panel;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.N_2;
 import q1.U_2;

@@ -1,12 +1,12 @@
 package app.photowall;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.FontStyle;
 
 import internal.PluginExceptions;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FontStyles {

@@ -6,7 +6,7 @@ import font.FontStyle;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget10.l_2;
 

@@ -19,7 +19,7 @@ import font.FontStyle;
 import java.util.AbstractMap;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
@@ -15,7 +15,7 @@ import app.util.AppUtils2;
 
 import hilt.managers.ComponentHolder;
 
-import hilt.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hilt.holders.ComponentManager;
 

@@ -19,7 +19,7 @@ import app.util.AppUtils2;
 
 import hilt.managers.ComponentHolder;
 
-import hilt.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hilt.holders.ComponentManager;
 

@@ -1,6 +1,6 @@
 package app.photowall4;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.page.Page2;
 
@@ -8,7 +8,7 @@ import app.widget.background.WidgetActionFragment;
 
 import model.action.Actions;
 
-import runtime.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.functions.ActionCallback;
 

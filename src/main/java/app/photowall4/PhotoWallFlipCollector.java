@@ -1,15 +1,15 @@
 package app.photowall4;
 
-import runtime.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.concurrent.CoroutineLauncher;
 
 import app.imaging.BitmapLoader;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.TypedHolder;
 
@@ -17,19 +17,19 @@ import app.data2.ArrayConversions;
 
 import app.ui.state.SuspendBlock;
 
-import imageloading.Coil;
-import imageloading.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import imageloading.request.ImageRequestBuilder;
 
-import imageloading.transform.RoundedCornersTransformation;
-import imageloading.transform.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
-import runtime.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photowall.model.PhotoWallConfig;
 

@@ -1,6 +1,6 @@
 package app.photowall4;
 
-import runtime.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended prepare call. label and result are read back when prepare is

@@ -1,13 +1,13 @@
 package app.photowall4;
 
-import runtime.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.concurrent.CoroutineLauncher;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.state.SuspendBlock;
 
@@ -15,11 +15,11 @@ import app.widget.background.TabConfigFragment;
 
 import app.widget.config4.PreviewUpdateFunction;
 
-import runtime.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photowall.model.PhotoWallConfig;
 

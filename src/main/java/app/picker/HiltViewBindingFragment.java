@@ -1,11 +1,11 @@
 package app.picker;
 
 import hiltmanagers.ComponentHolder;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hiltcomponents.ComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import colors.ColorParser;
 

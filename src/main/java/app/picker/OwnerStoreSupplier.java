@@ -1,7 +1,7 @@
 package app.picker;
 
 import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Unit;
 
 import fragments.Page2;
 
@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.lifecycle.a0_2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.TelsaRelFragment;
@@ -24,9 +24,9 @@ import app.splash.SplashFragment;
 import app.hilt2.OnlineIconDialog;
 import fonts.OnlineFontDialog;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Supplier;
+import androidx.core.util.Supplier;
 
 import navigation.EntryTracker;
 import navigation.ThemeConfig;

@@ -5,7 +5,7 @@ import recycler.OnItemClickListener;
 
 import coroutines.CoroutineLauncher;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fragments.FragmentResultListener;
 
@@ -26,7 +26,7 @@ import com.alrenix.xbjbox.R;
 
 import java.util.ArrayList;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles feed selection on item click and runs the confirm action when a dialog result arrives.

@@ -3,7 +3,7 @@ package app.picker;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messages.UserMessage;
 

@@ -4,7 +4,7 @@ import app.util.ResourceUtils;
 
 import app.database.AppHelpers;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, so a new coverToken alone makes two states unequal.

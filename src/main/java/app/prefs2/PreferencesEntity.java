@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.HashHelper;
 

@@ -1,7 +1,7 @@
 package app.prefs3;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import serializers.IntSerializer2;
 import serializers.ListSerializer;
@@ -15,7 +15,7 @@ import text.HashHelper;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings record. Any added field must also go into the descriptor, both serializer methods,

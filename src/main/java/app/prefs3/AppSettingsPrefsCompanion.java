@@ -1,6 +1,6 @@
 package app.prefs3;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the serializer and always returns the single shared instance.

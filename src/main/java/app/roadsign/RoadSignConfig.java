@@ -9,8 +9,8 @@ import app.model.color.ColorStyle;
 import font.FontStyle;
 import hash.HashHelper;
 import app.database.AppHelpers;
-import runtime.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 

@@ -1,6 +1,6 @@
 package app.roadsign;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RoadSignConfigCompanion {
     public final KSerializer serializer() {

@@ -17,7 +17,7 @@ import app.model.color.ColorStyle;
 import convert.MathUtil;
 import font.FontFlag;
 import font.FontStyle;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;

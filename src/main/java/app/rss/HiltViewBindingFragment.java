@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.di.ComponentManager;
 
 import app.di.fragment.ComponentHolder;
-import app.di.fragment.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 

@@ -39,7 +39,7 @@ import app.membership.MembershipPaymentFragment;
 import app.photo.GalleryConfigAction;
 import app.photo.PhotoSelectedHandler;
 import app.securityinfo.CommonUtils;
-import app.segments.Segment;
+import kotlinx.coroutines.internal.Segment;
 import app.segments.SegmentUtils;
 import app.state.StateListener;
 import app.tabconfig.EditEventUiState;

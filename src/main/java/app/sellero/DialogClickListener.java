@@ -51,9 +51,9 @@ import java.util.List;
 import grid.LayoutGrid;
 import navigation.NavigationUtils;
 import runtime.IndexHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.StringExtKt;
-import base.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves three dialogs, chosen by type: 0 is the size picker, 1 is the content

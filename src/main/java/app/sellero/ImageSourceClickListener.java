@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.garsalia.LandatraFunctionReference;
 import kotlin.jvm.internal.Ref;
-import picker.ImageSource;
+import coil.decode.ImageSource;
 
 import java.io.Serializable;
 

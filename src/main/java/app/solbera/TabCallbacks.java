@@ -1,14 +1,14 @@
 package app.solbera;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.z_2;
 
 import app.widget.background.WidgetActionFragment;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.action.Actions;
 

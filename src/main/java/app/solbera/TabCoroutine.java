@@ -1,14 +1,14 @@
 package app.solbera;
 
-import Fj.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.ResultKt;
+import kotlin.ResultKt;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.ActionLambda;
 
@@ -16,11 +16,11 @@ import app.widget.WidgetCallback;
 
 import app.widget.background.TabConfigFragment;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import photowall.PhotoWallConfig;
 

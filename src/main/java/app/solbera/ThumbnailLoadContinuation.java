@@ -2,9 +2,9 @@ package app.solbera;
 
 import android.graphics.Bitmap;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.r_2;
 

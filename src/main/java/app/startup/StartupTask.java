@@ -1,6 +1,6 @@
 package app.startup;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,8 +10,8 @@ import com.umeng.message.PushAgent;
 
 import java.io.File;
 
-import ki.Function0;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import r2.ImageConfigs;
 import app.core2.AppServices;
 

@@ -1,6 +1,6 @@
 package app.sudoku3;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SudokuConfigCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.swap;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GameSaveSwapCompanion {
     /**

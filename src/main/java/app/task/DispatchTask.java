@@ -45,7 +45,7 @@ import i0.N_2;
 import i0.P_2;
 import i0.b0_2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget.install.ReturnAnimationRequest;
 import widget.install.WidgetPreviewHolder;
 import app.main.MainFragment;

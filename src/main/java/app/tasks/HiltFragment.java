@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.DefaultViewModelFactories;
 

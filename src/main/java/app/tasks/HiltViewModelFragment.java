@@ -13,10 +13,10 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import a4.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.DefaultViewModelFactories;
 

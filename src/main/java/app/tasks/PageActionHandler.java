@@ -1,6 +1,6 @@
 package app.tasks;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.Page2;
 
@@ -11,8 +11,8 @@ import app.widget.background.WidgetColorsFragment;
 
 import java.util.List;
 
-import ki.Function1;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 import widget6.WidgetBackground;
 

@@ -1,20 +1,20 @@
 package app.tasks;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 import Vh.a_2;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines2.SuspendBody;
 import app.rendavio.color.RemainingTimeConfig;
 import app.widget.background.TabConfigFragment;
 
-import ci.SuspendLambda;
-import ki.Function2;
-import li.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles each emitted RemainingTimeConfig. Any other kind runs once with a CoroutineScope

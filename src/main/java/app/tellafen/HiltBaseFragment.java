@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import checks.StateChecks;
 
@@ -18,8 +18,8 @@ import color.ColorParser;
 
 import components.ComponentManager;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for binding fragments. It wraps the context once and builds the component lazily, and

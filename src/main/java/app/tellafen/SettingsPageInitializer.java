@@ -2,9 +2,9 @@ package app.tellafen;
 
 import app.widget.background.FontSelectionFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,19 +6,19 @@ import app.widget.background.TabConfigFragment;
 
 import bing.model.TellaFenConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.CoroutineLauncher;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 receives a TellaFenConfig and hands

@@ -6,7 +6,7 @@ import widget6.WidgetTemplate;
 
 import widget.install.PinWithInteraction;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one widget install in progress. hostPausedAfterPin is mutable but still part of equals

@@ -3,7 +3,7 @@ package app.throttle;
 import java.util.Iterator;
 import java.util.List;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget6.WidgetTemplate;
 

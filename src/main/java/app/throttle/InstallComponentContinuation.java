@@ -2,7 +2,7 @@ package app.throttle;
 
 import android.content.ComponentName;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget6.WidgetTemplate;
 

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for WidgetPinManager.pushWidgetView. index and count keep its progress across

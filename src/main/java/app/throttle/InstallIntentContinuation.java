@@ -2,7 +2,7 @@ package app.throttle;
 
 import android.content.Intent;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CoreWidget.dispatchSingleClick; its fields keep the call's locals across

@@ -3,7 +3,7 @@ package app.throttle;
 import java.util.Iterator;
 import java.util.List;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the static WidgetPinManager.collectWidgetIds. The iterator, index and list

@@ -2,7 +2,7 @@ package app.throttle;
 
 import android.widget.RemoteViews;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CoreWidget.onUpdate. index and count keep the loop position across

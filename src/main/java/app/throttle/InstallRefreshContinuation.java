@@ -1,6 +1,6 @@
 package app.throttle;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget6.WidgetTemplate;
 

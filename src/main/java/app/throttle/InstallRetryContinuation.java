@@ -1,6 +1,6 @@
 package app.throttle;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for WidgetPinManager.unbindCore. slot and index keep its position across

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the static CoreWidget.performDelete; it holds only the widget across

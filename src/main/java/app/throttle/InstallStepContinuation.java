@@ -1,6 +1,6 @@
 package app.throttle;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for CoreWidget.onCreate; its fields keep the step's locals across suspensions.

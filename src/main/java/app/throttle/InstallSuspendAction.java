@@ -2,13 +2,13 @@ package app.throttle;
 
 import app.host.ProxyHost;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import Vh.ResultKt;
+import kotlin.ResultKt;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import widget.install.FallbackApplied;
 
@@ -18,7 +18,7 @@ import widget.install.InstallFlowState;
 
 import java.util.List;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holding two timeout handlers. Index 0 handles WAITING_FOR_CALLBACK_AFTER_INTERACTION;

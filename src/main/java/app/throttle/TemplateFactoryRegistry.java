@@ -11,7 +11,7 @@ import app.factory2.BdModeSixFactory;
 
 import widget6.WidgetTemplate;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.AppHelpers;
 

@@ -1,17 +1,17 @@
 package app.todo;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.folder2.TaskCoroutine;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.state.LoadState;
 

@@ -4,7 +4,7 @@ import app.messages.UserMessage;
 
 import app.todo3.TodoItem;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoEditState {
     public final boolean isEdit;

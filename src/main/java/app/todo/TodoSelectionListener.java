@@ -2,7 +2,7 @@ package app.todo;
 
 import Fj.z_2;
 
-import Ij.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import app.folder2.TaskCoroutine;
 
 import app.todo3.TodoItem;
 
-import results.FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.todo;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.LoadState;
 

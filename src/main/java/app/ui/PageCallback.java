@@ -1,14 +1,14 @@
 package app.ui;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import a0.z_2;
 
 import model.action.Actions;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 

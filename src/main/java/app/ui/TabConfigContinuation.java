@@ -1,22 +1,22 @@
 package app.ui;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import analog.model.AnalogConfig;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.dispatch.ActionLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.TabConfigFragment;
 

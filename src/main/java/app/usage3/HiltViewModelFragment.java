@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.a0_2;
 
-import app.di.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 

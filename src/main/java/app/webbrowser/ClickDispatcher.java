@@ -66,7 +66,7 @@ import picker.TransitionController;
 
 import playback.SessionHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.ConfigBuilder;
 import selection.ConfigParams;
@@ -78,7 +78,7 @@ import textfield.BatteryConfigDefaults;
 import textfield.BatteryFonts;
 import textfield.PaymentProductAdapter;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import ui.editor.CropAspectRatio;
 import ui.route.NavigationUtils;

@@ -36,7 +36,7 @@ import parsing.ColorParser;
 
 import reporting.ErrorReporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ssl.SslErrorTask;
 

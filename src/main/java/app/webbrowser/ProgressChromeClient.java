@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public final WebBrowserFragment host;

@@ -2,7 +2,7 @@ package app.widget3;
 
 import android.widget.RemoteViews;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of PlatformWidget.refreshItems across suspension. label holds the resume point

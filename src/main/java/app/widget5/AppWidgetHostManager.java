@@ -7,10 +7,10 @@ import app.dispatch.TaskDispatcher;
 import Fj.CoroutineLauncher;
 
 import Vh.Lazy;
-import Vh.LazyKt;
-import Vh.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import Wh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -21,7 +21,7 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates and deletes hosted widget views for ids whose binding data lives in

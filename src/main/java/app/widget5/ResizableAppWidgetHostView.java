@@ -1,6 +1,6 @@
 package app.widget5;
 
-import Wh.ArrayAsCollection;
+import kotlin.collections.ArrayAsCollection;
 import app.font.FontTypefaceLoader;
 
 import android.appwidget.AppWidgetHostView;

@@ -5,7 +5,7 @@ import color.ColorParser;
 import components.ComponentManager;
 import dimension.DimensionUtils;
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;

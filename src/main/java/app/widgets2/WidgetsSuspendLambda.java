@@ -3,7 +3,7 @@ package app.widgets2;
 import a0.Z_2;
 
 import app.data.TypedHolder;
-import app.viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.config.ConfigFactory;
 import app.dispatch.TaskDispatcher;
 import app.messages.UserMessage;

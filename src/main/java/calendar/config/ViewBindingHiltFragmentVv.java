@@ -13,7 +13,7 @@ import component.ComponentManager;
 import dimens.DimensionUtils;
 import app.factory2.EntryPointAccessor;
 import injection.ComponentHolder;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.ui2.BindingFragment;
 import util.AppUtils;
 

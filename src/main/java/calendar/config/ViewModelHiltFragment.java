@@ -12,7 +12,7 @@ import component.ComponentManager;
 import dimens.DimensionUtils;
 import app.factory2.EntryPointAccessor;
 import injection.ComponentHolder;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import util.AppUtils;
 import app.widget.background.ConfigureWidgetFragment;
 import widget.WidgetConfigViewModel;

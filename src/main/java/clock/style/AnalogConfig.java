@@ -1,11 +1,11 @@
 package clock.style;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import font.FontStyle;
 import helpers.HashHelper;
 import java.util.List;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 import util.ResourceUtils;
 import widget6.WidgetBackground;

@@ -1,6 +1,6 @@
 package clock.style;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion
 {

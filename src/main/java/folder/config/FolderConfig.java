@@ -1,12 +1,12 @@
 package folder.config;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import Sj.c_2;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 
 import model.action.Actions;
 
@@ -18,7 +18,7 @@ import resources.ResourceUtils;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

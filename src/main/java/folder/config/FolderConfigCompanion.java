@@ -1,6 +1,6 @@
 package folder.config;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared serializer and holds no state of its own.

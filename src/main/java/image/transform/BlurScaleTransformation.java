@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.google.android.renderscript.Toolkit;
 
-import imaging.Transformation;
+import coil.transform.Transformation;
 
 import li.i;
 

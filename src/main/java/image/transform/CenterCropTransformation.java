@@ -6,7 +6,7 @@ import bitmaps.BitmapLoader;
 
 import common.MathUtil;
 
-import imaging.Transformation;
+import coil.transform.Transformation;
 
 import sizing.Size;
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import imaging.Transformation;
+import coil.transform.Transformation;
 
 import li.i;
 

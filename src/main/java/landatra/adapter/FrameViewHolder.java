@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.H0_2;
 
 import C3.FileSystems;
 import V3.ContainerHolder;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder whose item view is an empty FrameLayout sized to fill its parent.

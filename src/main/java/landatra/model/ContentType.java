@@ -1,7 +1,7 @@
 package landatra.model;
 
-import Oj.Serializable;
-import Vh.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import Vh.a_2;
 import app.tabconfig.ComponentFactory;
 

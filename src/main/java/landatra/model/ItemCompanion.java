@@ -1,6 +1,6 @@
 package landatra.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemCompanion {
     /**

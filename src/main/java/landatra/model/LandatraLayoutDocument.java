@@ -1,10 +1,10 @@
 package landatra.model;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import Sj.c_2;
 import Sj.d0_2;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package landatra.model;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import Sj.d0_2;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class LandatraLayoutItem {

@@ -1,6 +1,6 @@
 package landatra.model;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listing entry for a layout. It has no serializer, and every field takes part in equality.

@@ -1,6 +1,6 @@
 package landatra.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 import Vh.g_2;
 
 public final class WallpaperTypeCompanion {

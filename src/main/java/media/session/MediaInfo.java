@@ -8,7 +8,7 @@ import math.MathUtil;
 
 import helpers.RenderingTracerTag;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback metadata for one session, compared field by field.

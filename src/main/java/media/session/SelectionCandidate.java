@@ -4,7 +4,7 @@ import android.media.session.MediaSession;
 
 import math.MathUtil;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-session input to selection. The selection result is cast back to MediaSession.Token.

@@ -4,7 +4,7 @@ import android.media.session.MediaController;
 
 import helpers.RenderingTracerTag;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Latest media info read from one controller, stamped so newer sessions can win selection.

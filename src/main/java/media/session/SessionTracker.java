@@ -4,7 +4,7 @@ import Ij.I_2;
 import Ij.N_2;
 import Ij.a0_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 import Vh.a_2;
 import Vh.l_2;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 

@@ -1,9 +1,9 @@
 package photowall.model2;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Wh.l_2;
 
@@ -19,7 +19,7 @@ import db.transaction.ListHashUtils;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

@@ -1,6 +1,6 @@
 package photowall.model2;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhotoWallConfigCompanion {
 

@@ -3,7 +3,7 @@ package photowall.model2;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;

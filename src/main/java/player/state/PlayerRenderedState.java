@@ -4,7 +4,7 @@ import app.database.AppHelpers;
 
 import ids.IdFormatter;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the rendered player. Equality and hash cover all five fields, so states

@@ -1,11 +1,11 @@
 package ui.fan;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import listeners.AnimatorUpdateCallback;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ReadOnlyFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.database.AppHelpers;
 import app.landatra.grid.AnimatorEventListener;
@@ -22,7 +22,7 @@ import com.alrenix.xbjbox.MainApplication;
 
 import display.DisplayDefaults;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws sourceBitmap rotated by a 3D Camera onto a padded bitmap and publishes each finished frame

@@ -1,21 +1,21 @@
 package ui.fragments;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import loader.BitmapLoader;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.data2.ArrayUtilsKt;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.SuspendActionLambda;
 
@@ -31,15 +31,15 @@ import com.alrenix.xbjbox.MainApplication;
 
 import display.DisplayDefaults;
 
-import imageloading.Coil;
-import imageloading.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.ImageRequestBuilder;
 
-import transform.RoundedCornersTransformation;
-import transform.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
 import android.content.Context;
 

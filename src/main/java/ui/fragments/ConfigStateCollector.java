@@ -1,23 +1,23 @@
 package ui.fragments;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.SuspendActionLambda;
 
 import app.comingmovies.config.ComingMoviesConfig;
 import app.widget.background.WidgetBackgroundFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two coroutine bodies chosen by mode. Mode 0 applies a ComingMoviesConfig background; any

@@ -15,7 +15,7 @@ import widget6.WidgetBuilder;
 import components.ComponentManager;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import di.FragmentComponentImpl;
 

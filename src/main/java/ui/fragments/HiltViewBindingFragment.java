@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentManager;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.util.AppUtils2;
 

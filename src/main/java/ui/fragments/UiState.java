@@ -2,7 +2,7 @@ package ui.fragments;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Two states are equal when isLoading matches and the lists are equal

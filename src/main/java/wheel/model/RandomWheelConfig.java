@@ -1,9 +1,9 @@
 package wheel.model;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import model.action.Actions;
 
@@ -24,7 +24,7 @@ import helpers.HashHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

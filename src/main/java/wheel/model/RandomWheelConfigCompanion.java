@@ -1,6 +1,6 @@
 package wheel.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared serializer instance.

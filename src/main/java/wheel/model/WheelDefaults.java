@@ -8,7 +8,7 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;

@@ -7,7 +7,7 @@ import shared.ResourceUtils;
 import Wh.k_2;
 import Wh.l_2;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 import android.widget.RemoteViews;
@@ -21,13 +21,13 @@ import com.alrenix.xbjbox.R;
 
 import fileshare.FileSharing;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uri.UriUtils;
 

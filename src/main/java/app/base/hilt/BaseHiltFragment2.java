@@ -15,7 +15,7 @@ import colors.ColorParser;
 import components.ComponentManager;
 import dimensions.DimensionUtils;
 import hilt.ComponentHolder;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import widget6.WidgetBuilder;
 
 /**

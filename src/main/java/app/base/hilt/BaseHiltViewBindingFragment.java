@@ -13,8 +13,8 @@ import colors.ColorParser;
 import components.ComponentManager;
 import dimensions.DimensionUtils;
 import hilt.ComponentHolder;
-import hilt.FragmentContextWrapper;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class for Hilt fragments with a view binding that owns the fragment's component and its

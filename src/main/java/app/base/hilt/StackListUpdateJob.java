@@ -1,15 +1,15 @@
 package app.base.hilt;
 
 import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.LazyKt;
-import core.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import continuation.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home3.StackAdapter;
 import app.contacts.widget.TaskCoroutine;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui2.BindingFragment;
 
 import hilt.ComponentHolder;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentManager;
 

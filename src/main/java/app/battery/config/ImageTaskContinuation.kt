@@ -26,7 +26,7 @@ import events.ScreenEvent
 import events.Submit
 import favorites.FavoriteViewModel
 import feeds.FeedChannel
-import fetching.Fetcher
+import coil.fetch.Fetcher
 import hints.HintView
 import java.io.ByteArrayInputStream
 import java.nio.charset.Charset

@@ -1,12 +1,12 @@
 package app.binding.layout;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.bundle.RouteNavigator;
 
 import functions.ActionCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.ArgumentBuilder;
 import navigation.ProfileContinuation;

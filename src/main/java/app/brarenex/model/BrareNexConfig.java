@@ -8,11 +8,11 @@ import app.database.AppHelpers;
 
 import font.FontStyle;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
 import R3.ResourceUtils;
 

@@ -1,6 +1,6 @@
 package app.calculator.config;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
 import resources.ResourceUtils;
 
@@ -8,7 +8,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashHelper;
 

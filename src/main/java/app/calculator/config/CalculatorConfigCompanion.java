@@ -1,6 +1,6 @@
 package app.calculator.config;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CalculatorConfigCompanion {
 

@@ -1,6 +1,6 @@
 package app.calendar.async;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class LoadActionsContinuation extends Continuation {
     public ShortcutManager savedManager;

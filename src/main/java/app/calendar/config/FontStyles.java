@@ -1,12 +1,12 @@
 package app.calendar.config;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import generated.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import font.FontStyle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashHelper;
 

@@ -6,7 +6,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashHelper;
 
@@ -16,7 +16,7 @@ import widget6.WidgetBuilder;
 
 import font.FontStyle;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget configuration for the calendar. Setters return new copies, and only setVisibleVersion

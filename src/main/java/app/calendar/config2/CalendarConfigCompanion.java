@@ -1,6 +1,6 @@
 package app.calendar.config2;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CalendarConfigCompanion {
     /**

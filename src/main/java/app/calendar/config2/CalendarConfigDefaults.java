@@ -2,7 +2,7 @@ package app.calendar.config2;
 
 import app.res.ResourceUtils;
 
-import Wh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import Wh.l_2;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.ColorParser;
 

@@ -1,21 +1,21 @@
 package app.calendar.config2;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
-import Qj.SerialDescriptor;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hash.HashHelper;
 

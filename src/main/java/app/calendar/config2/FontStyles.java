@@ -6,9 +6,9 @@ import generated.PluginExceptions;
 
 import helpers.HashHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds five font styles, all required. The public constructor rejects null, and a decoded value

@@ -20,9 +20,9 @@ import font.UiFontSource;
 import java.util.AbstractMap;
 import java.util.List;
 
-import runtime.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.color.ColorParser;
 

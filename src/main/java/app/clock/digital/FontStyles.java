@@ -6,7 +6,7 @@ import serialization.internal.PluginExceptions;
 
 import font.FontStyle;
 
-import runtime.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hashing.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.clock.digital;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FontStylesCompanion {
 

@@ -1,23 +1,23 @@
 package app.contacts.config2;
 
 import async.CoroutineLauncher;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ResultChecks;
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.state.SuspendBlock;
 
 import app.contacts.model.ContactsConfig;
 import app.contacts.model.ContactsDefaults;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dorviza.ZipComponentLoader;
 

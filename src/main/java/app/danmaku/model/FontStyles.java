@@ -1,8 +1,8 @@
 package app.danmaku.model;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.danmaku.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always hands out the single shared FontStylesSerializer.

@@ -3,14 +3,14 @@ package app.flashlight.config;
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Function1 that sets the type of a navigation argument; kind selects which, and any kind other

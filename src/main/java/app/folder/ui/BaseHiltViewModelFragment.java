@@ -12,10 +12,10 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetConfig;
 
-import Rh.FragmentContextWrapper;
-import Rh.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Th.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.DimensionUtils;
 

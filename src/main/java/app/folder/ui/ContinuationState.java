@@ -1,6 +1,6 @@
 package app.folder.ui;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import li.r_2;
 

@@ -1,14 +1,14 @@
 package app.folder.ui;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;

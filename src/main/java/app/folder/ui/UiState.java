@@ -6,7 +6,7 @@ import java.util.List;
 
 import db.transaction.HashCombiner;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the folder photo screen. actions must be non-null, and selectAction may be

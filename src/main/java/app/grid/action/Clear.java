@@ -4,7 +4,7 @@ import hashing.HashHelper;
 
 import resources.ResourceUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sudoku.Position;
 import sudoku.SudokuGame;

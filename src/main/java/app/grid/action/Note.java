@@ -1,6 +1,6 @@
 package app.grid.action;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sudoku.Position;
 import sudoku.SudokuGame;

@@ -1,9 +1,9 @@
 package app.model.color;
 
 import internal.PluginExceptions;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ColorStyle {

@@ -1,11 +1,11 @@
 package app.model.color;
 
 import common.ResourceUtils;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.ListSerializer;
 import internal.PluginExceptions;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Parcel;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ParcelCreator;
 import java.util.Iterator;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class GradientColor implements Parcelable {

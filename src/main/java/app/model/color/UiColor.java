@@ -1,15 +1,15 @@
 package app.model.color;
 
 import internal.PluginExceptions;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.ParcelCreator;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UiColor implements Parcelable {

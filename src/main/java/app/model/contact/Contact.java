@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.N_2;
 
 import builders.BuilderHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import text.TextHelpers;
 

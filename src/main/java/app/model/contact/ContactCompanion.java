@@ -1,6 +1,6 @@
 package app.model.contact;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ContactCompanion {
     /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.a0_2;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies a fragment component and a wrapped context to PreviewListFragment, with injection

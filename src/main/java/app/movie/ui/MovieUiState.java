@@ -2,7 +2,7 @@ package app.movie.ui;
 
 import java.util.List;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the movie list. Equality and hashing depend only on that list.

@@ -1,6 +1,6 @@
 package app.movie.ui;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.pages.Page2;
 
@@ -11,9 +11,9 @@ import widget6.WidgetBackground;
 
 import model.action.Actions;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ids 0 and 1 connect a tab page to the owner's view model. Ids 2 and 3 pass edited values from

@@ -1,16 +1,16 @@
 package app.movie.ui;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.TabConfigFragment;
 

@@ -1,13 +1,13 @@
 package app.network.auth;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.AppHelpers;
 import app.text.HashHelper;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Companion.serializer() returns LoginWeChatDtoSerializer.INSTANCE, which reads and writes the

@@ -1,6 +1,6 @@
 package app.network.auth;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LoginWeChatDtoCompanion {
     /**

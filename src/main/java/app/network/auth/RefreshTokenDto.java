@@ -1,10 +1,10 @@
 package app.network.auth;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.MathUtil;
 

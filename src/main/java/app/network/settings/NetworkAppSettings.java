@@ -1,17 +1,17 @@
 package app.network.settings;
 
-import Oj.KSerializer;
-import Oj.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Wh.EmptyList;
+import kotlin.collections.EmptyList;
 import app.database.AppHelpers;
 
 import R3.ResourceUtils;
 import r0.HashHelper;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.network.settings;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NetworkAppSettingsCompanion {
 	/**

@@ -2,11 +2,11 @@ package app.photowall.config;
 
 import serialization.internal.PluginExceptions;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.model.color.ColorStyle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ColorStyles {

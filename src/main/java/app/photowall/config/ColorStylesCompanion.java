@@ -1,6 +1,6 @@
 package app.photowall.config;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the single ColorStylesSerializer instance for ColorStyles.

@@ -1,22 +1,22 @@
 package app.photowall.config;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.json.reader.Encoder;
 
-import serialization.decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import serialization.decoding.Decoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ColorStyles. Index 0 is filmHoles and index 1 is filmText, following the

@@ -1,10 +1,10 @@
 package app.photowall.config;
 
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serialization.internal.ListSerializer;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.data2.ArrayUtilsKt;
 
@@ -14,7 +14,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceUtils;
 

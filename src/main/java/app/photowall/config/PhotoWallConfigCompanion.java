@@ -1,6 +1,6 @@
 package app.photowall.config;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhotoWallConfigCompanion {
    public final KSerializer serializer() {

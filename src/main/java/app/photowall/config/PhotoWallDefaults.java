@@ -9,7 +9,7 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import color.ColorParser;
 

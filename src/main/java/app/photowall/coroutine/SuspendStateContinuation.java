@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import app.widget.folder.FolderWidget;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import render.RenderContext;
 

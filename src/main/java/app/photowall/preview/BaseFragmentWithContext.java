@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.a0_2;
 
-import K1.ViewBinding;
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
-import Th.GeneratedComponentManager;
-import a4.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui2.BindingFragment;
 import app.util.DefaultViewModelFactories;
 

@@ -2,10 +2,10 @@ package app.photowall.preview;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.page.Page2;
-import ki.Function1;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
-import Vh.Unit;
+import kotlin.Unit;
 
 public final class FlipCallback implements Function1 {
     // Selects which of the two callback bodies this instance runs.

@@ -1,22 +1,22 @@
 package app.photowall.preview;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.photowall.model.PhotoWallConfig;
 import app.ui.state.SuspendBlock;
 import app.ui2.BindingHolder;
-import c2.Coil;
-import c2.ImageLoader;
-import ci.SuspendLambda;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21Binding;
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
-import ki.Function2;
-import li.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import M1.F_2;
-import p2.RoundedCornersTransformation;
-import p2.Transformation;
-import Vh.ResultKt;
-import Vh.Unit;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;

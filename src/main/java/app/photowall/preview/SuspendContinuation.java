@@ -1,6 +1,6 @@
 package app.photowall.preview;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public PhotoWallViewModel L$0;

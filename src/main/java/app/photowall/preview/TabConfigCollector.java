@@ -1,17 +1,17 @@
 package app.photowall.preview;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 import app.photowall.model.PhotoWallConfig;
 import app.ui.state.SuspendBlock;
 import app.widget.background.TabConfigFragment;
 import app.widget.config4.PreviewUpdateFunction;
-import ci.SuspendLambda;
-import Fj.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
-import ki.Function2;
-import li.Intrinsics;
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object L$0;

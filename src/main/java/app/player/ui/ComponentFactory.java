@@ -23,7 +23,7 @@ import coroutinecore.CoroutineLauncher;
 import coroutinecore.DispatcherHolder;
 import coroutinecore.ErrorSink;
 
-import functions.Supplier;
+import androidx.core.util.Supplier;
 
 import numbers.MathUtil;
 

@@ -11,14 +11,14 @@ import app.color.ColorParser;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dimension.DimensionUtils;
 
 import hiltinternal.ComponentManager;
 
 import hiltmanagers.ComponentHolder;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base fragment that supplies a Hilt component and hands out a FragmentContextWrapper instead of

@@ -12,14 +12,14 @@ import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dimension.DimensionUtils;
 
 import hiltinternal.ComponentManager;
 
 import hiltmanagers.ComponentHolder;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import media.session.SessionTracker;
 

@@ -10,9 +10,9 @@ import functions.ActionCallback;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves two roles picked by kind. 0 configures a permission request, and any

@@ -8,9 +8,9 @@ import functions.ActionCallback;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 attach listeners to the font and color pages. Kinds 2 and 3 are those listeners

@@ -2,21 +2,21 @@ package app.player.ui;
 
 import app.widget.background.TabConfigFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinecore.CoroutineLauncher;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.model.PlayerConfig;
 
 import runtime.Results;
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with three bodies picked by kind. 0 reacts to UiState and 1 to PlayerConfig. 2

@@ -16,9 +16,9 @@ import app.tabs3.RendaVioWidgetPreviewFragment;
 import app.theme.ThemeConfig;
 import app.util.WidgetHelper;
 
-import functions.Supplier;
+import androidx.core.util.Supplier;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
 

@@ -18,7 +18,7 @@ import dimension.DimensionUtils;
 import hiltinternal.ComponentManager;
 
 import hiltmanagers.ComponentHolder;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 

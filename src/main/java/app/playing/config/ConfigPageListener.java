@@ -1,15 +1,15 @@
 package app.playing.config;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import page.Page2;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 

@@ -12,8 +12,8 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import di.DownloadsEntryPoint;
 
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 

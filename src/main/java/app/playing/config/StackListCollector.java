@@ -1,24 +1,24 @@
 package app.playing.config;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.home3.StackAdapter;
 
 import app.ui.state.SuspendBlock;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies each emitted list into the stack adapter. Any other kind launches SuspendBlock 21

@@ -1,9 +1,9 @@
 package app.rendavio.color;
 
 import Sj.d0_2;
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashHelper;
 
 @Serializable

@@ -1,16 +1,16 @@
 package app.rendavio.color;
 
-import Sj.GeneratedSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Qj.SerialDescriptor;
-import Rj.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 import Uj.p_2;
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ColorStyles as eight ColorStyle elements. INSTANCE is the single shared

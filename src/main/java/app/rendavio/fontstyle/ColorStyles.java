@@ -1,9 +1,9 @@
 package app.rendavio.fontstyle;
 
-import serialization.Serializable;
-import internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.model.color.ColorStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair of colour styles. Both are required when decoded and non-null when built through the

@@ -1,6 +1,6 @@
 package app.rendavio.fontstyle;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion {
    /**

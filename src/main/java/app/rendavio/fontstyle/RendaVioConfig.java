@@ -4,14 +4,14 @@ import common.ResourceUtils;
 import app.daymodel.EventDate;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 import hashing.HashHelper;
 import helpers.ModelHelper;
 import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget configuration. Every builder-style setter except setVisibleVersion returns a new instance

@@ -1,6 +1,6 @@
 package app.rendavio.fontstyle;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared RendaVioConfigSerializer instance.

@@ -2,11 +2,11 @@ package app.rendavio.model;
 
 import app.model.color.ColorStyle;
 
-import Sj.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ColorStyles {

@@ -1,6 +1,6 @@
 package app.rendavio.model;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ColorStylesCompanion {
     /**

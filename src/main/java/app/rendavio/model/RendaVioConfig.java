@@ -17,9 +17,9 @@ import font.FontStyle;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
-import Oj.Serializable;
+import kotlinx.serialization.Serializable;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

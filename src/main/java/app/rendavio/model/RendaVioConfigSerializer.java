@@ -1,19 +1,19 @@
 package app.rendavio.model;
 
-import Sj.GeneratedSerializer;
-import Sj.IntSerializer;
-import Sj.PluginGeneratedSerialDescriptor;
-import Sj.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Uj.p_2;
 
-import Rj.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import Rj.Decoder;
 
-import Qj.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import Oj.KSerializer;
-import Oj.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -24,7 +24,7 @@ import model.action.Actions;
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RendaVioConfig. All ten elements are optional, and a missing one takes the

@@ -1,9 +1,9 @@
 package app.settings.share;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import Vh.a_2;
 
@@ -11,11 +11,11 @@ import app.tasks.SuspendActionLambda;
 
 import app.settings5.AppSettings;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two suspend lambdas chosen by caseIndex. Case 0 takes AppSettings, and any

@@ -1,6 +1,6 @@
 package app.tab.config;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import fragments.Page2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import functions.ActionCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 

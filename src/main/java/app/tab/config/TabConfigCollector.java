@@ -1,22 +1,22 @@
 package app.tab.config;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.LazyKt;
-import runtime.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.rendavio.fontstyle.RendaVioConfig;
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with two modes. Mode 0 pushes each emitted RendaVioConfig to the configuration

@@ -21,10 +21,10 @@ import com.alibaba.fastjson2.Q0_2;
 
 import holder.CardHolder;
 
-import image.ImageRequest;
+import coil.request.ImageRequest;
 import image.ImageRequestBuilder;
 
-import imageloader.ImageLoaders;
+import coil.ImageLoaders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,8 +38,8 @@ import screen.Host;
 
 import state.RenameLayoutState;
 
-import transform.RoundedCornersTransformation;
-import transform.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
 /**
  * One adapter with two layouts chosen by mode. Mode 0 binds ItemDetail rows into ItemHolder and

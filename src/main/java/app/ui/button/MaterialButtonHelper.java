@@ -1,8 +1,8 @@
 package app.ui.button;
 
 import Z4.C_2;
-import Z4.MaterialShapeDrawable;
-import Z4.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import Z4.z_2;
 import V.ShapeOverlay;
 import app.util.ThemeColors;

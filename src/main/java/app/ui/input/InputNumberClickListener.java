@@ -10,7 +10,7 @@ import com.alrenix.ui.widget.input.InputNumberView;
 
 import dialogs.NumberDialogs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons, selected by mode. Mode 0 opens the number picker, mode 1

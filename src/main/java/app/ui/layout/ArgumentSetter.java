@@ -7,11 +7,11 @@ import arguments.RegisterContinuation;
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the builder type on a GridListener. Kind 0 uses RouteNavigator.defaultOptions, and any

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.a0_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import parsing.ColorParser;
 
@@ -20,7 +20,7 @@ import dimensions.DimensionUtils;
 import app.util.AppUtils2;
 
 import components.ComponentHolder;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import managers.ComponentManager;
 

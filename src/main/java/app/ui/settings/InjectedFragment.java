@@ -19,7 +19,7 @@ import dimensions.DimensionUtils;
 import app.util.AppUtils2;
 
 import components.ComponentHolder;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import managers.ComponentManager;
 

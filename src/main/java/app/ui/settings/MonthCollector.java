@@ -1,26 +1,26 @@
 package app.ui.settings;
 
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ObservableValue;
 
-import base.LazyKt;
-import base.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.traffic.TrafficConfig;
 import app.traffic.TrafficDefaults;
 
 import app.usage2.TrafficUsageInfo;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dorviza.ZipComponentLoader;
 

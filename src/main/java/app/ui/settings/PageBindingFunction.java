@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import base.Unit;
+import kotlin.Unit;
 
 import pages.Page2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import functions.ActionCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 

@@ -1,22 +1,22 @@
 package app.ui.settings;
 
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.LazyKt;
-import base.Unit;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.traffic.TrafficConfig;
 
 import app.widget.background.TabConfigFragment;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body whose switchId picks the work. Id 0 gets a UiState and id 1 a TrafficConfig. Any

@@ -1,6 +1,6 @@
 package app.ui.tab;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.page.Page2;
 
@@ -8,9 +8,9 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import widget6.WidgetBackground;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by kind: kind 0 configures a page, and any other kind

@@ -12,8 +12,8 @@ import app.widget.background.ConfigureWidgetFragment;
 import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Keeps one component manager, one wrapped context and one injection per fragment instance.

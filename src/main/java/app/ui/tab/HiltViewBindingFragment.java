@@ -9,9 +9,9 @@ import androidx.lifecycle.a0_2;
 
 import app.ui2.BindingFragment;
 
-import K1.ViewBinding;
-import Rh.FragmentComponentManager;
-import Rh.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Keeps one component manager, one wrapped context and one injection per fragment instance.

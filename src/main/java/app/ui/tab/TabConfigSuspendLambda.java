@@ -1,21 +1,21 @@
 package app.ui.tab;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.calculator.config.CalculatorConfig;
 import app.callbacks.CallbackDispatcher;
 import app.coroutines2.SuspendBody;
 import app.widget.background.TabConfigFragment;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two suspend bodies share this class. Kind 0 expects a CalculatorConfig as its first invoke

@@ -1,17 +1,17 @@
 package app.ui.tab;
 
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.calculator.config.CalculatorConfig;
 import app.coroutines2.SuspendBody;
 
-import ci.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ki.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 takes a CalculatorConfig and copies its vibration setting to the owner. Kind 1 takes a

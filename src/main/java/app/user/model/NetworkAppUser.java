@@ -12,7 +12,7 @@ import java.util.Date;
 
 import membership2.MembershipSummary;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user model. Decoding builds it through the mask constructor.

@@ -1,6 +1,6 @@
 package app.user.model;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the serializer and always returns the shared NetworkAppUserSerializer.INSTANCE.

@@ -1,16 +1,16 @@
 package app.user.model;
 
-import serializers.KSerializer;
-import serializers.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import decoding.Decoder;
 
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.IntSerializer2;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.json.reader.Encoder;
 
@@ -21,7 +21,7 @@ import java.util.Date;
 import membership2.MembershipSummary;
 import membership2.MembershipSummarySerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.kotlinx.DateAsTimestampSerializer;
 import serialization.kotlinx.NullableDateAsTimestampSerializer;

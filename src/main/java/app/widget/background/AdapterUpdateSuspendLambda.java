@@ -1,17 +1,17 @@
 package app.widget.background;
 
 import java.util.List;
-import ai.Continuation;
-import ci.SuspendLambda;
-import ki.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import Vh.a_2;
-import Vh.Unit;
-import Fj.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
 import adapter.BindingListAdapter;
 import adapterutil.AdapterUpdater;
 import app.tasks.SuspendActionLambda;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two coroutine bodies for WidgetColorListFragment. Case 0 sends a list to the adapter, and other

@@ -1,7 +1,7 @@
 package app.widget.background;
 
 import app.database.AppHelpers;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
 
 /**

@@ -1,6 +1,6 @@
 package app.widget.background;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a name and its validity flag. Equality and hash use both fields.

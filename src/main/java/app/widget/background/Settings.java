@@ -3,7 +3,7 @@ package app.widget.background;
 import java.util.List;
 import app.model.color.UiColor;
 import collection.ListHashHelper;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds multipleEdit, colorStyles and selected, plus a color that may be null.

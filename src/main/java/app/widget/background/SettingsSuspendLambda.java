@@ -1,17 +1,17 @@
 package app.widget.background;
 
-import a0.FragmentManager;
-import ai.Continuation;
-import ci.SuspendLambda;
-import ki.Function2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import Vh.a_2;
-import Vh.Unit;
+import kotlin.Unit;
 import widget.install.WidgetInstallRequest;
 import dialog.InstallWidgetDialogUtils;
 import widget6.WidgetBuilder;
-import Fj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Fj.z_2;
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three coroutine bodies for ConfigureWidgetFragment chosen by caseIndex: 0 shows the install

@@ -2,9 +2,9 @@ package app.widget.background;
 
 import app.gif.GifResult;
 import com.alrenix.widget.databinding.FragmentConfWidgetBackgroundBinding;
-import ki.Function1;
-import li.Intrinsics;
-import Vh.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a GifResult, and any other kind handles a video file path.

@@ -10,11 +10,11 @@ import app.throttle.CoreWidget;
 
 import app.util.WidgetHelper;
 
-import Oj.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ai.Continuation;
+import kotlin.coroutines.Continuation;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;

@@ -15,7 +15,7 @@ import widget6.WidgetBuilder;
 import components.ComponentManager;
 
 import injection.ComponentHolder;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 

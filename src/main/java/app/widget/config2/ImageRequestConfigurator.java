@@ -2,7 +2,7 @@ package app.widget.config2;
 
 import bitmaps.BitmapLoader;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Size;
@@ -13,14 +13,14 @@ import app.lifecycle.AppUtils;
 
 import app.data2.GetAllLayoutsState;
 
-import transforms.RoundedCornersTransformation;
-import transforms.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
 import requests.ImageRequestBuilder;
 
 import functions.ActionCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up an image request at a fixed target size with rounded corners. caseIndex selects which

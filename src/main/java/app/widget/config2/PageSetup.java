@@ -1,6 +1,6 @@
 package app.widget.config2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import pages.Page2;
 
@@ -14,7 +14,7 @@ import widget6.WidgetBackground;
 
 import model.action.Actions;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 

@@ -1,20 +1,20 @@
 package app.widget.config2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.CoroutineLauncher;
 
 import bitmaps.BitmapLoader;
 
 import runtime.ResultChecks;
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timer.PhotoWallConfig;
 
@@ -24,11 +24,11 @@ import app.tasks.SuspendActionLambda;
 
 import app.data2.GetAllLayoutsState;
 
-import transforms.RoundedCornersTransformation;
-import transforms.Transformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
+import coil.ImageLoader;
+import coil.ImageLoaders;
 
 import requests.ImageRequestBuilder;
 

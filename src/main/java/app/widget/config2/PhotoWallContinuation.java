@@ -1,6 +1,6 @@
 package app.widget.config2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves where runSuspending stopped so the owner fragment can continue from there.

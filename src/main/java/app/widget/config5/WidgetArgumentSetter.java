@@ -1,17 +1,17 @@
 package app.widget.config5;
 
-import Vh.Unit;
+import kotlin.Unit;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.N_2;
-import q1.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import q1.U_2;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 type serves fourteen argument setters, and $id chooses the behaviour. Even

@@ -9,9 +9,9 @@ import app.database.AppHelpers;
 
 import java.util.ArrayList;
 
-import li.Intrinsics;
-import li.Reflection;
-import li.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import app.widget10.l_2;
 
@@ -28,11 +28,11 @@ import app.folder.config3.FolderConfigureFragment;
 
 import app.throttle.TemplateFactoryRegistry;
 
-import q1.NavGraphBuilder;
-import q1.NavigatorProvider;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
-import r1.FragmentNavigator;
-import r1.FragmentNavigatorDestinationBuilder;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 /**
  * Registers seven folder widget kinds, ids 1900 to 1906, in two places: a factory for each id and

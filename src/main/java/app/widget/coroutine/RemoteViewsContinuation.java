@@ -2,7 +2,7 @@ package app.widget.coroutine;
 
 import android.widget.RemoteViews;
 
-import ci.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

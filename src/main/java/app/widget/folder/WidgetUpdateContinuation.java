@@ -2,7 +2,7 @@ package app.widget.folder;
 
 import android.widget.RemoteViews;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import entries.Entry;
 

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import app.widget.maze.MazeWidgetProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of MazeWidgetProvider.onStop; its fields outlive each suspension, so values

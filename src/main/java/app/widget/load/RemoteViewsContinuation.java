@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import app.widget.maze.MazeWidgetProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of MazeWidgetProvider.renderContent, re-entered with a null first argument.

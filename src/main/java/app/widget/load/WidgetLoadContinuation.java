@@ -2,7 +2,7 @@ package app.widget.load;
 
 import app.widget.maze.MazeWidgetProvider;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of MazeWidgetProvider.loadBitmap; resuming passes null as its first argument, so

@@ -1,12 +1,12 @@
 package app.widget.rendavio;
 
-import Vh.Unit;
+import kotlin.Unit;
 
 import app.bundle.RouteNavigator;
 
-import ki.Function1;
+import kotlin.jvm.functions.Function1;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.U_2;
 import q1.h;

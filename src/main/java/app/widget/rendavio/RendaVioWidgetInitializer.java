@@ -22,8 +22,8 @@ import android.content.Context;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import li.Intrinsics;
-import li.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import q1.F_2;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.fenvivel.LandatraLayoutFragment
 import app.sellero.LandatraLayoutEditorFragment
 import app.mine.login.LoginDialog
-import main.ActivityComponent
+import dagger.hilt.android.components.ActivityComponent
 import app.factory2.IntegrationList
 import main.NavigationListener
 import main.StartupRoute

@@ -7,7 +7,7 @@ import android.os.Build
 import android.util.SparseArray
 import android.view.ViewConfiguration
 import androidx.databinding.y_2
-import app.ComponentSupplier
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import beans.BeanRegistry
 import builders.ViewBuilder
 import callbacks.AppCallback
@@ -35,8 +35,8 @@ import executors.Executor
 import executors.OperationExecutor
 import expr.ExprEngine
 import factory.ViewFactory
-import images.ComponentRegistry
-import images.ImageLoader
+import coil.ComponentRegistry
+import coil.ImageLoader
 import images.ImageLoaderProvider
 import app.factory2.AppComponent
 import inject.AppWidgetRegistry

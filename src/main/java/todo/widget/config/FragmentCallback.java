@@ -1,6 +1,6 @@
 package todo.widget.config;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pages.Page2;
 
@@ -10,7 +10,7 @@ import app.widget.background.WidgetColorListFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 

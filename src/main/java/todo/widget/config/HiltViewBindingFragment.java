@@ -15,12 +15,12 @@ import fixes.ColorParser;
 
 import checks.DimensionUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentManager;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
     public volatile ComponentHolder componentManager;

@@ -15,12 +15,12 @@ import fixes.ColorParser;
 
 import checks.DimensionUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentManager;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for view-binding fragments with a lazily built component and a wrapped Context. Subclasses

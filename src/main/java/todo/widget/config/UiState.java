@@ -4,7 +4,7 @@ import java.util.List;
 
 import db.transaction.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.HashHelper;
 

@@ -1,6 +1,6 @@
 package widget.folder.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 import generated.IntSerializer2;
@@ -23,7 +23,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package widget.folder.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FolderConfigCompanion {
     /**

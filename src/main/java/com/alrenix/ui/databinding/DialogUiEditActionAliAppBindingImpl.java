@@ -7,16 +7,16 @@ import coroutines.CoroutineLauncher;
 
 import state.ObservableState;
 import state.ObservableValue;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceUtils;
 
 import binding.TextWatcherHolder;
 
-import util.Pair;
+import kotlin.Pair;
 
 import base.FragmentManager2;
-import base.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import base.BaseFragment;
 
 import binding.TextBindingAdapter;
@@ -61,7 +61,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the Ali app action edit dialog to its view model. Clicks and text edits come back through

@@ -2,13 +2,13 @@ package com.alrenix.ui.databinding;
 
 import state.ObservableValue;
 import state.ObservableState;
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceUtils;
 
 import binding.TextBindingAdapter;
 
-import base.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +42,7 @@ import app.listeners3.ClickViewCallback;
 
 import app.messages.UserMessage;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the system action edit dialog to its view model. The dirty bits are 1 for a new state

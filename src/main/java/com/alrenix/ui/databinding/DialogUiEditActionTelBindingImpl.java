@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
 
@@ -10,11 +10,11 @@ import adapters.TextBindingAdapter;
 import adapters.TextWatcherHolder;
 
 import core.Failure;
-import core.Pair;
-import core.ResultKt;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import fragment.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import fragment.FragmentManager2;
 import fragment.Page2;
 
@@ -50,7 +50,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.R;
 import com.alrenix.xbjbox.MainApplication;
 
-import reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ReflectionHelper;
 
 import model.action.TelCallActionData;
@@ -58,7 +58,7 @@ import model.action.WidgetAction;
 
 import regex.StringExtKt;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 import serialization.LayoutJson;
 import log.ColorParser;
 

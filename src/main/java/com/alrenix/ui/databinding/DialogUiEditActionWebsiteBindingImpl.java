@@ -6,17 +6,17 @@ import Ij.a0_2;
 
 import R3.ResourceUtils;
 
-import T.AfterTextChanged;
-import T.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import Vh.Failure;
-import Vh.Pair;
-import Vh.ResultKt;
-import Vh.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import a0.DialogFragment;
-import a0.Fragment;
-import a0.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -53,7 +53,7 @@ import app.dialog.ConfirmDialogFragment;
 import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
 
-import li.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the website action edit dialog layout. Eight views, indexes 0 to 7 of the bindings array,

@@ -2,7 +2,7 @@ package com.alrenix.ui.databinding;
 
 import Cj.k_2;
 
-import a0.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +23,8 @@ import app.ui.binding3.ImageViewBindings;
 import app.fragment3.EditActionDialog;
 import app.listeners3.ClickViewCallback;
 
-import li.Intrinsics;
-import T.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the WxApp action edit dialog. Eight views observe the view model's action object field by

@@ -12,7 +12,7 @@ import com.alrenix.ui.R;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_ui_micro_app_action. Only the root is kept; the tab layout and the

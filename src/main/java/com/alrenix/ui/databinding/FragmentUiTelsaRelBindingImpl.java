@@ -1,12 +1,12 @@
 package com.alrenix.ui.databinding;
 
-import flow.StateFlow;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import flow.StateFlowWrapper;
 
 import app.lifecycle.OnlineImageState;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.widgets.PlaceholderWidgetDelegate;
 
@@ -27,15 +27,15 @@ import com.syvotec.sidebar.SideBarView;
 import com.alrenix.ui.R;
 import com.alrenix.ui.loading.LSEStateView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.TelsaRelFragment;
 import app.telsarel.TelsaRelViewModel;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;

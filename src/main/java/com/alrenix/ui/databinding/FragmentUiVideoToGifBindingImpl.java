@@ -5,7 +5,7 @@ import app.gif.GifTaskBuilder;
 import app.gif.GifConversionViewModel;
 import app.gif.CropParams;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -36,7 +36,7 @@ import app.listeners3.ClickViewCallback;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 means views was set and 2 means a full rebind. Click ids: 1 navigates back and 2

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.alrenix.ui.widget.color.BuiltinColorSelect;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewFinder;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners2.ClickCallback;
 
-import functions.Supplier;
+import androidx.core.util.Supplier;
 
 import app.enums.WidgetXiaomiPermissionDialog;
 

@@ -9,7 +9,7 @@ import app.widget.backgrounds.GradientSelectListener;
 import app.widget.backgrounds.ImageSelectBindings;
 import app.widget.backgrounds.ImageSelectListener;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
 

@@ -6,14 +6,14 @@ import coroutines.CoroutineLauncher;
 
 import stateflow.ObservableValue;
 import stateflow.ObservableState;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TextWatcherHolder;
 import adapters.TextBindingAdapter;
 
 import app.folder3.FolderSuspendLambda;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import app.data2.Collections2;
 import collections.EmptyMaps;
@@ -36,7 +36,7 @@ import app.binding.BindingClickListener;
 
 import listeners.ColorChangeListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.search.SearchViewModel;
 import widgets.search.SearchWidgetsFragment;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import coil.Coil
 import coil.request.ImageRequest
-import color.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.alibaba.fastjson2.Q0_2
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiActionBinding

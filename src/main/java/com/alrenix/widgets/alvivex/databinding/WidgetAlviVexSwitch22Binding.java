@@ -2,7 +2,7 @@ package com.alrenix.widgets.alvivex.databinding;
 
 import views.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.bing.databinding;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ObservableState;
 import state.ObservableValue;
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.bing.databinding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
 

@@ -36,7 +36,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import theme.WidgetThemeColor;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import color.UiColor;
 import app.model.color.ColorStyle;

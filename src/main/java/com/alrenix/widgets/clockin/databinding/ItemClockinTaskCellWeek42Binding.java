@@ -1,6 +1,6 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -25,7 +25,7 @@ import app.securityinfo.CommonUtils;
 
 import clicks.ViewClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the configuration screen and routes the header click to the views object. Flag bits: 0x2

@@ -2,7 +2,7 @@ package com.alrenix.widgets.hitmovies.databinding;
 
 import viewutil.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.alrenix.widgets.jigsaw.databinding;
 
 import J3.ViewFinder;
 
-import K1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,9 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.calendar.model.RendaVioCommonDaysDialog;
 

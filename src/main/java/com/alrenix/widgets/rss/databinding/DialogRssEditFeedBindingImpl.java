@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
 
 import flow.ObservableState;
 import flow.ObservableValue;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import textbinding.TextBindingAdapter;
 import textbinding.TextWatcherHolder;
@@ -36,7 +36,7 @@ import com.alibaba.fastjson2.AndroidUtils;
 import callback.InternalClickHandler;
 import callback.InternalTextHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the feed icon and name from vm.uiState. Clicks go to views, and edits to the name text are

@@ -8,8 +8,8 @@ import state.ValueStateImpl;
 import optionpicker.OptionPickerBindings;
 import optionpicker.OptionValueListener;
 
-import serializers.CollectionSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import collections.CollectionUtils;
 
@@ -35,7 +35,7 @@ import app.rss2.RssReaderOption;
 import callbacks.ClickCallback;
 import callbacks.ValueChangedCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Holder;
 
 import conf42.ConfigViews;
@@ -50,7 +50,7 @@ import json.JsonFormat;
 
 import lambdas.IndexedLambda;
 
-import routing.Navigator;
+import androidx.navigation.Navigator;
 import app.bundle.RouteArguments;
 
 import textbinding.TextBindings;

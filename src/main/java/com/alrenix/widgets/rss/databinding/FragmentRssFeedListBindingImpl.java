@@ -4,11 +4,11 @@ import adapter.BindingListAdapter;
 
 import flow.ObservableState;
 import flow.ObservableValue;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navigation.NavigationUtils;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import fragment.FragmentManager2;
 import fragment.Page2;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import callback.InternalClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the feed picker screen. The toolbar goes back, button 2 asks for confirmation, button 4

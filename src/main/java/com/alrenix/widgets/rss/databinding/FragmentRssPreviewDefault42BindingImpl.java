@@ -4,7 +4,7 @@ import app.async.HotListAdapter;
 
 import flow.ObservableState;
 import flow.ObservableValue;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data2.CollectionsKt;
 
@@ -35,7 +35,7 @@ import java.util.List;
 
 import callback.InternalClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextBindingAdapter;
 

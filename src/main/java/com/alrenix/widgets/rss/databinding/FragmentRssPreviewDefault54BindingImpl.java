@@ -2,7 +2,7 @@ package com.alrenix.widgets.rss.databinding;
 
 import Cd.ClickCallback;
 
-import Y6.ImageLoader;
+import coil.ImageLoader;
 
 import a0.ResourceHelper;
 

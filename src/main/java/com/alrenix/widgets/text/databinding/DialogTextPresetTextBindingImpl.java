@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.widgets.text.R;
 
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the dialog's adapter to recyclerView. Dirty bit 1 means views changed and bit 2 means a

@@ -4,7 +4,7 @@ import regex.StringExtKt;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
 

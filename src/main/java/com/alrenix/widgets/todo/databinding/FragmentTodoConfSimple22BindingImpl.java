@@ -20,10 +20,10 @@ import app.bundle.RouteArguments;
 import app.bundle.RouteNavigator;
 import app.tabs2.MultiplexFunction;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import callbacks2.ClickCallback;
 import callbacks.StringResultCallbackKt;
@@ -37,7 +37,7 @@ import app.ui.input.StringResultListener;
 
 import json.JsonFormat;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 
 import android.net.Uri;

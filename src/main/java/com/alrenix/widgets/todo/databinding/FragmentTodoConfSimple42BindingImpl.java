@@ -2,16 +2,16 @@ package com.alrenix.widgets.todo.databinding;
 
 import app.binding.BindingClickListener;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ObservableValue;
 import flow.ObservableState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callbacks2.ClickCallback;
 import callbacks2.TextChangedCallback;
 import callbacks2.CallbackAdapter;
 
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ListSerializer;
 
 import todo.widget.config.TodoSimpleConfFragment;
@@ -39,7 +39,7 @@ import runtime.Holder;
 import app.bundle.RouteArguments;
 import app.bundle.RouteNavigator;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import app.todo3.TodoItem;
 

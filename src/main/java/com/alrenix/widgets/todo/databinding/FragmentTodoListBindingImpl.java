@@ -4,7 +4,7 @@ import app.binding.BindingClickListener;
 
 import flow.ObservableValue;
 import flow.ObservableState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import nav.NavigationUtils;
 
@@ -15,7 +15,7 @@ import app.todo.EditTodoDialog;
 
 import callbacks2.ClickCallback;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import fragment.FragmentManager2;
 import fragment.Page2;
