@@ -1,6 +1,6 @@
 package activity;
 
-import a0.Z_2;
+import FragmentManager;
 import a0.a_2;
 
 import android.content.Intent;
@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.fragment4.ExtendedFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base for screens that forward lifecycle and result callbacks to whatever router the subclass

@@ -9,12 +9,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for DanmakuConfFragment with two behaviours chosen by kind. Kind 0 pushes a
  * DanmakuConfig's texts into the fragment's list adapter, and kind 1 starts an ActionLambda.
  */
-public final class AdapterUpdateLambda extends ci.i implements Function2 {
+public final class AdapterUpdateLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public Object argument;
     public final DanmakuConfFragment fragment;
@@ -48,7 +51,7 @@ public final class AdapterUpdateLambda extends ci.i implements Function2 {
                 adapterUpdateLambda.i(unit);
                 return unit;
             default:
-                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) e((Continuation) obj2, (Fj.w_2) obj);
+                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) e((Continuation) obj2, (CoroutineScope) obj);
                 Unit launchUnit = Unit.INSTANCE;
                 launchLambda.i(launchUnit);
                 return launchUnit;
@@ -73,10 +76,10 @@ public final class AdapterUpdateLambda extends ci.i implements Function2 {
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                Fj.w_2 coroutineScope = (Fj.w_2) this.argument;
-                // Passes the coroutineScope stored in argument to Fj.z_2.s, along with a new
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
+                // Passes the coroutineScope stored in argument to BuildersKt.s, along with a new
                 // ActionLambda of kind 2.
-                Fj.z_2.s(coroutineScope, null, null, new ActionLambda(this.fragment, null, 2), 3);
+                BuildersKt.s(coroutineScope, null, null, new ActionLambda(this.fragment, null, 2), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -46,6 +46,9 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AsyncWorker extends SuspendLambda implements Function2 {
     public final int kind;
@@ -104,7 +107,7 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
                 asyncWorker5.value = obj;
                 return asyncWorker5;
             default:
-                return new AsyncWorker((li.r_2) this.value, (li.p_2) this.first, (File) this.second, continuation, 7);
+                return new AsyncWorker((Ref.ObjectRef) this.value, (Ref.IntRef) this.first, (File) this.second, continuation, 7);
         }
     }
 
@@ -176,13 +179,13 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    Fj.z_2.s((CoroutineScope) this.value, null, null, new SelectActionTask((ActionSelect) first, (String) second, null, 8), 3);
+                    BuildersKt.s((CoroutineScope) this.value, null, null, new SelectActionTask((ActionSelect) first, (String) second, null, 8), 3);
                     return unit;
                 }
                 case 2: {
                     P3.a_2 cropResult = (P3.a_2) second;
                     ResultKt.throwOnFailure(result);
-                    if (Fj.z_2.q((CoroutineScope) this.value)) {
+                    if (CoroutineScopeKt.isActive((CoroutineScope) this.value)) {
                         CropImageView view = (CropImageView) ((P3.b_2) first).b.get();
                         if (view != null) {
                             view.L = null;
@@ -213,7 +216,7 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
                 case 3: {
                     P3.c_2 loadResult = (P3.c_2) second;
                     ResultKt.throwOnFailure(result);
-                    if (Fj.z_2.q((CoroutineScope) this.value)) {
+                    if (CoroutineScopeKt.isActive((CoroutineScope) this.value)) {
                         CropImageView view = (CropImageView) ((P3.d_2) first).e.get();
                         if (view != null) {
                             view.K = null;
@@ -379,9 +382,9 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
                     Context context = MainApplication.appContext;
                     Intrinsics.checkNotNull(context);
                     InputStream stream = context.getAssets()
-                            .open(Cj.k_2.Q0(((GifConfig) ((li.r_2) this.value).a).source.uri, "file:///android_asset/"));
+                            .open(Cj.k_2.Q0(((GifConfig) ((Ref.ObjectRef) this.value).a).source.uri, "file:///android_asset/"));
                     byte[] bytes = mk.l_2.A(stream);
-                    li.p_2 target = (li.p_2) first;
+                    Ref.IntRef target = (Ref.IntRef) first;
                     File file = (File) second;
                     target.a = Q0_2.l(new pl.droidsonroids.gif.c_2(bytes), file, 0.0F);
                     return unit;

@@ -1,10 +1,10 @@
 package adapter;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.view.View;
 
@@ -36,6 +36,13 @@ import java.util.ArrayList;
 import model.action.WidgetAction;
 
 import wheel.model.RandomWheelConfig;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Target must have the type its kind expects (0 to 7, with TelsaRelFragment as the default), or
@@ -69,12 +76,12 @@ public final class ListItemActionHandler implements S3.e {
                flow = (a0_2) confFlow;
                current = flow.j();
                config = (DanmakuConfig) current;
-               texts = Wh.k_2.L0(config.texts);
+               texts = CollectionsKt.toMutableList(config.texts);
                texts.remove(position);
             } while (!flow.i(current, DanmakuConfig.copy$default(config, null, 0, null, null, null, null, texts, 0, 383)));
             a0_2 stateFlow = vm.stateFlow;
             if (stateFlow == null) {
-               li.i.n("_stateUi");
+               Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                throw null;
             }
             Object state;
@@ -122,9 +129,9 @@ public final class ListItemActionHandler implements S3.e {
             if (item != null) {
                int id = item.id;
                Z_2 fragmentManager = fragment.k();
-               li.i.e(fragmentManager, "getChildFragmentManager(...)");
+               Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                TodoEditDialog dialog = new TodoEditDialog();
-               dialog.setArguments(mk.d_2.c(new Vh.j_2[]{new Vh.j_2("id", Integer.valueOf(id)), new Vh.j_2("isEdit", Boolean.TRUE)}));
+               dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("id", Integer.valueOf(id)), new Pair("isEdit", Boolean.TRUE)}));
                dialog.g0(fragmentManager, "EditTodoDialog");
             }
             return;
@@ -136,7 +143,7 @@ public final class ListItemActionHandler implements S3.e {
             if (chooser.enableCrop) {
                BindingListAdapter photoAdapter = chooser.photoAdapter;
                if (photoAdapter == null) {
-                  li.i.n("adapterPhoto");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                   throw null;
                }
 
@@ -157,7 +164,7 @@ public final class ListItemActionHandler implements S3.e {
                flow = (a0_2) confFlow;
                current = flow.j();
                config = (RandomWheelConfig) current;
-               items = Wh.k_2.L0(config.items);
+               items = CollectionsKt.toMutableList(config.items);
                items.remove(position);
             } while (!flow.i(current, RandomWheelConfig.copy$default(config, null, null, null, null, null, items, false, 0, 895)));
             return;
@@ -186,10 +193,10 @@ public final class ListItemActionHandler implements S3.e {
             RssFeed feed = (RssFeed) adapter.h(position);
             if (feed != null) {
                Z_2 fragmentManager = fragment.k();
-               li.i.e(fragmentManager, "getChildFragmentManager(...)");
+               Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                EditRssFeedDialog dialog = new EditRssFeedDialog();
                // The feed object itself goes into the arguments, with isEdit=true.
-               dialog.setArguments(mk.d_2.c(new Vh.j_2[]{new Vh.j_2("feed", feed), new Vh.j_2("isEdit", Boolean.TRUE)}));
+               dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("feed", feed), new Pair("isEdit", Boolean.TRUE)}));
                dialog.g0(fragmentManager, "EditRssFeedDialog");
             }
             return;

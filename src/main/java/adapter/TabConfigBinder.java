@@ -1,7 +1,7 @@
 package adapter;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,6 +13,7 @@ import app.dispatch.ActionLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.background.TabConfigFragment;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TabConfigBinder extends SuspendLambda implements Function2 {
     public Object argument;

@@ -1,11 +1,11 @@
 package adapter;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import a0.Z_2;
-import a0.f0_2;
+import FragmentManager;
+import FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +14,12 @@ import app.danmaku.model.DanmakuConfig;
 import app.dialog.InputDialogs;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TextInputResultHandler implements S3.f_2, f0_2 {
    public final DanmakuConfFragment fragment;
@@ -24,7 +30,7 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
 
    @Override
    public void e(Bundle bundle, String reqKey) {
-      li.i.f(reqKey, "reqKey");
+      Intrinsics.checkNotNullParameter(reqKey, "reqKey");
       int hashCode = reqKey.hashCode();
       DanmakuConfFragment fragment = this.fragment;
       // Each hash test is paired with equals on its key, because different strings can share a
@@ -34,7 +40,7 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
             // A missing res_text falls back to an empty string, and only text that passes the K0
             // check is stored.
             String text = bundle.getString("res_text", "");
-            li.i.c(text);
+            Intrinsics.checkNotNull(text);
             if (!Cj.k_2.K0(text)) {
                DanmakuConfViewModel vm = fragment.getVm();
                G_2 confFlow = vm.getConfFlow();
@@ -48,12 +54,12 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
                   flow = (a0_2) confFlow;
                   current = flow.j();
                   config = (DanmakuConfig) current;
-                  texts = Wh.k_2.L0(config.texts);
+                  texts = CollectionsKt.toMutableList(config.texts);
                   texts.add(text);
                } while (!flow.i(current, DanmakuConfig.copy$default(config, null, 0, null, null, null, null, texts, 0, 383)));
                a0_2 stateFlow = vm.stateFlow;
                if (stateFlow == null) {
-                  li.i.n("_stateUi");
+                  Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                   throw null;
                }
                Object state;
@@ -66,7 +72,7 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
          }
       } else if (reqKey.equals("req_input_edit_text")) {
          String text = bundle.getString("res_text", "");
-         li.i.c(text);
+         Intrinsics.checkNotNull(text);
          if (!Cj.k_2.K0(text)) {
             DanmakuConfViewModel vm = fragment.getVm();
             // This index was recorded in f() when the edit dialog opened. If the list shrank since
@@ -81,7 +87,7 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
                flow = (a0_2) confFlow;
                current = flow.j();
                config = (DanmakuConfig) current;
-               texts = Wh.k_2.L0(config.texts);
+               texts = CollectionsKt.toMutableList(config.texts);
                texts.set(selectedIndex, text);
             } while (!flow.i(current, DanmakuConfig.copy$default(config, null, 0, null, null, null, null, texts, 0, 383)));
             vm.loadPreviewData();
@@ -98,7 +104,7 @@ public final class TextInputResultHandler implements S3.f_2, f0_2 {
          // same row.
          fragment.selectedIndex = position;
          Z_2 fragmentManager = fragment.k();
-         li.i.e(fragmentManager, "getChildFragmentManager(...)");
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
          // This request key must match the edit branch in e(), or the result is dropped.
          InputDialogs.showInputDialog("req_input_edit_text", "\u7f16\u8f91\u5f39\u5e55", text, "\u8bf7\u8f93\u5165\u5f39\u5e55\u5185\u5bb9",
                  0, 0, fragmentManager, 240);

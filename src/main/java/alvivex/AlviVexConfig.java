@@ -11,8 +11,9 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import app.model.color.ColorStyle;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class AlviVexConfig implements WidgetBuilder {
     
     public static final AlviVexConfigCompanion Companion = new AlviVexConfigCompanion();
@@ -38,8 +39,8 @@ public final class AlviVexConfig implements WidgetBuilder {
                           int savedBackground, WidgetSpec fonts, ColorStyles colors,
                           Actions actions, int vipSettingsFlags) {
         super();
-        Intrinsics.f(background, "background");
-        Intrinsics.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -126,11 +127,11 @@ public final class AlviVexConfig implements WidgetBuilder {
         ColorStyles newColors = (mask & 0x20) != 0 ? config.colors : colors;
         Actions newActions = (mask & 0x40) != 0 ? config.actions : actions;
         int newVipSettingsFlags = (mask & 0x80) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new AlviVexConfig(newName, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newVipSettingsFlags);
     }
     
@@ -147,14 +148,14 @@ public final class AlviVexConfig implements WidgetBuilder {
     
     @Override
     public WidgetBuilder setPosition(Actions actions2) {
-        Intrinsics.f(actions2, "actions");
+        Intrinsics.checkNotNullParameter(actions2, "actions");
         // 191 is 0xBF: only bit 0x40 is clear, so only actions is replaced.
         return copyWith(this, null, 0, null, null, null, actions2, 0, 191);
     }
     
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 251 is 0xFB: only bit 4 is clear, so only background is replaced.
         return copyWith(this, null, 0, background, null, null, null, 0, 251);
     }
@@ -181,14 +182,14 @@ public final class AlviVexConfig implements WidgetBuilder {
     
     @Override
     public WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 239 is 0xEF: only fonts is replaced, and here it is set to the current fonts.
         return copyWith(this, null, 0, null, this.fonts, null, null, 0, 239);
     }
     
     @Override
     public WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 223 is 0xDF: only colors is replaced. The list needs at least two ColorStyle items, with
         // bgCell at 0 and text at 1.
         return copyWith(this, null, 0, null, null, new ColorStyles((ColorStyle) list.get(0), (ColorStyle) list.get(1)), null, 0, 223);
@@ -210,25 +211,25 @@ public final class AlviVexConfig implements WidgetBuilder {
             return false;
         }
         AlviVexConfig it = ((AlviVexConfig) other);
-        if (!Intrinsics.a(this.name, it.name)) {
+        if (!Intrinsics.areEqual(this.name, it.name)) {
             return false;
         }
         if (this.themeId != it.themeId) {
             return false;
         }
-        if (!Intrinsics.a(this.background, it.background)) {
+        if (!Intrinsics.areEqual(this.background, it.background)) {
             return false;
         }
         if (this.savedBackground != it.savedBackground) {
             return false;
         }
-        if (!Intrinsics.a(this.fonts, it.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, it.fonts)) {
             return false;
         }
-        if (!Intrinsics.a(this.colors, it.colors)) {
+        if (!Intrinsics.areEqual(this.colors, it.colors)) {
             return false;
         }
-        if (!Intrinsics.a(this.actions, it.actions)) {
+        if (!Intrinsics.areEqual(this.actions, it.actions)) {
             return false;
         }
         return this.vipSettingsFlags == it.vipSettingsFlags;

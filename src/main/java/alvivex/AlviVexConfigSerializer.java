@@ -3,12 +3,12 @@ package alvivex;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Sj.r0_2;
+import StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,6 +26,7 @@ import widget6.WidgetSpec;
 import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link AlviVexConfig}.
@@ -65,13 +66,13 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         // Each field is written only when output.w returns true or the value differs from its
         // decoding default. These comparisons must stay in step with the defaults in
         // AlviVexConfig(int seen0, ...), or skipped values come back changed.
-        if (output.w(serialDesc) || !Intrinsics.a(value.name, "小组件星球")) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.name, "小组件星球")) {
             output.u(serialDesc, 0, value.name);
         }
         if (output.w(serialDesc) || value.themeId != 2) {
             output.l(1, value.themeId, serialDesc);
         }
-        if (output.w(serialDesc) || !Intrinsics.a(value.background, AlviVexDefaults.whiteBackground)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.background, AlviVexDefaults.whiteBackground)) {
             output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
         if (output.w(serialDesc) || (value.savedBackground != 0)) {
@@ -82,10 +83,10 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         if (output.w(serialDesc) || !HashHelper.isDefault(value.fonts)) {
             output.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
         }
-        if (output.w(serialDesc) || !Intrinsics.a(value.colors, AlviVexDefaults.defaultColors)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.colors, AlviVexDefaults.defaultColors)) {
             output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
-        if (output.w(serialDesc) || !Intrinsics.a(value.actions, Actions.DEFAULT)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
             output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         if (output.w(serialDesc) || (value.vipSettingsFlags != 0)) {

@@ -1,6 +1,6 @@
 package alvivex;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -18,6 +18,7 @@ import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlviVexDefaults {
     public static final List tabs;

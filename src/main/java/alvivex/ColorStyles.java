@@ -5,8 +5,9 @@ import Sj.d0_2;
 import app.model.color.ColorStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
     
@@ -24,8 +25,8 @@ public final class ColorStyles {
      */
     public ColorStyles(ColorStyle bgCell, ColorStyle text) {
         super();
-        Intrinsics.f(bgCell, "bgCell");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(bgCell, "bgCell");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.bgCell = bgCell;
         this.text = text;
     }
@@ -58,10 +59,10 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles it = (ColorStyles) other;
-        if (!Intrinsics.a(this.bgCell, it.bgCell)) {
+        if (!Intrinsics.areEqual(this.bgCell, it.bgCell)) {
             return false;
         }
-        if (!Intrinsics.a(this.text, it.text)) {
+        if (!Intrinsics.areEqual(this.text, it.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package belnonia;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import calendar.CalendarConfFragment;
 
@@ -23,6 +23,7 @@ import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 import app.widget.background.WidgetColorsFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each invoke builds a new page for the variant given at construction, so no instance is shared

@@ -1,15 +1,17 @@
 package belnonia;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of PhotoWallViewModel.loadState while it is suspended.
  */
-public final class StateContinuation extends ci.c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public PhotoWallViewModel delegate;
     public int label;
     public final PhotoWallViewModel owner;
     public Object result;
 
-    public StateContinuation(PhotoWallViewModel photoWallViewModel, ci.c_2 continuation) {
+    public StateContinuation(PhotoWallViewModel photoWallViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = photoWallViewModel;
     }

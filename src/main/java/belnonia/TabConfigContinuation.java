@@ -1,7 +1,7 @@
 package belnonia;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,24 +13,28 @@ import app.photowall.config.PhotoWallConfig;
 import app.contacts.widget.TaskCoroutine;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants. Variant 0 receives a PhotoWallConfig and binds it to three
  * tabs. Variant 1 receives a w_2 and hands a TaskCoroutine on.
  */
-public final class TabConfigContinuation extends ci.i implements Function2 {
+public final class TabConfigContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final PhotoWallConfFragment fragment;
     public Object value;
 
-    public TabConfigContinuation(PhotoWallConfFragment photoWallConfFragment, ai.c_2 continuation, int i) {
+    public TabConfigContinuation(PhotoWallConfFragment photoWallConfFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = photoWallConfFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
@@ -93,9 +97,9 @@ public final class TabConfigContinuation extends ci.i implements Function2 {
         switch (this.variant) {
             case 0:
                 // Builds a fresh instance and runs it at once with Unit as the resume value.
-                return ((TabConfigContinuation) e((ai.c_2) obj2, (PhotoWallConfig) obj)).i(Unit.INSTANCE);
+                return ((TabConfigContinuation) e((Continuation) obj2, (PhotoWallConfig) obj)).i(Unit.INSTANCE);
             default:
-                return ((TabConfigContinuation) e((ai.c_2) obj2, (w_2) obj)).i(Unit.INSTANCE);
+                return ((TabConfigContinuation) e((Continuation) obj2, (w_2) obj)).i(Unit.INSTANCE);
         }
     }
 }

@@ -1,7 +1,7 @@
 package belnonia;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import M1.F_2;
 
@@ -24,24 +24,31 @@ import app.photowall.config.PhotoWallConfig;
 import app.photowall.config.PhotoWallDefaults;
 
 import app.contacts.widget.TaskCoroutine;
+import coil.Coil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants. Variant 0 shows the config's photos in the preview images.
  * Variant 1 receives a w_2 and hands a TaskCoroutine on.
  */
-public final class TabIconLoader extends ci.i implements Function2 {
+public final class TabIconLoader extends SuspendLambda implements Function2 {
     public final int variant;
     public final PhotoWallPreviewFragment fragment;
     public Object state;
 
-    public TabIconLoader(PhotoWallPreviewFragment photoWallPreviewFragment, ai.c_2 continuation, int i) {
+    public TabIconLoader(PhotoWallPreviewFragment photoWallPreviewFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = photoWallPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 TabIconLoader tabIconLoader = new TabIconLoader(this.fragment, continuation, 0);
@@ -78,19 +85,19 @@ public final class TabIconLoader extends ci.i implements Function2 {
                     // Stops with an exception if the index has wrapped negative after passing
                     // Integer.MAX_VALUE.
                     if (index < 0) {
-                        Wh.l_2.R();
+                        CollectionsKt.R();
                         throw null;
                     }
                     String photo = (String) it.next();
-                    ImageView imageView = (ImageView) Wh.k_2.i0(index, (List) photoWallPreviewFragment.previewParams.getValue());
+                    ImageView imageView = (ImageView) CollectionsKt.i0(index, (List) photoWallPreviewFragment.previewParams.getValue());
                     // When the lookup gives null for this index, the photo is skipped and the loop
                     // moves on.
                     if (imageView != null) {
-                        c2.h imageLoader = c2.a_2.a(imageView.getContext());
+                        c2.h imageLoader = Coil.imageLoader(imageView.getContext());
                         m2.i request = new m2.i(imageView.getContext());
                         request.c = photo;
                         request.d(imageView);
-                        request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(dimension)}));
+                        request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(dimension)}));
                         imageLoader.b(request.a());
                     }
                     index = nextIndex;
@@ -111,9 +118,9 @@ public final class TabIconLoader extends ci.i implements Function2 {
         switch (this.variant) {
             case 0:
                 // Builds a fresh instance and runs it at once with Unit as the resume value.
-                return ((TabIconLoader) e((ai.c_2) obj2, (PhotoWallConfig) obj)).i(Unit.INSTANCE);
+                return ((TabIconLoader) e((Continuation) obj2, (PhotoWallConfig) obj)).i(Unit.INSTANCE);
             default:
-                return ((TabIconLoader) e((ai.c_2) obj2, (w_2) obj)).i(Unit.INSTANCE);
+                return ((TabIconLoader) e((Continuation) obj2, (w_2) obj)).i(Unit.INSTANCE);
         }
     }
 }

@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt Fragment with View Binding class.
  *
  * @param <VB> The type of the ViewBinding.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB>
-    implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
+    implements GeneratedComponentManager {
   /**
-   * Created once with a double check under componentLock, and a() returns that manager's component
+   * Created once with a double check under componentLock, and generatedComponent() returns that manager's component
    * on every call.
    */
-  public volatile Rh.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,20 +36,20 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
 
   public boolean injected = false;
 
-  public Rh.j_2 componentContext;
+  public ContextWrapper componentContext;
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public final LayoutInflater H(final Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.H(savedInstanceState);
-    // The inflater is cloned so views inflated for this fragment see the Rh.j_2 context.
-    return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated for this fragment see the ContextWrapper context.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void injectIfNeeded() {
@@ -51,41 +57,41 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
       injected = true;
       // Sets dorviZa, which PageStateCollector null-checks before a refresh. Only
       // CalendarPreviewFragment passes this cast.
-      BindingComponent component = (BindingComponent) a();
+      BindingComponent component = (BindingComponent) generatedComponent();
       ((CalendarPreviewFragment) this).dorviZa =
           ((EntryPointAccessor) component).singletonComponent.provideDorviZa();
     }
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Rh.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final a0_2 b() {
-    return q3.c_2.s(this, super.b());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new Rh.j_2(super.l(), this);
-      componentContextChecked = a4.c_2.u(super.l());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context l() {
+  public final Context getContext() {
     // A non-null base context or a set check flag yields the wrapper, which is created here if
     // needed.
-    if (super.l() == null && !componentContextChecked) {
+    if (super.getContext() == null && !componentContextChecked) {
       return null;
     } else {
       ensureComponentContext();
@@ -94,14 +100,13 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
   }
 
   @Override
-  public final void z(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the superclass call as made.
-    F = true;
-    Rh.j_2 componentContext = this.componentContext;
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // No wrapper yet counts as a match, so the first attach always passes.
-    boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-    j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], sameActivity);
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

@@ -5,22 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt Fragment with View Binding class.
  *
  * @param <VB> The type of the ViewBinding.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB>
-    implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
+    implements GeneratedComponentManager {
   /**
-   * Volatile so a thread that skips the lock in a() sees a fully built manager. It is created at
+   * Volatile so a thread that skips the lock in generatedComponent() sees a fully built manager. It is created at
    * most once.
    */
-  public volatile Rh.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,27 +38,27 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
    */
   public boolean injected = false;
 
-  public Rh.j_2 componentContext;
+  public ContextWrapper componentContext;
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public final LayoutInflater H(final Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.H(savedInstanceState);
-    // Views inflated through this clone get the Rh.j_2 wrapper as their context instead of the
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this clone get the ContextWrapper wrapper as their context instead of the
     // plain one.
-    return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      FragmentComponent component = (FragmentComponent) a();
+      FragmentComponent component = (FragmentComponent) generatedComponent();
       // Only CalendarConfMovieFragment passes this cast; other subclasses throw ClassCastException
       // on attach.
       CalendarConfMovieFragment fragment = (CalendarConfMovieFragment) this;
@@ -61,32 +67,32 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Rh.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final a0_2 b() {
-    return q3.c_2.s(this, super.b());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new Rh.j_2(super.l(), this);
-      componentContextChecked = a4.c_2.u(super.l());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context l() {
-    if (super.l() == null && !componentContextChecked) {
+  public final Context getContext() {
+    if (super.getContext() == null && !componentContextChecked) {
       return null;
     } else {
       ensureComponentContext();
@@ -95,14 +101,13 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
   }
 
   @Override
-  public final void z(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the superclass call as made.
-    F = true;
-    Rh.j_2 componentContext = this.componentContext;
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
     // A second attach to an activity other than the one first wrapped fails this check.
-    boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-    j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], sameActivity);
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

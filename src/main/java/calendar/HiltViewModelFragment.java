@@ -5,14 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of the widget configuration fragments.
@@ -22,11 +27,11 @@ import widget6.WidgetBuilder;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
     extends ConfigureWidgetFragment<T, VM>
-    implements Th.b_2 {
+    implements GeneratedComponentManager {
   /**
-   * Built lazily under componentLock at most once. Volatile lets a() skip the lock once it is set.
+   * Built lazily under componentLock at most once. Volatile lets generatedComponent() skip the lock once it is set.
    */
-  public volatile Rh.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -37,19 +42,19 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    */
   public boolean injected = false;
 
-  public Rh.j_2 componentContext;
+  public ContextWrapper componentContext;
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectIfNeeded();
   }
 
   @Override
-  public final LayoutInflater H(final Bundle savedInstanceState) {
-    final LayoutInflater layoutInflater = super.H(savedInstanceState);
-    return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+  public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+    final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   protected void injectIfNeeded() {
@@ -57,42 +62,42 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       injected = true;
       // The component must also be an EntryPointAccessor and this must be a CalendarConfFragment,
       // or the casts throw.
-      ViewModelComponent component = (ViewModelComponent) a();
+      ViewModelComponent component = (ViewModelComponent) generatedComponent();
       ((CalendarConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
     }
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Rh.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final a0_2 b() {
-    return q3.c_2.s(this, super.b());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     // Only the first call builds the wrapper. A later base context is not picked up, which z
     // checks.
     if (componentContext == null) {
-      componentContext = new Rh.j_2(super.l(), this);
-      componentContextChecked = a4.c_2.u(super.l());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context l() {
+  public final Context getContext() {
     // Returns null only while the base context is null and the flag from ensureComponentContext is
     // false. Otherwise it returns the wrapper, creating it if needed.
-    if (super.l() == null && !componentContextChecked) {
+    if (super.getContext() == null && !componentContextChecked) {
       return null;
     } else {
       ensureComponentContext();
@@ -101,13 +106,12 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
   }
 
   @Override
-  public final void z(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the superclass call as made.
-    F = true;
-    Rh.j_2 componentContext = this.componentContext;
-    boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-    j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-        new Object[0], sameActivity);
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
     ensureComponentContext();
     injectIfNeeded();
   }

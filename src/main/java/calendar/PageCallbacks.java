@@ -1,6 +1,6 @@
 package calendar;
 
-import Vh.y_2;
+import Unit;
 
 import app.page.Page2;
 
@@ -13,12 +13,15 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values 0 to 2 bind the background, font and action pages. Each installs a new callback (3, 5 or
  * 4) that passes that page's result to the conf view model.
  */
-public final class PageCallbacks implements ki.b_2 {
+public final class PageCallbacks implements Function1 {
 
   public final int value;
 
@@ -34,7 +37,7 @@ public final class PageCallbacks implements ki.b_2 {
     switch (value){
       case 0:{
         Page2 page = (Page2)obj;
-        li.i.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // For value 0 the page must be the background fragment; any other page type throws
         // ClassCastException here.
         WidgetBackgroundFragment backgroundFragment = ((WidgetBackgroundFragment)page);
@@ -45,34 +48,34 @@ public final class PageCallbacks implements ki.b_2 {
       }
       case 1:{
       Page2 page = (Page2)obj;
-      li.i.f(page, "page");
+      Intrinsics.checkNotNullParameter(page, "page");
       FontSelectionFragment fontFragment = ((FontSelectionFragment)page);
       fontFragment.onFontChanged = new PageCallbacks(this.this$0, 5);
       return y_2.a;
       }
       case 2:{
         Page2 page = (Page2)obj;
-        li.i.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         WidgetActionFragment actionFragment = ((WidgetActionFragment)page);
         actionFragment.viewScope = new PageCallbacks(this.this$0, 4);
         return y_2.a;
       }
       case 3:{
         WidgetBackground it = (WidgetBackground)obj;
-        li.i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.this$0.getConfViewModel().updateBackground(it);
         return y_2.a;
       }
       case 4:{
         Actions it = (Actions)obj;
-        li.i.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.this$0.getConfViewModel().updateActions(it);
         return y_2.a;
       }
       // Value 5 and any value outside 0 to 4 land here, and obj must be the font List.
       default:{
       List it = (List)obj;
-      li.i.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       this.this$0.getConfViewModel().updateFonts(it);
       return y_2.a;
       }

@@ -1,13 +1,13 @@
 package calendar;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Ij.I_2;
-import Ij.a0_2;
+import StateFlow;
+import MutableStateFlow;
 
 import Vh.a_2;
-import Vh.y_2;
+import Unit;
 
 import app.calendar3.CalendarTheme;
 import app.calendar3.MovieCalendarConfig;
@@ -17,13 +17,22 @@ import app.movie.MovieCalendar;
 import com.alibaba.fastjson2.s_2;
 
 import dorviza.ZipComponentLoader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Kind 0 reacts to a new config, kind 1 to a new calendar, and kind 2 launches both loaders. Kinds
  * 0 and 1 each pair the new value with the latest other one.
  */
-public final class PageStateCollector extends ci.i
-    implements ki.c_2 {
+public final class PageStateCollector extends SuspendLambda
+    implements Function2 {
 
   public Object value;
 
@@ -31,14 +40,14 @@ public final class PageStateCollector extends ci.i
 
   public final CalendarPreviewFragment this$0;
 
-  public PageStateCollector(CalendarPreviewFragment fragment, ai.c_2 completion, int kind) {
+  public PageStateCollector(CalendarPreviewFragment fragment, Continuation completion, int kind) {
     super(2, completion);
     this.kind = kind;
     this.this$0 = fragment;
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 completion, Object value) {
+  public final Continuation e(Continuation completion, Object value) {
     switch (kind){
       case 0:{
         PageStateCollector collector = new PageStateCollector(this.this$0, completion, 0);
@@ -74,7 +83,7 @@ public final class PageStateCollector extends ci.i
           ZipComponentLoader component = this_.dorviZa;
           // dorviZa is set during injection, and a run before that fails this null check.
           if (component == null) {
-            li.i.n("dorviZa");
+            Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
             throw null;
           }
           component.refresh(params);
@@ -91,7 +100,7 @@ public final class PageStateCollector extends ci.i
           .c(), it);
       ZipComponentLoader component = this_.dorviZa;
       if (component == null) {
-        li.i.n("dorviZa");
+        Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
         throw null;
       }
 
@@ -119,17 +128,17 @@ public final class PageStateCollector extends ci.i
     switch (kind){
       case 0:{
         // Each call runs a new instance built by e, leaving this instance's value untouched.
-        Object create = this.e((ai.c_2)obj2, (MovieCalendarConfig)obj);
+        Object create = this.e((Continuation)obj2, (MovieCalendarConfig)obj);
         ((PageStateCollector)create).i(y_2.a);
         return y_2.a;
       }
       case 1:{
-      Object create2 = this.e((ai.c_2)obj2, (ItemUtils)obj);
+      Object create2 = this.e((Continuation)obj2, (ItemUtils)obj);
       ((PageStateCollector)create2).i(y_2.a);
       return y_2.a;
     }
       default:{
-        Object create3 = this.e((ai.c_2)obj2, (w_2)obj);
+        Object create3 = this.e((Continuation)obj2, (w_2)obj);
         ((PageStateCollector)create3).i(y_2.a);
         return y_2.a;
       }

@@ -1,23 +1,30 @@
 package calendar;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import Vh.a_2;
-import Vh.y_2;
+import Unit;
 
 import app.calendar3.MovieCalendarConfig;
 
 import app.ui.state.SuspendBlock;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback: kind 0 wires a MovieCalendarConfig into the three tab pages, and kind 1
  * launches SuspendBlock in the scope passed in.
  */
-public final class TabConfigCollector extends ci.i
-    implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda
+    implements Function2 {
 
   public Object value;
 
@@ -25,14 +32,14 @@ public final class TabConfigCollector extends ci.i
 
   public final CalendarConfFragment this$0;
 
-  public TabConfigCollector(CalendarConfFragment fragment, ai.c_2 completion, int kind) {
+  public TabConfigCollector(CalendarConfFragment fragment, Continuation completion, int kind) {
     super(2, completion);
     this.kind = kind;
     this.this$0 = fragment;
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 completion, Object value) {
+  public final Continuation e(Continuation completion, Object value) {
     switch (kind){
       case 0:{
         // A fresh instance per call keeps value, set right after, from being shared between runs.
@@ -58,20 +65,20 @@ public final class TabConfigCollector extends ci.i
         // The field is read again and null-checked before each of the three calls below.
         TabConfigFragment solbeRa = this_.solbeRaFragment;
         if (solbeRa == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         // The keys name the tab pages, and each callback gets the same config.
         solbeRa.whenFragmentReady("background", new ConfWidgetCallback(it, 0));
         solbeRa = this_.solbeRaFragment;
         if (solbeRa == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         solbeRa.whenFragmentReady("font", new ConfWidgetCallback(it, 1));
         solbeRa = this_.solbeRaFragment;
         if (solbeRa == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         solbeRa.whenFragmentReady("action", new ConfWidgetCallback(it, 2));
@@ -92,12 +99,12 @@ public final class TabConfigCollector extends ci.i
       case 0:{
         // Every call builds a new instance with e and runs it at once, so this instance's value is
         // never changed.
-        Object create = this.e((ai.c_2)obj2, (MovieCalendarConfig)obj);
+        Object create = this.e((Continuation)obj2, (MovieCalendarConfig)obj);
         ((TabConfigCollector)create).i(y_2.a);
         return y_2.a;
       }
       default:{
-        Object create2 = this.e((ai.c_2)obj2, (w_2)obj);
+        Object create2 = this.e((Continuation)obj2, (w_2)obj);
         ((TabConfigCollector)create2).i(y_2.a);
         return y_2.a;
       }

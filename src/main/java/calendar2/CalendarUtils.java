@@ -23,6 +23,7 @@ import res.ResourceIds;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared calendar labels and default styles, built once at class load. Loading this class requires
@@ -67,23 +68,23 @@ public abstract class CalendarUtils {
 		int textFlags = FontFlag.TEXT;
 		FontStyle day = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951862),
-			11, null, null, 0, new qi.c_2(9, 14, 1), textFlags, 12
+			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle day67 = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951866),
-			11, null, null, 0, new qi.c_2(9, 14, 1), textFlags, 12
+			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle today = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951864),
-			11, null, null, 0, new qi.c_2(9, 14, 1), textFlags, 12
+			11, null, null, 0, new IntRange(9, 14), textFlags, 12
 		);
 		FontStyle todayBg = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951865),
-			11, null, null, 0, new qi.c_2(9, 14, 1), FontFlag.BACKGROUND, 12
+			11, null, null, 0, new IntRange(9, 14), FontFlag.BACKGROUND, 12
 		);
 		FontStyle month = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951863),
-			52, null, null, 1, new qi.c_2(9, 60, 1), textFlags, 12
+			52, null, null, 1, new IntRange(9, 60), textFlags, 12
 		);
 		new FontStyles(day, day67, today, todayBg, month);
 

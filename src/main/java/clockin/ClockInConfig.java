@@ -3,7 +3,7 @@ package clockin;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Sj.c_2;
+import ArrayListSerializer;
 
 import R3.ResourceUtils;
 
@@ -31,6 +31,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Settings for this clock-in widget. Every field except savedBackground is final, so the
@@ -125,26 +126,26 @@ public final class ClockInConfig implements WidgetBuilder {
         // These checks run after the mask is applied. A null passed for a kept field is never
         // seen, but a null for a replaced field throws. name is the only exception, because the
         // public constructor does not check it.
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
-        Intrinsics.f(newTitle, "title");
-        Intrinsics.f(newTaskItems, "taskItems");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newTaskItems, "taskItems");
         return new ClockInConfig(newName, newVipSettingsFlags, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newTitle, newTaskItems);
     }
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        Intrinsics.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 1015 is 1023 minus 8. Every bit is set except bit 3, so only background is replaced.
         return copy$default(this, null, 0, 0, widgetBackground, null, null, null, null, null, 1015);
     }
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The list needs at least four entries, or List.get throws. 991 is 1023 minus 32, so only
         // fonts is replaced.
         return copy$default(this, null, 0, 0, null, FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3)), null, null, null, null, 991);
@@ -158,7 +159,7 @@ public final class ClockInConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // This needs at least four ColorStyle entries. 959 is 1023 minus 64, so only colors is
         // replaced.
         return copy$default(this, null, 0, 0, null, null, ColorStyles.create((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2), (ColorStyle) list.get(3)), null, null, null, 959);
@@ -166,7 +167,7 @@ public final class ClockInConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 895 is 1023 minus 128, so only actions is replaced.
         return copy$default(this, null, 0, 0, null, null, null, actions, null, null, 895);
     }
@@ -272,11 +273,11 @@ public final class ClockInConfig implements WidgetBuilder {
      * name and actions are not checked here, unlike the other object fields.
      */
     public ClockInConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, ColorStyles colorStyles, Actions actions, String title, List list) {
-        Intrinsics.f(widgetBackground, "background");
-        Intrinsics.f(fontStyles, "fonts");
-        Intrinsics.f(colorStyles, "colors");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(list, "taskItems");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(fontStyles, "fonts");
+        Intrinsics.checkNotNullParameter(colorStyles, "colors");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(list, "taskItems");
         this.name = str;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;

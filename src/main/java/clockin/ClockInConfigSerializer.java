@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import Uj.p_2;
 
@@ -49,10 +49,10 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
      * here must stay equal to the one used when the field's bit is missing, or values will change
      * when read back.
      */
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final void serialize(p_2 encoder, Object obj) {
         ClockInConfig clockInConfig = (ClockInConfig) obj;
-        Intrinsics.f(clockInConfig, "value");
+        Intrinsics.checkNotNullParameter(clockInConfig, "value");
         List taskItems = clockInConfig.taskItems;
         String title = clockInConfig.title;
         Actions actions = clockInConfig.actions;
@@ -117,7 +117,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
      * mask. For example, name and title alone give 1 | 256 = 257, and every other field then takes
      * its default in the constructor.
      */
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         int value;
         SerialDescriptor serialDescriptor = descriptor;
@@ -195,7 +195,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         return new ClockInConfig(mask, name, vipSettingsFlags, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, title, taskItems);
     }
 
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
@@ -205,7 +205,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
      * ClockInConfig.childSerializers, because the task list needs a serializer built around
      * WeekClockInTaskSerializer.
      */
-    @Override // Sj.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, kSerializerArr[9]};

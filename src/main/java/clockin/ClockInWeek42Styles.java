@@ -1,7 +1,7 @@
 package clockin;
 
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 import Wh.q_2;
 
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import json.MathUtil;
 
-import qi.c_2;
+import IntRange;
 
 import resources.ResourceUtils;
 
@@ -34,6 +34,8 @@ import app.data.TimeFormatter;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Sample tasks, theme presets and view ids for the week42 clock-in widget, plus buildWidgetData,

@@ -5,12 +5,14 @@ import Sj.d0_2;
 import app.model.color.ColorStyle;
 
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Colors for the week grid: the current-day background, the clocked-in tint, unchecked cells up to
  * today, and cells after today.
  */
-@Oj.e
+@Serializable
 public final class ColorStyles {
 
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
@@ -36,10 +38,10 @@ public final class ColorStyles {
     }
 
     public ColorStyles(ColorStyle weekCurrentBg, ColorStyle clockIn, ColorStyle notClockIn, ColorStyle unableClockIn) {
-        li.i.f(weekCurrentBg, "weekCurrentBg");
-        li.i.f(clockIn, "clockIn");
-        li.i.f(notClockIn, "notClockIn");
-        li.i.f(unableClockIn, "unableClockIn");
+        Intrinsics.checkNotNullParameter(weekCurrentBg, "weekCurrentBg");
+        Intrinsics.checkNotNullParameter(clockIn, "clockIn");
+        Intrinsics.checkNotNullParameter(notClockIn, "notClockIn");
+        Intrinsics.checkNotNullParameter(unableClockIn, "unableClockIn");
         this.weekCurrentBg = weekCurrentBg;
         this.clockIn = clockIn;
         this.notClockIn = notClockIn;
@@ -55,16 +57,16 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) other;
-        if (!li.i.a(this.weekCurrentBg, colorStyles.weekCurrentBg)) {
+        if (!Intrinsics.areEqual(this.weekCurrentBg, colorStyles.weekCurrentBg)) {
             return false;
         }
-        if (!li.i.a(this.clockIn, colorStyles.clockIn)) {
+        if (!Intrinsics.areEqual(this.clockIn, colorStyles.clockIn)) {
             return false;
         }
-        if (!li.i.a(this.notClockIn, colorStyles.notClockIn)) {
+        if (!Intrinsics.areEqual(this.notClockIn, colorStyles.notClockIn)) {
             return false;
         }
-        if (!li.i.a(this.unableClockIn, colorStyles.unableClockIn)) {
+        if (!Intrinsics.areEqual(this.unableClockIn, colorStyles.unableClockIn)) {
             return false;
         }
         return true;
@@ -86,10 +88,10 @@ public final class ColorStyles {
      * this.
      */
     public static ColorStyles create(ColorStyle weekCurrentBg, ColorStyle clockIn, ColorStyle notClockIn, ColorStyle unableClockIn) {
-        li.i.f(weekCurrentBg, "weekCurrentBg");
-        li.i.f(clockIn, "clockIn");
-        li.i.f(notClockIn, "notClockIn");
-        li.i.f(unableClockIn, "unableClockIn");
+        Intrinsics.checkNotNullParameter(weekCurrentBg, "weekCurrentBg");
+        Intrinsics.checkNotNullParameter(clockIn, "clockIn");
+        Intrinsics.checkNotNullParameter(notClockIn, "notClockIn");
+        Intrinsics.checkNotNullParameter(unableClockIn, "unableClockIn");
         return new ColorStyles(weekCurrentBg, clockIn, notClockIn, unableClockIn);
     }
 }

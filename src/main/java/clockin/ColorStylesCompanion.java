@@ -1,11 +1,13 @@
 package clockin;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorStylesCompanion {
 
     /**
      * Always returns the single shared ColorStylesSerializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

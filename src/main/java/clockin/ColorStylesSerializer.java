@@ -1,16 +1,24 @@
 package clockin;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Rj.b_2;
+import Decoder;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ColorStyles as four elements: weekCurrentBg at index 0, clockIn at 1,
@@ -23,17 +31,17 @@ public final class ColorStylesSerializer implements E_2 {
     private static final g_2 descriptor;
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // One element serializer per index, in descriptor order.
-        return new Oj.a_2[]{ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance};
+        return new KSerializer[]{ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance};
     }
 
     @Override
     public final Object d(b_2 decoder) {
         // Elements may arrive in any order. Each sets its own bit in seen (1, 2, 4, 8), -1 ends
-        // the loop, and any other index throws Oj.i.
+        // the loop, and any other index throws UnknownFieldException.
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
         ColorStyle weekCurrentBg = null;
         boolean running = true;
         int seen = 0;
@@ -55,7 +63,7 @@ public final class ColorStylesSerializer implements E_2 {
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 unableClockIn = (ColorStyle) beginStructure.v(serialDescriptor, 3, ColorStyleSerializer.instance, unableClockIn);
                 seen |= 8;
@@ -75,7 +83,7 @@ public final class ColorStylesSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
-        li.i.f(colorStyles, "value");
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
         g_2 serialDescriptor = descriptor;
         p_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.weekCurrentBg);

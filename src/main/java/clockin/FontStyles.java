@@ -5,11 +5,13 @@ import Sj.d0_2;
 import font.FontStyle;
 
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Fonts for the widget title, task names, weekday labels and the current-day label.
  */
-@Oj.e
+@Serializable
 public final class FontStyles {
 
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
@@ -34,10 +36,10 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
-        li.i.f(title, "title");
-        li.i.f(task, "task");
-        li.i.f(week, "week");
-        li.i.f(currentWeek, "currentWeek");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(week, "week");
+        Intrinsics.checkNotNullParameter(currentWeek, "currentWeek");
         this.title = title;
         this.task = task;
         this.week = week;
@@ -53,16 +55,16 @@ public final class FontStyles {
             return false;
         }
         FontStyles fontStyles = (FontStyles) other;
-        if (!li.i.a(this.title, fontStyles.title)) {
+        if (!Intrinsics.areEqual(this.title, fontStyles.title)) {
             return false;
         }
-        if (!li.i.a(this.task, fontStyles.task)) {
+        if (!Intrinsics.areEqual(this.task, fontStyles.task)) {
             return false;
         }
-        if (!li.i.a(this.week, fontStyles.week)) {
+        if (!Intrinsics.areEqual(this.week, fontStyles.week)) {
             return false;
         }
-        if (!li.i.a(this.currentWeek, fontStyles.currentWeek)) {
+        if (!Intrinsics.areEqual(this.currentWeek, fontStyles.currentWeek)) {
             return false;
         }
         return true;
@@ -84,10 +86,10 @@ public final class FontStyles {
      * through this.
      */
     public static FontStyles create(FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
-        li.i.f(title, "title");
-        li.i.f(task, "task");
-        li.i.f(week, "week");
-        li.i.f(currentWeek, "currentWeek");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(week, "week");
+        Intrinsics.checkNotNullParameter(currentWeek, "currentWeek");
         return new FontStyles(title, task, week, currentWeek);
     }
 }

@@ -1,11 +1,13 @@
 package clockin;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
 
     /**
      * Always returns the single shared FontStylesSerializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package clockin;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Rj.b_2;
+import Decoder;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes FontStyles as four elements: title at index 0, task at 1, week at 2 and
@@ -22,16 +30,16 @@ public final class FontStylesSerializer implements E_2 {
     private static final g_2 descriptor;
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
+    public final KSerializer[] e() {
+        return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
     }
 
     @Override
     public final Object d(b_2 decoder) {
         // Elements may arrive in any order. Each sets its own bit in seen (1, 2, 4, 8), -1 ends
-        // the loop, and any other index throws Oj.i.
+        // the loop, and any other index throws UnknownFieldException.
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
         FontStyle title = null;
         boolean running = true;
         int seen = 0;
@@ -53,7 +61,7 @@ public final class FontStylesSerializer implements E_2 {
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 currentWeek = (FontStyle) beginStructure.v(serialDescriptor, 3, FontStyleSerializer.INSTANCE, currentWeek);
                 seen |= 8;
@@ -73,7 +81,7 @@ public final class FontStylesSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
-        li.i.f(fontStyles, "value");
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
         g_2 serialDescriptor = descriptor;
         p_2 beginStructure = encoder.a(serialDescriptor);
         beginStructure.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.title);

@@ -1,8 +1,8 @@
 package clockwidget;
 
-import Oj.a_2;
+import KSerializer;
 
-import ai.c_2;
+import Continuation;
 
 import analog.model.AnalogConfig;
 
@@ -14,10 +14,13 @@ import app.throttle.CoreWidget;
 
 import com.alrenix.xbjbox.R;
 
-import li.i;
+import Intrinsics;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class ClockWidgetTemplate extends CoreWidget {
     public final a_2 serializer;

@@ -40,11 +40,11 @@ public final class ContactListCallbacks implements FragmentResultListener, OnIte
         Contact contact;
         // The request key is not checked, so every result delivered to this listener is treated as
         // an edit.
-        Intrinsics.f(requestKey,"<unused var>");
+        Intrinsics.checkNotNullParameter(requestKey,"<unused var>");
         contact = (Contact) j0.b_2.x(result,"res_contact", Contact.class);
         // If the result bundle has no contact, the list is left as it is.
         if (contact != null) {
-            ArrayList current = CollectionsKt.L0(contactList.contactAdapter.j());
+            ArrayList current = CollectionsKt.toMutableList(contactList.contactAdapter.j());
             // The edited contact replaces the entry at the position saved when the dialog was
             // opened. ArrayList.set throws if that index is past the end.
             current.set(contactList.itemCount, contact);
@@ -64,7 +64,7 @@ public final class ContactListCallbacks implements FragmentResultListener, OnIte
             // pick the entry to replace.
             contactList.itemCount = position;
             FragmentManager manager = Q0_2.o(contactList).getChildFragmentManager();
-            Intrinsics.e(manager,"getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(manager,"getChildFragmentManager(...)");
             ContactEditDialog dialog = new ContactEditDialog();
             // The dialog receives the contact under the key "contact".
             dialog.setArguments(BundleKt.bundleOf(new Pair<String,Contact>("contact", contact)));

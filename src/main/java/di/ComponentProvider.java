@@ -70,6 +70,8 @@ import widgetpair.WidgetPairRegistrar;
 import app.widget4.WidgetRouteRegistrar;
 import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides component instances by index.
@@ -123,9 +125,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
-                        li.i.f(appDatabase, "appDatabase");
+                        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         PreferenceDao preferencesDao = appDatabase.getPreferencesDao();
-                        q3.e.h(preferencesDao);
+                        Preconditions.checkNotNullFromProvides(preferencesDao);
                         // PreferencesDataSource sits on a DAO from container.appDatabase.
                         // Everything that reads preferencesDataSource (cases 0, 3, 4, 16, 100,
                         // 152, 156) therefore needs that database first.
@@ -179,7 +181,7 @@ public final class ComponentProvider implements Uh.d_2 {
                         // by contextHolder. Cases 6 and 151 read it through
                         // container.appWidgetManager rather than calling getInstance themselves.
                         AppWidgetManager instance = AppWidgetManager.getInstance(component.contextHolder.context);
-                        li.i.e(instance, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         return instance;
                     }
                     case 8:
@@ -214,21 +216,21 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         // Every API interface built here uses container.httpClient except
                         // AuthRefreshApi in case 17. That covers AuthApi, UserApi,
                         // TellaFenApi, MovieApi, HotListApi, ResourceApi, AppInfoApi, HomeApi
                         // and MembershipApi. Each one therefore depends on AuthSessionManager
                         // through that client.
                         AuthApi authApi = (AuthApi) AppServices.createApiProxy(AuthApi.class, httpClient);
-                        q3.e.h(authApi);
+                        Preconditions.checkNotNullFromProvides(authApi);
                         return authApi;
                     }
                     case 14: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         AuthSessionManager authSessionManager = (AuthSessionManager) component.authSessionManager.get();
-                        li.i.f(authSessionManager, "authSessionProvider");
+                        Intrinsics.checkNotNullParameter(authSessionManager, "authSessionProvider");
                         rk.b_2 retryInterceptor = new rk.b_2();
                         // b is set to 2 on the rk.b_2 instance in every client built here: cases
                         // 14, 18, 131 and 155.
@@ -262,9 +264,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         // AuthSessionManager. A client like that cannot also back AuthRefreshApi
                         // without the three depending on each other in a loop.
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClientRefresh.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         AuthRefreshApi authRefreshApi = (AuthRefreshApi) AppServices.createApiProxy(AuthRefreshApi.class, httpClient);
-                        q3.e.h(authRefreshApi);
+                        Preconditions.checkNotNullFromProvides(authRefreshApi);
                         return authRefreshApi;
                     }
                     case 18: {
@@ -282,9 +284,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         UserApi userApi = (UserApi) AppServices.createApiProxy(UserApi.class, httpClient);
-                        q3.e.h(userApi);
+                        Preconditions.checkNotNullFromProvides(userApi);
                         return userApi;
                     }
                     case 20:
@@ -393,9 +395,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         TellaFenApi tellaFenApi = (TellaFenApi) AppServices.createApiProxy(TellaFenApi.class, httpClient);
-                        q3.e.h(tellaFenApi);
+                        Preconditions.checkNotNullFromProvides(tellaFenApi);
                         return tellaFenApi;
                     }
                     case 43:
@@ -427,9 +429,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         MovieApi movieApi = (MovieApi) AppServices.createApiProxy(MovieApi.class, httpClient);
-                        q3.e.h(movieApi);
+                        Preconditions.checkNotNullFromProvides(movieApi);
                         return movieApi;
                     }
                     case 51:
@@ -525,9 +527,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
-                        li.i.f(appDatabase, "appDatabase");
+                        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         ShortcutDao shortcutDao = appDatabase.getShortcutDao();
-                        q3.e.h(shortcutDao);
+                        Preconditions.checkNotNullFromProvides(shortcutDao);
                         androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
                         ApiBinder apiBinder = new ApiBinder(28, daoBinding);
                         FileSystems fileSystems = new FileSystems(17);
@@ -614,9 +616,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         HotListApi hotListApi = (HotListApi) AppServices.createApiProxy(HotListApi.class, httpClient);
-                        q3.e.h(hotListApi);
+                        Preconditions.checkNotNullFromProvides(hotListApi);
                         return hotListApi;
                     }
                     case 102:
@@ -712,7 +714,7 @@ public final class ComponentProvider implements Uh.d_2 {
                         retryInterceptor.b = 2;
                         network.connection.B_2 authUtils = new network.connection.B_2();
                         authUtils.c.add(retryInterceptor);
-                        li.i.f(TimeUnit.SECONDS, "unit");
+                        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                         // Only s is set here; the other fields of B_2 stay as constructed. Apart
                         // from that, this client matches case 18.
                         authUtils.s = fk.b_2.b(20L);
@@ -788,11 +790,11 @@ public final class ComponentProvider implements Uh.d_2 {
                         Context context = component.contextHolder.context;
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
-                        li.i.f(appDatabase, "appDatabase");
+                        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         ResFontDao gameDao = appDatabase.getGameDao();
-                        q3.e.h(gameDao);
+                        Preconditions.checkNotNullFromProvides(gameDao);
                         PreferencesDataSource preferencesDataSources = (PreferencesDataSource) component.preferencesDataSource.get();
-                        li.i.f(preferencesDataSources, "preferencesDataSources");
+                        Intrinsics.checkNotNullParameter(preferencesDataSources, "preferencesDataSources");
                         // AppContext and DelegatingBridge are filled by field assignment before
                         // FontRepository receives them. The DAO stored as fontDao is the one
                         // returned by getGameDao().
@@ -800,7 +802,7 @@ public final class ComponentProvider implements Uh.d_2 {
                         appContext.fontDao = gameDao;
                         appContext.preferencesDataSource = preferencesDataSources;
                         ResourceApi resApi = (ResourceApi) this.container.resourceApi.get();
-                        li.i.f(resApi, "resApi");
+                        Intrinsics.checkNotNullParameter(resApi, "resApi");
                         DelegatingBridge delegatingBridge = new DelegatingBridge();
                         delegatingBridge.resourceApi = resApi;
                         Downloader downloader = (Downloader) this.container.downloader.get();
@@ -811,10 +813,10 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         ResourceApi resourceApi = (ResourceApi)
                                 AppServices.createApiProxy(ResourceApi.class, httpClient);
-                        q3.e.h(resourceApi);
+                        Preconditions.checkNotNullFromProvides(resourceApi);
                         return resourceApi;
                     }
                     case 154:
@@ -832,11 +834,11 @@ public final class ComponentProvider implements Uh.d_2 {
                         // list.
                         utils6.c.add(header);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        li.i.f(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         // r, s and t all take the value derived from 30L. By comparison, case 131
                         // sets only s, from 20L, and cases 14 and 18 set none of the three.
                         utils6.r = fk.b_2.b(30L);
-                        li.i.f(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         utils6.s = fk.b_2.b(30L);
                         utils6.t = fk.b_2.b(30L);
                         return new network.connection.C_2(utils6);
@@ -854,18 +856,18 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         AppInfoApi appInfoApi = (AppInfoApi) AppServices.createApiProxy(AppInfoApi.class, httpClient);
-                        q3.e.h(appInfoApi);
+                        Preconditions.checkNotNullFromProvides(appInfoApi);
                         return appInfoApi;
                     }
                     case 158: {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
-                        li.i.f(appDatabase, "appDatabase");
+                        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         LayoutDao landaTraLayoutDao = appDatabase.getLandatraLayoutDao();
-                        q3.e.h(landaTraLayoutDao);
+                        Preconditions.checkNotNullFromProvides(landaTraLayoutDao);
                         AppSettingsHolder appSettingsHolder = (AppSettingsHolder) this.container.appSettingsHolder.get();
                         // Depends on appSettingsHolder (case 3), so this repository also reads
                         // preferencesDataSource indirectly, on top of the layout DAO.
@@ -875,9 +877,9 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
-                        li.i.f(appDatabase, "appDatabase");
+                        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         WidgetInsertAdapters rssDao = appDatabase.getRssDao();
-                        q3.e.h(rssDao);
+                        Preconditions.checkNotNullFromProvides(rssDao);
                         DaoAdapter daoAdapter = new DaoAdapter(11, rssDao);
                         HomeApi homeApi = (HomeApi) this.container.homeApi.get();
                         ApiBinder apiBinder = new ApiBinder(homeApi);
@@ -889,19 +891,19 @@ public final class ComponentProvider implements Uh.d_2 {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         HomeApi homeApi = (HomeApi) AppServices.createApiProxy(HomeApi.class, httpClient);
-                        q3.e.h(homeApi);
+                        Preconditions.checkNotNullFromProvides(homeApi);
                         return homeApi;
                     }
                     case 161: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
                         network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
-                        li.i.f(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         MembershipApi membershipApi = (MembershipApi)
                                 AppServices.createApiProxy(MembershipApi.class, httpClient);
-                        q3.e.h(membershipApi);
+                        Preconditions.checkNotNullFromProvides(membershipApi);
                         return membershipApi;
                     }
                     default:

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDay implements Parcelable {
 
@@ -29,8 +30,8 @@ public final class EventDay implements Parcelable {
             13);
 
     public EventDay(int id, String name, int year, int month, int day, EventRepeat repeat) {
-        li.i.f(name, "name");
-        li.i.f(repeat, "repeat");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(repeat, "repeat");
         this.id = id;
         this.name = name;
         this.year = year;
@@ -55,7 +56,7 @@ public final class EventDay implements Parcelable {
         }
         EventDay eventDay = (EventDay) other;
         // All six fields must match, and repeat is compared by identity because it is an enum.
-        return this.id == eventDay.id && li.i.a(this.name, eventDay.name) && this.year == eventDay.year && this.month == eventDay.month && this.day == eventDay.day && this.repeat == eventDay.repeat;
+        return this.id == eventDay.id && Intrinsics.areEqual(this.name, eventDay.name) && this.year == eventDay.year && this.month == eventDay.month && this.day == eventDay.day && this.repeat == eventDay.repeat;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class EventDay implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        li.i.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order (id, name, year, month, day, repeat) must match what CREATOR reads back.
         dest.writeInt(this.id);
         dest.writeString(this.name);

@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class for fragments using view binding and Hilt dependency injection. */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * Created at most once under componentLock. It is volatile so the unlocked first check in a()
+     * Created at most once under componentLock. It is volatile so the unlocked first check in generatedComponent()
      * sees a published instance.
      */
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
@@ -25,14 +31,14 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            // Both casts throw ClassCastException unless a() returns an AnalogConfigInjector and
+            // Both casts throw ClassCastException unless generatedComponent() returns an AnalogConfigInjector and
             // this is an AnalogConfigFragment.
-            AnalogConfigInjector injector = (AnalogConfigInjector) a();
+            AnalogConfigInjector injector = (AnalogConfigInjector) generatedComponent();
             AnalogConfigFragment fragment = (AnalogConfigFragment) this;
             // Nothing to inject; only fails if the component is missing.
             injector.getClass();
@@ -40,42 +46,42 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Created once. hasBaseContext keeps the a4.c_2.u result from that moment and is not
         // recomputed later.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            hasBaseContext = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while no base context exists and none was seen when the wrapper was
         // created. Otherwise it returns the wrapper, creating it if needed.
-        if (super.l() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureComponentContext();
@@ -83,18 +89,17 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 context = componentContext;
-        // True when nothing is wrapped yet or Rh.f_2.d(context) is this activity. It goes to
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
+        // True when nothing is wrapped yet or FragmentComponentManager.findActivity(context) is this activity. It goes to
         // j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || Rh.f_2.d(context) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            AnalogConfigInjector injector = (AnalogConfigInjector) a();
+            AnalogConfigInjector injector = (AnalogConfigInjector) generatedComponent();
             AnalogConfigFragment fragment = (AnalogConfigFragment) this;
             // Nothing to inject; only fails if the component is missing.
             injector.getClass();

@@ -5,20 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class for fragments using view binding and Hilt dependency injection. */
-public abstract class HiltComponentBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltComponentBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * Built lazily once in a() under componentLock. It is volatile so the first unlocked null
+     * Built lazily once in generatedComponent() under componentLock. It is volatile so the first unlocked null
      * check is reliable.
      */
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
@@ -27,54 +33,54 @@ public abstract class HiltComponentBindingFragment<VB extends K1.a_2> extends Bi
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            // Requires a() to return an EditorController that is also an EntryPointAccessor, and
+            // Requires generatedComponent() to return an EditorController that is also an EntryPointAccessor, and
             // this to be an AnalogPreviewFragment. Otherwise ClassCastException is thrown.
-            EditorController component = (EditorController) a();
+            EditorController component = (EditorController) generatedComponent();
             ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Only the first call builds the wrapper and records hasBaseContext from a4.c_2.u.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            hasBaseContext = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Gives null only before any base context exists or was recorded. Otherwise it gives the
         // one wrapper.
-        if (super.l() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureComponentContext();
@@ -82,18 +88,17 @@ public abstract class HiltComponentBindingFragment<VB extends K1.a_2> extends Bi
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 context = componentContext;
-        // True if nothing is wrapped yet or Rh.f_2.d(context) equals the activity. Passed to
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
+        // True if nothing is wrapped yet or FragmentComponentManager.findActivity(context) equals the activity. Passed to
         // j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || Rh.f_2.d(context) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            EditorController component = (EditorController) a();
+            EditorController component = (EditorController) generatedComponent();
             ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
         }
     }

@@ -5,25 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Base class for widget configuration fragments using Hilt dependency injection. */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
         extends ConfigureWidgetFragment<T, VM>
-        implements Th.b_2 {
+        implements GeneratedComponentManager {
     /**
-     * Double-checked locking in a() creates this once. The volatile read lets later callers skip
+     * Double-checked locking in generatedComponent() creates this once. The volatile read lets later callers skip
      * componentLock.
      */
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     /**
@@ -32,55 +37,55 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // Throws ClassCastException unless the component is both a ComponentMarker and an
             // EntryPointAccessor and this is a WidgetConfigureFragment.
-            ComponentMarker component = (ComponentMarker) a();
+            ComponentMarker component = (ComponentMarker) generatedComponent();
             ((WidgetConfigureFragment) this).widgetComponent = ((EntryPointAccessor) component).componentManager();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this,
-                super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once. hasBaseContext is fixed from a4.c_2.u on the base context at that point.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            hasBaseContext = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null is returned only if there is no base context and none was recorded. Later calls
         // return the single wrapper.
-        if (super.l() == null && !hasBaseContext) {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
         ensureComponentContext();
@@ -88,18 +93,17 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
         // Holds when nothing is wrapped yet or the wrapped context resolves to the given activity.
         // It is checked through j0.b_2.s with the retained-fragment message.
-        boolean sameActivity = context == null || Rh.f_2.d(context) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ComponentMarker component = (ComponentMarker) a();
+            ComponentMarker component = (ComponentMarker) generatedComponent();
             ((WidgetConfigureFragment) this).widgetComponent = ((EntryPointAccessor) component).componentManager();
         }
     }

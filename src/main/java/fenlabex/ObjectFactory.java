@@ -18,9 +18,10 @@ import dataitem.DataItemConfFragment;
 import steps.StepsConfFragment;
 
 import zone.ZoneConfFragment;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the configuration pages and values requested by kind. */
-public final class ObjectFactory implements ki.a_2 {
+public final class ObjectFactory implements Function0 {
 
     /**
      * Several kinds build the same page type, so kind numbers, not classes, identify the page.

@@ -1,21 +1,25 @@
 package fenlabex;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 
-import Vh.y_2;
+import Unit;
 
 import model.action.Actions;
 
 import widget6.WidgetBackground;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Wires the configuration pages to the view model and forwards page changes to it. */
-public final class PageActionHandler implements ki.b_2 {
+public final class PageActionHandler implements Function1 {
 
     /**
      * Kinds 0 to 2 set up a page; kinds 3 and 4 forward a value to the view model. Every other
@@ -37,7 +41,7 @@ public final class PageActionHandler implements ki.b_2 {
             case 0:
                 {
                     z_2 page = (z_2) p0;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
                     WidgetConfigureFragment fragment = owner;
                     // The background page gets the view model's current background before its
@@ -49,35 +53,35 @@ public final class PageActionHandler implements ki.b_2 {
             case 1:
                 {
                     z_2 page = (z_2) p0;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontsChanged = new PageActionHandler(owner, 5);
                     break;
                 }
             case 2:
                 {
                     z_2 page = (z_2) p0;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).onActionsChanged = new PageActionHandler(owner, 4);
                     break;
                 }
             case 3:
                 {
                     WidgetBackground background = (WidgetBackground) p0;
-                    li.i.f(background, "it");
+                    Intrinsics.checkNotNullParameter(background, "it");
                     owner.getViewModel().setBackground(background);
                     break;
                 }
             case 4:
                 {
                     Actions actions = (Actions) p0;
-                    li.i.f(actions, "it");
+                    Intrinsics.checkNotNullParameter(actions, "it");
                     owner.getViewModel().setActions(actions);
                     break;
                 }
             default:
                 {
                     List list = (List) p0;
-                    li.i.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     owner.getViewModel().setFonts(list);
                     break;
                 }

@@ -1,17 +1,25 @@
 package fenlabex;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.dispatch.ActionLambda;
 import app.widget.background.TabConfigFragment;
 
 import clock.style.AnalogConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that passes the collected config to the tab pages, or launches the config action. */
-public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
+public final class TabConfigSuspendLambda extends SuspendLambda implements Function2 {
 
     /**
      * Holds the value passed to e: an AnalogConfig for kind 0, the scope for kind 1. i casts it
@@ -21,14 +29,14 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
     public final int kind;
     public final WidgetConfigureFragment owner;
 
-    public TabConfigSuspendLambda(WidgetConfigureFragment owner, ai.c_2 continuation, int kind) {
+    public TabConfigSuspendLambda(WidgetConfigureFragment owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         // Each call builds a fresh instance of the same kind carrying the value, so one instance
         // never holds two values.
         switch (kind) {
@@ -52,15 +60,15 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
         switch (kind) {
             case 0:
                 {
-                    Vh.a_2.e(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     AnalogConfig analogConfig = (AnalogConfig) result;
                     WidgetConfigureFragment fragment = owner;
                     TabConfigFragment configFragment = fragment.solbeRaFragment;
                     // solbeRaFragment must be set before a config arrives. It is read again before
-                    // each registration. When it is null, li.i.n gets the field name and throw
+                    // each registration. When it is null, Intrinsics.n gets the field name and throw
                     // null raises NullPointerException.
                     if (configFragment == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     // One callback per page key: background, font and action. Each carries the
@@ -69,13 +77,13 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
                     configFragment.whenFragmentReady("background", new ConfigFragmentCallback(analogConfig, 0));
                     TabConfigFragment configFragment2 = fragment.solbeRaFragment;
                     if (configFragment2 == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     configFragment2.whenFragmentReady("font", new ConfigFragmentCallback(analogConfig, 1));
                     TabConfigFragment configFragment3 = fragment.solbeRaFragment;
                     if (configFragment3 == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     configFragment3.whenFragmentReady("action", new ConfigFragmentCallback(analogConfig, 2));
@@ -83,7 +91,7 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // Passes ActionLambda kind 18 with the owner to z_2.s on the held scope.
                     // VvUpdateSuspendLambda uses 19 for the preview.
                     z_2.s((w_2) result, null, null, new ActionLambda(owner, null, 18), 3);
@@ -100,7 +108,7 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
                     // Builds the instance through e, then runs i at once with the unit value and
                     // returns unit.
                     AnalogConfig analogConfig = (AnalogConfig) obj;
-                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((ai.c_2) cont, analogConfig);
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((Continuation) cont, analogConfig);
                     y_2 unit = y_2.a;
                     lambda.i(unit);
                     return unit;
@@ -108,7 +116,7 @@ public final class TabConfigSuspendLambda extends ci.i implements ki.c_2 {
             default:
                 {
                     w_2 scope = (w_2) obj;
-                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((ai.c_2) cont, scope);
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((Continuation) cont, scope);
                     y_2 unit = y_2.a;
                     lambda.i(unit);
                     return unit;

@@ -1,18 +1,26 @@
 package fenlabex;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.dispatch.ActionLambda;
 
 import clock.style.AnalogConfig;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that refreshes the preview component with the collected fonts, or launches the preview action. */
-public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
+public final class VvUpdateSuspendLambda extends SuspendLambda implements Function2 {
 
     /**
      * Holds the AnalogConfig for kind 0 or the scope for kind 1. i casts it back by kind.
@@ -21,14 +29,14 @@ public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
     public final int kind;
     public final AnalogPreviewFragment owner;
 
-    public VvUpdateSuspendLambda(AnalogPreviewFragment owner, ai.c_2 continuation, int kind) {
+    public VvUpdateSuspendLambda(AnalogPreviewFragment owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         // Returns a new instance of the same kind with the value attached, never the receiver
         // itself.
         switch (kind) {
@@ -52,14 +60,14 @@ public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
         switch (kind) {
             case 0:
                 {
-                    Vh.a_2.e(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     AnalogConfig analogConfig = (AnalogConfig) result;
                     // dorviZa must be assigned during attach before a config arrives. When it
-                    // is null, li.i.n gets the field name and throw null raises
+                    // is null, Intrinsics.n gets the field name and throw null raises
                     // NullPointerException.
                     ZipComponentLoader loader = owner.dorviZa;
                     if (loader == null) {
-                        li.i.n("dorviZa");
+                        Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                         throw null;
                     }
                     // Each collected config refreshes the preview with its resolved fonts.
@@ -68,7 +76,7 @@ public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     // ActionLambda kind 19 belongs to the preview; TabConfigSuspendLambda passes
                     // 18 for the configure fragment.
                     z_2.s((w_2) result, null, null, new ActionLambda(owner, null, 19), 3);
@@ -84,7 +92,7 @@ public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
             case 0:
                 {
                     AnalogConfig analogConfig = (AnalogConfig) obj;
-                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((ai.c_2) cont, analogConfig);
+                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((Continuation) cont, analogConfig);
                     y_2 unit = y_2.a;
                     lambda.i(unit);
                     return unit;
@@ -92,7 +100,7 @@ public final class VvUpdateSuspendLambda extends ci.i implements ki.c_2 {
             default:
                 {
                     w_2 scope = (w_2) obj;
-                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((ai.c_2) cont, scope);
+                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((Continuation) cont, scope);
                     y_2 unit = y_2.a;
                     lambda.i(unit);
                     return unit;

@@ -129,7 +129,7 @@ public final class FlashLightConfig implements WidgetBuilder {
     }
 
     public FlashLightConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, UiColor lightColor, boolean vibration, boolean isDbClick, int vipSettingsFlags) {
-        Intrinsics.f(background,"background");
+        Intrinsics.checkNotNullParameter(background,"background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -190,14 +190,14 @@ public final class FlashLightConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions,"actions");
+        Intrinsics.checkNotNullParameter(actions,"actions");
         // Mask 0x7bf clears only bit 0x40, so only actions is replaced in the copy.
         return FlashLightConfig.copy(this, null, null, null, null, actions, null, false, false, 0, 0x7bf);
     }
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
         DefaultWidgetColors defaultWidgetColors = this.colors;
         // Mask 0x7df takes colors from the argument, and that argument is this config's own
         // colors. The result therefore equals this config.
@@ -206,7 +206,7 @@ public final class FlashLightConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List list) {
-        Intrinsics.f(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
         WidgetSpec tSpec = this.fonts;
         // Mask 0x7ef takes fonts from the argument, and that argument is this config's own fonts.
         // The result therefore equals this config.
@@ -220,7 +220,7 @@ public final class FlashLightConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background,"background");
+        Intrinsics.checkNotNullParameter(background,"background");
         // Mask 0x7fb clears only bit 0x4, so only the background is replaced.
         return FlashLightConfig.copy(this, null, background, null, null, null, null, false, false, 0, 0x7fb);
     }
@@ -286,12 +286,12 @@ public final class FlashLightConfig implements WidgetBuilder {
         } else {
             vipSettingsFlags2 = vipSettingsFlags;
         }
-        Intrinsics.f(name2,"name");
-        Intrinsics.f(background2,"background");
-        Intrinsics.f(fonts2,"fonts");
-        Intrinsics.f(colors2,"colors");
-        Intrinsics.f(actions2,"actions");
-        Intrinsics.f(lightColor2,"lightColor");
+        Intrinsics.checkNotNullParameter(name2,"name");
+        Intrinsics.checkNotNullParameter(background2,"background");
+        Intrinsics.checkNotNullParameter(fonts2,"fonts");
+        Intrinsics.checkNotNullParameter(colors2,"colors");
+        Intrinsics.checkNotNullParameter(actions2,"actions");
+        Intrinsics.checkNotNullParameter(lightColor2,"lightColor");
         return new FlashLightConfig(name2, themeId, background2, savedBackground, fonts2, colors2, actions2, lightColor2, vibration2, isDbClick2, vipSettingsFlags2);
     }
 
@@ -327,28 +327,28 @@ public final class FlashLightConfig implements WidgetBuilder {
             return false;
         }
         flashLightConfig = (FlashLightConfig) obj;
-        if (!Intrinsics.a(this.name, flashLightConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, flashLightConfig.name)) {
             return false;
         }
         if (this.themeId != flashLightConfig.themeId) {
             return false;
         }
-        if (!Intrinsics.a(this.background, flashLightConfig.background)) {
+        if (!Intrinsics.areEqual(this.background, flashLightConfig.background)) {
             return false;
         }
         if (this.savedBackground != flashLightConfig.savedBackground) {
             return false;
         }
-        if (!Intrinsics.a(this.fonts, flashLightConfig.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, flashLightConfig.fonts)) {
             return false;
         }
-        if (!Intrinsics.a(this.colors, flashLightConfig.colors)) {
+        if (!Intrinsics.areEqual(this.colors, flashLightConfig.colors)) {
             return false;
         }
-        if (!Intrinsics.a(this.actions, flashLightConfig.actions)) {
+        if (!Intrinsics.areEqual(this.actions, flashLightConfig.actions)) {
             return false;
         }
-        if (!Intrinsics.a(this.lightColor, flashLightConfig.lightColor)) {
+        if (!Intrinsics.areEqual(this.lightColor, flashLightConfig.lightColor)) {
             return false;
         }
 

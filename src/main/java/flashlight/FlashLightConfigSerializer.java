@@ -79,7 +79,7 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object object) {
         FlashLightConfig config = (FlashLightConfig) object;
-        Intrinsics.f(config,"value");
+        Intrinsics.checkNotNullParameter(config,"value");
         int vipSettingsFlags = config.vipSettingsFlags;
         boolean isDbClick = config.isDbClick;
         boolean vibration = config.vibration;
@@ -95,14 +95,14 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
         // call after the last field.
         p_2 output = encoder.a(descriptor);
         // Fields still holding their default value are only written when the format asks for defaults
-        if (output.w(descriptor) || !Intrinsics.a(name, "\u793a\u4f8b\u5e94\u7528")) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(name, "\u793a\u4f8b\u5e94\u7528")) {
             output.u(descriptor, 0, name);
         }
         // The default themeId is -1, so a zero themeId is still written.
         if (output.w(descriptor) || themeId != -1) {
             output.l(1, themeId, descriptor);
         }
-        if (output.w(descriptor) || !Intrinsics.a(background, FlashLightDefaults.defaultBackground)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(background, FlashLightDefaults.defaultBackground)) {
             output.q(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.w(descriptor) || config.savedBackground != 0) {
@@ -117,13 +117,13 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
             output.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         if (!output.w(descriptor)) {
-            if (!Intrinsics.a(actions, Actions.DEFAULT)) {
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
             output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(descriptor) || !Intrinsics.a(lightColor, ColorParser.fromHex("#F9F106"))) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(lightColor, ColorParser.fromHex("#F9F106"))) {
             output.q(descriptor, 7, UiColorSerializer.INSTANCE, lightColor);
         }
         // The default for vibration is true, so only false is written when defaults are skipped.

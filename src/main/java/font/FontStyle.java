@@ -4,13 +4,16 @@ import Sj.d0_2;
 
 import app.model.color.UiColor;
 
-import li.i;
+import Intrinsics;
 
 import text.HashHelper;
 
 import util.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyle {
     public static final FontStyleCompanion Companion = new FontStyleCompanion();
 
@@ -24,14 +27,14 @@ public final class FontStyle {
 
     public final int style;
 
-    public final qi.c_2 sizeRange;
+    public final IntRange sizeRange;
 
     public final int enableAttributes;
 
     /**
      * The color, font and sizeRange arguments are checked; name is not.
      */
-    public FontStyle(String name, int size, UiColor color, UiFont font, int style, qi.c_2 sizeRange, int enableAttributes) {
+    public FontStyle(String name, int size, UiColor color, UiFont font, int style, IntRange sizeRange, int enableAttributes) {
         i.f(color, "color");
         i.f(font, "font");
         i.f(sizeRange, "sizeRange");
@@ -45,7 +48,7 @@ public final class FontStyle {
     }
 
     // bits of "seen" mark the elements present in the decoded input
-    public FontStyle(int seen, String name, int size, UiColor color, UiFont font, int style, qi.c_2 sizeRange, int enableAttributes) {
+    public FontStyle(int seen, String name, int size, UiColor color, UiFont font, int style, IntRange sizeRange, int enableAttributes) {
         // Without bit 1 this constructor never completes. The failure is raised by d0_2.k, or by
         // the throw that follows it.
         if (1 != (seen & 1)) {
@@ -75,7 +78,7 @@ public final class FontStyle {
             this.style = style;
         }
         if ((seen & 32) == 0) {
-            this.sizeRange = new qi.c_2(9, 30, 1);
+            this.sizeRange = new IntRange(9, 30);
         } else {
             this.sizeRange = sizeRange;
         }
@@ -93,7 +96,7 @@ public final class FontStyle {
         UiColor newColor = (mask & 4) != 0 ? fontStyle.color : color;
         UiFont newFont = (mask & 8) != 0 ? fontStyle.font : font;
         int newStyle = (mask & 16) != 0 ? fontStyle.style : style;
-        qi.c_2 sizeRange = fontStyle.sizeRange;
+        IntRange sizeRange = fontStyle.sizeRange;
         int enableAttributes = fontStyle.enableAttributes;
         i.f(name, "name");
         i.f(newColor, "color");
@@ -152,13 +155,13 @@ public final class FontStyle {
 
     // set bits of "mask" select the default for size (2), color (4), font (8), style (16),
     // sizeRange (32) and enableAttributes (64)
-    public FontStyle(String name, int size, UiColor color, UiFont font, int style, qi.c_2 sizeRange, int enableAttributes, int mask) {
+    public FontStyle(String name, int size, UiColor color, UiFont font, int style, IntRange sizeRange, int enableAttributes, int mask) {
         this(name,
                 (mask & 2) != 0 ? 14 : size,
                 (mask & 4) != 0 ? UiColor.unspecified : color,
                 (mask & 8) != 0 ? UiFont.DEFAULT : font,
                 (mask & 16) != 0 ? 0 : style,
-                (mask & 32) != 0 ? new qi.c_2(9, 30, 1) : sizeRange,
+                (mask & 32) != 0 ? new IntRange(9, 30) : sizeRange,
                 (mask & 64) != 0 ? FontFlag.allFlags : enableAttributes);
     }
 

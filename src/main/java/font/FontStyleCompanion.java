@@ -1,5 +1,7 @@
 package font;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Lets callers reach FontStyle's serializer through FontStyle.Companion.
  */
@@ -8,7 +10,7 @@ public final class FontStyleCompanion {
     /**
      * Returns the same singleton on every call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStyleSerializer.INSTANCE;
     }
 }

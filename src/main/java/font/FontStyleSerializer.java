@@ -1,18 +1,29 @@
 package font;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
 
-import li.i;
+import Intrinsics;
 
 import serialization.kotlinx.IntRangeSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FontStyleSerializer implements E_2 {
     public static final FontStyleSerializer INSTANCE = new FontStyleSerializer();
@@ -20,7 +31,7 @@ public final class FontStyleSerializer implements E_2 {
      * Element indices 0 to 6 follow the declaration order in the static block, and both c and d
      * depend on it.
      */
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count of 7 must match the number of elements declared below.
@@ -37,7 +48,7 @@ public final class FontStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -45,7 +56,7 @@ public final class FontStyleSerializer implements E_2 {
     public final void c(p_2 encoder, Object o) {
         FontStyle value = (FontStyle) o;
         i.f(value, "value");
-        Qj.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         p_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, value.name);
         // optional elements are written only when they differ from their defaults
@@ -64,7 +75,7 @@ public final class FontStyleSerializer implements E_2 {
         }
         // A fresh range is built on every call, so the comparison depends on equality, not
         // identity.
-        if (output.w(serialDesc) || !i.a(value.sizeRange, new qi.c_2(9, 30, 1))) {
+        if (output.w(serialDesc) || !i.a(value.sizeRange, new IntRange(9, 30))) {
             output.q(serialDesc, 5, IntRangeSerializer.INSTANCE, value.sizeRange);
         }
         if (output.w(serialDesc) || value.enableAttributes != FontFlag.allFlags) {
@@ -74,13 +85,13 @@ public final class FontStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDesc = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDesc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
         UiColor color = null;
         String name = null;
         UiFont font = null;
-        qi.c_2 sizeRange = null;
+        IntRange sizeRange = null;
         // Bit n marks element n as read. For example, name plus color gives 1 | 4 = 5.
         int seen = 0;
         int size = 0;
@@ -117,7 +128,7 @@ public final class FontStyleSerializer implements E_2 {
                     seen |= 16;
                     break;
                 case 5:
-                    sizeRange = (qi.c_2) compositeDecoder.v(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
+                    sizeRange = (IntRange) compositeDecoder.v(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
                     seen |= 32;
                     break;
                 case 6:
@@ -125,7 +136,7 @@ public final class FontStyleSerializer implements E_2 {
                     seen |= 64;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.C(serialDesc);
@@ -135,8 +146,8 @@ public final class FontStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Element serializers are listed in index order; the three int elements share L_2.a.
-        return new Oj.a_2[]{r0_2.a, L_2.a, UiColorSerializer.instance, UiFontSerializer.INSTANCE, L_2.a, IntRangeSerializer.INSTANCE, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, UiColorSerializer.instance, UiFontSerializer.INSTANCE, L_2.a, IntRangeSerializer.INSTANCE, L_2.a};
     }
 }

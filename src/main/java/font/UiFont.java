@@ -1,15 +1,17 @@
 package font;
 
 import Sj.d0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class UiFont {
     public static final UiFont DEFAULT;
     public static final UiFontCompanion Companion = new UiFontCompanion();
     /**
      * Indexed by element. The int value needs no entry here, so its slot is null.
      */
-    public static final Oj.a_2[] serializers = {d0_2.e("com.alrenix.model.font.UiFontSource", UiFontSource.values()), null};
+    public static final KSerializer[] serializers = {d0_2.e("com.alrenix.model.font.UiFontSource", UiFontSource.values()), null};
 
     public final UiFontSource source;
 

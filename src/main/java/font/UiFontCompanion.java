@@ -1,5 +1,7 @@
 package font;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Lets callers reach UiFont's serializer through UiFont.Companion.
  */
@@ -8,7 +10,7 @@ public final class UiFontCompanion {
     /**
      * Returns the same singleton on every call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return UiFontSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,28 @@
 package font;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both elements are required, and they are written in index order: source (0), then value (1).
  */
 public final class UiFontSerializer implements E_2 {
     public static final UiFontSerializer INSTANCE = new UiFontSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 serialDescriptor = new f0_2("com.alrenix.model.font.UiFont", INSTANCE, 2);
@@ -23,7 +32,7 @@ public final class UiFontSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -31,7 +40,7 @@ public final class UiFontSerializer implements E_2 {
     public final void c(p_2 encoder, Object o) {
         UiFont value = (UiFont) o;
         i.f(value, "value");
-        Qj.g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         p_2 output = encoder.a(serialDesc);
         // The source goes through the enum serializer held in UiFont.serializers at index 0.
         output.q(serialDesc, 0, UiFont.serializers[0], value.source);
@@ -40,12 +49,12 @@ public final class UiFontSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         UiFontSource uiFontSource;
         int value;
-        Qj.g_2 serialDesc = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDesc);
-        Oj.a_2[] serializers = UiFont.serializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        KSerializer[] serializers = UiFont.serializers;
         boolean reading = true;
         UiFontSource decodedSource = null;
         int seen = 0;
@@ -73,7 +82,7 @@ public final class UiFontSerializer implements E_2 {
                     uiFontSource = decodedSource;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
             decodedValue = value;
             decodedSource = uiFontSource;
@@ -85,7 +94,7 @@ public final class UiFontSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{UiFont.serializers[0], L_2.a};
+    public final KSerializer[] e() {
+        return new KSerializer[]{UiFont.serializers[0], L_2.a};
     }
 }

@@ -1,8 +1,8 @@
 package fonts;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import android.content.Context;
 
@@ -13,11 +13,18 @@ import app.res.ResFont;
 
 import java.io.File;
 import java.util.Set;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Variant 0 returns the tapped font to the caller; any other variant starts its download.
  */
-public final class FontActionHandler implements ki.b_2 {
+public final class FontActionHandler implements Function1 {
     public final int variant;
     public final OnlineFontDialog dialog;
 
@@ -33,17 +40,17 @@ public final class FontActionHandler implements ki.b_2 {
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
-                Vh.j_2[] pairArr = new Vh.j_2[1];
+                Pair[] pairArr = new Pair[1];
                 ResFont resFont = (ResFont) obj;
-                li.i.f(resFont, "it");
+                Intrinsics.checkNotNullParameter(resFont, "it");
                 String str = onlineFontDialog.getFontViewModel().resultKey;
-                pairArr[0] = new Vh.j_2("res_font", resFont);
+                pairArr[0] = new Pair("res_font", resFont);
                 // The font goes back under the view model's resultKey with the key "res_font".
-                a4.c_2.C(onlineFontDialog, str, mk.d_2.c(pairArr));
+                FragmentKt.setFragmentResult(onlineFontDialog, str, BundleKt.bundleOf(pairArr));
                 return unit;
             default:
                 ResFont resFont2 = (ResFont) obj;
-                li.i.f(resFont2, "it");
+                Intrinsics.checkNotNullParameter(resFont2, "it");
                 FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().fontRepository;
                 Context context = repository.context;
                 Set downloadingIds = repository.downloadingIds;
@@ -57,7 +64,7 @@ public final class FontActionHandler implements ki.b_2 {
                     // dir.
                     String fileName = fontId + ".ttf";
                     File cacheDir = context.getCacheDir();
-                    li.i.e(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     File fontDir = hi.h.G(cacheDir, "cache_font");
                     File fontFile = new File(fontDir, fileName);
                     z_2.s(AppUtils.getAppScope(context), null, null, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15), 3);

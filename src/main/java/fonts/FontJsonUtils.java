@@ -1,6 +1,8 @@
 package fonts;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FontJsonUtils {
     public static final int CLASS_INIT = 0;
@@ -8,7 +10,7 @@ public abstract class FontJsonUtils {
     // True when current equals other as is, or when current is fully wrapped in one
     // balanced pair of parentheses and its trimmed inner text equals other.
     public static final boolean isSameOrParenthesized(String current, String other) {
-        li.i.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(other)) {
             return true;
         }
@@ -39,8 +41,8 @@ public abstract class FontJsonUtils {
             // Unbalanced text such as "(a" ends with depth 1 and returns false.
             if (depth == 0) {
                 String inner = current.substring(1, current.length() - 1);
-                li.i.e(inner, "substring(...)");
-                return li.i.a(Cj.k_2.f1(inner).toString(), other);
+                Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
+                return Intrinsics.areEqual(Cj.k_2.f1(inner).toString(), other);
             }
             return false;
         }
@@ -49,9 +51,9 @@ public abstract class FontJsonUtils {
 
     // Joins the items one per line, trims the common indent and closes the block with "},".
     public static final String joinToIndentedEnd(Collection collection) {
-        li.i.f(collection, "collection");
+        Intrinsics.checkNotNullParameter(collection, "collection");
         if (!collection.isEmpty()) {
-            return Cj.m_2.h0(Wh.k_2.m0(collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return Cj.m_2.h0(CollectionsKt.m0(collection, ",\n", "\n", "\n", null, 56)) + "},";
         }
         // An empty collection gives " }" with no trailing comma.
         return " }";

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.H0_2;
 
 import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontOnlineViewHolder extends H0_2 {
     public final ItemUiFontOnlineBinding binding;
@@ -14,8 +15,8 @@ public final class FontOnlineViewHolder extends H0_2 {
         // attachToRoot is false: the parent supplies layout params only, and RecyclerView attaches
         // the row itself.
         ItemUiFontOnlineBinding itemBinding = ItemUiFontOnlineBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        li.i.f(viewGroup, "parent");
-        li.i.f(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         super(itemBinding.rootLayout);
         this.binding = itemBinding;
     }

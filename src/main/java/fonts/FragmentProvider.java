@@ -1,6 +1,9 @@
 package fonts;
 
-public final class FragmentProvider extends li.j_2 implements ki.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int variant;
     public final OnlineFontDialog dialog;
 

@@ -1,6 +1,6 @@
 package fonts;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.view.View;
@@ -23,6 +23,9 @@ import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
 
 import java.util.Iterator;
 import java.util.List;
+import coil.Coil;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists online fonts, showing each one's download state and marking the selected id.
@@ -36,7 +39,7 @@ public final class OnlineFontAdapter extends S3.h {
     public final void n(H0_2 h0_2, int i, Object obj) {
         FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) h0_2;
         ResFont resFont = (ResFont) obj;
-        li.i.f(fontOnlineViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fontOnlineViewHolder, "holder");
         // A null item leaves the row showing whatever it was last bound to.
         if (resFont == null) {
             return;
@@ -48,7 +51,7 @@ public final class OnlineFontAdapter extends S3.h {
         View view2 = itemUiFontOnlineBinding.subtitleText;
         TextView textView = itemUiFontOnlineBinding.titleText;
         String str = resFont.image;
-        c2.h loader = c2.a_2.a(shapeableImageView.getContext());
+        c2.h loader = Coil.imageLoader(shapeableImageView.getContext());
         m2.i request = new m2.i(shapeableImageView.getContext());
         request.c = str;
         request.d(shapeableImageView);
@@ -89,7 +92,7 @@ public final class OnlineFontAdapter extends S3.h {
 
     @Override
     public final H0_2 p(Context context, ViewGroup viewGroup, int i) {
-        li.i.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new FontOnlineViewHolder(viewGroup);
     }
 
@@ -98,7 +101,7 @@ public final class OnlineFontAdapter extends S3.h {
      * whether the list contains it.
      */
     public final boolean setSelectedId(Integer num) {
-        if (li.i.a(this.selectedId, num)) {
+        if (Intrinsics.areEqual(this.selectedId, num)) {
             return true;
         }
         Integer num2 = this.selectedId;

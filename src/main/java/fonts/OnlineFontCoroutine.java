@@ -1,9 +1,9 @@
 package fonts;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import android.view.View;
 
@@ -16,24 +16,32 @@ import com.alrenix.ui.databinding.DialogUiOnlineFontBinding;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three coroutine bodies chosen by variant: list updates, single-font state updates,
  * and launching both loaders.
  */
-public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
+public final class OnlineFontCoroutine extends SuspendLambda implements Function2 {
     public final OnlineFontDialog dialog;
     public Object argument;
     public final int variant;
 
-    public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, ai.c_2 continuation, int i) {
+    public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, Continuation continuation, int i) {
         this.variant = i;
         this.dialog = onlineFontDialog;
         super(2, continuation);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         int i = this.variant;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
@@ -59,7 +67,7 @@ public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.argument;
                 // Only loaded results change the list; other states are ignored.
                 if (onlineImageState instanceof OnlineImageLoaded) {
@@ -71,10 +79,10 @@ public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
                 }
                 break;
             case 1:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ResFont resFont = (ResFont) this.argument;
                 String message = "更新下载：" + resFont.state;
-                li.i.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 a4.c_2.d();
                 a4.c_2.a.M(3, message);
                 S3.h fontAdapter = onlineFontDialog.getFontAdapter();
@@ -97,7 +105,7 @@ public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
                 }
                 break;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.argument;
                 // Two children in the caller's scope, so both loaders run concurrently and share
                 // its cancellation.
@@ -114,20 +122,20 @@ public final class OnlineFontCoroutine extends ci.i implements ki.c_2 {
         switch (i) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
-                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) e((ai.c_2) obj2, onlineImageState);
+                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) e((Continuation) obj2, onlineImageState);
                 y_2 unit = y_2.a;
                 // Runs the body at once with unit as the resume value.
                 onlineFontCoroutine.i(unit);
                 return unit;
             case 1:
                 ResFont resFont = (ResFont) obj;
-                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) e((ai.c_2) obj2, resFont);
+                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) e((Continuation) obj2, resFont);
                 y_2 unit2 = y_2.a;
                 onlineFontCoroutine2.i(unit2);
                 return unit2;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) e((ai.c_2) obj2, coroutineScope);
+                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) e((Continuation) obj2, coroutineScope);
                 y_2 unit3 = y_2.a;
                 onlineFontCoroutine3.i(unit3);
                 return unit3;

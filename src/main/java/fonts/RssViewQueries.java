@@ -1,12 +1,13 @@
 package fonts;
 
 import M1.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RssViewQueries {
     public static final int CLASS_INIT = 0;
 
     public static z1.m_2 readViewInfo(B1.a_2 connection) {
-        li.i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         B1.c_2 statement = connection.i0("SELECT name, sql FROM sqlite_master WHERE type = 'view' AND name = 'rss_items_with_state'");
         z1.m_2 viewInfo;
         try {

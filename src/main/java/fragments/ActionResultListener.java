@@ -5,8 +5,13 @@ import app.usage2.AppInfo;
 import model.action.WidgetAction;
 
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionResultListener implements d5.i, a0.f0_2 {
+public final class ActionResultListener implements d5.i, FragmentResultListener {
 
     public final WidgetActionDialog fragment;
 
@@ -24,7 +29,7 @@ public final class ActionResultListener implements d5.i, a0.f0_2 {
     @Override
     public void e(Bundle bundle, String str) {
         WidgetAction widgetAction;
-        li.i.f(str, "reqKey");
+        Intrinsics.checkNotNullParameter(str, "reqKey");
         final WidgetActionDialog widgetActionDialog = this.fragment;
         // The cases are hash codes of the request keys, and each case still checks equals in case
         // of collisions.
@@ -33,21 +38,21 @@ public final class ActionResultListener implements d5.i, a0.f0_2 {
                 // A missing or null "res_action" result is ignored; otherwise the action goes back
                 // under the dialog's requestKey.
                 if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
-                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.a0();
                     return;
                 }
                 return;
             case -944823195:
                 if (str.equals("req_system_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
-                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.a0();
                     return;
                 }
                 return;
             case -605393893:
                 if (str.equals("req_website_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
-                    a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", widgetAction)));
+                    FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.a0();
                     return;
                 }
@@ -62,17 +67,17 @@ public final class ActionResultListener implements d5.i, a0.f0_2 {
                         // widgetActionHandler is only set by injectIfNeeded, so null here means
                         // the dialog was never injected.
                         if (shortcutManager == null) {
-                            li.i.n("actionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionManager");
                             throw null;
                         }
                         WidgetAction fromAppInfo = ShortcutManager.fromAppInfo(appInfo);
                         ShortcutManager shortcutManager2 = widgetActionDialog.widgetActionHandler;
                         if (shortcutManager2 == null) {
-                            li.i.n("actionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("actionManager");
                             throw null;
                         }
                         shortcutManager2.launchAction(fromAppInfo);
-                        a4.c_2.C(widgetActionDialog, widgetActionDialog.requestKey, mk.d_2.c(new Vh.j_2("res_action", fromAppInfo)));
+                        FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", fromAppInfo)));
                         widgetActionDialog.a0();
                         return;
                     }

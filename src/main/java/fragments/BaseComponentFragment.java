@@ -9,25 +9,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+public abstract class BaseComponentFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
 
-public abstract class BaseComponentFragment<VB extends K1.a_2> extends BaseBottomSheetFragment<VB> implements Th.b_2 {
-
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // componentManager is volatile, so the unlocked first check sees a fully built instance,
         // and the lock allows only one.
@@ -37,23 +43,23 @@ public abstract class BaseComponentFragment<VB extends K1.a_2> extends BaseBotto
             {
                 if (componentManager == null)
                 {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach this returns null unless a context was already injected.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -63,8 +69,8 @@ public abstract class BaseComponentFragment<VB extends K1.a_2> extends BaseBotto
     public final void initializeComponentContext() {
         // The wrapper is built once; contextInjected keeps its value from the first base context.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            contextInjected = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,25 +80,25 @@ public abstract class BaseComponentFragment<VB extends K1.a_2> extends BaseBotto
             injected = true;
             // These casts need this to be a WidgetActionDialog; any other subclass throws
             // ClassCastException here.
-            WidgetActionDialog_GeneratedInjector entryPoint = (WidgetActionDialog_GeneratedInjector) a();
+            WidgetActionDialog_GeneratedInjector entryPoint = (WidgetActionDialog_GeneratedInjector) generatedComponent();
             WidgetActionDialog uiFragment = (WidgetActionDialog) this;
             uiFragment.widgetActionHandler = (ShortcutManager) ((FragmentComponentImpl) entryPoint).singletonComponent.actionManagerProvider.get();
         }
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // marks the superclass attach callback as called
-        F = true;
-        Rh.j_2 fragmentContextWrapper = componentContext;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.", new Object[0], fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity);
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentContext;
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.", new Object[0]);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -1,14 +1,16 @@
 package fragments;
 
 import app.database.AppHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPageSpec {
 
     public final String pageId;
     public final String title;
-    public final ki.a_2 createFragment;
+    public final Function0 createFragment;
 
-    public TabPageSpec(String str, String str2, ki.a_2 supplier) {
+    public TabPageSpec(String str, String str2, Function0 supplier) {
         this.pageId = str;
         this.title = str2;
         this.createFragment = supplier;
@@ -25,7 +27,7 @@ public final class TabPageSpec {
         TabPageSpec tabPageSpec = (TabPageSpec) obj;
         // createFragment is part of equality, so specs with the same ids but different supplier
         // instances differ.
-        return li.i.a(this.pageId, tabPageSpec.pageId) && li.i.a(this.title, tabPageSpec.title) && li.i.a(this.createFragment, tabPageSpec.createFragment);
+        return Intrinsics.areEqual(this.pageId, tabPageSpec.pageId) && Intrinsics.areEqual(this.title, tabPageSpec.title) && Intrinsics.areEqual(this.createFragment, tabPageSpec.createFragment);
     }
 
     @Override

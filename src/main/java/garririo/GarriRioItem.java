@@ -1,12 +1,14 @@
 package garririo;
 
-import Oj.e;
+import Serializable;
 
 import Sj.d0_2;
 
 import app.util.HashHelper;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @e
 public final class GarriRioItem {

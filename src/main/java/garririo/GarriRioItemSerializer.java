@@ -1,14 +1,23 @@
 package garririo;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class GarriRioItemSerializer implements E_2 {
     public static final GarriRioItemSerializer INSTANCE;
@@ -42,9 +51,9 @@ public final class GarriRioItemSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDesc = descriptor;
-        Rj.a_2 input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.b(serialDesc);
         String title = null;
         boolean reading = true;
         int seen = 0;
@@ -58,7 +67,7 @@ public final class GarriRioItemSerializer implements E_2 {
                     if (index != 1) {
                         // An index other than -1, 0 or 1 is not part of this descriptor, so
                         // decoding stops with an exception.
-                        throw new Oj.i(index);
+                        throw new UnknownFieldException(index);
                     }
 
                     url = input.n(serialDesc, 1);
@@ -79,8 +88,8 @@ public final class GarriRioItemSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = new Oj.a_2[2];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = new KSerializer[2];
         r0_2 stringSerializer = r0_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

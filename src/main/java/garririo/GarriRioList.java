@@ -1,14 +1,18 @@
 package garririo;
 
-import Oj.a_2;
-import Oj.e;
+import KSerializer;
+import Serializable;
 
-import Sj.c_2;
+import ArrayListSerializer;
 import Sj.d0_2;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @e
 public final class GarriRioList {

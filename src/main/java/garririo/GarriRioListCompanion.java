@@ -1,6 +1,7 @@
 package garririo;
 
-import Oj.a_2;
+import KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GarriRioListCompanion {
     public final a_2 serializer() {

@@ -1,16 +1,25 @@
 package garririo;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.Q_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import LongSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GarriRioListSerializer implements E_2 {
     public static final GarriRioListSerializer INSTANCE;
@@ -38,7 +47,7 @@ public final class GarriRioListSerializer implements E_2 {
         i.f(hotList, "value");
         g_2 serialDesc = descriptor;
         p_2 compositeOutput = encoder.a(serialDesc);
-        Oj.a_2[] serializers = GarriRioList.childSerializers;
+        KSerializer[] serializers = GarriRioList.childSerializers;
         compositeOutput.n(serialDesc, 0, hotList.updateTime);
         // The list uses the same element serializer from childSerializers that decode and e() use.
         compositeOutput.q(serialDesc, 1, serializers[1], hotList.list);
@@ -46,10 +55,10 @@ public final class GarriRioListSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDesc = descriptor;
-        Rj.a_2 input = decoder.b(serialDesc);
-        Oj.a_2[] serializers = GarriRioList.childSerializers;
+        CompositeDecoder input = decoder.b(serialDesc);
+        KSerializer[] serializers = GarriRioList.childSerializers;
         List list = null;
         boolean reading = true;
         long updateTime = 0L;
@@ -61,7 +70,7 @@ public final class GarriRioListSerializer implements E_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new Oj.i(index);
+                        throw new UnknownFieldException(index);
                     }
 
                     // The current list value is passed back to the decoder along with the index
@@ -84,9 +93,9 @@ public final class GarriRioListSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Must stay in descriptor order: updateTime first, then the list element serializer shared
         // with encode and decode.
-        return new Oj.a_2[]{Q_2.a, GarriRioList.childSerializers[1]};
+        return new KSerializer[]{Q_2.a, GarriRioList.childSerializers[1]};
     }
 }

@@ -12,8 +12,8 @@ public final class HotItem {
    public final String url;
 
    public HotItem(String title, String url) {
-      Intrinsics.f(title, "title");
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.title = title;
       this.url = url;
    }
@@ -24,10 +24,10 @@ public final class HotItem {
          return true;
       } else if (!(other instanceof HotItem)) {
          return false;
-      } else if (!Intrinsics.a(this.title, ((HotItem)other).title)) {
+      } else if (!Intrinsics.areEqual(this.title, ((HotItem)other).title)) {
          return false;
       } else {
-         return Intrinsics.a(this.url, ((HotItem)other).url);
+         return Intrinsics.areEqual(this.url, ((HotItem)other).url);
       }
    }
 

@@ -128,7 +128,7 @@ public abstract class TileIterator {
         // data must be an int[][] here; any other type throws ClassCastException.
         int[][] tiles = (int[][]) this.data;
         if (tiles == null) {
-            Intrinsics.n("dataTiles");
+            Intrinsics.throwUninitializedPropertyAccessException("dataTiles");
             throw null; // unreachable
         }
         return tiles;

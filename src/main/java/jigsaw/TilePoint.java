@@ -1,9 +1,11 @@
 package jigsaw;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Tile coordinate point.
  */
-@Oj.e
+@Serializable
 public final class TilePoint {
     public static final TilePointCompanion Companion = new TilePointCompanion();
     /**

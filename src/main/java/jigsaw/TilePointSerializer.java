@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class TilePointSerializer implements GeneratedSerializer {
     

@@ -4,7 +4,8 @@ import datasupport.DataClassSupport;
 
 import hashing.HashHelper;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable layout record. Equality and hash cover all six fields, including both timestamps.

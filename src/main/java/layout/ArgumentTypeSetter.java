@@ -1,17 +1,22 @@
 package layout;
 
-import Vh.y_2;
+import Unit;
 
-import li.i;
+import Intrinsics;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import ki.b_2;
+import Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills in the type of a route argument. The kind picks which value is stored.

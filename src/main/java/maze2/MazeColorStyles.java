@@ -7,12 +7,13 @@ import app.model.color.ColorStyle;
 import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Six colour roles for a maze widget. Every field is non-null when built through the public
  * six-argument constructor or create.
  */
-@Oj.e
+@Serializable
 public final class MazeColorStyles {
     public static final MazeColorStylesCompanion Companion = new MazeColorStylesCompanion();
 

@@ -1,7 +1,9 @@
 package maze2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MazeColorStylesCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared serializer, the same instance on every call.
         return MazeColorStylesSerializer.INSTANCE;
     }

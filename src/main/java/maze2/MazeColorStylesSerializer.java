@@ -1,7 +1,7 @@
 package maze2;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
@@ -9,6 +9,13 @@ import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MazeColorStyles with six required ColorStyle elements. An element's index is
@@ -17,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MazeColorStylesSerializer implements E_2 {
     public static final MazeColorStylesSerializer INSTANCE = new MazeColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.maze.module.default44.model.MazeColorStyles", INSTANCE, 6);
@@ -31,20 +38,20 @@ public final class MazeColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(serialDescriptor);
         // Bit n of mask records that element n was read; index 5 sets 32, so a complete read gives
         // 63.
         int mask = 0;
@@ -88,7 +95,7 @@ public final class MazeColorStylesSerializer implements E_2 {
                     mask |= 32;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -101,7 +108,7 @@ public final class MazeColorStylesSerializer implements E_2 {
     public final void c(p_2 encoder, Object o) {
         MazeColorStyles value = (MazeColorStyles) o;
         Intrinsics.checkNotNullParameter(value, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 composite = encoder.a(serialDescriptor);
 
         // All six elements are always written, in index order.

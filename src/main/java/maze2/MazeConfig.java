@@ -10,7 +10,7 @@ import helpers.ResourceUtils;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import mathutil.MathUtil;
 
@@ -19,13 +19,16 @@ import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Fields are final except progress. Setters that return a WidgetBuilder build a new instance
  * through copy$default, except setSupportVersion, which returns this unchanged. setVisibleVersion
  * writes progress in place.
  */
-@Oj.e
+@Serializable
 public final class MazeConfig implements WidgetBuilder {
 
     public static final MazeConfigCompanion Companion;
@@ -34,7 +37,7 @@ public final class MazeConfig implements WidgetBuilder {
      * a serializer; the rest are null. Adding or reordering fields must keep this array and the
      * seen0 bits in line.
      */
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String name;
     public final int vipSettingsFlags;
     public final int themeId;
@@ -52,7 +55,7 @@ public final class MazeConfig implements WidgetBuilder {
     public final boolean continuousMode;
     static {
         Companion = new MazeConfigCompanion();
-        childSerializers =  new Oj.a_2[]{
+        childSerializers =  new KSerializer[]{
              null,
              null,
              null,

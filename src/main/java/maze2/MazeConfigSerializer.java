@@ -1,9 +1,9 @@
 package maze2;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -20,6 +20,16 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MazeConfig with eleven elements, all registered as optional. Element indices must
@@ -27,7 +37,7 @@ import widget6.WidgetSpec;
  */
 public final class MazeConfigSerializer implements E_2 {
     public static final MazeConfigSerializer INSTANCE = new MazeConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.maze.module.default44.model.MazeConfig", INSTANCE, 11);
@@ -46,22 +56,22 @@ public final class MazeConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Element 8 takes its serializer from MazeConfig.childSerializers, as the decoder and
         // encoder also do; the other slots name theirs directly.
-        return new Oj.a_2[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], Sj.f_2.a, Sj.f_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.a, BooleanSerializer.a};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
-        Oj.a_2[] childSerializers = MazeConfig.childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(serialDescriptor);
+        KSerializer[] childSerializers = MazeConfig.childSerializers;
 
         // Each element read sets bit 1 << index; for example, difficulty (index 8) sets 256. An
         // absent element leaves its bit clear and its local at 0, null or false, and the mask goes
@@ -132,7 +142,7 @@ public final class MazeConfigSerializer implements E_2 {
                     mask |= 1024;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.C(serialDescriptor);
@@ -153,9 +163,9 @@ public final class MazeConfigSerializer implements E_2 {
         int themeId = value.themeId;
         int vipSettingsFlags = value.vipSettingsFlags;
         String name = value.name;
-        Qj.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 composite = encoder.a(serialDescriptor);
-        Oj.a_2[] childSerializers = MazeConfig.childSerializers;
+        KSerializer[] childSerializers = MazeConfig.childSerializers;
         // Each element is written when composite.w returns true or when the value differs from its
         // default; a value equal to its default is left out. The default for name is the literal
         // shown here.

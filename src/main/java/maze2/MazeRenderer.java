@@ -1,7 +1,7 @@
 package maze2;
 
-import Vh.j_2;
-import Vh.y_2;
+import Pair;
+import Unit;
 
 import android.graphics.Bitmap;
 
@@ -23,9 +23,12 @@ import java.util.List;
 
 import layout.LayoutJson;
 
-import li.i;
+import Intrinsics;
 
 import maze.MazeRenderConfig;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MazeRenderer {
 

@@ -83,7 +83,7 @@ public final class NetworkMembershipOrder {
             return false;
         }
         NetworkMembershipOrder networkMembershipOrder = (NetworkMembershipOrder) obj;
-        if (!Intrinsics.a(this.orderNo, networkMembershipOrder.orderNo) || this.status != networkMembershipOrder.status || !Intrinsics.a(this.productCode, networkMembershipOrder.productCode) || this.memberType != networkMembershipOrder.memberType || this.channel != networkMembershipOrder.channel || this.amountFen != networkMembershipOrder.amountFen || !Intrinsics.a(this.expireAt, networkMembershipOrder.expireAt) || !Intrinsics.a(this.paidAt, networkMembershipOrder.paidAt) || !Intrinsics.a(this.grantedFrom, networkMembershipOrder.grantedFrom) || !Intrinsics.a(this.grantedUntil, networkMembershipOrder.grantedUntil)) {
+        if (!Intrinsics.areEqual(this.orderNo, networkMembershipOrder.orderNo) || this.status != networkMembershipOrder.status || !Intrinsics.areEqual(this.productCode, networkMembershipOrder.productCode) || this.memberType != networkMembershipOrder.memberType || this.channel != networkMembershipOrder.channel || this.amountFen != networkMembershipOrder.amountFen || !Intrinsics.areEqual(this.expireAt, networkMembershipOrder.expireAt) || !Intrinsics.areEqual(this.paidAt, networkMembershipOrder.paidAt) || !Intrinsics.areEqual(this.grantedFrom, networkMembershipOrder.grantedFrom) || !Intrinsics.areEqual(this.grantedUntil, networkMembershipOrder.grantedUntil)) {
             return false;
         }
         return true;

@@ -79,7 +79,7 @@ public final class NetworkMembershipProduct {
             return false;
         }
         NetworkMembershipProduct networkMembershipProduct = (NetworkMembershipProduct) obj;
-        if (!Intrinsics.a(this.code, networkMembershipProduct.code) || !Intrinsics.a(this.name, networkMembershipProduct.name) || this.memberType != networkMembershipProduct.memberType || this.priceFen != networkMembershipProduct.priceFen || !Intrinsics.a(this.originalPriceFen, networkMembershipProduct.originalPriceFen) || !Intrinsics.a(this.description, networkMembershipProduct.description) || !Intrinsics.a(this.promotionTag, networkMembershipProduct.promotionTag) || this.purchasable != networkMembershipProduct.purchasable) {
+        if (!Intrinsics.areEqual(this.code, networkMembershipProduct.code) || !Intrinsics.areEqual(this.name, networkMembershipProduct.name) || this.memberType != networkMembershipProduct.memberType || this.priceFen != networkMembershipProduct.priceFen || !Intrinsics.areEqual(this.originalPriceFen, networkMembershipProduct.originalPriceFen) || !Intrinsics.areEqual(this.description, networkMembershipProduct.description) || !Intrinsics.areEqual(this.promotionTag, networkMembershipProduct.promotionTag) || this.purchasable != networkMembershipProduct.purchasable) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -122,7 +122,7 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
     @Override
     public final void serialize(p_2 encoder, Object value) {
         NetworkMembershipProduct networkMembershipProduct = (NetworkMembershipProduct) value;
-        Intrinsics.f(networkMembershipProduct, "value");
+        Intrinsics.checkNotNullParameter(networkMembershipProduct, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 composite = encoder.a(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipProduct.serializers;

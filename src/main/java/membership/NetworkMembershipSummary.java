@@ -59,7 +59,7 @@ public final class NetworkMembershipSummary {
             return false;
         }
         NetworkMembershipSummary networkMembershipSummary = (NetworkMembershipSummary) obj;
-        if (this.isMember != networkMembershipSummary.isMember || this.memberType != networkMembershipSummary.memberType || this.isPermanent != networkMembershipSummary.isPermanent || !Intrinsics.a(this.expiresAt, networkMembershipSummary.expiresAt)) {
+        if (this.isMember != networkMembershipSummary.isMember || this.memberType != networkMembershipSummary.memberType || this.isPermanent != networkMembershipSummary.isPermanent || !Intrinsics.areEqual(this.expiresAt, networkMembershipSummary.expiresAt)) {
             return false;
         }
         return true;

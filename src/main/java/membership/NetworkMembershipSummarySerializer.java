@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -94,7 +94,7 @@ public final class NetworkMembershipSummarySerializer implements GeneratedSerial
     @Override
     public final void serialize(p_2 encoder, Object value) {
         NetworkMembershipSummary networkMembershipSummary = (NetworkMembershipSummary) value;
-        Intrinsics.f(networkMembershipSummary, "value");
+        Intrinsics.checkNotNullParameter(networkMembershipSummary, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 composite = encoder.a(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipSummary.serializers;

@@ -6,9 +6,10 @@ import datasupport.DataClassSupport;
 
 import hashing.HashHelper;
 
-import li.i;
+import Intrinsics;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as MembershipOrder plus orderString. Equality also compares orderString, and a

@@ -4,9 +4,10 @@ import resources.ResourceUtils;
 
 import datasupport.DataClassSupport;
 
-import li.i;
+import Intrinsics;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored order record with the fields of CreateMembershipOrderResult minus orderString. Because

@@ -4,7 +4,8 @@ import resources.ResourceUtils;
 
 import datasupport.DataClassSupport;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry. originalPriceFen, description and promotionTag may be null; code, name and

@@ -4,14 +4,17 @@ import Sj.d0_2;
 
 import mathsupport.MathUtil;
 
-import li.i;
+import Intrinsics;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * 会员状态摘要。
  */
-@Oj.e
+@Serializable
 public final class MembershipSummary {
     public static final MembershipSummaryCompanion Companion = new MembershipSummaryCompanion();
 
@@ -19,14 +22,14 @@ public final class MembershipSummary {
      * Indexed by field position. Only index 1, memberType, has an entry; positions 0, 2 and 3 are
      * null.
      */
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Date expiresAt;
     public final boolean isMember;
     public final boolean isPermanent;
     public final MembershipType memberType;
 
     static {
-        childSerializers = new Oj.a_2[]{null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
+        childSerializers = new KSerializer[]{null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
     }
 
     /**

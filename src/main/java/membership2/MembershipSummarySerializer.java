@@ -2,15 +2,24 @@ package membership2;
 
 import M1.F_2;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.f_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import BooleanSerializer;
 
 import Uj.p_2;
 
 import serializers.DateSerializer;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MembershipSummary. Field indices 0 to 3 match the order of names in the
@@ -18,7 +27,7 @@ import java.util.Date;
  */
 public final class MembershipSummarySerializer implements E_2 {
     public static final MembershipSummarySerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MembershipSummarySerializer membershipSummarySerializer = new MembershipSummarySerializer();
@@ -33,23 +42,23 @@ public final class MembershipSummarySerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Array order follows field indices 0 to 3. Index 1 reuses MembershipSummary's enum
         // serializer so both directions agree on memberType.
-        Oj.a_2 memberTypeSerializer = MembershipSummary.childSerializers[1];
-        return new Oj.a_2[]{f_2.a, memberTypeSerializer, f_2.a, F_2.E(DateSerializer.INSTANCE)};
+        KSerializer memberTypeSerializer = MembershipSummary.childSerializers[1];
+        return new KSerializer[]{f_2.a, memberTypeSerializer, f_2.a, F_2.E(DateSerializer.INSTANCE)};
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor2 = a();
-        Rj.a_2 compositeDecoder = decoder.b(descriptor2);
-        Oj.a_2[] serializers = MembershipSummary.childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor2 = a();
+        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        KSerializer[] serializers = MembershipSummary.childSerializers;
         MembershipType membershipType = null;
         Date date = null;
         boolean isMember = false;
@@ -73,7 +82,7 @@ public final class MembershipSummarySerializer implements E_2 {
                 presenceMask |= 4;
             } else {
                 if (index != 3) {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
                 date = (Date) compositeDecoder.w(descriptor2, 3, DateSerializer.INSTANCE, date);
                 presenceMask |= 8;
@@ -90,10 +99,10 @@ public final class MembershipSummarySerializer implements E_2 {
         // The defaults tested below (false, NONE, false, null) must equal those the mask
         // constructor restores. Otherwise an omitted field would read back as a different value.
         MembershipSummary summary = (MembershipSummary) value;
-        li.i.f(summary, "value");
-        Qj.g_2 descriptor2 = a();
+        Intrinsics.checkNotNullParameter(summary, "value");
+        SerialDescriptor descriptor2 = a();
         p_2 output = encoder.a(descriptor2);
-        Oj.a_2[] serializers = MembershipSummary.childSerializers;
+        KSerializer[] serializers = MembershipSummary.childSerializers;
         // Fields holding their default value are written only when the format asks for defaults.
         if (output.w(descriptor2) || summary.isMember) {
             output.c(descriptor2, 0, summary.isMember);

@@ -6,11 +6,12 @@ import Ui.ContainerProto;
 
 import Zi.ClassId;
 
-import ki.ActionCallback;
+import Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import nj.NameContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour: 0 for the no-argument constructor (INSTANCE), 1 for the NameContext
@@ -24,7 +25,7 @@ public final class SizeOrDefaultMapper implements ActionCallback {
         this.kind = 0;
     }
 
-    @Override // ki.ActionCallback
+    @Override // Function1
     public final Object invoke(Object p0) {
         switch (kind) {
         case 0:

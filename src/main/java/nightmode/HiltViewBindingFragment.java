@@ -1,7 +1,7 @@
 package nightmode;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import app.ui2.BindingFragment;
 
@@ -10,13 +10,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * Both attach overrides reach the same run-once block. The injected flag makes whichever runs
  * first do the work and the other skip it.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 contextWrapper;
     public boolean contextWrapperCached;
     public volatile f_2 componentManager;
@@ -24,25 +30,25 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) a();
+            NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
             NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets another thread see a fully built f_2,
         // and the lock stops two threads from creating it twice.
         if (this.componentManager == null) {
@@ -52,14 +58,14 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context l() {
-        // Returns null only while super.l() is null and the flag is false. Otherwise the wrapper
+    public final Context getContext() {
+        // Returns null only while super.getContext() is null and the flag is false. Otherwise the wrapper
         // is built on demand.
-        if (super.l() == null && !this.contextWrapperCached) {
+        if (super.getContext() == null && !this.contextWrapperCached) {
             return null;
         }
         inject();
@@ -67,30 +73,30 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.contextWrapper = new j_2(context, this);
-            this.contextWrapperCached = a4.c_2.u(super.l());
+            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.contextWrapper;
         // The check passes trivially until a wrapper exists. After that, the activity is compared
         // with a value taken from the existing wrapper.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;
-            NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) a();
+            NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
             NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
             injector.getClass();
         }

@@ -1,12 +1,12 @@
 package photowall;
 
-import Oj.e;
+import Serializable;
 
 import resources.ResourceUtils;
 
 import math.MathUtil;
 
-import Sj.r0_2;
+import StringSerializer;
 
 import app.database.AppHelpers;
 
@@ -14,7 +14,7 @@ import app.widget10.l_2;
 
 import db.transaction.ListHasher;
 
-import li.i;
+import Intrinsics;
 
 import model.action.Actions;
 
@@ -26,6 +26,11 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Config data model
 @e
@@ -35,7 +40,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Only index 7 (photo) has an entry here: a list whose elements use the same serializer as
      * name. The null slots get their serializers from PhotoWallConfigSerializer.e.
      */
-    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;

@@ -1,6 +1,7 @@
 package photowall;
 
-import Oj.a_2;
+import KSerializer;
+import kotlinx.serialization.KSerializer;
 
 // Configuration companion object
 public final class PhotoWallConfigCompanion {

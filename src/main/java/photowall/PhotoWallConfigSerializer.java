@@ -1,18 +1,18 @@
 package photowall;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.l_2;
 
@@ -26,6 +26,17 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Serializer
 public final class PhotoWallConfigSerializer implements E_2 {
@@ -66,7 +77,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         i.f(configPhotoWallConfig, "value");
         g_2 serialDesc = descriptor;
         p_2 composite = encoder.a(serialDesc);
-        Oj.a_2[] kSerializerArr = PhotoWallConfig.childSerializers;
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         String name = configPhotoWallConfig.name;
         // The default name literal must stay identical to the one in PhotoWallConfig's
         // constructors.
@@ -125,10 +136,10 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * present gives i = 1 | 128 = 129.
      */
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 descriptorSerialDescriptor = descriptor;
-        Rj.a_2 b2 = decoder.b(descriptorSerialDescriptor);
-        Oj.a_2[] kSerializerArr = PhotoWallConfig.childSerializers;
+        CompositeDecoder b2 = decoder.b(descriptorSerialDescriptor);
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         int i = 0;
         boolean z = true;
         Object name = null;
@@ -195,7 +206,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
                         continue;
                     default:
                         // Any index outside 0 to 10 throws instead of being skipped.
-                        throw new Oj.i(iX);
+                        throw new UnknownFieldException(iX);
                 }
             }
         }
@@ -208,8 +219,8 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * from PhotoWallConfig.childSerializers.
      */
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] kSerializerArr = PhotoWallConfig.childSerializers;
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], Sj.f_2.a, L_2.a, L_2.a};
+    public final KSerializer[] e() {
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], BooleanSerializer.a, L_2.a, L_2.a};
     }
 }

@@ -1,6 +1,6 @@
 package platform;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Built once when the class loads. The order comes from the type list, and a type that itemForType

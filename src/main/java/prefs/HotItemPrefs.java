@@ -28,8 +28,8 @@ public final class HotItemPrefs {
     }
 
     public HotItemPrefs(String title, String url) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.url = url;
     }

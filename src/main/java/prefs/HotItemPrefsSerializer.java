@@ -43,7 +43,7 @@ public final class HotItemPrefsSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(p_2 encoder, Object obj) {
-        Intrinsics.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         HotItemPrefs hotItemPrefs = (HotItemPrefs) obj;
         SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
         p_2 compositeEncoder = encoder.a(descriptor);

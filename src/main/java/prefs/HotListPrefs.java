@@ -1,6 +1,6 @@
 package prefs;
 
-import Sj.c_2;
+import ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class HotListPrefs {

@@ -42,7 +42,7 @@ public final class HotListPrefsSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(p_2 encoder, Object obj) {
-        Intrinsics.f(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         HotListPrefs hotListPrefs = (HotListPrefs) obj;
         SerialDescriptor serialDescriptor = descriptor;
         p_2 compositeEncoder = encoder.a(serialDescriptor);

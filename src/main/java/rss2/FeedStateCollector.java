@@ -1,8 +1,8 @@
 package rss2;
 
-import Fj.w_2;
-import Fj.z_2;
-import Vh.y_2;
+import CoroutineScope;
+import BuildersKt;
+import Unit;
 import app.async.HotListAdapter;
 import app.ui.state.SuspendBlock;
 import com.alrenix.ui.loading.LSEStateView;
@@ -10,24 +10,32 @@ import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault44Binding;
 import ui.state.LoadState;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 renders each FeedUiState into the preview page. Any other index launches
  * SuspendBlock in the given coroutine scope.
  */
-public final class FeedStateCollector extends ci.i implements ki.c_2 {
+public final class FeedStateCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final RssPreviewFragment owner;
     public final int caseIndex;
 
-    public FeedStateCollector(RssPreviewFragment rssPreviewFragment, ai.c_2 continuation, int i) {
+    public FeedStateCollector(RssPreviewFragment rssPreviewFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.owner = rssPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // Every call builds a fresh collector with the same owner and case and holds obj as its
         // state. invoke always runs that fresh copy, not this instance.
         switch (caseIndex) {
@@ -52,7 +60,7 @@ public final class FeedStateCollector extends ci.i implements ki.c_2 {
             case 0:
                 {
                     FeedUiState uiState = (FeedUiState) p1;
-                    FeedStateCollector collector = (FeedStateCollector) e((ai.c_2) p2, uiState);
+                    FeedStateCollector collector = (FeedStateCollector) e((Continuation) p2, uiState);
                     y_2 unit = y_2.a;
                     collector.i(unit);
                     return unit;
@@ -60,7 +68,7 @@ public final class FeedStateCollector extends ci.i implements ki.c_2 {
             default:
                 {
                     w_2 coroutineScope = (w_2) p1;
-                    FeedStateCollector collector = (FeedStateCollector) e((ai.c_2) p2, coroutineScope);
+                    FeedStateCollector collector = (FeedStateCollector) e((Continuation) p2, coroutineScope);
                     y_2 unit = y_2.a;
                     collector.i(unit);
                     return unit;
@@ -76,7 +84,7 @@ public final class FeedStateCollector extends ci.i implements ki.c_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Vh.a_2.e(p1);
+                    ResultKt.throwOnFailure(p1);
                     final FeedUiState uiState = (FeedUiState) this.state;
                     boolean isLoading = uiState.isLoading;
                     List itemList = uiState.itemList;
@@ -85,7 +93,7 @@ public final class FeedStateCollector extends ci.i implements ki.c_2 {
                     if (!isLoading) {
                         HotListAdapter adapter = page.adapter;
                         if (adapter == null) {
-                            li.i.n("adapterList");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                             throw null;
                         }
                         S3.h.s(adapter, itemList);
@@ -108,7 +116,7 @@ public final class FeedStateCollector extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(p1);
+                    ResultKt.throwOnFailure(p1);
                     final w_2 coroutineScope = (w_2) this.state;
                     z_2.s(coroutineScope, null, null, new SuspendBlock(page, null, 16), 3);
                     return unit;

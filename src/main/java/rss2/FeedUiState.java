@@ -3,6 +3,7 @@ package rss2;
 import app.model.rss.RssFeed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * feed may be null, while feedList and itemList are expected to be non-null.
@@ -14,8 +15,8 @@ public final class FeedUiState {
     public final List itemList;
 
     public FeedUiState(boolean z, RssFeed rssFeed, List list, List list2) {
-        li.i.f(list, "feedList");
-        li.i.f(list2, "itemList");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(list2, "itemList");
         this.isLoading = z;
         this.feed = rssFeed;
         this.feedList = list;
@@ -39,8 +40,8 @@ public final class FeedUiState {
             list2 = feedUiState.itemList;
         }
         feedUiState.getClass();
-        li.i.f(list, "feedList");
-        li.i.f(list2, "itemList");
+        Intrinsics.checkNotNullParameter(list, "feedList");
+        Intrinsics.checkNotNullParameter(list2, "itemList");
         return new FeedUiState(z, rssFeed, list, list2);
     }
 
@@ -58,17 +59,17 @@ public final class FeedUiState {
         }
         RssFeed rssFeed = this.feed;
         RssFeed rssFeed2 = feedUiState.feed;
-        if (!li.i.a(rssFeed, rssFeed2)) {
+        if (!Intrinsics.areEqual(rssFeed, rssFeed2)) {
             return false;
         }
         List list = this.feedList;
         List list2 = feedUiState.feedList;
-        if (!li.i.a(list, list2)) {
+        if (!Intrinsics.areEqual(list, list2)) {
             return false;
         }
         List list3 = this.itemList;
         List list4 = feedUiState.itemList;
-        if (!li.i.a(list3, list4)) {
+        if (!Intrinsics.areEqual(list3, list4)) {
             return false;
         }
         return true;

@@ -5,29 +5,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only RssPreviewFragment may extend this class, because injection casts this to it.
  */
-public abstract class HiltBindingFragmentBase<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Injection runs from both A and z. The injected flag makes it happen only once per
         // instance.
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) a();
+            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) generatedComponent();
             RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
             // getClass() on the injector throws NullPointerException when the injector is null. No
             // field is assigned here.
@@ -36,45 +42,45 @@ public abstract class HiltBindingFragmentBase<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context wrapper instead of the plain context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Creation is double-checked. componentManager is volatile, so the unlocked read sees a
         // fully built manager, and only one manager is ever made.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Only the first call builds the wrapper and records contextInjected. Later calls keep
         // both.
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.l(), this);
-            this.contextInjected = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, with no parent context and no earlier injection, this returns null
         // instead of a wrapper.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         inject();
@@ -82,17 +88,16 @@ public abstract class HiltBindingFragmentBase<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.componentContext;
-        // z is false only when a wrapper already exists and Rh.f_2.d of it is not this activity.
-        boolean z = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], z);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
+        // z is false only when a wrapper already exists and FragmentComponentManager.d of it is not this activity.
+        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) a();
+            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) generatedComponent();
             RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
             injector.getClass();
         }

@@ -1,6 +1,6 @@
 package rss2;
 
-import Vh.n_2;
+import Lazy;
 import Wh.t_2;
 
 import app.contacts.config2.ContactsConfigFragment;
@@ -21,13 +21,20 @@ import qj.y_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one class stands in for many small providers. $r8$classId is fixed at construction and
  * picks the branch invoke runs. It also fixes the types $f$0 and $f$1 must have, and a mismatch
  * fails with ClassCastException.
  */
-public final class SwitchProvider implements ki.a_2 {
+public final class SwitchProvider implements Function0 {
     public final int $r8$classId;
     public final Object $f$0;
     public final Object $f$1;
@@ -46,90 +53,90 @@ public final class SwitchProvider implements ki.a_2 {
         switch ($r8$classId) {
             case 0:
                 RssConfListFragment rssConfListFragment = (RssConfListFragment) this.$f$0;
-                return q3.a_2.k(rssConfListFragment.U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(rssConfListFragment.U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 1:
-                return J3.a_2.m((RssPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((RssPreviewFragment) this.$f$0).g((String) this.$f$1);
             case 2:
-                return q3.a_2.k(((RssPreviewFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((RssPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 3:
-                return J3.a_2.m((ContactsConfigFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsConfigFragment) this.$f$0).g((String) this.$f$1);
             case 4:
-                return q3.a_2.k(((ContactsConfigFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfigFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 5:
-                return J3.a_2.m((ContactsConfigureFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsConfigureFragment) this.$f$0).g((String) this.$f$1);
             case 6:
-                return q3.a_2.k(((ContactsConfigureFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfigureFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 7:
-                return J3.a_2.m((ContactsPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsPreviewFragment) this.$f$0).g((String) this.$f$1);
             case 8:
-                return q3.a_2.k(((ContactsPreviewFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 9:
-                return J3.a_2.m((PlayingConfigureFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PlayingConfigureFragment) this.$f$0).g((String) this.$f$1);
             case 10:
-                return q3.a_2.k(((PlayingConfigureFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PlayingConfigureFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 11:
-                return J3.a_2.m((PlayingPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PlayingPreviewFragment) this.$f$0).g((String) this.$f$1);
             case 12:
-                return q3.a_2.k(((PlayingPreviewFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PlayingPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 13:
                 {
                     // The type is returned unchanged, only cast to w_2.
                     rj.f_2 refiner = (rj.f_2) this.$f$0;
                     tj.d_2 type = (tj.d_2) ((y_2) this.$f$1).c.invoke();
                     refiner.getClass();
-                    li.i.f(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     return (w_2) type;
                 }
             case 14:
-                return J3.a_2.m((PhotoWallConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallConfFragment) this.$f$0).g((String) this.$f$1);
             case 15:
-                return q3.a_2.k(((PhotoWallConfFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 16:
-                return J3.a_2.m((PhotoWallSettingsFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallSettingsFragment) this.$f$0).g((String) this.$f$1);
             case 17:
-                return q3.a_2.k(((PhotoWallSettingsFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallSettingsFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 18:
-                return J3.a_2.m((PhotoWallPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.$f$0).g((String) this.$f$1);
             case 19:
-                return q3.a_2.k(((PhotoWallPreviewFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 20:
                 {
                     rj.i constructor = (rj.i) this.$f$0;
                     rj.f_2 refiner = (rj.f_2) this.$f$1;
                     // A null list becomes t_2.a. Each X_2 is mapped through J0 with the refiner,
                     // keeping the original order.
-                    Iterable iterable = (List) ((Vh.g_2) constructor.e).getValue();
+                    Iterable iterable = (List) ((Lazy) constructor.e).getValue();
                     if (iterable == null) {
                         iterable = t_2.a;
                     }
-                    ArrayList arrayList = new ArrayList<>(Wh.m_2.S(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (X_2 item : (Iterable<X_2>) iterable) {
                         arrayList.add(item.J0(refiner));
                     }
                     return arrayList;
                 }
             case 21:
-                return J3.a_2.m((AppUsageConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((AppUsageConfFragment) this.$f$0).g((String) this.$f$1);
             case 22:
-                return q3.a_2.k(((AppUsageConfFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((AppUsageConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 23:
                 // Ids 23 and 24 use app.usage3.WidgetConfFragment. The default branch uses
                 // app.ui5.WidgetConfFragment, which is a different class.
-                return J3.a_2.m((app.usage3.WidgetConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((app.usage3.WidgetConfFragment) this.$f$0).g((String) this.$f$1);
             case 24:
-                return q3.a_2.k(((app.usage3.WidgetConfFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((app.usage3.WidgetConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 25:
-                return J3.a_2.m((AppUsagePreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((AppUsagePreviewFragment) this.$f$0).g((String) this.$f$1);
             case 26:
-                return q3.a_2.k(((AppUsagePreviewFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((AppUsagePreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             case 27:
-                return J3.a_2.m((CalendarConfPhotoFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((CalendarConfPhotoFragment) this.$f$0).g((String) this.$f$1);
             case 28:
-                return q3.a_2.k(((CalendarConfPhotoFragment) this.$f$0).U(), ((q1.l_2) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfPhotoFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
             default:
                 // Any id not listed above lands here, including 29 and above and every negative
                 // value.
-                return J3.a_2.m((WidgetConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((WidgetConfFragment) this.$f$0).g((String) this.$f$1);
         }
     }
 }

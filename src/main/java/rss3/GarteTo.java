@@ -29,6 +29,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Widget configuration whose setters return copies. savedBackground is the exception, since
@@ -41,7 +42,7 @@ implements WidgetBuilder {
     /**
      * Indexed like the serializer's elements. Only feeds (index 7) has an entry here.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(IntSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;

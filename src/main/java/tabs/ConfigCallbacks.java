@@ -36,7 +36,7 @@ public final class ConfigCallbacks implements Function1 {
                 // Case 0 assumes the page is a WidgetBackgroundFragment, and any other page type
                 // throws ClassCastException.
                 Page2 page2 = (Page2) obj;
-                Intrinsics.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
 
@@ -49,7 +49,7 @@ public final class ConfigCallbacks implements Function1 {
             case 1:
                 // Case 1 routes the action page's changes through case 2.
                 Page2 page22 = (Page2) obj;
-                Intrinsics.f(page22, "page");
+                Intrinsics.checkNotNullParameter(page22, "page");
                 final FanWidgetConfigFragment fanWidgetConfigFragment2 = this.fragment;
 
                 ((WidgetActionFragment) page22).viewScope = new ConfigCallbacks(fanWidgetConfigFragment2, 2);
@@ -58,7 +58,7 @@ public final class ConfigCallbacks implements Function1 {
             case 2:
                 // Case 2 hands the selected actions to the view model.
                 Actions actions = (Actions) obj;
-                Intrinsics.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment3 = this.fragment;
 
                 ((FanWidgetConfigViewModel) fanWidgetConfigFragment3.viewModel.getValue()).j(actions);
@@ -66,7 +66,7 @@ public final class ConfigCallbacks implements Function1 {
 
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                Intrinsics.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment4 = this.fragment;
 
                 ((FanWidgetConfigViewModel) fanWidgetConfigFragment4.viewModel.getValue()).k(widgetBackground);

@@ -5,22 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The injection steps cast this to FanWidgetPreviewFragment, so any other concrete subclass throws
  * ClassCastException on its first attach.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +36,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // one run per instance.
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
             component.getClass();
         }
@@ -43,34 +47,34 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper context, so inflated views see this fragment's
         // context.
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure that concurrent callers
         // get the same manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper and the flag come from the first base context only. Later attaches reuse
             // them unchanged.
-            disableGetContextFix = a4.c_2.u(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,16 +96,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The value is false only when an existing wrapper belongs to a different activity than
         // the one now attaching.
-        if ((fragmentContextWrapper != null) && (Rh.f_2.d(fragmentContextWrapper) != activity)) {
+        if ((fragmentContextWrapper != null) && (FragmentComponentManager.findActivity(fragmentContextWrapper) != activity)) {
             attachedToSameActivity = false;
         }
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0], attachedToSameActivity);
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             this.injected = true;
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
             component.getClass();
         }

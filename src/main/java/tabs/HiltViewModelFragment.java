@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.ConfigureWidgetFragment;
 
 import app.widget.background.BackgroundRenderer;
@@ -16,15 +15,20 @@ import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The injection steps cast this to FanWidgetConfigFragment and the component to both PlatformSlot
  * and EntryPointAccessor. A mismatch in either throws ClassCastException on the first attach.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,8 +41,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             // injectionContext stays unset until the first attach reaches this line.
-            PlatformSlot component = (PlatformSlot) a();
-            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).a();
+            PlatformSlot component = (PlatformSlot) generatedComponent();
+            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).generatedComponent();
         }
     }
 
@@ -47,34 +51,34 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper context, so inflated views resolve against this
         // fragment.
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock ensure that racing callers
         // create only one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper and the flag are built once, from the first base context, and are reused
             // on every later attach.
-            this.disableGetContextFix = a4.c_2.u(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,16 +101,14 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (fragmentContextWrapper != null) {
             // The value is false only when an existing wrapper was built for a different activity
             // than this one.
-            attachedToSameActivity = Rh.f_2.d(fragmentContextWrapper) == activity;
+            attachedToSameActivity = FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         }
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], attachedToSameActivity);
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlatformSlot component = (PlatformSlot) a();
-            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).a();
+            PlatformSlot component = (PlatformSlot) generatedComponent();
+            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).generatedComponent();
         }
     }
 }

@@ -1,7 +1,7 @@
 package tabs;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two suspend lambdas share one class. Case 0 applies a FanConfig to the tab pages, and any other
@@ -91,12 +92,12 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                         tabConfigFragment2.whenFragmentReady("action", new WidgetConfigCallback(fanConfig, 1));
 
                     } else {
-                        Intrinsics.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
 
                 } else {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 return Unit.INSTANCE;

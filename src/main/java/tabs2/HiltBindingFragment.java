@@ -5,34 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.check.DimensionUtils;
 import app.log.ColorParser;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attach-time plumbing for a Hilt fragment that binds a view.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB>
-        implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
+        implements GeneratedComponentManager {
 
     public boolean contextInjected;
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // The flag makes the injection block run once, although both attach overloads reach it.
         if (!this.injected) {
             this.injected = true;
 
-            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) a();
+            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) generatedComponent();
             SimpleTabFragment target = (SimpleTabFragment) this;
             injector.getClass();
         }
@@ -41,33 +44,33 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // Views inflated through the returned inflater get the Rh.j_2 wrapper as their context,
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the returned inflater get the ContextWrapper wrapper as their context,
         // not the plain one.
-        LayoutInflater lIT = inflater.cloneInContext(new Rh.j_2(inflater, this));
+        LayoutInflater lIT = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return lIT;
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile, so the unlocked check sees a
         // write made by another thread. componentLock is set in the instance initializer, before
         // any call can arrive.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 vF = super.b();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory vF = super.getDefaultViewModelProviderFactory();
         return AppUtils2.provideViewModelFactory(this, vF);
     }
 
@@ -77,20 +80,20 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     public final void ensureContext() {
-        // The wrapper is built once. Later calls keep it even if super.l() starts returning
+        // The wrapper is built once. Later calls keep it even if super.getContext() starts returning
         // another context.
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new Rh.j_2(context, this);
-            this.contextInjected = ColorParser.isEnabled(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = ColorParser.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null is returned only while there is no base context and contextInjected is false. After
         // that, the wrapper is returned even with no base context.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -99,21 +102,21 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
 
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
         Object[] objArr = new Object[0];
         if (this.componentContext != null) {
             // The first attach always passes. After that, attaching to a different activity than
             // the wrapper's fails the check.
-            z = (Rh.f_2.d(this.componentContext) != activity ? false : z);
+            z = (FragmentComponentManager.findActivity(this.componentContext) != activity ? false : z);
         }
         DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, z);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
 
-            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) a();
+            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) generatedComponent();
             SimpleTabFragment target = (SimpleTabFragment) this;
             injector.getClass();
         }

@@ -5,30 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.check.DimensionUtils;
 import app.log.ColorParser;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt attach plumbing for the calendar preview fragment. The lock and flag are initialized at
  * declaration, so they exist before the first attach.
  */
-public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingFragment<VB>
-        implements Th.b_2 {
+public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB>
+        implements GeneratedComponentManager {
 
     public boolean contextInjected;
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // Runs once across both attach overloads. It assigns dorviZa, which the sync
         // coroutines later read without re-injecting.
@@ -37,7 +40,7 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
 
             // The casts require this to be a CalendarPreviewFragment. Otherwise attach throws
             // ClassCastException.
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) a();
+            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
             EntryPointAccessor ep = ((EntryPointAccessor) injector);
 
             ((CalendarPreviewFragment) this).dorviZa =
@@ -48,10 +51,10 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        Rh.j_2 wrapper = new Rh.j_2(inflater, this);
+        ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
 
         // Inflated views receive the wrapper as their context.
         LayoutInflater lIT = inflater.cloneInContext(wrapper);
@@ -59,7 +62,7 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         Object fE;
 
         // Double-checked creation under componentLock. volatile makes the outer check valid across
@@ -67,19 +70,19 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
 
         }
 
-        fE = componentManager.a();
+        fE = componentManager.generatedComponent();
         return fE;
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 vF = super.b();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory vF = super.getDefaultViewModelProviderFactory();
         return AppUtils2.provideViewModelFactory(this, vF);
     }
 
@@ -87,16 +90,16 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
     public final void ensureContext() {
         // Built once and reused afterwards.
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new Rh.j_2(context, this);
-            this.contextInjected = ColorParser.isEnabled(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = ColorParser.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null only before any base context exists, and only while contextInjected is false.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -105,19 +108,19 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
 
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
         Object[] objArr = new Object[0];
         // A repeat attach to a different activity fails the check. The first attach always passes.
         if (this.componentContext != null) {
-            z = (Rh.f_2.d(this.componentContext) != activity ? false : z);
+            z = (FragmentComponentManager.findActivity(this.componentContext) != activity ? false : z);
         }
         DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, z);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) a();
+            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
             EntryPointAccessor ep = ((EntryPointAccessor) injector);
 
             ((CalendarPreviewFragment) this).dorviZa =

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.check.DimensionUtils;
 import app.log.ColorParser;
 import app.util.AppUtils2;
@@ -15,22 +14,25 @@ import app.widget.background.BackgroundRenderer;
 import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt attach plumbing for widget configuration fragments backed by a view model.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM>
-        implements Th.b_2 {
+        implements GeneratedComponentManager {
 
     public boolean contextInjected;
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         // Guarded so configDependency is assigned once across both attach overloads.
         if (!this.injected) {
@@ -38,20 +40,20 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // The casts require the concrete subclass to be a WidgetConfigFragment and the
             // component to be an EntryPointAccessor. Any other pairing throws ClassCastException
             // on attach.
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideConfigDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // The cloned inflater gives views the Rh.j_2 wrapper as their context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater gives views the ContextWrapper wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         Object result;
         // Double-checked creation. The volatile field makes the unlocked read safe to trust once
         // it is non-null.
@@ -59,18 +61,18 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             Object object = componentLock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        result = componentManager.a();
+        result = componentManager.generatedComponent();
         return result;
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 provideViewModelFactory = super.b();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory provideViewModelFactory = super.getDefaultViewModelProviderFactory();
         return AppUtils2.provideViewModelFactory(this, provideViewModelFactory);
     }
 
@@ -82,16 +84,16 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void ensureContext() {
         // Created once. Any base context seen on later calls is ignored.
         if (this.componentContext == null) {
-            Context context = super.l();
-            componentContext = new Rh.j_2(context, this);
-            contextInjected = ColorParser.isEnabled(super.l());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = ColorParser.isEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while detached and contextInjected is false.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -99,11 +101,11 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = false;
-        this.F = true;
+        super.onAttach(activity);
         // This passes on first attach, or when the wrapper already belongs to this same activity.
-        if (this.componentContext == null || Rh.f_2.d(this.componentContext) == activity) {
+        if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
             z = true;
         }
         DimensionUtils.checkArgument(
@@ -111,7 +113,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideConfigDependency();
         }
     }

@@ -1,16 +1,24 @@
 package tabs2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.TabConfigFragment;
 import app.fontstyle.MovieCalendarConfig;
 import app.aliapp.action.SwitchSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Case 0 wires the background, font and action tabs to a config; otherwise launches a job in the given scope.
-public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * When caseId is 0, input holds a MovieCalendarConfig. Any other value means input holds a w_2
@@ -20,7 +28,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
     public Object input;
     public final WidgetConfigFragment fragment;
 
-    public TabConfigCoroutine(WidgetConfigFragment f, ai.c_2 c, int selector) {
+    public TabConfigCoroutine(WidgetConfigFragment f, Continuation c, int selector) {
         // The 2 matches the two-argument invoke below.
         super(2, c);
         caseId = selector;
@@ -33,12 +41,12 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
         // constructor leaves input null.
         switch (caseId) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 TabConfigFragment containerView = fragment.containerView;
                 // containerView is re-read before each tab. The tabs are registered in order:
                 // background, font, action. If it is null at a later step, the earlier tabs stay
-                // registered, and the step ends in li.i.n and throw null.
+                // registered, and the step ends in Intrinsics.n and throw null.
                 if (containerView != null) {
                     containerView.whenFragmentReady(
                             "background",
@@ -61,23 +69,23 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
                             );
 
                         } else {
-                            li.i.n("solbeRaFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                             throw null;
                         }
 
                     } else {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
 
                 } else {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 return y_2.a;
             }
             default: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // The job is launched in the given scope and i returns at once, without waiting
                 // for it.
                 z_2.s(
@@ -104,7 +112,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
                 // invoke never reuses this instance. e builds a fresh one carrying the argument,
                 // so concurrent calls don't share input.
                 return ((TabConfigCoroutine)e(
-                        (ai.c_2) obj2,
+                        (Continuation) obj2,
                         (MovieCalendarConfig) obj
                 )).i(y_2.a);
 
@@ -112,7 +120,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
             default:{
 
                 return ((TabConfigCoroutine)e(
-                        (ai.c_2) obj2,
+                        (Continuation) obj2,
                         (w_2) obj
                 )).i(y_2.a);
 
@@ -123,7 +131,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (caseId) {
             case 0: {
                 // The copy keeps the branch: 0 stays 0, and any other caseId becomes 1.

@@ -1,6 +1,6 @@
 package tabs2;
 
-import Vh.y_2;
+import Unit;
 
 import app.page.Page2;
 
@@ -12,12 +12,15 @@ import java.util.List;
 
 import widget6.WidgetBackground;
 import model.action.Actions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six callbacks, chosen by selector. Selectors 0 to 2 wire a page and install a
  * new instance with selector 3, 4 or 5. Selectors 3 to 5 forward the value to the view model.
  */
-public final class TabConfigLambda implements ki.b_2 {
+public final class TabConfigLambda implements Function1 {
 
     public final int selector;
     public final WidgetConfigFragment fragment;
@@ -34,7 +37,7 @@ public final class TabConfigLambda implements ki.b_2 {
                 // The template is read once, when the page is wired. Later template changes are
                 // not pushed to this page.
                 Page2 bgPage = (Page2) obj;
-                li.i.f(bgPage, "page");
+                Intrinsics.checkNotNullParameter(bgPage, "page");
                 ((WidgetBackgroundFragment) bgPage).template = fragment.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) bgPage).viewScope =
                         new TabConfigLambda(
@@ -44,7 +47,7 @@ public final class TabConfigLambda implements ki.b_2 {
                 break;
             }
             case 1: {
-                li.i.f((Page2) obj, "page");
+                Intrinsics.checkNotNullParameter((Page2) obj, "page");
                 ((FontSelectionFragment) obj).onFontChanged =
                         new TabConfigLambda(
                                 fragment,
@@ -54,7 +57,7 @@ public final class TabConfigLambda implements ki.b_2 {
             }
             case 2: {
                 Page2 actionPage = (Page2) obj;
-                li.i.f(actionPage, "page");
+                Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope =
                         new TabConfigLambda(
                                 fragment,
@@ -65,7 +68,7 @@ public final class TabConfigLambda implements ki.b_2 {
             case 3: {
                 WidgetBackground background = (WidgetBackground)obj;
                 // 背景
-                li.i.f(background, "it");
+                Intrinsics.checkNotNullParameter(background, "it");
                 fragment.getViewModel().updateBackground(background);
                 break;
             }
@@ -73,7 +76,7 @@ public final class TabConfigLambda implements ki.b_2 {
                 List fonts = (List)obj;
                 // 字体
 
-                li.i.f(fonts, "it");
+                Intrinsics.checkNotNullParameter(fonts, "it");
                 fragment.getViewModel().updateFonts(fonts);
                 break;
             }
@@ -83,7 +86,7 @@ public final class TabConfigLambda implements ki.b_2 {
             default: {
                 Actions actions = (Actions)obj;
                 // 更新动作列表
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 fragment.getViewModel().dispatchActions(actions);
                 break;
             }

@@ -1,12 +1,12 @@
 package tabs2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Ij.I_2;
-import Ij.a0_2;
+import StateFlow;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
 
 import app.fontstyle.MovieCalendarConfig;
 import app.fontstyle.MovieCalendarDefaults;
@@ -14,18 +14,28 @@ import app.movie.MovieCalendar;
 import dorviza.ZipComponentLoader;
 
 import com.alibaba.fastjson2.s_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * caseId 0 reacts to a new config and 1 to a new item. Any other value launches both collectors in
  * the given scope.
  */
-public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
+public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final int caseId;
     public final CalendarPreviewFragment fragment;
     public Object input;
 
-    public TabSyncCoroutine(CalendarPreviewFragment cPF, ai.c_2 c, int selector) {
+    public TabSyncCoroutine(CalendarPreviewFragment cPF, Continuation c, int selector) {
         super(2, c);
         this.fragment = cPF;
         this.caseId = selector;
@@ -44,7 +54,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
 
 
                 return ((TabSyncCoroutine) e(
-                        (ai.c_2) obj2,
+                        (Continuation) obj2,
                         itm
                 )).i(y_2.a);
 
@@ -55,13 +65,13 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
 
 
                 return ((TabSyncCoroutine) e(
-                        (ai.c_2) obj2,
+                        (Continuation) obj2,
                         itm
                 )).i(y_2.a);
             }
             default: {
                 return ((TabSyncCoroutine) e(
-                        (ai.c_2) obj2,
+                        (Continuation) obj2,
                         (w_2) obj
                 )).i(y_2.a);
 
@@ -70,7 +80,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         TabSyncCoroutine eCollector;
         switch (caseId) {
             case 0: {
@@ -112,7 +122,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (caseId) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 // A new config is paired with the current item. Case 1 pairs a new item with the
                 // current config, so a change on either side renders with the latest of both.
@@ -120,7 +130,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
 
                 MovieCalendar movie = itm2.movie;
                 // With no movie, nothing is refreshed and no error occurs. With a movie but a null
-                // dorviZa, the branch ends in li.i.n and throw null.
+                // dorviZa, the branch ends in Intrinsics.n and throw null.
                 if (movie != null) {
                     s_2 mC = MovieCalendarDefaults.buildTemplateParams(
                             config,
@@ -131,7 +141,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
                     if (vvC != null) {
                         vvC.refresh(mC);
                     } else {
-                        li.i.n(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 "dorviZa"
                         );
                         throw null;
@@ -141,7 +151,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
             }
 
             case 1: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
 
                 ItemUtils itm = (ItemUtils) input;
                 MovieCalendar movie = itm.movie;
@@ -157,7 +167,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
                     if (vvC != null) {
                         vvC.refresh(mC2);
                     } else {
-                        li.i.n(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                                 "dorviZa"
                         );
                         throw null;
@@ -167,7 +177,7 @@ public final class TabSyncCoroutine extends ci.i implements ki.c_2 {
             }
 
             default:{
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 sC = (w_2) input;
                 // Both collectors are launched without waiting, one after another. Launch order
                 // does not order their updates.

@@ -21,12 +21,12 @@ public final class TellaFen {
     public final String hsh;
 
     public TellaFen(String date, String url, String copyright, String copyrightLink, String title, String hsh) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(copyright, "copyright");
-        Intrinsics.f(copyrightLink, "copyrightLink");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(hsh, "hsh");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(copyright, "copyright");
+        Intrinsics.checkNotNullParameter(copyrightLink, "copyrightLink");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(hsh, "hsh");
         this.date = date;
         this.url = url;
         this.copyright = copyright;
@@ -46,7 +46,7 @@ public final class TellaFen {
         TellaFen tellaFen = (TellaFen) obj;
         // Two entries are equal only when all six fields match. A matching hsh alone is not
         // enough.
-        if (!Intrinsics.a(this.date, tellaFen.date) || !Intrinsics.a(this.url, tellaFen.url) || !Intrinsics.a(this.copyright, tellaFen.copyright) || !Intrinsics.a(this.copyrightLink, tellaFen.copyrightLink) || !Intrinsics.a(this.title, tellaFen.title) || !Intrinsics.a(this.hsh, tellaFen.hsh)) {
+        if (!Intrinsics.areEqual(this.date, tellaFen.date) || !Intrinsics.areEqual(this.url, tellaFen.url) || !Intrinsics.areEqual(this.copyright, tellaFen.copyright) || !Intrinsics.areEqual(this.copyrightLink, tellaFen.copyrightLink) || !Intrinsics.areEqual(this.title, tellaFen.title) || !Intrinsics.areEqual(this.hsh, tellaFen.hsh)) {
             return false;
         }
         return true;

@@ -3,16 +3,17 @@ package widget;
 import android.widget.RemoteViews;
 
 import app.widget3.PlatformWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PlatformWidget.onStop
-public final class RemoteViewsContinuationA extends ci.c_2 {
+public final class RemoteViewsContinuationA extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public int label;
     public final PlatformWidget delegate;
     public Object result;
 
-    public RemoteViewsContinuationA(PlatformWidget delegate, ci.c_2 continuation) {
+    public RemoteViewsContinuationA(PlatformWidget delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -3,16 +3,17 @@ package widget;
 import android.widget.RemoteViews;
 
 import app.widget3.PlatformWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PlatformWidget.bindCompactItems
-public final class RemoteViewsContinuationB extends ci.c_2 {
+public final class RemoteViewsContinuationB extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public int label;
     public final PlatformWidget delegate;
     public Object result;
 
-    public RemoteViewsContinuationB(PlatformWidget delegate, ci.c_2 continuation) {
+    public RemoteViewsContinuationB(PlatformWidget delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -3,16 +3,17 @@ package widget;
 import android.widget.RemoteViews;
 
 import app.widget3.PlatformWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PlatformWidget.showCompact
-public final class RemoteViewsContinuationC extends ci.c_2 {
+public final class RemoteViewsContinuationC extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public int label;
     public final PlatformWidget delegate;
     public Object result;
 
-    public RemoteViewsContinuationC(PlatformWidget delegate, ci.c_2 continuation) {
+    public RemoteViewsContinuationC(PlatformWidget delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

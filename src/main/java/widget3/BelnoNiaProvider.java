@@ -28,6 +28,9 @@ import listwidget.ListWidgetConfig;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Behaviour is fixed by variant at construction; every override switches on it. The constructor
@@ -36,7 +39,7 @@ import widget6.WidgetTemplate;
  */
 public final class BelnoNiaProvider extends CoreWidget {
     public final int variant;
-    public final Oj.a_2 serializer;
+    public final KSerializer serializer;
     public final int layoutId;
     public final TypedHolder2 config;
     /**
@@ -83,7 +86,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * other variants delegate.
      */
     @Override
-    public Object onSingleClick(String action, Intent intent, ai.c_2 $completion) {
+    public Object onSingleClick(String action, Intent intent, Continuation $completion) {
         switch (variant) {
             case 3 -> {
                 if (Intrinsics.areEqual(action, "com.alrenix.xbjbox.action.widget.item")) {
@@ -104,7 +107,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * way in every variant.
      */
     @Override
-    public final Object renderContent(RemoteViews views, ai.c_2 $completion) {
+    public final Object renderContent(RemoteViews views, Continuation $completion) {
         switch (variant) {
             case 0 -> {
                 RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
@@ -173,7 +176,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * Always returns the serializer chosen in the constructor, whatever the variant.
      */
     @Override
-    public final Oj.a_2 getDispatcher() {
+    public final KSerializer getDispatcher() {
         switch (variant) {
             case 0 -> {
                 return serializer;
@@ -195,7 +198,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * item action are shared.
      */
     @Override
-    public final Object onStop(ci.c_2 $completion) {
+    public final Object onStop(ContinuationImpl $completion) {
         switch (variant) {
             case 0 -> {
                 RemoteViews views = new RemoteViews(this.getAppContext().getPackageName(), layoutId);

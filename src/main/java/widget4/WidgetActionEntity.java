@@ -24,12 +24,12 @@ public final class WidgetActionEntity {
    public final String payload;
 
    public WidgetActionEntity(int sortOrder, WidgetActionType type, String id, String name, String desc, String icon, String data) {
-      Intrinsics.f(id, "id");
-      Intrinsics.f(name, "name");
-      Intrinsics.f(desc, "desc");
-      Intrinsics.f(type, "type");
-      Intrinsics.f(icon, "icon");
-      Intrinsics.f(data, "data");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(desc, "desc");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.actionId = id;
       this.actionName = name;
       this.description = desc;
@@ -46,20 +46,20 @@ public final class WidgetActionEntity {
       } else if (!(other instanceof WidgetActionEntity)) {
          return false;
       } else {
-         if (!Intrinsics.a(this.actionId, ((WidgetActionEntity)other).actionId)) {
+         if (!Intrinsics.areEqual(this.actionId, ((WidgetActionEntity)other).actionId)) {
             return false;
-         } else if (!Intrinsics.a(this.actionName, ((WidgetActionEntity)other).actionName)) {
+         } else if (!Intrinsics.areEqual(this.actionName, ((WidgetActionEntity)other).actionName)) {
             return false;
-         } else if (!Intrinsics.a(this.description, ((WidgetActionEntity)other).description)) {
+         } else if (!Intrinsics.areEqual(this.description, ((WidgetActionEntity)other).description)) {
             return false;
          } else if (this.actionType != ((WidgetActionEntity)other).actionType) {
             return false;
          } else if (this.sortOrder != ((WidgetActionEntity)other).sortOrder) {
             return false;
-         } else if (!Intrinsics.a(this.iconUrl, ((WidgetActionEntity)other).iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, ((WidgetActionEntity)other).iconUrl)) {
             return false;
          } else {
-            return Intrinsics.a(this.payload, ((WidgetActionEntity)other).payload);
+            return Intrinsics.areEqual(this.payload, ((WidgetActionEntity)other).payload);
          }
       }
    }

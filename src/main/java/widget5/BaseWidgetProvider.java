@@ -18,7 +18,8 @@ import app.throttle.WidgetUpdateTask;
 import app.throttle.WidgetRefreshJob;
 import app.throttle.WidgetPinManager;
 
-import Fj.z_2;
+import BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Base for all widget providers. Subclasses only supply getWidgetType, and every lifecycle

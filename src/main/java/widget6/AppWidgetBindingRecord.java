@@ -1,11 +1,14 @@
 package widget6;
 
 import Sj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * 小组件绑定记录
  */
-@Oj.e
+@Serializable
 public final class AppWidgetBindingRecord {
 
   public static final AppWidgetBindingRecordCompanion Companion = new AppWidgetBindingRecordCompanion();
@@ -14,7 +17,7 @@ public final class AppWidgetBindingRecord {
    * Indexed by element. Slot 0 is null because templateId is handled directly by the serializer;
    * slot 1 is the enum serializer over all BindSource values.
    */
-  public static final Oj.a_2[] childSerializers = {null, d0_2.e("com.alrenix.model.widget.BindSource", BindSource.values())};
+  public static final KSerializer[] childSerializers = {null, d0_2.e("com.alrenix.model.widget.BindSource", BindSource.values())};
 
   public final String templateId;
 
@@ -24,7 +27,7 @@ public final class AppWidgetBindingRecord {
   public final boolean equals(Object obj) {
     if (this != obj) {
       return obj instanceof AppWidgetBindingRecord
-          && li.i.a(templateId, ((AppWidgetBindingRecord) obj).templateId)
+          && Intrinsics.areEqual(templateId, ((AppWidgetBindingRecord) obj).templateId)
           && bindSource == ((AppWidgetBindingRecord) obj).bindSource;
     }
     return true;

@@ -1,11 +1,13 @@
 package widget6;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared AppWidgetBindingRecordSerializer instance.
  */
 public final class AppWidgetBindingRecordCompanion {
 
-  public final Oj.a_2 serializer() {
+  public final KSerializer serializer() {
     return AppWidgetBindingRecordSerializer.INSTANCE;
   }
 }

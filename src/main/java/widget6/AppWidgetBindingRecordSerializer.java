@@ -1,11 +1,19 @@
 package widget6;
 
-import Qj.g_2;
-import Rj.b_2;
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import SerialDescriptor;
+import Decoder;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 import Uj.p_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AppWidgetBindingRecord. Element 0 is templateId as a string, and element 1 is
@@ -35,7 +43,7 @@ public final class AppWidgetBindingRecordSerializer implements E_2 {
     AppWidgetBindingRecord obj = (AppWidgetBindingRecord) value;
     g_2 serialDescriptor = descriptor;
     p_2 compositeEncoder = encoder.a(serialDescriptor);
-    Oj.a_2[] serializers = AppWidgetBindingRecord.childSerializers;
+    KSerializer[] serializers = AppWidgetBindingRecord.childSerializers;
     compositeEncoder.u(serialDescriptor, 0, obj.templateId);
     compositeEncoder.q(serialDescriptor, 1, serializers[1], obj.bindSource);
     compositeEncoder.v(serialDescriptor);
@@ -44,8 +52,8 @@ public final class AppWidgetBindingRecordSerializer implements E_2 {
   @Override
   public final Object d(b_2 decoder) {
     g_2 serialDescriptor = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
-    Oj.a_2[] serializers = AppWidgetBindingRecord.childSerializers;
+    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    KSerializer[] serializers = AppWidgetBindingRecord.childSerializers;
     String templateId = null;
     BindSource bindSource = null;
     int seenFields = 0;
@@ -58,8 +66,8 @@ public final class AppWidgetBindingRecordSerializer implements E_2 {
           seenFields |= 1;
         } else {
           if (index != 1) {
-            // Any index other than -1, 0 or 1 throws Oj.i.
-            throw new Oj.i(index);
+            // Any index other than -1, 0 or 1 throws UnknownFieldException.
+            throw new UnknownFieldException(index);
           }
           bindSource = (BindSource) compositeDecoder.v(serialDescriptor, 1, serializers[1], bindSource);
           seenFields |= 2;
@@ -75,9 +83,9 @@ public final class AppWidgetBindingRecordSerializer implements E_2 {
   }
 
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     // Must follow the descriptor indices: the string serializer first, then the same enum
     // serializer used by c and d.
-    return new Oj.a_2[]{r0_2.a, AppWidgetBindingRecord.childSerializers[1]};
+    return new KSerializer[]{r0_2.a, AppWidgetBindingRecord.childSerializers[1]};
   }
 }

@@ -3,8 +3,11 @@ package widget6;
 import R3.ResourceUtils;
 import Sj.d0_2;
 import r0.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class BackgroundColor {
 
   public static final BackgroundColorCompanion Companion = new BackgroundColorCompanion();
@@ -12,14 +15,14 @@ public final class BackgroundColor {
    * Element serializers by index. Only source (slot 0) needs its own, an enum serializer over all
    * ColorSource values.
    */
-  public static final Oj.a_2[] childSerializers;
+  public static final KSerializer[] childSerializers;
   public static final BackgroundColor DEFAULT;
   public final ColorSource source;
   public final int value;
   public final String usePath;
 
   static {
-    childSerializers = new Oj.a_2[]{d0_2.e("com.alrenix.model.widget.ColorSource", ColorSource.values()), null, null};
+    childSerializers = new KSerializer[]{d0_2.e("com.alrenix.model.widget.ColorSource", ColorSource.values()), null, null};
     // DEFAULT uses the Builtin source and an empty usePath, the same "" that the serializer omits
     // when writing.
     DEFAULT = new BackgroundColor(ColorSource.Builtin, -14145496, "");
@@ -31,7 +34,7 @@ public final class BackgroundColor {
       return obj instanceof BackgroundColor
           && source == ((BackgroundColor) obj).source
           && value == ((BackgroundColor) obj).value
-          && li.i.a(usePath, ((BackgroundColor) obj).usePath);
+          && Intrinsics.areEqual(usePath, ((BackgroundColor) obj).usePath);
     }
     return true;
   }

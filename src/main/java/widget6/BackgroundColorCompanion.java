@@ -1,11 +1,13 @@
 package widget6;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared BackgroundColorSerializer instance.
  */
 public final class BackgroundColorCompanion {
 
-  public final Oj.a_2 serializer() {
+  public final KSerializer serializer() {
     return BackgroundColorSerializer.INSTANCE;
   }
 }

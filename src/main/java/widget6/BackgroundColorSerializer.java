@@ -1,12 +1,22 @@
 package widget6;
 
-import Qj.g_2;
-import Rj.b_2;
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import SerialDescriptor;
+import Decoder;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BackgroundColor with elements source 0, value 1 and usePath 2. Only usePath is
@@ -37,13 +47,13 @@ public final class BackgroundColorSerializer implements E_2 {
     BackgroundColor obj = (BackgroundColor) value;
     g_2 serialDescriptor = descriptor;
     p_2 compositeEncoder = encoder.a(serialDescriptor);
-    Oj.a_2[] serializers = BackgroundColor.childSerializers;
+    KSerializer[] serializers = BackgroundColor.childSerializers;
     ColorSource source = obj.source;
     String usePath = obj.usePath;
     compositeEncoder.q(serialDescriptor, 0, serializers[0], source);
     compositeEncoder.l(1, obj.value, serialDescriptor);
     // usePath is only written when it differs from its default or defaults are requested
-    if (compositeEncoder.w(serialDescriptor) || !li.i.a(usePath, "")) {
+    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(usePath, "")) {
       compositeEncoder.u(serialDescriptor, 2, usePath);
     }
     compositeEncoder.v(serialDescriptor);
@@ -52,8 +62,8 @@ public final class BackgroundColorSerializer implements E_2 {
   @Override
   public final Object d(b_2 decoder) {
     g_2 serialDescriptor = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
-    Oj.a_2[] serializers = BackgroundColor.childSerializers;
+    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    KSerializer[] serializers = BackgroundColor.childSerializers;
     int colorValue = 0;
     String usePath = null;
     ColorSource source = null;
@@ -70,8 +80,8 @@ public final class BackgroundColorSerializer implements E_2 {
           seenFields |= 2;
         } else {
           if (index != 2) {
-            // Indices other than 0, 1 and 2 abort with Oj.i.
-            throw new Oj.i(index);
+            // Indices other than 0, 1 and 2 abort with UnknownFieldException.
+            throw new UnknownFieldException(index);
           }
           usePath = compositeDecoder.n(serialDescriptor, 2);
           seenFields |= 4;
@@ -87,8 +97,8 @@ public final class BackgroundColorSerializer implements E_2 {
   }
 
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     // The order must match the descriptor indices used by c and d.
-    return new Oj.a_2[]{BackgroundColor.childSerializers[0], L_2.a, r0_2.a};
+    return new KSerializer[]{BackgroundColor.childSerializers[0], L_2.a, r0_2.a};
   }
 }

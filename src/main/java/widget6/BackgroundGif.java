@@ -4,13 +4,16 @@ import R3.ResourceUtils;
 import Sj.d0_2;
 import app.database.AppHelpers;
 import r0.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class BackgroundGif {
 
   public static final BackgroundGifCompanion Companion = new BackgroundGifCompanion();
 
-  public static final Oj.a_2[] childSerializers;
+  public static final KSerializer[] childSerializers;
   public static final BackgroundGif DEFAULT;
   public final GifSource source;
   public final int id;
@@ -20,7 +23,7 @@ public final class BackgroundGif {
   public final String usePath;
 
   static {
-    childSerializers = new Oj.a_2[]{d0_2.e("com.alrenix.model.widget.GifSource", GifSource.values()), null, null, null, null, null};
+    childSerializers = new KSerializer[]{d0_2.e("com.alrenix.model.widget.GifSource", GifSource.values()), null, null, null, null, null};
     // 56 includes bits 8 and 16, so the mask constructor sets framesPath to "" in place of the
     // null passed, and frameCount to 0. usePath becomes "".
     DEFAULT = new BackgroundGif(GifSource.Builtin, 2146872053, "file:///android_asset/widget_background_gif_builtin1.gif", null, 0, 56);
@@ -44,10 +47,10 @@ public final class BackgroundGif {
       return obj instanceof BackgroundGif
           && source == ((BackgroundGif) obj).source
           && id == ((BackgroundGif) obj).id
-          && li.i.a(original, ((BackgroundGif) obj).original)
-          && li.i.a(framesPath, ((BackgroundGif) obj).framesPath)
+          && Intrinsics.areEqual(original, ((BackgroundGif) obj).original)
+          && Intrinsics.areEqual(framesPath, ((BackgroundGif) obj).framesPath)
           && frameCount == ((BackgroundGif) obj).frameCount
-          && li.i.a(usePath, ((BackgroundGif) obj).usePath);
+          && Intrinsics.areEqual(usePath, ((BackgroundGif) obj).usePath);
     }
     return true;
   }

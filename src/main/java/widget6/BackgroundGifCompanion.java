@@ -1,8 +1,10 @@
 package widget6;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BackgroundGifCompanion {
 
-  public final Oj.a_2 serializer() {
+  public final KSerializer serializer() {
     // Returns the shared BackgroundGifSerializer instance.
     return BackgroundGifSerializer.INSTANCE;
   }

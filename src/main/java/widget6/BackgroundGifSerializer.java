@@ -1,12 +1,22 @@
 package widget6;
 
-import Qj.g_2;
-import Rj.b_2;
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import SerialDescriptor;
+import Decoder;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BackgroundGif. Only source (index 0) is required. The other five elements have
@@ -40,7 +50,7 @@ public final class BackgroundGifSerializer implements E_2 {
     BackgroundGif obj = (BackgroundGif) value;
     g_2 serialDescriptor = descriptor;
     p_2 compositeEncoder = encoder.a(serialDescriptor);
-    Oj.a_2[] serializers = BackgroundGif.childSerializers;
+    KSerializer[] serializers = BackgroundGif.childSerializers;
     GifSource source = obj.source;
     String usePath = obj.usePath;
     int frameCount = obj.frameCount;
@@ -52,16 +62,16 @@ public final class BackgroundGifSerializer implements E_2 {
     if (compositeEncoder.w(serialDescriptor) || id != -1) {
       compositeEncoder.l(1, id, serialDescriptor);
     }
-    if (compositeEncoder.w(serialDescriptor) || !li.i.a(original, "")) {
+    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(original, "")) {
       compositeEncoder.u(serialDescriptor, 2, original);
     }
-    if (compositeEncoder.w(serialDescriptor) || !li.i.a(framesPath, "")) {
+    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(framesPath, "")) {
       compositeEncoder.u(serialDescriptor, 3, framesPath);
     }
     if (compositeEncoder.w(serialDescriptor) || frameCount != 0) {
       compositeEncoder.l(4, frameCount, serialDescriptor);
     }
-    if (compositeEncoder.w(serialDescriptor) || !li.i.a(usePath, "")) {
+    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(usePath, "")) {
       compositeEncoder.u(serialDescriptor, 5, usePath);
     }
     compositeEncoder.v(serialDescriptor);
@@ -70,8 +80,8 @@ public final class BackgroundGifSerializer implements E_2 {
   @Override
   public final Object d(b_2 decoder) {
     g_2 serialDescriptor = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
-    Oj.a_2[] serializers = BackgroundGif.childSerializers;
+    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    KSerializer[] serializers = BackgroundGif.childSerializers;
     GifSource source = null;
     String usePath = null;
     String original = null;
@@ -109,8 +119,8 @@ public final class BackgroundGifSerializer implements E_2 {
             seenFields |= 32;
             break;
           default:
-            // Indices outside 0..5 abort with Oj.i.
-            throw new Oj.i(index);
+            // Indices outside 0..5 abort with UnknownFieldException.
+            throw new UnknownFieldException(index);
         }
       } else {
         decoding = false;
@@ -124,10 +134,10 @@ public final class BackgroundGifSerializer implements E_2 {
   }
 
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     L_2 intSerializer = L_2.a;
     r0_2 stringSerializer = r0_2.a;
     // Element serializers in index order, matching the descriptor.
-    return new Oj.a_2[]{BackgroundGif.childSerializers[0], intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer};
+    return new KSerializer[]{BackgroundGif.childSerializers[0], intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer};
   }
 }

@@ -1,18 +1,26 @@
 package widget6;
 
-import Sj.f0_2;
+import PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds no fields. INSTANCE must stay declared above descriptor, because static fields initialize
  * in order and descriptor is built with INSTANCE as an argument.
  */
-public final class DefaultWidgetFontsSerializer implements Sj.E_2 {
+public final class DefaultWidgetFontsSerializer implements GeneratedSerializer {
 
     public static final DefaultWidgetFontsSerializer INSTANCE = new DefaultWidgetFontsSerializer();
-    private static final Qj.g_2 descriptor = new f0_2("com.alrenix.model.widget.DefaultWidgetFonts", INSTANCE, 0);
+    private static final SerialDescriptor descriptor = new f0_2("com.alrenix.model.widget.DefaultWidgetFonts", INSTANCE, 0);
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -20,28 +28,28 @@ public final class DefaultWidgetFontsSerializer implements Sj.E_2 {
     public final void c(Uj.p_2 encoder, Object value) {
 
         DefaultWidgetFonts all = (DefaultWidgetFonts) value;
-        li.i.f(all, "value");
-        Qj.g_2 desc = descriptor;
+        Intrinsics.checkNotNullParameter(all, "value");
+        SerialDescriptor desc = descriptor;
         encoder.a(desc).v(desc);
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(desc);
 
         int decodeSequentially = compositeDecoder.x(desc);
         // Only -1 is accepted from x. Any other index means the input carries content this type
-        // has no field for, and it is thrown as Oj.i.
+        // has no field for, and it is thrown as UnknownFieldException.
         if (decodeSequentially != -1) {
-            throw new Oj.i(decodeSequentially);
+            throw new UnknownFieldException(decodeSequentially);
         }
         compositeDecoder.C(desc);
         return new DefaultWidgetFonts();
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[0];
+    public final KSerializer[] e() {
+        return new KSerializer[0];
     }
 }

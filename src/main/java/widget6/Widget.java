@@ -27,9 +27,9 @@ public final class Widget {
 	public final int visibleVersion;
 
 	public Widget(final int id, final String name, final String desc, final String image, final int type, final int subType, final int size, final int supportVersion, final int supportSystem, final int visibleVersion) {
-		Intrinsics.f(name, "name");
-		Intrinsics.f(desc, "desc");
-		Intrinsics.f(image, "image");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(desc, "desc");
+		Intrinsics.checkNotNullParameter(image, "image");
 		this.id = id;
 		this.name = name;
 		this.desc = desc;

@@ -42,10 +42,10 @@ public final class WidgetBackground {
 	}
 
 	public WidgetBackground(final int type, final BackgroundColor color, final BackgroundGradient gradient, final BackgroundImage image, final BackgroundGif gif, final int rounded, final int blur, final int alpha, final int brightness) {
-		Intrinsics.f(color, "color");
-		Intrinsics.f(gradient, "gradient");
-		Intrinsics.f(image, "image");
-		Intrinsics.f(gif, "gif");
+		Intrinsics.checkNotNullParameter(color, "color");
+		Intrinsics.checkNotNullParameter(gradient, "gradient");
+		Intrinsics.checkNotNullParameter(image, "image");
+		Intrinsics.checkNotNullParameter(gif, "gif");
 		this.type = type;
 		this.color = color;
 		this.gradient = gradient;
@@ -114,10 +114,10 @@ public final class WidgetBackground {
 
 		// Throws NullPointerException when widgetBackground is null, even with mask 0.
 		widgetBackground.getClass();
-		Intrinsics.f(backgroundColor, "color");
-		Intrinsics.f(backgroundGradient, "gradient");
-		Intrinsics.f(backgroundImage, "image");
-		Intrinsics.f(gif, "gif");
+		Intrinsics.checkNotNullParameter(backgroundColor, "color");
+		Intrinsics.checkNotNullParameter(backgroundGradient, "gradient");
+		Intrinsics.checkNotNullParameter(backgroundImage, "image");
+		Intrinsics.checkNotNullParameter(gif, "gif");
 		return new WidgetBackground(type, backgroundColor, backgroundGradient, backgroundImage, gif, rounded, blur, alpha, brightness);
 	}
 

@@ -35,7 +35,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 
 	@Override
 	public final void serialize(final p_2 encoder, final Object o) {
-		Intrinsics.f(o, "value");
+		Intrinsics.checkNotNullParameter(o, "value");
 		final WidgetBackground widgetBackground = (WidgetBackground)o;
 		final SerialDescriptor descriptor = WidgetBackgroundSerializer.descriptor;
 		final p_2 compositeEncoder = encoder.a(descriptor);

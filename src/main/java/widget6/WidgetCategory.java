@@ -7,7 +7,7 @@ public final class WidgetCategory {
 	public final String name;
 
 	public WidgetCategory(final int id, final String name) {
-		Intrinsics.f(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.name = name;
 	}

@@ -7,11 +7,13 @@ import app.database.AppHelpers;
 import app.usage2.MultiParcelableCreator;
 import Sj.d0_2;
 import r0.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * 小组件模板
  */
-@Oj.e
+@Serializable
 public final class WidgetTemplate  implements Parcelable {
 
   public static final WidgetTemplateCompanion Companion = new WidgetTemplateCompanion();
@@ -45,14 +47,14 @@ public final class WidgetTemplate  implements Parcelable {
     if (this != obj) {
       // All eight fields take part, the same set that hashCode uses.
       return obj instanceof WidgetTemplate
-          && li.i.a(uuid, ((WidgetTemplate) obj).uuid)
-          && li.i.a(name, ((WidgetTemplate) obj).name)
+          && Intrinsics.areEqual(uuid, ((WidgetTemplate) obj).uuid)
+          && Intrinsics.areEqual(name, ((WidgetTemplate) obj).name)
           && size == ((WidgetTemplate) obj).size
           && type == ((WidgetTemplate) obj).type
           && subType == ((WidgetTemplate) obj).subType
           && createTime == ((WidgetTemplate) obj).createTime
-          && li.i.a(desc, ((WidgetTemplate) obj).desc)
-          && li.i.a(image, ((WidgetTemplate) obj).image);
+          && Intrinsics.areEqual(desc, ((WidgetTemplate) obj).desc)
+          && Intrinsics.areEqual(image, ((WidgetTemplate) obj).image);
     }
     return true;
   }

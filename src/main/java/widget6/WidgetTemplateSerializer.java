@@ -1,13 +1,24 @@
 package widget6;
 
-import Qj.g_2;
-import Rj.b_2;
-import Sj.E_2;
-import Sj.L_2;
-import Sj.Q_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import SerialDescriptor;
+import Decoder;
+import GeneratedSerializer;
+import IntSerializer;
+import LongSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WidgetTemplate with one shared INSTANCE. The descriptor lists eight elements, and
@@ -57,7 +68,7 @@ public final class WidgetTemplateSerializer implements E_2 {
     compositeEncoder.n(serialDescriptor, 5, value.createTime);
     // desc is only written when it differs from its default or defaults are requested
     if (compositeEncoder.w(serialDescriptor)
-        || !li.i.a(desc, "")) {
+        || !Intrinsics.areEqual(desc, "")) {
       compositeEncoder.u(serialDescriptor, 6, desc);
     }
     compositeEncoder.u(serialDescriptor, 7, value.image);
@@ -67,7 +78,7 @@ public final class WidgetTemplateSerializer implements E_2 {
   @Override
   public final Object d(b_2 decoder) {
     g_2 serialDescriptor = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
     int seenFields = 0;
     int size = 0;
     int type = 0;
@@ -118,7 +129,7 @@ public final class WidgetTemplateSerializer implements E_2 {
           break;
         default:
           // Any index outside 0..7 aborts decoding.
-          throw new Oj.i(index);
+          throw new UnknownFieldException(index);
       }
     }
     compositeDecoder.C(serialDescriptor);
@@ -129,10 +140,10 @@ public final class WidgetTemplateSerializer implements E_2 {
   }
 
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     r0_2 stringSerializer = r0_2.a;
     L_2 intSerializer = L_2.a;
-    return new Oj.a_2[]{stringSerializer, stringSerializer, intSerializer, intSerializer,
+    return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer,
         intSerializer, Q_2.a, stringSerializer, stringSerializer};
   }
 }

@@ -2,8 +2,8 @@ package widget7;
 
 import M.Q_2;
 
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 import Wh.t_2;
 
 import android.content.Context;
@@ -39,6 +39,8 @@ import kotlinx.serialization.KSerializer;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * App-usage ranking widget with a day/week/month switch. The selected period is held only in this
@@ -119,7 +121,7 @@ public final class PeriodWidget extends CoreWidget {
     }
 
     @Override
-    public Object onUpdateViews(ci.c_2 continuation) {
+    public Object onUpdateViews(ContinuationImpl continuation) {
         RemoteViews remoteViews2 = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
         // Title is the period label followed by the ranking suffix string.
         remoteViews2.setTextViewText(R.id.tv_app_name, AppUsageDefaults.periodName(this.selectedPeriod) + getAppContext().getString(R.string.appusage_usage_ranking));

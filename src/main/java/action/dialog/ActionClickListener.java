@@ -13,6 +13,7 @@ import fragments.WidgetActionDialog;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * Click handler shared by the pick and clear buttons of one ActionSelect. The mode fixed at
@@ -40,12 +41,12 @@ public final class ActionClickListener implements View.OnClickListener {
             Fragment page = Q0_2.o(actionSelect);
             String requestKey = actionSelect.requestKey;
             FragmentManager fragmentManager = page.getChildFragmentManager();
-            Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
-            Intrinsics.f(requestKey, "requestKey");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullParameter(requestKey, "requestKey");
             WidgetActionDialog dialog = new WidgetActionDialog();
             // The dialog receives the select's request key as its only argument. A select with a
             // null requestKey fails before any dialog is built.
-            dialog.setArguments(mk.d_2.c(new Pair[]{new Pair("requestKey", requestKey)}));
+            dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("requestKey", requestKey)}));
             dialog.g0(fragmentManager, "TabWidgetActionDialog");
             return;
          }

@@ -8,9 +8,11 @@ import android.graphics.PathMeasure;
 
 import model.action.WidgetAction;
 
-import ci.c_2;
+import ContinuationImpl;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ActionIconRenderer.render
 public final class DrawingContinuation extends c_2 {
@@ -18,7 +20,7 @@ public final class DrawingContinuation extends c_2 {
     public ActionIconRenderer owner;
     public WidgetAction paintStyle;
     public Bitmap bitmap;
-    public ai.c_2 shader;
+    public Continuation shader;
     public Canvas canvas;
     public Paint paint;
     public Path path;

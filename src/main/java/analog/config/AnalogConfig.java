@@ -35,7 +35,7 @@ public final class AnalogConfig implements WidgetBuilder {
     public final String name;
 
     public AnalogConfig(int vipSettingsFlags, int themeId, int savedBackground, Actions actions, String name, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -106,11 +106,11 @@ public final class AnalogConfig implements WidgetBuilder {
         DefaultWidgetColors newColors = ((mask & 64) != 0) ? analogConfig.colors : colors;
         Actions newActions = ((mask & 128) != 0) ? analogConfig.actions : actions;
         analogConfig.getClass();
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new AnalogConfig(newVipSettingsFlags, newThemeId, newSavedBackground, newActions, newName, newColors, newFonts, newBackground);
     }
 
@@ -123,7 +123,7 @@ public final class AnalogConfig implements WidgetBuilder {
         }
         AnalogConfig analogConfig = (AnalogConfig) obj;
         // Compares all eight fields; savedBackground is compared through getType.
-        return Intrinsics.a(getName(), analogConfig.getName()) && getSupportVersion() == analogConfig.getSupportVersion() && this.themeId == analogConfig.themeId && Intrinsics.a(getBackground(), analogConfig.getBackground()) && getType() == analogConfig.getType() && Intrinsics.a(this.fonts, analogConfig.fonts) && Intrinsics.a(this.colors, analogConfig.colors) && Intrinsics.a(getPosition(), analogConfig.getPosition());
+        return Intrinsics.areEqual(getName(), analogConfig.getName()) && getSupportVersion() == analogConfig.getSupportVersion() && this.themeId == analogConfig.themeId && Intrinsics.areEqual(getBackground(), analogConfig.getBackground()) && getType() == analogConfig.getType() && Intrinsics.areEqual(this.fonts, analogConfig.fonts) && Intrinsics.areEqual(this.colors, analogConfig.colors) && Intrinsics.areEqual(getPosition(), analogConfig.getPosition());
     }
 
     @Override // widget6.WidgetBuilder
@@ -159,14 +159,14 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // Clears only bit 8, so only background is replaced.
         return copy(this, null, 0, background, null, null, null, 247);
     }
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors defaultWidgetColors = this.colors;
         defaultWidgetColors.getClass();
         // Passes the current colors back with bit 64 clear, so the result equals this instance.
@@ -176,7 +176,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Clears only bit 128, so only actions is replaced.
         return copy(this, null, 0, null, null, null, actions, 127);
     }
@@ -189,7 +189,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec widgetSpec = this.fonts;
         widgetSpec.getClass();
         // Passes the current fonts back with bit 32 clear, so the result equals this instance. The

@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -67,7 +67,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         AnalogConfig value = (AnalogConfig) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Actions actions = value.actions;
         DefaultWidgetColors defaultWidgetColors = value.colors;
         WidgetSpec widgetSpec = value.fonts;
@@ -80,7 +80,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
         // Each field is written only when the encoder asks for defaults or the value differs from
         // its default. The defaults compared here must equal those AnalogConfig assigns for a
         // clear mask bit, or a skipped field would decode to a different value.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.a(name, "小组件星球")) {
+        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
             beginStructure.u(serialDescriptor, 0, name);
         }
         if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
@@ -91,7 +91,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
             beginStructure.l(2, themeId, serialDescriptor);
         }
         if (beginStructure.w(serialDescriptor)
-                || !Intrinsics.a(widgetBackground, WidgetBackgroundDefaults.DEFAULT)) {
+                || !Intrinsics.areEqual(widgetBackground, WidgetBackgroundDefaults.DEFAULT)) {
             beginStructure.q(
                     serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
         }
@@ -108,7 +108,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
             beginStructure.q(
                     serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.a(actions, new Actions())) {
+        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
             beginStructure.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
         }
         beginStructure.v(serialDescriptor);
@@ -178,7 +178,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
         return new AnalogConfig(mask, vipSettingsFlags, themeId, savedBackground, actions, name, defaultWidgetColors, widgetSpec, widgetBackground);
     }
 
-    @Override // Sj.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
             StringSerializer.INSTANCE,

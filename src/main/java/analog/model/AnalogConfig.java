@@ -11,12 +11,14 @@ import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every field except savedBackground is final. The with* methods return new instances built
  * through copy.
  */
-@Oj.e
+@Serializable
 public final class AnalogConfig implements WidgetBuilder {
 
    public static final AnalogConfigCompanion Companion;
@@ -109,9 +111,9 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    public AnalogConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, ColorStyles colors, WidgetSpec fonts, Actions actions, ClockStyle clockStyle) {
-      li.i.f(background, "background");
-      li.i.f(colors, "colors");
-      li.i.f(clockStyle, "clockStyle");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(colors, "colors");
+      Intrinsics.checkNotNullParameter(clockStyle, "clockStyle");
       this.name = name;
       this.vipSettingsFlags = vipSettingsFlags;
       this.themeId = themeId;
@@ -176,18 +178,18 @@ public final class AnalogConfig implements WidgetBuilder {
          newClockStyle = clockStyle;
       }
 
-      li.i.f(newName, "name");
-      li.i.f(background, "background");
-      li.i.f(newColors, "colors");
-      li.i.f(newFonts, "fonts");
-      li.i.f(newActions, "actions");
-      li.i.f(newClockStyle, "clockStyle");
+      Intrinsics.checkNotNullParameter(newName, "name");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(newColors, "colors");
+      Intrinsics.checkNotNullParameter(newFonts, "fonts");
+      Intrinsics.checkNotNullParameter(newActions, "actions");
+      Intrinsics.checkNotNullParameter(newClockStyle, "clockStyle");
       return new AnalogConfig(newName, vipSettingsFlags, themeId, background, newSavedBackground, newColors, newFonts, newActions, newClockStyle);
    }
 
    @Override
    public final WidgetBuilder withBackground(WidgetBackground background) {
-      li.i.f(background, "background");
+      Intrinsics.checkNotNullParameter(background, "background");
       // 503 = 511 − 8, so only background comes from the argument.
       return copy(this, (String)null, 0, 0, background, (ColorStyles)null, (WidgetSpec)null, (Actions)null, (ClockStyle)null, 503);
    }
@@ -210,7 +212,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
    @Override
    public final WidgetBuilder withActions(Actions actions) {
-      li.i.f(actions, "actions");
+      Intrinsics.checkNotNullParameter(actions, "actions");
       // 383 = 511 − 128, so only actions comes from the argument.
       return copy(this, (String)null, 0, 0, (WidgetBackground)null, (ColorStyles)null, (WidgetSpec)null, actions, (ClockStyle)null, 383);
    }
@@ -224,24 +226,24 @@ public final class AnalogConfig implements WidgetBuilder {
          return false;
       } else {
          AnalogConfig config = (AnalogConfig)other;
-         if (!li.i.a(this.name, config.name)) {
+         if (!Intrinsics.areEqual(this.name, config.name)) {
             return false;
          } else if (this.vipSettingsFlags != config.vipSettingsFlags) {
             return false;
          } else if (this.themeId != config.themeId) {
             return false;
-         } else if (!li.i.a(this.background, config.background)) {
+         } else if (!Intrinsics.areEqual(this.background, config.background)) {
             return false;
          } else if (this.savedBackground != config.savedBackground) {
             return false;
-         } else if (!li.i.a(this.colors, config.colors)) {
+         } else if (!Intrinsics.areEqual(this.colors, config.colors)) {
             return false;
-         } else if (!li.i.a(this.fonts, config.fonts)) {
+         } else if (!Intrinsics.areEqual(this.fonts, config.fonts)) {
             return false;
-         } else if (!li.i.a(this.actions, config.actions)) {
+         } else if (!Intrinsics.areEqual(this.actions, config.actions)) {
             return false;
          } else {
-            return li.i.a(this.clockStyle, config.clockStyle);
+            return Intrinsics.areEqual(this.clockStyle, config.clockStyle);
          }
       }
    }
@@ -284,7 +286,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
    @Override
    public final WidgetBuilder withColors(List list) {
-      li.i.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       ColorStyles colors = this.colors;
       // 479 = 511 − 32, so only colors is taken from the argument, which here is this.colors.
       return copy(this, (String)null, 0, 0, (WidgetBackground)null, colors, (WidgetSpec)null, (Actions)null, (ClockStyle)null, 479);
@@ -292,7 +294,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
    @Override
    public final WidgetBuilder withFonts(List list) {
-      li.i.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       WidgetSpec fonts = this.fonts;
       // 447 = 511 − 64, so only fonts is taken from the argument, which here is this.fonts.
       return copy(this, (String)null, 0, 0, (WidgetBackground)null, (ColorStyles)null, fonts, (Actions)null, (ClockStyle)null, 447);

@@ -1,5 +1,7 @@
 package analog.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnalogConfigCompanion {
 
    public AnalogConfigCompanion() {}
@@ -7,7 +9,7 @@ public final class AnalogConfigCompanion {
    /**
     * Returns the shared serializer singleton; no new instance per call.
     */
-   public final Oj.a_2 serializer() {
+   public final KSerializer serializer() {
       return AnalogConfigSerializer.INSTANCE;
    }
 }

@@ -1,9 +1,9 @@
 package analog.model;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -16,6 +16,16 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order sets both the wire index and the bit in seen. Element n sets bit 1 << n, so
@@ -24,7 +34,7 @@ import widget6.WidgetSpec;
 public final class AnalogConfigSerializer implements E_2 {
 
    public static final AnalogConfigSerializer INSTANCE;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    static  {
@@ -48,15 +58,15 @@ public final class AnalogConfigSerializer implements E_2 {
    public AnalogConfigSerializer() {}
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       // Must stay in element order: r0_2.a for the name string and L_2.a for each int field.
-      return new Oj.a_2[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, ClockStyleSerializer.INSTANCE};
+      return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, ClockStyleSerializer.INSTANCE};
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = AnalogConfigSerializer.descriptor;
-      Rj.a_2 input = decoder.b(descriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = AnalogConfigSerializer.descriptor;
+      CompositeDecoder input = decoder.b(descriptor);
       String name = null;
       WidgetBackground background = null;
       ColorStyles colors = null;
@@ -117,8 +127,8 @@ public final class AnalogConfigSerializer implements E_2 {
             seen |= 256;
             break;
          default:
-            // Any index outside 0..8 stops decoding with Oj.i.
-            throw new Oj.i(index);
+            // Any index outside 0..8 stops decoding with UnknownFieldException.
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -128,14 +138,14 @@ public final class AnalogConfigSerializer implements E_2 {
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
    public final void c(p_2 encoder, Object value) {
       AnalogConfig config = (AnalogConfig)value;
-      li.i.f(config, "value");
+      Intrinsics.checkNotNullParameter(config, "value");
       ClockStyle clockStyle = config.clockStyle;
       Actions actions = config.actions;
       WidgetSpec fonts = config.fonts;
@@ -144,10 +154,10 @@ public final class AnalogConfigSerializer implements E_2 {
       int themeId = config.themeId;
       int vipSettingsFlags = config.vipSettingsFlags;
       String name = config.name;
-      Qj.g_2 descriptor = AnalogConfigSerializer.descriptor;
+      SerialDescriptor descriptor = AnalogConfigSerializer.descriptor;
       p_2 output = encoder.a(descriptor);
       // Fields equal to their defaults are skipped unless the format asks for them
-      if (output.w(descriptor) || !li.i.a(name, "小组件星球")) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
          output.u(descriptor, 0, name);
       }
 
@@ -159,7 +169,7 @@ public final class AnalogConfigSerializer implements E_2 {
          output.l(2, themeId, descriptor);
       }
 
-      if (output.w(descriptor) || !li.i.a(background, AnalogDefaults.defaultBackground)) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(background, AnalogDefaults.defaultBackground)) {
          output.q(descriptor, 3, WidgetBackgroundSerializer.instance, background);
       }
 
@@ -167,7 +177,7 @@ public final class AnalogConfigSerializer implements E_2 {
          output.l(4, config.savedBackground, descriptor);
       }
 
-      if (output.w(descriptor) || !li.i.a(colors, AnalogDefaults.defaultColors)) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(colors, AnalogDefaults.defaultColors)) {
          output.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
       }
 
@@ -177,11 +187,11 @@ public final class AnalogConfigSerializer implements E_2 {
 
       // A fresh Actions is built for each comparison, so skipping relies on Actions equality, not
       // identity.
-      if (output.w(descriptor) || !li.i.a(actions, new Actions())) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
          output.q(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
       }
 
-      if (output.w(descriptor) || !li.i.a(clockStyle, AnalogDefaults.style1)) {
+      if (output.w(descriptor) || !Intrinsics.areEqual(clockStyle, AnalogDefaults.style1)) {
          output.q(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
       }
 

@@ -16,6 +16,7 @@ import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetTheme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared defaults for the three analog themes. AnalogConfig compares against these by equality to
@@ -45,7 +46,7 @@ public abstract class AnalogDefaults {
       themes[1] = new WidgetTheme(2, title, "file:///android_asset/analog_simple22_style2.png");
       title = ResourceUtils.getString(MainApplication.instance, 2131951915, "getString(...)");
       themes[2] = new WidgetTheme(3, title, "file:///android_asset/analog_simple22_style3.png");
-      pages = Wh.l_2.M(themes);
+      pages = CollectionsKt.listOf(themes);
       defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
       overlayBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
       shadowBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);

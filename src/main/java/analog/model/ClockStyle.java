@@ -5,8 +5,10 @@ import helper.HashHelper;
 import text.StringHelper;
 
 import util.ResourceUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Oj.e
+@Serializable
 public final class ClockStyle {
 
    public static final ClockStyleCompanion Companion;
@@ -26,7 +28,7 @@ public final class ClockStyle {
       // 31 = 1 + 2 + 4 + 8 + 16 means all five were seen. Without iconDial, seen is 23, and 23 &
       // 31 = 23, so the input is rejected.
       if (31 != (seen & 31)) {
-         Sj.d0_2.k(seen, 31, ClockStyleSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, ClockStyleSerializer.INSTANCE.a());
          throw null;
       } else {
          this.iconHourHand = iconHourHand;

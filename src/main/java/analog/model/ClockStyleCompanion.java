@@ -1,5 +1,7 @@
 package analog.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ClockStyleCompanion {
 
    public ClockStyleCompanion() {}
@@ -7,7 +9,7 @@ public final class ClockStyleCompanion {
    /**
     * Returns the shared ClockStyleSerializer singleton; nothing is allocated per call.
     */
-   public final Oj.a_2 serializer() {
+   public final KSerializer serializer() {
       return ClockStyleSerializer.INSTANCE;
    }
 }

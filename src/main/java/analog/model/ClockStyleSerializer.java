@@ -1,10 +1,19 @@
 package analog.model;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * All five icon ids are required. Each one is always written, and decoding rejects input missing
@@ -13,7 +22,7 @@ import Uj.p_2;
 public final class ClockStyleSerializer implements E_2 {
 
    public static final ClockStyleSerializer INSTANCE;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
 
    static  {
@@ -32,16 +41,16 @@ public final class ClockStyleSerializer implements E_2 {
    public ClockStyleSerializer() {}
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       L_2 intSerializer = L_2.a;
       // One int serializer per element, in element order.
-      return new Oj.a_2[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+      return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
-      Rj.a_2 input = decoder.b(descriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
+      CompositeDecoder input = decoder.b(descriptor);
       int iconCenterPoint = 0;
       int iconDial = 0;
       int iconSecondHand = 0;
@@ -53,14 +62,14 @@ public final class ClockStyleSerializer implements E_2 {
       while(reading) {
          int index = input.x(descriptor);
          // The nested checks act as a switch on index. -1 ends the loop, 0 to 4 set bit 1 <<
-         // index, and anything else throws Oj.i.
+         // index, and anything else throws UnknownFieldException.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
                         if (index != 4) {
-                           throw new Oj.i(index);
+                           throw new UnknownFieldException(index);
                         }
 
                         iconCenterPoint = input.c(descriptor, 4);
@@ -92,15 +101,15 @@ public final class ClockStyleSerializer implements E_2 {
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
    public final void c(p_2 encoder, Object value) {
       ClockStyle style = (ClockStyle)value;
-      li.i.f(style, "value");
-      Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
+      Intrinsics.checkNotNullParameter(style, "value");
+      SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
       p_2 output = encoder.a(descriptor);
       // Written unconditionally, since there are no defaults to skip.
       output.l(0, style.iconHourHand, descriptor);

@@ -4,11 +4,13 @@ import Sj.d0_2;
 
 import font.FontStyle;
 
-import li.i;
+import Intrinsics;
 
 import util.HashHelper;
 
-import Oj.e;
+import Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable set of eleven almanac font styles. equals, hashCode and toString each cover all eleven

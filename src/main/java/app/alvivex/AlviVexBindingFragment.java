@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,9 +19,10 @@ import app.ui2.BindingFragment;
 import j0.Preconditions;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of AlviVexConfFragment.
-public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Built once by ensureContext and reused. getContext returns this wrapper rather than the host
      * context.
@@ -30,7 +30,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the unlocked read in a() never observes a partly built manager.
+     * Declared volatile so the unlocked read in generatedComponent() never observes a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,12 +42,12 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         super.onAttach(context);
         this.ensureContext();
         if (!injected) {
-            // The flag is set before the component is fetched, so an exception from a() is not
+            // The flag is set before the component is fetched, so an exception from generatedComponent() is not
             // retried on a later attach.
             injected = true;
             // Both casts throw ClassCastException if the component or this fragment is of an
             // unexpected type.
-            AlviVexConfInjector injector = (AlviVexConfInjector) a();
+            AlviVexConfInjector injector = (AlviVexConfInjector) generatedComponent();
             AlviVexConfFragment fragment = (AlviVexConfFragment) this;
             injector.getClass();
         }
@@ -58,14 +58,14 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         this.F = true;
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
         // Either onAttach overload may run. The flag keeps injection to a single pass.
         if (!injected) {
             injected = true;
-            AlviVexConfInjector injector = (AlviVexConfInjector) a();
+            AlviVexConfInjector injector = (AlviVexConfInjector) generatedComponent();
             AlviVexConfFragment fragment = (AlviVexConfFragment) this;
             injector.getClass();
         }
@@ -83,7 +83,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first created, from the context attached then.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -94,18 +94,18 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper context and resolve through Hilt, the same way getContext
         // does.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,16 +21,17 @@ import app.ui2.BindingFragment;
 import j0.Preconditions;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of ConfPreviewFragment.
-public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Built once by ensureContext and then returned by getContext in place of the host context.
      */
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the unlocked check in a() only ever sees a fully built manager.
+     * Declared volatile so the unlocked check in generatedComponent() only ever sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,12 +43,12 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         super.onAttach(context);
         this.ensureContext();
         if (!injected) {
-            // Marked before the component is fetched, so a failing a() is not attempted again on a
+            // Marked before the component is fetched, so a failing generatedComponent() is not attempted again on a
             // later attach.
             injected = true;
             // Only a ConfPreviewFragment may extend this class. Another subclass or component type
             // fails a cast here.
-            AlviVexComponent component = (AlviVexComponent) a();
+            AlviVexComponent component = (AlviVexComponent) generatedComponent();
             ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
         }
     }
@@ -58,7 +58,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         this.F = true;
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper.
         // Any other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
@@ -66,7 +66,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         // once.
         if (!injected) {
             injected = true;
-            AlviVexComponent component = (AlviVexComponent) a();
+            AlviVexComponent component = (AlviVexComponent) generatedComponent();
             ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
         }
     }
@@ -83,7 +83,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is created, from the context attached at that time.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -94,18 +94,18 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context and resolve through Hilt, the same way getContext
         // does.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

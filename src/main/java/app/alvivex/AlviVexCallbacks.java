@@ -2,7 +2,7 @@ package app.alvivex;
 
 import kotlin.Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 
@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
 
 // Callbacks that ConfWidgetFragment hands to its tab pages.
 public final class AlviVexCallbacks implements Function1 {
@@ -35,7 +36,7 @@ public final class AlviVexCallbacks implements Function1 {
         switch (this.caseId) {
             case 0:
                 z_2 page = (z_2) p;
-                Intrinsics.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
                 ConfWidgetFragment self = this.owner;
                 // The template is assigned before the page's callback is attached.
@@ -45,7 +46,7 @@ public final class AlviVexCallbacks implements Function1 {
                 break;
             case 1:
                 z_2 p2 = (z_2) p;
-                Intrinsics.f(p2, "page");
+                Intrinsics.checkNotNullParameter(p2, "page");
                 FontSelectionFragment fontFragment = (FontSelectionFragment) p2;
                 // Fonts and colours both arrive as lists, so cases 3 and 5 differ only in which
                 // update they call.
@@ -53,25 +54,25 @@ public final class AlviVexCallbacks implements Function1 {
                 break;
             case 2:
                 z_2 p3 = (z_2) p;
-                Intrinsics.f(p3, "page");
+                Intrinsics.checkNotNullParameter(p3, "page");
                 WidgetColorsFragment colorsFragment = (WidgetColorsFragment) p3;
                 ConfWidgetFragment self2 = this.owner;
                 colorsFragment.viewScope = new AlviVexCallbacks(self2, 5);
                 break;
             case 3:
                 List p4 = (List) p;
-                Intrinsics.f(p4, "it");
+                Intrinsics.checkNotNullParameter(p4, "it");
                 this.owner.getWidgetViewModel().updateFonts(p4);
                 break;
             case 4:
                 WidgetBackground p5 = (WidgetBackground) p;
-                Intrinsics.f(p5, "it");
+                Intrinsics.checkNotNullParameter(p5, "it");
                 this.owner.getWidgetViewModel().updateBackground(p5);
                 break;
             // The default covers case 5 and any caseId above it.
             default:
                 List p6 = (List) p;
-                Intrinsics.f(p6, "it");
+                Intrinsics.checkNotNullParameter(p6, "it");
                 this.owner.getWidgetViewModel().updateList(p6);
                 break;
         }

@@ -59,14 +59,14 @@ public final class AlviVexCoroutine extends SuspendLambda implements Function2 {
         ConfWidgetFragment self = this.owner;
         switch (caseIndex) {
             case 0:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 UiState state = (UiState) this.result;
                 // Save is enabled only while the latest state has isGranted set. Each emission
                 // sets it again.
                 self.getBinding().btnSave.setEnabled(state.isGranted);
                 return unit;
             case 1:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 AlviVexConfig prefs = (AlviVexConfig) this.result;
                 TabConfigFragment tabFragment = self.solbeRaFragment;
                 // solbeRaFragment is re-read before each page. If it is unassigned at any step,
@@ -83,16 +83,16 @@ public final class AlviVexCoroutine extends SuspendLambda implements Function2 {
                             tabFragment3.whenFragmentReady("color", new ConfWidgetApplier(prefs, 2));
                             return unit;
                         }
-                        Intrinsics.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                Intrinsics.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // Two collectors are launched side by side in the scope. This body returns without
                 // waiting for either.

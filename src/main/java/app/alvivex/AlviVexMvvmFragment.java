@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -24,9 +23,10 @@ import j0.Preconditions;
 import app.util.DefaultViewModelFactories;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of ConfWidgetFragment.
-public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     /**
      * Created once by ensureContext. From then on, getContext hands out this wrapper instead of
      * the host context.
@@ -34,7 +34,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the double-checked read in a() cannot see a half-constructed manager.
+     * Declared volatile so the double-checked read in generatedComponent() cannot see a half-constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,11 +46,11 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         super.onAttach(context);
         this.ensureContext();
         if (!injected) {
-            // Set first, so an exception from a() or the casts is not retried on a later attach.
+            // Set first, so an exception from generatedComponent() or the casts is not retried on a later attach.
             injected = true;
             // Only a ConfWidgetFragment may extend this class. Another subclass or component type
             // fails a cast here.
-            AlviVexHost host = (AlviVexHost) a();
+            AlviVexHost host = (AlviVexHost) generatedComponent();
             ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
         }
     }
@@ -60,14 +60,14 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         this.F = true;
         // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
         // Both overloads may run. The flag ensures entryPoint is assigned only once.
         if (!injected) {
             injected = true;
-            AlviVexHost host = (AlviVexHost) a();
+            AlviVexHost host = (AlviVexHost) generatedComponent();
             ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
         }
     }
@@ -84,7 +84,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, alongside the wrapper, from the first attached context.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -94,18 +94,18 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so inflated views resolve through Hilt.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can build the view models of this fragment.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -48,18 +48,18 @@ public final class AlviVexSuspendFunction extends SuspendLambda implements Funct
         Unit unit = Unit.a;
         switch (caseIndex) {
             case 0:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 // Case 0's result is whatever readSysData returns, and invoke passes it straight
                 // back to the caller.
                 return SysInfo.readSysData();
             case 1:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             case 2:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 return unit;
             default:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 // Whatever getLaunchableApps returns becomes the value that invoke hands back.
                 return AppUtils.getLaunchableApps();
         }

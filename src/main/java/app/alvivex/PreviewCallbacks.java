@@ -26,7 +26,7 @@ public final class PreviewCallbacks implements Function1 {
         switch (this.caseId) {
             case 0:
                 Bitmap bitmap = (Bitmap) p;
-                Intrinsics.f(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The cast fails if binder holds any other binding type.
                 FragmentAlviVexPreviewDefault22Binding binding = (FragmentAlviVexPreviewDefault22Binding) this.owner.binder.get();
                 binding.ivVvContent.setImageBitmap(bitmap);

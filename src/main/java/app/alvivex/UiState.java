@@ -39,7 +39,7 @@ public final class UiState {
         }
 
 
-        Intrinsics.f(sysData, "sysData");
+        Intrinsics.checkNotNullParameter(sysData, "sysData");
         return new UiState(isGranted, isLoading, sysData);
     }
 
@@ -60,7 +60,7 @@ public final class UiState {
         if (this.isLoading != uiState.isLoading) {
             return false;
         }
-        if (!Intrinsics.a(this.sysData, uiState.sysData)) {
+        if (!Intrinsics.areEqual(this.sysData, uiState.sysData)) {
             return false;
         }
         return true;

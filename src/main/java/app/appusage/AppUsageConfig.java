@@ -20,15 +20,18 @@ import app.usage2.Period;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class AppUsageConfig implements WidgetBuilder {
     public static final AppUsageConfigCompanion Companion = new AppUsageConfigCompanion();
     /**
      * Only index 9, the Period enum, needs an entry here. The serializer class reads it by that
      * index.
      */
-    public static final Oj.a_2[] typeSerializers;
+    public static final KSerializer[] typeSerializers;
     public final String name;
     public final int vipSettingsFlags;
     public final int themeId;
@@ -48,8 +51,8 @@ public final class AppUsageConfig implements WidgetBuilder {
     public final boolean enableClickLaunchApp;
 
     static {
-        Oj.a_2 serializer = d0_2.e("com.alrenix.model.system.Period", Period.values());
-        Oj.a_2[] serializers = {null, null, null, null, null, null, null, null, null, serializer, null, null};
+        KSerializer serializer = d0_2.e("com.alrenix.model.system.Period", Period.values());
+        KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, serializer, null, null};
         typeSerializers = serializers;
     }
 
@@ -112,9 +115,9 @@ public final class AppUsageConfig implements WidgetBuilder {
      * Stores every argument as given. No defaults are substituted.
      */
     public AppUsageConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, boolean sysAppFilter, Period period, int updateInterval, boolean enableClickLaunchApp) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -153,18 +156,18 @@ public final class AppUsageConfig implements WidgetBuilder {
         int updateInterval = (mask & 1024) != 0 ? config.updateInterval : newUpdateInterval;
         boolean enableClickLaunchApp = (mask & 2048) != 0 ? config.enableClickLaunchApp : newEnableClickLaunchApp;
         config.getClass();
-        li.i.f(name, "name");
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(actions, "actions");
-        li.i.f(period, "period");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(period, "period");
         return new AppUsageConfig(name, vipSettingsFlags, themeId, background, savedBackground, fonts, colors, actions, sysAppFilter, period, updateInterval, enableClickLaunchApp);
     }
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        li.i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 4087 is 4095 without bit 8, so only background is replaced.
         return copy$default(this, null, 0, 0, widgetBackground, null, null, null, false, null, 0, false, 4087);
     }
@@ -187,7 +190,7 @@ public final class AppUsageConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 3967 is 4095 without bit 128, so only actions is replaced.
         return copy$default(this, null, 0, 0, null, null, null, actions, false, null, 0, false, 3967);
     }
@@ -201,7 +204,7 @@ public final class AppUsageConfig implements WidgetBuilder {
             return false;
         }
         AppUsageConfig other = (AppUsageConfig) obj;
-        if (!li.i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.vipSettingsFlags != other.vipSettingsFlags) {
@@ -210,19 +213,19 @@ public final class AppUsageConfig implements WidgetBuilder {
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.savedBackground != other.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!li.i.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
         if (this.sysAppFilter != other.sysAppFilter) {
@@ -280,7 +283,7 @@ public final class AppUsageConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least three entries, and fewer throws from List.get. Entries 0 to 2 become the
         // color styles in that order, and extra entries are ignored. Mask 4031 replaces only
         // colors.
@@ -289,7 +292,7 @@ public final class AppUsageConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least three entries, and fewer throws from List.get. Entries 0 to 2 become the
         // font styles in that order. Mask 4063 replaces only fonts.
         return copy$default(this, null, 0, 0, null, FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2)), null, null, false, null, 0, false, 4063);

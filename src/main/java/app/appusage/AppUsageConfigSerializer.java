@@ -1,9 +1,9 @@
 package app.appusage;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -14,6 +14,17 @@ import app.usage2.Period;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads AppUsageConfig as 12 elements. The element indices here, the mask bits in
@@ -21,7 +32,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class AppUsageConfigSerializer implements E_2 {
     public static final AppUsageConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppUsageConfigSerializer appUsageConfigSerializer = new AppUsageConfigSerializer();
@@ -45,7 +56,7 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -53,8 +64,8 @@ public final class AppUsageConfigSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         AppUsageConfig value = (AppUsageConfig) obj;
-        li.i.f(value, "value");
-        Qj.g_2 serial_desc = descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serial_desc = descriptor;
         p_2 output = encoder.a(serial_desc);
         boolean enableClickLaunchApp = value.enableClickLaunchApp;
         int updateInterval = value.updateInterval;
@@ -69,10 +80,10 @@ public final class AppUsageConfigSerializer implements E_2 {
         int type = value.themeId;
         String name = value.name;
         boolean w = output.w(serial_desc);
-        Oj.a_2[] serializers = AppUsageConfig.typeSerializers;
+        KSerializer[] serializers = AppUsageConfig.typeSerializers;
         // Each default tested here must match the value AppUsageConfig applies when that mask bit
         // is clear. For example, themeId 2 is omitted on write and decodes back to 2.
-        if (w || !li.i.a(name, "小组件星球")) {
+        if (w || !Intrinsics.areEqual(name, "小组件星球")) {
             output.u(serial_desc, 0, name);
         }
         if (output.w(serial_desc) || vipSettingsFlags != 0) {
@@ -81,23 +92,23 @@ public final class AppUsageConfigSerializer implements E_2 {
         if (output.w(serial_desc) || type != 2) {
             output.l(2, type, serial_desc);
         }
-        if (output.w(serial_desc) || !li.i.a(background, AppUsageDefaults.whiteBackground)) {
+        if (output.w(serial_desc) || !Intrinsics.areEqual(background, AppUsageDefaults.whiteBackground)) {
             output.q(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.w(serial_desc) || savedBackground != -1) {
             output.l(4, value.savedBackground, serial_desc);
         }
-        if (output.w(serial_desc) || !li.i.a(fonts, AppUsageDefaults.lightFonts)) {
+        if (output.w(serial_desc) || !Intrinsics.areEqual(fonts, AppUsageDefaults.lightFonts)) {
             output.q(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(serial_desc) || !li.i.a(colors, AppUsageDefaults.lightColors)) {
+        if (output.w(serial_desc) || !Intrinsics.areEqual(colors, AppUsageDefaults.lightColors)) {
             output.q(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
         }
         if (output.w(serial_desc)) {
             output.q(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
         } else {
             Actions.Companion.getClass();
-            if (!li.i.a(actions, Actions.defaultActions)) {
+            if (!Intrinsics.areEqual(actions, Actions.defaultActions)) {
                 output.q(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
@@ -117,10 +128,10 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serial_desc = descriptor;
-        Rj.a_2 input = decoder.b(serial_desc);
-        Oj.a_2[] serializers = AppUsageConfig.typeSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serial_desc = descriptor;
+        CompositeDecoder input = decoder.b(serial_desc);
+        KSerializer[] serializers = AppUsageConfig.typeSerializers;
         // Locals start at 0, false or null. These placeholders are ignored unless the matching
         // mask bit gets set.
         Period period = null;
@@ -195,7 +206,7 @@ public final class AppUsageConfigSerializer implements E_2 {
                     mask |= 2048;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.C(serial_desc);
@@ -206,12 +217,12 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // The order must match element indices 0 to 11. period reuses the enum serializer held at
         // typeSerializers[9].
-        Oj.a_2 periodSerializer = AppUsageConfig.typeSerializers[9];
+        KSerializer periodSerializer = AppUsageConfig.typeSerializers[9];
         L_2 intSerializer = L_2.a;
-        Sj.f_2 booleanSerializer = Sj.f_2.a;
-        return new Oj.a_2[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, booleanSerializer, periodSerializer, intSerializer, booleanSerializer};
+        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, booleanSerializer, periodSerializer, intSerializer, booleanSerializer};
     }
 }

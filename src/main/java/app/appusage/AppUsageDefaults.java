@@ -1,8 +1,8 @@
 package app.appusage;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,6 +27,10 @@ import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default styling for the app-usage widget. AppUsageConfig and its serializer refer to
@@ -48,14 +52,14 @@ public abstract class AppUsageDefaults {
         int versionCode = AppUtils.versionCode;
         String k = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
         Context context = MainApplication.instance;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         int lightThemeColor = context.getColor(2131100753);
         // Option ids 1 and 2. setSupportVersion treats 2 as the light set and any other id as the
         // dark set.
         themeColors[0] = new WidgetThemeColor(1, lightThemeColor, k);
         String k2 = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
         Context context2 = MainApplication.instance;
-        li.i.c(context2);
+        Intrinsics.checkNotNull(context2);
         int darkThemeColor = context2.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, darkThemeColor, k2);
         themeOptions = l_2.M(themeColors);
@@ -68,14 +72,14 @@ public abstract class AppUsageDefaults {
         gradientBackground = WidgetBackgroundCompanion.createGradientBackground(backgroundCompanion, new GradientColor(orientation, 0, gradientColors));
         FontStyle.Companion.getClass();
         String k3 = ResourceUtils.getString(MainApplication.instance, 2131951675, "getString(...)");
-        qi.c_2 sizeRange = new qi.c_2(10, 14, 1);
+        IntRange sizeRange = new IntRange(10, 14);
         int defaultFlag = FontFlag.defaultFlag;
         FontStyle fontStyle = new FontStyle(k3, 14, null, null, 1, sizeRange, defaultFlag, 12);
         String k4 = ResourceUtils.getString(MainApplication.instance, 2131951672, "getString(...)");
-        qi.c_2 sizeRange2 = new qi.c_2(9, 14, 1);
+        IntRange sizeRange2 = new IntRange(9, 14);
         FontStyle fontStyle2 = new FontStyle(k4, 11, null, null, 0, sizeRange2, defaultFlag, 28);
         String k5 = ResourceUtils.getString(MainApplication.instance, 2131951671, "getString(...)");
-        qi.c_2 sizeRange3 = new qi.c_2(9, 12, 1);
+        IntRange sizeRange3 = new IntRange(9, 12);
         FontStyle fontStyle3 = new FontStyle(k5, 9, null, null, 0, sizeRange3, defaultFlag, 28);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);
         // The light and dark font sets start from the same three base styles and differ only in
@@ -96,7 +100,7 @@ public abstract class AppUsageDefaults {
     }
 
     public static final String periodLabel(AppUsageConfig appUsageConfig) {
-        li.i.f(appUsageConfig, "<this>");
+        Intrinsics.checkNotNullParameter(appUsageConfig, "<this>");
         // Labels are chosen by ordinal 0, 1 or 2, so reordering the Period constants changes the
         // label shown. Any other ordinal throws.
         int ordinal = appUsageConfig.period.ordinal();

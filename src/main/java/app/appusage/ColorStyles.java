@@ -6,12 +6,14 @@ import app.model.color.ColorStyle;
 
 import hash.HashHelper;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds three colour styles (refresh, divider and progress), all required when decoded.
  */
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
     public final ColorStyle divider;

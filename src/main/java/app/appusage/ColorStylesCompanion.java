@@ -1,11 +1,13 @@
 package app.appusage;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared ColorStylesSerializer.INSTANCE.
  */
 public final class ColorStylesCompanion {
 
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.appusage;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles. The single INSTANCE is shared by the companion and by the seenFields
@@ -17,7 +25,7 @@ import li.i;
 public final class ColorStylesSerializer implements E_2 {
 
     public static final ColorStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ColorStylesSerializer appusageColorStylesSerializer = new ColorStylesSerializer();
@@ -32,7 +40,7 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -44,7 +52,7 @@ public final class ColorStylesSerializer implements E_2 {
     public final void c(p_2 output, Object value) {
         ColorStyles appusageColorStyles = (ColorStyles) value;
         i.f(appusageColorStyles, "value");
-        Qj.g_2 pluginDescriptor = descriptor;
+        SerialDescriptor pluginDescriptor = descriptor;
         p_2 compositeSerializer = output.a(pluginDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         compositeSerializer.q(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
@@ -59,9 +67,9 @@ public final class ColorStylesSerializer implements E_2 {
      * present gives 7, which the ColorStyles constructor requires.
      */
     @Override
-    public final Object d(Rj.b_2 input) {
-        Qj.g_2 pluginDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = input.b(pluginDescriptor);
+    public final Object d(Decoder input) {
+        SerialDescriptor pluginDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
         int compositeIndex = 0;
         ColorStyle pluginRefresh = null;
         ColorStyle pluginDivider = null;
@@ -81,7 +89,7 @@ public final class ColorStylesSerializer implements E_2 {
                     pluginProgress = (ColorStyle) compositeDecoder.v(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
                     compositeIndex |= 4;
                 } else {
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 readAll = false;
@@ -95,8 +103,8 @@ public final class ColorStylesSerializer implements E_2 {
      * Child serializers in element order. All three are ColorStyleSerializer.
      */
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
 }

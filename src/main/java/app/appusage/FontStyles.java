@@ -6,12 +6,14 @@ import font.FontStyle;
 
 import hash.HashHelper;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds three font styles (title, appName and appDuration), all required when decoded.
  */
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
     public final FontStyle appDuration;

@@ -1,11 +1,13 @@
 package app.appusage;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared FontStylesSerializer.INSTANCE.
  */
 public final class FontStylesCompanion {
 
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package app.appusage;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FontStyles. The single INSTANCE is shared by the companion and by the seenFields
@@ -17,7 +25,7 @@ import li.i;
 public final class FontStylesSerializer implements E_2 {
 
     public static final FontStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FontStylesSerializer appusageFontStylesSerializer = new FontStylesSerializer();
@@ -32,7 +40,7 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -44,7 +52,7 @@ public final class FontStylesSerializer implements E_2 {
     public final void c(p_2 output, Object value) {
         FontStyles appusageFontStyles = (FontStyles) value;
         i.f(appusageFontStyles, "value");
-        Qj.g_2 pluginDescriptor = descriptor;
+        SerialDescriptor pluginDescriptor = descriptor;
         p_2 compositeSerializer = output.a(pluginDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         compositeSerializer.q(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
@@ -59,9 +67,9 @@ public final class FontStylesSerializer implements E_2 {
      * constructor requires.
      */
     @Override
-    public final Object d(Rj.b_2 input) {
-        Qj.g_2 pluginDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = input.b(pluginDescriptor);
+    public final Object d(Decoder input) {
+        SerialDescriptor pluginDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
         int compositeIndex = 0;
         FontStyle pluginTitle = null;
         FontStyle pluginAppName = null;
@@ -81,7 +89,7 @@ public final class FontStylesSerializer implements E_2 {
                     pluginAppDuration = (FontStyle) compositeDecoder.v(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
                     compositeIndex |= 4;
                 } else {
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 readAll = false;
@@ -95,8 +103,8 @@ public final class FontStylesSerializer implements E_2 {
      * Child serializers in element order. All three are FontStyleSerializer.
      */
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer, fontStyleSerializer};
+        return new KSerializer[]{fontStyleSerializer, fontStyleSerializer, fontStyleSerializer};
     }
 }

@@ -36,14 +36,21 @@ import qj.H;
 import qj.K_2;
 import qj.S_2;
 import qj.w_2;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. Most kinds form a pair for one fragment type: one kind reads a String
- * arg through J3.a_2.m(target).g. The other passes target.U() and the m field of a q1.l_2 value to
+ * arg through NavHostFragment.findNavController(target).g. The other passes target.U() and the m field of a NavBackStackEntry value to
  * q3.a_2.k. Kinds 15, 16 and 17 do descriptor work instead. target and arg must have the types
  * that their kind casts to, or invoke throws ClassCastException.
  */
-public final class DeferredInvoker implements ki.a_2 {
+public final class DeferredInvoker implements Function0 {
     public final int kind;
     public final Object arg;
     public final Object target;
@@ -58,38 +65,38 @@ public final class DeferredInvoker implements ki.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // arg must be a Vh.n_2 whose value is a q1.l_2. The value is read at each call,
+                // arg must be a Lazy whose value is a NavBackStackEntry. The value is read at each call,
                 // not at construction.
-                return q3.a_2.k(((HotPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((HotPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 1:
                 // arg must be a String for this kind and for every kind built the same way.
-                return J3.a_2.m((WidgetConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((WidgetConfigFragment) this.target).g((String) this.arg);
             case 2:
-                return q3.a_2.k(((WidgetConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 3:
-                return J3.a_2.m((PhotoWallConfVinylFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallConfVinylFragment) this.target).g((String) this.arg);
             case 4:
-                return q3.a_2.k(((PhotoWallConfVinylFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfVinylFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 5:
-                return J3.a_2.m((PhotoWallConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallConfigFragment) this.target).g((String) this.arg);
             case 6:
-                return q3.a_2.k(((PhotoWallConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 7:
-                return J3.a_2.m((PhotoWallPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.target).g((String) this.arg);
             case 8:
-                return q3.a_2.k(((PhotoWallPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 9:
-                return J3.a_2.m((AlviVexConfFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AlviVexConfFragment) this.target).g((String) this.arg);
             case 10:
-                return q3.a_2.k(((AlviVexConfFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AlviVexConfFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 11:
-                return J3.a_2.m((ConfWidgetFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((ConfWidgetFragment) this.target).g((String) this.arg);
             case 12:
-                return q3.a_2.k(((ConfWidgetFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((ConfWidgetFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 13:
-                return J3.a_2.m((ConfPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((ConfPreviewFragment) this.target).g((String) this.arg);
             case 14:
-                return q3.a_2.k(((ConfPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((ConfPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             // arg must be a Di.j_2. The list passed to qj.c_2.u is always empty, and this invoker
             // is handed to M_2.
             case 15:
@@ -130,7 +137,7 @@ public final class DeferredInvoker implements ki.a_2 {
                     f6.d_2.D(constructorKind, "getKind(...)");
                     Ai.S_2 typeAliasDescriptor = owner.F;
                     O_2 source = ((Di.p_2) typeAliasDescriptor).h();
-                    li.i.e(source, "getSource(...)");
+                    Intrinsics.checkNotNullExpressionValue(source, "getSource(...)");
                     x_2 result = new U_2(storageManager, typeAlias, constructor, owner, annotations, constructorKind, source);
                     // The result is discarded. The call only dereferences U_2.H.
                     U_2.H.getClass();
@@ -150,10 +157,10 @@ public final class DeferredInvoker implements ki.a_2 {
                         // An absent receiver stays null instead of being substituted.
                         y_2 substitutedReceiver = receiver != null ? receiver.e(substitutor) : noReceiver;
                         Iterable contextReceivers = underlying.o0();
-                        li.i.e(contextReceivers, "getContextReceiverParameters(...)");
+                        Intrinsics.checkNotNullExpressionValue(contextReceivers, "getContextReceiverParameters(...)");
                         // The capacity is only a starting size, and the list grows if more context
                         // receivers arrive.
-                        int capacity = Wh.m_2.S(contextReceivers, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(contextReceivers, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         for (y_2 parameter : (Iterable<y_2>) contextReceivers) {
                             list.add(parameter.e(substitutor));
@@ -162,35 +169,35 @@ public final class DeferredInvoker implements ki.a_2 {
                         List typeParameters = aliasDescriptor.t();
                         List valueParameters = owner.Y();
                         w_2 returnType = owner.h_2;
-                        li.i.c(returnType);
+                        Intrinsics.checkNotNull(returnType);
                         result.b1(null, substitutedReceiver, list, typeParameters, valueParameters, returnType, Ai.y_2.FINAL, aliasDescriptor.g);
                     }
                     return result;
                 }
             case 18:
-                return J3.a_2.m((BatteryConfDefaultFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((BatteryConfDefaultFragment) this.target).g((String) this.arg);
             case 19:
-                return q3.a_2.k(((BatteryConfDefaultFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((BatteryConfDefaultFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 20:
-                return J3.a_2.m((battery.WidgetConfigureFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((battery.WidgetConfigureFragment) this.target).g((String) this.arg);
             case 21:
-                return q3.a_2.k(((battery.WidgetConfigureFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((battery.WidgetConfigureFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 22:
-                return J3.a_2.m((BatteryPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((BatteryPreviewFragment) this.target).g((String) this.arg);
             case 23:
-                return q3.a_2.k(((BatteryPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((BatteryPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 24:
-                return J3.a_2.m((AnalogConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AnalogConfigFragment) this.target).g((String) this.arg);
             case 25:
-                return q3.a_2.k(((AnalogConfigFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AnalogConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 26:
-                return J3.a_2.m((WidgetConfigureFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((WidgetConfigureFragment) this.target).g((String) this.arg);
             case 27:
-                return q3.a_2.k(((WidgetConfigureFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigureFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
             case 28:
-                return J3.a_2.m((AnalogPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AnalogPreviewFragment) this.target).g((String) this.arg);
             default:
-                return q3.a_2.k(((AnalogPreviewFragment) this.target).U(), ((q1.l_2) ((Vh.n_2) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AnalogPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
         }
     }
 

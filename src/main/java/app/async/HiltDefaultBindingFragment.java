@@ -10,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates its component lazily and wraps its context once per instance; neither is cleared by this
  * class.
  */
-public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
@@ -31,7 +34,7 @@ public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> exte
             // Flag set before the casts: a failed cast on one attach is not repeated on the next.
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.a();
+            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.generatedComponent();
             final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
             injector.getClass();
         }
@@ -43,12 +46,12 @@ public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> exte
         final FragmentContextWrapper contextLocal = this.contextWrapper;
         // Passes on the first attach, before any wrapper exists, or when the same activity
         // attaches again.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.a();
+            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.generatedComponent();
             final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
             injector.getClass();
         }
@@ -59,11 +62,11 @@ public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a fresh FragmentContextWrapper per call, not
         // contextWrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: at most one manager per fragment, visible to
         // every thread.
         if (this.componentHolder == null) {
@@ -73,7 +76,7 @@ public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> exte
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -84,7 +87,7 @@ public abstract class HiltDefaultBindingFragment<VB extends K1.ViewBinding> exte
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, alongside the wrapper, and not refreshed later.
             this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

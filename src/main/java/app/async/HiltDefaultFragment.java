@@ -10,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment a lazily built component and a wrapped context. This class creates each of
  * them once and never resets them.
  */
-public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltDefaultFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
@@ -30,7 +33,7 @@ public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends Bin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.a();
+            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
             // injected is already true at this point, so if a cast fails, a later attach does not
             // try it again.
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
@@ -44,12 +47,12 @@ public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends Bin
         final FragmentContextWrapper contextLocal = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the same
         // activity attaches again.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.a();
+            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
             injector.getClass();
         }
@@ -60,11 +63,11 @@ public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends Bin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a new FragmentContextWrapper on every call,
         // separate from contextWrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile lets other threads see the published manager, and the
         // lock makes sure only one is built.
         if (this.componentHolder == null) {
@@ -74,7 +77,7 @@ public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends Bin
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -85,7 +88,7 @@ public abstract class HiltDefaultFragment<VB extends K1.ViewBinding> extends Bin
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read once, together with the wrapper; later context changes do not update it.
             this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

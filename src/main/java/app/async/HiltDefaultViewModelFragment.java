@@ -13,12 +13,14 @@ import di.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import widget6.WidgetBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and context handling as the plain binding fragments, plus one dependency assigned on
  * first attach.
  */
-public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
@@ -34,10 +36,10 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
             // Set before injection, so injectedDependency is assigned at most once per instance,
             // even if the fragment attaches again.
             this.injected = true;
-            // a() must return a FragmentComponentImpl and this must be a DefaultViewModelFragment.
+            // generatedComponent() must return a FragmentComponentImpl and this must be a DefaultViewModelFragment.
             // Otherwise a ClassCastException is thrown after injected is already true, and no
             // later attach retries it.
-            final HiltComponentMarker component = (HiltComponentMarker) this.a();
+            final HiltComponentMarker component = (HiltComponentMarker) this.generatedComponent();
             ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
         }
     }
@@ -48,11 +50,11 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
         final FragmentContextWrapper contextLocal = this.contextWrapper;
         // The condition passes on the first attach, when contextWrapper is still null, or when the
         // wrapped activity is the one attaching now.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity);
+        Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            final HiltComponentMarker component = (HiltComponentMarker) this.a();
+            final HiltComponentMarker component = (HiltComponentMarker) this.generatedComponent();
             ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
         }
     }
@@ -63,11 +65,11 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in its own new FragmentContextWrapper; contextWrapper is
         // not reused.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // volatile plus the lock: concurrent first calls still create a single
         // FragmentComponentManager.
         if (this.componentHolder == null) {
@@ -77,7 +79,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -88,7 +90,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Captured only when the wrapper is first created.
             this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

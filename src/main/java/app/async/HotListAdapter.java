@@ -175,7 +175,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 // differs.
                 final X3.a_2 bindingViewHolder = (X3.a_2) holder;
                 final HotItem hotItem = (HotItem) o;
-                Intrinsics.f((Object) bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder, "holder");
                 final ViewDataBinding binding = bindingViewHolder.a;
                 if (hotItem != null) {
                     final ItemHotPreviewDefault44Binding itemHotPreviewDefault44Binding = (ItemHotPreviewDefault44Binding) binding;
@@ -194,10 +194,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 1: {
                 final X3.a_2 bindingViewHolder2 = (X3.a_2) holder;
                 final Integer n2 = (Integer) o;
-                Intrinsics.f((Object) bindingViewHolder2, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder2, "holder");
                 if (n2 != null) {
                     final ViewDataBinding binding2 = bindingViewHolder2.a;
-                    Intrinsics.e((Object) binding2, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding2, "getBinding(...)");
                     final ItemUiColorRecentlyListViewBinding itemUiColorRecentlyListViewBinding = (ItemUiColorRecentlyListViewBinding) binding2;
                     // The Integer is unboxed as a packed color value; null was excluded above, so
                     // unboxing cannot throw.
@@ -210,10 +210,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 2: {
                 final X3.a_2 bindingViewHolder3 = (X3.a_2) holder;
                 final BatteryDataItem batteryDataItem = (BatteryDataItem) o;
-                Intrinsics.f((Object) bindingViewHolder3, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder3, "holder");
                 if (batteryDataItem != null) {
                     final ViewDataBinding binding3 = bindingViewHolder3.a;
-                    Intrinsics.e((Object) binding3, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding3, "getBinding(...)");
                     final ItemBatteryDataItemDefault42Binding itemBatteryDataItemDefault42Binding = (ItemBatteryDataItemDefault42Binding) binding3;
                     itemBatteryDataItemDefault42Binding.setDataItem(batteryDataItem);
                     itemBatteryDataItemDefault42Binding.executePendingBindings();
@@ -224,7 +224,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 3: {
                 final X3.a_2 bindingViewHolder4 = (X3.a_2) holder;
                 final CommonDay commonDay = (CommonDay) o;
-                Intrinsics.f((Object) bindingViewHolder4, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder4, "holder");
                 final ViewDataBinding binding4 = bindingViewHolder4.a;
                 if (commonDay != null) {
                     // The sign of k picks the description and the count drops the sign. Example: k
@@ -257,10 +257,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 4: {
                 final X3.a_2 bindingViewHolder5 = (X3.a_2) holder;
                 final Integer n3 = (Integer) o;
-                Intrinsics.f((Object) bindingViewHolder5, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder5, "holder");
                 if (n3 != null) {
                     final ViewDataBinding binding5 = bindingViewHolder5.a;
-                    Intrinsics.e((Object) binding5, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding5, "getBinding(...)");
                     final ItemUiEditGradientColorBinding itemUiEditGradientColorBinding = (ItemUiEditGradientColorBinding) binding5;
                     // The boxed Integer is passed on as is; null was filtered out above.
                     itemUiEditGradientColorBinding.setColor(n3);
@@ -272,10 +272,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 5: {
                 final X3.a_2 bindingViewHolder6 = (X3.a_2) holder;
                 final GradientColor gradientColor = (GradientColor) o;
-                Intrinsics.f((Object) bindingViewHolder6, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder6, "holder");
                 if (gradientColor != null) {
                     final ViewDataBinding binding6 = bindingViewHolder6.a;
-                    Intrinsics.e((Object) binding6, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding6, "getBinding(...)");
                     final ItemUiGradientRecentlyListViewBinding itemUiGradientRecentlyListViewBinding = (ItemUiGradientRecentlyListViewBinding) binding6;
                     itemUiGradientRecentlyListViewBinding.setDrawable(GradientDrawables.create(gradientColor, 0.0f));
                     itemUiGradientRecentlyListViewBinding.executePendingBindings();
@@ -286,10 +286,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 6: {
                 final X3.a_2 bindingViewHolder7 = (X3.a_2) holder;
                 final WeekClockInTask weekClockInTask = (WeekClockInTask) o;
-                Intrinsics.f((Object) bindingViewHolder7, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder7, "holder");
                 if (weekClockInTask != null) {
                     final ViewDataBinding binding7 = bindingViewHolder7.a;
-                    Intrinsics.e((Object) binding7, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding7, "getBinding(...)");
                     final ItemClockinTaskListBinding itemClockinTaskListBinding = (ItemClockinTaskListBinding) binding7;
                     itemClockinTaskListBinding.setItem(weekClockInTask);
                     // Visibility depends on how many elements j() holds, not on this item: with a
@@ -304,7 +304,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 final X3.a_2 bindingViewHolder8 = (X3.a_2) holder;
                 // Search suggestions bind the raw string with no position.
                 final String s = (String) o;
-                Intrinsics.f((Object) bindingViewHolder8, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder8, "holder");
                 final ViewDataBinding binding8 = bindingViewHolder8.a;
                 if (s != null) {
                     final ItemWidgetsSearchSuggestionBinding itemWidgetsSearchSuggestionBinding = (ItemWidgetsSearchSuggestionBinding) binding8;
@@ -317,10 +317,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 8: {
                 final X3.a_2 bindingViewHolder9 = (X3.a_2) holder;
                 final MovieComingSoon movieComingSoon = (MovieComingSoon) o;
-                Intrinsics.f((Object) bindingViewHolder9, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder9, "holder");
                 if (movieComingSoon != null) {
                     final ViewDataBinding binding9 = bindingViewHolder9.a;
-                    Intrinsics.e((Object) binding9, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding9, "getBinding(...)");
                     final ItemPreviewComingMovieList42Binding itemPreviewComingMovieList42Binding = (ItemPreviewComingMovieList42Binding) binding9;
                     itemPreviewComingMovieList42Binding.setItem(movieComingSoon);
                     // Movie lists pass the zero-based position unchanged, unlike the one-based
@@ -336,10 +336,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 // Types 9, 10 and 14 all receive WidgetAction; only adapterType decides which
                 // binding shows it.
                 final WidgetAction aliApp = (WidgetAction) o;
-                Intrinsics.f((Object) bindingViewHolder10, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder10, "holder");
                 if (aliApp != null) {
                     final ViewDataBinding binding10 = bindingViewHolder10.a;
-                    Intrinsics.e((Object) binding10, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding10, "getBinding(...)");
                     final ItemUiActionAliAppBinding itemUiActionAliAppBinding = (ItemUiActionAliAppBinding) binding10;
                     itemUiActionAliAppBinding.setItem(aliApp);
                     itemUiActionAliAppBinding.executePendingBindings();
@@ -350,10 +350,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 10: {
                 final X3.a_2 bindingViewHolder11 = (X3.a_2) holder;
                 final WidgetAction widgetAction = (WidgetAction) o;
-                Intrinsics.f((Object) bindingViewHolder11, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder11, "holder");
                 if (widgetAction != null) {
                     final ViewDataBinding binding11 = bindingViewHolder11.a;
-                    Intrinsics.e((Object) binding11, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding11, "getBinding(...)");
                     final ItemUiActionSystemBinding itemUiActionSystemBinding = (ItemUiActionSystemBinding) binding11;
                     itemUiActionSystemBinding.setItem(widgetAction);
                     itemUiActionSystemBinding.executePendingBindings();
@@ -364,10 +364,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 11: {
                 final X3.a_2 bindingViewHolder12 = (X3.a_2) holder;
                 final Contact contact = (Contact) o;
-                Intrinsics.f((Object) bindingViewHolder12, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder12, "holder");
                 if (contact != null) {
                     final ViewDataBinding binding12 = bindingViewHolder12.a;
-                    Intrinsics.e((Object) binding12, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding12, "getBinding(...)");
                     final ItemContactsConfContactBinding itemContactsConfContactBinding = (ItemContactsConfContactBinding) binding12;
                     itemContactsConfContactBinding.setItem(contact);
                     itemContactsConfContactBinding.executePendingBindings();
@@ -378,7 +378,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 12: {
                 final X3.a_2 bindingViewHolder13 = (X3.a_2) holder;
                 final RssItemWithState rssItemWithState = (RssItemWithState) o;
-                Intrinsics.f((Object) bindingViewHolder13, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder13, "holder");
                 final ViewDataBinding binding13 = bindingViewHolder13.a;
                 if (rssItemWithState != null) {
                     final ItemRssPreviewDefault42Binding itemRssPreviewDefault42Binding = (ItemRssPreviewDefault42Binding) binding13;
@@ -394,10 +394,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 13: {
                 final X3.a_2 bindingViewHolder14 = (X3.a_2) holder;
                 final MovieNowPlaying movieNowPlaying = (MovieNowPlaying) o;
-                Intrinsics.f((Object) bindingViewHolder14, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder14, "holder");
                 if (movieNowPlaying != null) {
                     final ViewDataBinding binding14 = bindingViewHolder14.a;
-                    Intrinsics.e((Object) binding14, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding14, "getBinding(...)");
                     final ItemPreviewPlayingMovieList42Binding itemPreviewPlayingMovieList42Binding = (ItemPreviewPlayingMovieList42Binding) binding14;
                     itemPreviewPlayingMovieList42Binding.setItem(movieNowPlaying);
                     itemPreviewPlayingMovieList42Binding.setPosition(n);
@@ -409,10 +409,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 14: {
                 final X3.a_2 bindingViewHolder15 = (X3.a_2) holder;
                 final WidgetAction wxApp = (WidgetAction) o;
-                Intrinsics.f((Object) bindingViewHolder15, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder15, "holder");
                 if (wxApp != null) {
                     final ViewDataBinding binding15 = bindingViewHolder15.a;
-                    Intrinsics.e((Object) binding15, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue((Object) binding15, "getBinding(...)");
                     final ItemUiActionWxAppBinding itemUiActionWxAppBinding = (ItemUiActionWxAppBinding) binding15;
                     itemUiActionWxAppBinding.setItem(wxApp);
                     itemUiActionWxAppBinding.executePendingBindings();
@@ -423,7 +423,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 15: {
                 final X3.a_2 bindingViewHolder16 = (X3.a_2) holder;
                 final RssItemWithState rssItemWithState2 = (RssItemWithState) o;
-                Intrinsics.f((Object) bindingViewHolder16, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder16, "holder");
                 final ViewDataBinding binding16 = bindingViewHolder16.a;
                 if (rssItemWithState2 != null) {
                     final ItemRssPreviewDefault44Binding itemRssPreviewDefault44Binding = (ItemRssPreviewDefault44Binding) binding16;
@@ -437,7 +437,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             case 16: {
                 final X3.a_2 bindingViewHolder17 = (X3.a_2) holder;
                 final HotItem hotItem2 = (HotItem) o;
-                Intrinsics.f((Object) bindingViewHolder17, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder17, "holder");
                 final ViewDataBinding binding17 = bindingViewHolder17.a;
                 if (hotItem2 != null) {
                     final ItemHotPreviewDefault22Binding itemHotPreviewDefault22Binding = (ItemHotPreviewDefault22Binding) binding17;
@@ -456,7 +456,7 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 // and ranked like types 0 and 16.
                 final X3.a_2 bindingViewHolder18 = (X3.a_2) holder;
                 final HotItem hotItem3 = (HotItem) o;
-                Intrinsics.f((Object) bindingViewHolder18, "holder");
+                Intrinsics.checkNotNullParameter((Object) bindingViewHolder18, "holder");
                 final ViewDataBinding binding18 = bindingViewHolder18.a;
                 if (hotItem3 != null) {
                     final ItemHotPreviewDefault42Binding itemHotPreviewDefault42Binding = (ItemHotPreviewDefault42Binding) binding18;

@@ -17,7 +17,7 @@ public final class HotUiState {
     public final int currentPlatform;
 
     public HotUiState(final boolean isLoading, final HotList hotList, final List selectPlatforms, final int currentPlatform) {
-        Intrinsics.f((Object) selectPlatforms, "selectPlatforms");
+        Intrinsics.checkNotNullParameter((Object) selectPlatforms, "selectPlatforms");
         this.isLoading = isLoading;
         this.hotList = hotList;
         this.selectPlatforms = selectPlatforms;
@@ -39,7 +39,7 @@ public final class HotUiState {
             list2 = hotUiState.selectPlatforms;
         }
         final int platform = (n & 0x8) != 0x0 ? hotUiState.currentPlatform : currentPlatform;
-        Intrinsics.f((Object) list2, "selectPlatforms");
+        Intrinsics.checkNotNullParameter((Object) list2, "selectPlatforms");
         return new HotUiState(b, list, list2, platform);
     }
 

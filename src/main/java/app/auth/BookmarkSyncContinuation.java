@@ -6,7 +6,8 @@ import app.data.rss.RssFeedEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for NetworkMonitor.fetchFeedItems, with object and int slots, including Iterable,

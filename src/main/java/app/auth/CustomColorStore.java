@@ -1,7 +1,7 @@
 package app.auth;
 
-import Sj.L_2;
-import Sj.c_2;
+import IntSerializer;
+import ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 import app.log.ColorParser;
@@ -10,6 +10,8 @@ import app.prefs.PreferencesHolder;
 import app.util.ResourceUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Stores recent custom colours and gradients as JSON text in preferences. Each save replaces the

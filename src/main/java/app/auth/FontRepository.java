@@ -3,7 +3,7 @@ package app.auth;
 import Ij.H;
 import Ij.M_2;
 import Ij.N_2;
-import Wh.l_2;
+import CollectionsKt;
 import android.content.Context;
 import app.bridge.DelegatingBridge;
 import app.context.AppContext;
@@ -14,6 +14,7 @@ import app.res.ResFontSource;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Font source holding the built-in font list, a pair of flow fields and an insertion-ordered set

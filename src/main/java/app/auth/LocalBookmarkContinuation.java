@@ -2,7 +2,8 @@ package app.auth;
 
 import app.data.NetworkMonitor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for NetworkMonitor.fetchFeed. It keeps the step number and the resumed value.

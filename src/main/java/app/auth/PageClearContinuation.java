@@ -3,7 +3,8 @@ package app.auth;
 import kotlin.coroutines.Continuation;
 import app.data.TypedHolder2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for TypedHolder2.fetchNowPlaying. result is stored before the call is made again with this

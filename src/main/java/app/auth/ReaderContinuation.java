@@ -3,7 +3,8 @@ package app.auth;
 import kotlin.coroutines.Continuation;
 import app.data.TypedHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for TypedHolder.loadWallpaper. result is written before loadWallpaper is called again with

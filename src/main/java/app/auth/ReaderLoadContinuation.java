@@ -2,7 +2,8 @@ package app.auth;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame for HotCacheFetcher.fetchWithCache, which is called again with 0 and this frame on resume.

@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.core2.AppServices
 import q1.W_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.viewbinding.ViewBinding
 
 class ActionLambda(
     val owner: Any,
@@ -40,12 +43,12 @@ class ActionLambda(
                     LayoutInflater::class.java,
                     ViewGroup::class.java,
                     java.lang.Boolean.TYPE
-                ).invoke(null, owner as LayoutInflater, extra as ViewGroup, false) as K1.a_2
+                ).invoke(null, owner as LayoutInflater, extra as ViewGroup, false) as ViewBinding
                 return binding
             }
             3 -> {
                 val builder = p as q1.L_2
-                val host = extra as q1.H
+                val host = extra as NavController
                 val navOptions = q1.d_2()
                 navOptions.a = -1
                 navOptions.b = -1
@@ -78,7 +81,7 @@ class ActionLambda(
                 return Unit
             }
             else -> {
-                val entry = p as q1.l_2
+                val entry = p as NavBackStackEntry
                 val manager = owner as W_2
                 // An entry without a destination produces null.
                 val dest = entry.b ?: return null

@@ -4,7 +4,9 @@ import android.window.OnBackInvokedCallback;
 
 import app.host.x_2;
 
-import ki.a_2;
+import Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedAdapter implements OnBackInvokedCallback {
     public final int kind;
@@ -26,7 +28,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 return;
             case 1:
                 a_2 onBackInvoked = (a_2) this.target;
-                li.i.f(onBackInvoked, "$onBackInvoked");
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;
             case 2:

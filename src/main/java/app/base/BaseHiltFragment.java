@@ -14,6 +14,9 @@ import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments that build their own Hilt component on first attach. Layout inflation and
@@ -58,7 +61,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment rather than the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -77,16 +80,16 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext(); // Get super context
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // contextDisabled is read only once, from the context seen at first initialization.
             // Later attaches do not update it.
-            contextDisabled = a4.c_2.u(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,11 +115,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         FragmentContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext(), so it compares against the wrapper from an earlier
         // attach. The very first attach always passes because the wrapper is still null.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[] {},
-                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity
-        );
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});
         initComponentContext();
 
         if (!injected) {

@@ -12,7 +12,7 @@ public abstract class BatteryDataBinder {
      * Selection changes on the view are forwarded to host through the dispatcher.
      */
     public static final void setListeners(BatteryDataItemListView view, BatteryDataHost host) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setOnSelectDataItemsChangedListener(new WidgetCallbackDispatcher(host, 24, view));
     }
 }

@@ -51,7 +51,7 @@ public final class FieldChangeAction implements FlowCollector {
                 }
                 // Without a loader this branch never returns Unit. It ends in throw null after
                 // this call.
-                Intrinsics.n("dorviZa");
+                Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
 
             default:

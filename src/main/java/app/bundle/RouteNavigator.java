@@ -1,6 +1,6 @@
 package app.bundle;
 
-import a0.Z_2;
+import FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,11 +33,13 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.Json;
 import q1.B_2;
 import q1.E_2;
-import q1.H;
+import NavController;
 import q1.K_2;
 import q1.z_2;
 import widget6.Widget;
 import widget6.WidgetTemplate;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 
 public abstract class RouteNavigator {
     public static final BundleValueAdapter defaultOptions = new BundleValueAdapter(0, false);

@@ -33,9 +33,9 @@ public final class ColorStyles {
      * Applies the same per-argument checks as the three-argument constructor.
      */
     public static ColorStyles of(ColorStyle topBg, ColorStyle topGrid, ColorStyle topIcon) {
-        Intrinsics.f(topBg, "topBg");
-        Intrinsics.f(topGrid, "topGrid");
-        Intrinsics.f(topIcon, "topIcon");
+        Intrinsics.checkNotNullParameter(topBg, "topBg");
+        Intrinsics.checkNotNullParameter(topGrid, "topGrid");
+        Intrinsics.checkNotNullParameter(topIcon, "topIcon");
         return new ColorStyles(topBg, topGrid, topIcon);
     }
 
@@ -47,9 +47,9 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        if (!Intrinsics.a(this.topBg, colorStyles.topBg)
-                || !Intrinsics.a(this.topGrid, colorStyles.topGrid)
-                || !Intrinsics.a(this.topIcon, colorStyles.topIcon)) {
+        if (!Intrinsics.areEqual(this.topBg, colorStyles.topBg)
+                || !Intrinsics.areEqual(this.topGrid, colorStyles.topGrid)
+                || !Intrinsics.areEqual(this.topIcon, colorStyles.topIcon)) {
             return false;
         }
         return true;
@@ -67,9 +67,9 @@ public final class ColorStyles {
     }
 
     public ColorStyles(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
-        Intrinsics.f(colorStyle, "topBg");
-        Intrinsics.f(colorStyle2, "topGrid");
-        Intrinsics.f(colorStyle3, "topIcon");
+        Intrinsics.checkNotNullParameter(colorStyle, "topBg");
+        Intrinsics.checkNotNullParameter(colorStyle2, "topGrid");
+        Intrinsics.checkNotNullParameter(colorStyle3, "topIcon");
         this.topBg = colorStyle;
         this.topGrid = colorStyle2;
         this.topIcon = colorStyle3;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import Uj.p_2;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -42,7 +42,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         // Fields are written in index order, and all three are always written.
         p_2 a2 = encoder.a(serialDesc);

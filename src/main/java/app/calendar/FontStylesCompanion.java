@@ -1,10 +1,12 @@
 package app.calendar;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
    /**
     * Returns the one shared FontStylesSerializer instance for DateLabels.
     */
-   public final Oj.a_2 serializer() {
+   public final KSerializer serializer() {
       return FontStylesSerializer.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.calendar;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
@@ -9,6 +9,13 @@ import font.FontStyle;
 import font.FontStyleSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DateLabels with four FontStyle elements in fixed order: title, dayName, days,
@@ -16,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FontStylesSerializer implements E_2 {
    public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and element names make up the stored format. Changing them changes what is
@@ -30,7 +37,7 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
@@ -38,7 +45,7 @@ public final class FontStylesSerializer implements E_2 {
    public final void c(p_2 encoder, Object o) {
       DateLabels value = (DateLabels) o;
       Intrinsics.checkNotNullParameter(value, "value");
-      Qj.g_2 serialDesc = descriptor;
+      SerialDescriptor serialDesc = descriptor;
       p_2 output = encoder.a(serialDesc);
       FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
       output.q(serialDesc, 0, serializer, value.title);
@@ -49,9 +56,9 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 serialDesc = descriptor;
-      Rj.a_2 input = decoder.b(serialDesc);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor serialDesc = descriptor;
+      CompositeDecoder input = decoder.b(serialDesc);
       int seenItems = 0;
       FontStyle title = null;
       FontStyle dayName = null;
@@ -83,7 +90,7 @@ public final class FontStylesSerializer implements E_2 {
             seenItems |= 8;
             break;
          default:
-            throw new Oj.i(itemIndex);
+            throw new UnknownFieldException(itemIndex);
          }
       }
 
@@ -94,8 +101,8 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       // Child serializers listed in element order.
-      return new Oj.a_2[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
+      return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
    }
 }

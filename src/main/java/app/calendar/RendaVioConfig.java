@@ -19,12 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings for the day-count widget. The set methods return new copies. savedBackground is the
  * only field that changes in place.
  */
-@Oj.e
+@Serializable
 public final class RendaVioConfig implements WidgetBuilder {
    public static final RendaVioConfigCompanion Companion = new RendaVioConfigCompanion();
    public final String name;

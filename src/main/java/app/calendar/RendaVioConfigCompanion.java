@@ -1,10 +1,12 @@
 package app.calendar;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RendaVioConfigCompanion {
    /**
     * Returns the one shared RendaVioConfigSerializer instance.
     */
-   public final Oj.a_2 serializer() {
+   public final KSerializer serializer() {
       return RendaVioConfigSerializer.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import Uj.p_2;
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
@@ -67,36 +67,36 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         RendaVioConfig value = (RendaVioConfig) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         p_2 a2 = encoder.a(serialDesc);
         // Each field is written when a2.w returns true or when its value differs from its default;
         // otherwise it is left out of the output.
-        if (a2.w(serialDesc) || !Intrinsics.a(value.name, "小组件星球")) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.name, "小组件星球")) {
             a2.u(serialDesc, 0, value.name);
         }
         // Integer defaults compared here are themeId 3, savedBackground 0 and vipSettingsFlags 0.
         if (a2.w(serialDesc) || value.themeId != 3) {
             a2.l(1, value.themeId, serialDesc);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.background, RendaVioDefaults.lightBackground)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.background, RendaVioDefaults.lightBackground)) {
             a2.q(serialDesc, 2, WidgetBackgroundSerializer.instance, value.background);
         }
 
         if (a2.w(serialDesc) || value.savedBackground != 0) {
             a2.l(3, value.savedBackground, serialDesc);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.fonts, RendaVioDefaults.whiteFontStyles)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.whiteFontStyles)) {
             a2.q(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.colors, RendaVioDefaults.orangeColors)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.orangeColors)) {
             a2.q(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
         }
         // This follows the same rule split into branches: with a2.w false, actions equal to
         // Actions.DEFAULT are omitted.
         if (!a2.w(serialDesc)) {
             Actions.Companion.getClass();
-            if (!Intrinsics.a(value.actions, Actions.DEFAULT)) {
+            if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
                 a2.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
             }
         } else {
@@ -107,32 +107,32 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             // be non-null when serializing with a2.w false.
             int i = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
-            Intrinsics.c(context);
+            Intrinsics.checkNotNull(context);
             // A title equal to the resource text at save time is omitted, so what gets skipped
             // depends on that text.
-            if (!Intrinsics.a(value.title, context.getString(2131952048))) {
+            if (!Intrinsics.areEqual(value.title, context.getString(2131952048))) {
                 a2.u(serialDesc, 7, value.title);
             }
         } else {
             a2.u(serialDesc, 7, value.title);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
             a2.u(serialDesc, 8, value.dayName1);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
             a2.q(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
             a2.u(serialDesc, 10, value.dayName2);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
             a2.q(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
         }
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
             a2.u(serialDesc, 12, value.dayName3);
         }
 
-        if (a2.w(serialDesc) || !Intrinsics.a(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
+        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
             a2.q(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
         }
 

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Built-in defaults for RendaVioConfig. Everything is computed once at class load, so the
@@ -79,22 +81,22 @@ public abstract class RendaVioDefaults {
       String grayName = ResourceUtils.getString(MainApplication.instance, 2131952079, "getString(...)");
       int gray = Color.parseColor("#282828");
       colors[5] = new WidgetThemeColor(6, gray, grayName);
-      themeColors = Wh.l_2.M(colors);
+      themeColors = CollectionsKt.listOf(colors);
       lightBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
       darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
       String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131952152, "getString(...)");
-      qi.c_2 titleSizes = new qi.c_2(11, 30, 1);
+      IntRange titleSizes = new IntRange(11, 30);
       FontFlag.Companion.getClass();
       int allFlags = FontFlag.ALL_FLAGS;
       FontStyle titleStyle = new FontStyle(titleLabel, 18, null, null, 1, titleSizes, allFlags, 12);
       String dayNameLabel = ResourceUtils.getString(MainApplication.instance, 2131952151, "getString(...)");
-      qi.c_2 dayNameSizes = new qi.c_2(10, 13, 1);
+      IntRange dayNameSizes = new IntRange(10, 13);
       FontStyle dayNameStyle = new FontStyle(dayNameLabel, 11, null, null, 1, dayNameSizes, allFlags, 12);
       String daysLabel = ResourceUtils.getString(MainApplication.instance, 2131952150, "getString(...)");
-      qi.c_2 daysSizes = new qi.c_2(10, 13, 1);
+      IntRange daysSizes = new IntRange(10, 13);
       FontStyle daysStyle = new FontStyle(daysLabel, 11, null, null, 1, daysSizes, allFlags, 12);
       String dateLabel = ResourceUtils.getString(MainApplication.instance, 2131952149, "getString(...)");
-      qi.c_2 dateSizes = new qi.c_2(9, 13, 1);
+      IntRange dateSizes = new IntRange(9, 13);
       FontStyle dateStyle = new FontStyle(dateLabel, 9, null, null, 0, dateSizes, allFlags, 12);
       new DateLabels(titleStyle, dayNameStyle, daysStyle, dateStyle);
       // Light theme text: white title, #383838 day name and days, #808080 date.

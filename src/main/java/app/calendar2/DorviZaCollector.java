@@ -1,9 +1,9 @@
 package app.calendar2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import calendar.huangli22.model.CalendarConfig;
 import calendar.huangli22.model.CalendarDefaults;
@@ -11,24 +11,32 @@ import calendar.huangli22.model.CalendarDefaults;
 import app.tasks.SuspendActionLambda;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. Variant 0 refreshes the preview from each
  * CalendarConfig. Any other value launches SuspendActionLambda variant 8 in the scope received.
  */
-public final class DorviZaCollector extends ci.i implements ki.c_2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final int variant;
     public final CalendarPreviewFragment fragment;
 
-    public DorviZaCollector(CalendarPreviewFragment calendarPreviewFragment, ai.c_2 continuation, int variant) {
+    public DorviZaCollector(CalendarPreviewFragment calendarPreviewFragment, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.fragment = calendarPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         // Copies carry value and map variant 0 to 0 and anything else to 1. Each emission gets its
         // own instance.
         switch (this.variant) {
@@ -52,13 +60,13 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
         switch (this.variant) {
             case 0:
                 {
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     CalendarConfig calendarConfig = (CalendarConfig) this.value;
                     ZipComponentLoader zipComponentLoader = this.fragment.dorviZa;
                     // dorviZa must be injected before the first config arrives. Execution
-                    // stops here if it is missing, because throw null follows li.i.n.
+                    // stops here if it is missing, because throw null follows Intrinsics.n.
                     if (zipComponentLoader == null) {
-                        li.i.n("dorviZa");
+                        Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                         throw null;
                     }
                     // Each config rebuilds the full HuangLi JSON through CalendarDefaults before
@@ -68,7 +76,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     z_2.s((w_2) this.value, null, null, new SuspendActionLambda(this.fragment, null, 8), 3);
                     return y_2.a;
                 }
@@ -82,7 +90,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
             case 0:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((ai.c_2) continuation, calendarConfig);
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((Continuation) continuation, calendarConfig);
                     y_2 unit = y_2.a;
                     dorviZaCollector.i(unit);
                     return unit;
@@ -90,7 +98,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
             default:
                 {
                     w_2 scope = (w_2) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((ai.c_2) continuation, scope);
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((Continuation) continuation, scope);
                     y_2 unit = y_2.a;
                     dorviZaCollector.i(unit);
                     return unit;

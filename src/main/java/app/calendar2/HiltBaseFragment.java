@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import app.ui2.BindingFragment;
 
@@ -10,13 +10,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * The injected flag makes the single injection happen once, even though both attach overrides
  * reach it.
  */
-public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 contextWrapper;
     public boolean contextWrapperCached;
     public volatile f_2 componentManager;
@@ -24,25 +30,25 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) a();
+            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
             CalendarConfFragment fragment = (CalendarConfFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentLock plus the volatile field give one f_2 per fragment. Without volatile,
         // another thread could see a partly built manager.
         if (this.componentManager == null) {
@@ -52,13 +58,13 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Callers get null, not a wrapper, while no base context exists and the flag is false.
-        if (super.l() == null && !this.contextWrapperCached) {
+        if (super.getContext() == null && !this.contextWrapperCached) {
             return null;
         }
         ensureContextWrapper();
@@ -66,8 +72,8 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
@@ -77,23 +83,23 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.contextWrapper = new j_2(context, this);
-            this.contextWrapperCached = a4.c_2.u(super.l());
+            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.contextWrapper;
         // Checked only once a wrapper exists; a later attach must match the value the existing
         // wrapper yields.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) a();
+            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
             CalendarConfFragment fragment = (CalendarConfFragment) this;
             injector.getClass();
         }

@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import app.ui2.BindingFragment;
 
@@ -12,13 +12,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * Injection sets dorviZa through a cast to CalendarPreviewFragment, so no other subclass can
  * use this base. DorviZaCollector reads that field and needs it set.
  */
-public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 contextWrapper;
     public boolean contextWrapperCached;
     public volatile f_2 componentManager;
@@ -26,26 +32,26 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Whichever attach override runs first assigns dorviZa. The flag stops the other from
         // assigning it again.
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) a();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
-        // volatile plus the lock give one f_2 per fragment, even when a() is first called from two
+    public final Object generatedComponent() {
+        // volatile plus the lock give one f_2 per fragment, even when generatedComponent() is first called from two
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -54,12 +60,12 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.contextWrapperCached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperCached) {
             return null;
         }
         ensureContextWrapper();
@@ -67,8 +73,8 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
@@ -76,21 +82,21 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
         // Wrapper and flag are fixed on first call. Later base context changes do not update
         // contextWrapperCached.
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.contextWrapper = new j_2(context, this);
-            this.contextWrapperCached = a4.c_2.u(super.l());
+            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.contextWrapper;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) a();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideZipComponentLoader();
         }
     }

@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import di.FragmentComponentImpl;
 
@@ -15,13 +15,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * Injection assigns repository through a cast to CalendarWidgetConfFragment. Any other subclass
  * fails that cast in either attach override.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public j_2 contextWrapper;
     public boolean contextWrapperCached;
     public volatile f_2 componentManager;
@@ -29,25 +34,25 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             // The flag is set before repository is assigned, so the second attach override does
             // not assign it again.
             this.injected = true;
-            HiltComponent injector = (HiltComponent) a();
+            HiltComponent injector = (HiltComponent) generatedComponent();
             ((CalendarWidgetConfFragment) this).repository = ((FragmentComponentImpl) injector).repository();
         }
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy double-checked creation. The volatile field plus componentLock keep it to one f_2
         // per fragment.
         if (this.componentManager == null) {
@@ -57,12 +62,12 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.contextWrapperCached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapperCached) {
             return null;
         }
         ensureContextWrapper();
@@ -70,8 +75,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
@@ -80,21 +85,21 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.contextWrapper = new j_2(context, this);
-            this.contextWrapperCached = a4.c_2.u(super.l());
+            this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.contextWrapper;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            HiltComponent injector = (HiltComponent) a();
+            HiltComponent injector = (HiltComponent) generatedComponent();
             ((CalendarWidgetConfFragment) this).repository = ((FragmentComponentImpl) injector).repository();
         }
     }

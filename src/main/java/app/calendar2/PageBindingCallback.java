@@ -1,8 +1,8 @@
 package app.calendar2;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import model.action.Actions;
 
@@ -13,12 +13,16 @@ import widget6.WidgetBackground;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type, six jobs chosen by variant. Variants 0 to 2 wire tab pages, and 3 to 5
  * forward a picked value to the view model. Any other number falls into the font case.
  */
-public final class PageBindingCallback implements ki.b_2 {
+public final class PageBindingCallback implements Function1 {
     public final int variant;
     public final CalendarWidgetConfFragment fragment;
 
@@ -35,7 +39,7 @@ public final class PageBindingCallback implements ki.b_2 {
             case 0:
                 {
                     z_2 page = (z_2) obj;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     // The page cast must match the variant. A font page passed to variant 0 throws
                     // ClassCastException.
                     WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
@@ -47,35 +51,35 @@ public final class PageBindingCallback implements ki.b_2 {
             case 1:
                 {
                     z_2 page = (z_2) obj;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onSelectionChanged = new PageBindingCallback(this.fragment, 5);
                     break;
                 }
             case 2:
                 {
                     z_2 page = (z_2) obj;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).viewScope = new PageBindingCallback(this.fragment, 4);
                     break;
                 }
             case 3:
                 {
                     WidgetBackground it = (WidgetBackground) obj;
-                    li.i.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().updateBackground(it);
                     break;
                 }
             case 4:
                 {
                     Actions it = (Actions) obj;
-                    li.i.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().updateActions(it);
                     break;
                 }
             default:
                 {
                     FontStyle it = (FontStyle) obj;
-                    li.i.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.fragment.getViewModel().updateFontStyle(it);
                     break;
                 }

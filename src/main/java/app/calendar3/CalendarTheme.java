@@ -2,8 +2,8 @@ package app.calendar3;
 
 import Cj.r_2;
 
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -27,6 +27,8 @@ import resutil.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Static theme data for the movie calendar widget: two theme colors, light and dark image
@@ -59,63 +61,63 @@ public abstract class CalendarTheme {
         // Each default size given to a FontStyle below lies between the first two numbers passed
         // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
         // within 11 and 40.
-        qi.c_2 titleRange = new qi.c_2(10, 20, 1);
+        IntRange titleRange = new IntRange(10, 20);
         FontColor.Companion.getClass();
         int defaultColor = FontColor.DEFAULT;
         FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
         String yearLabel = ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)");
-        qi.c_2 yearRange = new qi.c_2(9, 16, 1);
+        IntRange yearRange = new IntRange(9, 16);
         FontStyle yearStyle = new FontStyle(yearLabel, 12, null, null, 0, yearRange, defaultColor, 28);
         String typeLabel = ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)");
-        qi.c_2 typeRange = new qi.c_2(9, 16, 1);
+        IntRange typeRange = new IntRange(9, 16);
         FontStyle typeStyle = new FontStyle(typeLabel, 12, null, null, 0, typeRange, defaultColor, 28);
         String areaLabel = ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)");
-        qi.c_2 areaRange = new qi.c_2(9, 16, 1);
+        IntRange areaRange = new IntRange(9, 16);
         FontStyle areaStyle = new FontStyle(areaLabel, 12, null, null, 0, areaRange, defaultColor, 28);
         String directorLabel = ResourceUtils.getString(MainApplication.instance, 2131951847, "getString(...)");
-        qi.c_2 directorRange = new qi.c_2(9, 16, 1);
+        IntRange directorRange = new IntRange(9, 16);
         FontStyle directorStyle = new FontStyle(directorLabel, 12, null, null, 0, directorRange, defaultColor, 28);
         String dayLabel = ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)");
-        qi.c_2 dayRange = new qi.c_2(11, 40, 1);
+        IntRange dayRange = new IntRange(11, 40);
         FontStyle dayStyle = new FontStyle(dayLabel, 28, null, null, 1, dayRange, defaultColor, 12);
         String monthWeekLabel = ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)");
-        qi.c_2 monthWeekRange = new qi.c_2(11, 16, 1);
+        IntRange monthWeekRange = new IntRange(11, 16);
         FontStyle monthWeekStyle = new FontStyle(monthWeekLabel, 12, null, null, 0, monthWeekRange, defaultColor, 28);
         String monthLunarLabel = ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)");
-        qi.c_2 monthLunarRange = new qi.c_2(11, 16, 1);
+        IntRange monthLunarRange = new IntRange(11, 16);
         FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
         String ratingLabel = ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)");
-        qi.c_2 ratingRange = new qi.c_2(8, 10, 1);
+        IntRange ratingRange = new IntRange(8, 10);
         FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
         String textLabel = ResourceUtils.getString(MainApplication.instance, 2131951845, "getString(...)");
-        qi.c_2 textRange = new qi.c_2(9, 14, 1);
+        IntRange textRange = new IntRange(9, 14);
         FontStyle textStyle = new FontStyle(textLabel, 10, null, null, 1, textRange, defaultColor, 12);
         new FontStyles(titleStyle, yearStyle, typeStyle, areaStyle, directorStyle, dayStyle, monthWeekStyle, monthLunarStyle, ratingStyle, textStyle);
         // The light set copies the ten base styles in the same order as the FontStyles constructor
         // arguments and changes only the color. Swapping two entries would give one field another
         // field's size and color.
-        lightTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, a4.c_2.F("#666666"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, a4.c_2.F("#434343"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, a4.c_2.F("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, a4.c_2.F("#C2BCBC"), null, 0, 123));
+        lightTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#434343"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, Color.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, Color.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, Color.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, Color.parseColor("#666666"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, Color.parseColor("#434343"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#434343"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#434343"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, Color.parseColor("#C2BCBC"), null, 0, 123));
         // The dark set uses the same order as the light set. The rating color is the same in both
         // themes; every other field gets a lighter grey here.
-        darkTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, a4.c_2.F("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, a4.c_2.F("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, a4.c_2.F("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, a4.c_2.F("#727272"), null, 0, 123));
+        darkTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, Color.parseColor("#727272"), null, 0, 123));
     }
 
     /**

@@ -27,31 +27,31 @@ public final class FontStyles {
      * calls.
      */
     public static FontStyles create(FontStyle movTitle, FontStyle movYear, FontStyle movType, FontStyle movArea, FontStyle movDirector, FontStyle day, FontStyle monthWeek, FontStyle monthLunar, FontStyle movRating, FontStyle movText) {
-        Intrinsics.f(movTitle, "movTitle");
-        Intrinsics.f(movYear, "movYear");
-        Intrinsics.f(movType, "movType");
-        Intrinsics.f(movArea, "movArea");
-        Intrinsics.f(movDirector, "movDirector");
-        Intrinsics.f(day, "day");
-        Intrinsics.f(monthWeek, "monthWeek");
-        Intrinsics.f(monthLunar, "monthLunar");
-        Intrinsics.f(movRating, "movRating");
-        Intrinsics.f(movText, "movText");
+        Intrinsics.checkNotNullParameter(movTitle, "movTitle");
+        Intrinsics.checkNotNullParameter(movYear, "movYear");
+        Intrinsics.checkNotNullParameter(movType, "movType");
+        Intrinsics.checkNotNullParameter(movArea, "movArea");
+        Intrinsics.checkNotNullParameter(movDirector, "movDirector");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(monthWeek, "monthWeek");
+        Intrinsics.checkNotNullParameter(monthLunar, "monthLunar");
+        Intrinsics.checkNotNullParameter(movRating, "movRating");
+        Intrinsics.checkNotNullParameter(movText, "movText");
         return new FontStyles(movTitle, movYear, movType, movArea, movDirector, day, monthWeek, monthLunar, movRating, movText);
     }
 
     public FontStyles(FontStyle movTitle, FontStyle movYear, FontStyle movType, FontStyle movArea, FontStyle movDirector, FontStyle day, FontStyle monthWeek, FontStyle monthLunar, FontStyle movRating, FontStyle movText) {
         super();
-        Intrinsics.f(movTitle, "movTitle");
-        Intrinsics.f(movYear, "movYear");
-        Intrinsics.f(movType, "movType");
-        Intrinsics.f(movArea, "movArea");
-        Intrinsics.f(movDirector, "movDirector");
-        Intrinsics.f(day, "day");
-        Intrinsics.f(monthWeek, "monthWeek");
-        Intrinsics.f(monthLunar, "monthLunar");
-        Intrinsics.f(movRating, "movRating");
-        Intrinsics.f(movText, "movText");
+        Intrinsics.checkNotNullParameter(movTitle, "movTitle");
+        Intrinsics.checkNotNullParameter(movYear, "movYear");
+        Intrinsics.checkNotNullParameter(movType, "movType");
+        Intrinsics.checkNotNullParameter(movArea, "movArea");
+        Intrinsics.checkNotNullParameter(movDirector, "movDirector");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(monthWeek, "monthWeek");
+        Intrinsics.checkNotNullParameter(monthLunar, "monthLunar");
+        Intrinsics.checkNotNullParameter(movRating, "movRating");
+        Intrinsics.checkNotNullParameter(movText, "movText");
         this.movTitle = movTitle;
         this.movYear = movYear;
         this.movType = movType;
@@ -94,26 +94,26 @@ public final class FontStyles {
         } else {
             FontStyles other = (FontStyles)obj;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!Intrinsics.a(this.movTitle, other.movTitle)) {
+            if (!Intrinsics.areEqual(this.movTitle, other.movTitle)) {
                 return false;
-            } else if (!Intrinsics.a(this.movYear, other.movYear)) {
+            } else if (!Intrinsics.areEqual(this.movYear, other.movYear)) {
                 return false;
-            } else if (!Intrinsics.a(this.movType, other.movType)) {
+            } else if (!Intrinsics.areEqual(this.movType, other.movType)) {
                 return false;
-            } else if (!Intrinsics.a(this.movArea, other.movArea)) {
+            } else if (!Intrinsics.areEqual(this.movArea, other.movArea)) {
                 return false;
-            } else if (!Intrinsics.a(this.movDirector, other.movDirector)) {
+            } else if (!Intrinsics.areEqual(this.movDirector, other.movDirector)) {
                 return false;
-            } else if (!Intrinsics.a(this.day, other.day)) {
+            } else if (!Intrinsics.areEqual(this.day, other.day)) {
                 return false;
-            } else if (!Intrinsics.a(this.monthWeek, other.monthWeek)) {
+            } else if (!Intrinsics.areEqual(this.monthWeek, other.monthWeek)) {
                 return false;
-            } else if (!Intrinsics.a(this.monthLunar, other.monthLunar)) {
+            } else if (!Intrinsics.areEqual(this.monthLunar, other.monthLunar)) {
                 return false;
-            } else if (!Intrinsics.a(this.movRating, other.movRating)) {
+            } else if (!Intrinsics.areEqual(this.movRating, other.movRating)) {
                 return false;
             } else {
-                return Intrinsics.a(this.movText, other.movText);
+                return Intrinsics.areEqual(this.movText, other.movText);
             }
         }
     }

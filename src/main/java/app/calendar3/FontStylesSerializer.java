@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
@@ -160,7 +160,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor desc = descriptor;
         p_2 enc = encoder.a(desc);

@@ -30,7 +30,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 247 = 255 − 8, so only background is taken from the argument.
         return copy$default(this, (String) null, 0, 0, background, (FontStyles) null, (DefaultWidgetColors) null, (Actions) null, 247);
     }
@@ -53,7 +53,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 127 = 255 − 128, so only actions is replaced.
         return copy$default(this, (String) null, 0, 0, (WidgetBackground) null, (FontStyles) null, (DefaultWidgetColors) null, actions, 127);
     }
@@ -97,14 +97,14 @@ public final class MovieCalendarConfig implements WidgetBuilder {
     public WidgetBuilder setLabels(List list) {
         // The list's elements are never read. 191 = 255 − 64 selects only colors, and the value
         // passed is this.colors.
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // the colors are carried over unchanged
         return copy$default(this, (String) null, 0, 0, (WidgetBackground) null, (FontStyles) null, this.colors, (Actions) null, 191);
     }
 
     @Override
     public WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least ten FontStyle elements. Indices 0–9 map to movTitle through movText,
         // later elements are ignored, and a shorter list fails in List.get. 223 = 255 − 32, so
         // only fonts is replaced.
@@ -123,11 +123,11 @@ public final class MovieCalendarConfig implements WidgetBuilder {
         FontStyles newFonts = (mask & 32) != 0 ? config.fonts : fonts;
         DefaultWidgetColors newColors = (mask & 64) != 0 ? config.colors : colors;
         Actions newActions = (mask & 128) != 0 ? config.actions : actions;
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new MovieCalendarConfig(newName, newVipSettingsFlags, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions);
     }
 
@@ -154,22 +154,22 @@ public final class MovieCalendarConfig implements WidgetBuilder {
             return false;
         } else {
             MovieCalendarConfig other = (MovieCalendarConfig)obj;
-            if (!Intrinsics.a(this.getName(), other.getName())) {
+            if (!Intrinsics.areEqual(this.getName(), other.getName())) {
                 return false;
             } else if (this.getSupportVersion() != other.getSupportVersion()) {
                 return false;
             } else if (this.themeId != other.themeId) {
                 return false;
-            } else if (!Intrinsics.a(this.getBackground(), other.getBackground())) {
+            } else if (!Intrinsics.areEqual(this.getBackground(), other.getBackground())) {
                 return false;
             } else if (this.getType() != other.getType()) {
                 return false;
-            } else if (!Intrinsics.a(this.fonts, other.fonts)) {
+            } else if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
                 return false;
-            } else if (!Intrinsics.a(this.colors, other.colors)) {
+            } else if (!Intrinsics.areEqual(this.colors, other.colors)) {
                 return false;
             } else {
-                return Intrinsics.a(this.getPosition(), other.getPosition());
+                return Intrinsics.areEqual(this.getPosition(), other.getPosition());
             }
         }
     }

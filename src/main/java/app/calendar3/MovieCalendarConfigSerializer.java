@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -69,11 +69,11 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
     @Override
     public void serialize(p_2 encoder, Object obj) {
         MovieCalendarConfig value = (MovieCalendarConfig) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         p_2 encoder2 = encoder.a(descriptor2);
         // fields equal to their defaults are skipped unless the format asks for them
-        if (encoder2.w(descriptor2) || !Intrinsics.a(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             encoder2.u(descriptor2, 0, value.name);
         }
         if (encoder2.w(descriptor2) || value.vipSettingsFlags != 0) {
@@ -82,13 +82,13 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         if (encoder2.w(descriptor2) || value.themeId != 1) {
             encoder2.l(2, value.themeId, descriptor2);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.a(value.background, CalendarTheme.darkBackground)) {
+        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.background, CalendarTheme.darkBackground)) {
             encoder2.q(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
         if (encoder2.w(descriptor2) || value.savedBackground != 0) {
             encoder2.l(4, value.savedBackground, descriptor2);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.a(value.fonts, CalendarTheme.darkTheme)) {
+        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.fonts, CalendarTheme.darkTheme)) {
             encoder2.q(descriptor2, 5, FontStylesSerializer.INSTANCE, value.fonts);
         }
         // colors are tested with HashHelper.isDefault, not by equality with a fresh
@@ -96,7 +96,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         if (encoder2.w(descriptor2) || !HashHelper.isDefault(value.colors)) {
             encoder2.q(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.a(value.actions, Actions.DEFAULT)) {
+        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
             encoder2.q(descriptor2, 7, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         encoder2.v(descriptor2);

@@ -1,14 +1,14 @@
 package app.callbacks
 
-import Fj.z_2
-import Ij.a0_2
+import BuildersKt
+import MutableStateFlow
 import M1.F_2
 import Oj.d_2
-import Qj.g_2
-import Sj.f0_2
-import Sj.r0_2
+import SerialDescriptor
+import PluginGeneratedSerialDescriptor
+import StringSerializer
 import Sj.s0_2
-import Wh.l_2
+import CollectionsKt
 import adapterutil.AdapterUtils
 import android.graphics.Bitmap
 import android.widget.RemoteViews
@@ -59,6 +59,13 @@ import styleconfig.ImageWidgetConfig
 import theme.WidgetTheme
 import transform.CropTransformation
 import units.Dimens
+import kotlin.collections.ArraysKt
+import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * 按 [kind] 分派的回调实现，[target] 为回调所属的对象。
@@ -224,7 +231,7 @@ class CallbackDispatcher(
             builder.c(MeasureUtils.sizeOf(layout.image).width, MeasureUtils.sizeOf(layout.image).height)
             builder.r = n2.g_2.FILL
             builder.e = F_2.X(
-                Wh.i.i0(
+                ArraysKt.toList(
                     arrayOf<p2.d_2>(
                         CropTransformation(MeasureUtils.sizeOf(layout.image).width, MeasureUtils.sizeOf(layout.image).height),
                         p2.c_2(Dimens.applyDimension(1, (renderer.getConfig() as ImageWidgetConfig).style.cornerRadius))

@@ -1,18 +1,23 @@
 package app.calvato;
 
-import Vh.y_2;
+import Unit;
 
 import app.navtype.NavTypes;
 
-import li.i;
+import Intrinsics;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 gives the argument the string nav type. Any other kind, including 1, gives U_2.l.
  */
-public final class DigitalArgTypeInit implements ki.b_2 {
+public final class DigitalArgTypeInit implements Function1 {
    public static final DigitalArgTypeInit stringType = new DigitalArgTypeInit(0);
    public static final DigitalArgTypeInit integerType = new DigitalArgTypeInit(1);
 

@@ -24,12 +24,13 @@ import texthash.StringHash;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.Serializable;
 
 /**
  * Clock-in widget settings. Every field except savedBackground is final, so the setters return
  * modified copies.
  */
-@Oj.e
+@Serializable
 public final class ClockInConfig implements WidgetBuilder {
     public static final ClockInConfigCompanion Companion = new ClockInConfigCompanion();
     public final String name;

@@ -1,6 +1,7 @@
 package app.clockin;
 
-import Oj.a_2;
+import KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared ClockInConfigSerializer instance.

@@ -1,11 +1,11 @@
 package app.clockin;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -22,6 +22,15 @@ import app.lifecycle.AppUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClockInConfig. Element indices 0 to 10 follow the order declared below and must
@@ -124,9 +133,9 @@ public final class ClockInConfigSerializer implements E_2 {
      * e.g. name plus title gives 1 | 256 = 257. Any other index throws.
      */
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         String name = null;
         WidgetBackground background = null;
         FontStyles fonts = null;
@@ -193,7 +202,7 @@ public final class ClockInConfigSerializer implements E_2 {
                     seenFields |= 1024;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended before the object is built.
@@ -205,8 +214,8 @@ public final class ClockInConfigSerializer implements E_2 {
      * Child serializers in element index order. They must line up with the descriptor built above.
      */
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = new Oj.a_2[11];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = new KSerializer[11];
         r0_2 stringSerializer = (r0_2) (serializers[0] = r0_2.a);
         L_2 intSerializer = L_2.a;
         serializers[1] = intSerializer;

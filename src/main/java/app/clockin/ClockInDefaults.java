@@ -18,12 +18,13 @@ import jsonutil.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qi.c_2;
+import IntRange;
 
 import res.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default styles, built once during static initialization. They read strings from

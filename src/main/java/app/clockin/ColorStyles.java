@@ -1,11 +1,14 @@
 package app.clockin;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value object for the top background and icon colour styles. Equality and hash use both fields.
  */
-@Oj.e
+@Serializable
 public final class ColorStyles {
 
     public final ColorStyle topBg, icon;
@@ -19,7 +22,7 @@ public final class ColorStyles {
     public ColorStyles(int seenFields, ColorStyle topBg, ColorStyle icon) {
         // Both properties are required: bits 0 and 1 must be set by the decoder.
         if (3 != (seenFields & 3)) {
-            Sj.d0_2.k(seenFields, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ColorStylesSerializer.INSTANCE.a());
             throw null;
         }
         this.topBg = topBg;
@@ -35,10 +38,10 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles other = (ColorStyles) obj;
-        if (!li.i.a(this.topBg, other.topBg)) {
+        if (!Intrinsics.areEqual(this.topBg, other.topBg)) {
             return false;
         }
-        if (!li.i.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         return true;
@@ -57,8 +60,8 @@ public final class ColorStyles {
     }
 
     public ColorStyles(ColorStyle topBg, ColorStyle icon) {
-        li.i.f(topBg, "topBg");
-        li.i.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(topBg, "topBg");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.topBg = topBg;
         this.icon = icon;
     }

@@ -1,9 +1,9 @@
 package app.clockin;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
@@ -11,6 +11,13 @@ import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Both elements are marked required by the false flag, unlike the fields of ClockInConfig.
@@ -45,9 +52,9 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         int seenFields = 0;
         ColorStyle topBg = null;
         ColorStyle icon = null;
@@ -61,7 +68,7 @@ public final class ColorStylesSerializer implements E_2 {
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
                 icon = (ColorStyle) compositeDecoder.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, icon);
                 seenFields |= 2;
@@ -72,8 +79,8 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = new Oj.a_2[2];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = new KSerializer[2];
         // Both elements share one serializer: index 0 is topBg and index 1 is icon.
         serializers[1] = serializers[0] = ColorStyleSerializer.INSTANCE;
         return serializers;

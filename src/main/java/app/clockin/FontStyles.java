@@ -1,11 +1,14 @@
 package app.clockin;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value object for the title and progress font styles. Equality and hash use both fields.
  */
-@Oj.e
+@Serializable
 public final class FontStyles {
 
     public final FontStyle title, progress;
@@ -19,7 +22,7 @@ public final class FontStyles {
     public FontStyles(int seenFields, FontStyle title, FontStyle progress) {
         // Both properties are required: bits 0 and 1 must be set by the decoder.
         if (3 != (seenFields & 3)) {
-            Sj.d0_2.k(seenFields, 3, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FontStylesSerializer.INSTANCE.a());
             throw null;
         }
         this.title = title;
@@ -35,10 +38,10 @@ public final class FontStyles {
             return false;
         }
         FontStyles other = (FontStyles) obj;
-        if (!li.i.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!li.i.a(this.progress, other.progress)) {
+        if (!Intrinsics.areEqual(this.progress, other.progress)) {
             return false;
         }
         return true;
@@ -60,8 +63,8 @@ public final class FontStyles {
      * Direct constructor, used outside decoding; no bitmask is involved.
      */
     public FontStyles(FontStyle title, FontStyle progress) {
-        li.i.f(title, "title");
-        li.i.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.title = title;
         this.progress = progress;
     }

@@ -1,11 +1,13 @@
 package app.clockin;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
 
     /**
      * Always returns the shared serializer singleton.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

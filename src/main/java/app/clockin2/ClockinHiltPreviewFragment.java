@@ -15,6 +15,9 @@ import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the widget preview fragment. On first attach it stores the component used to
@@ -58,7 +61,7 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context that leads back to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -77,15 +80,15 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext(); // Get super context
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Taken once, from the context present at first initialization.
-            contextDisabled = a4.c_2.u(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,11 +114,7 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
         FragmentContextWrapper componentContext = this.componentContext;
         // Compares the earlier wrapper's activity with the new one before re-initializing. With no
         // earlier wrapper the check always passes.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[] {},
-                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity
-        );
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});
         initComponentContext();
 
         if (!injected) {

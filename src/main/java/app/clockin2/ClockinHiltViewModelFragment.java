@@ -17,6 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the widget config fragment. On first attach it stores a dependency taken from the
@@ -60,7 +63,7 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -79,15 +82,15 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext(); // Get super context
-            componentContext = new FragmentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // Read only at first initialization. Later contexts do not change it.
-            contextDisabled = a4.c_2.u(super.getContext());
+            contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,11 +116,7 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
         FragmentContextWrapper componentContext = this.componentContext;
         // The check runs before initComponentContext(), so it compares the earlier wrapper's
         // activity with the one now attaching. The first attach always passes.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[] {},
-                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity
-        );
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});
         initComponentContext();
 
         if (!injected) {

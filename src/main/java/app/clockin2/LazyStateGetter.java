@@ -2,6 +2,7 @@ package app.clockin2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class serving many call sites. caseIndex picks which getter of the lazily created state is
@@ -21,7 +22,7 @@ public final class LazyStateGetter implements Function0 {
     public Object invoke() {
         // The lazy is resolved on every call, before the switch, so the first invoke() creates the
         // state.
-        q1.l_2 state = (q1.l_2) viewModelLazy.getValue();
+        NavBackStackEntry state = (NavBackStackEntry) viewModelLazy.getValue();
         
         // Example: 4 reads d(), 5 reads c(), 30 reads c(). Negative indices also fall to c().
         switch (caseIndex) {

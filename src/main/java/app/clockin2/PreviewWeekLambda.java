@@ -3,7 +3,7 @@ package app.clockin2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import Fj.z_2;
+import BuildersKt;
 
 import app.coroutines2.SuspendBody;
 
@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies in one class. Index 0 refreshes the preview from a ClockInConfig. Any other
@@ -76,7 +78,7 @@ public final class PreviewWeekLambda extends SuspendLambda implements Function2 
     public Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 
                 ClockInConfig conf = (ClockInConfig) this.receiver;
                 
@@ -92,7 +94,7 @@ public final class PreviewWeekLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
 
             default:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 
                 // The scope held in receiver goes first. SuspendBody receives this fragment and

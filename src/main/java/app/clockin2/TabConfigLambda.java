@@ -3,7 +3,7 @@ package app.clockin2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import Fj.z_2;
+import BuildersKt;
 
 import app.coroutines2.SuspendBody;
 
@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies in one class. Index 0 takes a ClockInConfig and hands it to three tab
@@ -73,7 +75,7 @@ public final class TabConfigLambda extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 ClockInConfig config = (ClockInConfig) this.receiver;
                 
                 // solbeRaFragment must be set before this body runs. A null throws
@@ -95,7 +97,7 @@ public final class TabConfigLambda extends SuspendLambda implements Function2 {
                 
                 return Unit.INSTANCE;
             default:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 // The scope held in receiver is passed first. SuspendBody gets this fragment and
                 // index 25.

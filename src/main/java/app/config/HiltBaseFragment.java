@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import app.util.AppUtils2;
@@ -21,6 +20,7 @@ import dimens.DimensionUtils;
 
 import inject.FragmentComponents;
 import inject.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for binding fragments that take their context and component from FragmentComponents. Both
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the FragmentContextWrapper as their context, not the
         // raw host context.
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+        FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     @Override
-    public final a0_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // The wrapper is built once and reused on later attaches. A different host is caught only
         // by the check in onAttach(Activity).
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ColorParser.isReady(super.getContext());
         }
     }

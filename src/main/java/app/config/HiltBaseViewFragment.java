@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
@@ -23,6 +22,7 @@ import dimens.DimensionUtils;
 
 import inject.FragmentComponents;
 import inject.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for binding fragments whose dorviZa comes from the generated component. Both onAttach
@@ -57,7 +57,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the FragmentContextWrapper instead of the raw host context.
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+        FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -76,14 +76,14 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     }
 
     @Override
-    public final a0_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
     }
 
     public final void initComponentManager() {
         // Built once. A later attach to a different host is caught only in onAttach(Activity).
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ColorParser.isReady(super.getContext());
         }
     }

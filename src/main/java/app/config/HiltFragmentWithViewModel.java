@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.util.AppUtils2;
@@ -24,6 +23,7 @@ import inject.FragmentComponents;
 import inject.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for configure-widget fragments that take their context and component from
@@ -59,7 +59,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the FragmentContextWrapper instead of the raw host context.
-      FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
+      FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
       return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
    }
 
@@ -78,7 +78,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    }
 
    @Override
-   public final a0_2 getViewModelFactory() {
+   public final ViewModelProvider.Factory getViewModelFactory() {
       return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
    }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
       // Built once. A later attach to another host is caught only by the check in
       // onAttach(Activity).
       if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextReady = ColorParser.isReady(super.getContext());
       }
 

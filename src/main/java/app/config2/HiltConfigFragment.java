@@ -13,12 +13,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CalvaToFragment. It owns the fragment component and wraps context and
  * inflater. Any other subclass fails the cast in onAttach.
  */
-public abstract class HiltConfigFragment<VB extends K1.a_2> extends BindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltConfigFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,7 +46,7 @@ public abstract class HiltConfigFragment<VB extends K1.a_2> extends BindingFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper as their context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,8 +81,7 @@ public abstract class HiltConfigFragment<VB extends K1.a_2> extends BindingFragm
     public final void initializeComponentContext() {
         // The wrapper is created once from the first attached context and reused afterwards.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(
-                    super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,9 +93,7 @@ public abstract class HiltConfigFragment<VB extends K1.a_2> extends BindingFragm
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                objArr, cond);
+        Preconditions.checkState(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ConfigureListFragment. It owns the fragment component, wraps context and inflater,
@@ -47,7 +48,7 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views resolve through the fragment-scoped wrapper.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,8 +87,7 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
     public final void initializeComponentContext() {
         // Created from the first attached context only, and reused on every later attach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(
-                    super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,9 +99,7 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
         // cond is false only if the fragment already holds a wrapper for another activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                objArr, cond);
+        Preconditions.checkState(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         initializeComponentContext();
         if (!injected) {
             injected = true;

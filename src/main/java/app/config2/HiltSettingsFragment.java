@@ -14,12 +14,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DigitalPreviewFragment. It owns the fragment component, wraps context and
  * inflater, and supplies dorviZa on first attach.
  */
-public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +47,7 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper as their context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,8 +85,7 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
     public final void initializeComponentContext() {
         // Built from the first attached context, and kept for every later attach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(
-                    super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,9 +97,7 @@ public abstract class HiltSettingsFragment<VB extends K1.a_2> extends BindingFra
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                objArr, cond);
+        Preconditions.checkState(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         initializeComponentContext();
         if (!injected) {
             injected = true;

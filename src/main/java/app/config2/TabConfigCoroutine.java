@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 hands each DigitalConfig to the background, font and action pages. Kind 1 passes
- * TaskCoroutine kind 20 and the received scope to Fj.z_2.s. Any kind other than 0 behaves as 1.
+ * TaskCoroutine kind 20 and the received scope to BuildersKt.s. Any kind other than 0 behaves as 1.
  */
 public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
 
@@ -99,7 +100,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
             default:
                 ResultKt.throwOnFailure(obj);
                 // The owner fragment, not this coroutine, is handed to TaskCoroutine.
-                Fj.z_2.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 20), 3);
+                BuildersKt.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 20), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import dorviza.ZipComponentLoader;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 refreshes the preview's dorviZa with each DigitalConfig. Kind 1 passes TaskCoroutine
- * kind 21 and the received scope to Fj.z_2.s. Any kind other than 0 behaves as 1.
+ * kind 21 and the received scope to BuildersKt.s. Any kind other than 0 behaves as 1.
  */
 public final class VvUpdateCoroutine extends SuspendLambda implements Function2 {
 
@@ -86,7 +87,7 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2 
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                Fj.z_2.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 21), 3);
+                BuildersKt.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 21), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import app.clock.digital.DigitalConfig;
 
 import android.widget.RemoteViews;
 
-import Ij.G_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dorviza.ZipComponentLoader;
 
 import widget2.CalcWidget;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a timestamp. Kind 0 writes it into the view model's config state. Any other kind writes

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Shared argument setters. The mode chosen at construction decides which value is written into the
@@ -26,7 +28,7 @@ public final class ArgumentSetter implements Function1 {
         this.mode = i;
     }
 
-    @Override // ki.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Mode 0 writes RouteNavigator.defaultOptions; any other mode writes U_2.l.
         switch (this.mode) {

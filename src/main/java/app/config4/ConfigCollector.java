@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /* Suspend lambda collecting the save screen's state and config flows */
 public final class ConfigCollector extends SuspendLambda implements Function2 {
@@ -54,7 +56,7 @@ public final class ConfigCollector extends SuspendLambda implements Function2 {
         SaveLayoutState saveLayoutState = this.owner;
         switch (kind) {
             case 0: {
-                Vh.a_2.e(object);
+                ResultKt.throwOnFailure(object);
                 UiState uiState = (UiState) this.L$0;
                 // Save stays disabled whenever the latest UiState has isGranted false.
                 saveLayoutState.getBinding().btnSave.setEnabled(uiState.isGranted);
@@ -62,7 +64,7 @@ public final class ConfigCollector extends SuspendLambda implements Function2 {
             }
             case 1: {
                 TabConfigFragment solbeRaFragment;
-                Vh.a_2.e(object);
+                ResultKt.throwOnFailure(object);
                 TrafficConfig trafficConfig = (TrafficConfig) this.L$0;
                 // The field is read again before every use. If it is still null, Kotlin's
                 // uninitialised-property exception is thrown instead of a NullPointerException.
@@ -91,12 +93,12 @@ public final class ConfigCollector extends SuspendLambda implements Function2 {
                 return unit;
             }
         }
-        Vh.a_2.e(object);
+        ResultKt.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         // Kind 2 only launches the two load coroutines, indices 0 and 1, in the given scope and
         // returns without waiting for them.
-        Fj.z_2.s(scope, null, null, new TrafficConfLoadCoroutine(saveLayoutState, null, 0), 3);
-        Fj.z_2.s(scope, null, null, new TrafficConfLoadCoroutine(saveLayoutState, null, 1), 3);
+        BuildersKt.s(scope, null, null, new TrafficConfLoadCoroutine(saveLayoutState, null, 0), 3);
+        BuildersKt.s(scope, null, null, new TrafficConfLoadCoroutine(saveLayoutState, null, 1), 3);
         return unit;
     }
 

@@ -13,13 +13,17 @@ import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy component setup as InjectableFragment, but on first attach it fills
  * TrafficPreviewFragment.dorviZa from the host component's provider. The cast throws for any
  * other subclass.
  */
-public abstract class InjectableBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
 
    public volatile FragmentComponentManager componentManagerCache;
    public final Object lock = new Object();
@@ -67,7 +71,7 @@ public abstract class InjectableBindingFragment<VB extends K1.a_2> extends Bindi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {
@@ -75,7 +79,7 @@ public abstract class InjectableBindingFragment<VB extends K1.a_2> extends Bindi
       if(this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasExternalContext = a4.c_2.u(super.getContext());
+         this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -103,7 +107,7 @@ public abstract class InjectableBindingFragment<VB extends K1.a_2> extends Bindi
          sameActivity = true;
       }
 
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if(!this.injected) {
          this.injected = true;

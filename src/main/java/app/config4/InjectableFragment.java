@@ -16,6 +16,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that creates its component manager lazily, wraps the fragment context, and fills
@@ -78,7 +81,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentContext() {
@@ -87,7 +90,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       if(this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasExternalContext = a4.c_2.u(super.getContext());
+         this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -117,7 +120,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
          sameActivity = true;
       }
 
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if(!this.injected) {
          this.injected = true;

@@ -1,7 +1,7 @@
 package app.config4;
 
-import Ij.I_2;
-import Ij.a0_2;
+import StateFlow;
+import MutableStateFlow;
 
 import app.traffic.model.TrafficConfig;
 import app.traffic.model.TrafficDefaults;
@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* Suspend lambda refreshing the preview from the state and config flows */
 public final class UiEventCollector extends SuspendLambda implements Function2 {
@@ -57,7 +61,7 @@ public UiEventCollector(TrafficPreviewFragment owner, Continuation continuation,
       // both.
       switch (this.kind) {
          case 0: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             UiState state = (UiState)this.value;
             TrafficUsageInfo dayMobile = state.dayMobile;
              TrafficUsageInfo monthMobile = state.monthMobile;
@@ -77,7 +81,7 @@ public UiEventCollector(TrafficPreviewFragment owner, Continuation continuation,
             return Unit.INSTANCE;
          }
          case 1: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
              TrafficConfig config = (TrafficConfig)this.value;
             TrafficPreviewFragment fragment = this.owner;
             UiState state = (UiState) ((a0_2)fragment.getViewModel().stateHolder.flow).j();
@@ -93,13 +97,13 @@ public UiEventCollector(TrafficPreviewFragment owner, Continuation continuation,
             return Unit.INSTANCE;
          }
          default: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             scope = (CoroutineScope) this.value;
             Unit unit = Unit.INSTANCE;
             // Kind 2 starts both preview collectors, indices 0 and 1, in the scope and returns
             // without waiting.
-            Fj.z_2.s(scope, null, null, new TrafficPreviewLoadCoroutine(this.owner, null, 0), 3);
-            Fj.z_2.s(scope, null, null, new TrafficPreviewLoadCoroutine(this.owner, null, 1), 3);
+            BuildersKt.s(scope, null, null, new TrafficPreviewLoadCoroutine(this.owner, null, 0), 3);
+            BuildersKt.s(scope, null, null, new TrafficPreviewLoadCoroutine(this.owner, null, 1), 3);
             return unit;
          }
       }

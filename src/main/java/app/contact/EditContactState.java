@@ -2,7 +2,8 @@ package app.contact;
 
 import app.model.contact.Contact;
 import java.util.List;
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the contact edit screen; equals and hashCode both use the two fields, so two

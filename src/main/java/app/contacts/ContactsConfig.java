@@ -23,6 +23,7 @@ import app.widget10.l_2;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * The setters return new copies through copyConfig. setVisibleVersion is the exception: it changes
@@ -48,7 +49,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // Only element 7, the string list, needs its own serializer here. The null slots are
         // elements whose serializers are named directly. The index must stay aligned with
         // contactHead's position.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new Sj.c_2(StringSerializer.INSTANCE, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
     }
 
     /**

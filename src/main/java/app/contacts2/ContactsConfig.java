@@ -21,6 +21,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable widget settings except savedBackground, which setVisibleVersion changes in place.
@@ -309,7 +310,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // encoding and decoding, and the other fields use fixed serializers.
         childSerializers = new KSerializer[]{
                 null, null, null, null, null, null, null,
-                new Sj.c_2(ContactSerializer.INSTANCE, 0),
+                new ArrayListSerializer(ContactSerializer.INSTANCE, 0),
                 null
         };
     }

@@ -1,6 +1,6 @@
 package app.contacts2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -24,6 +24,8 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preset data built once when the class is first loaded. Loading reads strings through
@@ -91,7 +93,7 @@ public abstract class ContactsPresets {
      * so these apply per config rather than per contact.
      */
     public static final JSONObject toPayload(ContactsConfig contactsConfig) {
-        li.i.f(contactsConfig, "<this>");
+        Intrinsics.checkNotNullParameter(contactsConfig, "<this>");
         FontStyles FontStyles = contactsConfig.fonts;
         ColorStyles colorStyles = contactsConfig.colors;
         JSONObject root = new JSONObject();

@@ -3,8 +3,10 @@ package app.contacts2;
 import Sj.d0_2;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
     public final FontStyle name;
@@ -33,7 +35,7 @@ public final class FontStyles {
             return false;
         }
         FontStyles FontStyles = (FontStyles) other;
-        return li.i.a(this.name, FontStyles.name) && li.i.a(this.phone, FontStyles.phone);
+        return Intrinsics.areEqual(this.name, FontStyles.name) && Intrinsics.areEqual(this.phone, FontStyles.phone);
     }
 
     @Override
@@ -48,8 +50,8 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle name, FontStyle phone) {
-        li.i.f(name, "name");
-        li.i.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.name = name;
         this.phone = phone;
     }

@@ -1,10 +1,12 @@
 package app.contacts2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
     /**
      * Returns the one shared FontStylesSerializer instance on every call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

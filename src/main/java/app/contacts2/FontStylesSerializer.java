@@ -1,19 +1,27 @@
 package app.contacts2;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FontStyles with two required elements: name at index 0 and phone at index 1.
  */
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 serialDescriptor = new f0_2("com.alrenix.widgets.contacts.module.list22.model.FontStyles", INSTANCE, 2);
@@ -23,15 +31,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         FontStyles value0 = (FontStyles) value;
-        li.i.f(value0, "value");
-        Qj.g_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(value0, "value");
+        SerialDescriptor serialDesc = descriptor;
         p_2 encoder0 = encoder.a(serialDesc);
         FontStyleSerializer fontStyleSerializer0 = FontStyleSerializer.INSTANCE;
         // Elements are written in index order, each through the shared FontStyleSerializer.
@@ -41,15 +49,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDesc = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDesc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
         FontStyle name = null;
         boolean readMore = true;
         int seenMask = 0;
         FontStyle phone = null;
 
-        // Reads until index -1, and any index other than 0 or 1 throws Oj.i. Bit 1 marks name and
+        // Reads until index -1, and any index other than 0 or 1 throws UnknownFieldException. Bit 1 marks name and
         // bit 2 marks phone, so the FontStyles constructor can reject input that lacks either one.
         while (readMore) {
             int index = compositeDecoder.x(serialDesc);
@@ -59,7 +67,7 @@ public final class FontStylesSerializer implements E_2 {
                 name = (FontStyle) compositeDecoder.v(serialDesc, 0, FontStyleSerializer.INSTANCE, name);
                 seenMask |= 1;
             } else {
-                if (index != 1) throw new Oj.i(index);
+                if (index != 1) throw new UnknownFieldException(index);
                 phone = (FontStyle) compositeDecoder.v(serialDesc, 1, FontStyleSerializer.INSTANCE, phone);
                 seenMask |= 2;
             }
@@ -69,9 +77,9 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Same order as the element indices: name, then phone.
-        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+        return new KSerializer[]{fontStyleSerializer, fontStyleSerializer};
     }
 }

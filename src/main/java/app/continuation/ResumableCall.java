@@ -1,7 +1,8 @@
 package app.continuation;
 
 import app.widget.update.NotesWidgetController;
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * Continuation state for NotesWidgetController's suspending onPrepare call.

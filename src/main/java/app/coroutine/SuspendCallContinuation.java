@@ -1,15 +1,16 @@
 package app.coroutine;
 
 import app.data.TypedHolder2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ci.c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public final TypedHolder2 callee;
    public Object result;
    public String tag;
    public TypedHolder2 delegate;
    public int label;
 
-   public SuspendCallContinuation(TypedHolder2 callee, ci.c_2 completion) {
+   public SuspendCallContinuation(TypedHolder2 callee, ContinuationImpl completion) {
       super(completion);
       this.callee = callee;
    }

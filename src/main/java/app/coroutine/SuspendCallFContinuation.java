@@ -1,13 +1,14 @@
 package app.coroutine;
 
 import app.data.TypedHolder2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallFContinuation extends ci.c_2 {
+public final class SuspendCallFContinuation extends ContinuationImpl {
    public final TypedHolder2 callee;
    public int label;
    public Object result;
 
-   public SuspendCallFContinuation(TypedHolder2 callee, ci.c_2 completion) {
+   public SuspendCallFContinuation(TypedHolder2 callee, ContinuationImpl completion) {
       super(completion);
       this.callee = callee;
    }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * State machine for coroutine worker execution.
@@ -27,7 +28,7 @@ public final class SuspendCallState extends ContinuationImpl {
     /** Continuation result storage. 续体结果存储 */
     public Object result;
 
-    public ai.c_2 callerContext;
+    public Continuation callerContext;
     public int savedCount;
     public int savedIndex;
     public int savedFlags;

@@ -1,6 +1,7 @@
 package app.coroutine3;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends c_2 {
     public RemoteTemplateWidget savedWidget;

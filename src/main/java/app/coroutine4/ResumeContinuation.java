@@ -1,8 +1,9 @@
 package app.coroutine4;
 
-import ci.c_2;
+import ContinuationImpl;
 
 import app.coroutine3.RemoteTemplateWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends c_2 {
    public RemoteTemplateWidget state;

@@ -1,13 +1,15 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SudokuWidget#onPrepare}. */
-public final class PrepareContinuation extends ci.c_2 {
+public final class PrepareContinuation extends ContinuationImpl {
     public SudokuWidget delegate;
     public Object result;
     public int label;
     public final SudokuWidget owner;
 
-    public PrepareContinuation(SudokuWidget sudokuWidget, ci.c_2 continuation) {
+    public PrepareContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
         this.owner = sudokuWidget;
         super(continuation);
     }

@@ -1,13 +1,15 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SudokuWidget#resume}. */
-public final class ResumeContinuation extends ci.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public SudokuWidget delegate;
     public Object result;
     public int label;
     public final SudokuWidget owner;
 
-    public ResumeContinuation(SudokuWidget sudokuWidget, ci.c_2 continuation) {
+    public ResumeContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
         this.owner = sudokuWidget;
         super(continuation);
     }

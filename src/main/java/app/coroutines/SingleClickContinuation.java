@@ -1,13 +1,15 @@
 package app.coroutines;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SudokuWidget#onSingleClick}. */
-public final class SingleClickContinuation extends ci.c_2 {
+public final class SingleClickContinuation extends ContinuationImpl {
     public SudokuWidget delegate;
     public Object result;
     public int label;
     public final SudokuWidget owner;
 
-    public SingleClickContinuation(SudokuWidget sudokuWidget, ci.c_2 continuation) {
+    public SingleClickContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
         this.owner = sudokuWidget;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.dalvonex;
 
-import Oj.e;
+import Serializable;
 
 import resutil.ResourceUtils;
 
@@ -8,7 +8,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import hashing.HashHelper;
 
@@ -16,6 +16,8 @@ import widget6.DefaultWidgetColors;
 import widget.DefaultWidgetFonts;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget configuration. Every field has one default, used both for elements missing from
@@ -110,11 +112,11 @@ public final class DalvoNex implements WidgetBuilder {
         int i6 = (i3 & 128) != 0 ? dalvoNex.platform : i;
         int i7 = (i3 & 256) != 0 ? dalvoNex.vipSettingsFlags : i2;
         dalvoNex.getClass();
-        li.i.f(str2, "name");
-        li.i.f(widgetBackground2, "background");
-        li.i.f(defaultWidgetFonts2, "fonts");
-        li.i.f(defaultWidgetColors2, "colors");
-        li.i.f(actions2, "actions");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(widgetBackground2, "background");
+        Intrinsics.checkNotNullParameter(defaultWidgetFonts2, "fonts");
+        Intrinsics.checkNotNullParameter(defaultWidgetColors2, "colors");
+        Intrinsics.checkNotNullParameter(actions2, "actions");
         // Uses the nine-argument constructor, so no seenMask defaults apply here.
         return new DalvoNex(i4, i5, i6, i7,
                 actions2, str2, defaultWidgetColors2, defaultWidgetFonts2, widgetBackground2);

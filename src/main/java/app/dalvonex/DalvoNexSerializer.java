@@ -1,18 +1,18 @@
 package app.dalvonex;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import hashing.HashHelper;
 
@@ -22,6 +22,16 @@ import widget.DefaultWidgetFonts;
 import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DalvoNex with nine optional elements. Element indices 0 to 8 here must match the
@@ -109,9 +119,9 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         Actions actions = null;
         String name = null;
         DefaultWidgetColors colors = null;
@@ -182,7 +192,7 @@ public final class DalvoNexSerializer implements E_2 {
                     seenMask |= 256;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built from the collected values.
@@ -197,8 +207,8 @@ public final class DalvoNexSerializer implements E_2 {
      * fields, and the object serializers for the rest.
      */
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{
+    public final KSerializer[] e() {
+        return new KSerializer[]{
                 r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE,
                 L_2.a, DefaultWidgetFontsSerializer.INSTANCE,
                 DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE,

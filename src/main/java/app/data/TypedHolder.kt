@@ -41,6 +41,10 @@ import kotlin.math.PI
 import kotlin.math.max
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.LazyKt
+import kotlinx.serialization.json.Json
 
 /**
  * The meaning of value and extra depends on kind, which each secondary constructor fixes. Methods
@@ -136,7 +140,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
      */
     constructor(kind: Int) : this(kind, false) {
         when (kind) {
-            13 -> this.extra = Vh.n_2(Z3.c_2.f)
+            13 -> this.extra = LazyKt.lazy(Z3.c_2.f)
             else -> {
                 this.value = Rect()
                 this.extra = Rect()
@@ -249,7 +253,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
                 val store = (extra as i6.j_2).a
                 val cacheKey = "bing_wallpaper_$key"
                 val json = try {
-                    Tj.c_2.d.b(u6.c_2.Companion.serializer(), entity)
+                    Json.d.b(u6.c_2.Companion.serializer(), entity)
                 } catch (e: Exception) {
                     // Priority 6 equals Log.ERROR. "{}" is still written below, so the key exists
                     // even when encoding fails.
@@ -305,7 +309,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
                 // Cache the fetched wallpaper as JSON.
                 val store = (extra as i6.j_2).a
                 val json = try {
-                    Tj.c_2.d.b(u6.c_2.Companion.serializer(), entity)
+                    Json.d.b(u6.c_2.Companion.serializer(), entity)
                 } catch (e: Exception) {
                     a4.c_2.a.logIfEnabled(6, "\u5e8f\u5217\u5316\u9519\u8bef:" + e.message)
                     "{}"
@@ -942,8 +946,8 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
      * The binding is inflated once and reused. Later calls return the same root until value is
      * cleared.
      */
-    fun inflateBinding(fragment: a0.z_2, inflater: LayoutInflater, container: ViewGroup?): View {
-        if ((value as K1.a_2?) == null) {
+    fun inflateBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): View {
+        if ((value as ViewBinding?) == null) {
             val inflate = N1.K_2(inflater, 2, container)
             var genericSuperclass: Type? = fragment.javaClass.genericSuperclass
             var fragmentClass: Class<*>? = fragment.javaClass.superclass
@@ -954,7 +958,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
                 if (genericSuperclass is ParameterizedType) {
                     for (type in genericSuperclass.actualTypeArguments) {
                         val binding = try {
-                            inflate.invoke(type as Class<*>) as K1.a_2
+                            inflate.invoke(type as Class<*>) as ViewBinding
                         } catch (e: NoSuchMethodException) {
                             continue
                         } catch (e: ClassCastException) {
@@ -984,15 +988,15 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
             }
         }
 
-        return (this.value as K1.a_2?)!!.root
+        return (this.value as ViewBinding?)!!.root
     }
 
     /**
      * This throws once value is null: before inflateBinding has run, or after the binding is
      * cleared.
      */
-    fun requireBinding(): K1.a_2 {
-        return value as K1.a_2? ?: throw IllegalArgumentException("The property of binding has been destroyed.")
+    fun requireBinding(): ViewBinding {
+        return value as ViewBinding? ?: throw IllegalArgumentException("The property of binding has been destroyed.")
     }
 
     /**

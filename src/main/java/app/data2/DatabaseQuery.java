@@ -7,12 +7,15 @@ import app.widget13.WidgetEntity;
 import app.widget13.WidgetTemplateEntity;
 import java.util.ArrayList;
 import java.util.Date;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several fixed queries against the connection passed to invoke. kind picks the query,
  * and argument is its single bound parameter.
  */
-public final class DatabaseQuery implements ki.b_2 {
+public final class DatabaseQuery implements Function1 {
   public final int kind;
   public final int argument;
 
@@ -41,7 +44,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 1: {  //rss_items_with_state
           int id = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
 
           //查询id,feedId下的所有items
           statement = connection.i0("SELECT * FROM rss_items_with_state WHERE feed = ? ORDER BY `order` ASC");
@@ -97,15 +100,15 @@ public final class DatabaseQuery implements ki.b_2 {
         case 2: {  //rss_items, feed
           int feedId = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           // 根据feed删除rss_items对应的item
           statement = connection.i0("DELETE FROM rss_items WHERE feed = ?");
           try {
             statement.b(1, feedId);
-            // A single step executes the delete. Vh.y_2.a is returned whether or not any row
+            // A single step executes the delete. Unit.INSTANCE is returned whether or not any row
             // matched.
             statement.c0();
-            return Vh.y_2.a;
+            return Unit.INSTANCE;
           } finally {
             statement.close();
           }
@@ -113,7 +116,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 3: {  //rss_feed, feedId
           int feedId = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //查询feedId对应的feed
           statement = connection.i0("SELECT * FROM rss_feeds WHERE id = ?");
           try {
@@ -150,7 +153,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 4: {  //rss_feed, limit
           int limit = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
 
           // 限制返回的feed的数量
           statement = connection.i0("SELECT * FROM rss_feeds LIMIT ?");
@@ -189,7 +192,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 5: {  // rss_items_with_state, id
           int id = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据id查询带状态的item
           statement = connection.i0("SELECT * FROM rss_items_with_state WHERE id = ?");
           try {
@@ -238,7 +241,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 6: {  //todo_items, id
           int id = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //切换item的完成状态
           statement = connection.i0("UPDATE todo_items SET is_completed = NOT is_completed WHERE id = ?");
           try {
@@ -246,7 +249,7 @@ public final class DatabaseQuery implements ki.b_2 {
             // changes nothing.
             statement.b(1, id);
             statement.c0();
-            return Vh.y_2.a;
+            return Unit.INSTANCE;
           } finally {
             statement.close();
           }
@@ -254,7 +257,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 7: {  //todo_items, limit
           int limit = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //查询所有item, 根据创建时间降序
           statement = connection.i0("SELECT * FROM todo_items ORDER BY create_date DESC LIMIT ? OFFSET 0");
           try {
@@ -289,7 +292,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 8: {  //todo_items, id
           int id = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据id查询item
           statement = connection.i0("SELECT * FROM todo_items WHERE id = ?");
           try {
@@ -328,7 +331,7 @@ public final class DatabaseQuery implements ki.b_2 {
         case 9: {  //widgets, categoryId
           int categoryId = this.argument;
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据分类id查询item
           statement = connection.i0("\n" +
                   "        SELECT w.*,cwcr.sorting as sorting FROM widgets w\n" +
@@ -382,7 +385,7 @@ public final class DatabaseQuery implements ki.b_2 {
 
 
           B1.a_2 connection = (B1.a_2)object;
-          li.i.f(connection, "_connection");
+          Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据尺寸类型查询模板
           statement = connection.i0("SELECT * FROM widget_templates WHERE size = ? ORDER BY create_time DESC");
           try {

@@ -1,5 +1,7 @@
 package app.data2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an index and a value. Two instances are equal only when both index and value
  * match.
@@ -22,7 +24,7 @@ public final class IndexedValue{
     IndexedValue other = (IndexedValue) that;
     if (this.index != other.index)
       return false;
-    if (!li.i.a(this.value, other.value))
+    if (!Intrinsics.areEqual(this.value, other.value))
       return false;
     return true;
   }

@@ -23,12 +23,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.l_2;
 
 import q1.W_2;
-import q1.X_2;
+import NavigatorProvider;
 
 import strings.HashHelper;
 
@@ -37,6 +37,8 @@ import widget6.WidgetBackground;
 import widget6.WidgetSpec;
 
 import db.transaction.h;
+import androidx.navigation.NavigatorProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppHelpers {
     /**

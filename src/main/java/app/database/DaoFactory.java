@@ -13,7 +13,8 @@ import app.database2.TodoItemDaoImpl;
 import app.database2.WidgetActionDaoImpl;
 import app.database2.WidgetInsertAdapters;
 
-import ki.a_2;
+import Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a fresh DAO, and nothing is cached here, so a caller that wants one shared

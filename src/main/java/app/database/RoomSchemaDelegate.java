@@ -20,11 +20,12 @@ import fonts.RssViewQueries;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import li.i;
+import Intrinsics;
 
 import util.MathUtil;
 import driver.SQLiteDriverOpenHelper;
 import tables.TableInfoReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SQL that builds this database and the shape that onValidateSchema expects to find. A

@@ -2,7 +2,8 @@ package app.database;
 
 import android.database.Cursor;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsDatabaseMigration extends x1.a_2 {
     // Selects which migration step this instance performs

@@ -1,6 +1,6 @@
 package app.daymodel;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelableCreator;
 
 import app.util.RepeatFormatter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serializable, parcelable event date. In targetDate, year is used only by NO_REPEAT and week only

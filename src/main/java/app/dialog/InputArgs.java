@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import app.text.HashHelper;
 
 import app.resources.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dialog arguments carried through a Parcel. equals, hashCode, toString and
@@ -31,9 +32,9 @@ public final class InputArgs implements Parcelable {
      */
     public InputArgs(int height, int maxLength, int maxLines, int inputType, String reqKey, String title, String text, String hint) {
         // hint is left out of these calls, and hashCode maps a null hint to 0.
-        li.i.f(reqKey, "reqKey");
-        li.i.f(title, "title");
-        li.i.f(text, "text");
+        Intrinsics.checkNotNullParameter(reqKey, "reqKey");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.reqKey = reqKey;
         this.title = title;
         this.text = text;
@@ -59,16 +60,16 @@ public final class InputArgs implements Parcelable {
             return false;
         }
         InputArgs inputArgs = (InputArgs) obj;
-        if (!li.i.a(this.reqKey, inputArgs.reqKey)) {
+        if (!Intrinsics.areEqual(this.reqKey, inputArgs.reqKey)) {
             return false;
         }
-        if (!li.i.a(this.title, inputArgs.title)) {
+        if (!Intrinsics.areEqual(this.title, inputArgs.title)) {
             return false;
         }
-        if (!li.i.a(this.text, inputArgs.text)) {
+        if (!Intrinsics.areEqual(this.text, inputArgs.text)) {
             return false;
         }
-        if (!li.i.a(this.hint, inputArgs.hint)) {
+        if (!Intrinsics.areEqual(this.hint, inputArgs.hint)) {
             return false;
         }
         if (this.height != inputArgs.height) {
@@ -105,7 +106,7 @@ public final class InputArgs implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        li.i.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order is the wire format: reqKey, title, text, hint, then height, maxLength,
         // maxLines, inputType. CREATOR must read back in exactly this order or every later field
         // shifts.

@@ -46,7 +46,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a new wrapper, so views inflated here resolve this
         // dialog's wrapper.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         // Later calls keep this first wrapper. contextInjected is fixed at that time.
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new FragmentContextWrapper(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextInjected = ColorParser.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.lifecycle.OnlineImageState;
 import app.lifecycle.Success;
@@ -15,9 +15,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 fills the category pager from the loaded state, kind 1 launches the collector in the given scope.
-public final class ImagePagerLoader extends ci.i implements ki.c_2 {
+public final class ImagePagerLoader extends SuspendLambda implements Function2 {
    /**
     * Holds the loaded state for kind 0 and the coroutine scope for kind 1. It is set by e() before
     * i() runs.
@@ -30,14 +40,14 @@ public final class ImagePagerLoader extends ci.i implements ki.c_2 {
     * The kind value is carried into every instance that e() creates, so both paths keep their
     * meaning across restarts.
     */
-   public ImagePagerLoader(OnlineImageDialogFragment fragment, ai.c_2 continuation, int kind) {
+   public ImagePagerLoader(OnlineImageDialogFragment fragment, Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.fragment = fragment;
    }
 
    @Override
-   public final ai.c_2 e(ai.c_2 continuation, Object argument) {
+   public final Continuation e(Continuation continuation, Object argument) {
       switch (this.kind) {
          case 0: {
             ImagePagerLoader loader = new ImagePagerLoader(this.fragment, continuation, 0);
@@ -58,7 +68,7 @@ public final class ImagePagerLoader extends ci.i implements ki.c_2 {
          case 0: {
             OnlineImageDialogFragment fragment = this.fragment;
             ArrayList pageList = fragment.pageList;
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             OnlineImageState state = (OnlineImageState) this.argument;
             if (state instanceof Success) {
                // Clearing first makes a repeated Success replace the page list rather than append
@@ -68,20 +78,20 @@ public final class ImagePagerLoader extends ci.i implements ki.c_2 {
                pageList.addAll((Collection) data);
                CategoryPagerAdapter adapter = fragment.adapterPager;
                if (adapter == null) {
-                  li.i.n("adapterPager");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapterPager");
                   throw null;
                }
                int resSize = ((ImageSelectViewModel) fragment.viewModel.getValue()).resSize;
                List categories = (List) data;
-               li.i.f(categories, "list");
+               Intrinsics.checkNotNullParameter(categories, "list");
                // resSize is set before the items are replaced, so the adapter sees the new size
                // together with the new categories.
                adapter.resSize = resSize;
-               ArrayList items = new ArrayList<>(Wh.m_2.S(categories, 10));
+               ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                Iterator iterator = categories.iterator();
                while (iterator.hasNext()) {
                   Integer id = ((ResImageCategory) iterator.next()).id;
-                  items.add(new Vh.j_2(id, null));
+                  items.add(new Pair(id, null));
                }
                adapter.items = items;
                adapter.notifyItemRangeInserted(0, categories.size());
@@ -94,7 +104,7 @@ public final class ImagePagerLoader extends ci.i implements ki.c_2 {
             return y_2.a;
          }
          default: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // Launches the collector as a child of the scope that was passed in, so it stops when
             // that scope ends.
             z_2.s((w_2) this.argument, null, null, new OnlineImageCollector(this.fragment, null, 1), 3);
@@ -108,14 +118,14 @@ public final class ImagePagerLoader extends ci.i implements ki.c_2 {
       switch (this.kind) {
          case 0: {
             OnlineImageState state = (OnlineImageState) first;
-            ImagePagerLoader loader = (ImagePagerLoader) e((ai.c_2) second, state);
+            ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, state);
             y_2 unit = y_2.a;
             loader.i(unit);
             return unit;
          }
          default: {
             w_2 scope = (w_2) first;
-            ImagePagerLoader loader = (ImagePagerLoader) e((ai.c_2) second, scope);
+            ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, scope);
             y_2 unit = y_2.a;
             loader.i(unit);
             return unit;

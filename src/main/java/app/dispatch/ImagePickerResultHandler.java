@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import a0.f0_2;
+import FragmentResultListener;
 
 import android.os.Bundle;
 
@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * One instance serves one OnlineImageDialogFragment in two roles: naming tabs and receiving a

@@ -13,7 +13,7 @@ import R3.V_2;
 
 import Sj.d0_2;
 
-import Vh.y_2;
+import Unit;
 
 import android.app.Activity;
 import android.app.job.JobInfo;
@@ -74,13 +74,20 @@ import java.util.Stack;
 import java.util.concurrent.Callable;
 
 import sk.A_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single-call task. kind selects how payload is cast and used, so payload must have the type that
  * its kind expects, or a ClassCastException is thrown. Kinds outside 0 to 28 fall to the default
  * branch.
  */
-public final class TaskDispatcher implements ki.a_2 {
+public final class TaskDispatcher implements Function0 {
     public final Object payload;
     public final int kind;
     public TaskDispatcher(int kind, Object payload) {
@@ -114,9 +121,9 @@ public final class TaskDispatcher implements ki.a_2 {
                     // in-memory.
                     if (databaseName != null && helperConfig.d) {
                         Context context = helperConfig.a;
-                        li.i.f(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        li.i.e(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
 
                         helper = new D1.g_2(helperConfig.a, new File(noBackupFilesDir, databaseName).getAbsolutePath(), new DelegatingBridge(5), helperConfig.c, helperConfig.e);
                     } else {
@@ -154,7 +161,7 @@ public final class TaskDispatcher implements ki.a_2 {
                     return false;
                 case 6:
                     Context context3 = ((AppWidgetHostManager) this.payload).context;
-                    li.i.f(context3, "context");
+                    Intrinsics.checkNotNullParameter(context3, "context");
                     return new WidgetHost(context3, 1146309425);
                 case 7:
                     RequestRepository requestRepository = ((HomeViewModel) this.payload).appSettings;
@@ -210,9 +217,9 @@ public final class TaskDispatcher implements ki.a_2 {
                     return unit;
                 case 10:
                     Oj.d_2 serializer = (Oj.d_2) this.payload;
-                    Qj.h descriptor = q3.e.e("kotlinx.serialization.Polymorphic", Qj.c_2.l, new Qj.g_2[0], new CallbackDispatcher(1, serializer));
+                    Qj.h descriptor = q3.e.e("kotlinx.serialization.Polymorphic", Qj.c_2.l, new SerialDescriptor[0], new CallbackDispatcher(1, serializer));
                     ri.c_2 baseClass = serializer.a;
-                    li.i.f(baseClass, "context");
+                    Intrinsics.checkNotNullParameter(baseClass, "context");
                     return new Qj.b_2(descriptor, baseClass);
                 case 11:
                     // Only the first element is read. An empty list throws
@@ -223,10 +230,10 @@ public final class TaskDispatcher implements ki.a_2 {
                     return d0_2.f(serialDescriptor, serialDescriptor.j);
                 case 13:
                     Context context5 = ((PreferencesHolder) this.payload).context;
-                    li.i.f(context5, "context");
+                    Intrinsics.checkNotNullParameter(context5, "context");
                     // Mode 0 is MODE_PRIVATE. The preferences come from the application context.
                     SharedPreferences sharedPreferences = context5.getApplicationContext().getSharedPreferences("app_local_settings", 0);
-                    li.i.e(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 case 14:
                     String url = (String) this.payload;
@@ -239,7 +246,7 @@ public final class TaskDispatcher implements ki.a_2 {
 
                     return unit;
                 case 15:
-                    String suppliedUrl = (String) ((ki.a_2) this.payload).invoke();
+                    String suppliedUrl = (String) ((Function0) this.payload).invoke();
 
                     if (!Cj.k_2.K0(suppliedUrl)) {
                         RouteNavigator.navigateTo(RouteNavigator.buildRoute("core/web-browser/{url}/{title}", new TemplateRouteBuilder(suppliedUrl, "", true)));
@@ -293,7 +300,7 @@ public final class TaskDispatcher implements ki.a_2 {
                     if (scalePadding == 0) {
                         exifData = d2.j_2.c;
                     } else if (scalePadding != 1 && scalePadding != 2) {
-                        throw new Ak.p_2(0);
+                        throw new NoWhenBranchMatchedException();
                     } else if (scalePadding == 1 && (mimeType == null || !d2.n_2.a.contains(mimeType))) {
                         exifData = d2.j_2.c;
                     } else {
@@ -353,7 +360,7 @@ public final class TaskDispatcher implements ki.a_2 {
                     }
                     // JPEG carries no alpha, so when flag g allows it, RGB_565 halves the memory
                     // (2 bytes per pixel instead of 4) without losing transparency.
-                    if (decodeOptions.g && realBitmapConfig == Bitmap.Config.ARGB_8888 && li.i.a(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.g && realBitmapConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         realBitmapConfig = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config config = options.outConfig;
@@ -366,7 +373,7 @@ public final class TaskDispatcher implements ki.a_2 {
                     // Metadata of type d2.A_2 supplies its own density in h. When no target size
                     // is set, the decoder scales from that density to the screen's instead of
                     // sampling.
-                    if ((metadata instanceof d2.A_2) && li.i.a(targetSize, n2.h.c)) {
+                    if ((metadata instanceof d2.A_2) && Intrinsics.areEqual(targetSize, n2.h.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((d2.A_2) metadata).h;
@@ -386,8 +393,8 @@ public final class TaskDispatcher implements ki.a_2 {
                             int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : options.outHeight;
                             n2.g_2 scaleMode = decodeOptions.e;
                             n2.h originalSize = n2.h.c;
-                            int dstWidth = li.i.a(targetSize, originalSize) ? srcWidth : r2.h.e(targetSize.a, scaleMode);
-                            int dstHeight = li.i.a(targetSize, originalSize) ? srcHeight : r2.h.e(targetSize.b, scaleMode);
+                            int dstWidth = Intrinsics.areEqual(targetSize, originalSize) ? srcWidth : r2.h.e(targetSize.a, scaleMode);
+                            int dstHeight = Intrinsics.areEqual(targetSize, originalSize) ? srcHeight : r2.h.e(targetSize.b, scaleMode);
 
                             // Sampling can only shrink by a power of two, so each side's ratio is
                             // rounded down to one. A 4000 px side with a 1000 px target gives 4. A
@@ -405,7 +412,7 @@ public final class TaskDispatcher implements ki.a_2 {
                             int sampleSize;
                             if (scalePadding2 != 0) {
                                 if (scalePadding2 != 1) {
-                                    throw new Ak.p_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 sampleSize = Math.max(widthSample, heightSample);
                             } else {
@@ -428,7 +435,7 @@ public final class TaskDispatcher implements ki.a_2 {
                             double dMax;
                             if (scalePadding3 != 0) {
                                 if (scalePadding3 != 1) {
-                                    throw new Ak.p_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 dMax = Math.min(widthScale, heightScale);
                             } else {
@@ -552,8 +559,8 @@ public final class TaskDispatcher implements ki.a_2 {
                             throw new IllegalArgumentException(AppHelpers.concatInt(repeatCountValue, "Invalid repeatCount: ").toString());
                         }
                         movieDrawable.q = repeatCountValue;
-                        ki.a_2 startCallback = (ki.a_2) parameters.e("coil#animation_start_callback");
-                        ki.a_2 endCallback = (ki.a_2) parameters.e("coil#animation_end_callback");
+                        Function0 startCallback = (Function0) parameters.e("coil#animation_start_callback");
+                        Function0 endCallback = (Function0) parameters.e("coil#animation_end_callback");
                         // A callback holder is added only when at least one of the two callbacks
                         // is present.
                         if (startCallback != null || endCallback != null) {
@@ -614,9 +621,9 @@ public final class TaskDispatcher implements ki.a_2 {
                     n2.h svgSize = svgOptions.d;
                     // When no target size is set and the document has no positive size, 512 is
                     // used on each missing side.
-                    Vh.j_2 pair = li.i.a(svgSize, n2.h.c)
-                            ? new Vh.j_2(Float.valueOf(fWidth > 0.0f ? fWidth : 512.0f), Float.valueOf(fHeight > 0.0f ? fHeight : 512.0f))
-                            : new Vh.j_2(a3.b_2.g0(svgSize.a, svgScale), a3.b_2.g0(svgSize.b, svgScale));
+                    Pair pair = Intrinsics.areEqual(svgSize, n2.h.c)
+                            ? new Pair(Float.valueOf(fWidth > 0.0f ? fWidth : 512.0f), Float.valueOf(fHeight > 0.0f ? fHeight : 512.0f))
+                            : new Pair(a3.b_2.g0(svgSize.a, svgScale), a3.b_2.g0(svgSize.b, svgScale));
                     float targetWidth = ((Number) pair.a).floatValue();
                     float targetHeight = ((Number) pair.b).floatValue();
                     int bitmapWidth;
@@ -632,7 +639,7 @@ public final class TaskDispatcher implements ki.a_2 {
                         float multiplier;
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal != 1) {
-                                throw new Ak.p_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             multiplier = Math.min(widthRatio, heightRatio);
                         } else {
@@ -777,7 +784,7 @@ public final class TaskDispatcher implements ki.a_2 {
                 case 28:
                     PhotoWallPreviewFragment photoWallPreviewFragment = (PhotoWallPreviewFragment) this.payload;
                     // The list order is fixed, so index i holds ivPhoto(i + 1).
-                    return Wh.l_2.M(new ImageView[]{
+                    return CollectionsKt.listOf(new ImageView[]{
                             ((FragmentPhotoWallPreviewScroll42Binding) photoWallPreviewFragment.binder.requireBinding()).ivPhoto1,
                             ((FragmentPhotoWallPreviewScroll42Binding) photoWallPreviewFragment.binder.requireBinding()).ivPhoto2,
                             ((FragmentPhotoWallPreviewScroll42Binding) photoWallPreviewFragment.binder.requireBinding()).ivPhoto3,

@@ -1,5 +1,7 @@
 package app.dradarex;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on fragmentClass. The key and title in toString are the same fixed
  * text for every instance.
@@ -8,7 +10,7 @@ public final class FragmentDefinition {
     public final ri.c_2 fragmentClass;
 
     public FragmentDefinition(ri.c_2 fragmentClass) {
-        li.i.f(fragmentClass, "fragmentClass");
+        Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
         this.fragmentClass = fragmentClass;
     }
 
@@ -17,7 +19,7 @@ public final class FragmentDefinition {
         if (this != other) {
             if (other instanceof FragmentDefinition) {
                 FragmentDefinition that = (FragmentDefinition) other;
-                if (li.i.a(this.fragmentClass, that.fragmentClass)) {
+                if (Intrinsics.areEqual(this.fragmentClass, that.fragmentClass)) {
                     return true;
                 }
             }

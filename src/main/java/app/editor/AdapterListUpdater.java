@@ -1,9 +1,9 @@
 package app.editor;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
@@ -12,24 +12,32 @@ import app.adapter.AdapterUpdater;
 import app.async.HotListAdapter;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 pushes an emitted list into host.adapterList. Any other variant starts work in the
  * given scope. value holds the argument stored by e.
  */
-public final class AdapterListUpdater extends ci.i implements ki.c_2 {
+public final class AdapterListUpdater extends SuspendLambda implements Function2 {
     public Object value;
     public final int variant;
     public final SystemActionFragment host;
 
-    public AdapterListUpdater(SystemActionFragment systemActionFragment, ai.c_2 continuation, int i) {
+    public AdapterListUpdater(SystemActionFragment systemActionFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.host = systemActionFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 AdapterListUpdater adapterListUpdater = new AdapterListUpdater(this.host, continuation, 0);
@@ -47,14 +55,14 @@ public final class AdapterListUpdater extends ci.i implements ki.c_2 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) e((ai.c_2) obj2, list);
+                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) e((Continuation) obj2, list);
                 y_2 unit = y_2.a;
                 // i does not suspend in either branch, so invoke always returns unit.
                 adapterListUpdater.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) e((ai.c_2) obj2, coroutineScope);
+                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) e((Continuation) obj2, coroutineScope);
                 y_2 unit2 = y_2.a;
                 adapterListUpdater2.i(unit2);
                 return unit2;
@@ -65,19 +73,19 @@ public final class AdapterListUpdater extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.value;
                 HotListAdapter hotListAdapter = this.host.adapterList;
-                // adapterList must be set before the first list arrives. Otherwise li.i.n is
+                // adapterList must be set before the first list arrives. Otherwise Intrinsics.n is
                 // called and the adapter is not updated.
                 if (hotListAdapter == null) {
-                    li.i.n("adapterList");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                     throw null;
                 }
                 AdapterUpdater.update(hotListAdapter, list);
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.value;
                 // The scope comes from value, which e set when this instance was created.
                 z_2.s(coroutineScope, null, null, new SwitchSuspendLambda(this.host, null, 18), 3);

@@ -3,6 +3,7 @@ package app.editor;
 import app.messages.UserMessage;
 
 import model.action.WidgetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditSystemActionState {
     public final WidgetAction action;
@@ -38,10 +39,10 @@ public final class EditSystemActionState {
             return false;
         }
         EditSystemActionState editSystemActionState = (EditSystemActionState) obj;
-        if (!li.i.a(this.action, editSystemActionState.action)) {
+        if (!Intrinsics.areEqual(this.action, editSystemActionState.action)) {
             return false;
         }
-        return li.i.a(this.userMessage, editSystemActionState.userMessage);
+        return Intrinsics.areEqual(this.userMessage, editSystemActionState.userMessage);
     }
 
     @Override

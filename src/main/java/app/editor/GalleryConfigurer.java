@@ -1,8 +1,8 @@
 package app.editor;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 import app.lifecycle.AppUtils;
@@ -14,12 +14,17 @@ import ui.editor.EditorController;
 import ui.editor.SelectedMedia;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One instance per variant: 0 sets up the gallery picker, and any other value handles the picked
  * media list. Both write back into host.
  */
-public final class GalleryConfigurer implements ki.b_2 {
+public final class GalleryConfigurer implements Function1 {
     public final int variant;
     public final SystemActionEditDialog host;
 
@@ -35,13 +40,13 @@ public final class GalleryConfigurer implements ki.b_2 {
         switch (this.variant) {
             case 0:
                 EditorController editorController = (EditorController) obj;
-                li.i.f(editorController, "$this$openGallerySelector");
+                Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 editorController.mode = 1;
                 editorController.columns = 1;
                 editorController.spacing = 1;
                 editorController.enabled = false;
                 CropOptions cropOptions = editorController.cropOptions;
-                li.i.f(cropOptions, "$this$crop");
+                Intrinsics.checkNotNullParameter(cropOptions, "$this$crop");
                 cropOptions.enabled = true;
                 // With equal X and Y ratios and freeStyleCrop off, the crop is fixed to a square.
                 cropOptions.aspectRatioX = 1.0F;
@@ -51,10 +56,10 @@ public final class GalleryConfigurer implements ki.b_2 {
                 cropOptions.showFrame = true;
                 cropOptions.compress = true;
                 EdgeToEdgeActivity activityContext = systemActionEditDialog.activityContext;
-                // The crop output directory needs the activity context. When it is unset, li.i.n
+                // The crop output directory needs the activity context. When it is unset, Intrinsics.n
                 // is called and the directory is never configured.
                 if (activityContext == null) {
-                    li.i.n("activityContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
                 }
                 cropOptions.setOutputDir(AppUtils.getCropDir(activityContext).getAbsolutePath());
@@ -65,10 +70,10 @@ public final class GalleryConfigurer implements ki.b_2 {
                 return unit;
             default:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Only the first selected item is used. With no selection or no cutPath, the icon
                 // path becomes the empty string.
-                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(list);
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
                 String str = selectedMedia != null ? selectedMedia.cutPath : null;
                 if (str == null) {
                     str = "";

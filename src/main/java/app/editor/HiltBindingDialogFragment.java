@@ -5,31 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be SystemActionFragment. The injection step casts this and throws
  * ClassCastException for any other type.
  */
-public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends BindingFragment<VB>
-        implements Th.b_2 {
+public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends BindingFragment<VB>
+        implements GeneratedComponentManager {
 
-    public Rh.j_2 componentManager;
-    public volatile Rh.f_2 componentHolder;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public boolean isHiltContext;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         // Guarded so that A and z together run this block only once.
         if (!injectionDone) {
             injectionDone = true;
-            RenameLayoutState component = (RenameLayoutState) a();
+            RenameLayoutState component = (RenameLayoutState) generatedComponent();
             SystemActionFragment dialogFragment = (SystemActionFragment) this;
             // Nothing is injected here; only the types are checked.
             component.getClass();
@@ -37,54 +43,51 @@ public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends Bindi
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // The cloned inflater carries an Rh.j_2 wrapping the original, so views inflated here get
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries an ContextWrapper wrapping the original, so views inflated here get
         // that context instead of the plain one.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentHolder == null) {
             // The volatile read plus a recheck under the lock means the holder is created at most
             // once, even with concurrent calls.
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new Rh.f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
         if (componentManager == null) {
             // This runs once. A later change of the base context neither rebuilds componentManager
             // nor refreshes isHiltContext.
-            componentManager = new Rh.j_2(super.l(), this);
-            isHiltContext = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // F is set before the check runs, so it is already true whatever the check decides.
-        F = true;
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.",
-                new Object[0],
-                componentManager == null || Rh.f_2.d(componentManager) == activity);
+        super.onAttach(activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.", new Object[0]);
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
-            RenameLayoutState component = (RenameLayoutState) a();
+            RenameLayoutState component = (RenameLayoutState) generatedComponent();
             SystemActionFragment dialogFragment = (SystemActionFragment) this;
             // Nothing is injected here; only the types are checked.
             component.getClass();
@@ -92,9 +95,9 @@ public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends Bindi
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was marked as a Hilt context.
-        if (super.l() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
 

@@ -5,93 +5,96 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import ui.dialog.BaseDialogFragment;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SystemActionEditDialog may extend this. The injection step casts this to it and throws
  * ClassCastException for any other type.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BaseDialogFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentManager;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public boolean isHiltContext;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
             // injectionDone makes this run once even though both A and z reach it. It copies the
             // component's activity into activityContext.
-            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) a();
+            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) generatedComponent();
             ((SystemActionEditDialog) this).activityContext = ((EntryPointAccessor) component).activityComponent.activity;
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This check fails when the fragment is attached to an activity other than the one the
         // existing componentManager was built for.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.",
-                new Object[0],
-                componentManager == null || Rh.f_2.d(componentManager) == activity);
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.", new Object[0]);
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
-            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) a();
+            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) generatedComponent();
             ((SystemActionEditDialog) this).activityContext = ((EntryPointAccessor) component).activityComponent.activity;
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentHolder is volatile so other threads see a holder once
         // it is set, and at most one holder is created.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new Rh.f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
         if (componentManager == null) {
             // This runs once. isHiltContext is fixed from the context at that moment and is not
             // refreshed later.
-            componentManager = new Rh.j_2(super.l(), this);
-            isHiltContext = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach with a non-Hilt context there is nothing to wrap, so null is returned and
         // no manager is created.
-        if (super.l() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
 

@@ -1,14 +1,17 @@
 package app.editor;
 
-import Vh.g_2;
+import Lazy;
 
 import androidx.lifecycle.e0_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The variant picks what is read from the owner. Even variants up to 18 return d(). Odd variants
  * take the c()/fallback path. Variants of the same parity behave identically.
  */
-public final class StoreProviderLookup extends li.j_2 implements ki.a_2 {
+public final class StoreProviderLookup extends Lambda implements Function0 {
     public final Object lazyOwner;
     public final int variant;
 

@@ -7,6 +7,7 @@ import app.auth.ThemeSettingsHolder;
 import com.alrenix.xbjbox.MainApplication;
 
 import app.factory2.AppComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EntryPointHolder {
     public static final ThemeSettingsHolder entryPoint;
@@ -14,7 +15,7 @@ public abstract class EntryPointHolder {
     static {
         int versionCode = AppUtils.cachedVersionCode;
         MainApplication mainApplication = MainApplication.instance;
-        li.i.c(mainApplication);
+        Intrinsics.checkNotNull(mainApplication);
         // This is resolved once, during class initialization, so MainApplication.instance must
         // already be set when the class is first used.
         entryPoint = (ThemeSettingsHolder) ((AppComponent) (PlatformSlot) J3.g_2.w(mainApplication, PlatformSlot.class)).themeSettingsHolderProvider.get();

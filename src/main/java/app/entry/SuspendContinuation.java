@@ -1,15 +1,20 @@
 package app.entry;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Re-entry object for loadWidgetConfig.
  */
-public final class SuspendContinuation extends ci.c_2 {
-    public Oj.a_2 resultSerializer;
-    public ki.a_2 stateMachine;
+public final class SuspendContinuation extends ContinuationImpl {
+    public KSerializer resultSerializer;
+    public Function0 stateMachine;
     public Object result;
     public int label;
 
-    public SuspendContinuation(ai.c_2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

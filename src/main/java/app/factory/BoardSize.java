@@ -1,6 +1,8 @@
 package app.factory;
 
 import app.player.ui.ComponentFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
 public enum BoardSize {
@@ -10,8 +12,8 @@ public enum BoardSize {
 
    public static final BoardSizeCompanion Companion;
    // Serializer for this enum, created lazily on first use.
-   public static final Object serializerLazy = Vh.a_2.c(
-      Vh.h.PUBLICATION, new ComponentFactory(29)
+   public static final Object serializerLazy = LazyKt.lazy(
+      LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(29)
    );
    /**
     * Edge length of the square board. A board holds size * size tiles, so SIZE_4 holds 16 and

@@ -4,11 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class GameState {
    public static final GameStateCompanion Companion;
-   public static final Oj.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final BoardSize boardSize;
    public final int bestScore;
    public final Phase phase;
@@ -20,7 +24,7 @@ public final class GameState {
       // Both bits 1 and 2 (boardSize and tiles) must be set. The throw null line only runs if the
       // reporting call returns.
       if (3 != (seen & 3)) {
-         Sj.d0_2.k(seen, 3, GameStateSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, GameStateSerializer.INSTANCE.a());
          throw null;
       }
 
@@ -164,8 +168,8 @@ public final class GameState {
    static {
       // Indexed like the descriptor fields. Slots 2 and 3 stay null because the int fields are
       // written directly, not through a child serializer.
-      childSerializers = new Oj.a_2[]{
-         BoardSize.Companion.serializer(), new Sj.c_2(Sj.L_2.a, 0), null, null, Phase.Companion.serializer()
+      childSerializers = new KSerializer[]{
+         BoardSize.Companion.serializer(), new ArrayListSerializer(IntSerializer.a, 0), null, null, Phase.Companion.serializer()
       };
       Companion = new GameStateCompanion();
    }

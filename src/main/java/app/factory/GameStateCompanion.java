@@ -1,7 +1,9 @@
 package app.factory;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GameStateCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return GameStateSerializer.INSTANCE;
     }
 }

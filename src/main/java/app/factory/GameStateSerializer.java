@@ -1,18 +1,25 @@
 package app.factory;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GameStateSerializer implements E_2 {
    public static final GameStateSerializer INSTANCE = new GameStateSerializer();
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and field names below define the stored format. Renaming them stops older
@@ -31,16 +38,16 @@ public final class GameStateSerializer implements E_2 {
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
    public final void c(p_2 encoder, Object value) {
       GameState state = (GameState) value;
-      Qj.g_2 descriptor = GameStateSerializer.descriptor;
+      SerialDescriptor descriptor = GameStateSerializer.descriptor;
       p_2 output = encoder.a(descriptor);
-      Oj.a_2[] serializers = GameState.childSerializers;
+      KSerializer[] serializers = GameState.childSerializers;
       output.q(descriptor, 0, serializers[0], state.boardSize);
       output.q(descriptor, 1, serializers[1], state.tiles);
       // Optional fields are written only when they differ from their defaults, unless defaults are requested.
@@ -60,10 +67,10 @@ public final class GameStateSerializer implements E_2 {
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = GameStateSerializer.descriptor;
-      Rj.a_2 input = decoder.b(descriptor);
-      Oj.a_2[] serializers = GameState.childSerializers;
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = GameStateSerializer.descriptor;
+      CompositeDecoder input = decoder.b(descriptor);
+      KSerializer[] serializers = GameState.childSerializers;
       // Bits of seen: 1 boardSize, 2 tiles, 4 score, 8 bestScore, 16 phase. The constructor uses
       // them to fill defaults.
       int seen = 0;
@@ -116,10 +123,10 @@ public final class GameStateSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       // The order must match field indices 0..4. Slots 2 and 3 are the int score fields.
-      Oj.a_2[] serializers = GameState.childSerializers;
-      return new Oj.a_2[]{
+      KSerializer[] serializers = GameState.childSerializers;
+      return new KSerializer[]{
          serializers[0], serializers[1], L_2.a, L_2.a, serializers[4]
       };
    }

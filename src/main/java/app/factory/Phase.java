@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @kotlinx.serialization.Serializable
 public enum Phase {
    PLAYING,
@@ -8,8 +11,8 @@ public enum Phase {
 
    public static final PhaseCompanion Companion;
    // Serializer for this enum, created lazily on first use.
-   public static final Object serializerLazy = Vh.a_2.c(
-      Vh.h.PUBLICATION, new PlatformSlot(0)
+   public static final Object serializerLazy = LazyKt.lazy(
+      LazyThreadSafetyMode.PUBLICATION, new PlatformSlot(0)
    );
 
    static {

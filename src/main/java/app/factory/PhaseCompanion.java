@@ -1,10 +1,13 @@
 package app.factory;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class PhaseCompanion {
     /**
      * Returns the enum serializer, which is built once on first call.
      */
-    public final Oj.a_2 serializer() {
-        return (Oj.a_2) ((Vh.g_2) Phase.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) Phase.serializerLazy).getValue();
     }
 }

@@ -17,6 +17,7 @@ import app.widget.pages.PageFactory
 import com.alrenix.xbjbox.MainApplication
 import outline.Outlines
 import ui.maze.WheelConfFragment
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Value providers selected by [type].
@@ -53,7 +54,7 @@ class ServiceFactory(val type: Int) : () -> Any {
         16 -> {
             // Serial descriptor of kotlin.Unit
             val kind = Qj.j_2.o
-            val typeParameters = arrayOf<Qj.g_2>()
+            val typeParameters = arrayOf<SerialDescriptor>()
             // Checked on a fixed literal, so this never throws here.
             if ("kotlin.Unit".isBlank()) {
                 throw IllegalArgumentException("Blank serial names are prohibited")

@@ -1,6 +1,7 @@
 package app.factory;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class UndoSnapshot {
@@ -11,7 +12,7 @@ public final class UndoSnapshot {
    public UndoSnapshot(int seen, GameState state) {
       // The state field is required. The throw null line only runs if the reporting call returns.
       if (1 != (seen & 1)) {
-         Sj.d0_2.k(seen, 1, UndoSnapshotSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, UndoSnapshotSerializer.INSTANCE.a());
          throw null;
       }
 

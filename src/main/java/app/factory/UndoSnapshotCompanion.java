@@ -1,10 +1,12 @@
 package app.factory;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UndoSnapshotCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return UndoSnapshotSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package app.factory;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class UndoSnapshotSerializer implements E_2 {
    public static final UndoSnapshotSerializer INSTANCE = new UndoSnapshotSerializer();
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // A single required field, state. It is written with GameStateSerializer, so its
@@ -22,23 +28,23 @@ public final class UndoSnapshotSerializer implements E_2 {
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
    public final void c(p_2 encoder, Object value) {
       UndoSnapshot snapshot = (UndoSnapshot) value;
-      Qj.g_2 descriptor = UndoSnapshotSerializer.descriptor;
+      SerialDescriptor descriptor = UndoSnapshotSerializer.descriptor;
       p_2 output = encoder.a(descriptor);
       output.q(descriptor, 0, GameStateSerializer.INSTANCE, snapshot.state);
       output.v(descriptor);
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = UndoSnapshotSerializer.descriptor;
-      Rj.a_2 input = decoder.b(descriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = UndoSnapshotSerializer.descriptor;
+      CompositeDecoder input = decoder.b(descriptor);
       GameState state = null;
       boolean reading = true;
       int seen = 0;
@@ -64,7 +70,7 @@ public final class UndoSnapshotSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
-      return new Oj.a_2[]{GameStateSerializer.INSTANCE};
+   public final KSerializer[] e() {
+      return new KSerializer[]{GameStateSerializer.INSTANCE};
    }
 }

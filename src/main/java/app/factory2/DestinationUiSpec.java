@@ -1,10 +1,12 @@
 package app.factory2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DestinationUiSpec {
     public final WindowMode windowMode;
 
     public DestinationUiSpec(WindowMode windowMode) {
-        li.i.f(windowMode, "windowMode");
+        Intrinsics.checkNotNullParameter(windowMode, "windowMode");
         this.windowMode = windowMode;
     }
 

@@ -1,13 +1,16 @@
 package app.factory2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DestinationUiSpecRule {
     public final DestinationUiSpec spec;
-    public final ki.c_2 matches;
+    public final Function2 matches;
 
     /**
      * hashCode dereferences both fields, so a rule built with a null spec or matcher throws there.
      */
-    public DestinationUiSpecRule(DestinationUiSpec spec, ki.c_2 matches) {
+    public DestinationUiSpecRule(DestinationUiSpec spec, Function2 matches) {
         this.spec = spec;
         this.matches = matches;
     }
@@ -20,10 +23,10 @@ public final class DestinationUiSpecRule {
             return false;
         } else {
             DestinationUiSpecRule other = (DestinationUiSpecRule)o;
-            if (!li.i.a(this.spec, other.spec)) {
+            if (!Intrinsics.areEqual(this.spec, other.spec)) {
                 return false;
             } else {
-                return li.i.a(this.matches, other.matches);
+                return Intrinsics.areEqual(this.matches, other.matches);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.factory2;
 
 import app.navigation.DestinationMatcher;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DestinationUiSpecRules {
     public static final List rules;
@@ -11,6 +12,6 @@ public abstract class DestinationUiSpecRules {
         // and 15 to landscape, and no rule yields DEFAULT.
         DestinationUiSpec landscape = new DestinationUiSpec(WindowMode.IMMERSIVE_LANDSCAPE);
         DestinationUiSpec portrait = new DestinationUiSpec(WindowMode.IMMERSIVE_PORTRAIT);
-        rules = Wh.l_2.M(new DestinationUiSpecRule[]{new DestinationUiSpecRule(portrait, new DestinationMatcher(12)), new DestinationUiSpecRule(portrait, new DestinationMatcher(13)), new DestinationUiSpecRule(landscape, new DestinationMatcher(14)), new DestinationUiSpecRule(landscape, new DestinationMatcher(15))});
+        rules = CollectionsKt.listOf(new DestinationUiSpecRule[]{new DestinationUiSpecRule(portrait, new DestinationMatcher(12)), new DestinationUiSpecRule(portrait, new DestinationMatcher(13)), new DestinationUiSpecRule(landscape, new DestinationMatcher(14)), new DestinationUiSpecRule(landscape, new DestinationMatcher(15))});
     }
 }

@@ -2,6 +2,8 @@ package app.factory2;
 
 import app.landatra.SortComparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegrationList {
     /**
@@ -10,8 +12,8 @@ public final class IntegrationList {
     public final List integrations;
 
     public IntegrationList(pairs.F_2 integrations) {
-        li.i.f(integrations, "integrations");
+        Intrinsics.checkNotNullParameter(integrations, "integrations");
         // Keeps the integrations sorted by the comparator.
-        this.integrations = Wh.k_2.D0(integrations, new SortComparator(10));
+        this.integrations = CollectionsKt.sortedWith(integrations, new SortComparator(10));
     }
 }

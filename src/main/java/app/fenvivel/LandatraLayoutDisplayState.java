@@ -34,9 +34,9 @@ public final class LandatraLayoutDisplayState {
      * set.
      */
     public LandatraLayoutDisplayState(boolean isLoading, LayoutType layoutType, WallpaperType background, List placements, int gridGapDp, boolean disableWidgetInteraction, boolean hasSavedLayout, boolean isLegacyLayoutBlocked) {
-        Intrinsics.f(layoutType, "layoutType");
-        Intrinsics.f(background, "background");
-        Intrinsics.f(placements, "placements");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(placements, "placements");
         this.isLoading = isLoading;
         this.layoutType = layoutType;
         this.background = background;
@@ -63,7 +63,7 @@ public final class LandatraLayoutDisplayState {
             return false;
         }
         LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) obj;
-        return this.isLoading == landatraLayoutDisplayState.isLoading && this.layoutType == landatraLayoutDisplayState.layoutType && this.background == landatraLayoutDisplayState.background && Intrinsics.a(this.placements, landatraLayoutDisplayState.placements) && this.gridGapDp == landatraLayoutDisplayState.gridGapDp && this.disableWidgetInteraction == landatraLayoutDisplayState.disableWidgetInteraction && this.hasSavedLayout == landatraLayoutDisplayState.hasSavedLayout && this.isLegacyLayoutBlocked == landatraLayoutDisplayState.isLegacyLayoutBlocked;
+        return this.isLoading == landatraLayoutDisplayState.isLoading && this.layoutType == landatraLayoutDisplayState.layoutType && this.background == landatraLayoutDisplayState.background && Intrinsics.areEqual(this.placements, landatraLayoutDisplayState.placements) && this.gridGapDp == landatraLayoutDisplayState.gridGapDp && this.disableWidgetInteraction == landatraLayoutDisplayState.disableWidgetInteraction && this.hasSavedLayout == landatraLayoutDisplayState.hasSavedLayout && this.isLegacyLayoutBlocked == landatraLayoutDisplayState.isLegacyLayoutBlocked;
     }
 
     public final int hashCode() {

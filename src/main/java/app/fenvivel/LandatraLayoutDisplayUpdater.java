@@ -1,6 +1,6 @@
 package app.fenvivel;
 
-import Fj.z_2;
+import BuildersKt;
 
 import android.view.View;
 
@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend body per caseIndex. Case 0 redraws the layout display from a
@@ -70,7 +71,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 Integer iconResId = WidgetUtilsKt.toIconResId(wallpaperType);
                 TypedHolder typedHolder = this.owner.binder;
                 View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground;
-                Intrinsics.e(ivDisplayBackground, "ivDisplayBackground");
+                Intrinsics.checkNotNullExpressionValue(ivDisplayBackground, "ivDisplayBackground");
                 // 0 is View.VISIBLE and 8 is View.GONE. With no icon the image is also cleared, so
                 // a background from an earlier state does not stay on screen while hidden.
                 ivDisplayBackground.setVisibility(iconResId != null ? 0 : 8);
@@ -82,7 +83,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 LandatraGridEditorView landatraGridEditorView = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
                 LayoutType layoutType = landatraLayoutDisplayState.layoutType;
                 landatraGridEditorView.getClass();
-                Intrinsics.f(layoutType, "layoutType");
+                Intrinsics.checkNotNullParameter(layoutType, "layoutType");
                 // Every grid property change is followed by its own layoutGrid, so one update lays
                 // the grid out three times. Removing a call leaves the grid drawn with the
                 // previous value until the next one.
@@ -96,19 +97,19 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
                 List list = landatraLayoutDisplayState.placements;
                 landatraGridEditorView3.getClass();
-                Intrinsics.f(list, "placements");
+                Intrinsics.checkNotNullParameter(list, "placements");
                 landatraGridEditorView3.placements = list;
                 landatraGridEditorView3.layoutGrid();
                 View gridDisplayContainer = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplayContainer;
-                Intrinsics.e(gridDisplayContainer, "gridDisplayContainer");
+                Intrinsics.checkNotNullExpressionValue(gridDisplayContainer, "gridDisplayContainer");
                 // The container is always shown. The grid inside it and layoutBlockedDisplay are
                 // switched by the same flag, so exactly one of the two is visible.
                 gridDisplayContainer.setVisibility(0);
                 View layoutBlockedDisplay = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutBlockedDisplay;
-                Intrinsics.e(layoutBlockedDisplay, "layoutBlockedDisplay");
+                Intrinsics.checkNotNullExpressionValue(layoutBlockedDisplay, "layoutBlockedDisplay");
                 layoutBlockedDisplay.setVisibility(z ? 0 : 8);
                 LandatraGridEditorView landatraGridEditorView4 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
-                Intrinsics.e(landatraGridEditorView4, "gridDisplay");
+                Intrinsics.checkNotNullExpressionValue(landatraGridEditorView4, "gridDisplay");
                 if (z) {
                     visibility = 8;
                 } else {
@@ -121,7 +122,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 if (z) {
                     ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions.removeCallbacks(this.owner.hideActionsRunnable);
                     View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions;
-                    Intrinsics.e(layoutFloatingActions, "layoutFloatingActions");
+                    Intrinsics.checkNotNullExpressionValue(layoutFloatingActions, "layoutFloatingActions");
                     layoutFloatingActions.setVisibility(8);
                 }
                 return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import com.alrenix.feature.landatra.databinding.FragmentLandatraLayoutDisplayBin
 import database.sync.AppDatabase;
 import database.sync.ConnectionManager;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 import Ij.j_2;
 
 import Kj.d_2;
@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import li.g_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* One function reference class serving several owners; kind selects which one. */
 public final class LandatraSuspendTask extends g_2 implements Function0 {
@@ -53,7 +55,7 @@ public final class LandatraSuspendTask extends g_2 implements Function0 {
                     ViewBindingHolder binding = fragment.binding;
                     if (!((LandatraLayoutDisplayState) ((a0_2) fragment.getViewModel().uiState.a).j()).isLegacyLayoutBlocked) {
                         View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) binding.getValue()).layoutFloatingActions;
-                        Intrinsics.e(layoutFloatingActions, "layoutFloatingActions");
+                        Intrinsics.checkNotNullExpressionValue(layoutFloatingActions, "layoutFloatingActions");
                         layoutFloatingActions.setVisibility(0);
                         ((FragmentLandatraLayoutDisplayBinding) binding.getValue()).layoutFloatingActions.removeCallbacks(hideActions);
                         ((FragmentLandatraLayoutDisplayBinding) binding.getValue()).layoutFloatingActions
@@ -79,7 +81,7 @@ public final class LandatraSuspendTask extends g_2 implements Function0 {
                     AppDatabase appDatabase = (AppDatabase) this.b;
                     d_2 scope = appDatabase.coroutineScope;
                     if (scope == null) {
-                        Intrinsics.n("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     z_2.e(scope);
@@ -89,7 +91,7 @@ public final class LandatraSuspendTask extends g_2 implements Function0 {
                         connectionManager.connection.close();
                         return Unit.INSTANCE;
                     }
-                    Intrinsics.n("connectionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                     throw null;
             }
         } catch (Throwable thrown) {

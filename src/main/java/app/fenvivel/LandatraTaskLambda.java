@@ -1,10 +1,10 @@
 package app.fenvivel;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import M1.F_2;
 
-import Sj.L_2;
+import IntSerializer;
 
 import android.content.Context;
 import android.net.Uri;
@@ -76,6 +76,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import ui.state.LoadState;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Twenty-one unrelated suspend bodies, chosen by taskIndex. input holds the object each body works
@@ -176,12 +183,12 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                 List list;
                 if (string != null) {
                     try {
-                        Tj.c_2 json = Tj.c_2.d;
+                        Json json = Json.d;
                         json.getClass();
-                        obj2 = json.a(F_2.E(new Sj.c_2(L_2.a, 0)), string);
+                        obj2 = json.a(F_2.E(new ArrayListSerializer(L_2.a, 0)), string);
                     } catch (Exception e) {
                         String message = "反序列化错误:" + e.getMessage() + "";
-                        Intrinsics.f(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         ColorParser.instance.log(6, message);
                         obj2 = null;
                     }
@@ -212,12 +219,12 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                 List list2;
                 if (string2 != null) {
                     try {
-                        Tj.c_2 json2 = Tj.c_2.d;
+                        Json json2 = Json.d;
                         json2.getClass();
-                        obj4 = json2.a(F_2.E(new Sj.c_2(GradientColor.Companion.serializer(), 0)), string2);
+                        obj4 = json2.a(F_2.E(new ArrayListSerializer(GradientColor.Companion.serializer(), 0)), string2);
                     } catch (Exception e2) {
                         String message2 = "反序列化错误:" + e2.getMessage() + "";
-                        Intrinsics.f(message2, "message");
+                        Intrinsics.checkNotNullParameter(message2, "message");
                         ColorParser.instance.log(6, message2);
                     }
                     // If decoding threw, obj4 still holds its initial null, so the fallback below
@@ -322,25 +329,25 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // Maps each ResFontEntity to a ResFont in the same order, adding a download state.
                 Iterable fontEntities = (List) this.input;
-                Intrinsics.f(fontEntities, "<this>");
-                ArrayList resFonts = new ArrayList<>(Wh.m_2.S(fontEntities, 10));
+                Intrinsics.checkNotNullParameter(fontEntities, "<this>");
+                ArrayList resFonts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontEntities, 10));
                 for (ResFontEntity entity : (Iterable<ResFontEntity>) fontEntities) {
-                    Intrinsics.f(entity, "<this>");
+                    Intrinsics.checkNotNullParameter(entity, "<this>");
                     int id = entity.id;
                     String name = entity.name;
                     String previewUrl = entity.previewUrl;
                     String fileUrl = entity.fileUrl;
                     String md5 = entity.md5;
-                    Intrinsics.f(md5, "md5");
+                    Intrinsics.checkNotNullParameter(md5, "md5");
                     FontState fontState;
                     // Ids below 100 are always Ready without touching the disk. Only ids from 100
                     // up are checked against a cached file.
                     if (id >= 100) {
                         Context context = MainApplication.appContext;
-                        Intrinsics.c(context);
+                        Intrinsics.checkNotNull(context);
                         int cacheFlag = FontCache.FLAG;
                         File cacheDir = context.getCacheDir();
-                        Intrinsics.e(cacheDir, "getCacheDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                         // The file is named after the id, e.g. 123.ttf, inside the directory from
                         // hi.h.G(cacheDir, "cache_font").
                         File file = new File(hi.h.G(cacheDir, "cache_font"), id + ".ttf");
@@ -373,7 +380,7 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                                     break hashing;
                                 }
                                 byte[] hash = digest.digest();
-                                Intrinsics.c(hash);
+                                Intrinsics.checkNotNull(hash);
                                 StringBuilder builder = new StringBuilder();
                                 for (byte hashByte : hash) {
                                     // Masking turns the signed byte into 0 to 255. For example, -1
@@ -389,13 +396,13 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                                     builder.append(Integer.toHexString(unsigned));
                                 }
                                 fileMd5 = builder.toString();
-                                Intrinsics.e(fileMd5, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(fileMd5, "toString(...)");
                             }
                         }
                         // A missing file or a hash that differs from md5 marks the font
                         // NeedsDownload. The hash built above is lowercase hex, so md5 must be in
                         // that form to match.
-                        if (!file.exists() || !Intrinsics.a(fileMd5, md5)) {
+                        if (!file.exists() || !Intrinsics.areEqual(fileMd5, md5)) {
                             fontState = NeedsDownload.INSTANCE;
                         } else {
                             fontState = Ready.INSTANCE;
@@ -409,8 +416,8 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
             case 13:
                 ResultKt.throwOnFailure(obj);
                 CoinWidgetViewModel coinWidgetViewModel = (CoinWidgetViewModel) this.input;
-                coinWidgetViewModel.setForeground(((TossCoinConfig) ((Ij.I_2) coinWidgetViewModel.configFlow()).c()).reverseImage);
-                coinWidgetViewModel.setBackground(((TossCoinConfig) ((Ij.I_2) coinWidgetViewModel.configFlow()).c()).frontImage);
+                coinWidgetViewModel.setForeground(((TossCoinConfig) ((StateFlow) coinWidgetViewModel.configFlow()).c()).reverseImage);
+                coinWidgetViewModel.setBackground(((TossCoinConfig) ((StateFlow) coinWidgetViewModel.configFlow()).c()).frontImage);
                 return Unit.INSTANCE;
             case 14:
                 ResultKt.throwOnFailure(obj);
@@ -549,7 +556,7 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                 landatraTaskLambda6.invokeSuspend(unit7);
                 return unit7;
             case 6:
-                Ij.i flowCollector = (Ij.i) obj;
+                FlowCollector flowCollector = (FlowCollector) obj;
                 LandatraTaskLambda landatraTaskLambda7 = (LandatraTaskLambda) e((Continuation) obj2, flowCollector);
                 Unit unit8 = Unit.INSTANCE;
                 landatraTaskLambda7.invokeSuspend(unit8);

@@ -2,7 +2,8 @@ package app.folder;
 
 import kotlin.jvm.functions.Function0;
 
-import Vh.Lazy;
+import kotlin.Lazy;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Reads one of two values from lazily resolved state; only the parity of kind matters. Kinds cover
@@ -26,67 +27,67 @@ public final class ConfigValueSupplier implements Function0 {
         // and 19 gives c().
         switch (this.kind) {
             case 0:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 1:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 2:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 3:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 4:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 5:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 6:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 7:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 8:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 9:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 10:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 11:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 12:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 13:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 14:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 15:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 16:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 17:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 18:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 19:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 20:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 21:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 22:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 23:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 24:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 25:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 26:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             case 27:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
             case 28:
-                return ((q1.l_2) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).d();
             // Kind 29 and every value outside 0 to 28 fall here, so 42 or -2 return c() even
             // though they are even.
             default:
-                return ((q1.l_2) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).c();
         }
     }
 }

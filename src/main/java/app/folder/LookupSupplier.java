@@ -6,7 +6,10 @@ import app.ui2.LayoutFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import Vh.Lazy;
+import kotlin.Lazy;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Builds one value per call for one of fifteen configuration and preview fragments; kind picks
@@ -39,68 +42,68 @@ public final class LookupSupplier implements Function0 {
         // Even kinds look up an entry by the string key; odd kinds build from the lazily resolved entry.
         switch (this.kind) {
             case 0:
-                return J3.a_2.m((FolderConfRectFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((FolderConfRectFragment) this.owner).g((String) this.argument);
             case 1:
                 // The Lazy is resolved here on each call, not when the supplier is built.
-                return q3.a_2.k(((FolderConfRectFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfRectFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 2:
-                return J3.a_2.m((FolderConfSheetFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((FolderConfSheetFragment) this.owner).g((String) this.argument);
             case 3:
-                return q3.a_2.k(((FolderConfSheetFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfSheetFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 4:
-                return J3.a_2.m((FolderPreviewRectFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((FolderPreviewRectFragment) this.owner).g((String) this.argument);
             case 5:
-                return q3.a_2.k(((FolderPreviewRectFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((FolderPreviewRectFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 6:
-                return J3.a_2.m((app.jigsaw.JigsawConfBasicFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.jigsaw.JigsawConfBasicFragment) this.owner).g((String) this.argument);
             case 7:
-                return q3.a_2.k(((app.jigsaw.JigsawConfBasicFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.jigsaw.JigsawConfBasicFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 8:
-                return J3.a_2.m((app.jigsaw.JigsawConfFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.jigsaw.JigsawConfFragment) this.owner).g((String) this.argument);
             case 9:
-                return q3.a_2.k(((app.jigsaw.JigsawConfFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.jigsaw.JigsawConfFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 10:
-                return J3.a_2.m((app.jigsaw.JigsawWidgetPreviewFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.jigsaw.JigsawWidgetPreviewFragment) this.owner).g((String) this.argument);
             case 11:
-                return q3.a_2.k(((app.jigsaw.JigsawWidgetPreviewFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.jigsaw.JigsawWidgetPreviewFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 12:
-                return J3.a_2.m((app.quicksettings.AlviVexConfSwitchFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.quicksettings.AlviVexConfSwitchFragment) this.owner).g((String) this.argument);
             case 13:
-                return q3.a_2.k(((app.quicksettings.AlviVexConfSwitchFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.quicksettings.AlviVexConfSwitchFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 14:
-                return J3.a_2.m((app.quicksettings.AlviVexConfFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.quicksettings.AlviVexConfFragment) this.owner).g((String) this.argument);
             case 15:
-                return q3.a_2.k(((app.quicksettings.AlviVexConfFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.quicksettings.AlviVexConfFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 16:
-                return J3.a_2.m((app.quicksettings.AlviVexPreviewFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.quicksettings.AlviVexPreviewFragment) this.owner).g((String) this.argument);
             case 17:
-                return q3.a_2.k(((app.quicksettings.AlviVexPreviewFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.quicksettings.AlviVexPreviewFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 18:
-                return J3.a_2.m((app.widget.battery.BatteryConfFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.widget.battery.BatteryConfFragment) this.owner).g((String) this.argument);
             case 19:
-                return q3.a_2.k(((app.widget.battery.BatteryConfFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.widget.battery.BatteryConfFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 20:
-                return J3.a_2.m((app.widget.battery.ConfWidgetFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.widget.battery.ConfWidgetFragment) this.owner).g((String) this.argument);
             case 21:
-                return q3.a_2.k(((app.widget.battery.ConfWidgetFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.widget.battery.ConfWidgetFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 22:
-                return J3.a_2.m((app.widget.battery.BatteryPreviewFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.widget.battery.BatteryPreviewFragment) this.owner).g((String) this.argument);
             case 23:
-                return q3.a_2.k(((app.widget.battery.BatteryPreviewFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.widget.battery.BatteryPreviewFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 24:
-                return J3.a_2.m((app.ui.AnalogConfFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.ui.AnalogConfFragment) this.owner).g((String) this.argument);
             case 25:
-                return q3.a_2.k(((app.ui.AnalogConfFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.ui.AnalogConfFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 26:
-                return J3.a_2.m((app.ui.AnalogConfListFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.ui.AnalogConfListFragment) this.owner).g((String) this.argument);
             case 27:
-                return q3.a_2.k(((app.ui.AnalogConfListFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.ui.AnalogConfListFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 28:
-                return J3.a_2.m((app.ui.AnalogPreviewFragment) this.owner).g((String) this.argument);
+                return NavHostFragment.findNavController((app.ui.AnalogPreviewFragment) this.owner).g((String) this.argument);
             // Kind 29 and every value outside 0 to 28, negatives included, land here and are
             // treated as AnalogPreviewFragment with a Lazy argument.
             default:
-                return q3.a_2.k(((app.ui.AnalogPreviewFragment) this.owner).U(), ((q1.l_2) ((Lazy) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((app.ui.AnalogPreviewFragment) this.owner).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class PageConfigurer implements Function1 {
         switch (this.kind) {
             case 0:
                 Page2 pageManager = (Page2) obj;
-                Intrinsics.f(pageManager, "page");
+                Intrinsics.checkNotNullParameter(pageManager, "page");
                 // Only a WidgetBackgroundFragment page is accepted; another Page2 throws
                 // ClassCastException.
                 WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) pageManager;
@@ -42,7 +42,7 @@ public final class PageConfigurer implements Function1 {
                 break;
             default:
                 WidgetBackground it = (WidgetBackground) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((GetAllLayoutsState) this.owner.viewModel7.getValue()).k(it);
                 break;
         }

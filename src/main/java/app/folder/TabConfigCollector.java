@@ -19,6 +19,8 @@ import app.widget.folder2.FolderConfig;
 import app.widget.background.TabConfigFragment;
 
 import app.dispatch.ActionLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies share this class: variant 0 takes a FolderConfig, variant 1 takes a
@@ -54,7 +56,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 FolderConfig newConfig = (FolderConfig) this.receiver;
                 TabConfigFragment tabConfigFragment = this.owner.container;
                 // container must be set before the first config arrives; if it is still null, this
@@ -63,11 +65,11 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     tabConfigFragment.whenFragmentReady("background", new WidgetCallback(10, newConfig));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
-                Fj.z_2.s((CoroutineScope) this.receiver, null, null, new ActionLambda(this.owner, null, 21), 3);
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.s((CoroutineScope) this.receiver, null, null, new ActionLambda(this.owner, null, 21), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ public final class UiState {
     public final List actions;
 
     public UiState(boolean isLoading, WidgetAction selectAction, List actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.isLoading = isLoading;
         this.selectAction = selectAction;
         this.actions = actions;
@@ -29,7 +29,7 @@ public final class UiState {
         if ((mask & 4) != 0) {
             newActions = uiState.actions;
         }
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new UiState(isLoading, selectAction, newActions);
     }
 
@@ -42,7 +42,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (this.isLoading != uiState.isLoading || !Intrinsics.a(this.selectAction, uiState.selectAction) || !Intrinsics.a(this.actions, uiState.actions)) {
+        if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.selectAction, uiState.selectAction) || !Intrinsics.areEqual(this.actions, uiState.actions)) {
             return false;
         }
         return true;

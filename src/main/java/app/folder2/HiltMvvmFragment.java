@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
@@ -16,70 +15,75 @@ import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaching casts this to FolderConfFragment. Any other subclass fails with ClassCastException on
  * first attach.
  */
-public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentContextWrapper;
 
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         // A and z share this flag, so dependency is assigned at most once per instance.
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) a();
+            SaveLayoutState component = (SaveLayoutState) generatedComponent();
             ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).dependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapped context, not the plain one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so the double check under the lock creates exactly one
         // manager and other threads see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new FragmentContextWrapper(super.l(), this);
-            hasParentContext = a4.c_2.u(super.l());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before any context exists, this returns null rather than a wrapper around null.
-        if (super.l() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContext();
@@ -87,19 +91,18 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapperActivity = componentContextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or when the existing
         // wrapper resolves to this same activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.", new Object[0],
-                contextWrapperActivity == null
-                        || Rh.f_2.d(contextWrapperActivity) == activity);
+        Preconditions.checkState(contextWrapperActivity == null
+                        || FragmentComponentManager.findActivity(contextWrapperActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.", new Object[0]);
         initContext();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) a();
+            SaveLayoutState component = (SaveLayoutState) generatedComponent();
             ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).dependency();
         }
     }

@@ -10,7 +10,7 @@ import app.widget.background.TabConfigFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 
@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument suspend body. Kind 0 handles FolderConfig values and any other kind handles a
@@ -73,7 +74,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     tabFragment.whenFragmentReady("background", new WidgetCallback(19, albumWidget));
                 }
                 else {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 return Unit.INSTANCE;

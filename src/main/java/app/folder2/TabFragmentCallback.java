@@ -23,12 +23,12 @@ public final class TabFragmentCallback implements Function1 {
         this.owner = owner;
     }
 
-    @Override      // ki.Function1
+    @Override      // Function1
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 Page page = (Page) p0;
-                Intrinsics.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBgFragment = (WidgetBackgroundFragment) page;
                 FolderConfFragment owner = this.owner;
                 // The page starts from the template the view model holds when this callback runs.
@@ -41,7 +41,7 @@ public final class TabFragmentCallback implements Function1 {
 
             default: {
                 WidgetBackground item = (WidgetBackground) p0;
-                Intrinsics.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 ((FolderConfViewModel) this.owner.viewModel.getValue()).selectBackground(item);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ public final class UiState {
     public final List actions;
 
     public UiState(boolean isLoading, WidgetAction selectAction, List actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.isLoading = isLoading;
         this.selectAction = selectAction;
         this.actions = actions;
@@ -31,7 +31,7 @@ public final class UiState {
             actions = uiState.actions;
         }
         // With bit 4 clear, a null arrayList fails here.
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return new UiState(isLoading, widgetAction, actions);
     }
 

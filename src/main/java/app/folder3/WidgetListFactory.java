@@ -10,8 +10,8 @@ import app.todo.config.TodoConfig;
 
 import app.data.TimeFormatter;
 
-import Wh.k_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,6 +88,7 @@ import app.color.ColorParser;
 import app.math.MathUtil;
 
 import app.uri.FileUriHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the list items of several widgets; {@link #kind} tells which widget {@link #source} is.

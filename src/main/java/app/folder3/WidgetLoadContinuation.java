@@ -2,9 +2,10 @@ package app.folder3;
 
 import android.widget.RemoteViews;
 
-import ci.c_2;
+import ContinuationImpl;
 
 import widget2.CalcWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link CalcWidget#renderContent} that captures the widget + RemoteViews fields. */
 public final class WidgetLoadContinuation extends c_2 {

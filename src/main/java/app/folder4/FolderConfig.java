@@ -1,14 +1,14 @@
 package app.folder4;
 
-import Oj.e;
+import Serializable;
 
-import Sj.r0_2;
+import StringSerializer;
 
 import Wh.t_2;
 
 import hashes.ListHashes;
 import helpers.HashHelper;
-import li.i;
+import Intrinsics;
 import model.action.Actions;
 import resources.ResourceUtils;
 import strings.StringHelpers;
@@ -19,6 +19,11 @@ import widget6.WidgetSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @e
 public final class FolderConfig implements WidgetBuilder {
@@ -26,7 +31,7 @@ public final class FolderConfig implements WidgetBuilder {
     /**
      * Only index 7 (widgetActions) keeps a serializer here; every other entry is null.
      */
-    public static final Oj.a_2[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;

@@ -1,10 +1,12 @@
 package app.folder4;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the one shared FolderConfigSerializer instance on every call.
  */
 public final class FolderConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FolderConfigSerializer.INSTANCE;
     }
 }

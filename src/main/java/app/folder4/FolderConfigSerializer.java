@@ -1,16 +1,16 @@
 package app.folder4;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import helpers.HashHelper;
-import li.i;
+import Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.DefaultWidgetColors;
@@ -21,6 +21,16 @@ import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FolderConfig with 11 optional elements. Any field left out on encode is restored
@@ -69,7 +79,7 @@ public final class FolderConfigSerializer implements E_2 {
         String name = folderConfig.name;
         g_2 serialDesc = descriptor;
         p_2 encoder0 = encoder.a(serialDesc);
-        Oj.a_2[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
+        KSerializer[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
         // Fields still holding their default value are skipped unless defaults must be encoded.
         if (encoder0.w(serialDesc) || !i.a(name, "小组件星球")) {
             encoder0.u(serialDesc, 0, name);
@@ -119,10 +129,10 @@ public final class FolderConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDesc = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDesc);
-        Oj.a_2[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
+        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        KSerializer[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
         String name = null;
         WidgetBackground background = null;
         WidgetSpec fonts = null;
@@ -140,7 +150,7 @@ public final class FolderConfigSerializer implements E_2 {
 
         // Elements may arrive in any order, and each index records its bit so the constructor
         // knows which fields were present. Index -1 ends the loop, and any index above 10 throws
-        // Oj.i.
+        // UnknownFieldException.
         while (readMore) {
             int index = compositeDecoder.x(serialDesc);
             switch (index) {
@@ -192,7 +202,7 @@ public final class FolderConfigSerializer implements E_2 {
                     seenMask |= 0x400;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.C(serialDesc);
@@ -200,10 +210,10 @@ public final class FolderConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2 widgetActionsSerializer = FolderConfig.CHILD_SERIALIZERS[7];
+    public final KSerializer[] e() {
+        KSerializer widgetActionsSerializer = FolderConfig.CHILD_SERIALIZERS[7];
         // Entries follow element order 0 to 10. Index 7 reuses CHILD_SERIALIZERS[7], so encode,
         // decode and this list share one list serializer.
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, widgetActionsSerializer, r0_2.a, r0_2.a, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, widgetActionsSerializer, r0_2.a, r0_2.a, L_2.a};
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import checks.DimensionUtils;
 
 import components.ComponentManager;
@@ -21,6 +20,7 @@ import app.ui2.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its component lazily and hands out a wrapped Context.
@@ -58,7 +58,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment rather than the bare host context.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Runs once. Later calls keep the first wrapper, and onAttach(Activity) checks that the
         // activity has not changed.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextWrapper = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import checks.DimensionUtils;
 
 import components.ComponentManager;
@@ -24,6 +23,7 @@ import app.util.AppUtils2;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its component lazily, supplies the dependency of FolderConfFragment,
@@ -61,7 +61,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment rather than the bare host context.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         // Runs once. Later calls keep the first wrapper, and onAttach(Activity) checks that the
         // activity has not changed.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextWrapper = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -20,11 +20,12 @@ import app.colors.ColorParser;
 
 import app.model.color.ColorStyle;
 
-import qi.c_2;
+import IntRange;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
+import kotlin.ranges.IntRange;
 
 /**
  * Preset styles for the widget, built once when the class is first loaded. The static block reads

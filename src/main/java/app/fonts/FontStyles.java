@@ -1,9 +1,11 @@
 package app.fonts;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /** Groups the font styles of five data items and their values. */
-@Oj.e
+@Serializable
 public final class FontStyles {
     /**
      * Fields come in pairs, each data item's style followed by its value's style. The constructor,
@@ -26,18 +28,18 @@ public final class FontStyles {
      * in swapped positions still compile but land in the wrong fields.
      */
     public FontStyles(FontStyle dataItem1, FontStyle dataItem1Val, FontStyle dataItem2, FontStyle dataItem2Val, FontStyle dataItem3, FontStyle dataItem3Val, FontStyle dataItem4, FontStyle dataItem4Val, FontStyle dataItem5, FontStyle dataItem5Val) {
-        // Every argument goes through li.i.f with its own parameter name before any field is
+        // Every argument goes through Intrinsics.f with its own parameter name before any field is
         // assigned. Each name string must match the parameter it sits beside.
-        li.i.f(dataItem1, "dataItem1");
-        li.i.f(dataItem1Val, "dataItem1Val");
-        li.i.f(dataItem2, "dataItem2");
-        li.i.f(dataItem2Val, "dataItem2Val");
-        li.i.f(dataItem3, "dataItem3");
-        li.i.f(dataItem3Val, "dataItem3Val");
-        li.i.f(dataItem4, "dataItem4");
-        li.i.f(dataItem4Val, "dataItem4Val");
-        li.i.f(dataItem5, "dataItem5");
-        li.i.f(dataItem5Val, "dataItem5Val");
+        Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
+        Intrinsics.checkNotNullParameter(dataItem1Val, "dataItem1Val");
+        Intrinsics.checkNotNullParameter(dataItem2, "dataItem2");
+        Intrinsics.checkNotNullParameter(dataItem2Val, "dataItem2Val");
+        Intrinsics.checkNotNullParameter(dataItem3, "dataItem3");
+        Intrinsics.checkNotNullParameter(dataItem3Val, "dataItem3Val");
+        Intrinsics.checkNotNullParameter(dataItem4, "dataItem4");
+        Intrinsics.checkNotNullParameter(dataItem4Val, "dataItem4Val");
+        Intrinsics.checkNotNullParameter(dataItem5, "dataItem5");
+        Intrinsics.checkNotNullParameter(dataItem5Val, "dataItem5Val");
         this.dataItem1 = dataItem1;
         this.dataItem1Val = dataItem1Val;
         this.dataItem2 = dataItem2;
@@ -51,20 +53,20 @@ public final class FontStyles {
     }
 
     /**
-     * Runs the same li.i.f calls, then delegates to the constructor. A field added here must be
+     * Runs the same Intrinsics.f calls, then delegates to the constructor. A field added here must be
      * added there in the same position.
      */
     public static FontStyles create(final FontStyle dataItem1, final FontStyle dataItem1Val, final FontStyle dataItem2, final FontStyle dataItem2Val, final FontStyle dataItem3, final FontStyle dataItem3Val, final FontStyle dataItem4, final FontStyle dataItem4Val, final FontStyle dataItem5, final FontStyle dataItem5Val) {
-        li.i.f(dataItem1, "dataItem1");
-        li.i.f(dataItem1Val, "dataItem1Val");
-        li.i.f(dataItem2, "dataItem2");
-        li.i.f(dataItem2Val, "dataItem2Val");
-        li.i.f(dataItem3, "dataItem3");
-        li.i.f(dataItem3Val, "dataItem3Val");
-        li.i.f(dataItem4, "dataItem4");
-        li.i.f(dataItem4Val, "dataItem4Val");
-        li.i.f(dataItem5, "dataItem5");
-        li.i.f(dataItem5Val, "dataItem5Val");
+        Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
+        Intrinsics.checkNotNullParameter(dataItem1Val, "dataItem1Val");
+        Intrinsics.checkNotNullParameter(dataItem2, "dataItem2");
+        Intrinsics.checkNotNullParameter(dataItem2Val, "dataItem2Val");
+        Intrinsics.checkNotNullParameter(dataItem3, "dataItem3");
+        Intrinsics.checkNotNullParameter(dataItem3Val, "dataItem3Val");
+        Intrinsics.checkNotNullParameter(dataItem4, "dataItem4");
+        Intrinsics.checkNotNullParameter(dataItem4Val, "dataItem4Val");
+        Intrinsics.checkNotNullParameter(dataItem5, "dataItem5");
+        Intrinsics.checkNotNullParameter(dataItem5Val, "dataItem5Val");
         return new FontStyles(dataItem1, dataItem1Val, dataItem2, dataItem2Val, dataItem3, dataItem3Val, dataItem4, dataItem4Val, dataItem5, dataItem5Val);
     }
 
@@ -79,34 +81,34 @@ public final class FontStyles {
             return false;
         }
         final FontStyles fontStyles = (FontStyles) o;
-        if (!li.i.a(this.dataItem1, fontStyles.dataItem1)) {
+        if (!Intrinsics.areEqual(this.dataItem1, fontStyles.dataItem1)) {
             return false;
         }
-        if (!li.i.a(this.dataItem1Val, fontStyles.dataItem1Val)) {
+        if (!Intrinsics.areEqual(this.dataItem1Val, fontStyles.dataItem1Val)) {
             return false;
         }
-        if (!li.i.a(this.dataItem2, fontStyles.dataItem2)) {
+        if (!Intrinsics.areEqual(this.dataItem2, fontStyles.dataItem2)) {
             return false;
         }
-        if (!li.i.a(this.dataItem2Val, fontStyles.dataItem2Val)) {
+        if (!Intrinsics.areEqual(this.dataItem2Val, fontStyles.dataItem2Val)) {
             return false;
         }
-        if (!li.i.a(this.dataItem3, fontStyles.dataItem3)) {
+        if (!Intrinsics.areEqual(this.dataItem3, fontStyles.dataItem3)) {
             return false;
         }
-        if (!li.i.a(this.dataItem3Val, fontStyles.dataItem3Val)) {
+        if (!Intrinsics.areEqual(this.dataItem3Val, fontStyles.dataItem3Val)) {
             return false;
         }
-        if (!li.i.a(this.dataItem4, fontStyles.dataItem4)) {
+        if (!Intrinsics.areEqual(this.dataItem4, fontStyles.dataItem4)) {
             return false;
         }
-        if (!li.i.a(this.dataItem4Val, fontStyles.dataItem4Val)) {
+        if (!Intrinsics.areEqual(this.dataItem4Val, fontStyles.dataItem4Val)) {
             return false;
         }
-        if (!li.i.a(this.dataItem5, fontStyles.dataItem5)) {
+        if (!Intrinsics.areEqual(this.dataItem5, fontStyles.dataItem5)) {
             return false;
         }
-        if (!li.i.a(this.dataItem5Val, fontStyles.dataItem5Val)) {
+        if (!Intrinsics.areEqual(this.dataItem5Val, fontStyles.dataItem5Val)) {
             return false;
         }
         return true;

@@ -22,13 +22,15 @@ import util.ResourceUtils;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Configuration of an analog clock widget showing three time zones. Every field except
  * savedBackground is final, so the WidgetBuilder setters return new instances built by copy
  * instead of changing this one.
  */
-@Oj.e
+@Serializable
 public final class AnalogConfig implements WidgetBuilder {
     public static final AnalogConfigCompanion Companion = new AnalogConfigCompanion();
     public final Actions actions;
@@ -109,7 +111,7 @@ public final class AnalogConfig implements WidgetBuilder {
         if ((seen & 256) == 0) {
             int state = AppUtils.state;
             Context context = MainApplication.appContext;
-            li.i.c(context);
+            Intrinsics.checkNotNull(context);
             String string = context.getString(R.string.analog_timezone1_default_name);
             this.timeZone1Name = string;
         } else {
@@ -124,7 +126,7 @@ public final class AnalogConfig implements WidgetBuilder {
         if ((seen & 1024) == 0) {
             int state = AppUtils.state;
             Context context2 = MainApplication.appContext;
-            li.i.c(context2);
+            Intrinsics.checkNotNull(context2);
             String string2 = context2.getString(R.string.analog_timezone2_default_name);
             this.timeZone2Name = string2;
         } else {
@@ -138,7 +140,7 @@ public final class AnalogConfig implements WidgetBuilder {
         if ((seen & 4096) == 0) {
             int state = AppUtils.state;
             Context context3 = MainApplication.appContext;
-            li.i.c(context3);
+            Intrinsics.checkNotNull(context3);
             String string3 = context3.getString(R.string.analog_timezone3_default_name);
             this.timeZone3Name = string3;
         } else {
@@ -190,14 +192,14 @@ public final class AnalogConfig implements WidgetBuilder {
             ClockStyle timeZone2Style,
             ClockStyle timeZone3Style
     ) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(timeZone1Name, "timeZone1Name");
-        li.i.f(timeZone2Name, "timeZone2Name");
-        li.i.f(timeZone3Name, "timeZone3Name");
-        li.i.f(timeZone1Style, "timeZone1Style");
-        li.i.f(timeZone2Style, "timeZone2Style");
-        li.i.f(timeZone3Style, "timeZone3Style");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(timeZone1Name, "timeZone1Name");
+        Intrinsics.checkNotNullParameter(timeZone2Name, "timeZone2Name");
+        Intrinsics.checkNotNullParameter(timeZone3Name, "timeZone3Name");
+        Intrinsics.checkNotNullParameter(timeZone1Style, "timeZone1Style");
+        Intrinsics.checkNotNullParameter(timeZone2Style, "timeZone2Style");
+        Intrinsics.checkNotNullParameter(timeZone3Style, "timeZone3Style");
         this.name = string;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -248,7 +250,7 @@ public final class AnalogConfig implements WidgetBuilder {
     private static String defaultTimeZoneName(int resId) {
         int state = AppUtils.state;
         Context context = MainApplication.appContext;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         return context.getString(resId);
     }
 
@@ -274,20 +276,20 @@ public final class AnalogConfig implements WidgetBuilder {
         ClockStyle newTimeZone2Style = (mask & 32768) != 0 ? analogConfig.timeZone2Style : timeZone2Style;
         ClockStyle newTimeZone3Style = (mask & 65536) != 0 ? analogConfig.timeZone3Style : timeZone3Style;
         analogConfig.getClass();
-        li.i.f(newName, "name");
-        li.i.f(newBackground, "background");
-        li.i.f(newFonts, "fonts");
-        li.i.f(newColors, "colors");
-        li.i.f(newActions, "actions");
-        li.i.f(newTimeZone1Name, "timeZone1Name");
-        li.i.f(newTimeZone1, "timeZone1");
-        li.i.f(newTimeZone2Name, "timeZone2Name");
-        li.i.f(newTimeZone2, "timeZone2");
-        li.i.f(newTimeZone3Name, "timeZone3Name");
-        li.i.f(newTimeZone3, "timeZone3");
-        li.i.f(newTimeZone1Style, "timeZone1Style");
-        li.i.f(newTimeZone2Style, "timeZone2Style");
-        li.i.f(newTimeZone3Style, "timeZone3Style");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newTimeZone1Name, "timeZone1Name");
+        Intrinsics.checkNotNullParameter(newTimeZone1, "timeZone1");
+        Intrinsics.checkNotNullParameter(newTimeZone2Name, "timeZone2Name");
+        Intrinsics.checkNotNullParameter(newTimeZone2, "timeZone2");
+        Intrinsics.checkNotNullParameter(newTimeZone3Name, "timeZone3Name");
+        Intrinsics.checkNotNullParameter(newTimeZone3, "timeZone3");
+        Intrinsics.checkNotNullParameter(newTimeZone1Style, "timeZone1Style");
+        Intrinsics.checkNotNullParameter(newTimeZone2Style, "timeZone2Style");
+        Intrinsics.checkNotNullParameter(newTimeZone3Style, "timeZone3Style");
         return new AnalogConfig(newName, newVipSettingsFlags, newThemeId, newBackground, newSavedBackground, newFonts, newColors, newActions, newTimeZone1Name, newTimeZone1, newTimeZone2Name, newTimeZone2, newTimeZone3Name, newTimeZone3, newTimeZone1Style, newTimeZone2Style, newTimeZone3Style);
     }
 
@@ -337,7 +339,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         // 131007 is 131071 minus 64, so colors is the one field taken from the arguments; here it
@@ -347,7 +349,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
         // The list needs at least three FontStyle elements, for timeZone1, 2 and 3 in that order.
@@ -356,9 +358,9 @@ public final class AnalogConfig implements WidgetBuilder {
         FontStyle fontStyle = (FontStyle) list.get(0);
         FontStyle fontStyle2 = (FontStyle) list.get(1);
         FontStyle fontStyle3 = (FontStyle) list.get(2);
-        li.i.f(fontStyle, "timeZone1");
-        li.i.f(fontStyle2, "timeZone2");
-        li.i.f(fontStyle3, "timeZone3");
+        Intrinsics.checkNotNullParameter(fontStyle, "timeZone1");
+        Intrinsics.checkNotNullParameter(fontStyle2, "timeZone2");
+        Intrinsics.checkNotNullParameter(fontStyle3, "timeZone3");
         FontStyles fontStyles2 = new FontStyles(fontStyle, fontStyle2, fontStyle3);
         // 131039 is 131071 minus 32, so only fonts changes.
         return copy(this, (String) null, 0, (WidgetBackground) null, fontStyles2, (DefaultWidgetColors) null, (Actions) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (ClockStyle) null, (ClockStyle) null, (ClockStyle) null, 131039);
@@ -371,7 +373,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        li.i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 131063 is 131071 minus 8, so only background changes.
         return copy(this, (String) null, 0, widgetBackground, (FontStyles) null, (DefaultWidgetColors) null, (Actions) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (ClockStyle) null, (ClockStyle) null, (ClockStyle) null, 131063);
     }
@@ -383,7 +385,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 130943 is 131071 minus 128, so only actions changes. getPosition returns that same
         // field.
         return copy(this, (String) null, 0, (WidgetBackground) null, (FontStyles) null, (DefaultWidgetColors) null, actions, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (ClockStyle) null, (ClockStyle) null, (ClockStyle) null, 130943);
@@ -437,7 +439,7 @@ public final class AnalogConfig implements WidgetBuilder {
         }
         AnalogConfig analogConfig = (AnalogConfig) object;
         // Compares all 17 fields, including the mutable savedBackground.
-        if (!li.i.a(this.name, analogConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, analogConfig.name)) {
             return false;
         }
         if (this.vipSettingsFlags != analogConfig.vipSettingsFlags) {
@@ -446,46 +448,46 @@ public final class AnalogConfig implements WidgetBuilder {
         if (this.themeId != analogConfig.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, analogConfig.background)) {
+        if (!Intrinsics.areEqual(this.background, analogConfig.background)) {
             return false;
         }
         if (this.savedBackground != analogConfig.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.fonts, analogConfig.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, analogConfig.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, analogConfig.colors)) {
+        if (!Intrinsics.areEqual(this.colors, analogConfig.colors)) {
             return false;
         }
-        if (!li.i.a(this.actions, analogConfig.actions)) {
+        if (!Intrinsics.areEqual(this.actions, analogConfig.actions)) {
             return false;
         }
-        if (!li.i.a(this.timeZone1Name, analogConfig.timeZone1Name)) {
+        if (!Intrinsics.areEqual(this.timeZone1Name, analogConfig.timeZone1Name)) {
             return false;
         }
-        if (!li.i.a(this.timeZone1, analogConfig.timeZone1)) {
+        if (!Intrinsics.areEqual(this.timeZone1, analogConfig.timeZone1)) {
             return false;
         }
-        if (!li.i.a(this.timeZone2Name, analogConfig.timeZone2Name)) {
+        if (!Intrinsics.areEqual(this.timeZone2Name, analogConfig.timeZone2Name)) {
             return false;
         }
-        if (!li.i.a(this.timeZone2, analogConfig.timeZone2)) {
+        if (!Intrinsics.areEqual(this.timeZone2, analogConfig.timeZone2)) {
             return false;
         }
-        if (!li.i.a(this.timeZone3Name, analogConfig.timeZone3Name)) {
+        if (!Intrinsics.areEqual(this.timeZone3Name, analogConfig.timeZone3Name)) {
             return false;
         }
-        if (!li.i.a(this.timeZone3, analogConfig.timeZone3)) {
+        if (!Intrinsics.areEqual(this.timeZone3, analogConfig.timeZone3)) {
             return false;
         }
-        if (!li.i.a(this.timeZone1Style, analogConfig.timeZone1Style)) {
+        if (!Intrinsics.areEqual(this.timeZone1Style, analogConfig.timeZone1Style)) {
             return false;
         }
-        if (!li.i.a(this.timeZone2Style, analogConfig.timeZone2Style)) {
+        if (!Intrinsics.areEqual(this.timeZone2Style, analogConfig.timeZone2Style)) {
             return false;
         }
-        if (li.i.a(this.timeZone3Style, analogConfig.timeZone3Style)) {
+        if (Intrinsics.areEqual(this.timeZone3Style, analogConfig.timeZone3Style)) {
             return true;
         }
         return false;

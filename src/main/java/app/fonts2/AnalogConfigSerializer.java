@@ -1,9 +1,9 @@
 package app.fonts2;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -21,10 +21,20 @@ import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AnalogConfigSerializer implements E_2 {
 	public static final AnalogConfigSerializer INSTANCE;
-	private static final Qj.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		AnalogConfigSerializer analogConfigSerializer = new AnalogConfigSerializer();
@@ -53,7 +63,7 @@ public final class AnalogConfigSerializer implements E_2 {
 	}
 
 	@Override
-	public final Qj.g_2 a() {
+	public final SerialDescriptor a() {
 		return descriptor;
 	}
 
@@ -61,7 +71,7 @@ public final class AnalogConfigSerializer implements E_2 {
 	@Override
 	public final void c(p_2 encoder, Object obj) {
 		AnalogConfig value = (AnalogConfig) obj;
-		li.i.f(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 
 		ClockStyle timeZone3Style = value.timeZone3Style;
 		ClockStyle timeZone2Style = value.timeZone2Style;
@@ -79,13 +89,13 @@ public final class AnalogConfigSerializer implements E_2 {
 		int themeId = value.themeId;
 		int vipSettingsFlags = value.vipSettingsFlags;
 		String name = value.name;
-		Qj.g_2 serialDescriptor = descriptor;
+		SerialDescriptor serialDescriptor = descriptor;
 		p_2 output = encoder.a(serialDescriptor);
 
 		boolean forceName = 
 				output.w(serialDescriptor);
 		// The name is skipped only when it equals the fixed default string.
-		if (forceName || !li.i.a(name, "小组件星球")) {
+		if (forceName || !Intrinsics.areEqual(name, "小组件星球")) {
 			output.u(serialDescriptor, 0, name);
 		}
 		// Integer defaults are 0 for vipSettingsFlags and savedBackground and -1 for themeId; a
@@ -96,13 +106,13 @@ public final class AnalogConfigSerializer implements E_2 {
 		if (output.w(serialDescriptor) || themeId != -1) {
 			output.l(2, themeId, serialDescriptor);
 		}
-		if (output.w(serialDescriptor) || !li.i.a(background, AnalogDefaults.defaultBackground)) {
+		if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, AnalogDefaults.defaultBackground)) {
 			output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
 		}
 		if (output.w(serialDescriptor) || value.savedBackground != 0) {
 			output.l(4, value.savedBackground, serialDescriptor);
 		}
-		if (output.w(serialDescriptor) || !li.i.a(fonts, AnalogDefaults.defaultFonts)) {
+		if (output.w(serialDescriptor) || !Intrinsics.areEqual(fonts, AnalogDefaults.defaultFonts)) {
 			output.q(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
 		}
 
@@ -115,7 +125,7 @@ public final class AnalogConfigSerializer implements E_2 {
 		}
 		// A freshly built Actions serves as the default, so this check depends on Actions
 		// equality.
-		if (output.w(serialDescriptor) || !li.i.a(actions, new Actions())) {
+		if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
 			output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
 		}
 
@@ -126,8 +136,8 @@ public final class AnalogConfigSerializer implements E_2 {
 		// application context must exist at that point.
 		if (!forceZone1Name) {
 			Context context = MainApplication.instance;
-			li.i.c(context);
-			if (!li.i.a(timeZone1Name, context.getString(R.string.string_src_widget21748))) {
+			Intrinsics.checkNotNull(context);
+			if (!Intrinsics.areEqual(timeZone1Name, context.getString(R.string.string_src_widget21748))) {
 				output.u(serialDescriptor, 8, timeZone1Name);
 			}
 		} else {
@@ -138,7 +148,7 @@ public final class AnalogConfigSerializer implements E_2 {
 				output.w(serialDescriptor);
 		// Zone offsets are skipped when they match their fixed defaults: "UTC+8", "UTC+10" and
 		// "UTC+12" for zones 1 to 3.
-		if (forceZone1 || !li.i.a(timeZone1, "UTC+8")) {
+		if (forceZone1 || !Intrinsics.areEqual(timeZone1, "UTC+8")) {
 			output.u(serialDescriptor, 9, timeZone1);
 		}
 
@@ -146,8 +156,8 @@ public final class AnalogConfigSerializer implements E_2 {
 				output.w(serialDescriptor);
 		if (!forceZone2Name) {
 			Context context2 = MainApplication.instance;
-			li.i.c(context2);
-			if (!li.i.a(timeZone2Name, context2.getString(R.string.string_src_widget21749))) {
+			Intrinsics.checkNotNull(context2);
+			if (!Intrinsics.areEqual(timeZone2Name, context2.getString(R.string.string_src_widget21749))) {
 				output.u(serialDescriptor, 10, timeZone2Name);
 			}
 		} else {
@@ -156,7 +166,7 @@ public final class AnalogConfigSerializer implements E_2 {
 
 		boolean forceZone2 = 
 				output.w(serialDescriptor);
-		if (forceZone2 || !li.i.a(timeZone2, "UTC+10")) {
+		if (forceZone2 || !Intrinsics.areEqual(timeZone2, "UTC+10")) {
 			output.u(serialDescriptor, 11, timeZone2);
 		}
 
@@ -164,8 +174,8 @@ public final class AnalogConfigSerializer implements E_2 {
 				output.w(serialDescriptor);
 		if (!forceZone3Name) {
 			Context context3 = MainApplication.instance;
-			li.i.c(context3);
-			if (!li.i.a(timeZone3Name, context3.getString(R.string.string_src_widget21750))) {
+			Intrinsics.checkNotNull(context3);
+			if (!Intrinsics.areEqual(timeZone3Name, context3.getString(R.string.string_src_widget21750))) {
 				output.u(serialDescriptor, 12, timeZone3Name);
 			}
 		} else {
@@ -174,30 +184,30 @@ public final class AnalogConfigSerializer implements E_2 {
 
 		boolean forceZone3 = 
 				output.w(serialDescriptor);
-		if (forceZone3 || !li.i.a(timeZone3, "UTC+12")) {
+		if (forceZone3 || !Intrinsics.areEqual(timeZone3, "UTC+12")) {
 			output.u(serialDescriptor, 13, timeZone3);
 		}
 		// All three zone styles share AnalogDefaults.defaultStyle as their default.
-		if (output.w(serialDescriptor) || !li.i.a(timeZone1Style, AnalogDefaults.defaultStyle)) {
+		if (output.w(serialDescriptor) || !Intrinsics.areEqual(timeZone1Style, AnalogDefaults.defaultStyle)) {
 			output.q(serialDescriptor, 14, ClockStyleSerializer.instance, timeZone1Style);
 		}
 
 		boolean forceZone2Style = 
 				output.w(serialDescriptor);
 		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.instance;
-		if (forceZone2Style || !li.i.a(timeZone2Style, AnalogDefaults.defaultStyle)) {
+		if (forceZone2Style || !Intrinsics.areEqual(timeZone2Style, AnalogDefaults.defaultStyle)) {
 			output.q(serialDescriptor, 15, clockStyleSerializer, timeZone2Style);
 		}
-		if (output.w(serialDescriptor) || !li.i.a(timeZone3Style, AnalogDefaults.defaultStyle)) {
+		if (output.w(serialDescriptor) || !Intrinsics.areEqual(timeZone3Style, AnalogDefaults.defaultStyle)) {
 			output.q(serialDescriptor, 16, clockStyleSerializer, timeZone3Style);
 		}
 		output.v(serialDescriptor);
 	}
 
 	@Override
-	public final Object d(Rj.b_2 decoder) {
-		Qj.g_2 serialDescriptor = descriptor;
-		Rj.a_2 input = decoder.b(serialDescriptor);
+	public final Object d(Decoder decoder) {
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder input = decoder.b(serialDescriptor);
 
 		ClockStyle zone1Style = null;
 		ClockStyle zone2Style = null;
@@ -300,7 +310,7 @@ public final class AnalogConfigSerializer implements E_2 {
 					break;
 				default:
 					// An index outside 0 to 16 is rejected instead of being skipped.
-					throw new Oj.i(index);
+					throw new UnknownFieldException(index);
 			}
 		}
 		input.C(serialDescriptor);
@@ -309,12 +319,12 @@ public final class AnalogConfigSerializer implements E_2 {
 	}
 
 	@Override
-	public final Oj.a_2[] e() {
+	public final KSerializer[] e() {
 		r0_2 stringSerializer = r0_2.a;
 		L_2 intSerializer = L_2.a;
 		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.instance;
 		// Entries follow element indices: string at 0, ints at 1, 2 and 4, strings at 8 to 13, and
 		// clock styles at 14 to 16.
-		return new Oj.a_2[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, clockStyleSerializer, clockStyleSerializer, clockStyleSerializer};
+		return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, clockStyleSerializer, clockStyleSerializer, clockStyleSerializer};
 	}
 }

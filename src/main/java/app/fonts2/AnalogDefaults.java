@@ -15,6 +15,7 @@ import util.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default values. Every AnalogConfig that falls back to a default refers to these same
@@ -35,17 +36,17 @@ public abstract class AnalogDefaults {
         defaultStyle = new ClockStyle(uiColor, uiColor2, uiColor3, uiColor4);
         Object companion = FontStyle.Companion;
         String string = ResourceUtils.getString(MainApplication.appContext, 2131951918, "getString(...)");
-        qi.c_2 range = new qi.c_2(11, 20, 1);
+        IntRange range = new IntRange(11, 20);
         FontFlag.Companion.getClass();
         int colorSize = FontFlag.colorSizeBits;
         // The three base styles differ only in their label resource; all their other constructor
         // arguments are identical.
         FontStyle fontStyle = new FontStyle(string, 14, null, null, 1, range, colorSize, 12);
         String string2 = ResourceUtils.getString(MainApplication.appContext, 2131951919, "getString(...)");
-        qi.c_2 range1 = new qi.c_2(11, 20, 1);
+        IntRange range1 = new IntRange(11, 20);
         FontStyle fontStyle2 = new FontStyle(string2, 14, null, null, 1, range1, colorSize, 12);
         String string3 = ResourceUtils.getString(MainApplication.appContext, 2131951920, "getString(...)");
-        qi.c_2 range2 = new qi.c_2(11, 20, 1);
+        IntRange range2 = new IntRange(11, 20);
         FontStyle fontStyle3 = new FontStyle(string3, 14, null, null, 1, range2, colorSize, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);
         // The default fonts are black copies of the three base styles.

@@ -8,12 +8,14 @@ import android.os.Parcelable;
 import parcel.ClockStyleCreator;
 
 import app.model.color.UiColor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Colors of the dial and the three hands of one clock face. All four fields are final, so changes
  * go through copy.
  */
-@Oj.e
+@Serializable
 public final class ClockStyle implements Parcelable {
     public static final ClockStyleCompanion Companion = new ClockStyleCompanion();
     public static final Parcelable.Creator<ClockStyle> CREATOR = new ClockStyleCreator(16);
@@ -37,10 +39,10 @@ public final class ClockStyle implements Parcelable {
     }
 
     public ClockStyle(UiColor dial, UiColor hourHand, UiColor minuteHand, UiColor secondHand) {
-        li.i.f(dial, "dial");
-        li.i.f(hourHand, "hourHand");
-        li.i.f(minuteHand, "minuteHand");
-        li.i.f(secondHand, "secondHand");
+        Intrinsics.checkNotNullParameter(dial, "dial");
+        Intrinsics.checkNotNullParameter(hourHand, "hourHand");
+        Intrinsics.checkNotNullParameter(minuteHand, "minuteHand");
+        Intrinsics.checkNotNullParameter(secondHand, "secondHand");
         this.dial = dial;
         this.hourHand = hourHand;
         this.minuteHand = minuteHand;
@@ -64,10 +66,10 @@ public final class ClockStyle implements Parcelable {
             secondHand = clockStyle.secondHand;
         }
         clockStyle.getClass();
-        li.i.f(dial, "dial");
-        li.i.f(hourHand, "hourHand");
-        li.i.f(minuteHand, "minuteHand");
-        li.i.f(secondHand, "secondHand");
+        Intrinsics.checkNotNullParameter(dial, "dial");
+        Intrinsics.checkNotNullParameter(hourHand, "hourHand");
+        Intrinsics.checkNotNullParameter(minuteHand, "minuteHand");
+        Intrinsics.checkNotNullParameter(secondHand, "secondHand");
         ClockStyle clockStyle2 = new ClockStyle(dial, hourHand, minuteHand, secondHand);
         return clockStyle2;
     }
@@ -86,16 +88,16 @@ public final class ClockStyle implements Parcelable {
             return false;
         }
         ClockStyle clockStyle = (ClockStyle) object;
-        if (!li.i.a(this.dial, clockStyle.dial)) {
+        if (!Intrinsics.areEqual(this.dial, clockStyle.dial)) {
             return false;
         }
-        if (!li.i.a(this.hourHand, clockStyle.hourHand)) {
+        if (!Intrinsics.areEqual(this.hourHand, clockStyle.hourHand)) {
             return false;
         }
-        if (!li.i.a(this.minuteHand, clockStyle.minuteHand)) {
+        if (!Intrinsics.areEqual(this.minuteHand, clockStyle.minuteHand)) {
             return false;
         }
-        if (!li.i.a(this.secondHand, clockStyle.secondHand)) {
+        if (!Intrinsics.areEqual(this.secondHand, clockStyle.secondHand)) {
             return false;
         }
         return true;
@@ -118,7 +120,7 @@ public final class ClockStyle implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        li.i.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Parcel data is read back in sequence, so the creator must read the four colors in this
         // same order.
         parcel.writeParcelable(this.dial, flags);

@@ -1,5 +1,7 @@
 package app.fonts2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ClockStyleCompanion {
     public ClockStyleCompanion() {
         super();
@@ -8,7 +10,7 @@ public final class ClockStyleCompanion {
     /**
      * Always returns the single shared ClockStyleSerializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ClockStyleSerializer.INSTANCE;
     }
 }

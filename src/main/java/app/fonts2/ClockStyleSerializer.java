@@ -1,12 +1,20 @@
 package app.fonts2;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads a ClockStyle as four colors at element indices 0 dial, 1 hourHand, 2
@@ -15,7 +23,7 @@ import app.model.color.UiColorSerializer;
  */
 public final class ClockStyleSerializer implements E_2 {
     public static final ClockStyleSerializer INSTANCE = new ClockStyleSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 4 must equal the number of elements listed below.
@@ -32,15 +40,15 @@ public final class ClockStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object object2) {
         ClockStyle clockStyle = (ClockStyle) object2;
-        li.i.f(clockStyle, "value");
-        Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(clockStyle, "value");
+        SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
         p_2 compositeEncoder = encoder.a(descriptor);
         UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
         // The write order and indices here must agree with the cases in d and with the array in e.
@@ -52,9 +60,9 @@ public final class ClockStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor = ClockStyleSerializer.descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(descriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor);
         int seen = 0;
         UiColor dial = null;
         UiColor hourHand = null;
@@ -92,7 +100,7 @@ public final class ClockStyleSerializer implements E_2 {
                 }
                 default: {
                     // Any index other than 0 to 3 or -1 aborts decoding with an exception.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -103,8 +111,8 @@ public final class ClockStyleSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = new Oj.a_2[4];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = new KSerializer[4];
         UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
         serializers[0] = uiColorSerializer;
         serializers[1] = uiColorSerializer;

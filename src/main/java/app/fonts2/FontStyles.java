@@ -2,12 +2,14 @@ package app.fonts2;
 
 import font.FontStyle;
 import Sj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable value holding three font styles. equals, hashCode and toString all cover the same
  * three fields in the same order, so a new field must be added to all three.
  */
-@Oj.e
+@Serializable
 public final class FontStyles
 {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
@@ -50,15 +52,15 @@ public final class FontStyles
         }
 
         FontStyles other = (FontStyles) obj;
-        if (!li.i.a(timeZone1, other.timeZone1))
+        if (!Intrinsics.areEqual(timeZone1, other.timeZone1))
         {
             return false;
         }
-        if (!li.i.a(timeZone2, other.timeZone2))
+        if (!Intrinsics.areEqual(timeZone2, other.timeZone2))
         {
             return false;
         }
-        if (!li.i.a(timeZone3, other.timeZone3))
+        if (!Intrinsics.areEqual(timeZone3, other.timeZone3))
         {
             return false;
         }
@@ -85,9 +87,9 @@ public final class FontStyles
      */
     public FontStyles(FontStyle timeZone1, FontStyle timeZone2, FontStyle timeZone3)
     {
-        li.i.f(timeZone1, "timeZone1");
-        li.i.f(timeZone2, "timeZone2");
-        li.i.f(timeZone3, "timeZone3");
+        Intrinsics.checkNotNullParameter(timeZone1, "timeZone1");
+        Intrinsics.checkNotNullParameter(timeZone2, "timeZone2");
+        Intrinsics.checkNotNullParameter(timeZone3, "timeZone3");
 
         this.timeZone1 = timeZone1;
         this.timeZone2 = timeZone2;

@@ -1,5 +1,7 @@
 package app.fonts2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
     public FontStylesCompanion() {
         super();
@@ -8,7 +10,7 @@ public final class FontStylesCompanion {
     /**
      * Always returns the single shared FontStylesSerializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

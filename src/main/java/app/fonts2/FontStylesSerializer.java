@@ -1,12 +1,20 @@
 package app.fonts2;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads FontStyles as three font styles at element indices 0 timeZone1, 1 timeZone2, 2
@@ -15,7 +23,7 @@ import font.FontStyleSerializer;
  */
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 3 must equal the number of elements listed below.
@@ -31,15 +39,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object object2) {
         FontStyles fontStyles = (FontStyles) object2;
-        li.i.f(fontStyles, "value");
-        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
+        SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         p_2 compositeEncoder = encoder.a(descriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         compositeEncoder.q(descriptor, 0, fontStyleSerializer, fontStyles.timeZone1);
@@ -49,9 +57,9 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(descriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor = FontStylesSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor);
         FontStyle timeZone1 = null;
         int decoding = 1;
         int seen = 0;
@@ -83,7 +91,7 @@ public final class FontStylesSerializer implements E_2 {
                 }
                 default: {
                     // Any index other than 0, 1, 2 or -1 aborts decoding with an exception.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -93,8 +101,8 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = new Oj.a_2[3];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = new KSerializer[3];
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         serializers[0] = fontStyleSerializer;
         serializers[1] = fontStyleSerializer;

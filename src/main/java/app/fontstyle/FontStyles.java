@@ -7,6 +7,7 @@ import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.HashHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FontStyles {
@@ -28,7 +29,7 @@ public final class FontStyles {
         // All eight properties are required
         if (255 != (i & 255)) {
             // Example: i = 127 lacks bit 128 (movYear), so construction stops here.
-            Sj.d0_2.k(i, 255, FontStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 255, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.movTitle = fontStyle;

@@ -35,8 +35,8 @@ public final class MovieCalendarConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     public MovieCalendarConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, DefaultWidgetColors colors, Actions actions) {
-        Intrinsics.f(background, "background");
-        Intrinsics.f(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -65,17 +65,17 @@ public final class MovieCalendarConfig implements WidgetBuilder {
         config.getClass();
         // Only the resolved values are checked, so null may be passed for any field whose bit is
         // set.
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new MovieCalendarConfig(newName, newVipSettingsFlags, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         return copy(this, null, 0, 0, background, null, null, null, 247);
     }
 
@@ -97,7 +97,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 127 = 255 − 128, so only actions is replaced.
         return copy(this, null, 0, 0, null, null, null, actions, 127);
     }
@@ -111,7 +111,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
             return false;
         }
         MovieCalendarConfig other = (MovieCalendarConfig) obj;
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.vipSettingsFlags != other.vipSettingsFlags) {
@@ -120,19 +120,19 @@ public final class MovieCalendarConfig implements WidgetBuilder {
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!Intrinsics.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.savedBackground != other.savedBackground) {
             return false;
         }
-        if (!Intrinsics.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!Intrinsics.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!Intrinsics.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
         return true;
@@ -186,7 +186,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         return copy(this, null, 0, 0, null, null, colors, null, 191);
@@ -194,7 +194,7 @@ public final class MovieCalendarConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.fonts.getClass();
         // The list needs at least eight FontStyle entries in the order title, rating, day,
         // monthWeek, monthLunar, type, area, year; a shorter list throws

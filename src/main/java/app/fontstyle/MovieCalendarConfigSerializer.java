@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -43,7 +43,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(p_2 encoder, Object value) {
         MovieCalendarConfig config = (MovieCalendarConfig) value;
-        Intrinsics.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         Actions actions = config.actions;
         DefaultWidgetColors colors = config.colors;
         FontStyles fonts = config.fonts;
@@ -55,7 +55,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
         // Fields are written only when they differ from their defaults, unless the format asks for defaults
-        if (output.w(serialDescriptor) || !Intrinsics.a(name, "小组件星球")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
             output.u(serialDescriptor, 0, name);
         }
         if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
@@ -66,13 +66,13 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         }
         // Background and fonts are checked against the dark variants, the same pair the
         // no-argument constructor uses with themeId 1.
-        if (output.w(serialDescriptor) || !Intrinsics.a(background, MovieCalendarDefaults.darkBackground)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, MovieCalendarDefaults.darkBackground)) {
             output.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
         }
         if (output.w(serialDescriptor) || savedBackground != 0) {
             output.l(4, savedBackground, serialDescriptor);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(fonts, MovieCalendarDefaults.darkStyle)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(fonts, MovieCalendarDefaults.darkStyle)) {
             output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
         if (output.w(serialDescriptor) || !HashHelper.isDefault(colors)) {
@@ -80,7 +80,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         }
         // Compared with a newly built Actions, which is the value the mask constructor creates
         // when bit 128 is absent.
-        if (output.w(serialDescriptor) || !Intrinsics.a(actions, new Actions())) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
             output.q(serialDescriptor, 7, ActionsSerializer.INSTANCE, actions);
         }
         // The structure must be closed after the last element, even when every field was skipped

@@ -2,8 +2,8 @@ package app.fontstyle;
 
 import Cj.r_2;
 
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lunar.LunarCalendar;
 import lunar.SolarDate;
 
-import qi.c_2;
+import IntRange;
 
 import resource.ResourceUtils;
 
@@ -44,6 +44,8 @@ import util.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Theme data for the movie calendar widget: two themes, each with an image background and a
@@ -122,8 +124,8 @@ public abstract class MovieCalendarDefaults {
      * in solar and lunar form, and one style map per text key.
      */
     public static final JSONObject buildTemplateParams(MovieCalendarConfig config, MovieCalendar movie) {
-        Intrinsics.f(config, "<this>");
-        Intrinsics.f(movie, "movie");
+        Intrinsics.checkNotNullParameter(config, "<this>");
+        Intrinsics.checkNotNullParameter(movie, "movie");
         // One Date feeds both calendars, so the solar and lunar fields describe the same day.
         Date date = new Date();
         SolarDate solarDate = new SolarDate(date);
@@ -135,7 +137,7 @@ public abstract class MovieCalendarDefaults {
         String rating = movie.movRating;
         Integer emptyStar = 2131886093;
         Integer fullStar = 2131886092;
-        Intrinsics.f(rating, "rating");
+        Intrinsics.checkNotNullParameter(rating, "rating");
         String noTypes = null;
         Float parsedRating;
         try {
@@ -174,21 +176,21 @@ public abstract class MovieCalendarDefaults {
         params.put("day", solarDate.day);
         int appState = AppUtils.state;
         Context context = MainApplication.instance;
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.weekNames[solarDate.dayOfWeek()]));
         Context context2 = MainApplication.instance;
-        Intrinsics.c(context2);
+        Intrinsics.checkNotNull(context2);
         params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getLunarMonth(), lunarCalendar.getLunarDay()));
         Context context3 = MainApplication.instance;
-        Intrinsics.c(context3);
+        Intrinsics.checkNotNull(context3);
         List types = movie.movType;
         // A null type list passes null as the format argument instead of throwing.
         params.put("movType", context3.getString(2131951859, types != null ? k_2.m0(types, "|", null, null, null, 62) : noTypes));
         Context context4 = MainApplication.instance;
-        Intrinsics.c(context4);
+        Intrinsics.checkNotNull(context4);
         params.put("movArea", context4.getString(2131951854, movie.movArea));
         Context context5 = MainApplication.instance;
-        Intrinsics.c(context5);
+        Intrinsics.checkNotNull(context5);
         params.put("movYear", context5.getString(2131951860, movie.movYear));
         FontStyles fonts = config.fonts;
         fonts.getClass();

@@ -5,55 +5,61 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Holds an Rh.j_2 context wrapper and an Rh.f_2 component manager. Injects the fragment at most
+ * Holds an ContextWrapper context wrapper and an FragmentComponentManager component manager. Injects the fragment at most
  * once across both attach overloads.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
-    public volatile Rh.f_2 componentManager;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // only the component and fragment types are checked here
-            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) a();
+            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
             SimpleBindingFragment fragment = (SimpleBindingFragment) this;
-            // getClass() throws NullPointerException if a() returned null. Nothing is assigned to
+            // getClass() throws NullPointerException if generatedComponent() returned null. Nothing is assigned to
             // the fragment.
             injector.getClass();
         }
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once, and contextReady is set from the host context at that same
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.l(), this);
-            this.contextReady = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach this returns null unless contextReady was set. After that it returns the
         // wrapper, never the host context.
-        if (super.l() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentContext();
@@ -61,42 +67,42 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        // Views inflated through the returned clone get, as their context, an Rh.j_2 around the
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through the returned clone get, as their context, an ContextWrapper around the
         // original inflater.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // In this double-checked locking, the volatile field lets the unlocked read see a fully
         // built manager, and the lock keeps it to one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // On the first attach there is no wrapper yet, so the check passes. A later attach to a
         // different activity passes false along with the retained-fragment message.
-        if (contextWrapper != null && Rh.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[]) new Object[0], sameContext);
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", (Object[]) new Object[0]);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) a();
+            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
             SimpleBindingFragment fragment = (SimpleBindingFragment) this;
             injector.getClass();
         }

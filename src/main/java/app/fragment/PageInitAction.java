@@ -1,6 +1,6 @@
 package app.fragment;
 
-import Vh.y_2;
+import Unit;
 
 import pager.Page2;
 
@@ -13,13 +13,16 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object with six roles chosen by kind. Kinds 0 to 2 wire a newly created page to a
  * new instance of this class. Kinds 3 to 5 push the value the page reports into the fragment's
  * config model.
  */
-public final class PageInitAction implements ki.b_2 {
+public final class PageInitAction implements Function1 {
 
     public final int kind;
     public final ConfigWidgetFragment target;
@@ -33,31 +36,31 @@ public final class PageInitAction implements ki.b_2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                li.i.f((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Page2) value, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) value;
                 // The page starts from the model's current background before any edit is reported.
                 widgetBackgroundFragment.template = this.target.getConfigModel().getBackground();
                 widgetBackgroundFragment.viewScope = new PageInitAction(this.target, 3);
                 break;
             case 1:
-                li.i.f((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Page2) value, "page");
                 ((FontSelectionFragment) value).onFontChanged = new PageInitAction(this.target, 5);
                 break;
             case 2:
-                li.i.f((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Page2) value, "page");
                 ((WidgetActionFragment) value).viewScope = new PageInitAction(this.target, 4);
                 break;
             case 3:
-                li.i.f((WidgetBackground) value, "it");
+                Intrinsics.checkNotNullParameter((WidgetBackground) value, "it");
                 this.target.getConfigModel().updateBackground((WidgetBackground) value);
                 break;
             case 4:
-                li.i.f((Actions) value, "it");
+                Intrinsics.checkNotNullParameter((Actions) value, "it");
                 this.target.getConfigModel().dispatchActions((Actions) value);
                 break;
             // Kind 5 and any unlisted kind land here, so the value must be a List.
             default:
-                li.i.f((List) value, "it");
+                Intrinsics.checkNotNullParameter((List) value, "it");
                 this.target.getConfigModel().updateFonts((List) value);
                 break;
         }

@@ -1,26 +1,34 @@
 package app.fragment2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.contacts.config.ContactsConfig;
 import app.contacts.config.ContactsDefaults;
 import app.ui.state.SuspendBlock;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body chosen by kind. Kind 0 refreshes dorviZa with each ContactsConfig converted
  * to JSON. Any other kind launches SuspendBlock mode 3 in the scope it receives.
  */
-public final class DorviZaCollector extends ci.i implements ki.c_2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public Object input;
     public final int kind;
     public final ContactsPreviewCellFragment fragment;
 
-    public DorviZaCollector(ContactsPreviewCellFragment contactsPreviewCellFragment, ai.c_2 continuation, int kind) {
+    public DorviZaCollector(ContactsPreviewCellFragment contactsPreviewCellFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = contactsPreviewCellFragment;
@@ -31,7 +39,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
      * input, where i() reads it.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         int i = this.kind;
         ContactsPreviewCellFragment contactsPreviewCellFragment = this.fragment;
         switch (i) {
@@ -53,13 +61,13 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
                 ContactsConfig contactsConfig = (ContactsConfig) value;
                 // The new instance's body runs at once with the unit value as its result, and that
                 // unit is returned.
-                DorviZaCollector collector = (DorviZaCollector) e((ai.c_2) continuation, contactsConfig);
+                DorviZaCollector collector = (DorviZaCollector) e((Continuation) continuation, contactsConfig);
                 y_2 unit = y_2.a;
                 collector.i(unit);
                 return unit;
             default:
                 w_2 scope = (w_2) value;
-                DorviZaCollector collector2 = (DorviZaCollector) e((ai.c_2) continuation, scope);
+                DorviZaCollector collector2 = (DorviZaCollector) e((Continuation) continuation, scope);
                 y_2 unit2 = y_2.a;
                 collector2.i(unit2);
                 return unit2;
@@ -71,20 +79,20 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 ContactsConfig contactsConfig = (ContactsConfig) this.input;
                 ZipComponentLoader zipComponentLoader = this.fragment.dorviZa;
                 // dorviZa is injected on attach. If a config arrives while it is null, this
                 // throws instead of dropping the config.
                 if (zipComponentLoader == null) {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
                 // The whole config is converted on every emission.
                 zipComponentLoader.refresh(ContactsDefaults.toJsonObject(contactsConfig));
                 return y_2.a;
             default:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 w_2 coroutineScope = (w_2) this.input;
                 // The scope comes from input, set in e(). Mode 3 of SuspendBlock is the one tied
                 // to the preview cell.

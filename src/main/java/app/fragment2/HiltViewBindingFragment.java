@@ -5,92 +5,98 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for binding fragments that build their component lazily and wrap their context, so
  * inflation and context lookups go through the wrapper.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextReady;
-    public Rh.j_2 hiltContext;
-    public volatile Rh.f_2 componentManager = null;
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         // Both attach paths, A and z, can run. The flag limits injection to one time per instance.
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) a();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             BindingPageFragment fragment = (BindingPageFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper context, so views inflated here see the wrapped
         // context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: the field is volatile and is assigned under componentLock, so
         // concurrent callers share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            contextReady = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, with no wrapper built yet, this returns null instead of wrapping a null
         // context.
-        if (super.l() == null && !contextReady) return null;
+        if (super.getContext() == null && !contextReady) return null;
         ensureHiltContext();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 contextWrapper = hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = hiltContext;
         boolean sameActivity = true;
         // Attaching again to a different activity fails the check below. The message states that
         // these fragments must not be retained.
-        if (contextWrapper != null && Rh.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) a();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             BindingPageFragment fragment = (BindingPageFragment) this;
             injector.getClass();
         }

@@ -5,93 +5,98 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for widget configure fragments. It injects fragmentDependency the first time either attach
  * path runs, and it routes context and inflation through a lazily built wrapper.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public boolean contextReady;
-    public Rh.j_2 hiltContext;
-    public volatile Rh.f_2 componentManager = null;
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         // A and z can both run on attach. The flag makes injection happen once per instance.
         if (!injected) {
             injected = true;
-            GeneratedWidgetInjector injector = (GeneratedWidgetInjector) a();
+            GeneratedWidgetInjector injector = (GeneratedWidgetInjector) generatedComponent();
             ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).fragmentDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper context, not the plain one.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The field is volatile and is set under componentLock, so one manager serves all callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            contextReady = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, with no wrapper state, this returns null instead of wrapping a missing
         // context.
-        if (super.l() == null && !contextReady) return null;
+        if (super.getContext() == null && !contextReady) return null;
         ensureHiltContext();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 contextWrapper = hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = hiltContext;
         boolean sameActivity = true;
         // A second attach to another activity fails the check below, since retained fragments are
         // not allowed.
-        if (contextWrapper != null && Rh.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            GeneratedWidgetInjector injector = (GeneratedWidgetInjector) a();
+            GeneratedWidgetInjector injector = (GeneratedWidgetInjector) generatedComponent();
             ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).fragmentDependency();
         }
     }

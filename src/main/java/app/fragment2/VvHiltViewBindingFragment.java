@@ -5,91 +5,97 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Binding base for the contacts preview cell. On the first attach it injects dorviZa, taken
  * from the parent component.
  */
-public abstract class VvHiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class VvHiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextReady;
-    public Rh.j_2 hiltContext;
-    public volatile Rh.f_2 componentManager = null;
+    public ContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         // Both attach callbacks can run. The flag keeps injection to one time.
         if (!injected) {
             injected = true;
-            GeneratedComponent component = (GeneratedComponent) a();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).parent.dorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapper context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The field is volatile and is created under componentLock, so every caller shares one
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            contextReady = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach, with no wrapper state, this returns null instead of wrapping a missing
         // context.
-        if (super.l() == null && !contextReady) return null;
+        if (super.getContext() == null && !contextReady) return null;
         ensureHiltContext();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 contextWrapper = hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = hiltContext;
         boolean sameActivity = true;
         // Reattaching to a different activity fails the check below, since retained fragments are
         // rejected.
-        if (contextWrapper != null && Rh.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureHiltContext();
         if (!injected) {
             injected = true;
-            GeneratedComponent component = (GeneratedComponent) a();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).parent.dorviZa();
         }
     }

@@ -1,25 +1,30 @@
 package app.fragment3;
 
-import Rh.j_2;
+import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import util.ColorParser;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and layout inflater so a component can be attached.
  * Injection runs at most once per instance, and the injected flag guards it.
  */
-public abstract class ComponentFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class ComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 componentContext;
     public boolean usesWrappedContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,60 +33,60 @@ public abstract class ComponentFragment<VB extends K1.a_2> extends BindingFragme
      * flag keeps a repeated attach from injecting again.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectComponent();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) a();
+            SaveLayoutState component = (SaveLayoutState) generatedComponent();
             ActionWxAppFragment wxAppFragment = (ActionWxAppFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so that inflated views receive the wrapper
         // rather than the raw host context.
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by componentLock.
         if (componentManager == null) {
             // The second null check inside the lock stops two threads from both building a
             // manager. The volatile field lets the unlocked first check see a fully built one.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectComponent() {
         // The wrapper is created only once. Later calls keep the first wrapped context even if
-        // super.l() returns something else.
+        // super.getContext() returns something else.
         if (componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            usesWrappedContext = ColorParser.isGetContextFixDisabled(super.l());
+            usesWrappedContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no host context and the ColorParser flag is off.
         // Otherwise the wrapped context is built on demand.
-        if (super.l() == null && !usesWrappedContext) {
+        if (super.getContext() == null && !usesWrappedContext) {
             return null;
         }
         injectComponent();
@@ -89,18 +94,17 @@ public abstract class ComponentFragment<VB extends K1.a_2> extends BindingFragme
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 context = this.componentContext;
         // Passes when nothing has been wrapped yet, or when the wrapped context resolves to this
         // same activity. A second attach to another activity fails the check.
-        boolean componentExistsAndMatches = context == null || Rh.f_2.d(context) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], componentExistsAndMatches);
+        boolean componentExistsAndMatches = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(componentExistsAndMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectComponent();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) a();
+            SaveLayoutState component = (SaveLayoutState) generatedComponent();
             ActionWxAppFragment wxAppFragment = (ActionWxAppFragment) this;
             component.getClass();
         }

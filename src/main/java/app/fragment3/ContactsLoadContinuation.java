@@ -2,32 +2,40 @@ package app.fragment3;
 
 import app.async.HotListAdapter;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import state.LoadState;
 import state.LoadSuccess;
 
-import Vh.y_2;
+import Unit;
 
-import ci.i;
+import SuspendLambda;
 
 import listutil.AdapterUpdater;
 
 import tasks.FragmentTask;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutine bodies, selected by variant. Variant 0 pushes a loaded list into
  * the fragment's adapter; any other value starts a FragmentTask in the scope it is given.
  */
-public final class ContactsLoadContinuation extends i implements ki.c_2 {
+public final class ContactsLoadContinuation extends i implements Function2 {
     public Object result;
     public final int variant;
     public final ActionWxAppFragment fragment;
 
-    public ContactsLoadContinuation(ActionWxAppFragment actionWxAppFragment, ai.c_2 continuation, int variant) {
+    public ContactsLoadContinuation(ActionWxAppFragment actionWxAppFragment, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.fragment = actionWxAppFragment;
@@ -38,7 +46,7 @@ public final class ContactsLoadContinuation extends i implements ki.c_2 {
      * 0 is stored as 1.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object value) {
+    public final Continuation e(Continuation completion, Object value) {
         switch (variant) {
             case 0:
                 {
@@ -60,18 +68,18 @@ public final class ContactsLoadContinuation extends i implements ki.c_2 {
         switch (variant) {
             case 0:
                 {
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     LoadState value = (LoadState) this.result;
                     // Only LoadSuccess states touch the adapter. Any other state is ignored, and
                     // the body still returns y_2.a.
                     if (value instanceof LoadSuccess) {
                         List list = (List) ((LoadSuccess) value).data;
                         HotListAdapter hotListAdapter = this.fragment.adapter;
-                        // The adapter must be set before the first success state arrives. li.i.n
+                        // The adapter must be set before the first success state arrives. Intrinsics.n
                         // is called with the field name, and the throw that follows is reached
                         // only if that call returns.
                         if (hotListAdapter == null) {
-                            li.i.n("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         AdapterUpdater.setItems(hotListAdapter, list);
@@ -80,7 +88,7 @@ public final class ContactsLoadContinuation extends i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     // Here result holds the scope that was passed to invoke.
                     z_2.s((w_2) this.result, null, null, new FragmentTask(fragment, null, 7), 3);
                     return y_2.a;
@@ -94,7 +102,7 @@ public final class ContactsLoadContinuation extends i implements ki.c_2 {
             case 0:
                 {
                     LoadState state = (LoadState) value;
-                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((ai.c_2) continuation, state);
+                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, state);
                     y_2 unit = y_2.a;
                     created.i(unit);
                     return unit;
@@ -102,7 +110,7 @@ public final class ContactsLoadContinuation extends i implements ki.c_2 {
             default:
                 {
                     w_2 scope = (w_2) value;
-                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((ai.c_2) continuation, scope);
+                    ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, scope);
                     y_2 unit = y_2.a;
                     created.i(unit);
                     return unit;

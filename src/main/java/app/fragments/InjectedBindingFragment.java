@@ -46,7 +46,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final Object generatedComponent() {
@@ -73,7 +73,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             Context context = super.getContext();
             // Built once with whatever base context exists at that moment; later calls keep this
             // wrapper.
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -47,7 +47,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -72,7 +72,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
       }
    }

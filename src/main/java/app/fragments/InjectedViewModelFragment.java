@@ -49,7 +49,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries a wrapper bound to this fragment, so views inflated for it
       // reach the fragment's component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -74,7 +74,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // contextReady is computed once, from the context present when the wrapper is first
          // built, and never recomputed.
          this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());

@@ -1,11 +1,12 @@
 package app.fragments2
 
-import a0.z_2
+import Fragment
 import app.roadsign2.RoadSignConfig
 import com.alrenix.widget.configure.ConfWidgetActionFragment
 import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
 import com.alrenix.widget.configure.ConfWidgetColorListFragment
 import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import androidx.fragment.app.Fragment
 
 class ConfigFragmentDispatcher(private val config: RoadSignConfig, private val configType: Int) : (z_2?) -> Unit {
     /**

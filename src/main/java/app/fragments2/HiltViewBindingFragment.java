@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Used for providing wrapped contexts
@@ -63,7 +64,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
 
         // The inflater is cloned so that views inflated for this fragment see the wrapper context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -76,13 +77,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
 
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // fragment is attached again to the same activity.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! " +
-                "Hilt Fragments should not be retained.",
-                new Object[0],
-
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity
-        );
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.", new Object[0]);
 
         initHiltContext();
 
@@ -127,7 +123,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
             // super.getContext is needed here, because this class's getContext calls back into
             // this method.
             Context context = super.getContext();
-            hiltContext = new FragmentContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

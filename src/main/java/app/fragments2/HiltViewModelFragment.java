@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * <p>
@@ -67,7 +68,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
         // The inflater is cloned so that inflated views receive the wrapper context.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -80,13 +81,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // fragment is attached again to the same activity.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! " +
-                "Hilt Fragments should not be retained.",
-                new Object[0],
-
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity
-        );
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.", new Object[0]);
 
         initHiltContext();
 
@@ -129,7 +125,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // super.getContext is used because this class's getContext calls back into this
             // method.
             Context context = super.getContext();
-            hiltContext = new FragmentContextWrapper(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,6 +1,6 @@
 package app.fragments2
 
-import a0.z_2
+import Fragment
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.clockin2.LazyStateGetter
@@ -13,6 +13,7 @@ import com.alrenix.widgets.roadsign.R
 import helper.HashHelper
 import kotlinx.coroutines.launch
 import util.MathUtil
+import androidx.fragment.app.Fragment
 
 class RoadSignConfMenuFragment : HiltViewModelFragment<RoadSignConfig, RoadSignConfViewModel>() {
     // View model taken from an owner that is resolved lazily from the shared key

@@ -3,7 +3,8 @@ package app.gallery;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import q1.l_2;
+import NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Function0 that resolves lazyValue when invoked and returns d() or c() from it. Which one depends

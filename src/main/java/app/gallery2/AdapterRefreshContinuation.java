@@ -6,7 +6,7 @@ import app.coroutines2.SuspendBody;
 
 import ad.GifConfig;
 
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two suspend lambdas share this class. Variant 0 marks a GifConfig's gif as selected in the

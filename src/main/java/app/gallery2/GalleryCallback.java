@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.editor.EditorController;
 import ui.editor.SelectedMedia;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class serves several callbacks. The variant picks the branch, and every branch
@@ -47,7 +48,7 @@ public final class GalleryCallback implements Function1 {
             default: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
-                SelectedMedia media = (SelectedMedia) Wh.k_2.h0(list);
+                SelectedMedia media = (SelectedMedia) CollectionsKt.firstOrNull(list);
                 // When no media comes back, pendingVideo is set to null rather than keeping an
                 // earlier path.
                 String path = media != null ? media.realPath : null;

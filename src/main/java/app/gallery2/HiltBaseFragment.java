@@ -5,75 +5,81 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for GifConfFragment. It builds one component lazily and wraps the host context.
  * Only GifConfFragment may extend it, because the cast in A and z throws for any other subclass.
  */
-public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 baseContext;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper baseContext;
     public boolean componentInjected;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         // Both A and z can reach this point. The injected flag makes the injection step run only
         // once.
         if (!this.injected) {
             this.injected = true;
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) a();
+            BatteryConfigDefaults injector = (BatteryConfigDefaults) generatedComponent();
             GifConfFragment fragment = (GifConfFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // The inflater is cloned with this fragment's Rh.j_2, so views inflated from it use that
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with this fragment's ContextWrapper, so views inflated from it use that
         // context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // component, and the lock stops two threads from building two.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new Rh.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.baseContext == null) {
-            Context context = super.l();
-            this.baseContext = new Rh.j_2(context, this);
-            this.componentInjected = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while there is no host context and componentInjected is false.
-        if (super.l() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         injectIfNeeded();
@@ -81,18 +87,17 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 contextWrapper = this.baseContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.baseContext;
         // A null wrapper means this is the first attach. Otherwise the flag is true only if the
         // wrapper's activity is the one now attaching.
-        boolean sameActivity = contextWrapper == null || Rh.f_2.d(contextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) a();
+            BatteryConfigDefaults injector = (BatteryConfigDefaults) generatedComponent();
             GifConfFragment fragment = (GifConfFragment) this;
             injector.getClass();
         }

@@ -5,79 +5,84 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for GifWidgetConfigFragment. It builds one component lazily and wraps the host
  * context. Only GifWidgetConfigFragment may extend it, because the casts in A and z assume that
  * type.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 baseContext;
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper baseContext;
     public boolean componentInjected;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
             // The component must implement both GalleryHost and EntryPointAccessor. viewModel is
             // filled once, on whichever of A or z runs first.
-            GalleryHost host = (GalleryHost) a();
+            GalleryHost host = (GalleryHost) generatedComponent();
             ((GifWidgetConfigFragment) this).viewModel = ((EntryPointAccessor) host).get();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // The inflater is cloned with this fragment's Rh.j_2, so views inflated from it use that
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with this fragment's ContextWrapper, so views inflated from it use that
         // context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // component, and the lock stops two threads from building two.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new Rh.f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.a();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.baseContext == null) {
-            Context context = super.l();
-            this.baseContext = new Rh.j_2(context, this);
-            this.componentInjected = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.baseContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while there is no host context and componentInjected is false.
-        if (super.l() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         injectIfNeeded();
@@ -85,18 +90,17 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 contextWrapper = this.baseContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.baseContext;
         // A null wrapper means this is the first attach. Otherwise the flag is true only if the
         // wrapper's activity is the one now attaching.
-        boolean sameActivity = contextWrapper == null || Rh.f_2.d(contextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            GalleryHost host = (GalleryHost) a();
+            GalleryHost host = (GalleryHost) generatedComponent();
             ((GifWidgetConfigFragment) this).viewModel = ((EntryPointAccessor) host).get();
         }
     }

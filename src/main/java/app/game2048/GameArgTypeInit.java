@@ -1,19 +1,24 @@
 package app.game2048;
 
-import Vh.y_2;
+import Unit;
 
 import app.navtype.NavTypes;
 
-import li.i;
+import Intrinsics;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared initializers, one pair for each config route. Kinds 0 and 2 give the string nav
  * type, and kinds 1 and 3 give U_2.l.
  */
-public final class GameArgTypeInit implements ki.b_2 {
+public final class GameArgTypeInit implements Function1 {
    public static final GameArgTypeInit stringTypeOne;
    public static final GameArgTypeInit intTypeOne;
    public static final GameArgTypeInit stringTypeTwo;

@@ -4,7 +4,8 @@ import app.factory2.WidgetFactory;
 import app.factory.FactoryManager;
 import app.registry.GameInstaller;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be set before registerFactory runs. If either is unset, it throws before

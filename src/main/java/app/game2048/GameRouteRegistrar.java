@@ -12,17 +12,22 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.util.ArrayList;
 
-import li.i;
+import Intrinsics;
 import li.s_2;
 import li.t_2;
 
 import app.widget10.l_2;
 
-import q1.F_2;
-import q1.X_2;
+import NavGraphBuilder;
+import NavigatorProvider;
 
-import r1.e;
-import r1.g_2;
+import FragmentNavigatorDestinationBuilder;
+import FragmentNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameRouteRegistrar implements WidgetRegistrar {
    public final GameFactoryInstaller factoryInstaller;

@@ -1,6 +1,6 @@
 package app.garsalia;
 
-import Vh.y_2;
+import Unit;
 
 import W1.p_2;
 
@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import y0.s_2;
 import y0.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared adapter over several callback interfaces. Each method expects its own kind of first and
@@ -51,7 +54,7 @@ public final class CallbackAdapter implements s.j_2, l0.l_2, l0.k_2, l0.g_2 {
                 return "setForegroundAsync";
             default:
                 Executor executor2 = (Executor) this.first;
-                li.j_2 block = (li.j_2) this.second;
+                Lambda block = (Lambda) this.second;
                 AtomicBoolean atomicBoolean2 = new AtomicBoolean(false);
                 M1.p_2 cancelListener2 = new M1.p_2(atomicBoolean2, 1);
                 s.h future2 = completer.c;
@@ -59,7 +62,7 @@ public final class CallbackAdapter implements s.j_2, l0.l_2, l0.k_2, l0.g_2 {
                     future2.a(cancelListener2, M1.m_2.INSTANCE);
                 }
                 // Kind 2 objects, built by the second constructor, also reach this branch.
-                executor2.execute(new Ak.m_2(atomicBoolean2, completer, (ki.a_2) block));
+                executor2.execute(new Ak.m_2(atomicBoolean2, completer, (Function0) block));
                 return y_2.a;
         }
     }
@@ -129,9 +132,9 @@ public final class CallbackAdapter implements s.j_2, l0.l_2, l0.k_2, l0.g_2 {
     /**
      * Builds kind 2, which the default branch of a handles like any non-1 kind.
      */
-    public CallbackAdapter(Executor executor, ki.a_2 block) {
+    public CallbackAdapter(Executor executor, Function0 block) {
         this.kind = 2;
         this.first = executor;
-        this.second = (li.j_2) block;
+        this.second = (Lambda) block;
     }
 }

@@ -1,6 +1,7 @@
 package app.garsalia;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the layout list screen. Equality covers both fields, so two identical
@@ -11,7 +12,7 @@ public final class LandatraEntryState {
     public final List layouts;
 
     public LandatraEntryState(List layouts, boolean isLoading) {
-        li.i.f(layouts, "layouts");
+        Intrinsics.checkNotNullParameter(layouts, "layouts");
         this.isLoading = isLoading;
         this.layouts = layouts;
     }
@@ -21,7 +22,7 @@ public final class LandatraEntryState {
         if (!(other instanceof LandatraEntryState)) return false;
         LandatraEntryState landatraEntryState = (LandatraEntryState) other;
         if (this.isLoading != landatraEntryState.isLoading) return false;
-        return li.i.a(this.layouts, landatraEntryState.layouts);
+        return Intrinsics.areEqual(this.layouts, landatraEntryState.layouts);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import Fj.j0_2;
 
 import Ni.p_2;
 
-import Vh.y_2;
+import Unit;
 
 import android.net.Uri;
 import android.widget.EditText;
@@ -29,13 +29,20 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import q1.H;
+import NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A bound single-argument function. switchIndex fixes both what the receiver must be and what the
  * argument must be; a mismatch fails with ClassCastException.
  */
-public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
+public final class LandatraFunctionReference extends li.g_2 implements Function1 {
     public final int switchIndex;
 
     public LandatraFunctionReference(int arity, Object receiver, Class ownerClass, String name, String signature, int flags1, int flags2, int switchIndex) {
@@ -48,34 +55,34 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
         switch (this.switchIndex) {
             case 0:
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) obj;
-                li.i.f(landatraLayoutSummary, "p0");
+                Intrinsics.checkNotNullParameter(landatraLayoutSummary, "p0");
                 LandatraFragment displayFragment = (LandatraFragment) this.b;
-                H displayNavController = J3.a_2.m(displayFragment);
+                H displayNavController = NavHostFragment.findNavController(displayFragment);
                 String layoutId = landatraLayoutSummary.layoutId;
                 // The route carries the enum constant name, so renaming LayoutType constants
                 // changes every generated route.
                 String layoutType = landatraLayoutSummary.layoutType.name();
-                li.i.f(layoutId, "layoutId");
-                li.i.f(layoutType, "layoutType");
+                Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+                Intrinsics.checkNotNullParameter(layoutType, "layoutType");
                 // Same route shape as the editor branch except for the display segment and the
                 // builder flag 1 instead of 0.
                 RouteNavigator.navigateInGraphSimple(displayNavController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/display/{layoutId}", new LayoutRouteBuilder(layoutType, layoutId, 1)));
                 return y_2.a;
             case 1:
                 LandatraLayoutSummary landatraLayoutSummary2 = (LandatraLayoutSummary) obj;
-                li.i.f(landatraLayoutSummary2, "p0");
+                Intrinsics.checkNotNullParameter(landatraLayoutSummary2, "p0");
                 LandatraFragment landatraFragment = (LandatraFragment) this.b;
                 landatraFragment.getClass();
-                H navController = J3.a_2.m(landatraFragment);
+                H navController = NavHostFragment.findNavController(landatraFragment);
                 String str = landatraLayoutSummary2.layoutId;
                 String name = landatraLayoutSummary2.layoutType.name();
-                li.i.f(str, "layoutId");
-                li.i.f(name, "layoutType");
+                Intrinsics.checkNotNullParameter(str, "layoutId");
+                Intrinsics.checkNotNullParameter(name, "layoutType");
                 RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
                 return y_2.a;
             case 2:
                 LandatraLayoutSummary landatraLayoutSummary3 = (LandatraLayoutSummary) obj;
-                li.i.f(landatraLayoutSummary3, "p0");
+                Intrinsics.checkNotNullParameter(landatraLayoutSummary3, "p0");
                 LandatraFragment landatraFragment2 = (LandatraFragment) this.b;
                 landatraFragment2.getClass();
                 EditText editText = new EditText(landatraFragment2.W());
@@ -89,7 +96,7 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
                 return y_2.a;
             case 3:
                 LandatraLayoutSummary landatraLayoutSummary4 = (LandatraLayoutSummary) obj;
-                li.i.f(landatraLayoutSummary4, "p0");
+                Intrinsics.checkNotNullParameter(landatraLayoutSummary4, "p0");
                 LandatraFragment landatraFragment3 = (LandatraFragment) this.b;
                 N4.b_2 deleteBuilder = new N4.b_2(landatraFragment3.W(), 0);
                 deleteBuilder.e(2131952218);
@@ -106,17 +113,17 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
                 return y_2.a;
             case 5:
                 Zi.e element = (Zi.e) obj;
-                li.i.f(element, "p0");
+                Intrinsics.checkNotNullParameter(element, "p0");
                 p_2 receiver = (p_2) this.b;
                 return receiver.N(element);
             case 6:
                 Zi.e element2 = (Zi.e) obj;
-                li.i.f(element2, "p0");
+                Intrinsics.checkNotNullParameter(element2, "p0");
                 p_2 receiver2 = (p_2) this.b;
                 return receiver2.O(element2);
             case 7:
                 P3.m_2 source = (P3.m_2) obj;
-                li.i.f(source, "p0");
+                Intrinsics.checkNotNullParameter(source, "p0");
                 CropImageActivity cropImageActivity = (CropImageActivity) this.b;
                 int initTrigger = CropImageActivity.H;
                 cropImageActivity.getClass();
@@ -143,7 +150,7 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
                 return y_2.a;
 
             case 8:
-                li.i.f((Direction) obj, "p0");
+                Intrinsics.checkNotNullParameter((Direction) obj, "p0");
                 GameViewModel gameViewModel = (GameViewModel) this.b;
                 gameViewModel.getClass();
                 j0_2 animationJob = gameViewModel.animationJob;
@@ -153,16 +160,16 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
                     // A null move result starts no animation and leaves animationJob as it was.
                     if (applyMove != null) {
                         // The job is kept so the next swipe can check whether it is still active.
-                        gameViewModel.animationJob = Fj.z_2.s(S_2.h(gameViewModel), null, null, new TileAnimationCoroutine(gameViewModel, applyMove, null), 3);
+                        gameViewModel.animationJob = BuildersKt.s(S_2.h(gameViewModel), null, null, new TileAnimationCoroutine(gameViewModel, applyMove, null), 3);
                     }
                 }
                 return y_2.a;
             case 9:
                 rj.f_2 descriptor = (rj.f_2) obj;
-                li.i.f(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 return new oj.g_2((oj.h) this.b, descriptor);
             default:
-                li.i.f((Set) obj, "p0");
+                Intrinsics.checkNotNullParameter((Set) obj, "p0");
                 t1.g_2 target = (t1.g_2) this.b;
                 ReentrantLock lock = target.d;
                 lock.lock();
@@ -170,7 +177,7 @@ public final class LandatraFunctionReference extends li.g_2 implements ki.b_2 {
                 try {
                     // The values are copied while holding the lock and iterated after release, so
                     // iteration never blocks other holders.
-                    entries = Wh.k_2.J0(target.c.values());
+                    entries = CollectionsKt.toList(target.c.values());
                 } finally {
                     lock.unlock();
                 }

@@ -1,9 +1,9 @@
 package app.garsalia;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import android.view.View;
 
@@ -12,25 +12,35 @@ import app.bundle.RouteNavigator;
 import com.alrenix.feature.landatra.databinding.FragmentLandatraBinding;
 import landatra.model.LandatraLayoutSummary;
 
-import q1.H;
+import NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by label. Each copy made in e keeps its label and
  * stores the argument in value.
  */
-public final class LandatraLoadCoroutine extends ci.i implements ki.c_2 {
+public final class LandatraLoadCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final int label;
     public final LandatraFragment owner;
 
-    public LandatraLoadCoroutine(LandatraFragment landatraFragment, ai.c_2 continuation, int label) {
+    public LandatraLoadCoroutine(LandatraFragment landatraFragment, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.owner = landatraFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 // Each call to e creates a fresh instance, so concurrent runs never share value.
@@ -52,32 +62,32 @@ public final class LandatraLoadCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.label) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
                 LandatraFragment landatraFragment = this.owner;
                 ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).a.b(landatraEntryState.layouts, null);
                 View progressBar = ((FragmentLandatraBinding) landatraFragment.binder.y()).progressLayouts;
-                li.i.e(progressBar, "progressLayouts");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
                 // 0 is VISIBLE and 8 is GONE; the spinner shows only while loading.
                 progressBar.setVisibility(landatraEntryState.isLoading ? 0 : 8);
                 View textView = ((FragmentLandatraBinding) landatraFragment.binder.y()).tvEmptyLayouts;
-                li.i.e(textView, "tvEmptyLayouts");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);
                 return y_2.a;
             case 1:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.value;
                 LandatraFragment landatraFragment2 = this.owner;
-                H navController = J3.a_2.m(landatraFragment2);
+                H navController = NavHostFragment.findNavController(landatraFragment2);
                 String str = landatraLayoutSummary.layoutId;
                 String name = landatraLayoutSummary.layoutType.name();
-                li.i.f(str, "layoutId");
-                li.i.f(name, "layoutType");
+                Intrinsics.checkNotNullParameter(str, "layoutId");
+                Intrinsics.checkNotNullParameter(name, "layoutType");
                 RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.value;
                 LandatraFragment landatraFragment3 = this.owner;
                 // Both loaders run concurrently in the same scope, so cancelling that scope stops
@@ -95,17 +105,17 @@ public final class LandatraLoadCoroutine extends ci.i implements ki.c_2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) e((ai.c_2) obj2, (LandatraEntryState) obj);
+                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) e((Continuation) obj2, (LandatraEntryState) obj);
                 y_2 unit = y_2.a;
                 landatraLoadCoroutine.i(unit);
                 return unit;
             case 1:
-                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) e((ai.c_2) obj2, (LandatraLayoutSummary) obj);
+                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) e((Continuation) obj2, (LandatraLayoutSummary) obj);
                 y_2 unit2 = y_2.a;
                 landatraLoadCoroutine2.i(unit2);
                 return unit2;
             default:
-                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) e((ai.c_2) obj2, (w_2) obj);
+                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) e((Continuation) obj2, (w_2) obj);
                 y_2 unit3 = y_2.a;
                 landatraLoadCoroutine3.i(unit3);
                 return unit3;

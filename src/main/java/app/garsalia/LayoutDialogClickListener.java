@@ -9,7 +9,9 @@ import app.sellero.DialogCoroutine;
 import landatra.model.LandatraLayoutSummary;
 import landatra.model.LayoutType;
 
-import Fj.z_2;
+import BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves two dialogs. The kind picks the branch and fixes what type the payload
@@ -34,7 +36,7 @@ public final class LayoutDialogClickListener implements DialogInterface.OnClickL
                 LayoutType[] layoutTypeArr = (LayoutType[]) this.payload;
                 LandatraViewModel viewModel = this.owner.getViewModel();
                 LayoutType layoutType = layoutTypeArr[which];
-                li.i.f(layoutType, "layoutType");
+                Intrinsics.checkNotNullParameter(layoutType, "layoutType");
                 z_2.s(S_2.h(viewModel), null, null, new ImageDialogCoroutine(viewModel, layoutType, null, 4), 3);
                 return;
             default:
@@ -43,7 +45,7 @@ public final class LayoutDialogClickListener implements DialogInterface.OnClickL
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.payload;
                 LandatraViewModel viewModel2 = this.owner.getViewModel();
                 String layoutId = landatraLayoutSummary.layoutId;
-                li.i.f(layoutId, "layoutId");
+                Intrinsics.checkNotNullParameter(layoutId, "layoutId");
                 z_2.s(S_2.h(viewModel2), null, null, new DialogCoroutine(viewModel2, layoutId, null, 1), 3);
                 return;
         }

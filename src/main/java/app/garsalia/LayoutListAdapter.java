@@ -1,6 +1,6 @@
 package app.garsalia;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,6 +19,8 @@ import landatra.model.LandatraLayoutSummary;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutListAdapter extends S_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
@@ -45,11 +47,11 @@ public final class LayoutListAdapter extends S_2 {
     }
     public final void onBindViewHolder(H0_2 holder, int position) {
         LayoutViewHolder layoutViewHolder = (LayoutViewHolder) holder;
-        li.i.f(layoutViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(layoutViewHolder, "holder");
         // Reads from the differ's current list, which matches the positions RecyclerView is
         // binding.
         Object item = this.a.f.get(position);
-        li.i.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) item;
         LayoutListAdapter layoutListAdapter = layoutViewHolder.adapter;
         ItemLandatraLayoutBinding itemLandatraLayoutBinding = layoutViewHolder.binding;
@@ -77,10 +79,10 @@ public final class LayoutListAdapter extends S_2 {
     }
 
     public final H0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        li.i.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ItemLandatraLayoutBinding itemLandatraLayoutBindingInflate = ItemLandatraLayoutBinding.inflate(layoutInflaterFrom, parent, false);
-        li.i.e(itemLandatraLayoutBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemLandatraLayoutBindingInflate, "inflate(...)");
         return new LayoutViewHolder(this, itemLandatraLayoutBindingInflate);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.H0_2;
 
-import a0.Z_2;
-import a0.z_2;
+import FragmentManager;
+import Fragment;
 
 import app.landatra.grid.LandatraGridView;
 import app.landatra.grid.GridListener;
@@ -23,6 +23,9 @@ import com.alrenix.ui.widget.search.SearchTextView;
 import com.youth.banner.adapter.BannerAdapter;
 
 import l.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared click listener. The kind fixes what first and second must be; a mismatch fails with
@@ -44,7 +47,7 @@ public final class LayoutMenuClickListener implements View.OnClickListener {
             case 0:
                 LayoutViewHolder layoutViewHolder = (LayoutViewHolder) this.first;
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.second;
-                li.i.c(view);
+                Intrinsics.checkNotNull(view);
                 layoutViewHolder.getClass();
                 V1.i popupMenu = new V1.i(view.getContext(), view);
                 LayoutListAdapter layoutListAdapter = layoutViewHolder.adapter;
@@ -95,13 +98,13 @@ public final class LayoutMenuClickListener implements View.OnClickListener {
                 z_2 fragment = Q0_2.o(searchTextView);
                 String str = searchTextView.requestKey;
                 String string2 = context.getString(2131953386);
-                li.i.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String searchText = searchTextView.searchText;
                 String str2 = searchTextView.hintText;
                 // The search dialog goes into the child fragment manager of the fragment that
                 // hosts the view.
                 Z_2 childFragmentManager = fragment.k();
-                li.i.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 SearchDialogLauncher.show(str, string2, searchText, str2, 0, 0, childFragmentManager, 240);
                 return;
             default:

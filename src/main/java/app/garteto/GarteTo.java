@@ -17,6 +17,7 @@ import widget6.DefaultWidgetFonts;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class GarteTo implements WidgetBuilder {
@@ -25,7 +26,7 @@ public final class GarteTo implements WidgetBuilder {
      * Only index 7 needs a serializer built here. The other slots stay null because
      * GarteToSerializer names their serializers directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(IntSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;

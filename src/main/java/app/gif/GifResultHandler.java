@@ -21,6 +21,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // variant 0 reacts to ui state messages, variant 1 launches the follow-up action
 public final class GifResultHandler extends SuspendLambda implements Function2 {
@@ -57,7 +61,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 GridListener message = ((ToGifUiState) this.argument).userMessage;
                 IdleUiState idle = IdleUiState.INSTANCE;
                 // The idle message means there is nothing to show, so the state is left untouched.
@@ -73,7 +77,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         FragmentHelper.dismissProgress(childFragmentManager);
-                        Ij.a0_2 uiState = fragment.getViewModel().uiState;
+                        MutableStateFlow uiState = fragment.getViewModel().uiState;
                         Object current;
                         // Loops until uiState.i accepts the value just read, so the state ends as
                         // idle even if it changed meanwhile.
@@ -85,12 +89,12 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                         if (!(message instanceof SuccessUiState)) {
                             // Any message type besides idle, processing, failed and success
                             // throws.
-                            throw new Ak.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         FragmentHelper.dismissProgress(childFragmentManager);
-                        Ij.a0_2 uiState = fragment.getViewModel().uiState;
+                        MutableStateFlow uiState = fragment.getViewModel().uiState;
                         // Success also resets the state to idle before navigating, so the same
                         // result is not delivered twice on return.
                         Object current;
@@ -110,10 +114,10 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // Variant 1 launches ActionLambda variant 8 in the received scope and returns at
                 // once.
-                Fj.z_2.s((CoroutineScope) this.argument, null, null, new ActionLambda(this.fragment, null, 8), 3);
+                BuildersKt.s((CoroutineScope) this.argument, null, null, new ActionLambda(this.fragment, null, 8), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -2,11 +2,12 @@ package app.gif;
 
 import util.ResourceUtils;
 
-import Vh.j_2;
+import Pair;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Inputs for one video-to-GIF job. Only the two path strings are null-checked at construction.

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import model.action.WidgetAction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state for drawGrid. The L$ and I$ fields keep locals across suspension points, and
@@ -18,7 +19,7 @@ public final class DrawContinuation extends ContinuationImpl {
     public GridThumbnailRenderer L$0;
     public List L$1;
     public WidgetAction L$2;
-    public ai.c_2 L$3;
+    public Continuation L$3;
     public Bitmap L$4;
     public Canvas L$5;
     public Paint L$6;

@@ -1,8 +1,8 @@
 package app.helpers;
 
-import Vh.j_2;
+import Pair;
 
-import Wh.m_2;
+import CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,6 +51,8 @@ import pairs.C_2;
 import pairs.S_2;
 
 import l0.z_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppUtils {
     public static boolean canResolveIntent(Activity activity, Intent intent) {

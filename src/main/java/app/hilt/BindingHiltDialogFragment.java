@@ -8,19 +8,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads run the same one-time injection. The injected flag stops it repeating
  * when the platform calls both.
  */
-public abstract class BindingHiltDialogFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * volatile is needed so the unlocked null check in a() sees a fully built manager that another
+     * volatile is needed so the unlocked null check in generatedComponent() sees a fully built manager that another
      * thread published.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +39,7 @@ public abstract class BindingHiltDialogFragment<VB extends K1.a_2> extends Bindi
             injected = true;
             // Both casts throw ClassCastException unless the component is a
             // DialogContentFragmentInjector and this is a DialogContentFragment.
-            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) a();
+            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) generatedComponent();
             DialogContentFragment fragment = (DialogContentFragment) this;
             // null check on the generated component
             generated.getClass();
@@ -42,22 +49,22 @@ public abstract class BindingHiltDialogFragment<VB extends K1.a_2> extends Bindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(new Rh.j_2(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Avoid acquiring the lock everytime after componentManager is set.
         if (componentManager == null) {
             // Second check inside the lock, so two threads that both pass the first check still
             // create only one manager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -65,15 +72,12 @@ public abstract class BindingHiltDialogFragment<VB extends K1.a_2> extends Bindi
         super.onAttach(activity);
         // Passes on first attach, while contextWrapper is still null, or when the activity matches
         // the one obtained from the existing wrapper.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.",
-                new Object[0],
-                contextWrapper == null || Rh.f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) a();
+            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) generatedComponent();
             DialogContentFragment fragment = (DialogContentFragment) this;
             // null check on the generated component
             generated.getClass();
@@ -82,15 +86,15 @@ public abstract class BindingHiltDialogFragment<VB extends K1.a_2> extends Bindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once. Later attaches keep the first wrapper, which is why the check above compares
         // against it.
         if (contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.getContext(), this);
-            contextReady = a4.c_2.u(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

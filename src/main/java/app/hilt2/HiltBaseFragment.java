@@ -2,7 +2,7 @@ package app.hilt2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import Th.b_2;
+import GeneratedComponentManager;
 import ui.dialog.BaseBottomSheetFragment;
 import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils2;
@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment with view binding whose context and component are provided through Hilt.
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
         // Cloning the inflater with the wrapper gives inflated views the fragment's wrapper
         // context rather than the plain one.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
 
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextSetUp = ColorParser.keepsContext(super.getContext());
         }
     }

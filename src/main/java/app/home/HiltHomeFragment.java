@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.data.TypedHolder;
 import app.util.AppUtils2;
 
@@ -19,13 +18,16 @@ import di.FragmentComponentImpl;
 import dimens.DimensionUtils;
 
 import inject.ComponentHolder;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltHomeFragment<VB extends K1.a_2> extends app.ui2.BindingFragment<VB> implements ComponentManager {
+public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.BindingFragment<VB> implements ComponentManager {
     /**
      * Volatile so the double-checked creation in component() publishes a fully built holder.
      */
     public volatile ComponentHolder componentManager;
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -49,7 +51,7 @@ public abstract class HiltHomeFragment<VB extends K1.a_2> extends app.ui2.Bindin
         // The context wrapper is created once; later calls reuse it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new Rh.j_2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = ColorParser.isContextFixDisabled(super.getContext());
         }
     }
@@ -67,8 +69,8 @@ public abstract class HiltHomeFragment<VB extends K1.a_2> extends app.ui2.Bindin
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        a0_2 factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return AppUtils2.provideViewModelFactory(this, factory);
     }
 
@@ -76,7 +78,7 @@ public abstract class HiltHomeFragment<VB extends K1.a_2> extends app.ui2.Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping the inflater and this fragment.
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,7 +97,7 @@ public abstract class HiltHomeFragment<VB extends K1.a_2> extends app.ui2.Bindin
         // Sets mCalled directly instead of calling super; Fragment checks this flag after onAttach
         // returns.
         this.mCalled = true;
-        Rh.j_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to an activity other than the one its wrapper was
         // made for.
         DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);

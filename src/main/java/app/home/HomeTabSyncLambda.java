@@ -31,24 +31,31 @@ import app.lifecycle.OnlineImageState;
 
 import widget6.CategoryWithWidgets;
 import widget6.Widget;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 applies each loaded home state to the fragment's views; kind 1 launches a TaskCoroutine
  * in the given scope.
  */
-public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
+public final class HomeTabSyncLambda extends SuspendLambda implements Function2 {
     public final int kind;
     public Object value;
     public final HomeFragment fragment;
 
-    public HomeTabSyncLambda(HomeFragment homeFragment, ai.c_2 continuation, int i) {
+    public HomeTabSyncLambda(HomeFragment homeFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = homeFragment;
     }
 
-    @Override // ci.i
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    @Override // SuspendLambda
+    public final Continuation e(Continuation continuation, Object obj) {
         // Each call returns a fresh instance of the same kind holding obj, so runs share no state.
         switch (this.kind) {
             case 0:
@@ -62,11 +69,11 @@ public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
         }
     }
 
-    @Override // ci.i
+    @Override // SuspendLambda
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.value;
                 // States other than Loaded are ignored, leaving the previous content on screen.
                 if (onlineImageState instanceof Loaded) {
@@ -79,11 +86,11 @@ public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
                     // adapterSearchHot must be set before the first Loaded state arrives, or this
                     // throws.
                     if (hotSearchAdapter == null) {
-                        li.i.n("adapterSearchHot");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSearchHot");
                         throw null;
                     }
                     List list = homeUiState.hotSearchList;
-                    li.i.f(list, "keyWords");
+                    Intrinsics.checkNotNullParameter(list, "keyWords");
                     hotSearchAdapter.keyWords = list;
                     hotSearchAdapter.notifyDataSetChanged();
                     // Both lists are cleared first so each state replaces, rather than appends to,
@@ -113,9 +120,9 @@ public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
                     }
                     AdapterUpdater.submitItems(homeFragment.getAdapter(), arrayList2);
                     TabLayout tabLayout = ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).tabLayout;
-                    li.i.e(tabLayout, "tabLayout");
+                    Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
                     RecyclerView recyclerView = ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).recyclerView;
-                    li.i.e(recyclerView, "recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     // One tab per CategoryTab. A new helper is built for every loaded state and
                     // stored in fetcher.
                     TabSyncHelper tabSyncHelper = new TabSyncHelper(tabLayout, recyclerView, arrayList.size(), ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).appBarLayout, new DelegatingBridge(homeFragment));
@@ -137,9 +144,9 @@ public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
                     tabLayout.a(new TabSelectionHandler(recyclerView, new MultiplexFunction(0, tabSyncHelper)));
                     tabSyncHelper.callback = new ObserverDispatch(0, tabSyncHelper);
                     b0_2 adapter = tabSyncHelper.adapter;
-                    li.i.c(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     ObserverDispatch observerDispatch = tabSyncHelper.callback;
-                    li.i.c(observerDispatch);
+                    Intrinsics.checkNotNull(observerDispatch);
                     // The observer is registered on the adapter so later data changes reach the
                     // helper.
                     adapter.registerAdapterDataObserver(observerDispatch);
@@ -148,23 +155,23 @@ public final class HomeTabSyncLambda extends ci.i implements ki.c_2 {
                     tabSyncHelper.selectCurrentTab();
                     homeFragment.fetcher = tabSyncHelper;
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             default:
-                Vh.a_2.e(obj);
-                Fj.w_2 coroutineScope = (Fj.w_2) this.value;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 CoroutineLauncher.launch(coroutineScope, null, null, new TaskCoroutine(this.fragment, null, 2), 3);
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    @Override // ki.c_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // invoke builds a fresh instance through e, then runs its body once.
-                return ((HomeTabSyncLambda) e((ai.c_2) obj2, (OnlineImageState) obj)).i(Vh.y_2.a);
+                return ((HomeTabSyncLambda) e((Continuation) obj2, (OnlineImageState) obj)).i(Unit.INSTANCE);
             default:
-                return ((HomeTabSyncLambda) e((ai.c_2) obj2, (Fj.w_2) obj)).i(Vh.y_2.a);
+                return ((HomeTabSyncLambda) e((Continuation) obj2, (CoroutineScope) obj)).i(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.home;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeUiState {
     public final List hotSearchList;
@@ -10,8 +11,8 @@ public final class HomeUiState {
      * Both lists are required to be non-null.
      */
     public HomeUiState(List list, List list2) {
-        li.i.f(list, "hotSearchList");
-        li.i.f(list2, "homeWidgets");
+        Intrinsics.checkNotNullParameter(list, "hotSearchList");
+        Intrinsics.checkNotNullParameter(list2, "homeWidgets");
         this.hotSearchList = list;
         this.homeWidgets = list2;
     }
@@ -25,10 +26,10 @@ public final class HomeUiState {
             return false;
         }
         HomeUiState homeUiState = (HomeUiState) obj;
-        if (!li.i.a(this.hotSearchList, homeUiState.hotSearchList)) {
+        if (!Intrinsics.areEqual(this.hotSearchList, homeUiState.hotSearchList)) {
             return false;
         }
-        return li.i.a(this.homeWidgets, homeUiState.homeWidgets);
+        return Intrinsics.areEqual(this.homeWidgets, homeUiState.homeWidgets);
     }
 
     @Override // java.lang.Object

@@ -22,6 +22,7 @@ import landatra.adapter.BindingViewHolder;
 
 import widget6.WidgetTheme;
 import widget6.WidgetThemeColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class with three uses: kind 0 binds CategoryTab, kind 1 WidgetTheme, and any other
@@ -47,11 +48,11 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
             case 0:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 CategoryTab categoryTab = (CategoryTab) obj;
-                li.i.f(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 // A null item binds nothing, so the holder keeps whatever it last showed.
                 if (categoryTab != null) {
                     ViewDataBinding viewDataBinding = bindingViewHolder.binding;
-                    li.i.e(viewDataBinding, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewDataBinding, "getBinding(...)");
                     ItemHomeWidgetCategoryBinding itemHomeWidgetCategoryBinding = (ItemHomeWidgetCategoryBinding) viewDataBinding;
                     itemHomeWidgetCategoryBinding.setItem(categoryTab);
                     // Compared with the adapter position, not an id.
@@ -65,10 +66,10 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
             case 1:
                 BindingViewHolder bindingViewHolder2 = (BindingViewHolder) holder;
                 WidgetTheme widgetTheme = (WidgetTheme) obj;
-                li.i.f(bindingViewHolder2, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
                 if (widgetTheme != null) {
                     ViewDataBinding viewDataBinding2 = bindingViewHolder2.binding;
-                    li.i.e(viewDataBinding2, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewDataBinding2, "getBinding(...)");
                     ItemUiWidgetThemeSelectBinding itemUiWidgetThemeSelectBinding = (ItemUiWidgetThemeSelectBinding) viewDataBinding2;
                     itemUiWidgetThemeSelectBinding.setItem(widgetTheme);
                     // Compared with the theme id, not the position.
@@ -85,10 +86,10 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
             default:
                 BindingViewHolder bindingViewHolder3 = (BindingViewHolder) holder;
                 WidgetThemeColor widgetThemeColor = (WidgetThemeColor) obj;
-                li.i.f(bindingViewHolder3, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder3, "holder");
                 if (widgetThemeColor != null) {
                     ViewDataBinding viewDataBinding3 = bindingViewHolder3.binding;
-                    li.i.e(viewDataBinding3, "getBinding(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewDataBinding3, "getBinding(...)");
                     ItemUiWidgetThemeColorSelectBinding itemUiWidgetThemeColorSelectBinding = (ItemUiWidgetThemeColorSelectBinding) viewDataBinding3;
                     itemUiWidgetThemeColorSelectBinding.setItem(widgetThemeColor);
                     // Compared with the color id, not the position.

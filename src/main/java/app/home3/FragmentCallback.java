@@ -1,18 +1,21 @@
 package app.home3;
 
-import Vh.y_2;
+import Unit;
 
 import app.page.Page2;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import model.action.Actions;
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four callbacks, chosen by kind: 0 and 1 set up pages, 2 stores a background, and
  * any other value stores actions.
  */
-public final class FragmentCallback implements ki.b_2 {
+public final class FragmentCallback implements Function1 {
     public final int kind;
 
     public final WidgetConfigFragment fragment;
@@ -30,7 +33,7 @@ public final class FragmentCallback implements ki.b_2 {
             case 0:
                 // The page must be a WidgetBackgroundFragment, or the cast throws.
                 Page2 page = (Page2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetBackground template = ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).getBackground();
                 // The page starts from the view model's current background, then reports edits
@@ -40,18 +43,18 @@ public final class FragmentCallback implements ki.b_2 {
                 return y_2.a;
             case 1:
                 Page2 page2 = (Page2) obj;
-                li.i.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 ((WidgetActionFragment) page2).onActionsChanged = new FragmentCallback(widgetConfigFragment, 3);
                 return y_2.a;
             case 2:
                 WidgetBackground it = (WidgetBackground) obj;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).setBackground(it);
                 return y_2.a;
             default:
                 // Every kind other than 0, 1 and 2 ends up here.
                 Actions it2 = (Actions) obj;
-                li.i.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).setActions(it2);
                 return y_2.a;
         }

@@ -8,33 +8,40 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component setup as ViewModelFragment, but for the preview fragment, which needs nothing
  * injected.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
 
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
     /**
-     * volatile so the double-checked creation in a() publishes a fully built manager to other
+     * volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile Rh.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // Either attach path may run first; the flag limits this step to one run.
         if (!injected) {
             injected = true;
             // The component has nothing to inject into this fragment.
-            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) a();
+            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
             WidgetPreviewFragment fragment = (WidgetPreviewFragment) this;
             // Calling getClass throws if the component is null.
             injector.getClass();
@@ -42,42 +49,42 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.H(savedInstanceState);
-        return superInflater.cloneInContext(new Rh.j_2(superInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock: only the first caller builds the manager.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new Rh.f_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.l(), this);
-            this.disableGetContextFix = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless the flag set at creation says
         // otherwise.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -85,18 +92,18 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
-        boolean z = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // The component has nothing to inject into this fragment.
-            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) a();
+            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
             WidgetPreviewFragment fragment = (WidgetPreviewFragment) this;
             injector.getClass();
         }

@@ -4,8 +4,8 @@ import N1.A_2;
 
 import Ui.Q_2;
 
-import Vh.n_2;
-import Vh.y_2;
+import Lazy;
+import Unit;
 
 import app.fragment2.ContactsConfCellFragment;
 import app.rss.ui.GarteToFragment;
@@ -27,12 +27,18 @@ import lk.r_2;
 import tabs2.CalendarConfMovieFragment;
 import tabs2.CalendarConfigFragment;
 import tabs2.CalendarPreviewFragment;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for many lazy lookups, chosen by kind. Most owners are fragments, and the meaning of
  * lazyValue depends on the kind.
  */
-public final class LazyFieldLambda implements ki.a_2 {
+public final class LazyFieldLambda implements Function0 {
 
     public final Object lazyValue;
     public final Object owner;
@@ -60,46 +66,46 @@ public final class LazyFieldLambda implements ki.a_2 {
             // Odd kinds from 3 to 13 and even kinds from 16 on, along with 0, 1 and the default,
             // read through a lazy n_2 value; the other kinds use lazyValue as a String.
             case 0:
-                return q3.a_2.k(((WidgetPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 1:
-                return q3.a_2.k(((WebBrowserFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((WebBrowserFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 2:
-                return J3.a_2.m((FishDefaultConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishDefaultConfigFragment) owner).g((String) lazyValue);
 
             case 3:
-                return q3.a_2.k(((FishDefaultConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishDefaultConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 4:
-                return J3.a_2.m((FishConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishConfigFragment) owner).g((String) lazyValue);
 
             case 5:
-                return q3.a_2.k(((FishConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 6:
-                return J3.a_2.m((FishPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishPreviewFragment) owner).g((String) lazyValue);
 
             case 7:
-                return q3.a_2.k(((FishPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 8:
-                return J3.a_2.m((PhotoWallConfFlipFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((PhotoWallConfFlipFragment) owner).g((String) lazyValue);
 
             case 9:
-                return q3.a_2.k(((PhotoWallConfFlipFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFlipFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 10:
-                return J3.a_2.m((ConfActionListFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ConfActionListFragment) owner).g((String) lazyValue);
 
             case 11:
-                return q3.a_2.k(((ConfActionListFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ConfActionListFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 12:
-                return J3.a_2.m((ConfPageFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ConfPageFragment) owner).g((String) lazyValue);
 
             case 13:
-                return q3.a_2.k(((ConfPageFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ConfPageFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 14: {
                 // Reads frames until the stream ends, then reports the outcome and closes the reader.
@@ -133,40 +139,40 @@ public final class LazyFieldLambda implements ki.a_2 {
             }
 
             case 15:
-                return J3.a_2.m((CalendarConfMovieFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarConfMovieFragment) owner).g((String) lazyValue);
 
             case 16:
-                return q3.a_2.k(((CalendarConfMovieFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfMovieFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 17:
-                return J3.a_2.m((CalendarConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarConfigFragment) owner).g((String) lazyValue);
 
             case 18:
-                return q3.a_2.k(((CalendarConfigFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 19:
-                return J3.a_2.m((CalendarPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).g((String) lazyValue);
 
             case 20:
-                return q3.a_2.k(((CalendarPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 21:
-                return J3.a_2.m((RssFeedFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((RssFeedFragment) owner).g((String) lazyValue);
 
             case 22:
-                return q3.a_2.k(((RssFeedFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((RssFeedFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 23:
-                return J3.a_2.m((GarteToFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((GarteToFragment) owner).g((String) lazyValue);
 
             case 24:
-                return q3.a_2.k(((GarteToFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((GarteToFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 25:
-                return J3.a_2.m((RssPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((RssPreviewFragment) owner).g((String) lazyValue);
 
             case 26:
-                return q3.a_2.k(((RssPreviewFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((RssPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
 
             case 27: {
                 // owner holds a pair in its field b; the lookup uses the pair's first part with
@@ -178,11 +184,11 @@ public final class LazyFieldLambda implements ki.a_2 {
             }
 
             case 28:
-                return J3.a_2.m((ContactsConfCellFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ContactsConfCellFragment) owner).g((String) lazyValue);
 
             // Kind 29 and any unlisted kind land here.
             default:
-                return q3.a_2.k(((ContactsConfCellFragment) owner).U(), ((q1.l_2) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfCellFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
         }
     }
 }

@@ -17,6 +17,7 @@ import com.alrenix.widgets.photowall.databinding.ItemPhotoWallPreviewPhotoStack2
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds a stacked preview. viewType 0 holds MovieComingSoon, 1 holds MovieNowPlaying, and any
@@ -110,7 +111,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (itemPreviewComingMovieStack22Binding != null) {
                     root = itemPreviewComingMovieStack22Binding.getRoot();
                 }
-                li.i.c(root);
+                Intrinsics.checkNotNull(root);
                 return root;
             }
             case 1: {
@@ -126,7 +127,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (itemPreviewPlayingMovieStack22Binding != null) {
                     root = itemPreviewPlayingMovieStack22Binding.getRoot();
                 }
-                li.i.c(root);
+                Intrinsics.checkNotNull(root);
                 return root;
             }
             default: {
@@ -144,7 +145,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (itemPhotoWallPreviewPhotoStack22Binding != null) {
                     root = itemPhotoWallPreviewPhotoStack22Binding.getRoot();
                 }
-                li.i.c(root);
+                Intrinsics.checkNotNull(root);
                 return root;
             }
         }

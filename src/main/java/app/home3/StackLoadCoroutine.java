@@ -1,30 +1,38 @@
 package app.home3;
 
-import Vh.y_2;
+import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two kinds. Kind 0 loads a list into the preview stack, and kind 1 launches a
  * SwitchSuspendLambda in the scope it is given.
  */
-public final class StackLoadCoroutine extends ci.i implements ki.c_2 {
+public final class StackLoadCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final int kind;
 
     public final WidgetPreviewFragment fragment;
 
-    public StackLoadCoroutine(WidgetPreviewFragment widgetPreviewFragment, ai.c_2 continuation, int i) {
+    public StackLoadCoroutine(WidgetPreviewFragment widgetPreviewFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = widgetPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 StackLoadCoroutine stackLoadCoroutine = new StackLoadCoroutine(this.fragment, continuation, 0);
@@ -43,15 +51,15 @@ public final class StackLoadCoroutine extends ci.i implements ki.c_2 {
         WidgetPreviewFragment widgetPreviewFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 List loaded = (List) this.value;
                 StackAdapter stackAdapter = widgetPreviewFragment.stackAdapter;
                 // stackAdapter must be set before a list arrives.
                 if (stackAdapter == null) {
-                    li.i.n("stackAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("stackAdapter");
                     throw null;
                 }
-                li.i.f(loaded, "list");
+                Intrinsics.checkNotNullParameter(loaded, "list");
                 List list = stackAdapter.items;
                 // Replaces the items in place; an empty list clears the stack.
                 list.clear();
@@ -60,8 +68,8 @@ public final class StackLoadCoroutine extends ci.i implements ki.c_2 {
                 stackAdapter.notifyDataSetChanged();
                 return unit;
             default:
-                Vh.a_2.e(obj);
-                Fj.z_2.s((Fj.w_2) this.value, null, null, new SwitchSuspendLambda(widgetPreviewFragment, null, 12), 3);
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.s((CoroutineScope) this.value, null, null, new SwitchSuspendLambda(widgetPreviewFragment, null, 12), 3);
                 return unit;
         }
     }
@@ -70,12 +78,12 @@ public final class StackLoadCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                StackLoadCoroutine stackLoadCoroutine = (StackLoadCoroutine) e((ai.c_2) obj2, (List) obj);
+                StackLoadCoroutine stackLoadCoroutine = (StackLoadCoroutine) e((Continuation) obj2, (List) obj);
                 y_2 unit = y_2.a;
                 stackLoadCoroutine.i(unit);
                 return unit;
             default:
-                StackLoadCoroutine stackLoadCoroutine2 = (StackLoadCoroutine) e((ai.c_2) obj2, (Fj.w_2) obj);
+                StackLoadCoroutine stackLoadCoroutine2 = (StackLoadCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
                 y_2 unit2 = y_2.a;
                 stackLoadCoroutine2.i(unit2);
                 return unit2;

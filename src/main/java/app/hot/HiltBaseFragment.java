@@ -5,38 +5,41 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a BindingFragment that owns a component context. The attach hooks cast this to
  * HotConfDefault42Fragment, so any other subclass fails there.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
-     * Volatile plus componentLock give double-checked creation, so at most one Rh.f_2 is built per
+     * Volatile plus componentLock give double-checked creation, so at most one FragmentComponentManager is built per
      * fragment.
      */
-    public volatile Rh.f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
 
     @Override
-    public final a0_2 b() {
-        return AppUtils2.provideViewModelFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -44,26 +47,26 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // Runs once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.l(), this);
-            this.contextInjected = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only before any wrapper exists. Once contextInjected is true, the wrapper
-        // is returned even if super.l() is null.
-        if (super.l() == null && !this.contextInjected) {
+        // is returned even if super.getContext() is null.
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         injectIfNeeded();
@@ -71,10 +74,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || Rh.f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         // Both attach hooks may run, and this flag makes the component lookup happen once.
         if (!this.injected) {
@@ -87,8 +90,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;

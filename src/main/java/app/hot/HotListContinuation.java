@@ -1,7 +1,7 @@
 package app.hot;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import S3.h;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with two variants picked by kind. 0 feeds a finished UiState's hot list to the

@@ -1,7 +1,7 @@
 package app.hot;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +10,7 @@ import app.ui2.BindingFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault42Binding;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with two variants picked by kind. 0 pushes a UiState's platform list into the app

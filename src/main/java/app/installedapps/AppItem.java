@@ -11,7 +11,7 @@ public final class AppItem implements ListItem {
    public final AppInfo appInfo;
 
    public AppItem(AppInfo appInfo) {
-      Intrinsics.f(appInfo, "appInfo");
+      Intrinsics.checkNotNullParameter(appInfo, "appInfo");
       this.appInfo = appInfo;
    }
 
@@ -22,7 +22,7 @@ public final class AppItem implements ListItem {
       } else if (!(other instanceof AppItem)) {
          return false;
       } else {
-         return Intrinsics.a(this.appInfo, ((AppItem)other).appInfo);
+         return Intrinsics.areEqual(this.appInfo, ((AppItem)other).appInfo);
       }
    }
 

@@ -1,12 +1,14 @@
 package app.installedapps
 
-import Fj.z_2
-import Ij.I_2
+import BuildersKt
+import StateFlow
 import Ij.N_2
 import androidx.lifecycle.S_2
 import app.base.BaseViewModel
 import app.folder3.FolderSuspendLambda
 import app.state.GetAllLayoutsState
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.StateFlow
 
 class InstalledAppsViewModel : BaseViewModel() {
 

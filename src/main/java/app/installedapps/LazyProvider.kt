@@ -15,7 +15,7 @@ import app.telsarel.EditorController
 import app.ui.state.EditWebsiteActionDialog
 import app.ui.state.RenameLayoutState
 import kotlin.jvm.internal.Lambda
-import q1.H
+import NavController
 import q1.I_2
 import q1.m_2
 import q1.t_2
@@ -25,6 +25,8 @@ import java.io.File
 import java.io.IOException
 import java.net.URI
 import java.util.Collections
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 
 /**
  * Each kind picks one lazily produced value from source. Odd kinds up to 21, and the else branch,
@@ -138,7 +140,7 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
             val navigatorProvider = navController.u
             navigatorProvider.a(dialogNavigator)
             // Falls back to the default container id when the host has none
-            val fragmentNavigator = r1.g_2(
+            val fragmentNavigator = FragmentNavigator(
                 host.W(), host.k(),
                 if (host.x == 0 || host.x == View.NO_ID) 2131362685 else host.x
             )

@@ -21,7 +21,7 @@ public final class SectionItem implements ListItem {
       } else if (!(other instanceof SectionItem)) {
          return false;
       } else {
-         return Intrinsics.a(this.section, ((SectionItem)other).section);
+         return Intrinsics.areEqual(this.section, ((SectionItem)other).section);
       }
    }
 

@@ -1,12 +1,13 @@
 package app.intent;
 
-import Vh.n_2;
+import Lazy;
 
 import android.content.Context;
 import android.content.Intent;
 
 import app.tabconfig.ComponentFactory;
 import app.widget10.ListConverter;
+import kotlin.Lazy;
 
 /**
  * Static entry points that go through IntentHelper and its shared context.

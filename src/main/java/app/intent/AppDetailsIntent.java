@@ -1,12 +1,13 @@
 package app.intent;
 
-import Vh.n_2;
+import Lazy;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import app.tabconfig.ComponentFactory;
+import kotlin.Lazy;
 
 public class AppDetailsIntent {
 

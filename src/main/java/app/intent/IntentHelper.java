@@ -2,7 +2,7 @@ package app.intent;
 
 import Cj.t_2;
 
-import Vh.n_2;
+import Lazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tabconfig.ComponentFactory;
 import app.widget10.ListConverter;
+import kotlin.Lazy;
 
 /**
  * Single shared instance. The context is read through getValue on each call rather than being

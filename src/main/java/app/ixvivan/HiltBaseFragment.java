@@ -23,6 +23,7 @@ import app.color.ColorParser;
 import app.util.AppUtils2;
 
 import app.dimension.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Connects this fragment to its dependency component. Only a subclass that is a
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // Views inflated for this fragment get a wrapper context bound to the fragment instead of
       // the plain host context.
       return layoutInflater.cloneInContext(
-         new FragmentContextWrapper(layoutInflater, this));
+         FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
    public final void initComponentContext() {
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper.
          hasHiltContext = ColorParser.isTablet(super.getContext());
       }

@@ -24,6 +24,7 @@ import app.util.AppUtils2;
 import app.dimension.DimensionUtils;
 
 import app.color.ColorParser;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Connects this page fragment to its dependency component. Only a subclass that is a
@@ -56,7 +57,7 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
       // Views inflated for this fragment get a wrapper context bound to the fragment instead of
       // the plain host context.
       return layoutInflater.cloneInContext(
-         new FragmentContextWrapper(layoutInflater, this));
+         FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -81,7 +82,7 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
 
    public final void initComponentContext() {
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper.
          hasHiltContext = ColorParser.isTablet(super.getContext());
       }

@@ -2,7 +2,8 @@ package app.jaltelor;
 
 import landatra.model.WallpaperType;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable background: a wallpaper type, a label string resource, and an optional preview

@@ -2,7 +2,8 @@ package app.jaltelor;
 
 import landatra.model.ContentType;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A grid item with an id, label, size, position and span. It also has a content type and optional

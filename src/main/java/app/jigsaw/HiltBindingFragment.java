@@ -5,13 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -25,16 +31,16 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * and z runs first does the work.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // The flag is set before a() runs, so if building the component throws, later calls skip
+        // The flag is set before generatedComponent() runs, so if building the component throws, later calls skip
         // injection instead of retrying.
         if (!this.injected) {
             this.injected = true;
             // Both casts throw ClassCastException unless this is a JigsawConfBasicFragment and the
             // component implements JigsawConfBasicFragmentInjector.
-            JigsawConfBasicFragmentInjector injector = (JigsawConfBasicFragmentInjector) a();
+            JigsawConfBasicFragmentInjector injector = (JigsawConfBasicFragmentInjector) generatedComponent();
             JigsawConfBasicFragment fragment = (JigsawConfBasicFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();
@@ -42,12 +48,12 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     /**
-     * Every call clones the inflater with a new Rh.j_2, separate from the cached contextWrapper.
+     * Every call clones the inflater with a new ContextWrapper, separate from the cached contextWrapper.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -55,39 +61,39 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * and the lock keeps two threads from each creating one.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // Both fields are captured once, from whatever super.l() returns at this moment.
+        // Both fields are captured once, from whatever super.getContext() returns at this moment.
         // hasHostContext never changes afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Returns null only while super.l() is null and hasHostContext is false. Once hasHostContext
-     * is true, the cached wrapper is returned even if super.l() is null.
+     * Returns null only while super.getContext() is null and hasHostContext is false. Once hasHostContext
+     * is true, the cached wrapper is returned even if super.getContext() is null.
      */
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.hasHostContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -95,23 +101,23 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapper is read before ensureContextWrapper runs, so the check compares against the
         // activity from an earlier call.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // On the first call the wrapper is null and the flag stays true. Later, any other Activity
         // instance, compared by identity, makes it false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            JigsawConfBasicFragmentInjector injector = (JigsawConfBasicFragmentInjector) a();
+            JigsawConfBasicFragmentInjector injector = (JigsawConfBasicFragmentInjector) generatedComponent();
             JigsawConfBasicFragment fragment = (JigsawConfBasicFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();

@@ -5,13 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -25,16 +31,16 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
      * then skips.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // injected flips before a() is called, so a failure while creating the component is never
+        // injected flips before generatedComponent() is called, so a failure while creating the component is never
         // retried by later calls.
         if (!this.injected) {
             this.injected = true;
             // Both casts throw ClassCastException unless this is a JigsawWidgetPreviewFragment and
             // the component implements JigsawWidgetPreviewFragmentInjector.
-            JigsawWidgetPreviewFragmentInjector injector = (JigsawWidgetPreviewFragmentInjector) a();
+            JigsawWidgetPreviewFragmentInjector injector = (JigsawWidgetPreviewFragmentInjector) generatedComponent();
             JigsawWidgetPreviewFragment fragment = (JigsawWidgetPreviewFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();
@@ -42,13 +48,13 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
     }
 
     /**
-     * Returns a clone of the inflater bound to a new Rh.j_2 on every call. The cached
+     * Returns a clone of the inflater bound to a new ContextWrapper on every call. The cached
      * contextWrapper is not reused here.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -56,37 +62,37 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
      * the locked recheck prevents a second holder.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // Captures super.l() once. Later changes to the host context reach neither the wrapper nor
+        // Captures super.getContext() once. Later changes to the host context reach neither the wrapper nor
         // hasHostContext.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Null only while super.l() is null and hasHostContext is false. Once hasHostContext is
-        // set, the cached wrapper is returned regardless of super.l().
-        if (super.l() == null && !this.hasHostContext) {
+    public final Context getContext() {
+        // Null only while super.getContext() is null and hasHostContext is false. Once hasHostContext is
+        // set, the cached wrapper is returned regardless of super.getContext().
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -94,23 +100,23 @@ public abstract class HiltBindingFragmentAlt<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Taken before ensureContextWrapper runs, so it reflects an earlier call, not the activity
         // passed now.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // Identity comparison. A null wrapper on the first call keeps the flag true, and any other
         // Activity instance later makes it false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            JigsawWidgetPreviewFragmentInjector injector = (JigsawWidgetPreviewFragmentInjector) a();
+            JigsawWidgetPreviewFragmentInjector injector = (JigsawWidgetPreviewFragmentInjector) generatedComponent();
             JigsawWidgetPreviewFragment fragment = (JigsawWidgetPreviewFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();

@@ -5,17 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.L_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragment<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltViewModelFragment<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -29,28 +34,28 @@ public abstract class HiltViewModelFragment<T extends L_2, VM extends Background
      * stops the other from repeating it.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // The flag is set before a() is called, so an exception while building the component is
+        // The flag is set before generatedComponent() is called, so an exception while building the component is
         // not retried by a later call.
         if (!this.injected) {
             this.injected = true;
             // Throws ClassCastException unless the component is a FragmentComponentImpl and this
             // is a JigsawConfFragment. injectedDependency is assigned once per instance.
-            JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) a();
+            JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) generatedComponent();
             ((JigsawConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }
 
     /**
-     * Every call produces a new inflater clone bound to a new Rh.j_2, never to the cached
+     * Every call produces a new inflater clone bound to a new ContextWrapper, never to the cached
      * contextWrapper.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -58,37 +63,37 @@ public abstract class HiltViewModelFragment<T extends L_2, VM extends Background
      * fragment, even when threads race here.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // Built once, from the context super.l() returns at that time. hasHostContext is fixed at
+        // Built once, from the context super.getContext() returns at that time. hasHostContext is fixed at
         // this point and never recomputed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Null is returned only when super.l() is null and hasHostContext is false. Otherwise the
+    public final Context getContext() {
+        // Null is returned only when super.getContext() is null and hasHostContext is false. Otherwise the
         // wrapper is created or reused.
-        if (super.l() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -96,23 +101,23 @@ public abstract class HiltViewModelFragment<T extends L_2, VM extends Background
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper, so the check sees a wrapper only from an earlier call,
         // not one made for this activity.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // != compares identity. The first call always passes true, while any later different
         // Activity instance passes false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) a();
+            JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) generatedComponent();
             ((JigsawConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }

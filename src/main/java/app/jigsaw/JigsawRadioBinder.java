@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import app.game.config.BoardSize;
 import app.game.config.Difficulty;
 import app.game.config.TileMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each helper checks one fixed radio button id per enum value. A value with no matching branch
@@ -12,8 +13,8 @@ import app.game.config.TileMode;
  */
 public abstract class JigsawRadioBinder {
     public static final void setJigsawGameLevel(RadioGroup view, Difficulty gameLevel) {
-        li.i.f(view, "view");
-        li.i.f(gameLevel, "gameLevel");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(gameLevel, "gameLevel");
         if (gameLevel == Difficulty.EASY) {
             view.check(2131362802);
         } else if (gameLevel == Difficulty.NORMAL) {
@@ -27,8 +28,8 @@ public abstract class JigsawRadioBinder {
      * Only BLANK and SWAP are mapped. Any other TileMode value checks nothing.
      */
     public static final void setJigsawGameMode(RadioGroup view, TileMode gameMode) {
-        li.i.f(view, "view");
-        li.i.f(gameMode, "gameMode");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(gameMode, "gameMode");
         if (gameMode == TileMode.BLANK) {
             view.check(2131362806);
         } else if (gameMode == TileMode.SWAP) {
@@ -37,8 +38,8 @@ public abstract class JigsawRadioBinder {
     }
 
     public static final void setJigsawGameSize(RadioGroup view, BoardSize gameSize) {
-        li.i.f(view, "view");
-        li.i.f(gameSize, "gameSize");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(gameSize, "gameSize");
         if (gameSize == BoardSize.SIZE33) {
             view.check(2131362821);
         } else if (gameSize == BoardSize.SIZE44) {

@@ -1,27 +1,34 @@
 package app.jigsaw2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.ui2.BindingFragment;
 import app.folder2.TaskCoroutine;
 
-import ci.i;
+import SuspendLambda;
 
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawPlayGameBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class, and caseIndex picks one. result holds the value passed to
  * e.
  */
-public final class BoardBitmapSuspend extends i implements ki.c_2 {
+public final class BoardBitmapSuspend extends i implements Function2 {
    public Object result;
    public final int caseIndex;
    public final JigsawPlayGameFragment owner;
 
-   public BoardBitmapSuspend(JigsawPlayGameFragment owner, ai.c_2 continuation, int caseIndex) {
+   public BoardBitmapSuspend(JigsawPlayGameFragment owner, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -32,7 +39,7 @@ public final class BoardBitmapSuspend extends i implements ki.c_2 {
     * runs.
     */
    @Override
-   public final ai.c_2 e(ai.c_2 continuation, Object value) {
+   public final Continuation e(Continuation continuation, Object value) {
       switch(this.caseIndex) {
       case 0: {
          BoardBitmapSuspend copy = new BoardBitmapSuspend(this.owner, continuation, 0);
@@ -54,7 +61,7 @@ public final class BoardBitmapSuspend extends i implements ki.c_2 {
       BindingFragment fragment = this.owner;
       switch(index) {
       case 0: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          // Case 0 draws the state's game bitmap into the board border view. A null bitmapGame
          // clears the image.
          PlayUiState state = (PlayUiState)this.result;
@@ -62,7 +69,7 @@ public final class BoardBitmapSuspend extends i implements ki.c_2 {
          return unit;
       }
       default: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          // Case 1 receives a coroutine scope and launches a TaskCoroutine of kind 12 in it.
          z_2.s((w_2)this.result, null, null, new TaskCoroutine(fragment, null, 12), 3);
          return unit;
@@ -78,14 +85,14 @@ public final class BoardBitmapSuspend extends i implements ki.c_2 {
       switch(this.caseIndex) {
       case 0: {
          PlayUiState state = (PlayUiState)value;
-         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((ai.c_2)continuation, state);
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((Continuation)continuation, state);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;
       }
       default: {
          w_2 scope = (w_2)value;
-         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((ai.c_2)continuation, scope);
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((Continuation)continuation, scope);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;

@@ -8,7 +8,8 @@ import app.jigsawmodel.GameLevel;
 import app.jigsawmodel.GameMode;
 import app.util.ResourceUtils;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable play-screen state. showTileGap and steps are not stored; hashCode and toString treat

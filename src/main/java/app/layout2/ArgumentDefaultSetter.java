@@ -3,19 +3,24 @@ package app.layout2;
 import app.bundle.RouteNavigator;
 import app.bundle.BundleValueAdapter;
 
-import Vh.y_2;
+import Unit;
 
-import li.i;
+import Intrinsics;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The six shared instances differ only by index. Each writes a type into the h it receives and
  * returns y_2.a.
  */
-public final class ArgumentDefaultSetter implements ki.b_2 {
+public final class ArgumentDefaultSetter implements Function1 {
     /**
      * Fixed at construction. The static instances use 0 through 5.
      */
@@ -40,41 +45,41 @@ public final class ArgumentDefaultSetter implements ki.b_2 {
         if (i == 0) {
             // obj must be an h. Any other type throws ClassCastException before a type is written.
             h argumentBuilder = (h) obj;
-            li.i.f(argumentBuilder, "$this$argument");
+            Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
             BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
             argumentBuilder.a.c = bundleValueAdapter;
             return y_2.a;
         }
         if (i == 1) {
             h argumentBuilder2 = (h) obj;
-            li.i.f(argumentBuilder2, "$this$argument");
+            Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
             N_2 defaultType = U_2.l;
             argumentBuilder2.a.c = defaultType;
             return y_2.a;
         }
         if (i == 2) {
             h argumentBuilder3 = (h) obj;
-            li.i.f(argumentBuilder3, "$this$argument");
+            Intrinsics.checkNotNullParameter(argumentBuilder3, "$this$argument");
             BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
             argumentBuilder3.a.c = bundleValueAdapter2;
             return y_2.a;
         }
         if (i == 3) {
             h argumentBuilder4 = (h) obj;
-            li.i.f(argumentBuilder4, "$this$argument");
+            Intrinsics.checkNotNullParameter(argumentBuilder4, "$this$argument");
             N_2 defaultType2 = U_2.l;
             argumentBuilder4.a.c = defaultType2;
             return y_2.a;
         }
         if (i == 4) {
             h argumentBuilder5 = (h) obj;
-            li.i.f(argumentBuilder5, "$this$argument");
+            Intrinsics.checkNotNullParameter(argumentBuilder5, "$this$argument");
             BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
             argumentBuilder5.a.c = bundleValueAdapter3;
             return y_2.a;
         }
         h argumentBuilder7 = (h) obj;
-        li.i.f(argumentBuilder7, "$this$argument");
+        Intrinsics.checkNotNullParameter(argumentBuilder7, "$this$argument");
         N_2 defaultType3 = U_2.l;
         argumentBuilder7.a.c = defaultType3;
         return y_2.a;

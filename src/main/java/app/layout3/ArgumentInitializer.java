@@ -8,8 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.RouteNavigator;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Argument-builder function whose kind selects the value assigned. Kinds 0 and 2 set
@@ -33,26 +35,26 @@ public final class ArgumentInitializer implements Function1 {
         switch (kind) {
             case 0: {
                 h argumentBuilder = (h) object;
-                Intrinsics.f(argumentBuilder, "$this$argument");
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 argumentBuilder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             case 1: {
                 h argumentBuilder = (h) object;
-                Intrinsics.f(argumentBuilder, "$this$argument");
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 argumentBuilder.a.c = U_2.l;
                 return Unit.INSTANCE;
             }
             case 2: {
                 h argumentBuilder = (h) object;
-                Intrinsics.f(argumentBuilder, "$this$argument");
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 argumentBuilder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 2 ends up here, so any such kind behaves like kind 1.
             default: {
                 h argumentBuilder = (h) object;
-                Intrinsics.f(argumentBuilder, "$this$argument");
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 argumentBuilder.a.c = U_2.l;
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,16 @@
 package app.layout6;
 
-import Vh.y_2;
+import Unit;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArgumentSetter implements ki.b_2 {
+public final class ArgumentSetter implements Function1 {
    /**
     * Apart from index these hold no state, so the shared constants can serve every argument.
     */
@@ -21,52 +26,52 @@ public final class ArgumentSetter implements ki.b_2 {
       this.index = index;
    }
 
-   // Even indices set RouteNavigator.EMPTY as the argument type, odd ones q1.U_2.l
+   // Even indices set RouteNavigator.EMPTY as the argument type, odd ones NavType.l
    @Override
    public final Object invoke(Object arg) {
       y_2 unit;
       switch(this.index) {
       case 0:
-         q1.h builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
+         NavArgumentBuilder builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
          BundleValueAdapter valueType = RouteNavigator.EMPTY;
          builder.a.c = valueType;
          unit = y_2.a;
          break;
       case 1:
-         builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
-         q1.N_2 navType = q1.U_2.l;
+         builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
+         NavType navType = NavType.l;
          builder.a.c = navType;
          unit = y_2.a;
          break;
       case 2:
-         builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
+         builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
          valueType = RouteNavigator.EMPTY;
          builder.a.c = valueType;
          unit = y_2.a;
          break;
       case 3:
-         builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
-         navType = q1.U_2.l;
+         builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
+         navType = NavType.l;
          builder.a.c = navType;
          unit = y_2.a;
          break;
       case 4:
-         builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
+         builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
          valueType = RouteNavigator.EMPTY;
          builder.a.c = valueType;
          unit = y_2.a;
          break;
-      // Any index outside 0 to 4, negatives included, lands here and sets q1.U_2.l, so index 6
+      // Any index outside 0 to 4, negatives included, lands here and sets NavType.l, so index 6
       // acts like an odd one.
       default:
-         builder = (q1.h)arg;
-         li.i.f(builder, "$this$argument");
-         navType = q1.U_2.l;
+         builder = (NavArgumentBuilder)arg;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
+         navType = NavType.l;
          builder.a.c = navType;
          unit = y_2.a;
       }

@@ -14,8 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt-style base fragment: wraps the fragment context, lazily builds one component holder and
  * injects at most once per instance.
@@ -56,7 +55,7 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
     }
 
     @Override
-    public final a0_2 b() {
+    public final ViewModelProvider.Factory b() {
         return AppUtils2.provideViewModelFactory(this, super.b());
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import hashing.HashCombiner;
 
 import membership2.MembershipSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all six fields.
@@ -18,8 +19,8 @@ public final class MembershipCenterUiState {
     public final MembershipEffect userMessage;
 
     public MembershipCenterUiState(boolean isLoading2, List products2, MembershipSummary summary2, PaymentState paymentState2, String str, MembershipEffect membershipEffect) {
-        li.i.f(products2, "products");
-        li.i.f(paymentState2, "paymentState");
+        Intrinsics.checkNotNullParameter(products2, "products");
+        Intrinsics.checkNotNullParameter(paymentState2, "paymentState");
         this.isLoading = isLoading2;
         this.products = products2;
         this.summary = summary2;
@@ -58,9 +59,9 @@ public final class MembershipCenterUiState {
             membershipEffect = membershipCenterUiState.userMessage;
         }
         membershipCenterUiState.getClass();
-        li.i.f(list2, "products");
-        li.i.f(membershipSummary2, "summary");
-        li.i.f(paymentState2, "paymentState");
+        Intrinsics.checkNotNullParameter(list2, "products");
+        Intrinsics.checkNotNullParameter(membershipSummary2, "summary");
+        Intrinsics.checkNotNullParameter(paymentState2, "paymentState");
         return new MembershipCenterUiState(z2, list2, membershipSummary2, paymentState2, str2, membershipEffect);
     }
 
@@ -74,8 +75,8 @@ public final class MembershipCenterUiState {
         }
         MembershipCenterUiState membershipCenterUiState = (MembershipCenterUiState) obj;
         // paymentState is an enum, so it is compared by identity. The nullable activeOrderNo and
-        // userMessage go through li.i.a.
-        return this.isLoading == membershipCenterUiState.isLoading && li.i.a(this.products, membershipCenterUiState.products) && li.i.a(this.summary, membershipCenterUiState.summary) && this.paymentState == membershipCenterUiState.paymentState && li.i.a(this.activeOrderNo, membershipCenterUiState.activeOrderNo) && li.i.a(this.userMessage, membershipCenterUiState.userMessage);
+        // userMessage go through Intrinsics.a.
+        return this.isLoading == membershipCenterUiState.isLoading && Intrinsics.areEqual(this.products, membershipCenterUiState.products) && Intrinsics.areEqual(this.summary, membershipCenterUiState.summary) && this.paymentState == membershipCenterUiState.paymentState && Intrinsics.areEqual(this.activeOrderNo, membershipCenterUiState.activeOrderNo) && Intrinsics.areEqual(this.userMessage, membershipCenterUiState.userMessage);
     }
 
     @Override

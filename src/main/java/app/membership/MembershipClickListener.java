@@ -1,8 +1,10 @@
 package app.membership;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import android.view.View;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MembershipClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,7 +26,7 @@ public final class MembershipClickListener implements View.OnClickListener {
                 MembershipViewModel2 veiwModel = membershipCenterFragment.getViewModel();
                 String str = ((MembershipCenterUiState) ((a0_2) veiwModel.uiStateFlow.a).j()).activeOrderNo;
                 if (str != null) {
-                    Fj.z_2.s(androidx.lifecycle.S_2.h(veiwModel), null, null, new RefreshStatusJob(veiwModel, str, null, 1), 3);
+                    BuildersKt.s(androidx.lifecycle.S_2.h(veiwModel), null, null, new RefreshStatusJob(veiwModel, str, null, 1), 3);
                 }
                 return;
         }

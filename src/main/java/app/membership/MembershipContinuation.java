@@ -1,15 +1,16 @@
 package app.membership;
 
 import membership2.MembershipOrder;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MembershipContinuation extends ci.c_2 {
+public final class MembershipContinuation extends ContinuationImpl {
     public MembershipViewModel2 model;
     public MembershipOrder result;
     public Object savedResult;
     public int label;
     public final MembershipViewModel2 viewModel;
 
-    public MembershipContinuation(MembershipViewModel2 membershipViewModel2, ci.c_2 continuation) {
+    public MembershipContinuation(MembershipViewModel2 membershipViewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = membershipViewModel2;
     }

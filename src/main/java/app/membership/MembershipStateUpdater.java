@@ -5,11 +5,11 @@ import recycler.AdapterUpdater;
 import app.data.TimeFormatter;
 import app.data.TypedHolder;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import loading.LoadingOverlay;
 
-import a0.Z_2;
+import FragmentManager;
 
 import app.widget10.ListConverter;
 
@@ -21,24 +21,35 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Date;
+import androidx.fragment.app.FragmentManager;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two coroutine bodies are selected by variant. Variant 0 renders each emitted
  * MembershipCenterUiState. Variant 1 starts two PaymentJobs in the scope it is given.
  */
-public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
+public final class MembershipStateUpdater extends SuspendLambda implements Function2 {
     public final MembershipCenterFragment fragment;
     public Object upstreamValue;
     public final int variant;
 
-    public MembershipStateUpdater(MembershipCenterFragment membershipCenterFragment, ai.c_2 continuation, int i) {
+    public MembershipStateUpdater(MembershipCenterFragment membershipCenterFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = membershipCenterFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 MembershipStateUpdater membershipStateUpdater = new MembershipStateUpdater(this.fragment, continuation, 0);
@@ -57,7 +68,7 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
             case 0: {
                 MembershipCenterFragment membershipCenterFragment = this.fragment;
                 TypedHolder typedHolder = membershipCenterFragment.binder;
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 MembershipCenterUiState membershipCenterUiState = (MembershipCenterUiState) this.upstreamValue;
                 boolean z = membershipCenterUiState.isLoading;
                 PaymentState paymentState = membershipCenterUiState.paymentState;
@@ -67,24 +78,24 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                 // manager.
                 if (z) {
                     Z_2 k = membershipCenterFragment.k();
-                    li.i.e(k, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(k, "getChildFragmentManager(...)");
                     LoadingOverlay.showLoading(k);
                 } else {
                     Z_2 k2 = membershipCenterFragment.k();
-                    li.i.e(k2, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(k2, "getChildFragmentManager(...)");
                     LoadingOverlay.hideLoading(k2);
                 }
                 MembershipProductAdapter membershipProductAdapter = membershipCenterFragment.productAdapter;
                 // A null productAdapter always ends in an exception here. The adapter must be
                 // assigned before states arrive.
                 if (membershipProductAdapter == null) {
-                    li.i.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 AdapterUpdater.submitList(membershipProductAdapter, membershipCenterUiState.products);
                 MembershipProductAdapter membershipProductAdapter2 = membershipCenterFragment.productAdapter;
                 if (membershipProductAdapter2 == null) {
-                    li.i.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 PaymentState paymentState2 = PaymentState.CHECKING;
@@ -106,18 +117,18 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                     String obj3;
                     if (ordinal == 0) {
                         obj3 = membershipCenterFragment.q(2131952686);
-                        li.i.e(obj3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 1) {
                         obj3 = membershipCenterFragment.q(2131952709);
-                        li.i.e(obj3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 2) {
                         obj3 = membershipCenterFragment.q(2131952711);
-                        li.i.e(obj3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 3) {
                         obj3 = membershipCenterFragment.q(2131952710);
-                        li.i.e(obj3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else {
-                        throw new Ak.p_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     obj2 = membershipCenterFragment.r(2131952705, obj3);
                 } else {
@@ -143,7 +154,7 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                 // present that fails Cj.k_2.K0.
                 boolean z3 = paymentState != PaymentState.IDLE && str != null && !Cj.k_2.K0(str);
                 View cardPaymentState = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).cardPaymentState;
-                li.i.e(cardPaymentState, "cardPaymentState");
+                Intrinsics.checkNotNullExpressionValue(cardPaymentState, "cardPaymentState");
                 cardPaymentState.setVisibility(z3 ? 0 : 8);
                 if (z3) {
                     if (paymentState != PaymentState.PENDING) {
@@ -178,7 +189,7 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                             obj9 = membershipCenterFragment.q(2131952693);
                             break;
                         default:
-                            throw new Ak.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     tvPaymentStateTitle.setText(obj9);
                     TextView tvPaymentStateDesc = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).tvPaymentStateDesc;
@@ -206,7 +217,7 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                             obj10 = membershipCenterFragment.r(2131952694, str);
                             break;
                         default:
-                            throw new Ak.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     tvPaymentStateDesc.setText(obj10);
                 }
@@ -218,18 +229,18 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                         ListConverter.showMessage(((ShowError) membershipEffect).message);
                     } else if (membershipEffect.equals(ProfileContinuation.INSTANCE)) {
                         String q = membershipCenterFragment.q(2131952697);
-                        li.i.e(q, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
                         ListConverter.showSuccess(q);
                     } else if (membershipEffect.equals(SaveCredentialsContinuation.INSTANCE)) {
                         String q2 = membershipCenterFragment.q(2131952689);
-                        li.i.e(q2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(q2, "getString(...)");
                         ListConverter.showMessage(q2);
                     } else if (membershipEffect.equals(UserInfoContinuation.INSTANCE)) {
                         String q3 = membershipCenterFragment.q(2131952693);
-                        li.i.e(q3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(q3, "getString(...)");
                         ListConverter.showMessage(q3);
                     } else {
-                        throw new Ak.p_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Clear the shown message from the state
                     a0_2 mutableStateFlow = membershipCenterFragment.getViewModel().uiState;
@@ -240,16 +251,16 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
                     while (!mutableStateFlow.i(value = mutableStateFlow.j(), MembershipCenterUiState.copy((MembershipCenterUiState) value, false, null, null, null, null, null, 31))) {
                     }
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                Vh.a_2.e(obj);
-                Fj.w_2 coroutineScope = (Fj.w_2) this.upstreamValue;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.upstreamValue;
                 MembershipCenterFragment membershipCenterFragment = this.fragment;
                 // Launches PaymentJob kinds 0 and 1 side by side in the same scope.
-                Fj.z_2.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (ai.c_2) null, 0), 3);
-                Fj.z_2.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (ai.c_2) null, 1), 3);
-                return Vh.y_2.a;
+                BuildersKt.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (Continuation) null, 0), 3);
+                BuildersKt.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (Continuation) null, 1), 3);
+                return Unit.INSTANCE;
         }
     }
 
@@ -257,13 +268,13 @@ public final class MembershipStateUpdater extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Vh.y_2 unit = Vh.y_2.a;
-                ((MembershipStateUpdater) e((ai.c_2) obj2, (MembershipCenterUiState) obj)).i(unit);
+                Unit unit = Unit.INSTANCE;
+                ((MembershipStateUpdater) e((Continuation) obj2, (MembershipCenterUiState) obj)).i(unit);
                 return unit;
             }
             default: {
-                Vh.y_2 unit = Vh.y_2.a;
-                ((MembershipStateUpdater) e((ai.c_2) obj2, (Fj.w_2) obj)).i(unit);
+                Unit unit = Unit.INSTANCE;
+                ((MembershipStateUpdater) e((Continuation) obj2, (CoroutineScope) obj)).i(unit);
                 return unit;
             }
         }

@@ -7,8 +7,9 @@ import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.HashHelper;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
 
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
@@ -37,9 +38,9 @@ public final class ColorStyles {
      * Used for direct construction, where no presence mask is involved.
      */
     public ColorStyles(ColorStyle c1, ColorStyle c2, ColorStyle c3) {
-        Intrinsics.f(c1, "dayColor1");
-        Intrinsics.f(c2, "dayColor2");
-        Intrinsics.f(c3, "dayColor3");
+        Intrinsics.checkNotNullParameter(c1, "dayColor1");
+        Intrinsics.checkNotNullParameter(c2, "dayColor2");
+        Intrinsics.checkNotNullParameter(c3, "dayColor3");
         this.dayColor1 = c1;
         this.dayColor2 = c2;
         this.dayColor3 = c3;
@@ -52,7 +53,7 @@ public final class ColorStyles {
         if (!(other instanceof ColorStyles))
             return false;
         ColorStyles that = (ColorStyles) other;
-        return Intrinsics.a(this.dayColor1, that.dayColor1) && Intrinsics.a(this.dayColor2, that.dayColor2) && Intrinsics.a(this.dayColor3, that.dayColor3);
+        return Intrinsics.areEqual(this.dayColor1, that.dayColor1) && Intrinsics.areEqual(this.dayColor2, that.dayColor2) && Intrinsics.areEqual(this.dayColor3, that.dayColor3);
     }
 
     @Override
@@ -70,9 +71,9 @@ public final class ColorStyles {
      * Applies the same checks as the three-argument constructor and then delegates to it.
      */
     public static ColorStyles create(ColorStyle obj, ColorStyle obj1, ColorStyle obj2) {
-        Intrinsics.f(obj, "dayColor1");
-        Intrinsics.f(obj1, "dayColor2");
-        Intrinsics.f(obj2, "dayColor3");
+        Intrinsics.checkNotNullParameter(obj, "dayColor1");
+        Intrinsics.checkNotNullParameter(obj1, "dayColor2");
+        Intrinsics.checkNotNullParameter(obj2, "dayColor3");
         return new ColorStyles(obj, obj1, obj2);
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,7 +46,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object value) {
         ColorStyles value_ = (ColorStyles) value;
-        Intrinsics.f(value_, "value");
+        Intrinsics.checkNotNullParameter(value_, "value");
         SerialDescriptor desc = descriptor;
         p_2 enc = encoder.a(desc);
         ColorStyleSerializer palette = ColorStyleSerializer.instance;

@@ -36,18 +36,18 @@ public final class FontStyles {
      * Same checks and result as the four-argument constructor.
      */
     public static FontStyles create(FontStyle name, FontStyle word1, FontStyle days, FontStyle word2) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(word1, "word1");
-        Intrinsics.f(days, "days");
-        Intrinsics.f(word2, "word2");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(word1, "word1");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(word2, "word2");
         return new FontStyles(name, word1, days, word2);
     }
 
     public FontStyles(FontStyle name, FontStyle word1, FontStyle days, FontStyle word2) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(word1, "word1");
-        Intrinsics.f(days, "days");
-        Intrinsics.f(word2, "word2");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(word1, "word1");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(word2, "word2");
         this.name = name;
         this.word1 = word1;
         this.days = days;

@@ -3,7 +3,7 @@ package app.model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
@@ -94,7 +94,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;

@@ -120,15 +120,15 @@ public final class RendaVioConfig implements WidgetBuilder {
      * vipSettingsFlags.
      */
     public RendaVioConfig(String name, int themeId, WidgetBackground background, int savedVersion, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String thirdName, EventDate thirdDate, int visibleVersion) {
-        Intrinsics.f(background, "background");
-        Intrinsics.f(fonts, "fonts");
-        Intrinsics.f(colors, "colors");
-        Intrinsics.f(name1, "name1");
-        Intrinsics.f(date1, "date1");
-        Intrinsics.f(secondName, "name2");
-        Intrinsics.f(secondDate, "date2");
-        Intrinsics.f(thirdName, "name3");
-        Intrinsics.f(thirdDate, "date3");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(name1, "name1");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(secondName, "name2");
+        Intrinsics.checkNotNullParameter(secondDate, "date2");
+        Intrinsics.checkNotNullParameter(thirdName, "name3");
+        Intrinsics.checkNotNullParameter(thirdDate, "date3");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -189,24 +189,24 @@ public final class RendaVioConfig implements WidgetBuilder {
         String newName3 = (mask & 0x800) != 0 ? config.thirdName : thirdName;
         EventDate newDate3 = (mask & 0x1000) != 0 ? config.thirdDate : date3;
         int newVipSettingsFlags = (mask & 0x2000) != 0 ? config.vipSettingsFlags : visibleVersion;
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
-        Intrinsics.f(newName1, "name1");
-        Intrinsics.f(newDate1, "date1");
-        Intrinsics.f(newName2, "name2");
-        Intrinsics.f(newDate2, "date2");
-        Intrinsics.f(newName3, "name3");
-        Intrinsics.f(newDate3, "date3");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName1, "name1");
+        Intrinsics.checkNotNullParameter(newDate1, "date1");
+        Intrinsics.checkNotNullParameter(newName2, "name2");
+        Intrinsics.checkNotNullParameter(newDate2, "date2");
+        Intrinsics.checkNotNullParameter(newName3, "name3");
+        Intrinsics.checkNotNullParameter(newDate3, "date3");
         return new RendaVioConfig(newName, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newName1, newDate1, newName2, newDate2, newName3, newDate3, newVipSettingsFlags);
     }
 
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 16379 = 16383 - 0x04, so only background is replaced.
         return copy(this, null, 0, background, null, null, null, null, null, null, null, null, null, 0, 16379);
     }
@@ -230,7 +230,7 @@ public final class RendaVioConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions action) {
-        Intrinsics.f(action, "actions");
+        Intrinsics.checkNotNullParameter(action, "actions");
         // 16319 = 16383 - 0x40, so only actions is replaced.
         return copy(this, null, 0, null, null, null, action, null, null, null, null, null, null, 0, 16319);
     }
@@ -276,7 +276,7 @@ public final class RendaVioConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setLabels(List labels) {
-        Intrinsics.f(labels, "list");
+        Intrinsics.checkNotNullParameter(labels, "list");
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
         // labels needs at least three ColorStyle entries, and entries 0 to 2 go to
@@ -289,7 +289,7 @@ public final class RendaVioConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List tags) {
-        Intrinsics.f(tags, "list");
+        Intrinsics.checkNotNullParameter(tags, "list");
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
         // tags needs at least four FontStyle entries, used as name, word1, days, word2. 16367 =

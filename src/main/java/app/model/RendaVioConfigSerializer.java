@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object value) {
         RendaVioConfig value_ = (RendaVioConfig) value;
-        Intrinsics.f(value_, "value");
+        Intrinsics.checkNotNullParameter(value_, "value");
         int vipSettingsFlags = value_.vipSettingsFlags;
         EventDate date3 = value_.thirdDate;
         String name3 = value_.thirdName;
@@ -83,38 +83,38 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         p_2 enc = encoder.a(desc);
         // fields equal to their defaults are skipped unless the encoder asks for all of them
-        if (enc.w(desc) || !Intrinsics.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))
+        if (enc.w(desc) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))
             enc.u(desc, 0, name);
         // The default is 2 for themeId, and 0 for savedBackground and vipSettingsFlags below.
         if (enc.w(desc) || legacyThemeId != 2)
             enc.l(1, legacyThemeId, desc);
         // Compared with Intrinsics.a rather than by reference, so a separate but equal background
         // is also skipped.
-        if (enc.w(desc) || !Intrinsics.a(bg, RendaVioDefaults.darkBackground))
+        if (enc.w(desc) || !Intrinsics.areEqual(bg, RendaVioDefaults.darkBackground))
             enc.q(desc, 2, WidgetBackgroundSerializer.instance, bg);
         if (enc.w(desc) || value_.savedBackground != 0)
             enc.l(3, value_.savedBackground, desc);
-        if (enc.w(desc) || !Intrinsics.a(fonts, RendaVioDefaults.darkFonts))
+        if (enc.w(desc) || !Intrinsics.areEqual(fonts, RendaVioDefaults.darkFonts))
             enc.q(desc, 4, FontStylesSerializer.INSTANCE, fonts);
-        if (enc.w(desc) || !Intrinsics.a(colors, RendaVioDefaults.darkColors))
+        if (enc.w(desc) || !Intrinsics.areEqual(colors, RendaVioDefaults.darkColors))
             enc.q(desc, 5, ColorStylesSerializer.INSTANCE, colors);
         // A new Actions is built only to compare against. Skipping happens only when it counts as
         // equal to the current actions.
-        if (enc.w(desc) || !Intrinsics.a(actions, new Actions()))
+        if (enc.w(desc) || !Intrinsics.areEqual(actions, new Actions()))
             enc.q(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
         // Each name and date pair is compared against its own default: the first against
         // defaultDate, the second against defaultDayInfo, the third against defaultNameDate.
-        if (enc.w(desc) || !Intrinsics.a(name1, RendaVioDefaults.defaultDate.name))
+        if (enc.w(desc) || !Intrinsics.areEqual(name1, RendaVioDefaults.defaultDate.name))
             enc.u(desc, 7, name1);
-        if (enc.w(desc) || !Intrinsics.a(date1, RendaVioDefaults.defaultDate.date))
+        if (enc.w(desc) || !Intrinsics.areEqual(date1, RendaVioDefaults.defaultDate.date))
             enc.q(desc, 8, EventDateSerializer.instance, date1);
-        if (enc.w(desc) || !Intrinsics.a(name2, RendaVioDefaults.defaultDayInfo.name))
+        if (enc.w(desc) || !Intrinsics.areEqual(name2, RendaVioDefaults.defaultDayInfo.name))
             enc.u(desc, 9, name2);
-        if (enc.w(desc) || !Intrinsics.a(date2, RendaVioDefaults.defaultDayInfo.date))
+        if (enc.w(desc) || !Intrinsics.areEqual(date2, RendaVioDefaults.defaultDayInfo.date))
             enc.q(desc, 10, EventDateSerializer.instance, date2);
-        if (enc.w(desc) || !Intrinsics.a(name3, RendaVioDefaults.defaultNameDate.name))
+        if (enc.w(desc) || !Intrinsics.areEqual(name3, RendaVioDefaults.defaultNameDate.name))
             enc.u(desc, 11, name3);
-        if (enc.w(desc) || !Intrinsics.a(date3, RendaVioDefaults.defaultNameDate.date))
+        if (enc.w(desc) || !Intrinsics.areEqual(date3, RendaVioDefaults.defaultNameDate.date))
             enc.q(desc, 12, EventDateSerializer.instance, date3);
         if (enc.w(desc) || vipSettingsFlags != 0)
             enc.l(13, vipSettingsFlags, desc);

@@ -22,6 +22,8 @@ import widget6.WidgetThemeColor;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default values for RendaVioConfig. Every string here is read through
@@ -46,7 +48,7 @@ public abstract class RendaVioDefaults {
      * Entry ids match themeId values: 2 goes with the #333333 swatch and 1 with #FFFFFF, the same
      * split setSupportVersion uses for dark and light.
      */
-    public static final List<WidgetThemeColor> themeColors = Wh.l_2.M(new WidgetThemeColor[]{
+    public static final List<WidgetThemeColor> themeColors = CollectionsKt.listOf(new WidgetThemeColor[]{
             new WidgetThemeColor(
                     2,
                     Color.parseColor("#333333"),
@@ -86,7 +88,7 @@ public abstract class RendaVioDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 13, 1),
+                new IntRange(10, 13),
                 defaultFlag, 12
         );
 
@@ -96,7 +98,7 @@ public abstract class RendaVioDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 13, 1),
+                new IntRange(10, 13),
                 defaultFlag, 12
         );
 
@@ -106,7 +108,7 @@ public abstract class RendaVioDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 13, 1),
+                new IntRange(10, 13),
                 defaultFlag,
                 12
         );
@@ -117,7 +119,7 @@ public abstract class RendaVioDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 13, 1),
+                new IntRange(10, 13),
                 defaultFlag,
                 12
         );
@@ -195,7 +197,7 @@ public abstract class RendaVioDefaults {
      * added. Example: daysRemaining -3 gives days=3 with the 2131952040 word.
      */
     public static final JSONObject toMap(RendaVioConfig _this) {
-        Intrinsics.f(_this, "<this>");
+        Intrinsics.checkNotNullParameter(_this, "<this>");
         ColorStyles style = _this.colors;
         JSONObject hashMap = new JSONObject();
         long days1 = _this.firstDate.daysRemaining();

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
-import Sj.c_2;
+import ArrayListSerializer;
 import Sj.d0_2;
 
 import app.database.AppHelpers;
@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.text.HashHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Calendar entry with 13 required fields. Element indices follow the serializer's descriptor
@@ -78,18 +79,18 @@ public final class MovieCalendar {
     * Direct constructor. movDate is primitive and is the only argument not passed to Intrinsics.f.
     */
    public MovieCalendar(String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink, String movPic, String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
-      Intrinsics.f(movId, "movId");
-      Intrinsics.f(dailyWord, "dailyWord");
-      Intrinsics.f(movArea, "movArea");
-      Intrinsics.f(movDirector, "movDirector");
-      Intrinsics.f(movIntro, "movIntro");
-      Intrinsics.f(movLink, "movLink");
-      Intrinsics.f(movPic, "movPic");
-      Intrinsics.f(movRating, "movRating");
-      Intrinsics.f(movText, "movText");
-      Intrinsics.f(movTitle, "movTitle");
-      Intrinsics.f(movType, "movType");
-      Intrinsics.f(movYear, "movYear");
+      Intrinsics.checkNotNullParameter(movId, "movId");
+      Intrinsics.checkNotNullParameter(dailyWord, "dailyWord");
+      Intrinsics.checkNotNullParameter(movArea, "movArea");
+      Intrinsics.checkNotNullParameter(movDirector, "movDirector");
+      Intrinsics.checkNotNullParameter(movIntro, "movIntro");
+      Intrinsics.checkNotNullParameter(movLink, "movLink");
+      Intrinsics.checkNotNullParameter(movPic, "movPic");
+      Intrinsics.checkNotNullParameter(movRating, "movRating");
+      Intrinsics.checkNotNullParameter(movText, "movText");
+      Intrinsics.checkNotNullParameter(movTitle, "movTitle");
+      Intrinsics.checkNotNullParameter(movType, "movType");
+      Intrinsics.checkNotNullParameter(movYear, "movYear");
       this.movId = movId;
       this.dailyWord = dailyWord;
       this.movArea = movArea;

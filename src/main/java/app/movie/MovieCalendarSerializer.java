@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -57,7 +57,7 @@ public final class MovieCalendarSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(p_2 encoder, Object value) {
       MovieCalendar calendar = (MovieCalendar)value;
-      Intrinsics.f(calendar, "value");
+      Intrinsics.checkNotNullParameter(calendar, "value");
       SerialDescriptor serialDescriptor = descriptor;
       p_2 composite = encoder.beginStructure(serialDescriptor);
       // Only slot 10 of this table is filled, for the movType list. The other fields use the typed

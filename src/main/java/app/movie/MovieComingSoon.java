@@ -22,13 +22,13 @@ public final class MovieComingSoon {
     * Every argument goes through Intrinsics.f before it is stored.
     */
    public MovieComingSoon(String name, String region, String cover, String releaseDate, String genre, String url, String wantToSee) {
-      Intrinsics.f(name, "name");
-      Intrinsics.f(region, "region");
-      Intrinsics.f(cover, "cover");
-      Intrinsics.f(releaseDate, "releaseDate");
-      Intrinsics.f(genre, "genre");
-      Intrinsics.f(url, "url");
-      Intrinsics.f(wantToSee, "wantToSee");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(region, "region");
+      Intrinsics.checkNotNullParameter(cover, "cover");
+      Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
+      Intrinsics.checkNotNullParameter(genre, "genre");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(wantToSee, "wantToSee");
       this.name = name;
       this.region = region;
       this.cover = cover;

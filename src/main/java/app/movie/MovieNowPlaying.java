@@ -25,14 +25,14 @@ public final class MovieNowPlaying {
     * Every argument goes through Intrinsics.f before it is stored.
     */
    public MovieNowPlaying(String name, String region, String rating, String duration, String director, String actors, String cover, String url) {
-      Intrinsics.f(name, "name");
-      Intrinsics.f(region, "region");
-      Intrinsics.f(rating, "rating");
-      Intrinsics.f(duration, "duration");
-      Intrinsics.f(director, "director");
-      Intrinsics.f(actors, "actors");
-      Intrinsics.f(cover, "cover");
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(region, "region");
+      Intrinsics.checkNotNullParameter(rating, "rating");
+      Intrinsics.checkNotNullParameter(duration, "duration");
+      Intrinsics.checkNotNullParameter(director, "director");
+      Intrinsics.checkNotNullParameter(actors, "actors");
+      Intrinsics.checkNotNullParameter(cover, "cover");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.name = name;
       this.region = region;
       this.rating = rating;

@@ -8,7 +8,8 @@ import app.picker.LabelProvider;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayOption implements LabelProvider {
     public final int day;

@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 // Sets the type of a navigation argument; selector picks which type
 public final class NavArgumentSetter implements Function1 {
@@ -35,28 +37,28 @@ public final class NavArgumentSetter implements Function1 {
         switch (this.selector) {
             case 0: {
                 h builder = (h) argument;
-                Intrinsics.f(builder, "$this$argument");
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.a.c = type;
                 return Unit.a;
             }
             case 1: {
                 h builder = (h) argument;
-                Intrinsics.f(builder, "$this$argument");
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 N_2 type = U_2.l;
                 builder.a.c = type;
                 return Unit.a;
             }
             case 2: {
                 h builder = (h) argument;
-                Intrinsics.f(builder, "$this$argument");
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.a.c = type;
                 return Unit.a;
             }
             default: {
                 h builder = (h) argument;
-                Intrinsics.f(builder, "$this$argument");
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 N_2 type = U_2.l;
                 builder.a.c = type;
                 return Unit.a;

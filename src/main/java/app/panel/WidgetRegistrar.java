@@ -44,21 +44,26 @@ import app.database.d_2;
 
 import java.util.ArrayList;
 
-import li.i;
+import Intrinsics;
 import li.s_2;
 import li.t_2;
 
 import app.widget10.l_2;
 
-import q1.F_2;
-import q1.X_2;
+import NavGraphBuilder;
+import NavigatorProvider;
 
-import r1.e;
-import r1.g_2;
+import FragmentNavigatorDestinationBuilder;
+import FragmentNavigator;
 
 import rss2.RssConfListFragment;
 
 import util.sequences.PathJoiner;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six widget kinds. The constructor used fixes variant, and every switch below

@@ -1,6 +1,6 @@
 package app.photo;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import app.db.layouts.StatementAction;
 
@@ -22,6 +22,7 @@ import q1.d_2;
 import ui.editor.EditorController;
 import ui.editor.EditorSettings;
 import ui.editor.SelectedMedia;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoActionDispatcher implements Function1 {
     // Selects which of the bundled callbacks this instance runs.

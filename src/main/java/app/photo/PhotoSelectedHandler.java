@@ -1,6 +1,6 @@
 package app.photo;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import adapter.AdapterUpdater;
 
@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.editor.SelectedMedia;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the cut path of the picked media in the chooser slot at position, then refreshes the

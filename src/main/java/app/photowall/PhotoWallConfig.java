@@ -1,6 +1,6 @@
 package app.photowall;
 
-import Sj.r0_2;
+import StringSerializer;
 
 import font.FontStyle;
 
@@ -15,16 +15,20 @@ import model.action.Actions;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable except savedBackground; every setter returns a new config built by copy, and only
  * setVisibleVersion changes this instance.
  */
-@Oj.e
+@Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
     public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
     // One entry per constructor property; only the photo list needs an element serializer
-    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null};
 
     public final String name;
     public final int themeId;
@@ -41,8 +45,8 @@ public final class PhotoWallConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     public PhotoWallConfig(String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, DefaultWidgetColors colors, Actions actions, String time, String place, List photo, int vipSettingsFlags) {
-        Intrinsics.f(background, "background");
-        Intrinsics.f(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -123,20 +127,20 @@ public final class PhotoWallConfig implements WidgetBuilder {
 		String newPlace = (mask & 0x100) != 0 ? config.place : place;
 		List newPhoto = (mask & 0x200) != 0 ? config.photo : photo;
 		int newVipSettingsFlags = (mask & 0x400) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
-		Intrinsics.f(newName, "name");
-		Intrinsics.f(newBackground, "background");
-		Intrinsics.f(newFonts, "fonts");
-		Intrinsics.f(newColors, "colors");
-		Intrinsics.f(newActions, "actions");
-		Intrinsics.f(newTime, "time");
-		Intrinsics.f(newPlace, "place");
-		Intrinsics.f(newPhoto, "photo");
+		Intrinsics.checkNotNullParameter(newName, "name");
+		Intrinsics.checkNotNullParameter(newBackground, "background");
+		Intrinsics.checkNotNullParameter(newFonts, "fonts");
+		Intrinsics.checkNotNullParameter(newColors, "colors");
+		Intrinsics.checkNotNullParameter(newActions, "actions");
+		Intrinsics.checkNotNullParameter(newTime, "time");
+		Intrinsics.checkNotNullParameter(newPlace, "place");
+		Intrinsics.checkNotNullParameter(newPhoto, "photo");
 		return new PhotoWallConfig(newName, newThemeId, newBackground, newSavedBackground, newFonts, newColors, newActions, newTime, newPlace, newPhoto, newVipSettingsFlags);
 	}
 
 	@Override
 	public final WidgetBuilder setBackground(WidgetBackground background) {
-		Intrinsics.f(background, "background");
+		Intrinsics.checkNotNullParameter(background, "background");
 		// 0x7fb clears only bit 4, so only background is replaced.
 		return copy(this, null, 0, background, null, null, (Actions)null, (String)null, (String)null, (List)null, 0, 0x7fb);
 	}
@@ -156,7 +160,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
 	@Override
 	public final WidgetBuilder setLabels(List list) {
-		Intrinsics.f(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 		// 2015 (0x7df) clears only bit 0x20, and colors receives this.colors, so every property
 		// keeps its current value; list is null-checked and not read further.
 		return copy(this, (String) null, 0, (WidgetBackground) null,
@@ -166,14 +170,14 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
 	@Override
 	public final WidgetBuilder setTag(List list) {
-		Intrinsics.f(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 		// The list must hold at least two FontStyle entries, or this throws
 		// IndexOutOfBoundsException or ClassCastException. Index 0 becomes the time font (txt1)
 		// and index 1 the place font (txt2); later entries are ignored.
 		FontStyle timeFont = (FontStyle) list.get(0);
 		FontStyle placeFont = (FontStyle) list.get(1);
-		Intrinsics.f(timeFont, "txt1");
-		Intrinsics.f(placeFont, "txt2");
+		Intrinsics.checkNotNullParameter(timeFont, "txt1");
+		Intrinsics.checkNotNullParameter(placeFont, "txt2");
 		// 0x7ef clears only bit 0x10, so only fonts is replaced.
 		return copy(this, (String) null, 0, (WidgetBackground) null,
 			 new FontStyles(timeFont, placeFont), (DefaultWidgetColors) null, (Actions) null,
@@ -196,7 +200,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
 	@Override
 	public final WidgetBuilder setPosition(Actions actions) {
-		Intrinsics.f(actions, "actions");
+		Intrinsics.checkNotNullParameter(actions, "actions");
 		// 1983 (0x7bf) clears only bit 0x40, so only actions is replaced.
 		return copy(this, (String) null, 0, (WidgetBackground) null, (FontStyles) null,
 			(DefaultWidgetColors) null, actions, (String) null, (String) null, (List) null, 0, 1983);
@@ -225,7 +229,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 		// all eleven fields must match.
 		if (this != other) {
 			if (other instanceof PhotoWallConfig) {
-				if (!Intrinsics.a(this.name, ((PhotoWallConfig)other).name)) {
+				if (!Intrinsics.areEqual(this.name, ((PhotoWallConfig)other).name)) {
 					return false;
 				}
 
@@ -233,7 +237,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.background, ((PhotoWallConfig)other).background)) {
+				if (!Intrinsics.areEqual(this.background, ((PhotoWallConfig)other).background)) {
 					return false;
 				}
 
@@ -241,27 +245,27 @@ public final class PhotoWallConfig implements WidgetBuilder {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.fonts, ((PhotoWallConfig)other).fonts)) {
+				if (!Intrinsics.areEqual(this.fonts, ((PhotoWallConfig)other).fonts)) {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.colors, ((PhotoWallConfig)other).colors)) {
+				if (!Intrinsics.areEqual(this.colors, ((PhotoWallConfig)other).colors)) {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.actions, ((PhotoWallConfig)other).actions)) {
+				if (!Intrinsics.areEqual(this.actions, ((PhotoWallConfig)other).actions)) {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.time, ((PhotoWallConfig)other).time)) {
+				if (!Intrinsics.areEqual(this.time, ((PhotoWallConfig)other).time)) {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.place, ((PhotoWallConfig)other).place)) {
+				if (!Intrinsics.areEqual(this.place, ((PhotoWallConfig)other).place)) {
 					return false;
 				}
 
-				if (!Intrinsics.a(this.photo, ((PhotoWallConfig)other).photo)) {
+				if (!Intrinsics.areEqual(this.photo, ((PhotoWallConfig)other).photo)) {
 					return false;
 				}
 

@@ -1,6 +1,6 @@
 package app.photowall;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class PhotoWallDefaults {
 
@@ -45,12 +47,12 @@ public abstract class PhotoWallDefaults {
         int appFlags = AppConfig.flags;
         String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
         Context context = MainApplication.appContext;
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         int firstColor = context.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
         String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
         Context secondContext = MainApplication.appContext;
-        Intrinsics.c(secondContext);
+        Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabItems = l_2.M(themeColors);
@@ -60,11 +62,11 @@ public abstract class PhotoWallDefaults {
         darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 0x14);
         Object fontCompanion = FontStyle.Companion;
         String timeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952846, "getString(...)");
-        qi.c_2 timeSizes = new qi.c_2(10, 14, 1);
+        IntRange timeSizes = new IntRange(10, 14);
         int allFlags = FontFlag.ALL;
         FontStyle timeFont = new FontStyle(timeLabel, 0xb, null, null, 1, timeSizes, allFlags, 12);
         String placeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952841, "getString(...)");
-        qi.c_2 placeSizes = new qi.c_2(10, 14, 1);
+        IntRange placeSizes = new IntRange(10, 14);
         FontStyle placeFont = new FontStyle(placeLabel, 0xb, null, null, 1, placeSizes, allFlags, 12);
         new FontStyles(timeFont, placeFont);
         // The dark and light sets come from the same base styles and differ only in the color
@@ -78,7 +80,7 @@ public abstract class PhotoWallDefaults {
     }
 
     public static final JSONObject toPayload(PhotoWallConfig config) {
-        Intrinsics.f(config, "<this>");
+        Intrinsics.checkNotNullParameter(config, "<this>");
         JSONObject jo = new JSONObject();
         List photo = config.photo;
         // Only the first photo is sent; an empty list sends "" instead of failing.

@@ -1,9 +1,9 @@
 package app.photowall3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import widget.folder.model.FolderConfig;
 
@@ -12,25 +12,33 @@ import app.widget.config4.PreviewUpdateFunction;
 import app.ui.state.SuspendBlock;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine block. Variant 0 receives a FolderConfig and every other variant receives
  * a coroutine scope, both held in collected.
  */
-public final class BackgroundCollector extends ci.i implements ki.c_2 {
+public final class BackgroundCollector extends SuspendLambda implements Function2 {
     public Object collected;
     // 0 applies a collected folder config, otherwise launches a block in the collected scope.
     public final int variant;
     public final FolderConfFragment fragment;
 
-    public BackgroundCollector(FolderConfFragment folderConfFragment, ai.c_2 continuation, int i) {
+    public BackgroundCollector(FolderConfFragment folderConfFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = folderConfFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 BackgroundCollector backgroundCollector = new BackgroundCollector(this.fragment, continuation, 0);
@@ -49,13 +57,13 @@ public final class BackgroundCollector extends ci.i implements ki.c_2 {
             case 0:
                 FolderConfig folderConfig = (FolderConfig) obj;
                 // The block is created and run at once with Unit, and invoke always returns Unit.
-                BackgroundCollector backgroundCollector = (BackgroundCollector) e((ai.c_2) obj2, folderConfig);
+                BackgroundCollector backgroundCollector = (BackgroundCollector) e((Continuation) obj2, folderConfig);
                 y_2 unit = y_2.a;
                 backgroundCollector.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                BackgroundCollector backgroundCollector2 = (BackgroundCollector) e((ai.c_2) obj2, coroutineScope);
+                BackgroundCollector backgroundCollector2 = (BackgroundCollector) e((Continuation) obj2, coroutineScope);
                 y_2 unit2 = y_2.a;
                 backgroundCollector2.i(unit2);
                 return unit2;
@@ -66,10 +74,10 @@ public final class BackgroundCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 FolderConfig folderConfig = (FolderConfig) this.collected;
                 TabConfigFragment tabConfigFragment = this.fragment.solbeRaFragment;
-                // A null solbeRaFragment does not return. li.i.n is called with the field name,
+                // A null solbeRaFragment does not return. Intrinsics.n is called with the field name,
                 // and the method then throws.
                 if (tabConfigFragment != null) {
                     // The preview update goes through whenFragmentReady keyed by "background"
@@ -77,10 +85,10 @@ public final class BackgroundCollector extends ci.i implements ki.c_2 {
                     tabConfigFragment.whenFragmentReady("background", new PreviewUpdateFunction(13, folderConfig));
                     return y_2.a;
                 }
-                li.i.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.collected;
                 FolderConfFragment folderConfFragment = this.fragment;
                 // SuspendBlock variant 12 is launched in the collected scope, so its lifetime

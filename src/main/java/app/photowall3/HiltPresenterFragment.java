@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import di.FragmentComponentImpl;
@@ -15,27 +14,34 @@ import di.SingletonComponentImpl;
 import render.RenderAdapter;
 
 import repository.RenderRepository;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and context handling as the other bases. Injection builds the presenter's
  * RenderAdapter.
  */
-public abstract class HiltPresenterFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltPresenterFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The flag makes the adapter get built once, even though A(Context) and z(Activity) both
         // reach here.
         if (!this.injected) {
             this.injected = true;
-            PresenterFragmentInjector injector = (PresenterFragmentInjector) a();
+            PresenterFragmentInjector injector = (PresenterFragmentInjector) generatedComponent();
             // The cast requires this to be a PresenterFragment. The adapter wraps the repository
             // taken from the singleton component's provider.
             PresenterFragment fragment = (PresenterFragment) this;
@@ -45,45 +51,45 @@ public abstract class HiltPresenterFragment<VB extends K1.a_2> extends BindingFr
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapped context, so views inflated by this fragment see
         // that context.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
-        // Double-checked locking on the volatile manager yields a single instance even when a() is
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile manager yields a single instance even when generatedComponent() is
         // raced.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Created once. Later calls keep the context from the first call, even after reattaching.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.contextChecked = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only with no base context and contextChecked false. Otherwise the wrapper
         // is created if needed and returned.
-        if (super.l() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -91,20 +97,20 @@ public abstract class HiltPresenterFragment<VB extends K1.a_2> extends BindingFr
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         boolean z10 = true;
         // z10 turns false only when a wrapper exists and its activity differs from the one now
         // attaching.
-        if (contextWrapper != null && Rh.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z10 = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z10);
+        Preconditions.checkState(z10, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PresenterFragmentInjector injector = (PresenterFragmentInjector) a();
+            PresenterFragmentInjector injector = (PresenterFragmentInjector) generatedComponent();
             PresenterFragment fragment = (PresenterFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             fragment.adapter = new RenderAdapter((RenderRepository) singletonComponent.renderRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package app.photowall3;
 
-import Vh.y_2;
+import Unit;
 
 import app.ui5.CalendarConfPhotoFragment;
 import app.contacts.config2.ContactsConfigFragment;
@@ -17,12 +17,15 @@ import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 import app.widget.background.WidgetColorsFragment;
 import app.widgets2.MyWidgetsFragment;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance supplies one value chosen by variant. Every call to invoke() builds a new
  * fragment, and nothing is cached between calls.
  */
-public final class ProviderFactory implements ki.a_2 {
+public final class ProviderFactory implements Function0 {
     // Selects which value invoke() supplies.
     public final int variant;
 
@@ -79,7 +82,7 @@ public final class ProviderFactory implements ki.a_2 {
             case 20:
                 // The nine ids are returned in the order listed, so reordering them changes the
                 // result.
-                return Wh.l_2.M(new Integer[]{2131363073, 2131363074, 2131363077, 2131363076, 2131363075, 2131363072,
+                return CollectionsKt.listOf(new Integer[]{2131363073, 2131363074, 2131363077, 2131363076, 2131363075, 2131363072,
                         2131363069, 2131363070, 2131363071});
             case 21:
                 return y_2.a;

@@ -4,6 +4,7 @@ import model.action.WidgetAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover isLoading, selectAction and actions.
@@ -15,7 +16,7 @@ public final class UiState {
 
     public UiState(boolean z, WidgetAction widgetAction, List list) {
         // actions must be non-null, while selectAction may be null.
-        li.i.f(list, "actions");
+        Intrinsics.checkNotNullParameter(list, "actions");
         this.isLoading = z;
         this.selectAction = widgetAction;
         this.actions = list;
@@ -30,7 +31,7 @@ public final class UiState {
         if ((i & 4) != 0) {
             list2 = uiState.actions;
         }
-        li.i.f(list2, "actions");
+        Intrinsics.checkNotNullParameter(list2, "actions");
         return new UiState(z, widgetAction, list2);
     }
 
@@ -38,7 +39,7 @@ public final class UiState {
         if (this != obj) {
             if (obj instanceof UiState) {
                 UiState uiState = (UiState) obj;
-                if (this.isLoading != uiState.isLoading || !li.i.a(this.selectAction, uiState.selectAction) || !li.i.a(this.actions, uiState.actions)) {
+                if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.selectAction, uiState.selectAction) || !Intrinsics.areEqual(this.actions, uiState.actions)) {
                     return false;
                 }
                 return true;

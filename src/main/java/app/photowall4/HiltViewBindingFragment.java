@@ -22,6 +22,7 @@ import hilt.holders.ComponentManager;
 import hilt.checks.DimensionUtils;
 
 import hilt.contextfix.ColorParser;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
@@ -55,7 +56,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a context wrapping the inflater and this fragment, not the bare
 		// inflater context.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -82,7 +83,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 	public final void ensureComponentManager() {
 		if(this.componentManager == null) {
 			Context context = super.getContext();
-			this.componentManager = new FragmentContextWrapper(context, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// hasContext is computed only once, when the first wrapper is made.
 			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
 		}

@@ -22,6 +22,7 @@ import hilt.holders.ComponentManager;
 import hilt.checks.DimensionUtils;
 
 import hilt.contextfix.ColorParser;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
@@ -53,7 +54,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a context wrapping the inflater and this fragment.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 	@Override
 	public final Object generatedComponent() {
@@ -79,7 +80,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 	public final void ensureComponentManager() {
 		if(this.componentManager == null) {
 			Context context = super.getContext();
-			this.componentManager = new FragmentContextWrapper(context, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// hasContext is computed once, with the first wrapper.
 			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
 		}

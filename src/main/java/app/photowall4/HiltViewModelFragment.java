@@ -26,6 +26,7 @@ import hilt.holders.ComponentManager;
 import hilt.checks.DimensionUtils;
 
 import hilt.contextfix.ColorParser;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
@@ -58,7 +59,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context wrapping the inflater and this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -85,7 +86,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final void ensureComponentManager() {
       if(this.componentManager == null) {
          Context context = super.getContext();
-         FragmentContextWrapper componentManager = new FragmentContextWrapper(context, this);
+         FragmentContextWrapper componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.componentManager = componentManager;
          // hasContext is fixed when the first wrapper is made and never recomputed.
          this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());

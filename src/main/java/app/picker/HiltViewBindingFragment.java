@@ -20,8 +20,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Fragment base that builds its component holder lazily and hands out a wrapped context; injection
  * casts assume the instance is an RssFeedListFragment.
@@ -52,7 +52,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated by this fragment see the wrapper context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -70,13 +70,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     @Override
-    public final a0_2 b() {
+    public final ViewModelProvider.Factory b() {
         return AppUtils2.provideViewModelFactory(this, super.b());
     }
 
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken once, when the wrapper is first created.
             contextWrapperAvailable = ColorParser.isAvailable(super.getContext());
         }

@@ -7,8 +7,7 @@ import fragments.Page2;
 
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 
 import app.telsarel.EditTelsaRelDialog;
@@ -35,7 +34,7 @@ import navlogging.NavigatorLog;
 
 /**
  * One Supplier serving many kinds. Kinds 10 and 12 do navigator bookkeeping; every other kind
- * returns the a0_2 from the lazy value when it is a j_2 with a non-null b(), else the owner's own
+ * returns the ViewModelProvider.Factory from the lazy value when it is a j_2 with a non-null b(), else the owner's own
  * b().
  */
 public final class OwnerStoreSupplier extends Lambda implements Supplier {
@@ -70,13 +69,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                 }
                 // A value that is not a j_2, or a null b(), falls through to the owner's own b().
                 if (hasDefault != null) {
-                    a0_2 store = hasDefault.b();
+                    ViewModelProvider.Factory store = hasDefault.b();
                     if (store != null) {
-                        a0_2 store2 = store;
+                        ViewModelProvider.Factory store2 = store;
                         return store2;
                     }
                 }
-                a0_2 defaultViewModel = ((RssFeedListFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel = ((RssFeedListFragment) this.owner).b();
                 return defaultViewModel;
             case 1:
                 androidx.lifecycle.e0_2 value2 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -85,13 +84,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault2 = (androidx.lifecycle.j_2) value2;
                 }
                 if (hasDefault2 != null) {
-                    a0_2 store3 = hasDefault2.b();
+                    ViewModelProvider.Factory store3 = hasDefault2.b();
                     if (store3 != null) {
-                        a0_2 store4 = store3;
+                        ViewModelProvider.Factory store4 = store3;
                         return store4;
                     }
                 }
-                a0_2 defaultViewModel2 = ((InstalledAppsFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel2 = ((InstalledAppsFragment) this.owner).b();
                 return defaultViewModel2;
             case 2:
                 androidx.lifecycle.e0_2 value3 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -100,13 +99,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault3 = (androidx.lifecycle.j_2) value3;
                 }
                 if (hasDefault3 != null) {
-                    a0_2 store5 = hasDefault3.b();
+                    ViewModelProvider.Factory store5 = hasDefault3.b();
                     if (store5 != null) {
-                        a0_2 store6 = store5;
+                        ViewModelProvider.Factory store6 = store5;
                         return store6;
                     }
                 }
-                a0_2 defaultViewModel3 = ((ContactEditDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel3 = ((ContactEditDialog) this.owner).b();
                 return defaultViewModel3;
             case 3:
                 androidx.lifecycle.e0_2 value4 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -115,13 +114,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault4 = (androidx.lifecycle.j_2) value4;
                 }
                 if (hasDefault4 != null) {
-                    a0_2 store7 = hasDefault4.b();
+                    ViewModelProvider.Factory store7 = hasDefault4.b();
                     if (store7 != null) {
-                        a0_2 store8 = store7;
+                        ViewModelProvider.Factory store8 = store7;
                         return store8;
                     }
                 }
-                a0_2 defaultViewModel4 = ((SystemActionEditDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel4 = ((SystemActionEditDialog) this.owner).b();
                 return defaultViewModel4;
             case 4:
                 androidx.lifecycle.e0_2 value5 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -130,13 +129,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault5 = (androidx.lifecycle.j_2) value5;
                 }
                 if (hasDefault5 != null) {
-                    a0_2 store9 = hasDefault5.b();
+                    ViewModelProvider.Factory store9 = hasDefault5.b();
                     if (store9 != null) {
-                        a0_2 store10 = store9;
+                        ViewModelProvider.Factory store10 = store9;
                         return store10;
                     }
                 }
-                a0_2 defaultViewModel5 = ((SystemActionFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel5 = ((SystemActionFragment) this.owner).b();
                 return defaultViewModel5;
             case 5:
                 androidx.lifecycle.e0_2 value6 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -145,13 +144,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault6 = (androidx.lifecycle.j_2) value6;
                 }
                 if (hasDefault6 != null) {
-                    a0_2 store11 = hasDefault6.b();
+                    ViewModelProvider.Factory store11 = hasDefault6.b();
                     if (store11 != null) {
-                        a0_2 store12 = store11;
+                        ViewModelProvider.Factory store12 = store11;
                         return store12;
                     }
                 }
-                a0_2 defaultViewModel6 = ((EditTelsaRelDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel6 = ((EditTelsaRelDialog) this.owner).b();
                 return defaultViewModel6;
             case 6:
                 androidx.lifecycle.e0_2 value7 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -160,13 +159,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault7 = (androidx.lifecycle.j_2) value7;
                 }
                 if (hasDefault7 != null) {
-                    a0_2 store13 = hasDefault7.b();
+                    ViewModelProvider.Factory store13 = hasDefault7.b();
                     if (store13 != null) {
-                        a0_2 store14 = store13;
+                        ViewModelProvider.Factory store14 = store13;
                         return store14;
                     }
                 }
-                a0_2 defaultViewModel7 = ((TelsaRelFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel7 = ((TelsaRelFragment) this.owner).b();
                 return defaultViewModel7;
             case 7:
                 androidx.lifecycle.e0_2 value8 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -177,13 +176,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                 }
                 androidx.lifecycle.j_2 hasDefault8 = i != 0 ? (androidx.lifecycle.j_2) value8 : null;
                 if (hasDefault8 != null) {
-                    a0_2 store15 = hasDefault8.b();
+                    ViewModelProvider.Factory store15 = hasDefault8.b();
                     if (store15 != null) {
-                        a0_2 store16 = store15;
+                        ViewModelProvider.Factory store16 = store15;
                         return store16;
                     }
                 }
-                a0_2 defaultViewModel8 = ((EditWebsiteActionDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel8 = ((EditWebsiteActionDialog) this.owner).b();
                 return defaultViewModel8;
             case 8:
                 androidx.lifecycle.e0_2 value9 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -192,13 +191,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault9 = (androidx.lifecycle.j_2) value9;
                 }
                 if (hasDefault9 != null) {
-                    a0_2 store17 = hasDefault9.b();
+                    ViewModelProvider.Factory store17 = hasDefault9.b();
                     if (store17 != null) {
-                        a0_2 store18 = store17;
+                        ViewModelProvider.Factory store18 = store17;
                         return store18;
                     }
                 }
-                a0_2 defaultViewModel9 = ((WebsiteActionFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel9 = ((WebsiteActionFragment) this.owner).b();
                 return defaultViewModel9;
             case 9:
                 androidx.lifecycle.e0_2 value10 = (androidx.lifecycle.e0_2) ((Lazy) this.source).getValue();
@@ -207,13 +206,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault10 = (androidx.lifecycle.j_2) value10;
                 }
                 if (hasDefault10 != null) {
-                    a0_2 store19 = hasDefault10.b();
+                    ViewModelProvider.Factory store19 = hasDefault10.b();
                     if (store19 != null) {
-                        a0_2 store20 = store19;
+                        ViewModelProvider.Factory store20 = store19;
                         return store20;
                     }
                 }
-                a0_2 defaultViewModel10 = ((ActionWxAppFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel10 = ((ActionWxAppFragment) this.owner).b();
                 return defaultViewModel10;
             // Hands the stored entry to the tracker; source holds a ThemeConfig only for this
             // kind.
@@ -227,13 +226,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault11 = (androidx.lifecycle.j_2) value11;
                 }
                 if (hasDefault11 != null) {
-                    a0_2 store21 = hasDefault11.b();
+                    ViewModelProvider.Factory store21 = hasDefault11.b();
                     if (store21 != null) {
-                        a0_2 store22 = store21;
+                        ViewModelProvider.Factory store22 = store21;
                         return store22;
                     }
                 }
-                a0_2 defaultViewModel11 = ((SplashFragment) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel11 = ((SplashFragment) this.owner).b();
                 return defaultViewModel11;
             // Marks every entry currently in the transitions flow complete, as run when the
             // fragment's view model is cleared.
@@ -257,13 +256,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault12 = (androidx.lifecycle.j_2) value12;
                 }
                 if (hasDefault12 != null) {
-                    a0_2 store23 = hasDefault12.b();
+                    ViewModelProvider.Factory store23 = hasDefault12.b();
                     if (store23 != null) {
-                        a0_2 store24 = store23;
+                        ViewModelProvider.Factory store24 = store23;
                         return store24;
                     }
                 }
-                a0_2 defaultViewModel12 = ((OnlineFontDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel12 = ((OnlineFontDialog) this.owner).b();
                 return defaultViewModel12;
             // Any kind not listed above, including 14 and up, lands here and casts owner to
             // OnlineIconDialog.
@@ -274,13 +273,13 @@ public final class OwnerStoreSupplier extends Lambda implements Supplier {
                     hasDefault13 = (androidx.lifecycle.j_2) value13;
                 }
                 if (hasDefault13 != null) {
-                    a0_2 store25 = hasDefault13.b();
+                    ViewModelProvider.Factory store25 = hasDefault13.b();
                     if (store25 != null) {
-                        a0_2 store26 = store25;
+                        ViewModelProvider.Factory store26 = store25;
                         return store26;
                     }
                 }
-                a0_2 defaultViewModel13 = ((OnlineIconDialog) this.owner).b();
+                ViewModelProvider.Factory defaultViewModel13 = ((OnlineIconDialog) this.owner).b();
                 return defaultViewModel13;
         }
     }

@@ -1,9 +1,9 @@
 package app.player4;
 
 import Ij.N_2;
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -12,6 +12,8 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.ArrayList;
 
 import app.player3.PlayState;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds a play state and a list of three player slots, each null at the start.

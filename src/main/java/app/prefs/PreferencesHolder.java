@@ -2,11 +2,14 @@ package app.prefs;
 
 import app.dispatch.TaskDispatcher;
 
-import Vh.g_2;
-import Vh.h;
+import Lazy;
+import LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PreferencesHolder {
     public final Context context;
@@ -18,7 +21,7 @@ public final class PreferencesHolder {
         TaskDispatcher initializer = new TaskDispatcher(13, this);
         // The preferences are held in a g_2 built by Vh.a_2.c from a TaskDispatcher with code 13.
         // getPreferences casts its value.
-        this.lazyPrefs = Vh.a_2.c(lazyThreadSafetyMode, initializer);
+        this.lazyPrefs = LazyKt.lazy(lazyThreadSafetyMode, initializer);
     }
 
     public final SharedPreferences getPreferences() {

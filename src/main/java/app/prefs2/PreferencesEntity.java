@@ -12,8 +12,8 @@ public final class PreferencesEntity {
    public final String value;
 
    public PreferencesEntity(String key, String value) {
-      Intrinsics.f(key, "key");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.key = key;
       this.value = value;
    }

@@ -63,6 +63,6 @@ public final class PuzzleStatus {
         PuzzleStatus other = (PuzzleStatus) object;
         // All four fields must match. The same board reached from another parent or at another
         // depth is a different status.
-        return Intrinsics.a(this.state, other.state) && Intrinsics.a(this.prevState, other.prevState) && this.depth == other.depth && this.weight == other.weight;
+        return Intrinsics.areEqual(this.state, other.state) && Intrinsics.areEqual(this.prevState, other.prevState) && this.depth == other.depth && this.weight == other.weight;
     }
 }

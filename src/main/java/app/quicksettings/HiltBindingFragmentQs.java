@@ -5,13 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBindingFragmentQs<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltBindingFragmentQs<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -24,16 +30,16 @@ public abstract class HiltBindingFragmentQs<VB extends K1.a_2> extends BindingFr
      * Injection runs once. The injected flag lets only the first of A and z do it.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // The flag is set before a() runs, so an exception from building the component is not
+        // The flag is set before generatedComponent() runs, so an exception from building the component is not
         // retried by a later call.
         if (!this.injected) {
             this.injected = true;
             // Both casts throw ClassCastException unless this is a AlviVexConfSwitchFragment and
             // the component implements AlviVexConfSwitchFragmentInjector.
-            AlviVexConfSwitchFragmentInjector injector = (AlviVexConfSwitchFragmentInjector) a();
+            AlviVexConfSwitchFragmentInjector injector = (AlviVexConfSwitchFragmentInjector) generatedComponent();
             AlviVexConfSwitchFragment fragment = (AlviVexConfSwitchFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();
@@ -41,13 +47,13 @@ public abstract class HiltBindingFragmentQs<VB extends K1.a_2> extends BindingFr
     }
 
     /**
-     * Each call returns an inflater clone bound to a new Rh.j_2, independent of the cached
+     * Each call returns an inflater clone bound to a new ContextWrapper, independent of the cached
      * contextWrapper.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -55,37 +61,37 @@ public abstract class HiltBindingFragmentQs<VB extends K1.a_2> extends BindingFr
      * keeps it to a single holder per fragment.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // Both fields are computed once, from super.l() at this moment. Later host context changes
+        // Both fields are computed once, from super.getContext() at this moment. Later host context changes
         // do not update them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Null comes back only when super.l() is null and hasHostContext is false. Otherwise the
+    public final Context getContext() {
+        // Null comes back only when super.getContext() is null and hasHostContext is false. Otherwise the
         // one cached wrapper is returned.
-        if (super.l() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -93,22 +99,22 @@ public abstract class HiltBindingFragmentQs<VB extends K1.a_2> extends BindingFr
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper, so it holds only a wrapper made by an earlier call.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // Compared by identity. The first call always passes true, and a different Activity
         // instance later passes false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AlviVexConfSwitchFragmentInjector injector = (AlviVexConfSwitchFragmentInjector) a();
+            AlviVexConfSwitchFragmentInjector injector = (AlviVexConfSwitchFragmentInjector) generatedComponent();
             AlviVexConfSwitchFragment fragment = (AlviVexConfSwitchFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();

@@ -5,13 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBindingFragmentQsAlt<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltBindingFragmentQsAlt<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -24,16 +30,16 @@ public abstract class HiltBindingFragmentQsAlt<VB extends K1.a_2> extends Bindin
      * Only the first of A and z injects. The injected flag makes the other a no-op.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // The flag is set before a() runs, so if the component cannot be built, later calls do not
+        // The flag is set before generatedComponent() runs, so if the component cannot be built, later calls do not
         // retry.
         if (!this.injected) {
             this.injected = true;
             // Both casts throw ClassCastException unless this is a AlviVexPreviewFragment and the
             // component implements AlviVexPreviewFragmentInjector.
-            AlviVexPreviewFragmentInjector injector = (AlviVexPreviewFragmentInjector) a();
+            AlviVexPreviewFragmentInjector injector = (AlviVexPreviewFragmentInjector) generatedComponent();
             AlviVexPreviewFragment fragment = (AlviVexPreviewFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();
@@ -41,13 +47,13 @@ public abstract class HiltBindingFragmentQsAlt<VB extends K1.a_2> extends Bindin
     }
 
     /**
-     * Every call makes a fresh Rh.j_2 for the cloned inflater. It is not the cached
+     * Every call makes a fresh ContextWrapper for the cloned inflater. It is not the cached
      * contextWrapper.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -55,36 +61,36 @@ public abstract class HiltBindingFragmentQsAlt<VB extends K1.a_2> extends Bindin
      * componentLock ensures only one holder is ever created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // Computed once, from super.l() at first use. hasHostContext stays fixed from then on.
+        // Computed once, from super.getContext() at first use. hasHostContext stays fixed from then on.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Returns null only if super.l() is null and hasHostContext is false. Otherwise the one
+    public final Context getContext() {
+        // Returns null only if super.getContext() is null and hasHostContext is false. Otherwise the one
         // cached wrapper is returned.
-        if (super.l() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -92,23 +98,23 @@ public abstract class HiltBindingFragmentQsAlt<VB extends K1.a_2> extends Bindin
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper, so the check compares against a wrapper from an
         // earlier call.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // Identity comparison. On the first call the wrapper is null and the flag stays true,
         // while any other Activity instance later makes it false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AlviVexPreviewFragmentInjector injector = (AlviVexPreviewFragmentInjector) a();
+            AlviVexPreviewFragmentInjector injector = (AlviVexPreviewFragmentInjector) generatedComponent();
             AlviVexPreviewFragment fragment = (AlviVexPreviewFragment) this;
             // Nothing to inject; only the component itself is required.
             injector.getClass();

@@ -5,17 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.L_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentHolder;
+public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean hasHostContext;
     public boolean injected;
@@ -29,28 +34,28 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
      * skips.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
-        // injected turns true before a() is called, so a failure creating the component is never
+        // injected turns true before generatedComponent() is called, so a failure creating the component is never
         // retried.
         if (!this.injected) {
             this.injected = true;
             // Throws ClassCastException unless the component is a FragmentComponentImpl and this
             // is a AlviVexConfFragment. injectedDependency is assigned only here and in z.
-            AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) a();
+            AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
             ((AlviVexConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }
 
     /**
-     * Returns a new inflater clone bound to a fresh Rh.j_2 on each call. The cached contextWrapper
+     * Returns a new inflater clone bound to a fresh ContextWrapper on each call. The cached contextWrapper
      * is not shared.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -58,37 +63,37 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
      * recheck inside stops a second holder.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new Rh.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.a();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the fragment context wrapper on first use.
     public final void ensureContextWrapper() {
-        // The wrapper and hasHostContext both come from super.l() at first use and are never
+        // The wrapper and hasHostContext both come from super.getContext() at first use and are never
         // recomputed afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasHostContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Null only while super.l() is null and hasHostContext is false. Once hasHostContext is
+    public final Context getContext() {
+        // Null only while super.getContext() is null and hasHostContext is false. Once hasHostContext is
         // true, the wrapper is returned even without a host context.
-        if (super.l() == null && !this.hasHostContext) {
+        if (super.getContext() == null && !this.hasHostContext) {
             return null;
         }
         ensureContextWrapper();
@@ -96,23 +101,23 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Captured before ensureContextWrapper, so it reflects an earlier call rather than the
         // activity passed now.
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity is not allowed.
         boolean z = true;
         // != is an identity check. A null wrapper on the first call keeps the flag true, and any
         // other Activity instance turns it false.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) a();
+            AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
             ((AlviVexConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }

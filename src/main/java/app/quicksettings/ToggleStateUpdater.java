@@ -1,11 +1,18 @@
 package app.quicksettings;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Stores one toggle value of the UI state; the index selects which one.
-public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
+public final class ToggleStateUpdater extends SuspendLambda implements Function2 {
 
     /**
      * Set by e() right after construction and read only in i(). Each Boolean gets its own fresh
@@ -21,7 +28,7 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
 
     public final AlviVexConfFragment fragment;
 
-    public ToggleStateUpdater(AlviVexConfFragment alviVexConfFragment, ai.c_2 continuation, int index) {
+    public ToggleStateUpdater(AlviVexConfFragment alviVexConfFragment, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.fragment = alviVexConfFragment;
@@ -33,7 +40,7 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
      * throws.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         int i = this.index;
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
@@ -68,27 +75,27 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
                 y_2 unit = y_2.a;
                 toggleStateUpdater.i(unit);
                 return unit;
             case 1:
-                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
                 y_2 unit2 = y_2.a;
                 toggleStateUpdater2.i(unit2);
                 return unit2;
             case 2:
-                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
                 y_2 unit3 = y_2.a;
                 toggleStateUpdater3.i(unit3);
                 return unit3;
             case 3:
-                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
                 y_2 unit4 = y_2.a;
                 toggleStateUpdater4.i(unit4);
                 return unit4;
             default:
-                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
                 y_2 unit5 = y_2.a;
                 toggleStateUpdater5.i(unit5);
                 return unit5;
@@ -101,13 +108,13 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 // The view model's _stateUi is read on every run, not cached in this object.
                 a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
                 // A null _stateUi ends here with an exception, and the state is not updated.
                 if (stateUi == null) {
-                    li.i.n("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
                 Object value;
@@ -120,11 +127,11 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
                 return y_2.a;
             }
             case 1: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
                 if (stateUi == null) {
-                    li.i.n("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
                 Object value;
@@ -136,11 +143,11 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
                 return y_2.a;
             }
             case 2: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
                 if (stateUi == null) {
-                    li.i.n("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
                 Object value;
@@ -152,11 +159,11 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
                 return y_2.a;
             }
             case 3: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
                 if (stateUi == null) {
-                    li.i.n("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
                 Object value;
@@ -168,11 +175,11 @@ public final class ToggleStateUpdater extends ci.i implements ki.c_2 {
                 return y_2.a;
             }
             default: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
                 if (stateUi == null) {
-                    li.i.n("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
                 Object value;

@@ -4,7 +4,7 @@ import app.factory.GameState;
 import app.factory.TileMove;
 import app.factory.Transition;
 
-import Wh.l_2;
+import CollectionsKt;
 import Wh.v_2;
 
 import android.graphics.Bitmap;
@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import li.i;
+import Intrinsics;
 
 import support.HashHelper;
 
 import app.ffmpeg.BitmapLruCache;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh bitmap for every frame. The background and tile images are cached by pixel size,

@@ -3,7 +3,8 @@ package app.render;
 import app.factory.GameState;
 import app.factory.Transition;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one frame: a board state, an optional transition, and how far through that

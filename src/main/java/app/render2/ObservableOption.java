@@ -1,6 +1,7 @@
 package app.render2;
 
 import app.render2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one option value. setValue throws IllegalStateException whenever options.a is true.
@@ -16,12 +17,12 @@ public final class ObservableOption<T> {
     }
 
     public final T getValue(Object thisRef, ri.s_2 property) {
-        li.i.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     public final void setValue(T value, ri.s_2 property) {
-        li.i.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         if (this.options.a) {
             throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
         }

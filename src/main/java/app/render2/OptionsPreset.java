@@ -2,7 +2,7 @@ package app.render2;
 
 import Di.X_2;
 
-import Vh.y_2;
+import Unit;
 
 import Wh.v_2;
 
@@ -11,13 +11,16 @@ import app.render2.h;
 import app.render2.o_2;
 
 import qj.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for several small functions, with variant fixed at construction picking the behavior.
  * Variants 0 to 10 cast value to OptionsBuilder, adjust it and return unit; a value of another
  * type throws ClassCastException.
  */
-public final class OptionsPreset implements ki.b_2 {
+public final class OptionsPreset implements Function1 {
     public static final OptionsPreset PRESET_BASIC = new OptionsPreset(0);
     public static final OptionsPreset PRESET_WITH_DEFAULTS = new OptionsPreset(1);
     public static final OptionsPreset PRESET_WITHOUT_ANNOTATIONS = new OptionsPreset(2);
@@ -48,26 +51,26 @@ public final class OptionsPreset implements ki.b_2 {
         switch (variant) {
             case 0: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.setExcludedAnnotations(emptySet);
                 return unit;
             }
             case 1: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.enableModifiers();
                 options.setExcludedAnnotations(h.c);
                 return unit;
             }
             case 2: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.disableDefaultNames();
                 return unit;
             }
             case 3: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.disableDefaultNames();
                 options.setExcludedAnnotations(emptySet);
                 return unit;
@@ -75,7 +78,7 @@ public final class OptionsPreset implements ki.b_2 {
             // Same as variant 3, plus disableWarnings.
             case 4: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.disableDefaultNames();
                 options.setExcludedAnnotations(emptySet);
                 options.disableWarnings();
@@ -83,7 +86,7 @@ public final class OptionsPreset implements ki.b_2 {
             }
             case 5: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.setExcludedAnnotations(emptySet);
                 options.setTypeRenderer(b_2.c);
                 options.setClassifierNamePolicy(onlyNonSynthesized);
@@ -93,7 +96,7 @@ public final class OptionsPreset implements ki.b_2 {
             // annotations, default names and warnings, and turns annotation rendering on.
             case 6: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.disableDefaultNames();
                 options.setExcludedAnnotations(emptySet);
                 options.setTypeRenderer(b_2.c);
@@ -107,27 +110,27 @@ public final class OptionsPreset implements ki.b_2 {
             }
             case 7: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.setExcludedAnnotations(h.b);
                 return unit;
             }
             case 8: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.setExcludedAnnotations(h.c);
                 return unit;
             }
             // Same as variant 5, but without resetting the excluded annotations.
             case 9: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.setTypeRenderer(b_2.c);
                 options.setClassifierNamePolicy(onlyNonSynthesized);
                 return unit;
             }
             case 10: {
                 OptionsBuilder options = (OptionsBuilder) value;
-                li.i.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 options.disableModifiers();
                 options.setTypeRenderer(b_2.b);
                 options.setExcludedAnnotations(h.c);
@@ -136,7 +139,7 @@ public final class OptionsPreset implements ki.b_2 {
             // Variants 11 and 13 return the type unchanged.
             case 11: {
                 w_2 type = (w_2) value;
-                li.i.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 return type;
             }
             // Returns an empty string for any descriptor, null included, since value is never
@@ -147,13 +150,13 @@ public final class OptionsPreset implements ki.b_2 {
             }
             case 13: {
                 w_2 type = (w_2) value;
-                li.i.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 return type;
             }
             // Every variant from 14 upward, and any negative one, lands here and returns "...".
             default: {
                 X_2 descriptor = (X_2) value;
-                li.i.f(descriptor, "it");
+                Intrinsics.checkNotNullParameter(descriptor, "it");
                 return "...";
             }
         }

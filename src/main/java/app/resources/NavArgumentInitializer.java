@@ -1,19 +1,24 @@
 package app.resources;
 
-import Vh.y_2;
+import Unit;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which argument type is set depends on kind. Kind 0 sets RouteNavigator.defaultOptions, and any
  * other kind sets U_2.l.
  */
-public final class NavArgumentInitializer implements ki.b_2 {
+public final class NavArgumentInitializer implements Function1 {
     public final int kind;
     /**
      * These are shared instances for kinds 0 and 1. The only state is kind, so one instance of
@@ -32,7 +37,7 @@ public final class NavArgumentInitializer implements ki.b_2 {
             case 0:
                 {
                     h argument = (h) builder;
-                    li.i.f(argument, "$this$argument");
+                    Intrinsics.checkNotNullParameter(argument, "$this$argument");
                     BundleValueAdapter adapter = RouteNavigator.defaultOptions;
                     argument.a.c = adapter;
                     return y_2.a;
@@ -40,7 +45,7 @@ public final class NavArgumentInitializer implements ki.b_2 {
             default:
                 {
                     h argument = (h) builder;
-                    li.i.f(argument, "$this$argument");
+                    Intrinsics.checkNotNullParameter(argument, "$this$argument");
                     N_2 type = U_2.l;
                     argument.a.c = type;
                     return y_2.a;

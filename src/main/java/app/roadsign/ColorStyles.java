@@ -40,9 +40,9 @@ public final class ColorStyles {
      * Factory with the same null checks as the primary constructor.
      */
     public static ColorStyles create(ColorStyle frame, ColorStyle arrowLeft, ColorStyle arrowRight) {
-        Intrinsics.f(frame, "frame");
-        Intrinsics.f(arrowLeft, "arrowLeft");
-        Intrinsics.f(arrowRight, "arrowRight");
+        Intrinsics.checkNotNullParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(arrowLeft, "arrowLeft");
+        Intrinsics.checkNotNullParameter(arrowRight, "arrowRight");
         return new ColorStyles(frame, arrowLeft, arrowRight);
     }
 
@@ -85,9 +85,9 @@ public final class ColorStyles {
      * Rejects a null for any field.
      */
     public ColorStyles(ColorStyle frame, ColorStyle arrowLeft, ColorStyle arrowRight) {
-        Intrinsics.f(frame, "frame");
-        Intrinsics.f(arrowLeft, "arrowLeft");
-        Intrinsics.f(arrowRight, "arrowRight");
+        Intrinsics.checkNotNullParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(arrowLeft, "arrowLeft");
+        Intrinsics.checkNotNullParameter(arrowRight, "arrowRight");
         this.frame = frame;
         this.arrowLeft = arrowLeft;
         this.arrowRight = arrowRight;

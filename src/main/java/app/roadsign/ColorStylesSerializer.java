@@ -43,7 +43,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object object) {
         ColorStyles value = (ColorStyles) object;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         p_2 composite = encoder.a(descriptor);
         ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;

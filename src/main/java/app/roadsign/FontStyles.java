@@ -46,12 +46,12 @@ public final class FontStyles {
      * Factory that checks all six fields for null, just as the primary constructor does.
      */
     public static FontStyles create(FontStyle primary, FontStyle secondary, FontStyle xi, FontStyle dong, FontStyle w, FontStyle e) {
-        Intrinsics.f(primary, "primary");
-        Intrinsics.f(secondary, "secondary");
-        Intrinsics.f(xi, "xi");
-        Intrinsics.f(dong, "dong");
-        Intrinsics.f(w, "w");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(primary, "primary");
+        Intrinsics.checkNotNullParameter(secondary, "secondary");
+        Intrinsics.checkNotNullParameter(xi, "xi");
+        Intrinsics.checkNotNullParameter(dong, "dong");
+        Intrinsics.checkNotNullParameter(w, "w");
+        Intrinsics.checkNotNullParameter(e, "e");
         return new FontStyles(primary, secondary, xi, dong, w, e);
     }
 
@@ -110,12 +110,12 @@ public final class FontStyles {
      * Rejects a null for any of the six fields.
      */
     public FontStyles(FontStyle primary, FontStyle secondary, FontStyle xi, FontStyle dong, FontStyle w, FontStyle e) {
-        Intrinsics.f(primary, "primary");
-        Intrinsics.f(secondary, "secondary");
-        Intrinsics.f(xi, "xi");
-        Intrinsics.f(dong, "dong");
-        Intrinsics.f(w, "w");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(primary, "primary");
+        Intrinsics.checkNotNullParameter(secondary, "secondary");
+        Intrinsics.checkNotNullParameter(xi, "xi");
+        Intrinsics.checkNotNullParameter(dong, "dong");
+        Intrinsics.checkNotNullParameter(w, "w");
+        Intrinsics.checkNotNullParameter(e, "e");
         this.primary = primary;
         this.secondary = secondary;
         this.xi = xi;

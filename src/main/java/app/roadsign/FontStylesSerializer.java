@@ -46,7 +46,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object object) {
         FontStyles value = (FontStyles) object;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         p_2 composite = encoder.a(descriptor);
         FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;

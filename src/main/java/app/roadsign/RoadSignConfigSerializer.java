@@ -54,7 +54,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object object) {
         RoadSignConfig config = (RoadSignConfig) object;
-        Intrinsics.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
         String secondaryText = config.secondaryText;
         String primaryText = config.primaryText;

@@ -2,7 +2,7 @@ package app.roadsign;
 
 import util.ResourceUtils;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Preset backgrounds, fonts and colors for the six road sign themes. Class initialization reads
@@ -61,12 +63,12 @@ public abstract class RoadSignThemes {
         purpleBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#992091"), 16);
         // Six base styles in the argument order FontStyles.create takes, which setTags also
         // expects. The W and E texts are literals; the others come from string resources.
-        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952971, "getString(...)"), 18, null, null, 1, new qi.c_2(10, 22, 1), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952972, "getString(...)"), 9, null, null, 1, new qi.c_2(9, 18, 1), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952973, "getString(...)"), 12, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952970, "getString(...)"), 12, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new qi.c_2(10, 18, 1), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952971, "getString(...)"), 18, null, null, 1, new IntRange(10, 22), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952972, "getString(...)"), 9, null, null, 1, new IntRange(9, 18), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952973, "getString(...)"), 12, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952970, "getString(...)"), 12, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
         // White and dark sets are derived from the same six base styles and differ only in the
         // color passed, #FFFFFF or #333333.

@@ -19,6 +19,8 @@ import com.alrenix.xbjbox.R;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared style presets for the road sign. The static block reads string resources through
@@ -41,14 +43,14 @@ public abstract class RoadSignPresets {
         int appMode = AppConfig.mode;
         // Theme ids 1 to 5 must match the cases in RoadSignConfig.setSupportVersion. An id without
         // a case there leaves the config unchanged when chosen.
-        List themeList = Wh.l_2.M(new WidgetThemeColor[]{(new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.roadsign_theme_blue))), (new WidgetThemeColor(2, Color.parseColor("#BF1B0F"), MainApplication.instance.getString(R.string.roadsign_theme_red))), (new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(R.string.roadsign_theme_green))), (new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.roadsign_theme_yellow))), (new WidgetThemeColor(5, Color.parseColor("#992091"), MainApplication.instance.getString(R.string.roadsign_theme_purple)))});
+        List themeList = CollectionsKt.listOf(new WidgetThemeColor[]{(new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.roadsign_theme_blue))), (new WidgetThemeColor(2, Color.parseColor("#BF1B0F"), MainApplication.instance.getString(R.string.roadsign_theme_red))), (new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(R.string.roadsign_theme_green))), (new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.roadsign_theme_yellow))), (new WidgetThemeColor(5, Color.parseColor("#992091"), MainApplication.instance.getString(R.string.roadsign_theme_purple)))});
         themes = themeList;
         defaultBackground = WidgetBackgroundDefaults.DEFAULT;
         int allFlags = FontFlag.ALL_FLAGS;
-        FontStyle primaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_title_name), 30, null, null, 1, new qi.c_2(10, 60, 1), allFlags, 12);
-        FontStyle secondaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_subtitle_name), 14, null, null, 1, new qi.c_2(9, 18, 1), allFlags, 12);
-        FontStyle xiFont = new FontStyle(MainApplication.instance.getString(R.string.font_body_name), 18, null, null, 1, new qi.c_2(10, 18, 1), allFlags, 12);
-        FontStyle dongFont = new FontStyle(MainApplication.instance.getString(R.string.font_footer_name), 18, null, null, 1, new qi.c_2(10, 18, 1), allFlags, 12);
+        FontStyle primaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_title_name), 30, null, null, 1, new IntRange(10, 60), allFlags, 12);
+        FontStyle secondaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_subtitle_name), 14, null, null, 1, new IntRange(9, 18), allFlags, 12);
+        FontStyle xiFont = new FontStyle(MainApplication.instance.getString(R.string.font_body_name), 18, null, null, 1, new IntRange(10, 18), allFlags, 12);
+        FontStyle dongFont = new FontStyle(MainApplication.instance.getString(R.string.font_footer_name), 18, null, null, 1, new IntRange(10, 18), allFlags, 12);
         new FontStyles(primaryFont, secondaryFont, xiFont, dongFont);
         // lightFonts and darkFonts differ only in the primary font's color: white here, #333333 in
         // darkFonts. All four fonts keep the base settings built above and only get a color.

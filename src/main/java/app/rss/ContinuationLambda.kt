@@ -46,9 +46,23 @@ import util.NavHosts
 import app.ui.state.EditWebsiteActionDialog
 import app.ui.state.EditWebsiteActionState
 import app.ui.state.SuspendBlock
+import androidx.core.os.BundleKt
+import androidx.fragment.app.DialogFragment
+import kotlin.Pair
+import kotlin.ResultKt
+import kotlin.Unit
+import kotlin.collections.CollectionsKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Several coroutine blocks share this class; caseId selects the block that i runs.
-class ContinuationLambda : ci.i, ki.c_2 {
+class ContinuationLambda : SuspendLambda, Function2 {
     /**
      * Picks the branch that both e and i take. e copies it unchanged into each new instance; the
      * one exception is the else branch, which always produces 17.
@@ -60,12 +74,12 @@ class ContinuationLambda : ci.i, ki.c_2 {
     /**
      * Used by cases 15 and 16, where state is the block that is called with the connection.
      */
-    constructor(completion: ai.c_2?, block: ki.b_2, caseId: Int) : super(2, completion) {
+    constructor(completion: Continuation?, block: Function1, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.state = block
     }
 
-    constructor(state: Any?, completion: ai.c_2?, caseId: Int) : super(2, completion) {
+    constructor(state: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.state = state
     }
@@ -74,7 +88,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
      * Used by cases 10, 12 and 14. Their data is fixed at construction, and e carries it over
      * instead of replacing it with the incoming value.
      */
-    constructor(data: Any?, state: Any?, completion: ai.c_2?, caseId: Int) : super(2, completion) {
+    constructor(data: Any?, state: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.data = data
         this.state = state
@@ -83,16 +97,16 @@ class ContinuationLambda : ci.i, ki.c_2 {
     /**
      * This form always means case 13, so it takes no caseId.
      */
-    constructor(block: ki.c_2, completion: ai.c_2?) : super(2, completion) {
+    constructor(block: Function2, completion: Continuation?) : super(2, completion) {
         this.caseId = 13
-        this.state = block as ci.i
+        this.state = block as SuspendLambda
     }
 
     /**
      * Builds a fresh instance for one run. Every case except 10, 12 and 14 stores the incoming
      * value in data, so i reads the value passed to invoke, not anything left from an earlier run.
      */
-    override fun e(completion: ai.c_2?, value: Any?): ai.c_2 {
+    override fun e(completion: Continuation?, value: Any?): Continuation {
         when (caseId) {
             0 -> {
                 val lambda = ContinuationLambda(state as EditRssFeedDialog, completion, 0)
@@ -153,7 +167,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
             }
             12 -> return ContinuationLambda(data as Period, state as AppUsageViewModel, completion, 12)
             13 -> {
-                val lambda = ContinuationLambda(state as ci.i as ki.c_2, completion)
+                val lambda = ContinuationLambda(state as SuspendLambda as Function2, completion)
                 lambda.data = value
                 return lambda
             }
@@ -164,7 +178,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return lambda
             }
             16 -> {
-                val lambda = ContinuationLambda(completion, state as ki.b_2, 16)
+                val lambda = ContinuationLambda(completion, state as Function1, 16)
                 lambda.data = value
                 return lambda
             }
@@ -177,10 +191,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
     }
 
     override fun i(result: Any?): Any? {
-        val unit = Vh.y_2.a
+        val unit = Unit.INSTANCE
         when (caseId) {
             0 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val userMessage = (data as EditRssFeedState).userMessage
                 if (userMessage != null) {
                     val dialog = state as EditRssFeedDialog
@@ -206,7 +220,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 // On success the feed name is toasted and the edit dialog opens. Only an error
                 // message is toasted after that, so success does not produce a second toast.
                 val dialog = state as RssFetchUrlDialog
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val fetchUrlState = data as FetchUrlState
                 val isSuccess = fetchUrlState.isSuccess
                 val feed = fetchUrlState.rssFeed
@@ -217,9 +231,9 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     // These keys must match what EditRssFeedViewModel reads. Without "feed" it
                     // throws, and isEdit false opens the dialog for a new feed.
                     editDialog.setArguments(
-                        mk.d_2.c(
-                            Vh.j_2("feed", feed),
-                            Vh.j_2("isEdit", java.lang.Boolean.valueOf(false))
+                        BundleKt.bundleOf(
+                            Pair("feed", feed),
+                            Pair("isEdit", java.lang.Boolean.valueOf(false))
                         )
                     )
                     editDialog.g0(fragmentManager, "EditRssFeedDialog")
@@ -242,7 +256,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             2 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val bitmap = data as Bitmap
                 val widget = state as MazeWidgetProvider
                 val packageName = widget.context().packageName
@@ -255,13 +269,13 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             3 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val appUsageList = data as List<*>
                 (state as AliAppActionViewModel).selectedIndex.emit(appUsageList.size)
                 return unit
             }
             4 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val appUsageList = data as List<*>
                 val flow = (state as RssFeedListViewModel).state
                 val copy = SelectionUiState.copy(flow.j() as SelectionUiState, appUsageList, null, null, 12)
@@ -271,7 +285,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
             5 -> {
                 val fragment = state as InstalledAppsFragment
                 val itemCache = fragment.itemCache
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val loadState = data as OnlineImageState
                 // Any state other than Loaded leaves the adapter, side bar and cache untouched.
                 if (loadState is OnlineImageState.Loaded) {
@@ -279,7 +293,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     itemCache.clear()
                     AdapterExt.setItems(fragment.getAdapter(), Wh.t_2.a)
                     val map = loadState.data as Map<*, *>
-                    (fragment.binder.getBinding() as FragmentUiInstalledAppsBinding).sideBar.setSections(Wh.k_2.J0(map.keys))
+                    (fragment.binder.getBinding() as FragmentUiInstalledAppsBinding).sideBar.setSections(CollectionsKt.toList(map.keys))
                     // Each section takes one header row plus its items. For sections A with 3 apps
                     // and B with 2, A sits at 0 and B at 4, and itemCount ends at 5.
                     var listItemIndex = 0
@@ -289,7 +303,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                         val value = entry.value as List<*>
                         itemCache.put(key, listItemIndex)
                         AdapterExt.addItem(fragment.getAdapter(), SectionItem(key))
-                        val list = ArrayList<Any>(Wh.m_2.S(value, 10))
+                        val list = ArrayList<Any>(CollectionsKt.collectionSizeOrDefault(value, 10))
                         for (item in value) {
                             list.add(AppItem(item as AppInfo))
                         }
@@ -304,10 +318,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             6 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val userMessage = (data as EditSystemActionState).userMessage
                 if (userMessage != null) {
-                    val dialog: a0.r_2 = state as EditSystemActionDialog
+                    val dialog: DialogFragment = state as EditSystemActionDialog
                     if (userMessage.isError) {
                         MessageToasts.showError(userMessage)
                     } else {
@@ -317,10 +331,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             7 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val userMessage = (data as EditTelsaRelState).userMessage
                 if (userMessage != null) {
-                    val dialog: a0.r_2 = state as EditTelsaRelDialog
+                    val dialog: DialogFragment = state as EditTelsaRelDialog
                     if (userMessage.isError) {
                         MessageToasts.showError(userMessage)
                     } else {
@@ -330,10 +344,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             8 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val userMessage = (data as EditWebsiteActionState).userMessage
                 if (userMessage != null) {
-                    val dialog: a0.r_2 = state as EditWebsiteActionDialog
+                    val dialog: DialogFragment = state as EditWebsiteActionDialog
                     if (userMessage.isError) {
                         MessageToasts.showError(userMessage)
                     } else {
@@ -343,27 +357,27 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return unit
             }
             9 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val intList = data as List<*>
                 (state as ActionViewModel).actionManager.emit(intList.size)
                 return unit
             }
             10 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val navController = NavHosts.find(data as MainActivity).a0()
                 val host = state as ColorDialogHost
                 RouteNavigator.navigate(navController, host.target, GridListener(8, host))
                 return unit
             }
             11 -> {
-                Vh.a_2.e(result)
-                val coroutineScope = data as Fj.w_2
+                ResultKt.throwOnFailure(result)
+                val coroutineScope = data as CoroutineScope
                 val fragment = state as HiltPresenterFragment
-                Fj.z_2.s(coroutineScope, null, null, SuspendBlock(fragment, null, 14), 3)
+                BuildersKt.s(coroutineScope, null, null, SuspendBlock(fragment, null, 14), 3)
                 return unit
             }
             12 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val flag = StateFlags.flagA
                 val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165349)
                 val usage = UsageQueries.query(data as Period)
@@ -374,7 +388,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     // The config is read again for each element, so a change during the loop
                     // applies to the remaining apps. Only when enableClickLaunchApp is on are
                     // system apps skipped.
-                    if (((viewModel.getConfigState() as Ij.a0_2).j() as AppUsageConfig).enableClickLaunchApp) {
+                    if (((viewModel.getConfigState() as MutableStateFlow).j() as AppUsageConfig).enableClickLaunchApp) {
                         val context = MainApplication.instance!!
                         // getApplicationInfo throws NameNotFoundException if the package is no
                         // longer installed, which ends the whole query.
@@ -385,8 +399,8 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     }
                     array.add(element)
                 }
-                val iterable = Wh.k_2.E0(array, 10)
-                val list = ArrayList<Any>(Wh.m_2.S(iterable, 10))
+                val iterable = CollectionsKt.take(array, 10)
+                val list = ArrayList<Any>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                 for (element in iterable) {
                     val usageInfo = element as AppUsageTimeInfo
                     val iconContext = MainApplication.instance!!
@@ -402,14 +416,14 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return list
             }
             13 -> {
-                Vh.a_2.e(result)
-                val interceptor = (data as Fj.w_2).Q().h(ai.d_2.a)!!
+                ResultKt.throwOnFailure(result)
+                val interceptor = (data as CoroutineScope).Q().h(ai.d_2.a)!!
                 val dispatcher = interceptor as ai.e
                 val job = Fj.n_2(true)
                 job.J(null)
-                val block = state as ci.i
-                val task = E6.t_2(job, block as ki.c_2, null)
-                Fj.z_2.r(Fj.X_2.a, dispatcher, Fj.x_2.UNDISPATCHED, task)
+                val block = state as SuspendLambda
+                val task = E6.t_2(job, block as Function2, null)
+                BuildersKt.r(Fj.X_2.a, dispatcher, CoroutineStart.UNDISPATCHED, task)
                 // The loop leaves only by returning the job's result or by throwing. The exception
                 // is either the one stored in an Fj.p_2 state or the not-completed error.
                 while (true) {
@@ -422,10 +436,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
                         if (jobState is Fj.p_2) {
                             throw jobState.a
                         }
-                        return Fj.z_2.A(jobState)
+                        return BuildersKt.A(jobState)
                     }
                     try {
-                        return Fj.z_2.w(dispatcher, tb.n_2(job, null, 5))
+                        return BuildersKt.w(dispatcher, tb.n_2(job, null, 5))
                     } catch (e: InterruptedException) {
                         // Interrupted while blocking: check the job again and keep waiting
                         continue
@@ -433,7 +447,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 }
             }
             14 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val flag = StateFlags.flagA
                 val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165393)
                 val usage = UsageQueries.query(data as Period)
@@ -443,7 +457,7 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     val usageInfo = element as AppUsageTimeInfo
                     // Same rule as case 12, but read from AppUsageConfigModel: system apps are
                     // dropped only when enableClickLaunchApp is on.
-                    if (((viewModel.getConfigState() as Ij.a0_2).j() as AppUsageConfigModel).enableClickLaunchApp) {
+                    if (((viewModel.getConfigState() as MutableStateFlow).j() as AppUsageConfigModel).enableClickLaunchApp) {
                         val context = MainApplication.instance!!
                         // getApplicationInfo throws NameNotFoundException for an uninstalled
                         // package, which aborts the list.
@@ -454,8 +468,8 @@ class ContinuationLambda : ci.i, ki.c_2 {
                     }
                     array.add(element)
                 }
-                val iterable = Wh.k_2.E0(array, 10)
-                val list = ArrayList<Any>(Wh.m_2.S(iterable, 10))
+                val iterable = CollectionsKt.take(array, 10)
+                val list = ArrayList<Any>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                 for (element in iterable) {
                     val usageInfo = element as AppUsageTimeInfo
                     val iconContext = MainApplication.instance!!
@@ -471,20 +485,20 @@ class ContinuationLambda : ci.i, ki.c_2 {
                 return list
             }
             15 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val connection = data as v1.m_2
                 val rawConnection = (connection as v1.t_2).d()
                 // The block's result is returned unchanged through invoke.
                 return (state as Bj.p_2).invoke(rawConnection)
             }
             16 -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val connection = data as v1.m_2
                 val rawConnection = (connection as v1.t_2).d()
-                return (state as ki.b_2).invoke(rawConnection)
+                return (state as Function1).invoke(rawConnection)
             }
             else -> {
-                Vh.a_2.e(result)
+                ResultKt.throwOnFailure(result)
                 val onlineImageState = data as OnlineImageState
                 if (onlineImageState is OnlineImageState.Loaded) {
                     // Only a Loaded state replaces the adapter items; other states keep the
@@ -502,10 +516,10 @@ class ContinuationLambda : ci.i, ki.c_2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
-            12, 13, 14, 15, 16 -> return (e(p2 as ai.c_2, p1) as ContinuationLambda).i(Vh.y_2.a)
+            12, 13, 14, 15, 16 -> return (e(p2 as Continuation, p1) as ContinuationLambda).i(Unit.INSTANCE)
             else -> {
-                val unit = Vh.y_2.a
-                (e(p2 as ai.c_2, p1) as ContinuationLambda).i(unit)
+                val unit = Unit.INSTANCE
+                (e(p2 as Continuation, p1) as ContinuationLambda).i(unit)
                 return unit
             }
         }

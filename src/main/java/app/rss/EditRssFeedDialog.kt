@@ -9,6 +9,8 @@ import app.membership.ProviderLambda
 import lifecycle.LifecycleLaunch
 import app.tasks.SuspendActionLambda
 import app.dispatch.ViewModelStoreProvider
+import kotlin.LazyKt
+import kotlin.LazyThreadSafetyMode
 
 class EditRssFeedDialog : HiltBindingFragment<DialogRssEditFeedBinding>() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -21,7 +23,7 @@ class EditRssFeedDialog : HiltBindingFragment<DialogRssEditFeedBinding>() {
     init {
         val ownerProducer = ProviderLambda(19, this)
         val storeOwnerProducer = ProviderLambda(20, ownerProducer)
-        val owner = Vh.a_2.c(Vh.h.NONE, storeOwnerProducer)
+        val owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer)
         val viewModelClass = li.s_2.a.b(EditRssFeedViewModel::class.java)
         val storeProducer = ViewModelStoreProvider(owner, 16)
         val extrasProducer = ViewModelStoreProvider(owner, 17)

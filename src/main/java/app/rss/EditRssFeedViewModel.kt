@@ -1,12 +1,14 @@
 package app.rss
 
-import Ij.I_2
+import StateFlow
 import Ij.N_2
-import Ij.a0_2
+import MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
 import data.FeedRepository
 import app.model.rss.RssFeed
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class EditRssFeedViewModel(val repository: FeedRepository, savedStateHandle: SavedStateHandle) : BaseViewModel() {
     val _uiState: a0_2

@@ -23,6 +23,7 @@ import app.color.ColorParser;
 import app.util.AppUtils2;
 
 import app.dimension.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Connects this dialog to its dependency component. Only a subclass that is an EditRssFeedDialog
@@ -57,7 +58,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       // Views inflated for this fragment get a wrapper context bound to the fragment instead of
       // the plain host context.
       return layoutInflater.cloneInContext(
-         new FragmentContextWrapper(layoutInflater, this));
+         FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -82,7 +83,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
 
    public final void initComponentContext() {
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper, and not refreshed on later attaches.
          hasHiltContext = ColorParser.isTablet(super.getContext());
       }

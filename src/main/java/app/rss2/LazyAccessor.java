@@ -1,14 +1,17 @@
 package app.rss2;
 
-import Vh.n_2;
+import Lazy;
 
-import q1.l_2;
+import NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance reads one value from the owner held in lazy. getValue() runs on every invoke,
  * never at construction.
  */
-public final class LazyAccessor implements ki.a_2 {
+public final class LazyAccessor implements Function0 {
     public final int kind;
     public final n_2 lazy;
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.N_2;
 
 import app.ui.picker.OptionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * text and value mirror name and buildInReader. Only those two fields take part in equals,
@@ -19,7 +20,7 @@ public final class RssReaderOption implements OptionItem, Parcelable {
    public final Boolean value;
 
    public RssReaderOption(String name, boolean buildInReader) {
-      li.i.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.buildInReader = buildInReader;
       this.text = name;
@@ -38,7 +39,7 @@ public final class RssReaderOption implements OptionItem, Parcelable {
          }
 
          RssReaderOption option = (RssReaderOption)other;
-         if (!li.i.a(this.name, option.name)) {
+         if (!Intrinsics.areEqual(this.name, option.name)) {
             return false;
          }
 
@@ -76,7 +77,7 @@ public final class RssReaderOption implements OptionItem, Parcelable {
     * Writes name, then buildInReader as 1 or 0. CREATOR must read them back in this order.
     */
    public void writeToParcel(Parcel dest, int flags) {
-      li.i.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.name);
       dest.writeInt(this.buildInReader ? 1 : 0);
    }

@@ -6,6 +6,7 @@ import app.resource.ResourceUtils;
 import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RssReaderOptions {
    static {
@@ -17,5 +18,5 @@ public abstract class RssReaderOptions {
     * Two entries in fixed order: buildInReader true first, then false. Both labels are read from
     * MainApplication.instance when the class loads.
     */
-   public static final List options = Wh.l_2.M(new RssReaderOption[] {new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953023, "getString(...)"), true), new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953025, "getString(...)"), false)});
+   public static final List options = CollectionsKt.listOf(new RssReaderOption[] {new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953023, "getString(...)"), true), new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953025, "getString(...)"), false)});
 }

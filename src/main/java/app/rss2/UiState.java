@@ -1,9 +1,10 @@
 package app.rss2;
 
 import app.model.rss.RssItemWithState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type. Two states are equal when isLoading matches and the items are equal by li.i.a. A
+ * Value type. Two states are equal when isLoading matches and the items are equal by Intrinsics.a. A
  * null item hashes as 0.
  */
 public final class UiState {
@@ -22,7 +23,7 @@ public final class UiState {
          }
 
          UiState state = (UiState)other;
-         if (this.isLoading != state.isLoading || !li.i.a(this.item, state.item)) {
+         if (this.isLoading != state.isLoading || !Intrinsics.areEqual(this.item, state.item)) {
             return false;
          }
       }

@@ -2,34 +2,42 @@ package app.rss2;
 
 import Cj.k_2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 import app.data.TypedHolder;
 import app.model.rss.RssItemWithState;
 
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours chosen by kind: 0 renders a UiState into the fragment; any other kind launches
  * SwitchSuspendLambda with tag 13 on the w_2 passed in as input.
  */
-public final class WebPageLoader extends ci.i implements ki.c_2 {
+public final class WebPageLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public Object input;
     public final WebBrowserFragment fragment;
 
-    public WebPageLoader(final WebBrowserFragment fragment, final ai.c_2 continuation, final int kind) {
+    public WebPageLoader(final WebBrowserFragment fragment, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(final ai.c_2 continuation, final Object o) {
+    public final Continuation e(final Continuation continuation, final Object o) {
         // Returns a fresh instance bound to the given continuation and input, so invocations never
         // share input. Any non-zero kind is rebuilt as kind 1.
         switch (kind) {
@@ -50,12 +58,12 @@ public final class WebPageLoader extends ci.i implements ki.c_2 {
     public final Object i(final Object o) {
         switch (kind) {
             default: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 z_2.s((w_2) input, null, null, new SwitchSuspendLambda(this.fragment, null, 13), 3);
                 return y_2.a;
             }
             case 0: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 final UiState uiState = (UiState) input;
                 // While loading, or when there is no item, nothing on the page changes.
                 if (!uiState.isLoading) {
@@ -68,7 +76,7 @@ public final class WebPageLoader extends ci.i implements ki.c_2 {
                         // the page itself.
                         fragment.url = link;
                         final String title = item.title;
-                        li.i.f(title, "<set-?>");
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         fragment.title = title;
                         final TypedHolder binder = fragment.binder;
                         ((FragmentUiWebBrowsersBinding) binder.requireBinding()).toolbar.setTitle((String) fragment.title);
@@ -83,7 +91,7 @@ public final class WebPageLoader extends ci.i implements ki.c_2 {
                             }
                             else {
                                 // Reached only when K0 holds for both content and description.
-                                li.i.f(link, "url");
+                                Intrinsics.checkNotNullParameter(link, "url");
                                 ((FragmentUiWebBrowsersBinding) binder.requireBinding()).webView.loadUrl(link);
                             }
                         }
@@ -100,10 +108,10 @@ public final class WebPageLoader extends ci.i implements ki.c_2 {
             default: {
                 final w_2 coroutineScope = (w_2) o;
                 // Each call builds a new instance and runs it with y_2.a.
-                return ((WebPageLoader) e((ai.c_2) o2, coroutineScope)).i(y_2.a);
+                return ((WebPageLoader) e((Continuation) o2, coroutineScope)).i(y_2.a);
             }
             case 0: {
-                return ((WebPageLoader) e((ai.c_2) o2, (UiState) o)).i(y_2.a);
+                return ((WebPageLoader) e((Continuation) o2, (UiState) o)).i(y_2.a);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.screen;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.coin.config.TossCoinConfig;
 
@@ -12,9 +12,17 @@ import app.dispatch2.DispatchLambda;
 import app.tasks.SuspendActionLambda;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 hands the collected config to the background tab; kind 1 launches a job in the collected scope.
-public final class BackgroundSetup extends ci.i implements ki.c_2 {
+public final class BackgroundSetup extends SuspendLambda implements Function2 {
 		public final int kind;
         public final CoinConfigTabFragment owner;
         /**
@@ -23,14 +31,14 @@ public final class BackgroundSetup extends ci.i implements ki.c_2 {
          */
         public Object L$0;
         public BackgroundSetup(
-       CoinConfigTabFragment owner, ai.c_2  continuation,int kind) {
+       CoinConfigTabFragment owner, Continuation  continuation,int kind) {
              super(2, continuation);
             this.kind=kind;
             this.owner=owner;
         }
 
         @Override
-        public final ai.c_2 e(ai.c_2 completion, Object it) {
+        public final Continuation e(Continuation completion, Object it) {
         switch(kind) {
 
 
@@ -55,12 +63,12 @@ public final class BackgroundSetup extends ci.i implements ki.c_2 {
     switch(kind) {
 
         case 0:
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // L$0 must be a TossCoinConfig here; kind 1 stores a w_2 instead.
             final TossCoinConfig config = (TossCoinConfig)L$0;
             final TabConfigFragment confTabFragment = owner.confTabFragment;
             if (confTabFragment == null) {
-                li.i.n("confTabFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                 // A NullPointerException is thrown only when confTabFragment was never assigned
                 // before the config arrived.
                 throw null;
@@ -75,7 +83,7 @@ public final class BackgroundSetup extends ci.i implements ki.c_2 {
 
 
         default:
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // The launched job runs in the scope that arrived as L$0.
             z_2.s((w_2)L$0, null, null, new SuspendActionLambda( owner, null, 19), 3);
             return y_2.a;
@@ -91,11 +99,11 @@ public final class BackgroundSetup extends ci.i implements ki.c_2 {
         case 0:
             // Building through e, rather than reusing this, gives each invocation its own copy
             // holding the value.
-            final BackgroundSetup configSetup = (BackgroundSetup)this.e((ai.c_2)completion, (TossCoinConfig)value);
+            final BackgroundSetup configSetup = (BackgroundSetup)this.e((Continuation)completion, (TossCoinConfig)value);
 
             return configSetup.i(y_2.a);
         default:
-            final BackgroundSetup launchSetup = (BackgroundSetup)this.e((ai.c_2)completion, (w_2)value);
+            final BackgroundSetup launchSetup = (BackgroundSetup)this.e((Continuation)completion, (w_2)value);
 
 
             return launchSetup.i(y_2.a);

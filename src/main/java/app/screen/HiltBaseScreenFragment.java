@@ -5,34 +5,40 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only CoinPreviewFragment may extend this; the cast during injection throws ClassCastException
  * for any other subclass.
  */
-public abstract class HiltBaseScreenFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
         /**
          * Volatile so a sees a fully built cache without always taking the lock.
          */
-        public volatile Rh.f_2 componentManagerCache;
+        public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
          * Set on the first pass through A or z so injection work runs once per instance.
          */
         public boolean injected = false;
-        public Rh.j_2 componentManager;
+        public ContextWrapper componentManager;
         public boolean disableGetContext;
 
         @Override
-        public final void A(final Context context) {
-        super.A(context);
+        public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
         this.injected = true;
-        final CoinPreviewFragmentInjector entryPointAccessor = (CoinPreviewFragmentInjector) this.a();
+        final CoinPreviewFragmentInjector entryPointAccessor = (CoinPreviewFragmentInjector) this.generatedComponent();
         final CoinPreviewFragment screen = (CoinPreviewFragment) this;
 
         entryPointAccessor.getClass();
@@ -41,56 +47,56 @@ public abstract class HiltBaseScreenFragment<VB extends K1.a_2> extends BindingF
         }
 
         @Override
-        public final LayoutInflater H(final Bundle savedInstanceState) {
-        final LayoutInflater superLayoutInflater = super.H(savedInstanceState);
+        public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapping context rather than the plain one.
-        return superLayoutInflater.cloneInContext(new Rh.j_2(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
         }
         @Override
-        public final Object a() {
+        public final Object generatedComponent() {
         // Double-checked locking: a second check under the lock keeps concurrent callers from each
         // building a cache.
         if (this.componentManagerCache == null) {
         synchronized (this.lock) {
         if (this.componentManagerCache == null) {
-        this.componentManagerCache = new Rh.f_2(this);
+        this.componentManagerCache = new FragmentComponentManager(this);
         }
         }
         }
-        return this.componentManagerCache.a();
+        return this.componentManagerCache.generatedComponent();
         }
         @Override
-        public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+        public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
         public final void inject() {
         // Created once; disableGetContext is fixed from the context present at that moment.
         if (this.componentManager == null) {
-        this.componentManager = new Rh.j_2(super.l(), this);
-        this.disableGetContext = a4.c_2.u(super.l());
+        this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         }
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while detached unless disableGetContext is set.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.inject();
         return this.componentManager;
     }
         @Override
-        public final void z(final Activity activity) {
+        public final void onAttach(final Activity activity) {
         super.F = true;
-        final Rh.j_2 hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.componentManager;
         // Holds on the first attach or when the same activity attaches again; a different activity
         // fails the check.
-        boolean b = hiltWrapper == null || Rh.f_2.d(hiltWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
         this.injected = true;
-        final CoinPreviewFragmentInjector entryPointAccessor = (CoinPreviewFragmentInjector) this.a();
+        final CoinPreviewFragmentInjector entryPointAccessor = (CoinPreviewFragmentInjector) this.generatedComponent();
         final CoinPreviewFragment screen = (CoinPreviewFragment) this;
 
         entryPointAccessor.getClass();

@@ -5,97 +5,102 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only CoinConfigTabFragment may extend this; injection casts this to it and fails with
  * ClassCastException otherwise.
  */
-public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T,VM> implements Th.b_2 {
+public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T,VM> implements GeneratedComponentManager {
         /**
          * Volatile so the unlocked null check in a sees a fully built cache.
          */
-        public volatile Rh.f_2 componentManagerCache;
+        public volatile FragmentComponentManager componentManagerCache;
         public final Object lock = new Object();
         /**
          * A and z both reach injection; the flag keeps injectedDependency from being assigned
          * twice.
          */
         public boolean injected = false;
-        public Rh.j_2 componentManager;
+        public ContextWrapper componentManager;
         public boolean disableGetContext;
 
     @Override
-    public final void A(final Context context) {
-        super.A(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.a();
+            final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.generatedComponent();
             ((CoinConfigTabFragment) this).injectedDependency = ((FragmentComponentImpl) entryPointAccessor).injectedDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(final Bundle savedInstanceState) {
-        final LayoutInflater superLayoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the wrapping context, not the plain one.
-        return superLayoutInflater.cloneInContext(new Rh.j_2(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the cache is unset, and the second
         // check stops a second instance.
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new Rh.f_2(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.a();
+        return this.componentManagerCache.generatedComponent();
     }
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public final void inject() {
         // The wrapper is made once; later attaches reuse it and keep the first disableGetContext
         // value.
         if (this.componentManager == null) {
-            this.componentManager = new Rh.j_2(super.l(), this);
-            this.disableGetContext = a4.c_2.u(super.l());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // While detached this returns null unless disableGetContext is set.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         this.inject();
         return this.componentManager;
     }
     @Override
-    public final void z(final Activity activity) {
+    public final void onAttach(final Activity activity) {
         super.F = true;
-        final Rh.j_2 hiltWrapper = this.componentManager;
+        final ContextWrapper hiltWrapper = this.componentManager;
         // True on the first attach or when the same activity attaches again; a different activity
         // fails the check.
-        boolean b = hiltWrapper == null || Rh.f_2.d(hiltWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.a();
+            final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.generatedComponent();
             ((CoinConfigTabFragment) this).injectedDependency = ((FragmentComponentImpl) entryPointAccessor).injectedDependency();
         }
     }

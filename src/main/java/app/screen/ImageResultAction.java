@@ -1,11 +1,14 @@
 package app.screen;
 
-import Vh.y_2;
+import Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a picked image string onto the coin widget view model.
  */
-public final class ImageResultAction  implements ki.b_2 {
+public final class ImageResultAction  implements Function1 {
     public final  int kind;
     public final  CoinConfigFragment owner;
     public ImageResultAction(CoinConfigFragment target,int kind) {
@@ -22,13 +25,13 @@ public final class ImageResultAction  implements ki.b_2 {
 
             case 0:
                 String it= ( String)p1;
-                li.i.f(it, "retImage");
+                Intrinsics.checkNotNullParameter(it, "retImage");
                 ((CoinWidgetViewModel)owner.viewModel.getValue()).setBackground(it);
                 return y_2.a;
 
             default:
             it= ( String)p1;
-                li.i.f(it, "retImage");
+                Intrinsics.checkNotNullParameter(it, "retImage");
                 ((CoinWidgetViewModel)owner.viewModel.getValue()).setForeground(it);
                 return y_2.a;
         }

@@ -1,7 +1,9 @@
 package app.screen;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for resuming CoinWidgetViewModel.loadScaledBitmap.
-public final class InjectContinuation extends ci.c_2 {
+public final class InjectContinuation extends ContinuationImpl {
 
     /**
      * State kept between suspensions of loadScaledBitmap.
@@ -13,7 +15,7 @@ public final class InjectContinuation extends ci.c_2 {
 
 
 
-    public InjectContinuation(CoinWidgetViewModel $target, ci.c_2 $completion) {
+    public InjectContinuation(CoinWidgetViewModel $target, ContinuationImpl $completion) {
         super($completion);
         this.owner = $target;
     }

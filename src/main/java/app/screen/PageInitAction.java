@@ -1,12 +1,16 @@
 package app.screen;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.WidgetBackgroundFragment;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PageInitAction implements ki.b_2 {
+public final class PageInitAction implements Function1 {
 
 public final int kind;
   public final CoinConfigTabFragment owner;
@@ -22,8 +26,8 @@ public final int kind;
     // action on it; kind 1 writes the edited background back.
     switch(kind) {
         case 0:
-            a0.z_2 it=(  a0.z_2)p1;
-            li.i.f(it,"page");
+            Fragment it=(  Fragment)p1;
+            Intrinsics.checkNotNullParameter(it,"page");
             // The page must be a WidgetBackgroundFragment, or this cast throws ClassCastException.
             WidgetBackgroundFragment bgFrag3 = (WidgetBackgroundFragment) it;
             final WidgetBackground bg = ((CoinWidgetViewModel) owner.viewModel40.getValue()).getWidgetBackground();
@@ -34,7 +38,7 @@ public final int kind;
         default:
             WidgetBackground it2=(WidgetBackground)p1;
 
-            li.i.f(it2,  "it");
+            Intrinsics.checkNotNullParameter(it2,  "it");
             ((CoinWidgetViewModel) owner.viewModel40.getValue()).setWidgetBackground(it2);
             return y_2.a;
         }

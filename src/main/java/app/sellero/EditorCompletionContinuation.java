@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that takes Unit. Both kinds do the same thing: rethrow a failed result, otherwise
  * navigate back. kind is only carried over when e makes a copy.
  */
-public final class EditorCompletionContinuation extends ci.i implements Function2 {
+public final class EditorCompletionContinuation extends SuspendLambda implements Function2 {
    public final int kind;
    public final LandatraLayoutEditorFragment owner;
 

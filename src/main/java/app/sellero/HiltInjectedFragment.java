@@ -9,15 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import app.widget5.AppWidgetHostManager;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects on attach, once per instance.
  */
-public abstract class HiltInjectedFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-   public Rh.j_2 injectionContext;
+public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper injectionContext;
    public boolean hasInjectionContext;
 
-   public volatile Rh.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean isInjected = false;
 
@@ -34,27 +41,27 @@ public abstract class HiltInjectedFragment<VB extends K1.a_2> extends BindingFra
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with the wrapped context, so views inflated by this fragment see
       // that context.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking. componentManager is volatile, so a thread that skips the lock
       // still sees a fully built instance, and only one is ever created.
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rh.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -71,12 +78,10 @@ public abstract class HiltInjectedFragment<VB extends K1.a_2> extends BindingFra
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Rh.j_2 context = this.injectionContext;
-      // True when no wrapper exists yet, or when Rh.f_2.d of the wrapper is this same activity.
-      boolean sameActivity = context == null || Rh.f_2.d(context) == activity;
-      j0.b_2.s(
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity
-      );
+      ContextWrapper context = this.injectionContext;
+      // True when no wrapper exists yet, or when FragmentComponentManager.d of the wrapper is this same activity.
+      boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.injectContextIfNeeded();
       this.injectFragmentIfNeeded();
    }
@@ -84,8 +89,8 @@ public abstract class HiltInjectedFragment<VB extends K1.a_2> extends BindingFra
    public final void injectContextIfNeeded() {
       if (this.injectionContext == null) {
          Context context = super.getContext();
-         this.injectionContext = new Rh.j_2(context, this);
-         this.hasInjectionContext = a4.c_2.u(super.getContext());
+         this.injectionContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasInjectionContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -94,7 +99,7 @@ public abstract class HiltInjectedFragment<VB extends K1.a_2> extends BindingFra
       // injection works only when this is a LandatraLayoutEditorFragment.
       if (!this.isInjected) {
          this.isInjected = true;
-         GeneratedComponent component = (GeneratedComponent)this.a();
+         GeneratedComponent component = (GeneratedComponent)this.generatedComponent();
          ((LandatraLayoutEditorFragment)this).hostManager = (AppWidgetHostManager)((EntryPointAccessor)component).singletonComponent.appWidgetHostManagerProvider.get();
       }
    }

@@ -1,23 +1,30 @@
 package app.settings;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import media.session.MediaInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two coroutine bodies chosen by index. Index 0 passes a MediaInfo to
  * bindMediaState. Any other index launches two WidgetPreviewCollector jobs, with indexes 0 and 1,
  * in the received scope.
  */
-public final class EventCollector extends ci.i implements ki.c_2 {
+public final class EventCollector extends SuspendLambda implements Function2 {
     public final int index;
     public Object value;
     public final WidgetPreviewFragment owner;
 
-    public EventCollector(WidgetPreviewFragment widgetPreviewFragment, ai.c_2 continuation, int index) {
+    public EventCollector(WidgetPreviewFragment widgetPreviewFragment, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.owner = widgetPreviewFragment;
@@ -27,11 +34,11 @@ public final class EventCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.index) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.bindMediaState((MediaInfo) this.value);
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 scope = (w_2) this.value;
                 WidgetPreviewFragment widgetPreviewFragment = this.owner;
                 z_2.s(scope, null, null, new WidgetPreviewCollector(widgetPreviewFragment, null, 0), 3);
@@ -43,7 +50,7 @@ public final class EventCollector extends ci.i implements ki.c_2 {
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         // Copies owner and index into a fresh instance that holds the new value. Callers must pass
         // a MediaInfo for index 0 and a w_2 otherwise, or the casts in i fail.
         switch (this.index) {
@@ -62,9 +69,9 @@ public final class EventCollector extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((EventCollector) e((ai.c_2) obj2, (MediaInfo) obj)).i(y_2.a);
+                return ((EventCollector) e((Continuation) obj2, (MediaInfo) obj)).i(y_2.a);
             default:
-                return ((EventCollector) e((ai.c_2) obj2, (w_2) obj)).i(y_2.a);
+                return ((EventCollector) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
         }
     }
 }

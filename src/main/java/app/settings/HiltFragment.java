@@ -5,21 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its own component manager and injects its dependency once on attach.
  * Both attach overrides run the same one-time injection.
  */
-public abstract class HiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -29,33 +34,33 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
 
     public final void initContextWrapper() {
         // The wrapper and hasParentContext are set together, once; later calls keep the first base
-        // context even if super.l() changes.
+        // context even if super.getContext() changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.hasParentContext = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // A and z can both run, so this flag keeps the dependency from being assigned twice.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        Object instance = a();
+        Object instance = generatedComponent();
         OptionsAdapter optionsAdapter = (OptionsAdapter) instance;
         EntryPointAccessor entryPoint = (EntryPointAccessor) optionsAdapter;
         ((ConfWidgetFragment) this).dependency = entryPoint.provideDependency();
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while there is no base context and no parent context was recorded at
         // wrapper creation.
-        if (super.l() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -63,53 +68,53 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // The fragment must not be attached again to a different activity.
-        boolean sameTo = wrapper == null ? true : Rh.f_2.d(wrapper) == activity;
+        boolean sameTo = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
         boolean check = sameTo;
         Object[] arr = new Object[0];
         // The check fails only when a wrapper already exists and it resolves to a different
         // activity than the one now attaching.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr, check);
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", arr);
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        Object instance = a();
+        Object instance = generatedComponent();
         OptionsAdapter optionsAdapter = (OptionsAdapter) instance;
         EntryPointAccessor entryPoint = (EntryPointAccessor) optionsAdapter;
         ((ConfWidgetFragment) this).dependency = entryPoint.provideDependency();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // Each call clones the inflater with a new Rh.j_2 built from that inflater and this
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call clones the inflater with a new ContextWrapper built from that inflater and this
         // fragment.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Creates the component manager once, guarded by the lock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Second check inside the lock; the volatile field lets threads that skip the lock
                 // see the finished manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        // Wraps whatever default factory super.b() returns.
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps whatever default factory super.getDefaultViewModelProviderFactory() returns.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,20 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import media.session.SessionTracker;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment with the same one-time attach and injection flow, for view-binding screens. The
  * injected value here is a SessionTracker.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -27,16 +33,16 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void A(final Context context) {
-        super.A(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // injectFragment is idempotent, so calling it from both A and z is harmless.
         injectFragment();
     }
 
     @Override
-    public final Context l() {
-        Context baseContext = super.l();
+    public final Context getContext() {
+        Context baseContext = super.getContext();
         if (baseContext == null && !hasParentContext) {
             return null;
         }
@@ -45,45 +51,45 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(final Activity activity) {
-        this.F = true;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached again to a different activity.
-        boolean ok = contextWrapper == null || Rh.f_2.d(contextWrapper) == activity;
+        boolean ok = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Object[] empty = new Object[0];
         // Passes only when no wrapper exists yet or the wrapper resolves to this same activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", empty, ok);
+        Preconditions.checkState(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", empty);
 
         initContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        // The returned inflater is a clone whose context is a new Rh.j_2 around the original
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The returned inflater is a clone whose context is a new ContextWrapper around the original
         // inflater.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Creates the component manager once, guarded by the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     // Built at most once. The null check under the lock stops two threads from
                     // each creating a manager.
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 defaultFactory = super.b();
-        return q3.c_2.s(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void injectFragment() {
@@ -91,7 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
             // The flag is set before the component is resolved, so if the lookup throws, later
             // attaches will not retry.
             injected = true;
-            EmptyLists component = (EmptyLists) a();
+            EmptyLists component = (EmptyLists) generatedComponent();
 
             EntryPointAccessor entryPoint = (EntryPointAccessor) component;
             // The tracker is taken from the singleton component's provider.
@@ -102,9 +108,9 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first created and never refreshed.
-            hasParentContext = a4.c_2.u(super.l());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

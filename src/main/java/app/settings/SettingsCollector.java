@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 reacts to a UiState, kind 1 to a PlayerConfig, and kind 2 to a CoroutineScope. value
@@ -73,8 +74,8 @@ public final class SettingsCollector extends SuspendLambda implements Function2 
          default: {
             // Starts both state collectors in the given scope.
             CoroutineScope scope = (CoroutineScope) this.value;
-            Fj.z_2.s(scope, null, null, new StateCollectLambda(owner, null, 0), 3);
-            Fj.z_2.s(scope, null, null, new StateCollectLambda(owner, null, 1), 3);
+            BuildersKt.s(scope, null, null, new StateCollectLambda(owner, null, 0), 3);
+            BuildersKt.s(scope, null, null, new StateCollectLambda(owner, null, 1), 3);
             return unit;
          }
       }

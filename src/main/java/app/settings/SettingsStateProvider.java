@@ -2,6 +2,7 @@ package app.settings;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Only parity matters: every even kind returns d() and every odd kind returns c() of the same
@@ -22,66 +23,66 @@ public final class SettingsStateProvider implements Function0 {
       switch (this.kind) {
          case 0:
             // The Lazy is resolved on the first invoke, not at construction.
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 1:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 2:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 3:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 4:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 5:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 6:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 7:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 8:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 9:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 10:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 11:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 12:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 13:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 14:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 15:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 16:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 17:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 18:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 19:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 20:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 21:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 22:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 23:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 24:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 25:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 26:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          case 27:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
          case 28:
-            return ((q1.l_2) this.owner.getValue()).d();
+            return ((NavBackStackEntry) this.owner.getValue()).d();
          // The default also catches kind 29, higher values and negative values, all returning c().
          default:
-            return ((q1.l_2) this.owner.getValue()).c();
+            return ((NavBackStackEntry) this.owner.getValue()).c();
       }
    }
 }

@@ -19,6 +19,9 @@ import app.settings2.TimezonePreviewFragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Kind selects both the fragment type owner is cast to and what owner2 holds. A kind that does not
@@ -41,31 +44,31 @@ public final class SettingsValueProvider implements Function0 {
       switch (this.kind) {
          case 0:
             // For the lookup kinds, owner2 must be a String.
-            return J3.a_2.m((PlayerConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((PlayerConfFragment) this.owner).g((String) this.owner2);
          case 1:
             // For the factory kinds, owner2 is a Lazy that is resolved here, so its first invoke
             // triggers initialization.
-            return q3.a_2.k(((PlayerConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((PlayerConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 2:
-            return J3.a_2.m((ConfWidgetFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((ConfWidgetFragment) this.owner).g((String) this.owner2);
          case 3:
-            return q3.a_2.k(((ConfWidgetFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((ConfWidgetFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 4:
-            return J3.a_2.m((StyleConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((StyleConfFragment) this.owner).g((String) this.owner2);
          case 5:
-            return q3.a_2.k(((StyleConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((StyleConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 6:
-            return J3.a_2.m((LocaleConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((LocaleConfFragment) this.owner).g((String) this.owner2);
          case 7:
-            return q3.a_2.k(((LocaleConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((LocaleConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 8:
-            return J3.a_2.m((LocaleConfClassicFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((LocaleConfClassicFragment) this.owner).g((String) this.owner2);
          case 9:
-            return q3.a_2.k(((LocaleConfClassicFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((LocaleConfClassicFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 10:
-            return J3.a_2.m((LocalePreviewFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((LocalePreviewFragment) this.owner).g((String) this.owner2);
          case 11:
-            return q3.a_2.k(((LocalePreviewFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((LocalePreviewFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          // Kind 12 is even but follows neither pattern. owner is a V1.i, owner2 a Ki.b_2, and the
          // result comes from getDefaultType().
          case 12: {
@@ -76,41 +79,41 @@ public final class SettingsValueProvider implements Function0 {
          }
          // Kind 13 is a factory kind for HomeFragment with no matching lookup kind.
          case 13:
-            return q3.a_2.k(((HomeFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((HomeFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 14:
-            return J3.a_2.m((FolderConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((FolderConfFragment) this.owner).g((String) this.owner2);
          case 15:
-            return q3.a_2.k(((FolderConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((FolderConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 16:
-            return J3.a_2.m((FolderConfSquareFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((FolderConfSquareFragment) this.owner).g((String) this.owner2);
          case 17:
-            return q3.a_2.k(((FolderConfSquareFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((FolderConfSquareFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 18:
-            return J3.a_2.m((FolderPreviewFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((FolderPreviewFragment) this.owner).g((String) this.owner2);
          case 19:
-            return q3.a_2.k(((FolderPreviewFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((FolderPreviewFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 20:
-            return J3.a_2.m((BatteryConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((BatteryConfFragment) this.owner).g((String) this.owner2);
          case 21:
-            return q3.a_2.k(((BatteryConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((BatteryConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 22:
-            return J3.a_2.m((BatteryConfSimpleFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((BatteryConfSimpleFragment) this.owner).g((String) this.owner2);
          case 23:
-            return q3.a_2.k(((BatteryConfSimpleFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((BatteryConfSimpleFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 24:
-            return J3.a_2.m((BatteryPreviewFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((BatteryPreviewFragment) this.owner).g((String) this.owner2);
          case 25:
-            return q3.a_2.k(((BatteryPreviewFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((BatteryPreviewFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 26:
-            return J3.a_2.m((TimezoneConfFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((TimezoneConfFragment) this.owner).g((String) this.owner2);
          case 27:
-            return q3.a_2.k(((TimezoneConfFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((TimezoneConfFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
          case 28:
-            return J3.a_2.m((TimezonePreviewFragment) this.owner).g((String) this.owner2);
+            return NavHostFragment.findNavController((TimezonePreviewFragment) this.owner).g((String) this.owner2);
          // The default covers kind 29 and any other unmatched value, all cast to
          // TimezonePreviewFragment.
          default:
-            return q3.a_2.k(((TimezonePreviewFragment) this.owner).requireActivity(), ((q1.l_2) ((Lazy) this.owner2).getValue()).m);
+            return HiltViewModelFactory.create(((TimezonePreviewFragment) this.owner).requireActivity(), ((NavBackStackEntry) ((Lazy) this.owner2).getValue()).m);
       }
    }
 }

@@ -5,26 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This base extends BindingFragment and keeps a lazy component, a wrapped context and a once-only
  * injection flag.
  */
-public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null is passed through only while the fix flag is off. Otherwise the wrapped context is
         // created on demand.
-        if (super.l() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initInjectionContext();
@@ -32,14 +38,14 @@ public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends Bindi
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjectionContext();
         // The flag is set before the cast and lookup, so repeated attach calls skip this block
         // even if the first attempt threw.
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) a();
+            InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) generatedComponent();
             InjectedBindingDialogFragment fragment = (InjectedBindingDialogFragment) this;
             // Only checks that the component is present; there is nothing to inject.
             injector.getClass();
@@ -47,54 +53,53 @@ public abstract class HiltBindingDialogFragment<VB extends K1.a_2> extends Bindi
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater's context ties inflated views to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked creation under componentLock. The volatile field keeps the
         // unlocked read from seeing a partly built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjectionContext() {
         // Only the first call builds the context and sets the fix flag. Later calls change
         // nothing.
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new Rh.j_2(context, this);
-            this.disableGetContextFix = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // The check passes when no context exists yet or the stored one came from this same
         // activity.
-        boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) a();
+            InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) generatedComponent();
             InjectedBindingDialogFragment fragment = (InjectedBindingDialogFragment) this;
             injector.getClass();
         }

@@ -5,26 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This base holds a lazily built component and a wrapped context. It runs the injection step at
  * most once per instance, whichever of the two attach paths comes first.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // If the superclass has no context and the fix flag is off, null is returned. Otherwise
         // the wrapped context is built if needed and returned.
-        if (super.l() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initInjectionContext();
@@ -32,14 +38,14 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjectionContext();
         // The flag is set before the component lookup, so a lookup that fails is not tried again
         // on a later attach.
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) a();
+            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             // Only checks that the component is present; there is nothing to inject.
             injector.getClass();
@@ -47,52 +53,51 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context that wraps this fragment.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking. Because componentManager is volatile, the unlocked read
         // sees only a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjectionContext() {
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new Rh.j_2(context, this);
-            this.disableGetContextFix = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // The check fails when the stored context belongs to a different activity. The first
         // attach, before any context exists, always passes.
-        boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) a();
+            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             injector.getClass();
         }

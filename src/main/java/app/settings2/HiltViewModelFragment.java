@@ -5,30 +5,35 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
 
 import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This base is like the binding variant, but its single injection step fills injectedDependency on
  * a WidgetConfigFragment.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null is returned only when the superclass context is null and the fix flag is off.
         // Otherwise a wrapped context is returned.
-        if (super.l() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initInjectionContext();
@@ -36,68 +41,67 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjectionContext();
         // Injection runs once. The flag is set before the lookup. The cast to WidgetConfigFragment
         // fails for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a context wrapping this fragment, so inflated views resolve
         // through the component.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
-        // The volatile field plus a second check under the lock makes sure only one Rh.f_2 is ever
+    public final Object generatedComponent() {
+        // The volatile field plus a second check under the lock makes sure only one FragmentComponentManager is ever
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjectionContext() {
         // The context is built only once, so later calls keep the first wrapped context and the
         // first flag value.
         if (this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new Rh.j_2(context, this);
-            this.disableGetContextFix = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 componentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // A reattach to another activity fails this check, while an attach with no stored context
         // always passes.
-        boolean sameActivity = componentContext == null || Rh.f_2.d(componentContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }
     }

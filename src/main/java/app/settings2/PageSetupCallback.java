@@ -1,6 +1,6 @@
 package app.settings2;
 
-import Vh.y_2;
+import Unit;
 
 import model.action.Actions;
 import app.page.Page2;
@@ -10,12 +10,15 @@ import app.widget.background.WidgetBackgroundFragment;
 import widget6.WidgetBackground;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six callbacks picked by variant. Variants 0 to 2 configure a freshly shown
  * page. Variants 3 to 5 forward an edited value into the view model.
  */
-public final class PageSetupCallback implements ki.b_2 {
+public final class PageSetupCallback implements Function1 {
     // Selects which page setup or change callback this instance performs.
     public final int variant;
     public final WidgetConfigFragment fragment;
@@ -25,7 +28,7 @@ public final class PageSetupCallback implements ki.b_2 {
         switch (this.variant) {
             case 0:
                 Page2 page2 = (Page2) obj;
-                li.i.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
                 widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
@@ -35,29 +38,29 @@ public final class PageSetupCallback implements ki.b_2 {
                 break;
             case 1:
                 Page2 page22 = (Page2) obj;
-                li.i.f(page22, "page");
+                Intrinsics.checkNotNullParameter(page22, "page");
                 ((FontSelectionFragment) page22).onFontChanged = new PageSetupCallback(this.fragment, 3);
                 break;
             case 2:
                 Page2 page23 = (Page2) obj;
-                li.i.f(page23, "page");
+                Intrinsics.checkNotNullParameter(page23, "page");
                 ((WidgetActionFragment) page23).viewScope = new PageSetupCallback(this.fragment, 5);
                 break;
             case 3:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.getViewModel().updateFonts(list);
                 break;
             case 4:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
                 break;
             // Variant 5, and any value other than 0 to 4, lands here and is treated as an Actions
             // update.
             default:
                 Actions actions = (Actions) obj;
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 this.fragment.getViewModel().updateActions(actions);
                 break;
         }

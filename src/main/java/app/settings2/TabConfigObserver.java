@@ -1,27 +1,35 @@
 package app.settings2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.folder2.TaskCoroutine;
 import app.fonts2.AnalogConfig;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This coroutine body has two variants. Variant 0 takes an AnalogConfig and pushes it to the
  * background, font and action tabs. Variant 1 takes a w_2 scope and launches a TaskCoroutine in
  * it.
  */
-public final class TabConfigObserver extends ci.i implements ki.c_2 {
+public final class TabConfigObserver extends SuspendLambda implements Function2 {
     public Object input;
     // Selects which coroutine body this instance runs.
     public final int variant;
     public final WidgetConfigFragment fragment;
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 // A fresh instance is built on every call so each run holds its own input. It
@@ -41,12 +49,12 @@ public final class TabConfigObserver extends ci.i implements ki.c_2 {
         switch (this.variant) {
             case 0:
                 // The result of i is dropped, and unit is always returned.
-                TabConfigObserver tabConfigObserver = (TabConfigObserver) e((ai.c_2) obj2, (AnalogConfig) obj);
+                TabConfigObserver tabConfigObserver = (TabConfigObserver) e((Continuation) obj2, (AnalogConfig) obj);
                 y_2 unit = y_2.a;
                 tabConfigObserver.i(unit);
                 return unit;
             default:
-                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) e((ai.c_2) obj2, (w_2) obj);
+                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) e((Continuation) obj2, (w_2) obj);
                 y_2 unit2 = y_2.a;
                 tabConfigObserver2.i(unit2);
                 return unit2;
@@ -57,13 +65,13 @@ public final class TabConfigObserver extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalogConfig analogConfig = (AnalogConfig) this.input;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment != null) {
                     // The tabs are registered in the order background, font, action. The field is
-                    // read again before each one. A null field stops at li.i.n, and throw null
+                    // read again before each one. A null field stops at Intrinsics.n, and throw null
                     // makes sure the branch never falls through.
                     tabConfigFragment.whenFragmentReady("background", new BatteryConfigDefaults(analogConfig, 0));
                     TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
@@ -74,16 +82,16 @@ public final class TabConfigObserver extends ci.i implements ki.c_2 {
                             tabConfigFragment3.whenFragmentReady("action", new BatteryConfigDefaults(analogConfig, 2));
                             return y_2.a;
                         }
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                li.i.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // The task is launched in the scope that was passed in. Unit is returned at once,
                 // without waiting for the task.
                 z_2.s((w_2) this.input, null, null, new TaskCoroutine(this.fragment, null, 5), 3);
@@ -91,7 +99,7 @@ public final class TabConfigObserver extends ci.i implements ki.c_2 {
         }
     }
 
-    public TabConfigObserver(WidgetConfigFragment widgetConfigFragment, ai.c_2 continuation, int i) {
+    public TabConfigObserver(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int i) {
         this.variant = i;
         this.fragment = widgetConfigFragment;
         super(2, continuation);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelCreator;
 import app.text.StringConcat;
 import app.ui.picker.OptionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The text field mirrors name and the value field mirrors timeZone, so a picker shows the name and
@@ -19,8 +20,8 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
     public final String value;
 
     public TimeZoneOption(String str, String str2) {
-        li.i.f(str, "name");
-        li.i.f(str2, "timeZone");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "timeZone");
         this.name = str;
         this.timeZone = str2;
         this.text = str;
@@ -56,7 +57,7 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        li.i.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The name is written before the timeZone, so reading back must take them in the same
         // order.
         parcel.writeString(this.name);
@@ -72,10 +73,10 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
             return false;
         }
         TimeZoneOption timeZoneOption = (TimeZoneOption) obj;
-        if (!li.i.a(this.name, timeZoneOption.name)) {
+        if (!Intrinsics.areEqual(this.name, timeZoneOption.name)) {
             return false;
         }
-        if (!li.i.a(this.timeZone, timeZoneOption.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, timeZoneOption.timeZone)) {
             return false;
         }
         return true;

@@ -5,70 +5,76 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base class that wraps the context and the inflater around this fragment and injects
  * once.
  */
-public abstract class HiltConfBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltConfBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public Rh.j_2 contextWrapper;
-   public volatile Rh.f_2 componentManager;
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       // The injected flag guards both A and z, so whichever attach callback runs first injects and
       // the other skips.
       if (!this.injected) {
          this.injected = true;
          // Nothing is set on this fragment; only the injector and fragment types are checked.
-         PlayerConfigFragment_GeneratedInjector injector = (PlayerConfigFragment_GeneratedInjector)this.a();
+         PlayerConfigFragment_GeneratedInjector injector = (PlayerConfigFragment_GeneratedInjector)this.generatedComponent();
          PlayerConfigFragment fragment = (PlayerConfigFragment)this;
          injector.getClass();
       }
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned around a wrapper so that views inflated here get the wrapped
       // context.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
       // built manager, and the lock stops two from being made.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rh.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.l();
-         this.contextWrapper = new Rh.j_2(context, this);
-         this.disableGetContextFix = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -77,8 +83,8 @@ public abstract class HiltConfBaseFragment<VB extends K1.a_2> extends BindingFra
     * wrapper.
     */
    @Override
-   public final Context l() {
-      if (super.l() == null && !this.disableGetContextFix) {
+   public final Context getContext() {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initContextWrapper();
@@ -86,16 +92,16 @@ public abstract class HiltConfBaseFragment<VB extends K1.a_2> extends BindingFra
    }
 
    @Override
-   public final void z(Activity activity) {
-      this.F = true;
-      Rh.j_2 wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         PlayerConfigFragment_GeneratedInjector injector = (PlayerConfigFragment_GeneratedInjector)this.a();
+         PlayerConfigFragment_GeneratedInjector injector = (PlayerConfigFragment_GeneratedInjector)this.generatedComponent();
          PlayerConfigFragment fragment = (PlayerConfigFragment)this;
          injector.getClass();
       }

@@ -5,59 +5,65 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import app.di.ComponentPoint;
 import app.media.MediaInfoSource;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltPageBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public Rh.j_2 contextWrapper;
-   public volatile Rh.f_2 componentManager;
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       // injectFragment is idempotent, so running it from both A and z is harmless.
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned around a wrapper so that inflated views get the wrapped context.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field builds at most one component manager.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rh.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         Context context = super.l();
-         this.contextWrapper = new Rh.j_2(context, this);
-         this.disableGetContextFix = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -66,16 +72,16 @@ public abstract class HiltPageBaseFragment<VB extends K1.a_2> extends BindingFra
       // PlayerWidgetPreviewFragment.
       if (!this.injected) {
          this.injected = true;
-         PlayerWidgetPreviewFragment_GeneratedInjector injector = (PlayerWidgetPreviewFragment_GeneratedInjector)this.a();
+         PlayerWidgetPreviewFragment_GeneratedInjector injector = (PlayerWidgetPreviewFragment_GeneratedInjector)this.generatedComponent();
          ((PlayerWidgetPreviewFragment)this).mediaInfoSource = (MediaInfoSource)((ComponentPoint)injector).singletonComponent.mediaInfoSourceProvider.get();
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null while detached unless the flag from a4.c_2.u is set; otherwise returns the
       // wrapper.
-      if (super.l() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initContextWrapper();
@@ -83,12 +89,12 @@ public abstract class HiltPageBaseFragment<VB extends K1.a_2> extends BindingFra
    }
 
    @Override
-   public final void z(Activity activity) {
-      this.F = true;
-      Rh.j_2 wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       this.injectFragment();
    }

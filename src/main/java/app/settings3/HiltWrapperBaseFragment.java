@@ -5,74 +5,79 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.ComponentPoint;
 import app.model.WidgetConfig;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public Rh.j_2 contextWrapper;
-   public volatile Rh.f_2 componentManager;
+   public ContextWrapper contextWrapper;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       // Guarded by the injected flag, so attaching through both A and z injects only once.
       if (!this.injected) {
          this.injected = true;
          // configStore is fetched through ComponentPoint. Casting this to WidgetConfigFragment
          // throws for any other subclass.
-         ConfigurableHost injector = (ConfigurableHost)this.a();
+         ConfigurableHost injector = (ConfigurableHost)this.generatedComponent();
          ((WidgetConfigFragment)this).configStore = ((ComponentPoint)injector).configStore();
       }
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned around a wrapper so that inflated views get the wrapped context.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field builds at most one component manager.
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new Rh.f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.a();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContextWrapper() {
       // The wrapper and the flag from a4.c_2.u are both set once, on the first call.
       if (this.contextWrapper == null) {
-         Context context = super.l();
-         this.contextWrapper = new Rh.j_2(context, this);
-         this.disableGetContextFix = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null while detached unless that flag is set; otherwise returns the wrapper.
-      if (super.l() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initContextWrapper();
@@ -80,16 +85,16 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends
    }
 
    @Override
-   public final void z(Activity activity) {
-      this.F = true;
-      Rh.j_2 wrapper = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
       // True on the first attach, or when the existing wrapper belongs to this same activity.
-      boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ConfigurableHost injector = (ConfigurableHost)this.a();
+         ConfigurableHost injector = (ConfigurableHost)this.generatedComponent();
          ((WidgetConfigFragment)this).configStore = ((ComponentPoint)injector).configStore();
       }
    }

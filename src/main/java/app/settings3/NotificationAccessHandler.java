@@ -1,6 +1,6 @@
 package app.settings3;
 
-import Vh.y_2;
+import Unit;
 
 import app.permission.NotificationListenerServicePermission;
 import app.permission.PermissionRequest;
@@ -10,12 +10,15 @@ import com.alrenix.service.notification.AppNotificationListenerService;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills in the permission request and installs a kind 1 handler as its granted callback.
  */
-public final class NotificationAccessHandler implements ki.b_2 {
+public final class NotificationAccessHandler implements Function1 {
    public final int kind;
    public final PlayerConfigFragment owner;
 

@@ -1,8 +1,8 @@
 package app.settings3;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.model.StyleOption;
 import app.widgetconf.ListSelectPage;
@@ -10,12 +10,16 @@ import app.widgetconf.MultiSelectPage;
 import app.widgetconf.OptionPickerPage;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 set up a page and install a listener of kind 3 to 5. Those later kinds pass the
  * picked value to the view model.
  */
-public final class PageSetupHandler implements ki.b_2 {
+public final class PageSetupHandler implements Function1 {
    public final int kind;
    public final WidgetConfigFragment host;
 
@@ -29,7 +33,7 @@ public final class PageSetupHandler implements ki.b_2 {
       switch(this.kind) {
       case 0: {
          z_2 page = (z_2)value;
-         li.i.f(page, "page");
+         Intrinsics.checkNotNullParameter(page, "page");
          // The cast assumes the page type matches the kind. A page of another type throws
          // ClassCastException.
          OptionPickerPage picker = (OptionPickerPage)page;
@@ -41,32 +45,32 @@ public final class PageSetupHandler implements ki.b_2 {
       }
       case 1: {
          z_2 page = (z_2)value;
-         li.i.f(page, "page");
+         Intrinsics.checkNotNullParameter(page, "page");
          ((MultiSelectPage)page).onSelectionChanged = new PageSetupHandler(this.host, 4);
          break;
       }
       case 2: {
          z_2 page = (z_2)value;
-         li.i.f(page, "page");
+         Intrinsics.checkNotNullParameter(page, "page");
          ((ListSelectPage)page).onListChanged = new PageSetupHandler(this.host, 5);
          break;
       }
       case 3: {
          StyleOption option = (StyleOption)value;
-         li.i.f(option, "it");
+         Intrinsics.checkNotNullParameter(option, "it");
          this.host.getViewModel().selectOption(option);
          break;
       }
       case 4: {
          List list = (List)value;
-         li.i.f(list, "it");
+         Intrinsics.checkNotNullParameter(list, "it");
          this.host.getViewModel().updateSelection(list);
          break;
       }
       // Kind 5 and any unknown kind end up here.
       default: {
          List list = (List)value;
-         li.i.f(list, "it");
+         Intrinsics.checkNotNullParameter(list, "it");
          this.host.getViewModel().updateList(list);
          break;
       }

@@ -1,24 +1,32 @@
 package app.settings3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.theme.PlayerConfig;
 import app.player.ui.UiState;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three coroutine bodies chosen by caseIndex. Case 0 handles a UiState, case 1 a PlayerConfig, and
  * case 2 starts collectors in a scope.
  */
-public final class TabObserveSuspend extends ci.i implements ki.c_2 {
+public final class TabObserveSuspend extends SuspendLambda implements Function2 {
    public Object result;
    public final int caseIndex;
    public final WidgetConfigFragment host;
 
-   public TabObserveSuspend(WidgetConfigFragment host, ai.c_2 continuation, int caseIndex) {
+   public TabObserveSuspend(WidgetConfigFragment host, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.host = host;
@@ -29,7 +37,7 @@ public final class TabObserveSuspend extends ci.i implements ki.c_2 {
     * result.
     */
    @Override
-   public final ai.c_2 e(ai.c_2 continuation, Object value) {
+   public final Continuation e(Continuation continuation, Object value) {
       switch(this.caseIndex) {
       case 0: {
          TabObserveSuspend copy = new TabObserveSuspend(this.host, continuation, 0);
@@ -56,20 +64,20 @@ public final class TabObserveSuspend extends ci.i implements ki.c_2 {
       WidgetConfigFragment fragment = this.host;
       switch(index) {
       case 0: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          UiState state = (UiState)this.result;
          // Save stays disabled until the state reports the permission as granted.
          fragment.getBinding().btnSave.setEnabled(state.isGranted);
          return unit;
       }
       case 1: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          PlayerConfig config = (PlayerConfig)this.result;
          // solbeRaFragment is read again before each tab. If it is unset, throw null stops the
          // body before the remaining tabs.
          TabConfigFragment tabs = fragment.solbeRaFragment;
          if (tabs == null) {
-            li.i.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
          // The background, font and color tabs each get a ConfigTabAction on the same config, with
@@ -77,20 +85,20 @@ public final class TabObserveSuspend extends ci.i implements ki.c_2 {
          tabs.configureTab("background", new ConfigTabAction(config, 0));
          TabConfigFragment fontTabs = fragment.solbeRaFragment;
          if (fontTabs == null) {
-            li.i.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
          fontTabs.configureTab("font", new ConfigTabAction(config, 1));
          TabConfigFragment colorTabs = fragment.solbeRaFragment;
          if (colorTabs == null) {
-            li.i.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
          colorTabs.configureTab("color", new ConfigTabAction(config, 2));
          return unit;
       }
       default: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          w_2 scope = (w_2)this.result;
          // Launches two ConfigStateCollector jobs, kinds 0 and 1, in the given scope, so they run
          // side by side.
@@ -109,21 +117,21 @@ public final class TabObserveSuspend extends ci.i implements ki.c_2 {
       switch(this.caseIndex) {
       case 0: {
          UiState state = (UiState)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((ai.c_2)continuation, state);
+         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, state);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;
       }
       case 1: {
          PlayerConfig config = (PlayerConfig)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((ai.c_2)continuation, config);
+         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, config);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;
       }
       default: {
          w_2 scope = (w_2)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((ai.c_2)continuation, scope);
+         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, scope);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;

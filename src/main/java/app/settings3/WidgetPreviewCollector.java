@@ -1,22 +1,29 @@
 package app.settings3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import media.session.MediaInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 binds one MediaInfo to the preview. Kind 1 receives a scope and launches two
  * PreviewStateCollector jobs.
  */
-public final class WidgetPreviewCollector extends ci.i implements ki.c_2 {
+public final class WidgetPreviewCollector extends SuspendLambda implements Function2 {
    public Object result;
    public final int kind;
    public final PlayerWidgetPreviewFragment preview;
 
-   public WidgetPreviewCollector(PlayerWidgetPreviewFragment preview, ai.c_2 continuation, int kind) {
+   public WidgetPreviewCollector(PlayerWidgetPreviewFragment preview, Continuation continuation, int kind) {
       super(2, continuation);
       this.kind = kind;
       this.preview = preview;
@@ -27,7 +34,7 @@ public final class WidgetPreviewCollector extends ci.i implements ki.c_2 {
     * result.
     */
    @Override
-   public final ai.c_2 e(ai.c_2 continuation, Object value) {
+   public final Continuation e(Continuation continuation, Object value) {
       switch(this.kind) {
       case 0: {
          WidgetPreviewCollector copy = new WidgetPreviewCollector(this.preview, continuation, 0);
@@ -49,13 +56,13 @@ public final class WidgetPreviewCollector extends ci.i implements ki.c_2 {
       PlayerWidgetPreviewFragment fragment = this.preview;
       switch(index) {
       case 0:
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          // A null value is passed straight to bindMediaInfo. A value of another type throws
          // ClassCastException.
          fragment.bindMediaInfo((MediaInfo)this.result);
          return unit;
       default: {
-         Vh.a_2.e(outcome);
+         ResultKt.throwOnFailure(outcome);
          w_2 scope = (w_2)this.result;
          // The two collectors, kinds 0 and 1, are launched in the same scope and run side by side.
          z_2.s(scope, null, null, new PreviewStateCollector(fragment, null, 0), 3);
@@ -73,14 +80,14 @@ public final class WidgetPreviewCollector extends ci.i implements ki.c_2 {
       switch(this.kind) {
       case 0: {
          MediaInfo info = (MediaInfo)value;
-         WidgetPreviewCollector lambda = (WidgetPreviewCollector)e((ai.c_2)continuation, info);
+         WidgetPreviewCollector lambda = (WidgetPreviewCollector)e((Continuation)continuation, info);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;
       }
       default: {
          w_2 scope = (w_2)value;
-         WidgetPreviewCollector lambda = (WidgetPreviewCollector)e((ai.c_2)continuation, scope);
+         WidgetPreviewCollector lambda = (WidgetPreviewCollector)e((Continuation)continuation, scope);
          y_2 unit = y_2.a;
          lambda.i(unit);
          return unit;

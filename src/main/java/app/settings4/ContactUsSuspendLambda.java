@@ -1,11 +1,11 @@
 package app.settings4;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
-import ci.i;
+import SuspendLambda;
 
 import com.alrenix.feature.settings.databinding.FragmentSettingsContactUsBinding;
 
@@ -13,24 +13,31 @@ import app.lifecycle.OnlineImageState;
 import lifecycle.OnlineImageSuccess;
 
 import app.tasks.SuspendActionLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies chosen by caseIndex. Case 0 renders a UI state, and any
  * other value starts a task.
  */
-public final class ContactUsSuspendLambda extends i implements ki.c_2 {
+public final class ContactUsSuspendLambda extends i implements Function2 {
     public Object value;
     public final int caseIndex;
     public final ContactUsFragment fragment;
 
-    public ContactUsSuspendLambda(ContactUsFragment fragment, ai.c_2 continuation, int caseIndex) {
+    public ContactUsSuspendLambda(ContactUsFragment fragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // Each call returns a fresh instance with the same body and the argument in value, so one
         // instance is never reused across runs.
         switch (this.caseIndex) {
@@ -55,7 +62,7 @@ public final class ContactUsSuspendLambda extends i implements ki.c_2 {
         switch (index) {
             case 0:
                 // Shows each successfully loaded state in the binding.
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.value;
                 // States other than OnlineImageSuccess leave the screen untouched.
                 if (onlineImageState instanceof OnlineImageSuccess) {
@@ -67,7 +74,7 @@ public final class ContactUsSuspendLambda extends i implements ki.c_2 {
                 }
                 return unit;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 scope = (w_2) this.value;
                 // Starts the task in the scope that was passed to invoke.
                 z_2.s(scope, null, null, new SuspendActionLambda(fragment, null, 1), 3);
@@ -81,14 +88,14 @@ public final class ContactUsSuspendLambda extends i implements ki.c_2 {
         switch (this.caseIndex) {
             case 0: {
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
-                ContactUsSuspendLambda lambda = (ContactUsSuspendLambda) e((ai.c_2) obj2, onlineImageState);
+                ContactUsSuspendLambda lambda = (ContactUsSuspendLambda) e((Continuation) obj2, onlineImageState);
                 y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;
             }
             default: {
                 w_2 scope = (w_2) obj;
-                ContactUsSuspendLambda lambda = (ContactUsSuspendLambda) e((ai.c_2) obj2, scope);
+                ContactUsSuspendLambda lambda = (ContactUsSuspendLambda) e((Continuation) obj2, scope);
                 y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;

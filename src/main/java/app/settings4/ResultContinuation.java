@@ -1,13 +1,15 @@
 package app.settings4;
 
 import Ij.x_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ci.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final x_2 collector;
 
-    public ResultContinuation(x_2 flowCollector, ai.c_2 continuation) {
+    public ResultContinuation(x_2 flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -1,6 +1,7 @@
 package app.settings4;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the contact screen; equality and hash use qqGroup only.

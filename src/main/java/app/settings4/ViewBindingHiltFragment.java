@@ -1,34 +1,40 @@
 package app.settings4;
 
-import Rh.j_2;
+import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 fragmentContextWrapper;
     public boolean hasHiltContext;
     /**
-     * volatile is required so the double-checked creation in a() publishes a fully built holder.
+     * volatile is required so the double-checked creation in generatedComponent() publishes a fully built holder.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         // injected makes this block run at most once, whichever of A or z comes first.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Every subclass must be a ContactUsFragment, or this cast throws.
             ContactUsFragment fragment = (ContactUsFragment) this;
             injector.getClass();
@@ -36,42 +42,42 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the fragment's wrapper context instead of the plain one.
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation of the component holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.fragmentContextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.fragmentContextWrapper = new j_2(context, this);
-            this.hasHiltContext = a4.c_2.u(super.l());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while no base context exists and no hilt context was recorded.
-        if (super.l() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         injectIfNeeded();
@@ -79,23 +85,23 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         j_2 fragmentContextWrapper = this.fragmentContextWrapper;
         boolean condition;
         // Passes when no wrapper exists yet or when its context resolves to this same activity.
-        if (fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             condition = true;
         } else {
             condition = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], condition);
+        Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ContactUsFragment fragment = (ContactUsFragment) this;
             injector.getClass();
         }

@@ -4,9 +4,10 @@ import app.database.AppHelpers;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import util.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for nine settings. equals, hashCode and toString each cover every field. A

@@ -1,6 +1,6 @@
 package app.settings7;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -8,12 +8,16 @@ import app.widget.background.WidgetBackgroundFragment;
 import font.FontStyle;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 sets up a background page, kind 1 a font page. kind 2 forwards the chosen font to the
  * view model. Every other kind, including the 3 installed below, forwards a chosen background.
  */
-public final class SettingsPageCallback implements ki.b_2 {
+public final class SettingsPageCallback implements Function1 {
     public final int kind;
     public final FishConfigFragment fragment;
 
@@ -26,25 +30,25 @@ public final class SettingsPageCallback implements ki.b_2 {
     public final Object invoke(final Object o) {
         switch (kind) {
             default: {
-                li.i.f((WidgetBackground) o, "it");
+                Intrinsics.checkNotNullParameter((WidgetBackground) o, "it");
                 ((FishConfigViewModel) this.fragment.viewModel.getValue()).updateBackground((WidgetBackground) o);
                 return y_2.a;
             }
             case 2: {
-                li.i.f((FontStyle) o, "it");
+                Intrinsics.checkNotNullParameter((FontStyle) o, "it");
                 ((FishConfigViewModel) this.fragment.viewModel.getValue()).setFont((FontStyle) o);
                 return y_2.a;
             }
             case 1: {
-                li.i.f((a0.z_2) o, "page");
-                // The argument is checked as a0.z_2 but then cast. A page of any other type throws
+                Intrinsics.checkNotNullParameter((Fragment) o, "page");
+                // The argument is checked as Fragment but then cast. A page of any other type throws
                 // ClassCastException.
                 final FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) o;
                 fontSelectionFragment.onSelectionChanged = new SettingsPageCallback(this.fragment, 2);
                 return y_2.a;
             }
             case 0: {
-                li.i.f((a0.z_2) o, "page");
+                Intrinsics.checkNotNullParameter((Fragment) o, "page");
                 final WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) o;
                 // The template is read from the view model once, when the page is set up.
                 widgetBackgroundFragment.template = ((FishConfigViewModel) this.fragment.viewModel.getValue()).getTemplate();

@@ -1,33 +1,41 @@
 package app.settings7;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import android.content.Context;
 import android.media.SoundPool;
 
 import app.aliapp.action.SwitchSuspendLambda;
 import app.brarenex.model.BrareNexConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 reloads the click sound when the config's sound changes. Any other kind launches
  * SwitchSuspendLambda with tag 15 on the w_2 input.
  */
-public final class SoundPoolLoader extends ci.i implements ki.c_2 {
+public final class SoundPoolLoader extends SuspendLambda implements Function2 {
     public final int kind;
     public Object input;
     public final FishPreviewFragment fragment;
 
-    public SoundPoolLoader(final FishPreviewFragment fragment, final ai.c_2 continuation, final int kind) {
+    public SoundPoolLoader(final FishPreviewFragment fragment, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(final ai.c_2 continuation, final Object o) {
+    public final Continuation e(final Continuation continuation, final Object o) {
         switch (kind) {
             default: {
                 final SoundPoolLoader soundPoolLoader = new SoundPoolLoader(this.fragment, continuation, 1);
@@ -46,12 +54,12 @@ public final class SoundPoolLoader extends ci.i implements ki.c_2 {
     public final Object i(final Object o) {
         switch (kind) {
             default: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 z_2.s((w_2) input, null, null, new SwitchSuspendLambda(this.fragment, null, 15), 3);
                 return y_2.a;
             }
             case 0: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 final BrareNexConfig brareNexConfig = (BrareNexConfig) input;
                 final FishPreviewFragment fragment = this.fragment;
                 // loopCount holds the last applied sound value. An unchanged sound returns without
@@ -66,7 +74,7 @@ public final class SoundPoolLoader extends ci.i implements ki.c_2 {
                     if (soundId != -1) {
                         final SoundPool soundPool = fragment.soundPool;
                         if (soundPool == null) {
-                            li.i.n("soundPool");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                             throw null;
                         }
                         soundPool.unload(soundId);
@@ -75,7 +83,7 @@ public final class SoundPoolLoader extends ci.i implements ki.c_2 {
                     // soundPool must exist before any sound change arrives. Otherwise this throws,
                     // because throw null always raises NullPointerException.
                     if (soundPool == null) {
-                        li.i.n("soundPool");
+                        Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                         throw null;
                     }
                     // l() can return null when the fragment has no base context.
@@ -107,10 +115,10 @@ public final class SoundPoolLoader extends ci.i implements ki.c_2 {
         switch (kind) {
             default: {
                 final w_2 coroutineScope = (w_2) o;
-                return ((SoundPoolLoader) e((ai.c_2) o2, coroutineScope)).i(y_2.a);
+                return ((SoundPoolLoader) e((Continuation) o2, coroutineScope)).i(y_2.a);
             }
             case 0: {
-                return ((SoundPoolLoader) e((ai.c_2) o2, (BrareNexConfig) o)).i(y_2.a);
+                return ((SoundPoolLoader) e((Continuation) o2, (BrareNexConfig) o)).i(y_2.a);
             }
         }
     }

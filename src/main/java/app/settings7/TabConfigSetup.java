@@ -1,31 +1,39 @@
 package app.settings7;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 import app.widget.background.TabConfigFragment;
 import app.brarenex.model.BrareNexConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 hands a BrareNexConfig to the background and font pages. Any other kind launches
  * SwitchSuspendLambda with tag 14 on the w_2 input.
  */
-public final class TabConfigSetup extends ci.i implements ki.c_2 {
+public final class TabConfigSetup extends SuspendLambda implements Function2 {
     public final int kind;
     public Object input;
     public final FishConfigFragment fragment;
 
-    public TabConfigSetup(final FishConfigFragment fragment, final ai.c_2 continuation, final int kind) {
+    public TabConfigSetup(final FishConfigFragment fragment, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(final ai.c_2 continuation, final Object o) {
+    public final Continuation e(final Continuation continuation, final Object o) {
         switch (kind) {
             default: {
                 final TabConfigSetup tabConfigSetup = new TabConfigSetup(this.fragment, continuation, 1);
@@ -44,12 +52,12 @@ public final class TabConfigSetup extends ci.i implements ki.c_2 {
     public final Object i(final Object o) {
         switch (kind) {
             default: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 z_2.s((w_2) input, null, null, new SwitchSuspendLambda(this.fragment, null, 14), 3);
                 return y_2.a;
             }
             case 0: {
-                Vh.a_2.e(o);
+                ResultKt.throwOnFailure(o);
                 final BrareNexConfig brareNexConfig = (BrareNexConfig) input;
                 final FishConfigFragment fragment = this.fragment;
                 final TabConfigFragment solbeRaFragment = fragment.tabContainer;
@@ -65,13 +73,13 @@ public final class TabConfigSetup extends ci.i implements ki.c_2 {
                         tabContainer.whenFragmentReady("font", new FishConfigCallback(brareNexConfig, 1));
                         return y_2.a;
                     }
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     // tabContainer must be set before a config arrives. If it is not, this throws,
                     // because throw null always raises NullPointerException.
                     throw null;
                 }
                 else {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
             }
@@ -84,10 +92,10 @@ public final class TabConfigSetup extends ci.i implements ki.c_2 {
             default: {
                 final w_2 coroutineScope = (w_2) o;
                 // Each call builds a new instance and runs it with y_2.a.
-                return ((TabConfigSetup) e((ai.c_2) o2, coroutineScope)).i(y_2.a);
+                return ((TabConfigSetup) e((Continuation) o2, coroutineScope)).i(y_2.a);
             }
             case 0: {
-                return ((TabConfigSetup) e((ai.c_2) o2, (BrareNexConfig) o)).i(y_2.a);
+                return ((TabConfigSetup) e((Continuation) o2, (BrareNexConfig) o)).i(y_2.a);
             }
         }
     }

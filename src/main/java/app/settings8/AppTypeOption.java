@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
 
-import li.i;
+import Intrinsics;
 
 import app.ui.picker.OptionItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker option whose value is the sysApp flag. It is parcelled as the name followed by an int of

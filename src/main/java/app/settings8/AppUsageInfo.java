@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 
 import app.database.AppHelpers;
 
-import li.i;
+import Intrinsics;
 
 import app.usage2.AppUsageTimeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUsageInfo {
    public final Bitmap icon;

@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
 
-import li.i;
+import Intrinsics;
 
 import app.ui.picker.OptionItem;
 
 import app.usage2.Period;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker option whose value is a Period. It is parcelled as the name followed by the Period's

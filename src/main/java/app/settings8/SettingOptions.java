@@ -1,6 +1,6 @@
 package app.settings8;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -11,6 +11,7 @@ import resources.ResourceUtils;
 import startup.StartupFlags;
 
 import app.usage2.Period;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed option lists for the settings pickers, built once when the class loads.

@@ -7,13 +7,15 @@ import app.lifecycle.AppUtils;
 import com.alrenix.xbjbox.MainApplication;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind builds a different object. 0 builds one over the cache_audio directory, 1 the k2.a_2
  * builder result, and any other value the e2.a_2 builder result. Every call creates a new object;
  * nothing here keeps one.
  */
-public final class AppSingletonFactory implements ki.a_2 {
+public final class AppSingletonFactory implements Function0 {
     public final int kind;
     public final MainApplication application;
 
@@ -33,7 +35,7 @@ public final class AppSingletonFactory implements ki.a_2 {
                 Object sharedState = p0.n_2.g;
                 int appState = AppUtils.state;
                 File cacheDir = instance.getCacheDir();
-                li.i.e(cacheDir, "getCacheDir(...)");
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // The files go in the cache_audio subdirectory of the app cache directory. The
                 // exoplayer_internal.db database is opened at version 1.
                 File file = hi.h.G(cacheDir, "cache_audio");

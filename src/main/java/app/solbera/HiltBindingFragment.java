@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,9 +19,10 @@ import app.ui2.BindingFragment;
 import j0.Preconditions;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of PhotoWallConfVinylFragment.
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Created once by ensureContext and then reused. getContext returns it instead of the raw host
      * context.
@@ -30,7 +30,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the unlocked read in a() never sees a partly built manager.
+     * Declared volatile so the unlocked read in generatedComponent() never sees a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,12 +42,12 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
-            // The flag is set before the component is fetched, so a failure in a() is not retried
+            // The flag is set before the component is fetched, so a failure in generatedComponent() is not retried
             // on a later attach.
             this.injected = true;
             // Both casts throw ClassCastException if the component or this fragment is of another
             // type.
-            FragmentInjector injector = (FragmentInjector) this.a();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
             injector.getClass();
         }
@@ -58,14 +58,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         this.F = true;
         // Passes on the first attach, or on a reattach to the activity the existing wrapper was
         // built over. Any other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
         // Either onAttach overload may run. The shared flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.a();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
             injector.getClass();
         }
@@ -83,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first made, so it reflects the first attached context.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -94,18 +94,18 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment resolve through the Hilt wrapper, the same way
         // getContext does.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,16 +19,17 @@ import app.ui2.BindingFragment;
 import j0.Preconditions;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of PhotoWallPreviewFragment.
-public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Built once by ensureContext and returned by getContext in place of the host context.
      */
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the double-checked read in a() sees only a fully built manager.
+     * Declared volatile so the double-checked read in generatedComponent() sees only a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,12 +41,12 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         super.onAttach(context);
         this.ensureContext();
         if (!injected) {
-            // Marked before the component is fetched, so a failing a() is not attempted again on a
+            // Marked before the component is fetched, so a failing generatedComponent() is not attempted again on a
             // later attach.
             injected = true;
             // Both casts throw ClassCastException unless the component and this fragment have the
             // expected types.
-            BaseFragmentInjector injector = (BaseFragmentInjector) a();
+            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
             injector.getClass();
         }
@@ -57,14 +57,14 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         this.F = true;
         // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
         // Either overload may be the one called. The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            BaseFragmentInjector injector = (BaseFragmentInjector) a();
+            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
             injector.getClass();
         }
@@ -82,7 +82,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, together with the wrapper, from the first attached context.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -92,18 +92,18 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context and resolve through Hilt like getContext.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt provides this fragment's view models.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -111,6 +111,6 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -24,9 +23,10 @@ import j0.Preconditions;
 import app.util.DefaultViewModelFactories;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of PhotoWallConfigFragment.
-public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     /**
      * Created once by ensureContext and reused. getContext hands out this wrapper, not the host
      * context.
@@ -34,7 +34,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     public FragmentContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
-     * Declared volatile so the unlocked first check in a() cannot observe a half-constructed
+     * Declared volatile so the unlocked first check in generatedComponent() cannot observe a half-constructed
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -47,12 +47,12 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
-            // The flag is set first, so an exception from a() or the casts is not retried on a
+            // The flag is set first, so an exception from generatedComponent() or the casts is not retried on a
             // later attach.
             this.injected = true;
             // Only a PhotoWallConfigFragment may extend this class. Any other subclass, or another
             // component type, fails a cast here.
-            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.a();
+            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.generatedComponent();
             ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).entryPoint();
         }
     }
@@ -62,14 +62,14 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         this.F = true;
         // Accepts the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
-        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.d(this.activityComponentManager) == activity;
+        boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
         Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], checkState);
         this.ensureContext();
         // Both onAttach overloads can run. The flag ensures entryPoint is assigned once.
         if (!this.injected) {
             this.injected = true;
-            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.a();
+            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.generatedComponent();
             ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).entryPoint();
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
 
     public final void ensureContext() {
         if (this.activityComponentManager == null) {
-            this.activityComponentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is built, from the context present at that moment.
             this.contextInjected = FragmentGetContextFix.u(super.getContext());
         }
@@ -96,18 +96,18 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so inflated views resolve through Hilt.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can build the view models of this fragment.
         return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -115,6 +115,6 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

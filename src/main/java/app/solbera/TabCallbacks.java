@@ -2,7 +2,7 @@ package app.solbera;
 
 import kotlin.Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.WidgetActionFragment;
 
@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import model.action.Actions;
+import androidx.fragment.app.Fragment;
 
 // Callbacks that PhotoWallConfigFragment hands to its tab pages.
 public final class TabCallbacks implements Function1 {
@@ -29,7 +30,7 @@ public final class TabCallbacks implements Function1 {
         switch (this.caseId) {
             case 0:
                 z_2 page = (z_2) p;
-                Intrinsics.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetActionFragment fragment = (WidgetActionFragment) page;
                 PhotoWallConfigFragment self = this.owner;
                 // Each page gets its own case-1 callback, so edits from any page reach the view
@@ -38,7 +39,7 @@ public final class TabCallbacks implements Function1 {
                 break;
             default:
                 Actions actions = (Actions) p;
-                Intrinsics.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 ((PhotoWallViewModel) this.owner.viewModelLazy.getValue()).updateAction(actions);
                 break;
         }

@@ -59,19 +59,19 @@ public final class TabCoroutine extends SuspendLambda implements Function2 {
         PhotoWallConfigFragment self = this.owner;
         switch (caseIndex) {
             case 0:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 PhotoWallConfig prefs = (PhotoWallConfig) this.result;
                 TabConfigFragment tabFragment = self.solbeRaFragment;
                 // If solbeRaFragment is unassigned, this method never returns normally. The throw
                 // null still throws even if the check returns.
                 if (tabFragment == null) {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabFragment.whenFragmentReady("action", new WidgetCallback(6, prefs));
                 return unit;
             default:
-                ResultKt.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 // Launches the child in the given scope and returns at once. This body never
                 // suspends itself.

@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import li.r_2;
+import Ref.ObjectRef;
 
 import photowall.PhotoWallConfig;
+import kotlin.jvm.internal.Ref;
 
 // Continuation state of PhotoWallViewModel.prepare.
 public final class ThumbnailLoadContinuation extends ContinuationImpl {

@@ -8,7 +8,8 @@ import app.resources.ResourceUtils;
 
 import app.util.MathUtil;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable saved sudoku game. answers and notes may be null. equals and hashCode compare all nine

@@ -1,18 +1,20 @@
 package app.sudoku3;
 
-import Oj.e;
+import Serializable;
 
 import model.action.Actions;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget.WidgetBackgroundKt;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Changes go through copy and return a new instance; only savedBackground can be changed in place,

@@ -1,10 +1,12 @@
 package app.sudoku3;
 
-import Vh.j_2;
+import Pair;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public  abstract class SudokuResources {
 

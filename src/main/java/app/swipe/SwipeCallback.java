@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item touch callback for the list. FrameViewHolder rows cannot be moved, and the row being moved

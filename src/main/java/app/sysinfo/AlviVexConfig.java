@@ -11,8 +11,9 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class AlviVexConfig implements WidgetBuilder {
     public static final AlviVexConfigCompanion Companion = new AlviVexConfigCompanion();
     public final WidgetBackground background;

@@ -1,15 +1,24 @@
 package app.sysinfo;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 import Uj.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AlviVexConfig. The element indices 0 to 7 set in the descriptor are shared by c,
@@ -17,7 +26,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class AlviVexConfigSerializer implements E_2 {
     public static final AlviVexConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AlviVexConfigSerializer alviVexConfigSerializer = new AlviVexConfigSerializer();
@@ -51,7 +60,7 @@ public final class AlviVexConfigSerializer implements E_2 {
         WidgetBackground background = value.background;
         int themeId = value.themeId;
         String name = value.name;
-        Qj.g_2 descriptor = AlviVexConfigSerializer.descriptor;
+        SerialDescriptor descriptor = AlviVexConfigSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         // Each default compared against here must equal the default in AlviVexConfig's
         // constructors. Otherwise a skipped field would decode to a different value.
@@ -84,10 +93,10 @@ public final class AlviVexConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
-        // Reads until the decoder returns -1. Any index outside 0 to 7 throws Oj.i.
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
+        // Reads until the decoder returns -1. Any index outside 0 to 7 throws UnknownFieldException.
         int reading = 1;
         Object background = null;
         String name = null;
@@ -143,7 +152,7 @@ public final class AlviVexConfigSerializer implements E_2 {
                     presentMask |= 128;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Closes the structure opened by decoder.b before the config is built.
@@ -152,13 +161,13 @@ public final class AlviVexConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Child serializers in element order: entry i must serve descriptor element i.
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a};
     }
 }

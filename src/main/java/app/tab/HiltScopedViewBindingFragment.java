@@ -5,21 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach scheme. Injection casts to RendaVioPreviewFragment and assigns its dorviZa,
  * which TabObserverCoroutine needs.
  */
-public abstract class HiltScopedViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * volatile plus componentLock ensure only one Rh.f_2 is built even under concurrent a() calls.
+     * volatile plus componentLock ensure only one FragmentComponentManager is built even under concurrent generatedComponent() calls.
      */
-    public volatile Rh.f_2 generatedComponentManager;
-    public Rh.j_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -32,53 +38,53 @@ public abstract class HiltScopedViewBindingFragment<VB extends K1.a_2> extends B
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) a();
+            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) generatedComponent();
             ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideDorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inf = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inf = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a context wrapper bound to this fragment.
-        return inf.cloneInContext(new Rh.j_2(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Rh.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 defaultFactory = super.b();
-        return q3.c_2.s(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         // The first attach fixes the wrapper, and later attaches reuse it.
         if (componentManager == null) {
-            componentManager = new Rh.j_2(super.l(), this);
-            contextInjected = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null only while no base context exists and none was recorded as injected.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -86,17 +92,17 @@ public abstract class HiltScopedViewBindingFragment<VB extends K1.a_2> extends B
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.F = true;
-        Rh.j_2 androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentManager;
         // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
         // receives false.
-        boolean sameActivity = androidContextWrapper == null || Rh.f_2.d(androidContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) a();
+            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) generatedComponent();
             ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideDorviZa();
         }
     }

@@ -5,21 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment its own component and context wrapper. The cast in injection limits
  * subclasses to RendaVioConfFragment.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * volatile together with the lock in a() creates at most one Rh.f_2 per fragment, even when
+     * volatile together with the lock in generatedComponent() creates at most one FragmentComponentManager per fragment, even when
      * called from several threads.
      */
-    public volatile Rh.f_2 generatedComponentManager;
-    public Rh.j_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -32,54 +38,54 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) a();
+            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inf = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inf = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped together with this fragment.
-        return inf.cloneInContext(new Rh.j_2(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Rh.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 defaultFactory = super.b();
-        return q3.c_2.s(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         // Built once. A later attach reuses this wrapper, which is why z compares its activity.
         if (componentManager == null) {
-            componentManager = new Rh.j_2(super.l(), this);
-            contextInjected = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while no base context exists and none was recorded at creation.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -87,17 +93,17 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.F = true;
-        Rh.j_2 androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentManager;
         // True on first attach or on reattach to the same activity; any other activity passes
         // false to j0.b_2.s.
-        boolean sameActivity = androidContextWrapper == null || Rh.f_2.d(androidContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) a();
+            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
             entryPoint.getClass();
         }

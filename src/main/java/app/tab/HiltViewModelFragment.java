@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and injection scheme as the view-binding base. Injection casts to
  * RendaVioConfListFragment, so only that subclass works.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     /**
-     * Double-checked with componentLock: one Rh.f_2 per fragment, and later calls skip the lock.
+     * Double-checked with componentLock: one FragmentComponentManager per fragment, and later calls skip the lock.
      */
-    public volatile Rh.f_2 generatedComponentManager;
-    public Rh.j_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -34,53 +39,53 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewEntryPoint entryPoint = (ViewEntryPoint) a();
+            ViewEntryPoint entryPoint = (ViewEntryPoint) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inf = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inf = super.onGetLayoutInflater(bundle);
         // Inflation uses a context that wraps this fragment.
-        return inf.cloneInContext(new Rh.j_2(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new Rh.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 defaultFactory = super.b();
-        return q3.c_2.s(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
         // Created on first use only, and reused across later attaches.
         if (componentManager == null) {
-            componentManager = new Rh.j_2(super.l(), this);
-            contextInjected = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null only when there is no base context and the wrapper was never marked injected.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -88,16 +93,16 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         super.F = true;
-        Rh.j_2 androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentManager;
         // False only when a wrapper exists and belongs to a different activity.
-        boolean sameActivity = androidContextWrapper == null || Rh.f_2.d(androidContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewEntryPoint entryPoint = (ViewEntryPoint) a();
+            ViewEntryPoint entryPoint = (ViewEntryPoint) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }

@@ -10,12 +10,15 @@ import app.widget.background.WidgetColorListFragment;
 import java.util.List;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page-wiring id (3-6) installs a new handler whose id (2, 7, 0, 1) later forwards that page's
  * edits to the owner's view model.
  */
-public final class TabConfigHandler implements ki.b_2 {
+public final class TabConfigHandler implements Function1 {
     // 0-2 and the default forward edits to the view model; 3-6 wire callbacks into a page.
     public final int switchId;
     public final RendaVioConfListFragment owner;
@@ -31,28 +34,28 @@ public final class TabConfigHandler implements ki.b_2 {
             case 0:
                 {
                     List colors = (List) arg;
-                    li.i.f(colors, "it");
+                    Intrinsics.checkNotNullParameter(colors, "it");
                     this.owner.getViewModel().updateColors(colors);
                     break;
                 }
             case 1:
                 {
                     Actions actions = (Actions) arg;
-                    li.i.f(actions, "it");
+                    Intrinsics.checkNotNullParameter(actions, "it");
                     this.owner.getViewModel().updateActions(actions);
                     break;
                 }
             case 2:
                 {
                     WidgetBackground background = (WidgetBackground) arg;
-                    li.i.f(background, "it");
+                    Intrinsics.checkNotNullParameter(background, "it");
                     this.owner.getViewModel().updateBackground(background);
                     break;
                 }
             case 3:
                 {
                     Page2 page = (Page2) arg;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     // The page is cast without a check, so id 3 must receive a
                     // WidgetBackgroundFragment. Ids 4-6 need their own matching fragment type in
                     // the same way.
@@ -69,21 +72,21 @@ public final class TabConfigHandler implements ki.b_2 {
                     // The handler installed here uses id 7, which has no case of its own and falls
                     // to default.
                     Page2 page = (Page2) arg;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontsChanged = new TabConfigHandler(this.owner, 7);
                     break;
                 }
             case 5:
                 {
                     Page2 page = (Page2) arg;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetColorListFragment) page).onColorsChanged = new TabConfigHandler(this.owner, 0);
                     break;
                 }
             case 6:
                 {
                     Page2 page = (Page2) arg;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).onActionsChanged = new TabConfigHandler(this.owner, 1);
                     break;
                 }
@@ -91,12 +94,12 @@ public final class TabConfigHandler implements ki.b_2 {
             default:
                 {
                     List fonts = (List) arg;
-                    li.i.f(fonts, "it");
+                    Intrinsics.checkNotNullParameter(fonts, "it");
                     this.owner.getViewModel().updateFonts(fonts);
                     break;
                 }
         }
         // Returns the same unit value for every id.
-        return Vh.y_2.a;
+        return Unit.INSTANCE;
     }
 }

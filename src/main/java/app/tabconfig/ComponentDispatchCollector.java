@@ -1,7 +1,7 @@
 package app.tabconfig;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import app.calendar.RendaVioConfig;
 import app.calendar.RendaVioDefaults;
@@ -13,24 +13,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import dorviza.ZipComponentLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 refreshes the preview's loader with each RendaVioConfig it receives. Kind 1 passes its
  * value and SuspendBody 7 to z_2.s.
  */
-public final class ComponentDispatchCollector extends ci.i implements Function2 {
+public final class ComponentDispatchCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final RendaVioPreviewFragment owner;
 
-    public ComponentDispatchCollector(RendaVioPreviewFragment rendaVioPreviewFragment, ai.c_2 continuation, int kind) {
+    public ComponentDispatchCollector(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = rendaVioPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 ComponentDispatchCollector rendaVioPreviewCollector = new ComponentDispatchCollector(this.owner, continuation, 0);
@@ -49,9 +53,9 @@ public final class ComponentDispatchCollector extends ci.i implements Function2 
             case 0:
                 // The argument types are fixed per kind. A mismatched type throws
                 // ClassCastException.
-                return ((ComponentDispatchCollector) e((ai.c_2) obj2, (RendaVioConfig) obj)).i(Unit.INSTANCE);
+                return ((ComponentDispatchCollector) e((Continuation) obj2, (RendaVioConfig) obj)).i(Unit.INSTANCE);
             default:
-                return ((ComponentDispatchCollector) e((ai.c_2) obj2, (w_2) obj)).i(Unit.INSTANCE);
+                return ((ComponentDispatchCollector) e((Continuation) obj2, (w_2) obj)).i(Unit.INSTANCE);
         }
     }
 

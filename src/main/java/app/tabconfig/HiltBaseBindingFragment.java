@@ -5,19 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /*
  * @param <VB> 视图绑定类
  */
-public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentManager;
+public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,59 +32,59 @@ public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends Binding
      * reads the field before this has run.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             // Only RendaVioPreviewFragment may extend this base, and the component must be a
             // FragmentComponentImpl. Otherwise the casts throw.
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) a();
+            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
             ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.zipComponentLoader();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context wrapped around this fragment, so inflated views
         // see that wrapper.
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // One component per fragment. The volatile field plus the synchronized recheck keep a
         // second thread from building another.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new Rh.f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
-        // Built once. contextReady is taken from super.l() at that moment and not updated
+        // Built once. contextReady is taken from super.getContext() at that moment and not updated
         // afterwards.
         if (componentManager == null) {
-            Context context = super.l();
-            componentManager = new Rh.j_2(context, this);
-            contextReady = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // No context is returned until something is attached or readiness has been recorded.
-        if (super.l() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -86,17 +92,16 @@ public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrappedContext = this.componentManager;
-        // True on first attach, or when Rh.f_2.d of the existing wrapper is the same activity.
-        boolean sameActivity = wrappedContext == null || Rh.f_2.d(wrappedContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.componentManager;
+        // True on first attach, or when FragmentComponentManager.d of the existing wrapper is the same activity.
+        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) a();
+            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
             ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.zipComponentLoader();
         }
     }

@@ -5,17 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * @param <VB> 视图绑定类
  */
-public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentManager;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,14 +29,14 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
      * Both attach paths inject only once; the injected flag stops a second run.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             // The component must be a RendaVioBindingFragmentInjector, or the cast throws.
             // Nothing is assigned to the fragment.
-            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) a();
+            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) generatedComponent();
             // Any subclass other than RendaVioBindingFragment throws ClassCastException here.
             RendaVioBindingFragment fragment = (RendaVioBindingFragment) this;
             injector.getClass();
@@ -38,44 +44,44 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock give one component per fragment
         // even across threads.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new Rh.f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Built only once. contextReady is recorded at the same moment and read later by l().
         if (componentManager == null) {
-            Context context = super.l();
-            componentManager = new Rh.j_2(context, this);
-            contextReady = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Returns null only when super.l() is null and no readiness was ever recorded.
-        if (super.l() == null && !contextReady) {
+    public final Context getContext() {
+        // Returns null only when super.getContext() is null and no readiness was ever recorded.
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -83,18 +89,17 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrappedContext = this.componentManager;
-        // True on the first attach, or when Rh.f_2.d of the existing wrapper is this same
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.componentManager;
+        // True on the first attach, or when FragmentComponentManager.d of the existing wrapper is this same
         // activity.
-        boolean sameActivity = wrappedContext == null || Rh.f_2.d(wrappedContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) a();
+            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) generatedComponent();
             RendaVioBindingFragment fragment = (RendaVioBindingFragment) this;
             injector.getClass();
         }

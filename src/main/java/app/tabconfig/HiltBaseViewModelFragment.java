@@ -5,19 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import di.FragmentComponentImpl;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 componentManager;
+public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,60 +31,60 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
      * assignment.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             // Only RendaVioConfListFragment may extend this base. The component must also be a
             // FragmentComponentImpl, or the casts throw ClassCastException.
-            GeneratedComponentHolder holder = (GeneratedComponentHolder) a();
+            GeneratedComponentHolder holder = (GeneratedComponentHolder) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((FragmentComponentImpl) holder).provideInjectedDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated from here use a context wrapped around this fragment, not the bare
         // inflater's context.
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazy and double-checked. The volatile read avoids locking once the component exists, and
         // the lock stops two threads from building two components.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new Rh.f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
-        // Runs once per fragment. Later calls keep the first wrapper even if super.l() has
+        // Runs once per fragment. Later calls keep the first wrapper even if super.getContext() has
         // changed.
         if (componentManager == null) {
-            Context context = super.l();
-            componentManager = new Rh.j_2(context, this);
-            contextReady = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null while nothing is attached and contextReady was never set. Otherwise the wrapped
         // context is returned.
-        if (super.l() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -87,18 +92,17 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrappedContext = this.componentManager;
-        // Holds on the first attach, or when the earlier wrapper's Rh.f_2.d is this activity. The
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = this.componentManager;
+        // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.d is this activity. The
         // message covers the failing case.
-        boolean sameActivity = wrappedContext == null || Rh.f_2.d(wrappedContext) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder holder = (GeneratedComponentHolder) a();
+            GeneratedComponentHolder holder = (GeneratedComponentHolder) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((FragmentComponentImpl) holder).provideInjectedDependency();
         }
     }

@@ -1,6 +1,6 @@
 package app.tabconfig;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
 
 /**
  * Callback chosen by kind. Kinds 0, 1, 2 and 7 forward colors, action, fonts and background to the

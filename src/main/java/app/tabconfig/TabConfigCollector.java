@@ -1,7 +1,7 @@
 package app.tabconfig;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
 import app.calendar.RendaVioConfig;
 import app.coroutines2.SuspendBody;
@@ -11,24 +11,28 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 pushes each RendaVioConfig it receives to the four config tabs. Kind 1 passes its value
  * and SuspendBody 6 to z_2.s.
  */
-public final class TabConfigCollector extends ci.i implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final RendaVioConfListFragment owner;
 
-    public TabConfigCollector(RendaVioConfListFragment rendaVioConfListFragment, ai.c_2 continuation, int kind) {
+    public TabConfigCollector(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = rendaVioConfListFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector rendaVioConfCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -45,9 +49,9 @@ public final class TabConfigCollector extends ci.i implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((TabConfigCollector) e((ai.c_2) obj2, (RendaVioConfig) obj)).i(Unit.INSTANCE);
+                return ((TabConfigCollector) e((Continuation) obj2, (RendaVioConfig) obj)).i(Unit.INSTANCE);
             default:
-                return ((TabConfigCollector) e((ai.c_2) obj2, (w_2) obj)).i(Unit.INSTANCE);
+                return ((TabConfigCollector) e((Continuation) obj2, (w_2) obj)).i(Unit.INSTANCE);
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import lists.EntryList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -18,7 +19,7 @@ public abstract class CollectionUtils {
      * [a,b] plus [b,c] gives [a,b,c].
      */
     public static final Collection mergeCollections(Collection collection, Collection collection2) {
-        li.i.f(collection2, "collection");
+        Intrinsics.checkNotNullParameter(collection2, "collection");
         if (collection2.isEmpty()) {
             return collection;
         }

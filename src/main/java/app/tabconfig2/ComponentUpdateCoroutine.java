@@ -1,9 +1,9 @@
 package app.tabconfig2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import dorviza.ZipComponentLoader;
 
@@ -11,17 +11,25 @@ import app.contacts2.ContactsConfig;
 import app.contacts2.ContactsPresets;
 
 import app.contacts.widget.TaskCoroutine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 sends each ContactsConfig to the preview's loader as a payload. Any other kind launches
  * TaskCoroutine kind 10 in the scope passed as its argument.
  */
-public final class ComponentUpdateCoroutine extends ci.i implements ki.c_2 {
+public final class ComponentUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final int kind;
     public final ContactsPreviewFragment fragment;
 
-    public ComponentUpdateCoroutine(ContactsPreviewFragment contactsPreviewFragment, ai.c_2 continuation, int i) {
+    public ComponentUpdateCoroutine(ContactsPreviewFragment contactsPreviewFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = contactsPreviewFragment;
@@ -35,16 +43,16 @@ public final class ComponentUpdateCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ComponentUpdateCoroutine) e((ai.c_2) obj2, (ContactsConfig) obj)).i(y_2.a);
+                ((ComponentUpdateCoroutine) e((Continuation) obj2, (ContactsConfig) obj)).i(y_2.a);
                 return y_2.a;
             default:
-                ((ComponentUpdateCoroutine) e((ai.c_2) obj2, (w_2) obj)).i(y_2.a);
+                ((ComponentUpdateCoroutine) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
                 return y_2.a;
         }
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 // The copy keeps its kind, so it runs the same branch as the instance that made
@@ -63,7 +71,7 @@ public final class ComponentUpdateCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ContactsConfig contactsConfig = (ContactsConfig) this.argument;
                 ContactsPreviewFragment contactsPreviewFragment = this.fragment;
                 // dorviZa is set during attach. If collection starts before that, this branch
@@ -73,10 +81,10 @@ public final class ComponentUpdateCoroutine extends ci.i implements ki.c_2 {
                     zipComponentLoader.refresh(ContactsPresets.toPayload(contactsConfig));
                     return y_2.a;
                 }
-                li.i.n("dorviZa");
+                Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 z_2.s((w_2) this.argument, null, null, new TaskCoroutine(this.fragment, null, 10), 3);
                 return y_2.a;
         }

@@ -5,25 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Binding fragments that need dorviZa use this base. It is filled once at the first attach.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -32,10 +38,10 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             boolean disabled = false;
-            this.contextWrapper = new Rh.j_2(context, this);
-            if (a4.c_2.u(super.l())) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            if (FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())) {
                 disabled = true;
             }
             this.disableGetContext = disabled;
@@ -43,44 +49,44 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        BindingComponent injector = (BindingComponent) a();
+        BindingComponent injector = (BindingComponent) generatedComponent();
         ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 context = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.contextWrapper;
         // This passes on the first attach or when the wrapper's base matches this activity. It
         // fails when the fragment is re-attached to another activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], context == null || Rh.f_2.d(context) == activity);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BindingComponent injector = (BindingComponent) a();
+            BindingComponent injector = (BindingComponent) generatedComponent();
             ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fresh wrapper around the inflater rather than the cached one.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before attach this returns null unless disableGetContext was set. Otherwise the wrapper
         // is built on demand.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -88,16 +94,16 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field keeps callers from seeing a
         // partly built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for binding fragments with nothing to inject. The injected flag makes the step run once,
  * whichever attach callback comes first.
  */
-public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -30,10 +36,10 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragmen
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             boolean disabled = false;
-            this.contextWrapper = new Rh.j_2(context, this);
-            if (a4.c_2.u(super.l())) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            if (FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())) {
                 disabled = true;
             }
             this.disableGetContext = disabled;
@@ -41,12 +47,12 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) a();
+            PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) generatedComponent();
             PlainBindingFragment fragment = (PlainBindingFragment) this;
             // nothing to inject into this fragment
             injector.getClass();
@@ -54,16 +60,16 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 context = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.contextWrapper;
         // This passes on the first attach or when the wrapper's base is this activity. A retained
         // fragment re-attached to another activity fails it.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], context == null || Rh.f_2.d(context) == activity);
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) a();
+            PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) generatedComponent();
             PlainBindingFragment fragment = (PlainBindingFragment) this;
             // nothing to inject into this fragment
             injector.getClass();
@@ -71,18 +77,18 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a new wrapper around the inflater, separate from the cached context
         // wrapper.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context, this returns null unless disableGetContext was set when the
         // wrapper was built.
-        if (super.l() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initializeComponentContext();
@@ -90,16 +96,16 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so another thread never sees a
         // half-built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

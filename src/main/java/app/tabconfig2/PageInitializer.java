@@ -8,15 +8,18 @@ import java.util.List;
 
 import pages.Page2;
 
-import Vh.y_2;
+import Unit;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six callbacks, picked by kind. Kinds 0 to 2 set up a page's callbacks. Kinds 3
  * and 4 and every other value pass the received value to the owner's view model.
  */
-public final class PageInitializer implements ki.b_2 {
+public final class PageInitializer implements Function1 {
     public final int kind;
     public final WidgetConfigureFragment owner;
 
@@ -30,7 +33,7 @@ public final class PageInitializer implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 Page2 page = (Page2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetBackgroundFragment) page).template = this.owner.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) page).viewScope = new PageInitializer(this.owner, 5);
                 break;
@@ -38,28 +41,28 @@ public final class PageInitializer implements ki.b_2 {
             // pairing is what sends each list to the right view-model update.
             case 1:
                 Page2 page2 = (Page2) obj;
-                li.i.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 ((FontSelectionFragment) page2).onFontChanged = new PageInitializer(this.owner, 4);
                 break;
             case 2:
                 Page2 page3 = (Page2) obj;
-                li.i.f(page3, "page");
+                Intrinsics.checkNotNullParameter(page3, "page");
                 ((WidgetColorListFragment) page3).viewScope = new PageInitializer(this.owner, 3);
                 break;
             case 3:
                 List list2 = (List) obj;
-                li.i.f(list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "it");
                 this.owner.getViewModel().updateList(list2);
                 break;
             case 4:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.owner.getViewModel().updateFonts(list);
                 break;
             // Every kind other than 0 to 4 lands here and casts its argument to WidgetBackground.
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.owner.getViewModel().updateBackground(widgetBackground);
                 break;
         }

@@ -1,26 +1,34 @@
 package app.tabconfig2;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.TabConfigFragment;
 
 import app.contacts2.ContactsConfig;
 
 import app.contacts.widget.TaskCoroutine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class. Kind 0 applies a ContactsConfig to three tabs. Any other
  * kind launches a TaskCoroutine in the scope passed as its argument.
  */
-public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final int kind;
     public final WidgetConfigureFragment fragment;
 
-    public TabConfigCoroutine(WidgetConfigureFragment widgetConfigureFragment, ai.c_2 continuation, int i) {
+    public TabConfigCoroutine(WidgetConfigureFragment widgetConfigureFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = widgetConfigureFragment;
@@ -34,16 +42,16 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((TabConfigCoroutine) e((ai.c_2) obj2, (ContactsConfig) obj)).i(y_2.a);
+                ((TabConfigCoroutine) e((Continuation) obj2, (ContactsConfig) obj)).i(y_2.a);
                 return y_2.a;
             default:
-                ((TabConfigCoroutine) e((ai.c_2) obj2, (w_2) obj)).i(y_2.a);
+                ((TabConfigCoroutine) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
                 return y_2.a;
         }
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 // The copy keeps its kind, so it runs the same branch as the instance that made
@@ -62,7 +70,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ContactsConfig contactsConfig = (ContactsConfig) this.argument;
                 WidgetConfigureFragment widgetConfigureFragment = this.fragment;
                 // solbeRaFragment is read again before each tab. If it is null at any step, the
@@ -80,16 +88,16 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
                             tabConfigFragment3.configureTab("color", new ConfigFragmentBinder(contactsConfig, 2));
                             return y_2.a;
                         }
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                li.i.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // TaskCoroutine kind 9 is used here. ComponentUpdateCoroutine passes kind 10 for
                 // the preview fragment.
                 z_2.s((w_2) this.argument, null, null, new TaskCoroutine(this.fragment, null, 9), 3);

@@ -1,33 +1,41 @@
 package app.tabs;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.dispatch.ActionLambda;
 import app.photowall.PhotoWallConfig;
 import app.photowall.PhotoWallDefaults;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two roles chosen by type. Type 0 takes a PhotoWallConfig and refreshes the preview component.
  * Type 1 takes a scope and passes it to z_2.s with ActionLambda type 5.
  */
-public final class DorviZaCollector extends ci.i implements ki.c_2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public Object argument;
     public final PhotoWallPreviewTimePlaceFragment fragment;
     public final int type;
 
-    public DorviZaCollector(PhotoWallPreviewTimePlaceFragment photoWallPreviewTimePlaceFragment, ai.c_2 continuation, int i) {
+    public DorviZaCollector(PhotoWallPreviewTimePlaceFragment photoWallPreviewTimePlaceFragment, Continuation continuation, int i) {
         this.type = i;
         this.fragment = photoWallPreviewTimePlaceFragment;
         super(2, continuation);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // Returns a new instance carrying the argument, so repeated invocations never share
         // argument state.
         switch (this.type) {
@@ -46,14 +54,14 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.type) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Refresh the preview component with the new config
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.argument;
                 ZipComponentLoader dorviZa = this.fragment.dorviZa;
-                // dorviZa is assigned during attach. If it is still null, li.i.n is called and
+                // dorviZa is assigned during attach. If it is still null, Intrinsics.n is called and
                 // throw null raises a NullPointerException.
                 if (dorviZa == null) {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
                 // Every config received triggers a refresh; nothing here skips a config equal to
@@ -61,7 +69,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
                 dorviZa.refresh(PhotoWallDefaults.toPayload(photoWallConfig));
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 z_2.s((w_2) this.argument, null, null, new ActionLambda(this.fragment, null, 5), 3);
                 return y_2.a;
         }
@@ -72,7 +80,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
         switch (this.type) {
             case 0:
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                DorviZaCollector dorviZaCollector = (DorviZaCollector) e((ai.c_2) obj2, photoWallConfig);
+                DorviZaCollector dorviZaCollector = (DorviZaCollector) e((Continuation) obj2, photoWallConfig);
                 y_2 unit = y_2.a;
                 // Neither branch suspends, so the body finishes here and Unit is returned
                 // directly.
@@ -80,7 +88,7 @@ public final class DorviZaCollector extends ci.i implements ki.c_2 {
                 return unit;
             default:
                 w_2 scope = (w_2) obj;
-                DorviZaCollector dorviZaCollector2 = (DorviZaCollector) e((ai.c_2) obj2, scope);
+                DorviZaCollector dorviZaCollector2 = (DorviZaCollector) e((Continuation) obj2, scope);
                 y_2 unit2 = y_2.a;
                 dorviZaCollector2.i(unit2);
                 return unit2;

@@ -9,70 +9,77 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class only for PhotoWallPreviewTimePlaceFragment. The casts at attach throw
  * ClassCastException for any other subclass.
  */
-public abstract class InjectableBindingDialog<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class InjectableBindingDialog<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public Rh.j_2 viewContext;
+    public ContextWrapper viewContext;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureViewContext();
         // Both A and z can reach here. The flag makes dorviZa be assigned once per instance.
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection
-            PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) a();
+            PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) generatedComponent();
             ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone wraps the inflater with this fragment, so inflated views see the fragment's
-        // Rh.j_2 context.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        // ContextWrapper context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
-        // Double-checked locking on the volatile componentManager guarantees a single Rh.f_2 even
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile componentManager guarantees a single FragmentComponentManager even
         // with concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureViewContext() {
         // The wrapper is made once; later base-context changes do not replace it.
         if (this.viewContext == null) {
-            this.viewContext = new Rh.j_2(super.l(), this);
-            this.contextInitialized = a4.c_2.u(super.l());
+            this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Gives null only when the base context is missing and none was recorded earlier.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureViewContext();
@@ -80,19 +87,19 @@ public abstract class InjectableBindingDialog<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.viewContext;
-        // The check fails only when an existing wrapper's Rh.f_2.d value is a different activity.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.viewContext;
+        // The check fails only when an existing wrapper's FragmentComponentManager.d value is a different activity.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureViewContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) a();
+            PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) generatedComponent();
             ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
         }
     }

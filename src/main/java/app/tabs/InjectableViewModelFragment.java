@@ -12,71 +12,77 @@ import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class only for PhotoWallConfTabFragment. Attaching any other subclass fails on the cast.
  */
-public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public Rh.j_2 viewContext;
+    public ContextWrapper viewContext;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureViewContext();
         // The flag stops the second attach callback from fetching injectedDependency again.
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection
-            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) a();
+            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) generatedComponent();
             ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).injectedDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        // Views inflated through this clone resolve their context to the fragment's Rh.j_2
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this clone resolve their context to the fragment's ContextWrapper
         // wrapper.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentManager is volatile and rechecked under componentLock, so concurrent callers
-        // share a single Rh.f_2.
+        // share a single FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureViewContext() {
         // Created on first use and never replaced. contextInitialized is captured at the same time
         // from a4.c_2.u.
         if (this.viewContext == null) {
-            this.viewContext = new Rh.j_2(super.l(), this);
-            this.contextInitialized = a4.c_2.u(super.l());
+            this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Null only if there is no base context and none was recorded; otherwise always the same
         // wrapper.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureViewContext();
@@ -84,20 +90,20 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.viewContext;
-        // A second attach is accepted only when the existing wrapper's Rh.f_2.d value is this same
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.viewContext;
+        // A second attach is accepted only when the existing wrapper's FragmentComponentManager.d value is this same
         // activity.
-        if (fragmentContextWrapper != null && Rh.f_2.d(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureViewContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) a();
+            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) generatedComponent();
             ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).injectedDependency();
         }
     }

@@ -1,8 +1,8 @@
 package app.tabs;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -12,12 +12,16 @@ import java.util.List;
 
 import model.action.Actions;
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback used by the config tabs. Types 0-2 set up the background, font and action pages;
  * types 3-5 forward the values those pages report to the view model.
  */
-public final class TabConfigCallback implements ki.b_2 {
+public final class TabConfigCallback implements Function1 {
     /**
      * The fragment is the target of every update; the callback itself holds no other state.
      */
@@ -37,7 +41,7 @@ public final class TabConfigCallback implements ki.b_2 {
         switch (this.type) {
             case 0:
                 z_2 backgroundPage = (z_2) obj;
-                li.i.f(backgroundPage, "page");
+                Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // The page must really be a WidgetBackgroundFragment, or the cast throws
                 // ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
@@ -50,27 +54,27 @@ public final class TabConfigCallback implements ki.b_2 {
                 return y_2.a;
             case 1:
                 z_2 fontPage = (z_2) obj;
-                li.i.f(fontPage, "page");
+                Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new TabConfigCallback(this.fragment, 3);
                 return y_2.a;
             case 2:
                 z_2 actionPage = (z_2) obj;
-                li.i.f(actionPage, "page");
+                Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new TabConfigCallback(this.fragment, 4);
                 return y_2.a;
             case 3:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.getViewModel().updateFonts(list);
                 return y_2.a;
             case 4:
                 Actions actions = (Actions) obj;
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 this.fragment.getViewModel().dispatchActions(actions);
                 return y_2.a;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
                 return y_2.a;
         }

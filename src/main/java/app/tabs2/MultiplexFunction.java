@@ -2,7 +2,7 @@ package app.tabs2;
 
 import Cj.k_2;
 
-import Fj.c0;
+import Job;
 import Fj.j0_2;
 import Fj.t_2;
 
@@ -10,8 +10,8 @@ import Jj.v_2;
 
 import Kj.r_2;
 
-import Vh.j_2;
-import Vh.y_2;
+import Pair;
+import Unit;
 
 import ai.f_2;
 import ai.g_2;
@@ -36,15 +36,22 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import dorviza.ZipComponentLoader;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. target must be the type that kind
  * casts it to, or invoke throws ClassCastException.
  */
-public final class MultiplexFunction implements ki.c_2 {
+public final class MultiplexFunction implements Function2 {
   public final int kind;
 
   public final Object target;
@@ -217,7 +224,7 @@ public final class MultiplexFunction implements ki.c_2 {
           }
         case 7:
           {
-            ki.b_2 dispatcher = (ki.b_2) this.target;
+            Function1 dispatcher = (Function1) this.target;
             List list = (List) arg1;
             ((Boolean) arg2).booleanValue();
             i.f(list, "list");
@@ -258,7 +265,7 @@ public final class MultiplexFunction implements ki.c_2 {
           }
         default:
           {
-            li.r_2 _this = (li.r_2) this.target;
+            Ref.ObjectRef _this = (Ref.ObjectRef) this.target;
             String k = (String) arg1;
             Object v = arg2;
             i.f(k, "k");

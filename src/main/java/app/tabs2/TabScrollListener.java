@@ -1,6 +1,6 @@
 package app.tabs2;
 
-import Wh.i;
+import ArraysKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import d5.f_2;
 
 import java.lang.ref.WeakReference;
+import kotlin.collections.ArraysKt;
 
 /**
  * Keeps the tab layout in step with the list's first visible item. The layout is held weakly so

@@ -1,20 +1,28 @@
 package app.tabs3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.rendavio.model.RendaVioConfig;
 import app.rendavio.model.Default21Styles;
 import app.folder2.TaskCoroutine;
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body. Kind 0 receives a RendaVioConfig, and any other kind receives a
  * w_2 scope held in L$0.
  */
-public final class DorviZaSetup extends ci.i implements ki.c_2
+public final class DorviZaSetup extends SuspendLambda implements Function2
 {
     public Object L$0;
 
@@ -22,7 +30,7 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
 
     public final RendaVioPreviewFragment fragment;
 
-    public DorviZaSetup(RendaVioPreviewFragment rendaVioPreviewFragment, ai.c_2 continuation, int value)
+    public DorviZaSetup(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int value)
     {
         super(2, continuation);
         this.kind = value;
@@ -30,7 +38,7 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj)
+    public final Continuation e(Continuation continuation, Object obj)
     {
         // Each call makes a fresh instance. Any kind other than 0 becomes 1.
         switch (kind)
@@ -57,14 +65,14 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
         {
             case 0:
             {
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 RendaVioConfig it = (RendaVioConfig) L$0;
-                // dorviZa is set during injection. If a config arrives before that, li.i.n is
+                // dorviZa is set during injection. If a config arrives before that, Intrinsics.n is
                 // reached and execution stops.
                 ZipComponentLoader zipComponentLoader = fragment.dorviZa;
                 if (zipComponentLoader == null)
                 {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
                 // Every config refreshes the loader with the map built from it.
@@ -73,7 +81,7 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
             }
             default:
             {
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 w_2 scope = (w_2) L$0;
                 // Kind 1 launches TaskCoroutine kind 10 in the received scope.
                 z_2.s(scope, null, null, new TaskCoroutine(fragment, null, 10), 3);
@@ -94,7 +102,7 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
             case 0:
             {
                 RendaVioConfig config = (RendaVioConfig) p1;
-                DorviZaSetup dorviZaSetup = (DorviZaSetup) e((ai.c_2) p2, config);
+                DorviZaSetup dorviZaSetup = (DorviZaSetup) e((Continuation) p2, config);
                 y_2 result = y_2.a;
                 dorviZaSetup.i(result);
                 return result;
@@ -102,7 +110,7 @@ public final class DorviZaSetup extends ci.i implements ki.c_2
             default:
             {
                 w_2 config = (w_2) p1;
-                DorviZaSetup dorviZaSetup = (DorviZaSetup) e((ai.c_2) p2, config);
+                DorviZaSetup dorviZaSetup = (DorviZaSetup) e((Continuation) p2, config);
                 y_2 result = y_2.a;
                 dorviZaSetup.i(result);
                 return result;

@@ -5,30 +5,36 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and builds its component lazily. Injection casts this to
  * RendaVioConfFragment, so any other subclass fails there.
  */
-public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2
+public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager
 {
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean usesCustomContext;
 
-    public volatile Rh.f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context)
+    public final void onAttach(Context context)
     {
-        super.A(context);
+        super.onAttach(context);
 
         ensureContextWrapper();
 
@@ -37,7 +43,7 @@ public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingF
         {
             injected = true;
 
-            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) a();
+            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) generatedComponent();
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null
@@ -46,39 +52,39 @@ public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater parentInflater = super.H(savedInstanceState);
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Views are inflated through a context wrapped for this fragment.
-        return parentInflater.cloneInContext(new Rh.j_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // Double-checked locking. The volatile field publishes a fully built holder, and the lock
-        // makes sure only one Rh.f_2 is ever created.
+        // makes sure only one FragmentComponentManager is ever created.
         if (componentHolder == null)
         {
             synchronized (componentLock)
             {
                 if (componentHolder == null)
                 {
-                    componentHolder = new Rh.f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.b()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -88,17 +94,17 @@ public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingF
         // moment.
         if (contextWrapper == null)
         {
-            Context parentContext = super.l();
-            contextWrapper = new Rh.j_2(parentContext, this);
-            usesCustomContext = a4.c_2.u(super.l());
+            Context parentContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l()
+    public final Context getContext()
     {
         // Returns null only when there is no parent context and usesCustomContext is false.
-        if (super.l() == null && !usesCustomContext)
+        if (super.getContext() == null && !usesCustomContext)
         {
             return null;
         }
@@ -109,20 +115,16 @@ public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final void z(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        F = true;
+        super.onAttach(activity);
 
-        Rh.j_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The check passes when no wrapper exists yet, or when the wrapper's context is this same
         // activity. Reattaching to a different activity fails it.
-        boolean b = wrapper == null || Rh.f_2.d(wrapper) == activity;
+        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                b
-        );
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 
@@ -130,7 +132,7 @@ public abstract class HiltTabBindingFragment<VB extends K1.a_2> extends BindingF
         {
             injected = true;
 
-            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) a();
+            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) generatedComponent();
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null

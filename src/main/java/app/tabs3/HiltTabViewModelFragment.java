@@ -5,34 +5,39 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.widget.background.ConfigViewModel;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same context and component handling as the other bases. Injection casts this to
  * WidgetConfigFragment and the component to FragmentComponentImpl.
  */
-public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM extends ConfigViewModel> extends ConfigureWidgetFragment<T, VM> implements Th.b_2
+public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM extends ConfigViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager
 {
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean usesCustomContext;
 
-    public volatile Rh.f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context)
+    public final void onAttach(Context context)
     {
-        super.A(context);
+        super.onAttach(context);
 
         ensureContextWrapper();
 
@@ -41,25 +46,25 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
             // Set before injecting, so the second lifecycle entry point skips this block.
             injected = true;
 
-            BatteryColors colors = (BatteryColors) a();
+            BatteryColors colors = (BatteryColors) generatedComponent();
 
             ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) colors).provideDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater parentInflater = super.H(savedInstanceState);
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflation uses a context wrapped for this fragment.
-        return parentInflater.cloneInContext(new Rh.j_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
-        // The volatile field plus the lock create exactly one Rh.f_2, even when several threads
+        // The volatile field plus the lock create exactly one FragmentComponentManager, even when several threads
         // race.
         if (componentHolder == null)
         {
@@ -67,20 +72,20 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
             {
                 if (componentHolder == null)
                 {
-                    componentHolder = new Rh.f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.b()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -89,17 +94,17 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
         if (contextWrapper == null)
         {
             // Built once. Later calls keep the first wrapper and flag.
-            Context parentContext = super.l();
-            contextWrapper = new Rh.j_2(parentContext, this);
-            usesCustomContext = a4.c_2.u(super.l());
+            Context parentContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l()
+    public final Context getContext()
     {
         // Returns null only with no parent context and usesCustomContext false.
-        if (super.l() == null && !usesCustomContext)
+        if (super.getContext() == null && !usesCustomContext)
         {
             return null;
         }
@@ -110,19 +115,15 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
     }
 
     @Override
-    public final void z(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        F = true;
+        super.onAttach(activity);
 
-        Rh.j_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Fails when an existing wrapper belongs to a different activity.
-        boolean b = wrapper == null || Rh.f_2.d(wrapper) == activity;
+        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                b
-        );
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 
@@ -130,7 +131,7 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
         {
             injected = true;
 
-            BatteryColors colors = (BatteryColors) a();
+            BatteryColors colors = (BatteryColors) generatedComponent();
 
             ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) colors).provideDependency();
         }

@@ -5,31 +5,37 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same base pattern, serving RendaVioPreviewFragment. Injection casts this to that class, so
  * other subclasses fail.
  */
-public abstract class HiltVvBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2
+public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager
 {
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean usesCustomContext;
 
-    public volatile Rh.f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context)
+    public final void onAttach(Context context)
     {
-        super.A(context);
+        super.onAttach(context);
 
         ensureContextWrapper();
 
@@ -38,45 +44,45 @@ public abstract class HiltVvBindingFragment<VB extends K1.a_2> extends BindingFr
             // Marked first, so A and z inject dorviZa only once between them.
             injected = true;
 
-            WidgetsViewModel viewModel = (WidgetsViewModel) a();
+            WidgetsViewModel viewModel = (WidgetsViewModel) generatedComponent();
 
             ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) viewModel).singletonComponent.zipComponentLoader();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater parentInflater = super.H(savedInstanceState);
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflation uses a context wrapped for this fragment.
-        return parentInflater.cloneInContext(new Rh.j_2(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
-        // Double-checked under componentLock, with a volatile field. Only one Rh.f_2 is created.
+        // Double-checked under componentLock, with a volatile field. Only one FragmentComponentManager is created.
         if (componentHolder == null)
         {
             synchronized (componentLock)
             {
                 if (componentHolder == null)
                 {
-                    componentHolder = new Rh.f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 b()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.b()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -85,17 +91,17 @@ public abstract class HiltVvBindingFragment<VB extends K1.a_2> extends BindingFr
         if (contextWrapper == null)
         {
             // Created once. usesCustomContext is taken from the parent context at that moment.
-            Context parentContext = super.l();
-            contextWrapper = new Rh.j_2(parentContext, this);
-            usesCustomContext = a4.c_2.u(super.l());
+            Context parentContext = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l()
+    public final Context getContext()
     {
         // null only when there is no parent context and usesCustomContext is false.
-        if (super.l() == null && !usesCustomContext)
+        if (super.getContext() == null && !usesCustomContext)
         {
             return null;
         }
@@ -106,19 +112,15 @@ public abstract class HiltVvBindingFragment<VB extends K1.a_2> extends BindingFr
     }
 
     @Override
-    public final void z(Activity activity)
+    public final void onAttach(Activity activity)
     {
-        F = true;
+        super.onAttach(activity);
 
-        Rh.j_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Reattaching to an activity other than the wrapper's fails the check.
-        boolean b = wrapper == null || Rh.f_2.d(wrapper) == activity;
+        boolean b = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                b
-        );
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         ensureContextWrapper();
 
@@ -126,7 +128,7 @@ public abstract class HiltVvBindingFragment<VB extends K1.a_2> extends BindingFr
         {
             injected = true;
 
-            WidgetsViewModel viewModel = (WidgetsViewModel) a();
+            WidgetsViewModel viewModel = (WidgetsViewModel) generatedComponent();
 
             ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) viewModel).singletonComponent.zipComponentLoader();
         }

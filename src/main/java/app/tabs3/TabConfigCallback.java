@@ -1,8 +1,8 @@
 package app.tabs3;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -14,12 +14,16 @@ import java.util.List;
 import widget6.WidgetBackground;
 
 import model.action.Actions;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for eight callbacks, chosen by kind. Kinds 0, 1, 2 and the default push an
  * edited value into the view model. Kinds 3 to 6 wire a tab page to a new callback of a data kind.
  */
-public final class TabConfigCallback implements ki.b_2
+public final class TabConfigCallback implements Function1
 {
     public final int kind;
 
@@ -41,28 +45,28 @@ public final class TabConfigCallback implements ki.b_2
             case 0:
             {
                 List list = (List) o;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 fragment.getViewModel().updateColors(list);
                 return y_2.a;
             }
             case 1:
             {
                 WidgetBackground it = (WidgetBackground) o;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().updateBackground(it);
                 return y_2.a;
             }
             case 2:
             {
                 List it = (List) o;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().updateFonts(it);
                 return y_2.a;
             }
             case 3:
             {
                 z_2 page = (z_2) o;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfigFragment widgetConfigFragment = fragment;
                 // The background page gets the current template along with a kind-1 callback that
@@ -74,28 +78,28 @@ public final class TabConfigCallback implements ki.b_2
             case 4:
             {
                 z_2 page = (z_2) o;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new TabConfigCallback(fragment, 2);
                 return y_2.a;
             }
             case 5:
             {
                 z_2 item = (z_2) o;
-                li.i.f(item, "page");
+                Intrinsics.checkNotNullParameter(item, "page");
                 ((WidgetColorListFragment) item).viewScope = new TabConfigCallback(fragment, 0);
                 return y_2.a;
             }
             case 6:
             {
                 z_2 item = (z_2) o;
-                li.i.f(item, "page");
+                Intrinsics.checkNotNullParameter(item, "page");
                 ((WidgetActionFragment) item).viewScope = new TabConfigCallback(fragment, 7);
                 return y_2.a;
             }
             default:
             {
                 Actions it = (Actions) o;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().updateAction(it);
                 return y_2.a;
             }

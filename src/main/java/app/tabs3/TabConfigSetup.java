@@ -1,19 +1,27 @@
 package app.tabs3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.rendavio.model.RendaVioConfig;
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body whose branch is chosen by kind. Kind 0 receives a RendaVioConfig,
  * and any other kind receives a w_2 scope. L$0 holds that first argument.
  */
-public final class TabConfigSetup extends ci.i implements ki.c_2
+public final class TabConfigSetup extends SuspendLambda implements Function2
 {
     public Object L$0;
 
@@ -21,7 +29,7 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
 
     public final WidgetConfigFragment fragment;
 
-    public TabConfigSetup(WidgetConfigFragment widgetConfigFragment, ai.c_2 continuation, int value)
+    public TabConfigSetup(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int value)
     {
         super(2, continuation);
         this.kind = value;
@@ -29,7 +37,7 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj)
+    public final Continuation e(Continuation continuation, Object obj)
     {
         // Every call returns a fresh instance, so L$0 is never shared between runs. Any kind other
         // than 0 becomes 1.
@@ -57,15 +65,15 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
         {
             case 0:
             {
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 RendaVioConfig rendaVioConfig = (RendaVioConfig) L$0;
                 WidgetConfigFragment widgetConfigFragment = fragment;
                 // solbeRaFragment is read again before each use. If it is null at any point,
-                // li.i.n is given the property name and execution stops there.
+                // Intrinsics.n is given the property name and execution stops there.
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment == null)
                 {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Four tabs, keyed "background", "font", "color" and "action", each get a
@@ -74,21 +82,21 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
                 TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment2 == null)
                 {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new BatteryConfigDefaults(rendaVioConfig, 1));
                 TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment3 == null)
                 {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new BatteryConfigDefaults(rendaVioConfig, 2));
                 TabConfigFragment tabConfigFragment4 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment4 == null)
                 {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment4.whenFragmentReady("action", new BatteryConfigDefaults(rendaVioConfig, 3));
@@ -96,7 +104,7 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
             }
             default:
             {
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 w_2 item = (w_2) L$0;
                 // Kind 1 launches TaskCoroutine kind 9 in the received scope.
                 z_2.s(item, null, null, new TaskCoroutine(fragment, null, 9), 3);
@@ -117,7 +125,7 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
             case 0:
             {
                 RendaVioConfig config = (RendaVioConfig) p1;
-                TabConfigSetup tabConfigSetup = (TabConfigSetup) e((ai.c_2) p2, config);
+                TabConfigSetup tabConfigSetup = (TabConfigSetup) e((Continuation) p2, config);
                 y_2 result = y_2.a;
                 tabConfigSetup.i(result);
                 return result;
@@ -125,7 +133,7 @@ public final class TabConfigSetup extends ci.i implements ki.c_2
             default:
             {
                 w_2 config = (w_2) p1;
-                TabConfigSetup tabConfigSetup = (TabConfigSetup) e((ai.c_2) p2, config);
+                TabConfigSetup tabConfigSetup = (TabConfigSetup) e((Continuation) p2, config);
                 y_2 result = y_2.a;
                 tabConfigSetup.i(result);
                 return result;

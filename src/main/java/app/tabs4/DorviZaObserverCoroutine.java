@@ -1,33 +1,41 @@
 package app.tabs4;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.almanac.CalendarConfig;
 import app.almanac.CalendarDefaults;
 import app.tasks.SuspendActionLambda;
 
 import dorviza.ZipRemoteComponent;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 refreshes the preview's remote component with a template map built from each
  * CalendarConfig. Other kinds pass data with a SuspendActionLambda of kind 18 to z_2.s.
  */
-public final class DorviZaObserverCoroutine extends ci.i implements ki.c_2 {
+public final class DorviZaObserverCoroutine extends SuspendLambda implements Function2 {
     public Object data;
     public final int kind;
     public final CalendarPreviewFragment host;
 
-    public DorviZaObserverCoroutine(CalendarPreviewFragment host, ai.c_2 completion, int kind) {
+    public DorviZaObserverCoroutine(CalendarPreviewFragment host, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object data) {
+    public final Continuation e(Continuation completion, Object data) {
         switch (kind) {
             case 0:
                 DorviZaObserverCoroutine vv = new DorviZaObserverCoroutine(host, completion, 0);
@@ -44,7 +52,7 @@ public final class DorviZaObserverCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object arg2) {
         switch (kind) {
             case 0:
-                Vh.a_2.e(arg2);
+                ResultKt.throwOnFailure(arg2);
                 CalendarConfig config = (CalendarConfig) data;
                 ZipRemoteComponent dorviZa = host.dorviZa;
 
@@ -54,11 +62,11 @@ public final class DorviZaObserverCoroutine extends ci.i implements ki.c_2 {
                     dorviZa.refresh(CalendarDefaults.toTemplateMap(config));
                     return y_2.a;
                 } else {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
             default:
-                Vh.a_2.e(arg2);
+                ResultKt.throwOnFailure(arg2);
                 z_2.s(
                         (w_2) data,
                         null,
@@ -78,11 +86,11 @@ public final class DorviZaObserverCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object THIS, Object CONTINUATION) {
         switch (kind) {
             case 0:
-                THIS = e((ai.c_2) CONTINUATION, THIS);
+                THIS = e((Continuation) CONTINUATION, THIS);
                 ((DorviZaObserverCoroutine) THIS).i(y_2.a);
                 return y_2.a;
             default:
-                THIS = e((ai.c_2) CONTINUATION, THIS);
+                THIS = e((Continuation) CONTINUATION, THIS);
                 ((DorviZaObserverCoroutine) THIS).i(y_2.a);
                 return y_2.a;
         }

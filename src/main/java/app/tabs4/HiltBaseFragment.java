@@ -5,24 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import di.FragmentComponentImpl;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that builds its component lazily, injects the view model on first attach, and wraps
- * context and inflater in an Rh.j_2 bound to this fragment.
+ * context and inflater in an ContextWrapper bound to this fragment.
  */
-public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public final Object componentLock;
     public boolean injected;
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperAllowed;
 
     public HiltBaseFragment() {
@@ -32,46 +37,46 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The field is volatile, so the unlocked read sees a finished
         // instance, and the lock lets only one instance be built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // injected stops a second injection when both attach callbacks run.
         if (!injected) {
             injected = true;
 
             // Every subclass must be a WidgetConfigFragment, or attach throws ClassCastException.
-            PlatformSlot entry = (PlatformSlot) a();
+            PlatformSlot entry = (PlatformSlot) generatedComponent();
             ((WidgetConfigFragment) this).viewModel = ((FragmentComponentImpl) entry).getViewModel();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        Rh.j_2 cw = new Rh.j_2(inflater, this);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        ContextWrapper cw = FragmentComponentManager.createContextWrapper(inflater, this);
         // Cloning with the wrapper makes inflated views see the wrapped context.
         return inflater.cloneInContext(cw);
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 factory = super.b();
-        return q3.c_2.s(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
@@ -80,16 +85,16 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
-            contextWrapperAllowed = a4.c_2.u(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was never allowed.
         // Otherwise it builds the wrapper on demand.
-        if (super.l() == null && !contextWrapperAllowed) {
+        if (super.getContext() == null && !contextWrapperAllowed) {
             return null;
         }
 
@@ -98,21 +103,21 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
 
-        // The check passes when no wrapper exists yet or Rh.f_2.d(wrapper) is this same activity.
+        // The check passes when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this same activity.
         // It fails when a fragment is attached again to a different activity.
-        boolean isCheky = wrapper == null || Rh.f_2.d(wrapper) == activity;
+        boolean isCheky = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] params = new Object[0];
         String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        j0.b_2.s(msg, params, isCheky);
+        Preconditions.checkState(isCheky, msg, params);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
 
-            PlatformSlot entry = (PlatformSlot) a();
+            PlatformSlot entry = (PlatformSlot) generatedComponent();
             ((WidgetConfigFragment) this).viewModel = ((FragmentComponentImpl) entry).getViewModel();
         }
     }

@@ -5,21 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * View-binding base class that builds its component lazily, injects dorviZa on first attach,
- * and wraps context and inflater in an Rh.j_2.
+ * and wraps context and inflater in an ContextWrapper.
  */
-public abstract class HiltBaseViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public final Object componentLock;
     public boolean injected;
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperAllowed;
 
     public HiltBaseViewBindingFragment() {
@@ -29,45 +35,45 @@ public abstract class HiltBaseViewBindingFragment<VB extends K1.a_2> extends Bin
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together ensure a single componentManager, even under
         // concurrent first calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // The flag keeps injection to one run, whichever attach callback arrives first.
         if (!injected) {
             injected = true;
 
             // Subclasses must be CalendarPreviewFragment, or the cast throws at attach.
-            ComponentEntryPoint entry = (ComponentEntryPoint) a();
+            ComponentEntryPoint entry = (ComponentEntryPoint) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) entry).singletonComponent.getZipComponentLoader();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        Rh.j_2 cw = new Rh.j_2(inflater, this);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        ContextWrapper cw = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(cw);
     }
 
     @Override
-    public final a0_2 b() {
-        a0_2 factory = super.b();
-        return q3.c_2.s(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     /**
@@ -75,15 +81,15 @@ public abstract class HiltBaseViewBindingFragment<VB extends K1.a_2> extends Bin
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
-            contextWrapperAllowed = a4.c_2.u(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null is returned only when there is no base context and no wrapper has been allowed.
-        if (super.l() == null && !contextWrapperAllowed) {
+        if (super.getContext() == null && !contextWrapperAllowed) {
             return null;
         }
 
@@ -92,21 +98,21 @@ public abstract class HiltBaseViewBindingFragment<VB extends K1.a_2> extends Bin
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
 
         // A wrapper made for a different activity fails the check, which signals a fragment that
         // was retained across attaches.
-        boolean isCheky = wrapper == null || Rh.f_2.d(wrapper) == activity;
+        boolean isCheky = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] params = new Object[0];
         String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        j0.b_2.s(msg, params, isCheky);
+        Preconditions.checkState(isCheky, msg, params);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
 
-            ComponentEntryPoint entry = (ComponentEntryPoint) a();
+            ComponentEntryPoint entry = (ComponentEntryPoint) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) entry).singletonComponent.getZipComponentLoader();
         }
     }

@@ -1,31 +1,39 @@
 package app.tabs4;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.almanac.CalendarConfig;
 import app.tasks.SuspendActionLambda;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two kinds share this body. Kind 0 pushes each CalendarConfig into the background, font and
  * action tabs. Any other kind passes data with a SuspendActionLambda of kind 17 to z_2.s.
  */
-public final class SolbeRaObserverCoroutine extends ci.i implements ki.c_2 {
+public final class SolbeRaObserverCoroutine extends SuspendLambda implements Function2 {
     public Object data;
     public final int kind;
     public final WidgetConfigFragment host;
 
-    public SolbeRaObserverCoroutine(WidgetConfigFragment host, ai.c_2 completion, int kind) {
+    public SolbeRaObserverCoroutine(WidgetConfigFragment host, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object data) {
+    public final Continuation e(Continuation completion, Object data) {
         switch (kind) {
             case 0:
                 SolbeRaObserverCoroutine vv = new SolbeRaObserverCoroutine(host, completion, 0);
@@ -42,13 +50,13 @@ public final class SolbeRaObserverCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object arg2) {
         switch (kind) {
             case 0:
-                Vh.a_2.e(arg2);
+                ResultKt.throwOnFailure(arg2);
                 CalendarConfig config = (CalendarConfig) data;
                 TabConfigFragment conf = host.solbeRaFragment;
                 // solbeRaFragment is read again before each call. A null field never lets the
                 // method go on to the next tab.
                 if (conf == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
 
@@ -57,21 +65,21 @@ public final class SolbeRaObserverCoroutine extends ci.i implements ki.c_2 {
                 conf.whenFragmentReady("background", new ConfigFragmentInvoker(config, 0));
                 conf = host.solbeRaFragment;
                 if (conf == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
 
                 conf.whenFragmentReady("font", new ConfigFragmentInvoker(config, 1));
                 conf = host.solbeRaFragment;
                 if (conf == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
 
                 conf.whenFragmentReady("action", new ConfigFragmentInvoker(config, 2));
                 return y_2.a;
             default:
-                Vh.a_2.e(arg2);
+                ResultKt.throwOnFailure(arg2);
                 z_2.s(
                         (w_2) data,
                         null,
@@ -87,11 +95,11 @@ public final class SolbeRaObserverCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object THIS, Object CONTINUATION) {
         switch (kind) {
             case 0:
-                THIS = e((ai.c_2) CONTINUATION, THIS);
+                THIS = e((Continuation) CONTINUATION, THIS);
                 ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
                 return y_2.a;
             default:
-                THIS = e((ai.c_2) CONTINUATION, THIS);
+                THIS = e((Continuation) CONTINUATION, THIS);
                 ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
                 return y_2.a;
         }

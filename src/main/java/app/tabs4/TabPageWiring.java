@@ -1,8 +1,8 @@
 package app.tabs4;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -13,12 +13,16 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for several lambdas, and kind picks the behaviour. Kinds 0 to 2 wire a tab
  * page's callback. Kinds 3 and 4, and any other value, push results into the view model.
  */
-public final class TabPageWiring implements ki.b_2 {
+public final class TabPageWiring implements Function1 {
     public final int kind;
     public final WidgetConfigFragment host;
 
@@ -33,7 +37,7 @@ public final class TabPageWiring implements ki.b_2 {
             case 0:
                 // arg1 must be the page type that matches the kind, or the cast throws.
                 z_2 page = (z_2) arg1;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
                 bgFragment.template = host.getWidgetViewModel().getTemplate();
                 // The new kind 4 instance is what forwards later background edits to the view
@@ -42,28 +46,28 @@ public final class TabPageWiring implements ki.b_2 {
                 break;
             case 1:
                 page = (z_2) arg1;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new TabPageWiring(host, 5);
                 break;
             case 2:
                 page = (z_2) arg1;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).onActionChanged = new TabPageWiring(host, 3);
                 break;
             case 3:
                 Actions actions = (Actions) arg1;
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 host.getWidgetViewModel().dispatchActions(actions);
                 break;
             case 4:
                 WidgetBackground bg = (WidgetBackground) arg1;
-                li.i.f(bg, "it");
+                Intrinsics.checkNotNullParameter(bg, "it");
                 host.getWidgetViewModel().updateBackground(bg);
                 break;
             // Any kind outside 0 to 4, including 5, treats the argument as a font list.
             default:
                 List fonts = (List) arg1;
-                li.i.f(fonts, "it");
+                Intrinsics.checkNotNullParameter(fonts, "it");
                 host.getWidgetViewModel().updateFonts(fonts);
                 break;
         }

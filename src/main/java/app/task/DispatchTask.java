@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
             case 9: {
                 t_2 workManager = (t_2) this.target;
                 String s = ((UUID) this.argument).toString();
-                Intrinsics.e(s, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(s, "id.toString()");
                 W1.h.a(workManager, s);
                 break;
             }
@@ -156,7 +156,7 @@ public final class DispatchTask implements Runnable {
             case 11: {
                 TabConfigFragment tabConfigFragment = (TabConfigFragment) this.target;
                 ViewPager2 viewPager = ((FragmentConfTabBinding) this.argument).viewPager;
-                Intrinsics.e(viewPager, "viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                 tabConfigFragment.scrollToSelectedPage(viewPager);
                 break;
             }
@@ -352,7 +352,7 @@ public final class DispatchTask implements Runnable {
                     // The check and the clearing happen under one lock, so at most one request
                     // whose token matches can take the bitmap. Any other token leaves the holder
                     // as it was.
-                    boolean matches = Intrinsics.a(WidgetPreviewHolder.snapshotKey, token);
+                    boolean matches = Intrinsics.areEqual(WidgetPreviewHolder.snapshotKey, token);
                     previewBitmap = null;
                     if (matches) {
                         previewBitmap = WidgetPreviewHolder.previewBitmap;

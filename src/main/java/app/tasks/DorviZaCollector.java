@@ -1,7 +1,7 @@
 package app.tasks;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 import Vh.a_2;
@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import dorviza.ZipComponentLoader;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 refreshes the loader for each emitted RemainingTimeConfig. Any other kind receives a
@@ -70,7 +71,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
          loader = fragment.dorviZa;
          // dorviZa is assigned in onAttach. Collecting before attach finds it null and throws.
          if (loader == null) {
-            Intrinsics.n("dorviZa");
+            Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
             throw null;
          }
 

@@ -18,12 +18,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for view-binding fragments whose component supplies a ZipComponentLoader. That loader is
  * assigned once on first attach.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -37,7 +39,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -86,7 +88,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
          sameActivity = false;
       }
 
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentManager();
       // Only the first of the two onAttach overloads to run performs the assignment.
       if (!this.injected) {
@@ -119,6 +121,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated from this inflater see the fragment's wrapped context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -17,12 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for view-binding fragments. It lazily builds a context wrapper and a component, and
  * injection runs once per instance.
  */
-public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -36,7 +38,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -85,7 +87,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
          sameActivity = false;
       }
 
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentManager();
       // Both onAttach overloads can run for one attach. The flag keeps the component lookup to a
       // single time.
@@ -118,6 +120,6 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper so views inflated for this fragment get its
       // wrapped context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -35,22 +35,22 @@ public final class PageActionHandler implements Function1 {
       switch(this.kind) {
       case 0:
          List fonts = (List)value;
-         Intrinsics.f(fonts, "it");
+         Intrinsics.checkNotNullParameter(fonts, "it");
          this.owner.getViewModel().updateFonts(fonts);
          break;
       case 1:
          WidgetBackground background = (WidgetBackground)value;
-         Intrinsics.f(background, "it");
+         Intrinsics.checkNotNullParameter(background, "it");
          this.owner.getViewModel().updateBackground(background);
          break;
       case 2:
          Actions actions = (Actions)value;
-         Intrinsics.f(actions, "it");
+         Intrinsics.checkNotNullParameter(actions, "it");
          this.owner.getViewModel().updateActions(actions);
          break;
       case 3:
          Page2 page = (Page2)value;
-         Intrinsics.f(page, "page");
+         Intrinsics.checkNotNullParameter(page, "page");
          // The cast assumes the page passed for kind 3 is a WidgetBackgroundFragment; any other
          // page type throws ClassCastException.
          WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
@@ -62,24 +62,24 @@ public final class PageActionHandler implements Function1 {
          break;
       case 4:
          FontSelectionFragment fontPage = (FontSelectionFragment)value;
-         Intrinsics.f(fontPage, "page");
+         Intrinsics.checkNotNullParameter(fontPage, "page");
          fontPage.onFontsChanged = new PageActionHandler(this.owner, 0);
          break;
       case 5:
          WidgetColorsFragment colorPage = (WidgetColorsFragment)value;
-         Intrinsics.f(colorPage, "page");
+         Intrinsics.checkNotNullParameter(colorPage, "page");
          // Kind 7 has no case of its own. It falls to default, which reads the value as a color
          // list.
          colorPage.onColorsChanged = new PageActionHandler(this.owner, 7);
          break;
       case 6:
          WidgetActionFragment actionPage = (WidgetActionFragment)value;
-         Intrinsics.f(actionPage, "page");
+         Intrinsics.checkNotNullParameter(actionPage, "page");
          actionPage.onActionsChanged = new PageActionHandler(this.owner, 2);
          break;
       default:
          List colors = (List)value;
-         Intrinsics.f(colors, "it");
+         Intrinsics.checkNotNullParameter(colors, "it");
          this.owner.getViewModel().updateColors(colors);
       }
 

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 import Vh.a_2;
@@ -15,6 +15,7 @@ import app.widget.background.TabConfigFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 handles each emitted RemainingTimeConfig. Any other kind runs once with a CoroutineScope
@@ -70,7 +71,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
          // panelContainer is read again and checked before every registration. A null container
          // ends in an exception rather than a skipped tab.
          if (tabs == null) {
-            Intrinsics.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
 
@@ -79,21 +80,21 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
          tabs.whenFragmentReady("background", new ConfWidgetBinder(config, 0));
          tabs = fragment.panelContainer;
          if (tabs == null) {
-            Intrinsics.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
 
          tabs.whenFragmentReady("font", new ConfWidgetBinder(config, 1));
          tabs = fragment.panelContainer;
          if (tabs == null) {
-            Intrinsics.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
 
          tabs.whenFragmentReady("color", new ConfWidgetBinder(config, 2));
          tabs = fragment.panelContainer;
          if (tabs == null) {
-            Intrinsics.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
 

@@ -1,8 +1,8 @@
 package app.telsarel;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 
@@ -17,12 +17,17 @@ import ui.editor.EditorSettings;
 import ui.editor.SelectedMedia;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two callbacks chosen by type. 0 configures the image picker, and any other
  * value stores the picked image path in the UI state.
  */
-public final class EditTelsaRelLambda implements ki.b_2 {
+public final class EditTelsaRelLambda implements Function1 {
     public final int type;
     public final EditTelsaRelDialog dialog;
 
@@ -36,14 +41,14 @@ public final class EditTelsaRelLambda implements ki.b_2 {
         switch (this.type) {
             case 0: {
                 EditorController editorController = (EditorController) obj;
-                li.i.f(editorController, "$this$openGallerySelector");
+                Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 // Pick exactly one image, shown in a single column, with the camera entry off.
                 editorController.selectionMode = 1;
                 editorController.maxCount = 1;
                 editorController.spanCount = 1;
                 editorController.enableCamera = false;
                 EditorSettings editorSettings = editorController.editorSettings;
-                li.i.f(editorSettings, "$this$crop");
+                Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
                 editorSettings.enabled = true;
                 // Square 1:1 crop with a fixed frame and grid, compressed on output.
                 editorSettings.aspectRatioX = 1.0f;
@@ -57,7 +62,7 @@ public final class EditTelsaRelLambda implements ki.b_2 {
                 // activityContext is set during attach. Configuring the picker before that point
                 // does not reach setOutputDir.
                 if (activityContext == null) {
-                    li.i.n("activityContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
                 }
                 editorSettings.setOutputDir(AppUtils.getCacheImageDir(activityContext).getAbsolutePath());
@@ -68,8 +73,8 @@ public final class EditTelsaRelLambda implements ki.b_2 {
             }
             default: {
                 List list = (List) obj;
-                li.i.f(list, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(list);
+                Intrinsics.checkNotNullParameter(list, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
                 String cutPath = selectedMedia == null ? null : selectedMedia.cutPath;
                 // A missing selection or cut path is stored as an empty string, never null.
                 if (cutPath == null) {

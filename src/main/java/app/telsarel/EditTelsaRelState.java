@@ -5,6 +5,7 @@ import app.messages.UserMessage;
 import model.action.TelCallActionData;
 
 import model.action.WidgetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable editor state. Every field except isEdit may be null, and hashCode maps a null field to
@@ -52,7 +53,7 @@ public final class EditTelsaRelState {
             return false;
         }
         EditTelsaRelState editTelsaRelState = (EditTelsaRelState) obj;
-        return li.i.a(this.action, editTelsaRelState.action) && li.i.a(this.actionData, editTelsaRelState.actionData) && this.isEdit == editTelsaRelState.isEdit && li.i.a(this.userMessage, editTelsaRelState.userMessage);
+        return Intrinsics.areEqual(this.action, editTelsaRelState.action) && Intrinsics.areEqual(this.actionData, editTelsaRelState.actionData) && this.isEdit == editTelsaRelState.isEdit && Intrinsics.areEqual(this.userMessage, editTelsaRelState.userMessage);
     }
 
     public int hashCode() {

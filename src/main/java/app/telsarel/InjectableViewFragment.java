@@ -5,16 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and context rules as the dialog variant. Injection sets no fields here.
  */
-public abstract class InjectableViewFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public volatile Rh.f_2 _componentManager;
-    public Rh.j_2 _componentContext;
+public abstract class InjectableViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager _componentManager;
+    public ContextWrapper _componentContext;
     public boolean _fallbackContext;
     public final Object componentLock;
     public boolean injected = false;
@@ -24,32 +30,32 @@ public abstract class InjectableViewFragment<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates exactly one component manager.
         if (this._componentManager == null) {
             synchronized (this.componentLock) {
                 if (this._componentManager == null) {
-                    this._componentManager = new Rh.f_2(this);
+                    this._componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this._componentManager.a();
+        return this._componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         // Built once, from the host context at first use, then reused.
         if (this._componentContext == null) {
-            Context baseContext = super.l();
-            this._componentContext = new Rh.j_2(baseContext, this);
-            this._fallbackContext = a4.c_2.u(super.l());
+            Context baseContext = super.getContext();
+            this._componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this._fallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null, and skips creating the wrapper, when there is neither a host context nor a
         // fallback.
-        if (super.l() == null && !_fallbackContext) {
+        if (super.getContext() == null && !_fallbackContext) {
             return null;
         }
         initComponentContext();
@@ -57,43 +63,43 @@ public abstract class InjectableViewFragment<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // The flag makes injection happen once across both attach callbacks.
         if (!injected) {
             injected = true;
             // The fragment has no members to inject.
-            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) a();
+            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) generatedComponent();
             TelsaRelFragment telsaRelFragment = (TelsaRelFragment) this;
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this._componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this._componentContext;
         // False only if an existing wrapper belongs to a different activity.
-        boolean sameActivity = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;
             // The lookup still creates the component manager even though nothing is assigned.
-            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) a();
+            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) generatedComponent();
             TelsaRelFragment telsaRelFragment = (TelsaRelFragment) this;
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater layoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflate through a clone bound to a fresh wrapper.
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package app.telsarel;
 
-import Vh.y_2;
+import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
@@ -18,24 +18,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspend bodies chosen by state. 0 rebuilds the sectioned list from a loaded
  * result, and any other value passes result on with a SwitchSuspendLambda.
  */
-public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
+public final class LoadTelSectionsCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final int state;
     public final TelsaRelFragment fragment;
 
-    public LoadTelSectionsCoroutine(TelsaRelFragment telsaRelFragment, ai.c_2 continuation, int state) {
+    public LoadTelSectionsCoroutine(TelsaRelFragment telsaRelFragment, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.fragment = telsaRelFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // A fresh instance per call keeps result from being shared between runs.
         switch (this.state) {
             case 0:
@@ -54,12 +63,12 @@ public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
         switch (this.state) {
             case 0:
                 // Each call builds a new instance and runs its body at once with Unit.
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((ai.c_2) obj2, (OnlineImageState) obj);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((Continuation) obj2, (OnlineImageState) obj);
                 y_2 unit = y_2.a;
                 loadTelSectionsCoroutine.i(unit);
                 return unit;
             default:
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((ai.c_2) obj2, (Fj.w_2) obj);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
                 y_2 unit2 = y_2.a;
                 loadTelSectionsCoroutine2.i(unit2);
                 return unit2;
@@ -70,7 +79,7 @@ public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.state) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.result;
                 TelsaRelFragment telsaRelFragment = this.fragment;
                 Map<String, Integer> map = telsaRelFragment.itemViews;
@@ -82,7 +91,7 @@ public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
                     map.clear();
                     S3.h.s(telsaRelFragment.getAdapter(), Wh.t_2.a);
                     Map sections = (Map) ((OnlineImageLoaded) onlineImageState).data;
-                    ((FragmentUiTelsaRelBinding) telsaRelFragment.binder.getBinding()).sideBar.setSections(Wh.k_2.J0(sections.keySet()));
+                    ((FragmentUiTelsaRelBinding) telsaRelFragment.binder.getBinding()).sideBar.setSections(CollectionsKt.toList(sections.keySet()));
                     int count = 0;
                     // position counts rows including headers, while count counts actions only.
                     int position = 0;
@@ -94,11 +103,11 @@ public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
                         // and 3, and the next would sit at 7.
                         map.put(section, position);
                         PlaceholderWidgetDelegate adapter = telsaRelFragment.getAdapter();
-                        li.i.f(section, "section");
+                        Intrinsics.checkNotNullParameter(section, "section");
                         S3.h.c(adapter, new SectionItem(section));
                         PlaceholderWidgetDelegate adapter2 = telsaRelFragment.getAdapter();
-                        li.i.f(telList, "telList");
-                        ArrayList arrayList = new ArrayList(Wh.m_2.S(telList, 10));
+                        Intrinsics.checkNotNullParameter(telList, "telList");
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(telList, 10));
                         for (WidgetAction widgetAction : (List<WidgetAction>) telList) {
                             arrayList.add(new TelItem(widgetAction));
                         }
@@ -114,8 +123,8 @@ public final class LoadTelSectionsCoroutine extends ci.i implements ki.c_2 {
                 }
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
-                Fj.z_2.s((Fj.w_2) this.result, null, null, new SwitchSuspendLambda(this.fragment, null, 24), 3);
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.s((CoroutineScope) this.result, null, null, new SwitchSuspendLambda(this.fragment, null, 24), 3);
                 return y_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.telsarel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row naming one section.
  */
@@ -17,7 +19,7 @@ public final class SectionItem implements ListItem {
         if (!(obj instanceof SectionItem)) {
             return false;
         }
-        return li.i.a(this.section, ((SectionItem) obj).section);
+        return Intrinsics.areEqual(this.section, ((SectionItem) obj).section);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.telsarel;
 
 import model.action.WidgetAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action row. Equality and hash delegate entirely to telInfo.
@@ -9,7 +10,7 @@ public final class TelItem implements ListItem {
     public final WidgetAction telInfo;
 
     public TelItem(WidgetAction telInfo) {
-        li.i.f(telInfo, "telInfo");
+        Intrinsics.checkNotNullParameter(telInfo, "telInfo");
         this.telInfo = telInfo;
     }
 
@@ -20,7 +21,7 @@ public final class TelItem implements ListItem {
         if (!(obj instanceof TelItem)) {
             return false;
         }
-        return li.i.a(this.telInfo, ((TelItem) obj).telInfo);
+        return Intrinsics.areEqual(this.telInfo, ((TelItem) obj).telInfo);
     }
 
     @Override

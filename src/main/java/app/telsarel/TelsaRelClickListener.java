@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import model.action.WidgetAction;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
 
 public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
     public final TelsaRelFragment owner;
@@ -45,11 +48,11 @@ public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
             telItem = null;
         }
         if (telItem != null) {
-            Vh.j_2[] pairs = new Vh.j_2[1];
+            Pair[] pairs = new Pair[1];
             WidgetAction telInfo = telItem.telInfo;
-            pairs[0] = new Vh.j_2("res_action", telInfo);
-            Bundle bundle = mk.d_2.c(pairs);
-            a4.c_2.C(this.owner, "req_tel_action", bundle);
+            pairs[0] = new Pair("res_action", telInfo);
+            Bundle bundle = BundleKt.bundleOf(pairs);
+            FragmentKt.setFragmentResult(this.owner, "req_tel_action", bundle);
         }
     }
 }

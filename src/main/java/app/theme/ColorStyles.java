@@ -4,8 +4,10 @@ import Sj.d0_2;
 
 import app.model.color.ColorStyle;
 import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
     public final ColorStyle controlButton;
@@ -22,25 +24,25 @@ public final class ColorStyles {
             // NullPointerException.
             throw null;
         }
-        // This path skips the li.i.f calls that the three-argument constructor makes.
+        // This path skips the Intrinsics.f calls that the three-argument constructor makes.
         this.controlButton = controlButton;
         this.controlButtonPlay = controlButtonPlay;
         this.controlButtonPlayBg = controlButtonPlayBg;
     }
 
     public ColorStyles(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
-        li.i.f(colorStyle, "controlButton");
-        li.i.f(colorStyle2, "controlButtonPlay");
-        li.i.f(colorStyle3, "controlButtonPlayBg");
+        Intrinsics.checkNotNullParameter(colorStyle, "controlButton");
+        Intrinsics.checkNotNullParameter(colorStyle2, "controlButtonPlay");
+        Intrinsics.checkNotNullParameter(colorStyle3, "controlButtonPlayBg");
         this.controlButton = colorStyle;
         this.controlButtonPlay = colorStyle2;
         this.controlButtonPlayBg = colorStyle3;
     }
 
     public static ColorStyles create(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
-        li.i.f(colorStyle, "controlButton");
-        li.i.f(colorStyle2, "controlButtonPlay");
-        li.i.f(colorStyle3, "controlButtonPlayBg");
+        Intrinsics.checkNotNullParameter(colorStyle, "controlButton");
+        Intrinsics.checkNotNullParameter(colorStyle2, "controlButtonPlay");
+        Intrinsics.checkNotNullParameter(colorStyle3, "controlButtonPlayBg");
         return new ColorStyles(colorStyle, colorStyle2, colorStyle3);
     }
 
@@ -53,13 +55,13 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        if (!li.i.a(this.controlButton, colorStyles.controlButton)) {
+        if (!Intrinsics.areEqual(this.controlButton, colorStyles.controlButton)) {
             return false;
         }
-        if (!li.i.a(this.controlButtonPlay, colorStyles.controlButtonPlay)) {
+        if (!Intrinsics.areEqual(this.controlButtonPlay, colorStyles.controlButtonPlay)) {
             return false;
         }
-        if (!li.i.a(this.controlButtonPlayBg, colorStyles.controlButtonPlayBg)) {
+        if (!Intrinsics.areEqual(this.controlButtonPlayBg, colorStyles.controlButtonPlayBg)) {
             return false;
         }
         return true;

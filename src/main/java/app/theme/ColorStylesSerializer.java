@@ -1,16 +1,24 @@
 package app.theme;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ColorStylesSerializer colorStylesSerializer = new ColorStylesSerializer();
@@ -25,16 +33,16 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // One serializer per element, listed in descriptor index order.
-        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         int running = 1;
         ColorStyle colorStyle = null;
         ColorStyle colorStyle2 = null;
@@ -48,7 +56,7 @@ public final class ColorStylesSerializer implements E_2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new Oj.i(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The earlier value is passed back in, so a repeated key is decoded
                         // against what was already read.
@@ -73,15 +81,15 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
-        li.i.f(colorStyles, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 compositeEncoder = encoder.a(serialDescriptor);
         // All three fields are always written, in index order, with no default skipping.
         compositeEncoder.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.controlButton);

@@ -3,8 +3,10 @@ package app.theme;
 import Sj.d0_2;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
     public final FontStyle name;
@@ -23,8 +25,8 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle fontStyle, FontStyle fontStyle2) {
-        li.i.f(fontStyle, "name");
-        li.i.f(fontStyle2, "artist");
+        Intrinsics.checkNotNullParameter(fontStyle, "name");
+        Intrinsics.checkNotNullParameter(fontStyle2, "artist");
         this.name = fontStyle;
         this.artist = fontStyle2;
     }
@@ -38,10 +40,10 @@ public final class FontStyles {
             return false;
         }
         FontStyles fontStyles = (FontStyles) obj;
-        if (!li.i.a(this.name, fontStyles.name)) {
+        if (!Intrinsics.areEqual(this.name, fontStyles.name)) {
             return false;
         }
-        if (!li.i.a(this.artist, fontStyles.artist)) {
+        if (!Intrinsics.areEqual(this.artist, fontStyles.artist)) {
             return false;
         }
         return true;

@@ -1,16 +1,24 @@
 package app.theme;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
@@ -24,16 +32,16 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // The same serializer serves both elements, listed in index order.
-        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+        return new KSerializer[]{fontStyleSerializer, fontStyleSerializer};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         int running = 1;
         FontStyle fontStyle = null;
         FontStyle fontStyle2 = null;
@@ -44,7 +52,7 @@ public final class FontStylesSerializer implements E_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new Oj.i(index);
+                        throw new UnknownFieldException(index);
                     }
                     fontStyle2 = (FontStyle) compositeDecoder.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyle2);
                     mask |= 2;
@@ -62,15 +70,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
-        li.i.f(fontStyles, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 compositeEncoder = encoder.a(serialDescriptor);
         // Both fields are always written, name first, with no default skipping.
         compositeEncoder.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.name);

@@ -9,8 +9,10 @@ import model.action.Actions;
 import support.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class PlayerConfig implements WidgetBuilder {
     public static final PlayerConfigCompanion Companion = new PlayerConfigCompanion();
     public final Actions actions;
@@ -85,9 +87,9 @@ public final class PlayerConfig implements WidgetBuilder {
      */
     public PlayerConfig(String str, int vipSettingsFlags, int themeId, WidgetBackground widgetBackground, int savedBackground, Actions actions, FontStyles fontStyles, ColorStyles colorStyles) {
         int coverDrawable;
-        li.i.f(widgetBackground, "background");
-        li.i.f(fontStyles, "fonts");
-        li.i.f(colorStyles, "colors");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(fontStyles, "fonts");
+        Intrinsics.checkNotNullParameter(colorStyles, "colors");
         this.name = str;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -135,11 +137,11 @@ public final class PlayerConfig implements WidgetBuilder {
             colorStyles = playerConfig.colors;
         }
         playerConfig.getClass();
-        li.i.f(name, "name");
-        li.i.f(widgetBackground, "background");
-        li.i.f(actions, "actions");
-        li.i.f(fontStyles, "fonts");
-        li.i.f(colorStyles, "colors");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(fontStyles, "fonts");
+        Intrinsics.checkNotNullParameter(colorStyles, "colors");
         return new PlayerConfig(name, vipSettingsFlags, themeId, widgetBackground, savedBackground, actions, fontStyles, colorStyles);
     }
 
@@ -165,7 +167,7 @@ public final class PlayerConfig implements WidgetBuilder {
             return false;
         }
         PlayerConfig playerConfig = (PlayerConfig) obj;
-        if (!li.i.a(this.name, playerConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, playerConfig.name)) {
             return false;
         }
         if (this.vipSettingsFlags != playerConfig.vipSettingsFlags) {
@@ -174,19 +176,19 @@ public final class PlayerConfig implements WidgetBuilder {
         if (this.themeId != playerConfig.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, playerConfig.background)) {
+        if (!Intrinsics.areEqual(this.background, playerConfig.background)) {
             return false;
         }
         if (this.savedBackground != playerConfig.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.actions, playerConfig.actions)) {
+        if (!Intrinsics.areEqual(this.actions, playerConfig.actions)) {
             return false;
         }
-        if (!li.i.a(this.fonts, playerConfig.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, playerConfig.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, playerConfig.colors)) {
+        if (!Intrinsics.areEqual(this.colors, playerConfig.colors)) {
             return false;
         }
         return true;
@@ -211,7 +213,7 @@ public final class PlayerConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder newTemplateConfigure(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
         // list needs at least three ColorStyle items, in the order controlButton,
@@ -243,29 +245,29 @@ public final class PlayerConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder withActions(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 223 = 255 - 32 replaces only actions.
         return copy$default(this, null, 0, 0, null, actions, null, null, 223);
     }
 
     @Override
     public final WidgetBuilder withBgImage(WidgetBackground widgetBackground) {
-        li.i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 247 = 255 - 8 replaces only background.
         return copy$default(this, null, 0, 0, widgetBackground, null, null, null, 247);
     }
 
     @Override
     public final WidgetBuilder withFonts(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
         // list needs at least two FontStyle items, name then artist; a shorter list throws
         // IndexOutOfBoundsException.
         FontStyle fontStyle = (FontStyle) list.get(0);
         FontStyle fontStyle2 = (FontStyle) list.get(1);
-        li.i.f(fontStyle, "name");
-        li.i.f(fontStyle2, "artist");
+        Intrinsics.checkNotNullParameter(fontStyle, "name");
+        Intrinsics.checkNotNullParameter(fontStyle2, "artist");
         FontStyles fontStyles2 = new FontStyles(fontStyle, fontStyle2);
         // 191 = 255 - 64 replaces only fonts.
         return copy$default(this, null, 0, 0, null, null, fontStyles2, null, 191);

@@ -1,7 +1,9 @@
 package app.theme;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlayerConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the single shared serializer instance for PlayerConfig.
         return PlayerConfigSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.theme;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -11,10 +11,20 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PlayerConfigSerializer implements E_2 {
     public static final PlayerConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlayerConfigSerializer playerConfigSerializer = new PlayerConfigSerializer();
@@ -36,17 +46,17 @@ public final class PlayerConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         L_2 intSerializer = L_2.a;
         // Serializers in descriptor index order; the int one covers vipSettingsFlags, themeId,
         // savedBackground, coverDefault and controlButtonBg.
-        return new Oj.a_2[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
+        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         String str = null;
         WidgetBackground widgetBackground = null;
         Actions actions = null;
@@ -109,7 +119,7 @@ public final class PlayerConfigSerializer implements E_2 {
                     mask |= 512;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.C(serialDescriptor);
@@ -118,21 +128,21 @@ public final class PlayerConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         PlayerConfig playerConfig = (PlayerConfig) obj;
-        li.i.f(playerConfig, "value");
+        Intrinsics.checkNotNullParameter(playerConfig, "value");
         int themeId = playerConfig.themeId;
-        Qj.g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 compositeEncoder = encoder.a(serialDescriptor);
         // When w(descriptor) is true every field is written; otherwise a field is written only
         // when it differs from the default the mask constructor fills in, so both sets of defaults
         // must match.
-        if (compositeEncoder.w(serialDescriptor) || !li.i.a(playerConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             compositeEncoder.u(serialDescriptor, 0, playerConfig.name);
         }
         if (compositeEncoder.w(serialDescriptor) || playerConfig.vipSettingsFlags != 0) {
@@ -141,7 +151,7 @@ public final class PlayerConfigSerializer implements E_2 {
         if (compositeEncoder.w(serialDescriptor) || themeId != 1) {
             compositeEncoder.l(2, themeId, serialDescriptor);
         }
-        if (compositeEncoder.w(serialDescriptor) || !li.i.a(playerConfig.background, PlayerDefaults.gradientBackground)) {
+        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.background, PlayerDefaults.gradientBackground)) {
             compositeEncoder.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, playerConfig.background);
         }
         if (compositeEncoder.w(serialDescriptor) || playerConfig.savedBackground != 0) {
@@ -150,16 +160,16 @@ public final class PlayerConfigSerializer implements E_2 {
         // Same rule as the other fields, with Actions.DEFAULT as the default.
         if (!compositeEncoder.w(serialDescriptor)) {
             Actions.Companion.getClass();
-            if (!li.i.a(playerConfig.actions, Actions.DEFAULT)) {
+            if (!Intrinsics.areEqual(playerConfig.actions, Actions.DEFAULT)) {
                 compositeEncoder.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
             }
         } else {
             compositeEncoder.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
         }
-        if (compositeEncoder.w(serialDescriptor) || !li.i.a(playerConfig.fonts, PlayerDefaults.secondaryTextStyles)) {
+        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.fonts, PlayerDefaults.secondaryTextStyles)) {
             compositeEncoder.q(serialDescriptor, 6, FontStylesSerializer.INSTANCE, playerConfig.fonts);
         }
-        if (compositeEncoder.w(serialDescriptor) || !li.i.a(playerConfig.colors, PlayerDefaults.uncheckedStyles)) {
+        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.colors, PlayerDefaults.uncheckedStyles)) {
             compositeEncoder.q(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, playerConfig.colors);
         }
         // The default depends on themeId, as in the mask constructor. With themeId 2 and

@@ -1,6 +1,6 @@
 package app.theme;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -19,13 +19,15 @@ import font.FontStyle;
 
 import java.util.List;
 
-import qi.c_2;
+import IntRange;
 
 import resources.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class ThemeStyles {
 

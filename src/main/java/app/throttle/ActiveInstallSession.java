@@ -19,7 +19,7 @@ public final class ActiveInstallSession {
    public boolean hostPausedAfterPin;
 
    public ActiveInstallSession(WidgetTemplate template, PinWithInteraction route, ProxyHost stateMachine) {
-      Intrinsics.f(template, "template");
+      Intrinsics.checkNotNullParameter(template, "template");
       this.template = template;
       this.route = route;
       this.stateMachine = stateMachine;
@@ -33,7 +33,7 @@ public final class ActiveInstallSession {
          return true;
       } else if (!(other instanceof ActiveInstallSession)) {
          return false;
-      } else if (!Intrinsics.a(this.template, ((ActiveInstallSession)other).template)) {
+      } else if (!Intrinsics.areEqual(this.template, ((ActiveInstallSession)other).template)) {
          return false;
       } else if (!this.route.equals(((ActiveInstallSession)other).route)) {
          return false;

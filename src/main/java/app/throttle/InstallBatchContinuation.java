@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget6.WidgetTemplate;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for WidgetPinManager.configureWidgets. The iterator keeps its place in the list
@@ -16,7 +17,7 @@ public final class InstallBatchContinuation extends ContinuationImpl {
    public CoreWidget widget;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public WidgetTemplate template;
    public Iterator iterator;
    public List list;

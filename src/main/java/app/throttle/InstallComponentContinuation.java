@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import widget6.WidgetTemplate;
 
 import widget.install.CompleteSuccess;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the static WidgetPinManager.confirmInstall. It keeps the success result,
@@ -22,7 +23,7 @@ public final class InstallComponentContinuation extends ContinuationImpl {
    public int[] ids;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final WidgetPinManager owner;
 
    public InstallComponentContinuation(WidgetPinManager owner, ContinuationImpl completion) {

@@ -1,6 +1,7 @@
 package app.throttle;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for WidgetPinManager.pushWidgetView. index and count keep its progress across
@@ -13,7 +14,7 @@ public final class InstallDelayContinuation extends ContinuationImpl {
    public int count;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final WidgetPinManager owner;
 
    public InstallDelayContinuation(WidgetPinManager owner, ContinuationImpl completion) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import widget6.WidgetTemplate;
 
 import widget6.WidgetTarget;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for WidgetPinManager.bindWidget. It holds the template, target and loop index
@@ -15,7 +16,7 @@ public final class InstallFlowContinuation extends ContinuationImpl {
    public int index;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public WidgetTemplate template;
    public WidgetTarget target;
    public final WidgetPinManager owner;

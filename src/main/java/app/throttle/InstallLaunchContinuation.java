@@ -3,6 +3,7 @@ package app.throttle;
 import android.content.Intent;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for CoreWidget.dispatchDoubleClick; its fields keep the call's locals across
@@ -14,7 +15,7 @@ public final class InstallLaunchContinuation extends ContinuationImpl {
    public Intent intent;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final CoreWidget owner;
 
    public InstallLaunchContinuation(CoreWidget owner, ContinuationImpl completion) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the static WidgetPinManager.collectWidgetIds. The iterator, index and list
@@ -16,7 +17,7 @@ public final class InstallListContinuation extends ContinuationImpl {
    public int index;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public Iterable iterable;
    public List list;
    public final WidgetPinManager owner;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import widget6.WidgetTemplate;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the static WidgetPinManager.updateMatchingCores. It keeps the map iterator
@@ -19,7 +20,7 @@ public final class InstallMapContinuation extends ContinuationImpl {
    public CoreWidget widget;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final WidgetPinManager owner;
 
    public InstallMapContinuation(WidgetPinManager owner, ContinuationImpl completion) {

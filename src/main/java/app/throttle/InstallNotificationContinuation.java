@@ -3,6 +3,7 @@ package app.throttle;
 import android.widget.RemoteViews;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for CoreWidget.onUpdate. index and count keep the loop position across
@@ -17,7 +18,7 @@ public final class InstallNotificationContinuation extends ContinuationImpl {
    public int count;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final CoreWidget owner;
 
    public InstallNotificationContinuation(CoreWidget owner, ContinuationImpl completion) {

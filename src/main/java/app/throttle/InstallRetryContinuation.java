@@ -1,6 +1,7 @@
 package app.throttle;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for WidgetPinManager.unbindCore. slot and index keep its position across
@@ -13,7 +14,7 @@ public final class InstallRetryContinuation extends ContinuationImpl {
    public int index;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final WidgetPinManager owner;
 
    public InstallRetryContinuation(WidgetPinManager owner, ContinuationImpl completion) {

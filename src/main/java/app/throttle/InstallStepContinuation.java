@@ -1,6 +1,7 @@
 package app.throttle;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for CoreWidget.onCreate; its fields keep the step's locals across suspensions.
@@ -13,7 +14,7 @@ public final class InstallStepContinuation extends ContinuationImpl {
    public int index;
    public Object result;
    public int label;
-   public ai.Continuation continuation;
+   public Continuation continuation;
    public final CoreWidget owner;
 
    public InstallStepContinuation(CoreWidget owner, ContinuationImpl completion) {

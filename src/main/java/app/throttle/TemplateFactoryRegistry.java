@@ -23,12 +23,12 @@ public final class TemplateFactoryRegistry {
    public final LinkedHashMap factories;
 
    public TemplateFactoryRegistry(BdModeOneFactory factory1x2, PlainTaskHandlerFactoryD factory2x1, PlainTaskHandlerFactoryO factory2x2, ProducerFactory factory2x3, BdModeFourFactory factory5x2, BdModeSixFactory factory5x4) {
-      Intrinsics.f(factory1x2, "factory1x2");
-      Intrinsics.f(factory2x1, "factory2x1");
-      Intrinsics.f(factory2x2, "factory2x2");
-      Intrinsics.f(factory2x3, "factory2x3");
-      Intrinsics.f(factory5x2, "factory5x2");
-      Intrinsics.f(factory5x4, "factory5x4");
+      Intrinsics.checkNotNullParameter(factory1x2, "factory1x2");
+      Intrinsics.checkNotNullParameter(factory2x1, "factory2x1");
+      Intrinsics.checkNotNullParameter(factory2x2, "factory2x2");
+      Intrinsics.checkNotNullParameter(factory2x3, "factory2x3");
+      Intrinsics.checkNotNullParameter(factory5x2, "factory5x2");
+      Intrinsics.checkNotNullParameter(factory5x4, "factory5x4");
       LinkedHashMap map = new LinkedHashMap();
       this.factories = map;
       map.put(1, factory1x2);
@@ -42,7 +42,7 @@ public final class TemplateFactoryRegistry {
    }
 
    public final CoreWidget create(int id, WidgetTemplate template) {
-      Intrinsics.f(template, "template");
+      Intrinsics.checkNotNullParameter(template, "template");
       int type = template.type;
       // An unknown type throws a RuntimeException whose message includes the type; there is no
       // default factory.
@@ -50,13 +50,13 @@ public final class TemplateFactoryRegistry {
          throw new RuntimeException(AppHelpers.concatNumber(type, "\u672a\u77e5\u7684\u6838\u5fc3\u7c7b\u578b:"));
       } else {
          TemplateFactory factory = (TemplateFactory)this.factories.get(type);
-         Intrinsics.c(factory);
+         Intrinsics.checkNotNull(factory);
          return factory.create(id, template);
       }
    }
 
    public final void register(int type, TemplateFactory factory) {
-      Intrinsics.f(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       // Registering an existing type replaces its factory, including the ones set in the
       // constructor.
       this.factories.put(type, factory);

@@ -3,11 +3,13 @@ package app.timer;
 import app.model.color.ColorStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both colors are required, with no defaults.
  */
-@Oj.e
+@Serializable
 public final class ColorStyles {
 
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
@@ -32,7 +34,7 @@ public final class ColorStyles {
      */
     public ColorStyles(int seen0, ColorStyle filmHoles, ColorStyle filmText) {
         if (3 != (seen0 & 3)) {
-            Sj.d0_2.k(seen0, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ColorStylesSerializer.INSTANCE.a());
             throw null;
         } else {
             this.filmHoles = filmHoles;

@@ -1,10 +1,12 @@
 package app.timer;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared serializer instance.
  */
 public final class ColorStylesCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

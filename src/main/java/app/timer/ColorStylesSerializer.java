@@ -1,7 +1,7 @@
 package app.timer;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
@@ -9,13 +9,20 @@ import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles with two elements: index 0 filmHoles, index 1 filmText.
  */
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indices used by c and d; reordering breaks data that was
@@ -27,13 +34,13 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2 ins = ColorStyleSerializer.instance;
-        return new Oj.a_2[]{ins, ins};
+    public final KSerializer[] e() {
+        KSerializer ins = ColorStyleSerializer.instance;
+        return new KSerializer[]{ins, ins};
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -41,7 +48,7 @@ public final class ColorStylesSerializer implements E_2 {
     public final void c(p_2 encoder, Object value) {
         ColorStyles obj = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(obj, "value");
-        Qj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         p_2 output = encoder.a(desc);
         ColorStyleSerializer ins = ColorStyleSerializer.instance;
         output.q(desc, 0, ins, obj.filmHoles);
@@ -50,12 +57,12 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     /**
-     * Index -1 ends the loop; 0 sets bit 1 and 1 sets bit 2; any other index throws Oj.i.
+     * Index -1 ends the loop; 0 sets bit 1 and 1 sets bit 2; any other index throws UnknownFieldException.
      */
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = descriptor;
-        Rj.a_2 input = decoder.b(desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
         ColorStyle filmHoles = null;
         int reading = 1;
         int seen = 0;
@@ -65,7 +72,7 @@ public final class ColorStylesSerializer implements E_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new Oj.i(index);
+                        throw new UnknownFieldException(index);
                     }
                     filmText = (ColorStyle) input.v(desc, 1, ColorStyleSerializer.instance, filmText);
                     seen |= 2;

@@ -1,8 +1,8 @@
 package app.timer;
 
-import Sj.r0_2;
+import StringSerializer;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import common.ResourceUtils;
 
@@ -21,18 +21,23 @@ import widget6.WidgetSpec;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Widget config. Every setter except setVersion returns a new copy built through copy$default.
  */
-@Oj.e
+@Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
    public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
    /**
     * Only element 7, the photo list, needs a child serializer; it wraps the serializer used for
     * the name element.
     */
-   public static final Oj.a_2[] CHILD_SERIALIZERS = new Oj.a_2[]{null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null};
+   public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
    public final String name;
    public final int themeId;
    public final WidgetBackground background;

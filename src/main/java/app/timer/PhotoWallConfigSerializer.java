@@ -1,13 +1,13 @@
 package app.timer;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -22,6 +22,16 @@ import widget6.WidgetSpec;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PhotoWallConfig. Its 10 optional elements share one index order across the
@@ -29,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoWallConfigSerializer implements E_2 {
     public static final PhotoWallConfigSerializer INSTANCE = new PhotoWallConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 desc = new f0_2("com.alrenix.widgets.photowall.module.film22.model.PhotoWallConfig", INSTANCE, 10);
@@ -47,11 +57,11 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Element 7 uses the list serializer held in CHILD_SERIALIZERS, so e, c and d share one
         // instance.
-        Oj.a_2 photoDataSerializer = PhotoWallConfig.CHILD_SERIALIZERS[7];
-        Oj.a_2[] serializers = new Oj.a_2[10];
+        KSerializer photoDataSerializer = PhotoWallConfig.CHILD_SERIALIZERS[7];
+        KSerializer[] serializers = new KSerializer[10];
         serializers[0] = r0_2.a;
         // One int serializer serves elements 1, 3, 8 and 9.
         L_2 intSerializer = L_2.a;
@@ -68,7 +78,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -85,9 +95,9 @@ public final class PhotoWallConfigSerializer implements E_2 {
         WidgetBackground background = obj.background;
         int themeId = obj.themeId;
         String name = obj.name;
-        Qj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         p_2 output = encoder.a(desc);
-        Oj.a_2[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
+        KSerializer[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
         // Each field is written only when it differs from its default or defaults are encoded
         if (output.w(desc) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             output.u(desc, 0, name);
@@ -138,11 +148,11 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * only name and flipInterval present gives seen 1 | 256 = 257.
      */
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = descriptor;
-        Rj.a_2 input = decoder.b(desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.b(desc);
 
-        Oj.a_2[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
+        KSerializer[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
         String name = null;
         int seen = 0;
         int themeId = 0;
@@ -202,9 +212,9 @@ public final class PhotoWallConfigSerializer implements E_2 {
                     vipSettingsFlags = input.c(desc, 9);
                     seen |= 512;
                     break;
-                // Any index outside 0..9 throws Oj.i.
+                // Any index outside 0..9 throws UnknownFieldException.
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -5,68 +5,74 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 hiltContext;
+public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper hiltContext;
     public boolean hasHiltContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initHiltContext();
         // The flag keeps the cast and resolution to one run across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
             // Resolves the component; there is nothing to inject.
-            BatteryFonts injector = (BatteryFonts) a();
+            BatteryFonts injector = (BatteryFonts) generatedComponent();
             TodoListFragment fragment = (TodoListFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field keeps the first published
         // manager visible to all threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new Rh.j_2(super.l(), this);
-            this.hasHiltContext = a4.c_2.u(super.l());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only before any context exists and none was recorded.
-        if (super.l() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initHiltContext();
@@ -74,15 +80,15 @@ public abstract class HiltViewFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 contextWrapper = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.hiltContext;
         // Re-attaching to another activity fails this check, while a first attach passes.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || Rh.f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initHiltContext();
         if (!this.injected) {
             this.injected = true;
-            BatteryFonts injector = (BatteryFonts) a();
+            BatteryFonts injector = (BatteryFonts) generatedComponent();
             TodoListFragment fragment = (TodoListFragment) this;
             injector.getClass();
         }

@@ -1,7 +1,7 @@
 package app.todo;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 
@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import ui.state.LoadState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoadResultCollector extends SuspendLambda implements Function2 {
     public final /* synthetic */ int mode;
@@ -45,7 +47,7 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     public final Object i(Object obj) {
         switch (this.mode) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 TodoUiState todoUiState = (TodoUiState) this.result;
                 // Items are pushed to the adapter only on SUCCESS. Other load states leave the
                 // shown list as it is.
@@ -54,7 +56,7 @@ public final class LoadResultCollector extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // result holds the CoroutineScope passed to invoke in this mode.
                 z_2.s((CoroutineScope) this.result, null, null, new TaskCoroutine(this.fragment, null, 24), 3);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.todo;
 
-import Fj.z_2;
+import BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,6 +16,8 @@ import app.todo3.TodoItem;
 import androidx.fragment.app.FragmentResultListener;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TodoSelectionListener implements S3.f_2, FragmentResultListener {
     public final TodoListFragment host;
@@ -43,7 +45,7 @@ public final class TodoSelectionListener implements S3.f_2, FragmentResultListen
             int i2 = todoItem.id;
             MutableStateFlow stateFlow = viewModel.stateFlow;
             // Toggle the item's id in the current selection.
-            ArrayList mutableList = Wh.k_2.L0(((TodoUiState) stateFlow.getValue()).selected);
+            ArrayList mutableList = CollectionsKt.toMutableList(((TodoUiState) stateFlow.getValue()).selected);
             if (!mutableList.contains(Integer.valueOf(i2))) {
                 mutableList.add(Integer.valueOf(i2));
             } else {

@@ -6,7 +6,8 @@ import app.util.MathUtil;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoItemEntity {
    public final int entityId;

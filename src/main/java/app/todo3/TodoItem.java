@@ -6,7 +6,8 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. Changes go through copy, which builds a new instance.

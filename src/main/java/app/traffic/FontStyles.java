@@ -6,12 +6,14 @@ import font.FontStyle;
 
 import helper.HashHelper;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Five font styles for the traffic widget's text parts. All are required when decoding.
  */
-@Oj.e
+@Serializable
 public final class FontStyles {
 
   public static final FontStylesCompanion Companion=new FontStylesCompanion();

@@ -1,5 +1,7 @@
 package app.traffic;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared serializer singleton.
  */
@@ -8,7 +10,7 @@ public final class FontStylesCompanion {
   public FontStylesCompanion() {
   }
 
-  public final Oj.a_2 serializer() {
+  public final KSerializer serializer() {
     return FontStylesSerializer.INSTANCE;
   }
 

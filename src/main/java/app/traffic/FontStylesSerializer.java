@@ -1,14 +1,22 @@
 package app.traffic;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The five elements keep fixed indices: label 0, value 1, unit 2, upload 3, download 4. The
@@ -17,7 +25,7 @@ import li.i;
 public final class FontStylesSerializer implements E_2 {
 
   public final static  FontStylesSerializer INSTANCE = new FontStylesSerializer();
-  private final static  Qj.g_2 descriptor;
+  private final static  SerialDescriptor descriptor;
 
   static {
     f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default21.model.FontStyles",  INSTANCE, 5);
@@ -30,7 +38,7 @@ public final class FontStylesSerializer implements E_2 {
   }
 
   @Override
-  public final Qj.g_2 a() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 
@@ -39,7 +47,7 @@ public final class FontStylesSerializer implements E_2 {
   public final void c(p_2 encoder, Object value) {
     FontStyles fontStyles = (FontStyles) value;
     i.f(fontStyles, "value");
-    Qj.g_2 serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     p_2 output= encoder.a(serialDescriptor);
     output.q(serialDescriptor, 0,FontStyleSerializer.INSTANCE,fontStyles.label);
     output.q(serialDescriptor,1, FontStyleSerializer.INSTANCE,fontStyles.value);
@@ -50,9 +58,9 @@ public final class FontStylesSerializer implements E_2 {
   }
 
   @Override
-  public final Object d(Rj.b_2 decoder) {
-    Qj.g_2 desc = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(desc);
+  public final Object d(Decoder decoder) {
+    SerialDescriptor desc = descriptor;
+    CompositeDecoder compositeDecoder = decoder.b(desc);
     boolean reading = true;
     // Bit n is set once element n has been read
     int mask=0;
@@ -92,7 +100,7 @@ public final class FontStylesSerializer implements E_2 {
           reading = false;
           break;
         default:
-          throw new Oj.i(index);
+          throw new UnknownFieldException(index);
       }
     }
     compositeDecoder.C(desc);
@@ -105,9 +113,9 @@ public final class FontStylesSerializer implements E_2 {
    * @return FontStyle类型序列化器
    */
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     // One serializer per element, in index order.
-    return new Oj.a_2[]{
+    return new KSerializer[]{
       FontStyleSerializer.INSTANCE,
       FontStyleSerializer.INSTANCE,
       FontStyleSerializer.INSTANCE,

@@ -9,12 +9,14 @@ import java.util.List;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget settings value. The set… methods return a new config, except setVisibleVersion, which
  * changes savedBackground in place.
  */
-@Oj.e
+@Serializable
 public final class TrafficConfig implements WidgetBuilder {
     public static final TrafficConfigCompanion Companion = new TrafficConfigCompanion();
     public final String name;
@@ -73,8 +75,8 @@ public final class TrafficConfig implements WidgetBuilder {
     }
 
     public TrafficConfig(String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, DefaultWidgetColors colors, Actions actions, int vipSettingsFlags) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -104,7 +106,7 @@ public final class TrafficConfig implements WidgetBuilder {
      */
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         return copy(this, null, 0, background, null, null, null, 0, 251);
     }
 
@@ -127,7 +129,7 @@ public final class TrafficConfig implements WidgetBuilder {
      */
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return copy(this, null, 0, null, null, null, actions, 0, 191);
     }
 
@@ -172,7 +174,7 @@ public final class TrafficConfig implements WidgetBuilder {
      */
     @Override
     public final WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy(this, null, 0, null, null, this.colors, null, 0, 223);
     }
 
@@ -182,7 +184,7 @@ public final class TrafficConfig implements WidgetBuilder {
      */
     @Override
     public final WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy(this, null, 0, null, FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3), (FontStyle) list.get(4)), null, null, 0, 239);
     }
 
@@ -214,11 +216,11 @@ public final class TrafficConfig implements WidgetBuilder {
         if ((mask & 128) != 0) {
             vipSettingsFlags = config.vipSettingsFlags;
         }
-        li.i.f(name, "name");
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Bit 8 has no effect here because savedBackground is always carried over from config.
         return new TrafficConfig(name, themeId, background, config.savedBackground, fonts, colors, actions, vipSettingsFlags);
     }
@@ -243,25 +245,25 @@ public final class TrafficConfig implements WidgetBuilder {
             return false;
         }
         TrafficConfig trafficConfig = (TrafficConfig) obj;
-        if (!li.i.a(this.name, trafficConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, trafficConfig.name)) {
             return false;
         }
         if (this.themeId != trafficConfig.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, trafficConfig.background)) {
+        if (!Intrinsics.areEqual(this.background, trafficConfig.background)) {
             return false;
         }
         if (this.savedBackground != trafficConfig.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.fonts, trafficConfig.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, trafficConfig.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, trafficConfig.colors)) {
+        if (!Intrinsics.areEqual(this.colors, trafficConfig.colors)) {
             return false;
         }
-        if (!li.i.a(this.actions, trafficConfig.actions)) {
+        if (!Intrinsics.areEqual(this.actions, trafficConfig.actions)) {
             return false;
         }
         return this.vipSettingsFlags == trafficConfig.vipSettingsFlags;

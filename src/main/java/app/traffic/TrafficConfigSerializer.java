@@ -1,9 +1,9 @@
 package app.traffic;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -12,12 +12,22 @@ import helper.HashHelper;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Eight elements in fixed index order: name, themeId, background, savedBackground, fonts, colors,
@@ -25,7 +35,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class TrafficConfigSerializer implements E_2 {
   public final static TrafficConfigSerializer INSTANCE = new TrafficConfigSerializer();
-  private final static Qj.g_2 descriptor;
+  private final static SerialDescriptor descriptor;
 
   static {
     f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default21.model.TrafficConfig",  INSTANCE, 8);
@@ -41,7 +51,7 @@ public final class TrafficConfigSerializer implements E_2 {
   }
 
   @Override
-  public final Qj.g_2 a() {
+  public final SerialDescriptor a() {
     return descriptor;
   }
 
@@ -59,7 +69,7 @@ public final class TrafficConfigSerializer implements E_2 {
     DefaultWidgetColors widgetColors = trafficConfig.colors;
     Actions actions = trafficConfig.actions;
     int visibleFlags = trafficConfig.vipSettingsFlags;
-    Qj.g_2 serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     p_2 output = encoder.a(serialDescriptor);
 
     // Elements equal to their defaults are skipped unless the format asks for defaults
@@ -92,9 +102,9 @@ public final class TrafficConfigSerializer implements E_2 {
 
 
   @Override
-  public final Object d(Rj.b_2 decoder) {
-    Qj.g_2 desc = descriptor;
-    Rj.a_2 compositeDecoder = decoder.b(desc);
+  public final Object d(Decoder decoder) {
+    SerialDescriptor desc = descriptor;
+    CompositeDecoder compositeDecoder = decoder.b(desc);
 
     // Bit n is set once element n has been read
     int mask = 0;
@@ -160,7 +170,7 @@ public final class TrafficConfigSerializer implements E_2 {
           break;
 
         default:
-          throw new Oj.i(index);
+          throw new UnknownFieldException(index);
       }
     }
     compositeDecoder.C(desc);
@@ -169,10 +179,10 @@ public final class TrafficConfigSerializer implements E_2 {
   }
 
   @Override
-  public final Oj.a_2[] e() {
+  public final KSerializer[] e() {
     // Element serializers in index order: a string, an int, background, an int, fonts, colors,
     // actions, an int.
-    return new Oj.a_2[]{r0_2.a,L_2.a, WidgetBackgroundSerializer.instance,L_2.a,FontStylesSerializer.INSTANCE,DefaultWidgetColorsSerializer.INSTANCE,ActionSettingsSerializer.INSTANCE,L_2.a};
+    return new KSerializer[]{r0_2.a,L_2.a, WidgetBackgroundSerializer.instance,L_2.a,FontStylesSerializer.INSTANCE,DefaultWidgetColorsSerializer.INSTANCE,ActionSettingsSerializer.INSTANCE,L_2.a};
   }
 
 }

@@ -25,6 +25,10 @@ import styleutil.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared defaults for TrafficConfig and its JSON form.
@@ -42,25 +46,25 @@ public abstract class TrafficDefaults {
         WidgetThemeColor[] tabColors = new WidgetThemeColor[2];
         String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
         Context context = MainApplication.appContext;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         int firstColor = context.getColor(2131100753);
         // Tab entries get ids 1 and 2, in that order.
         tabColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
         String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
         Context secondContext = MainApplication.appContext;
-        li.i.c(secondContext);
+        Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         tabColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
-        tabs = Wh.l_2.M(tabColors);
+        tabs = CollectionsKt.listOf(tabColors);
         lightBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#FFFFFF"), 16);
         darkBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#282828"), 16);
         // The five base styles only serve as templates; each theme below copies them with its own
         // color per style.
-        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953266, "getString(...)"), 11, null, null, 1, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953267, "getString(...)"), 18, null, null, 1, new qi.c_2(9, 22, 1), FontFlags.ALL, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953268, "getString(...)"), 10, null, null, 1, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953269, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953265, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), FontFlags.ALL, 12);
+        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953266, "getString(...)"), 11, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953267, "getString(...)"), 18, null, null, 1, new IntRange(9, 22), FontFlags.ALL, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953268, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953269, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953265, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
         // lightTheme has light text and is paired with darkBackground. darkTheme is the dark text
         // that setSupportVersion pairs with lightBackground.
@@ -74,22 +78,22 @@ public abstract class TrafficDefaults {
      * NullPointerException.
      */
     public static final JSONObject toJson(TrafficConfig trafficConfig, TrafficUsageInfo trafficUsageInfo) {
-        li.i.f(trafficConfig, "<this>");
+        Intrinsics.checkNotNullParameter(trafficConfig, "<this>");
         JSONObject json = new JSONObject();
-        Vh.j_2 total = FontTypefaceLoader.formatFileSize(trafficUsageInfo.getTotalBytes());
+        Pair total = FontTypefaceLoader.formatFileSize(trafficUsageInfo.getTotalBytes());
         json.put("monthTotal", total.a);
         json.put("monthTotalUnit", total.b);
         Object[] uploadArgs = new Object[2];
-        Vh.j_2 upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
+        Pair upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
         Context context = MainApplication.appContext;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         uploadArgs[0] = upload.a;
         uploadArgs[1] = upload.b;
         json.put("monthUpload", context.getString(2131953264, uploadArgs));
         Object[] downloadArgs = new Object[2];
-        Vh.j_2 download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
+        Pair download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
         Context downloadContext = MainApplication.appContext;
-        li.i.c(downloadContext);
+        Intrinsics.checkNotNull(downloadContext);
         downloadArgs[0] = download.a;
         downloadArgs[1] = download.b;
         json.put("monthDownload", downloadContext.getString(2131953263, downloadArgs));

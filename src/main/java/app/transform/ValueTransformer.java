@@ -1,6 +1,8 @@
 package app.transform;
 
 import ci.g_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ValueTransformer extends g_2 {
     /**
@@ -8,11 +10,11 @@ public final class ValueTransformer extends g_2 {
      */
     @Override // ci.g_2
     public final Object i(Object obj) {
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ValueTransformer(ai.c_2 continuation) {
+    public ValueTransformer(Continuation continuation) {
         super(continuation);
     }
 }

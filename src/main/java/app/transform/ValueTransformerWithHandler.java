@@ -1,18 +1,22 @@
 package app.transform;
 
-import ai.h;
+import CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueTransformerWithHandler extends ci.c_2 {
+public final class ValueTransformerWithHandler extends ContinuationImpl {
     /**
      * Same pass-through as ValueTransformer, but also built with a handler.
      */
-    @Override // ci.c_2
+    @Override // ContinuationImpl
     public final Object i(Object obj) {
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public ValueTransformerWithHandler(ai.c_2 continuation, h handler) {
+    public ValueTransformerWithHandler(Continuation continuation, h handler) {
         super(continuation, handler);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import a0.z_2;
+import Fragment;
 
 import model.action.Actions;
 
@@ -14,6 +14,7 @@ import widget6.WidgetBackground;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Function whose work is fixed by kind. Kinds 0 and 1 wire up a page. Kind 2 forwards Actions to

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.TabConfigFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 receives an AnalogConfig and hands it to

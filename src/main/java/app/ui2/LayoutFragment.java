@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a0.z_2;
+import Fragment;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Base for fragments that inflate one layout resource. Subclasses override the empty hooks,
@@ -73,6 +75,6 @@ public abstract class LayoutFragment extends z_2 {
     }
 
     public final void navigateBack() {
-        J3.a_2.m(this).p();
+        NavHostFragment.findNavController(this).p();
     }
 }

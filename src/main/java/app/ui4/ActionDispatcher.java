@@ -1,11 +1,11 @@
 package app.ui4;
 
-import Ij.G_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.almanac2.CalendarConfig;
 import app.almanac2.FontStyles;
@@ -21,12 +21,17 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type for several jobs, chosen by kind; the argument's type must match the kind or
  * the cast throws.
  */
-public final class ActionDispatcher implements ki.b_2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final WidgetConfigFragment host;
 
@@ -43,19 +48,19 @@ public final class ActionDispatcher implements ki.b_2 {
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.host.getConfigViewModel().updateList(list);
                 return unit;
             }
             case 1: {
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.host.getConfigViewModel().updateBackground(widgetBackground);
                 return unit;
             }
             case 2: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetBackgroundFragment, or this cast throws
                 // ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
@@ -68,25 +73,25 @@ public final class ActionDispatcher implements ki.b_2 {
             }
             case 3: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onSelectionChanged = new ActionDispatcher(this.host, 6);
                 return unit;
             }
             case 4: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetColorListFragment) page).viewScope = new ActionDispatcher(this.host, 0);
                 return unit;
             }
             case 5: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new ActionDispatcher(this.host, 7);
                 return unit;
             }
             case 6: {
                 FontStyle fontStyle = (FontStyle) obj;
-                li.i.f(fontStyle, "it");
+                Intrinsics.checkNotNullParameter(fontStyle, "it");
                 G_2 stateConfigSource = this.host.getConfigViewModel().getStateConfigSource();
                 // Retry until the compare-and-set on the config state succeeds
                 while (true) {
@@ -102,7 +107,7 @@ public final class ActionDispatcher implements ki.b_2 {
                     // Only the first element of the list built from the chosen style becomes the
                     // primary font.
                     FontStyle primary = (FontStyle) fontList.get(0);
-                    li.i.f(primary, "primary");
+                    Intrinsics.checkNotNullParameter(primary, "primary");
                     if (stateFlow.i(current, CalendarConfig.copy(calendarConfig, null, 0, null, new FontStyles(primary), null, null, 223))) {
                         return unit;
                     }
@@ -110,7 +115,7 @@ public final class ActionDispatcher implements ki.b_2 {
             }
             default: {
                 Actions actions = (Actions) obj;
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 this.host.getConfigViewModel().dispatchActions(actions);
                 return unit;
             }

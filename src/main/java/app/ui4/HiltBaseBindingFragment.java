@@ -5,19 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
-import Rh.f_2;
-import Rh.j_2;
+import androidx.lifecycle.ViewModelProvider;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and injection flow as HiltBaseFragment, but it fills dorviZa and so only works
  * for WidgetCalendarPreviewFragment.
  */
-public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public volatile f_2 componentManager;
     public j_2 contextWrapper;
     public boolean contextAvailable;
@@ -25,25 +31,25 @@ public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends Binding
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
-        // The wrapper must exist before injection so that a() and l() see a context.
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before injection so that generatedComponent() and l() see a context.
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils calendarConfFragmentComponent = (ItemUtils) a();
+            ItemUtils calendarConfFragmentComponent = (ItemUtils) generatedComponent();
             ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).appComponent.dorviZa();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile read avoids locking once the manager exists; the recheck under the lock
         // prevents a second one being made.
         if (componentManager == null) {
@@ -53,26 +59,26 @@ public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends Binding
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.l(), this);
-            contextAvailable = a4.c_2.u(super.l());
+            contextWrapper = new j_2(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no context from the parent and none seen before, this stays null instead of
         // building a wrapper around null.
-        if (super.l() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureContextWrapper();
@@ -80,20 +86,17 @@ public abstract class HiltBaseBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 ctx = contextWrapper;
         // Attaching again to another activity trips this check; reattaching to the same one
         // passes.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained.",
-                new Object[0],
-                ctx == null || f_2.d(ctx) == activity);
+        Preconditions.checkState(ctx == null || f_2.d(ctx) == activity, "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils calendarConfFragmentComponent = (ItemUtils) a();
+            ItemUtils calendarConfFragmentComponent = (ItemUtils) generatedComponent();
             ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).appComponent.dorviZa();
         }
     }

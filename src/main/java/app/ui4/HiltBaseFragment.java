@@ -5,22 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
-import Rh.f_2;
-import Rh.j_2;
+import androidx.lifecycle.ViewModelProvider;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects the view model exactly once, on whichever attach callback runs first. The injected flag
  * keeps A and z from doing it twice.
  */
-public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile f_2 componentManager;
     public j_2 injectContext;
     public boolean contextAvailable;
@@ -28,26 +33,26 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Created only on the first call; contextAvailable keeps the value it got then.
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).viewModel();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Pages inflated through this inflater get the wrapping context instead of the plain one.
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one f_2.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,26 +61,26 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (injectContext == null) {
-            injectContext = new j_2(super.l(), this);
-            contextAvailable = a4.c_2.u(super.l());
+            injectContext = new j_2(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when the parent has no context and none was available at wrapping
         // time.
-        if (super.l() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureContextWrapper();
@@ -83,20 +88,17 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 ctx = injectContext;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! "
-                        + "Hilt Fragments should not be retained.",
-                new Object[0],
-                ctx == null || f_2.d(ctx) == activity);
+        Preconditions.checkState(ctx == null || f_2.d(ctx) == activity, "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).viewModel();
         }
     }

@@ -19,6 +19,7 @@ import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
 import com.alrenix.xbjbox.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind builds a fresh page instance, which is never cached; callers own what they get. Kind
@@ -26,7 +27,7 @@ import com.alrenix.xbjbox.MainActivity;
  * page that every creator passing that number receives. 29, negatives and any other unlisted value
  * all yield FragmentDistance.
  */
-public final class PageFactory implements ki.a_2 {
+public final class PageFactory implements Function0 {
     public final int kind;
 
     public PageFactory(int kind) {

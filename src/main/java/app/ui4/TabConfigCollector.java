@@ -1,31 +1,39 @@
 package app.ui4;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.almanac2.CalendarConfig;
 import app.aliapp.action.SwitchSuspendLambda;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block. Kind 0 receives each CalendarConfig and forwards it to the four
  * setting tabs. Kind 1 receives a scope and launches further work in it.
  */
-public final class TabConfigCollector extends ci.i implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final WidgetConfigFragment owner;
 
-    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, ai.c_2 continuation, int kind) {
+    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = widgetConfigFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -43,10 +51,10 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
         y_2 unit = y_2.a;
         switch (this.kind) {
             case 0:
-                ((TabConfigCollector) e((ai.c_2) obj2, (CalendarConfig) obj)).i(unit);
+                ((TabConfigCollector) e((Continuation) obj2, (CalendarConfig) obj)).i(unit);
                 return unit;
             default:
-                ((TabConfigCollector) e((ai.c_2) obj2, (w_2) obj)).i(unit);
+                ((TabConfigCollector) e((Continuation) obj2, (w_2) obj)).i(unit);
                 return unit;
         }
     }
@@ -55,14 +63,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
                 WidgetConfigFragment widgetConfigFragment = this.owner;
                 // The field is reread before each tab instead of cached. A null at any point ends
                 // in a throw, and tabs after that point are not updated.
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Dispatcher kinds 0 to 3 pair with the keys background, font, color and action;
@@ -70,13 +78,13 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                 tabConfigFragment.whenFragmentReady("background", new WidgetConfigDispatcher(calendarConfig, 0));
                 TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment2 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new WidgetConfigDispatcher(calendarConfig, 1));
                 TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment3 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new WidgetConfigDispatcher(calendarConfig, 2));
@@ -85,10 +93,10 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                     tabConfigFragment4.whenFragmentReady("action", new WidgetConfigDispatcher(calendarConfig, 3));
                     return y_2.a;
                 }
-                li.i.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Here value holds the scope passed in, not a config.
                 z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(this.owner, null, 3), 3);
                 return y_2.a;

@@ -1,31 +1,39 @@
 package app.ui4;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.almanac2.AlmanacUtils;
 import app.almanac2.CalendarConfig;
 import app.aliapp.action.SwitchSuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 pushes an almanac map built from each emitted CalendarConfig into dorviZa. Kind 1
  * launches work in the scope it is given.
  */
-public final class VvUpdateCollector extends ci.i implements ki.c_2 {
+public final class VvUpdateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final WidgetCalendarPreviewFragment owner;
 
-    public VvUpdateCollector(WidgetCalendarPreviewFragment widgetCalendarPreviewFragment, ai.c_2 continuation, int kind) {
+    public VvUpdateCollector(WidgetCalendarPreviewFragment widgetCalendarPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = widgetCalendarPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 VvUpdateCollector vvUpdateCollector = new VvUpdateCollector(this.owner, continuation, 0);
@@ -43,10 +51,10 @@ public final class VvUpdateCollector extends ci.i implements ki.c_2 {
         y_2 unit = y_2.a;
         switch (this.kind) {
             case 0:
-                ((VvUpdateCollector) e((ai.c_2) obj2, (CalendarConfig) obj)).i(unit);
+                ((VvUpdateCollector) e((Continuation) obj2, (CalendarConfig) obj)).i(unit);
                 return unit;
             default:
-                ((VvUpdateCollector) e((ai.c_2) obj2, (w_2) obj)).i(unit);
+                ((VvUpdateCollector) e((Continuation) obj2, (w_2) obj)).i(unit);
                 return unit;
         }
     }
@@ -55,7 +63,7 @@ public final class VvUpdateCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
                 F8.a_2 dorviZa = this.owner.dorviZa;
                 // If dorviZa was never injected, this throws instead of dropping the update.
@@ -63,10 +71,10 @@ public final class VvUpdateCollector extends ci.i implements ki.c_2 {
                     dorviZa.d(AlmanacUtils.buildAlmanacMap(calendarConfig));
                     return y_2.a;
                 }
-                li.i.n("dorviZa");
+                Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Here value is a scope, not a config.
                 z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(this.owner, null, 4), 3);
                 return y_2.a;

@@ -5,20 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import di.FragmentComponentImpl;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component and context handling as HiltBaseFragment. Here injection sets dorviZa on
  * CalendarPreviewPhotoFragment.
  */
-public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,8 +34,8 @@ public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFrag
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.getContext(), this);
-            this.disableGetContextFix = a4.c_2.u(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +57,7 @@ public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new Rh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -62,7 +68,7 @@ public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFrag
             synchronized (this.componentLock) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new Rh.f_2(this);
+                        this.componentManager = new FragmentComponentManager(this);
                     }
                 } finally {
                 }
@@ -72,8 +78,8 @@ public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,9 +95,9 @@ public abstract class HiltBaseFragmentAlt<VB extends K1.a_2> extends BindingFrag
     @Override
     public final void onAttach(Activity activity) {
         this.F = true;
-        // The third argument is false only when the existing wrapper's Rh.f_2.d result differs
+        // The third argument is false only when the existing wrapper's FragmentComponentManager.d result differs
         // from this activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this.contextWrapper == null || Rh.f_2.d(this.contextWrapper) == activity);
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {

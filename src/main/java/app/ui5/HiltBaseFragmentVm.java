@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import di.FragmentComponentImpl;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component and context handling as HiltBaseFragment. Here injection fills
  * WidgetConfFragment's injector field.
  */
-public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 contextWrapper;
+public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,8 +36,8 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.getContext(), this);
-            this.disableGetContextFix = a4.c_2.u(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,18 +59,18 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new Rh.j_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // The volatile read, then a second check under componentLock, ensure that exactly one
-        // Rh.f_2 is created even under concurrent calls.
+        // FragmentComponentManager is created even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new Rh.f_2(this);
+                        this.componentManager = new FragmentComponentManager(this);
                     }
                 } finally {
                 }
@@ -75,8 +80,8 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,9 +98,9 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
     @Override
     public final void onAttach(Activity activity) {
         this.F = true;
-        // The third argument fails only if an existing wrapper's Rh.f_2.d result is a different
+        // The third argument fails only if an existing wrapper's FragmentComponentManager.d result is a different
         // activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this.contextWrapper == null || Rh.f_2.d(this.contextWrapper) == activity);
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         // The injected flag keeps the two attach paths from injecting twice.
         if (!this.injected) {

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import Vh.y_2;
+import Unit;
 
 import model.action.Actions;
 
@@ -13,12 +13,15 @@ import java.util.List;
 import page.Page2;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is one callback. Kinds 0 to 2 configure a child page and wire it back to owner. Kinds
  * 3 to 5 forward a value to owner's view model. Any kind outside 0 to 4 falls to the font case.
  */
-public final class PageCallbacks implements ki.b_2 {
+public final class PageCallbacks implements Function1 {
     public final int kind;
     public final WidgetConfFragment owner;
 
@@ -32,7 +35,7 @@ public final class PageCallbacks implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 Page2 child = (Page2) obj;
-                li.i.f(child, "page");
+                Intrinsics.checkNotNullParameter(child, "page");
                 // Casting to WidgetBackgroundFragment throws ClassCastException if the page is of
                 // another type.
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) child;
@@ -45,32 +48,32 @@ public final class PageCallbacks implements ki.b_2 {
                 return y_2.a;
             case 1:
                 Page2 child2 = (Page2) obj;
-                li.i.f(child2, "page");
+                Intrinsics.checkNotNullParameter(child2, "page");
                 WidgetConfFragment widgetConfFragment2 = this.owner;
                 ((FontSelectionFragment) child2).onFontChanged = new PageCallbacks(widgetConfFragment2, 5);
                 return y_2.a;
             case 2:
                 Page2 child3 = (Page2) obj;
-                li.i.f(child3, "page");
+                Intrinsics.checkNotNullParameter(child3, "page");
                 WidgetConfFragment widgetConfFragment3 = this.owner;
                 ((WidgetActionFragment) child3).onActionChanged = new PageCallbacks(widgetConfFragment3, 3);
                 return y_2.a;
             case 3:
                 Actions a = (Actions) obj;
-                li.i.f(a, "it");
+                Intrinsics.checkNotNullParameter(a, "it");
                 WidgetConfFragment widgetConfFragment4 = this.owner;
                 widgetConfFragment4.getViewModel().dispatchActions(a);
                 return y_2.a;
             case 4:
                 WidgetBackground bg = (WidgetBackground) obj;
-                li.i.f(bg, "it");
+                Intrinsics.checkNotNullParameter(bg, "it");
                 this.owner.getViewModel().updateBackground(bg);
                 return y_2.a;
             default:
                 // The list is passed to updateFonts as received, without checking its element
                 // types.
                 List fonts = (List) obj;
-                li.i.f(fonts, "it");
+                Intrinsics.checkNotNullParameter(fonts, "it");
                 this.owner.getViewModel().updateFonts(fonts);
                 return y_2.a;
         }

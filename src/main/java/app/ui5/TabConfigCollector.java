@@ -1,21 +1,29 @@
 package app.ui5;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.calendar.config.CalendarConfig;
 
 import app.widget.background.TabConfigFragment;
 
 import app.ui.state.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block. Kind 0 takes a CalendarConfig and pushes it into the three config
  * tabs. Kind 1 takes a coroutine scope and starts a SuspendBlock in it.
  */
-public final class TabConfigCollector extends ci.i implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final int kind;
     public final WidgetConfFragment owner;
@@ -25,27 +33,27 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigCollector collector = (TabConfigCollector) e((ai.c_2) obj2, calendarConfig);
+                TabConfigCollector collector = (TabConfigCollector) e((Continuation) obj2, calendarConfig);
                 y_2 unit = y_2.a;
                 collector.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                TabConfigCollector collector2 = (TabConfigCollector) e((ai.c_2) obj2, coroutineScope);
+                TabConfigCollector collector2 = (TabConfigCollector) e((Continuation) obj2, coroutineScope);
                 y_2 unit2 = y_2.a;
                 collector2.i(unit2);
                 return unit2;
         }
     }
 
-    public TabConfigCollector(WidgetConfFragment widgetConfFragment, ai.c_2 continuation, int i) {
+    public TabConfigCollector(WidgetConfFragment widgetConfFragment, Continuation continuation, int i) {
         this.kind = i;
         this.owner = widgetConfFragment;
         super(2, continuation);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -62,14 +70,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 WidgetConfFragment widgetConfFragment = this.owner;
                 // tabsBinding is re-read before each tab call. If it is null at any point, "throw
                 // null" ends the run with a NullPointerException.
                 TabConfigFragment tabConfigFragment = widgetConfFragment.tabsBinding;
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // The same config is queued for the "background", "font" and "action" tabs in that
@@ -77,7 +85,7 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                 tabConfigFragment.whenFragmentReady("background", new ConfigFragmentAction(calendarConfig, 0));
                 TabConfigFragment tabConfigFragment2 = widgetConfFragment.tabsBinding;
                 if (tabConfigFragment2 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfigFragmentAction(calendarConfig, 1));
@@ -86,10 +94,10 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                     tabConfigFragment3.whenFragmentReady("action", new ConfigFragmentAction(calendarConfig, 2));
                     return y_2.a;
                 }
-                li.i.n("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.result;
                 final WidgetConfFragment widgetConfFragment2 = this.owner;
                 // The block's tag 25 must match the case SuspendBlock handles for

@@ -1,9 +1,9 @@
 package app.ui5;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.calendar.config.CalendarConfig;
 import app.calendar.config.CalendarPhoto42Helper;
@@ -13,12 +13,20 @@ import com.alibaba.fastjson2.s_2;
 import app.ui.state.SuspendBlock;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block. Kind 0 renders a CalendarConfig through dorviZa. Kind 1 starts
  * a SuspendBlock in the given scope.
  */
-public final class TabConfigUpdater extends ci.i implements ki.c_2 {
+public final class TabConfigUpdater extends SuspendLambda implements Function2 {
     public Object result;
     public final int kind;
     public final CalendarPreviewPhotoFragment owner;
@@ -28,27 +36,27 @@ public final class TabConfigUpdater extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigUpdater updater = (TabConfigUpdater) e((ai.c_2) obj2, calendarConfig);
+                TabConfigUpdater updater = (TabConfigUpdater) e((Continuation) obj2, calendarConfig);
                 y_2 unit = y_2.a;
                 updater.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                TabConfigUpdater updater2 = (TabConfigUpdater) e((ai.c_2) obj2, coroutineScope);
+                TabConfigUpdater updater2 = (TabConfigUpdater) e((Continuation) obj2, coroutineScope);
                 y_2 unit2 = y_2.a;
                 updater2.i(unit2);
                 return unit2;
         }
     }
 
-    public TabConfigUpdater(CalendarPreviewPhotoFragment calendarPreviewPhotoFragment, ai.c_2 continuation, int i) {
+    public TabConfigUpdater(CalendarPreviewPhotoFragment calendarPreviewPhotoFragment, Continuation continuation, int i) {
         this.kind = i;
         this.owner = calendarPreviewPhotoFragment;
         super(2, continuation);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 TabConfigUpdater tabConfigUpdater = new TabConfigUpdater(this.owner, continuation, 0);
@@ -65,7 +73,7 @@ public final class TabConfigUpdater extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 // The whole config is converted to JSON and refreshed on every emission, not just
                 // the changed parts.
@@ -74,13 +82,13 @@ public final class TabConfigUpdater extends ci.i implements ki.c_2 {
                 // dorviZa is set in HiltBaseFragmentAlt.onAttach. Running before attach ends
                 // in a NullPointerException from "throw null".
                 if (zipComponentLoader == null) {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
                 zipComponentLoader.refresh(jsonObject);
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.result;
                 CalendarPreviewPhotoFragment calendarPreviewPhotoFragment = this.owner;
                 // Tag 26 must select the SuspendBlock case written for

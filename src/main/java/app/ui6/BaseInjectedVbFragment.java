@@ -5,28 +5,34 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that wraps the fragment's context and runs one-time injection on attach. Injection is
  * guarded by injected, so a second attach does not repeat it.
  */
-public abstract class BaseInjectedVbFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) a();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             // the injector has no members to inject into this fragment
             injector.getClass();
@@ -37,43 +43,43 @@ public abstract class BaseInjectedVbFragment<VB extends K1.a_2> extends BindingF
         // The wrapper is built once. Later calls keep the first wrapper even if the base context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.contextInitialized = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated from it see the fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while no context has been seen. After that it always returns the
         // wrapper.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureContextWrapper();
@@ -81,18 +87,18 @@ public abstract class BaseInjectedVbFragment<VB extends K1.a_2> extends BindingF
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // sameActivity is false only when a wrapper already exists for another activity. A first
         // attach, with no wrapper yet, always passes.
-        boolean sameActivity = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) a();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             // the injector has no members to inject into this fragment
             injector.getClass();

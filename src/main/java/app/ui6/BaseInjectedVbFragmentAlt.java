@@ -5,32 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Context-wrapping base whose one-time injection sets dorviZa from the singleton component's
  * loader.
  */
-public abstract class BaseInjectedVbFragmentAlt<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // The cast ties this base to CalendarPreviewFragment. Another subclass fails with
             // ClassCastException on first attach.
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) a();
+            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.zipComponentLoader();
         }
     }
@@ -38,43 +44,43 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends K1.a_2> extends Bindi
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once. Later calls keep this wrapper even if the base context changes.
-            this.contextWrapper = new Rh.j_2(super.l(), this);
-            this.contextInitialized = a4.c_2.u(super.l());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment rather than the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only until a context has been seen. After that it always returns the
         // wrapper.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureContextWrapper();
@@ -82,18 +88,18 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends K1.a_2> extends Bindi
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // False only if an existing wrapper belongs to a different activity than this attach.
-        boolean sameActivity = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         ensureContextWrapper();
         // Shared guard with the other attach path, so dorviZa is assigned once per instance.
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) a();
+            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
             ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.zipComponentLoader();
         }
     }

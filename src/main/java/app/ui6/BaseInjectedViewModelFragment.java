@@ -5,77 +5,82 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import widget6.WidgetBuilder;
 
 import app.widget.background.ConfigureWidgetFragment;
 import app.widget.background.BackgroundRenderer;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same context-wrapping base as for binding fragments. Here the one-time injection supplies the
  * view model factory.
  */
-public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public boolean contextInitialized;
-    public Rh.j_2 contextWrapper;
-    public volatile Rh.f_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // The cast ties this base to WidgetConfigFragment. Any other subclass fails here with
             // ClassCastException on first attach.
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).configViewModelFactory();
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new Rh.j_2(super.l(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInitialized is set once, alongside the wrapper, and is not updated afterward.
-            this.contextInitialized = a4.c_2.u(super.l());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking on componentLock. componentManager is volatile so the first
             // null check works outside the lock.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // A null result is only possible before any context was seen. Afterward the wrapper is
         // returned.
-        if (super.l() == null && !this.contextInitialized) {
+        if (super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         ensureContextWrapper();
@@ -83,19 +88,19 @@ public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM 
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists. Later, the wrapper's
         // activity must be the one passed in.
-        boolean sameActivity = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         ensureContextWrapper();
         // injected guards both attach paths, so viewModelFactory is assigned once per instance.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
             ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).configViewModelFactory();
         }
     }

@@ -1,9 +1,9 @@
 package app.ui6;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.contacts.widget.TaskCoroutine;
 
@@ -13,24 +13,32 @@ import calendar2.CalendarUtils;
 import com.alibaba.fastjson2.s_2;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * With which 0, month data is rebuilt from a calendar config and pushed to the component. Any
  * other value launches a task in the given scope.
  */
-public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
+public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
     public Object argument;
     public final int which;
     public final CalendarPreviewFragment fragment;
 
-    public DorviZaCoroutine(CalendarPreviewFragment fragment, ai.c_2 continuation, int which) {
+    public DorviZaCoroutine(CalendarPreviewFragment fragment, Continuation continuation, int which) {
         super(2, continuation);
         this.which = which;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object argument) {
+    public final Continuation e(Continuation continuation, Object argument) {
         switch (which) {
             case 0:
                 {
@@ -52,7 +60,7 @@ public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
         switch (which) {
             case 0:
                 {
-                    Vh.a_2.e(o);
+                    ResultKt.throwOnFailure(o);
                     // Month data is built before the dorviZa check, so the build runs even
                     // when the loader is unset.
                     s_2 buildMonthData = CalendarUtils.buildMonthData((CalendarConfig) argument);
@@ -60,7 +68,7 @@ public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
                     // dorviZa is set by the one-time injection on attach. Before that, this
                     // run ends in an exception and nothing is refreshed.
                     if (zipComponentLoader == null) {
-                        li.i.n("dorviZa");
+                        Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                         throw null;
                     }
                     zipComponentLoader.refresh(buildMonthData);
@@ -68,7 +76,7 @@ public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(o);
+                    ResultKt.throwOnFailure(o);
                     // TaskCoroutine is created with index 8 and started in the scope passed as
                     // argument.
                     z_2.s((w_2) argument, null, null, new TaskCoroutine(fragment, null, 8), 3);
@@ -85,7 +93,7 @@ public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
                     CalendarConfig calendarConfig = (CalendarConfig) o;
                     // A new instance is built and its body run at once with the unit value, on the
                     // calling thread.
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((ai.c_2) o1, calendarConfig);
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((Continuation) o1, calendarConfig);
                     y_2 unit = y_2.a;
                     coroutine.i(unit);
                     return unit;
@@ -93,7 +101,7 @@ public final class DorviZaCoroutine extends ci.i implements ki.c_2 {
             default:
                 {
                     w_2 scope = (w_2) o;
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((ai.c_2) o1, scope);
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((Continuation) o1, scope);
                     y_2 unit = y_2.a;
                     coroutine.i(unit);
                     return unit;

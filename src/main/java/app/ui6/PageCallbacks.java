@@ -1,6 +1,6 @@
 package app.ui6;
 
-import Vh.y_2;
+import Unit;
 
 import pages.Page2;
 
@@ -13,12 +13,15 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type with several roles picked by which. Cases 0 to 2 wire a page's selection hook.
  * The rest apply a chosen value to the renderer.
  */
-public final class PageCallbacks implements ki.b_2 {
+public final class PageCallbacks implements Function1 {
     public final int which;
     public final WidgetConfigFragment fragment;
 
@@ -35,7 +38,7 @@ public final class PageCallbacks implements ki.b_2 {
             case 0:
                 {
                     Page2 page = (Page2) o;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                     WidgetConfigFragment widgetConfigFragment = fragment;
                     // The page gets the renderer's current template before its selection hook is
@@ -47,35 +50,35 @@ public final class PageCallbacks implements ki.b_2 {
             case 1:
                 {
                     Page2 page = (Page2) o;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontSelected = new PageCallbacks(fragment, 5);
                     break;
                 }
             case 2:
                 {
                     Page2 page = (Page2) o;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).onActionSelected = new PageCallbacks(fragment, 4);
                     break;
                 }
             case 3:
                 {
                     WidgetBackground background = (WidgetBackground) o;
-                    li.i.f(background, "it");
+                    Intrinsics.checkNotNullParameter(background, "it");
                     fragment.getRenderer().setBackground(background);
                     break;
                 }
             case 4:
                 {
                     Actions action = (Actions) o;
-                    li.i.f(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     fragment.getRenderer().setAction(action);
                     break;
                 }
             default:
                 {
                     List list = (List) o;
-                    li.i.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     fragment.getRenderer().setBitmapFonts(list);
                     break;
                 }

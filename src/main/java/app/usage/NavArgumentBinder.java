@@ -1,19 +1,24 @@
 package app.usage;
 
-import Vh.y_2;
+import Unit;
 
 import app.bundle.RouteNavigator;
 
-import li.i;
+import Intrinsics;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument setup depends on value: 0 and 2 set the argument's a.c to
  * RouteNavigator.defaultOptions, and every other value sets it to U_2.l.
  */
-public final class NavArgumentBinder implements ki.b_2 {
+public final class NavArgumentBinder implements Function1 {
 
   public static final NavArgumentBinder ACCENT_BINDER = new NavArgumentBinder(0);
 

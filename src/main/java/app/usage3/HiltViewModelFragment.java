@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.components.FragmentComponent;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public boolean contextFromParent;
-    public Rh.j_2 injectContext;
+    public ContextWrapper injectContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
     /**
-     * volatile lets the unlocked first check in a() see a fully built manager.
+     * volatile lets the unlocked first check in generatedComponent() see a fully built manager.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * The wrapper is built once. contextFromParent is fixed from the base context at that moment
@@ -29,16 +34,16 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      */
     public final void ensureContextWrapper() {
         if (this.injectContext == null) {
-            this.injectContext = new Rh.j_2(super.l(), this);
-            this.contextFromParent = a4.c_2.u(super.l());
+            this.injectContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // This returns null only when there is no base context and contextFromParent is false.
         // Otherwise it returns the same wrapper every time.
-        if (super.l() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         ensureContextWrapper();
@@ -46,13 +51,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -61,44 +66,44 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         this.injected = true;
         // Both casts require a WidgetConfFragment subclass and a component implementing
         // FragmentComponent. entryValue is set only on the first attach.
-        WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) a();
+        WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
         ((WidgetConfFragment) this).entryValue = ((FragmentComponent) injector).provideEntryValue();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once, double-checked under the lock
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Both attach paths share the injected flag, so entryValue is assigned at most once.
-        this.F = true;
-        Rh.j_2 contextWrapper = this.injectContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.injectContext;
         // The check passes on first attach, or when the stored wrapper's context is this same
         // activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || Rh.f_2.d(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) a();
+        WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
         ((WidgetConfFragment) this).entryValue = ((FragmentComponent) injector).provideEntryValue();
     }
 }

@@ -1,31 +1,39 @@
 package app.usage3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.appusage.AppUsageConfig;
 import app.ui.state.SuspendBlock;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two uses chosen by caseIndex. Index 0 applies an AppUsageConfig to the tab
  * pages, and index 1 launches a block in the given scope.
  */
-public final class TabConfigCollector extends ci.i implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final WidgetConfFragment fragment;
     public Object value;
 
-    public TabConfigCollector(WidgetConfFragment widgetConfFragment, ai.c_2 continuation, int caseIndex) {
+    public TabConfigCollector(WidgetConfFragment widgetConfFragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = widgetConfFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.fragment, continuation, 0);
@@ -44,14 +52,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
         WidgetConfFragment widgetConfFragment;
         switch (this.caseIndex) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 AppUsageConfig appUsageConfig = (AppUsageConfig) this.value;
                 widgetConfFragment = this.fragment;
                 // solbeRaFragment is read again before each tab. A null at any read stops
                 // registration there, and tabs registered earlier keep their actions.
                 TabConfigFragment tabConfigFragment = widgetConfFragment.solbeRaFragment;
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Tab keys and ConfigureAction indexes pair up: background with 0, font with 1,
@@ -66,15 +74,15 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                         unit = y_2.a;
                         break;
                     } else {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                 } else {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 z_2.s((w_2) this.value, null, null, new SuspendBlock(this.fragment, null, 24), 3);
                 return y_2.a;
         }
@@ -86,12 +94,12 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
         switch (this.caseIndex) {
             case 0:
                 AppUsageConfig appUsageConfig = (AppUsageConfig) obj;
-                TabConfigCollector tabConfigCollector = (TabConfigCollector) e((ai.c_2) continuation, appUsageConfig);
+                TabConfigCollector tabConfigCollector = (TabConfigCollector) e((Continuation) continuation, appUsageConfig);
                 y_2 unit = y_2.a;
                 tabConfigCollector.i(unit);
                 return unit;
             default:
-                TabConfigCollector scopeCollector = (TabConfigCollector) e((ai.c_2) continuation, (w_2) obj);
+                TabConfigCollector scopeCollector = (TabConfigCollector) e((Continuation) continuation, (w_2) obj);
                 y_2 scopeUnit = y_2.a;
                 scopeCollector.i(scopeUnit);
                 return scopeUnit;

@@ -3,6 +3,7 @@ package app.usage3;
 import java.util.List;
 
 import app.math.MathUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode use all three fields.
@@ -31,7 +32,7 @@ public final class UiState {
             list = uiState.appUsageList;
         }
         uiState.getClass();
-        li.i.f(list, "appUsageList");
+        Intrinsics.checkNotNullParameter(list, "appUsageList");
         return new UiState(isGranted, isLoading, list);
     }
 
@@ -50,7 +51,7 @@ public final class UiState {
         if (this.isLoading != uiState.isLoading) {
             return false;
         }
-        return li.i.a(this.appUsageList, uiState.appUsageList);
+        return Intrinsics.areEqual(this.appUsageList, uiState.appUsageList);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.usage3;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.appusage.AppUsageConfig;
 import app.settings8.AppUsageInfo;
@@ -11,24 +11,32 @@ import app.settings8.AppUsageInfo;
 import app.adapter.AdapterUpdater;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with three uses chosen by caseIndex. Index 0 handles a UiState, 1 handles an
  * AppUsageConfig, and 2 launches both preview loaders in a scope.
  */
-public final class UsageStateCollector extends ci.i implements ki.c_2 {
+public final class UsageStateCollector extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final AppUsagePreviewFragment fragment;
     public Object value;
 
-    public UsageStateCollector(AppUsagePreviewFragment appUsagePreviewFragment, ai.c_2 continuation, int caseIndex) {
+    public UsageStateCollector(AppUsagePreviewFragment appUsagePreviewFragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = appUsagePreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
                 UsageStateCollector stateCollector = new UsageStateCollector(this.fragment, continuation, 0);
@@ -51,12 +59,12 @@ public final class UsageStateCollector extends ci.i implements ki.c_2 {
         AppUsagePreviewFragment appUsagePreviewFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 UiState uiState = (UiState) this.value;
                 // While loading, nothing is touched, so the adapter keeps showing its last list.
                 if (!uiState.isLoading) {
                     List list = uiState.appUsageList;
-                    AppUsageInfo appUsageInfo = (AppUsageInfo) Wh.k_2.h0(list);
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionsKt.firstOrNull(list);
                     // When h0 gives null, delayMillis falls back to 100L. It is set before the
                     // list is submitted.
                     appUsagePreviewFragment.delayMillis = appUsageInfo != null ? appUsageInfo.usageInfo.totalTime : 100L;
@@ -65,7 +73,7 @@ public final class UsageStateCollector extends ci.i implements ki.c_2 {
                 unit = y_2.a;
                 break;
             case 1:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 AppUsageConfig appUsageConfig = (AppUsageConfig) this.value;
                 // All three fields are set before the adapter refresh, so rebound rows see the new
                 // config.
@@ -77,7 +85,7 @@ public final class UsageStateCollector extends ci.i implements ki.c_2 {
                 unit = y_2.a;
                 break;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 w_2 coroutineScope = (w_2) this.value;
                 // Both loaders are started in the same scope, index 0 first and then 1.
                 z_2.s(coroutineScope, null, null, new PreviewLoadCoroutine(appUsagePreviewFragment, null, 0), 3);
@@ -92,18 +100,18 @@ public final class UsageStateCollector extends ci.i implements ki.c_2 {
         switch (this.caseIndex) {
             case 0:
                 UiState uiState = (UiState) obj;
-                UsageStateCollector stateCollector = (UsageStateCollector) e((ai.c_2) continuation, uiState);
+                UsageStateCollector stateCollector = (UsageStateCollector) e((Continuation) continuation, uiState);
                 y_2 unit = y_2.a;
                 stateCollector.i(unit);
                 return unit;
             case 1:
                 AppUsageConfig appUsageConfig = (AppUsageConfig) obj;
-                UsageStateCollector configCollector = (UsageStateCollector) e((ai.c_2) continuation, appUsageConfig);
+                UsageStateCollector configCollector = (UsageStateCollector) e((Continuation) continuation, appUsageConfig);
                 y_2 configUnit = y_2.a;
                 configCollector.i(configUnit);
                 return configUnit;
             default:
-                UsageStateCollector scopeCollector = (UsageStateCollector) e((ai.c_2) continuation, (w_2) obj);
+                UsageStateCollector scopeCollector = (UsageStateCollector) e((Continuation) continuation, (w_2) obj);
                 y_2 scopeUnit = y_2.a;
                 scopeCollector.i(scopeUnit);
                 return scopeUnit;

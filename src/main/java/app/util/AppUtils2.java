@@ -24,9 +24,9 @@ import maze.MazeRenderConfig;
 
 import resources.ResourceUtils;
 
-import Vh.j_2;
+import Pair;
 
-import Wh.m_2;
+import CollectionsKt;
 
 import page.Page2;
 
@@ -43,8 +43,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import cj.g_2;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
@@ -79,6 +78,12 @@ import widget6.CategoryWithWidgets;
 import widget6.WidgetCategory;
 
 import xi.p_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public abstract class AppUtils2 {
 
@@ -141,9 +146,9 @@ public abstract class AppUtils2 {
         Intent intent = IntentHelper.instance.viewIntent(item.url);
         int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         String message = context.getString(2131952448);
-        li.i.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         ActivityIntentsKt.startSafely(intent, message);
     }
 
@@ -269,10 +274,10 @@ public abstract class AppUtils2 {
      * list.
      */
     public static final ArrayList toVisibleCategories(List categories) {
-        li.i.f(categories, "<this>");
+        Intrinsics.checkNotNullParameter(categories, "<this>");
         int cachedVersionCode = AppUtils.cachedVersionCode;
         MainApplication application = MainApplication.instance;
-        li.i.c(application);
+        Intrinsics.checkNotNull(application);
         int versionCode = AppUtils.getVersionCode(application);
         ArrayList filtered = new ArrayList<>(m_2.S(categories, 10));
 
@@ -287,7 +292,7 @@ public abstract class AppUtils2 {
                 }
             }
 
-            li.i.f(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             filtered.add(new CategoryWithWidgetsEntity(category, visibleWidgets));
         }
 
@@ -295,7 +300,7 @@ public abstract class AppUtils2 {
 
         for (CategoryWithWidgetsEntity entity : (ArrayList<CategoryWithWidgetsEntity>) filtered) {
             WidgetCategoryEntity category = entity.category;
-            li.i.f(category, "<this>");
+            Intrinsics.checkNotNullParameter(category, "<this>");
             WidgetCategory widgetCategory = new WidgetCategory(category.categoryId, category.name);
             Iterable widgets = entity.widgets;
             ArrayList converted = new ArrayList<>(m_2.S(widgets, 10));
@@ -335,7 +340,7 @@ public abstract class AppUtils2 {
      * Throws IllegalArgumentException when args.length differs from the callable's arity.
      */
     public static void checkArgumentCount(vi.g_2 callable, Object[] args) {
-        li.i.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         if (BatteryConfigDefaults.getArity(callable) != args.length) {
             throw new IllegalArgumentException(HashHelper.finish(new StringBuilder("Callable expects ").append(BatteryConfigDefaults.getArity(callable))
                     .append(" arguments, but "), args.length, " were provided."));
@@ -530,8 +535,8 @@ public abstract class AppUtils2 {
      * Returns null when the message does not have the extension, rather than a default value.
      */
     public static final Object getExtensionOrNull(aj.l_2 message, n_2 extension) {
-        li.i.f(message, "<this>");
-        li.i.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         if (message.l(extension)) {
             return message.k(extension);
         }
@@ -545,8 +550,8 @@ public abstract class AppUtils2 {
      * extension throws IllegalArgumentException.
      */
     public static final Object getRepeatedExtensionOrNull(aj.l_2 message, n_2 extension, int index) {
-        li.i.f(message, "<this>");
-        li.i.f(extension, "extension");
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
         message.o(extension);
         aj.i extensions = message.a;
         aj.m_2 descriptor = extension.d;
@@ -577,7 +582,7 @@ public abstract class AppUtils2 {
     /**
      * A null delegate throws NullPointerException before the factory is built.
      */
-    public static Qh.g_2 createViewModelFactory(Page2 page, a0_2 delegate) {
+    public static Qh.g_2 createViewModelFactory(Page2 page, ViewModelProvider.Factory delegate) {
         RetainedComponent component = ((EntryPointAccessor) (Qh.b_2) WidgetUtils.getComponent(Qh.b_2.class, page)).retainedComponent;
         Uh.c_2 keys = component.getViewModelKeys();
         TypedHolder builder = new TypedHolder(component.singletonComponent, 21, component.retainedComponent);
@@ -684,14 +689,14 @@ public abstract class AppUtils2 {
                 openHotItemUrl(item);
                 return;
             case 7: {
-                li.r_2 intentRef = new li.r_2();
+                Ref.ObjectRef intentRef = new Ref.ObjectRef();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse(String.format("bilibili://search/?keyword=%s", Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
                 intentRef.a = intent;
-                ki.a_2 fallback = new Sj.z_2(intentRef, 3, item);
-                Vh.n_2 contextLazy = ActivityIntentsKt.contextLazy;
+                Function0 fallback = new Sj.z_2(intentRef, 3, item);
+                Lazy contextLazy = ActivityIntentsKt.contextLazy;
                 IntentHelper.instance.getClass();
-                li.i.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
 
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the start
@@ -713,9 +718,9 @@ public abstract class AppUtils2 {
                                 Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
                 int cachedVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
-                li.i.c(context);
+                Intrinsics.checkNotNull(context);
                 String message = context.getString(2131952449);
-                li.i.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ActivityIntentsKt.startSafely(intent, message);
                 return;
             }

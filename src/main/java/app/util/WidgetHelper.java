@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.RemoteViews;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.WorkerParameters;
 
 import app.bridge.DelegatingBridge;
@@ -511,7 +511,7 @@ public abstract class WidgetHelper {
         }
     }
 
-    public static final BatteryColors getHiltFactory(ActivityCallbacks activityCallbacks, a0_2 delegateFactory) {
+    public static final BatteryColors getHiltFactory(ActivityCallbacks activityCallbacks, ViewModelProvider.Factory delegateFactory) {
         Context baseContext = activityCallbacks;
         // Walks the ContextWrapper chain to the first ContentType. It throws once the chain
         // reaches a non-wrapper, or null, without finding one.

@@ -18,6 +18,7 @@ import m2.i;
 
 import p2.c_2;
 import p2.d_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serves two callbacks, picked by kind. For kind 0, param must be the image request builder; for
@@ -44,7 +45,7 @@ public final class WidgetUpdateAction implements Function1 {
                 // Width and height are rounded to whole pixels, while the corner radius below
                 // keeps its fractional value.
                 builder.c(ctx.getResources().getDimensionPixelSize(R.dimen.widget_head_size_x), this.host.getAppContext().getResources().getDimensionPixelSize(R.dimen.widget_head_size_y));
-                builder.e = F_2.X(Wh.i.i0(new d_2[]{new c_2(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
+                builder.e = F_2.X(ArraysKt.toList(new d_2[]{new c_2(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
                 return unit;
             default:
                 Bitmap b = (Bitmap) param;

@@ -1,20 +1,25 @@
 package app.widget4;
 
-import ki.b_2;
+import Function1;
 
-import Vh.y_2;
+import Unit;
 
-import li.i;
+import Intrinsics;
 
-import q1.N_2;
+import NavType;
 
-import q1.U_2;
+import NavType;
 
-import q1.h;
+import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 
 import app.bundle.RouteNavigator;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument setup used by the type 0 config route. The type code picks what is written into the

@@ -104,13 +104,18 @@ import li.s_2;
 
 import li.t_2;
 
-import q1.F_2;
+import NavGraphBuilder;
 
-import q1.X_2;
+import NavigatorProvider;
 
-import r1.e;
+import FragmentNavigatorDestinationBuilder;
 
-import r1.g_2;
+import FragmentNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one widget's factory and its navigation routes. The int type, fixed by the constructor
@@ -137,8 +142,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, U9BFactory factoryWidgetTellaFen) {
         this.type = 3;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryWidgetTellaFen, "factoryWidgetTellaFen");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryWidgetTellaFen, "factoryWidgetTellaFen");
         this.factoryManager = factoryManager;
         this.factory = factoryWidgetTellaFen;
     }
@@ -148,40 +153,40 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryM factoryDefault44) {
         this.type = 0;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault44, "factoryDefault44");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault44, "factoryDefault44");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault44;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryK factoryText) {
         this.type = 1;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryText, "factoryText");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryText, "factoryText");
         this.factoryManager = factoryManager;
         this.factory = factoryText;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryP factoryDefault21) {
         this.type = 2;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault21, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault21;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, K9ModeFourFactory factoryDefault42) {
         this.type = 6;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault42, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault42, "factoryDefault42");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault42;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, ListenerFactory factoryDefault22) {
         this.type = 7;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault22, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault22;
     }
@@ -191,8 +196,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, FeRequestFactory factoryNotesDefault22) {
         this.type = 8;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryNotesDefault22, "factoryNotesDefault22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryNotesDefault22, "factoryNotesDefault22");
         this.factoryManager = factoryManager;
         this.factory = factoryNotesDefault22;
     }
@@ -202,8 +207,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, D9ModeTwoFactory factoryDefault44) {
         this.type = 4;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault44, "factoryDefault44");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault44, "factoryDefault44");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault44;
     }
@@ -213,48 +218,48 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryB factoryWheel22) {
         this.type = 5;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryWheel22, "factoryWheel22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryWheel22, "factoryWheel22");
         this.factoryManager = factoryManager;
         this.factory = factoryWheel22;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryN factoryDefault22) {
         this.type = 9;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault22, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault22;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SimpleTaskHandlerFactoryQ factoryWidgetFanDefault22) {
         this.type = 10;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryWidgetFanDefault22, "factoryWidgetFanDefault22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryWidgetFanDefault22, "factoryWidgetFanDefault22");
         this.factoryManager = factoryManager;
         this.factory = factoryWidgetFanDefault22;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryS factoryWidgetFlashLight) {
         this.type = 11;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryWidgetFlashLight, "factoryWidgetFlashLight");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryWidgetFlashLight, "factoryWidgetFlashLight");
         this.factoryManager = factoryManager;
         this.factory = factoryWidgetFlashLight;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryR factoryFish22) {
         this.type = 12;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryFish22, "factoryFish22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryFish22, "factoryFish22");
         this.factoryManager = factoryManager;
         this.factory = factoryFish22;
     }
 
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, StreamTaskHandlerFactoryG factorySudoku) {
         this.type = 13;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factorySudoku, "factorySudoku");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factorySudoku, "factorySudoku");
         this.factoryManager = factoryManager;
         this.factory = factorySudoku;
     }
@@ -266,8 +271,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      */
     public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryH factoryDefault52) {
         this.type = 14;
-        li.i.f(factoryManager, "factoryManager");
-        li.i.f(factoryDefault52, "factoryDefault52");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault52, "factoryDefault52");
         this.factoryManager = factoryManager;
         this.factory = factoryDefault52;
     }
@@ -383,7 +388,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder = new e((g_2) AppHelpers.resolveInstance(navigatorProvider, g_2.class), "widget/play/28000", (reflectionFactory = s_2.a).b(JigsawPlayGameFragment.class));
                 int i = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
-                li.i.c(context);
+                Intrinsics.checkNotNull(context);
                 String string = context.getResources().getString(2131952503);
                 destinationBuilder.c = string;
                 registrationTarget.i_2.add(destinationBuilder.b());
@@ -391,7 +396,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 // first destination.
                 e destinationBuilder2 = new e((g_2) navigatorProvider.b(ListConverter.ofType(g_2.class)), "widget/28000/{install}/{template}", reflectionFactory.b(JigsawConfFragment.class));
                 Context context2 = MainApplication.instance;
-                li.i.c(context2);
+                Intrinsics.checkNotNull(context2);
                 // Same string resource as the play destination, so both destinations carry the
                 // same label.
                 String string2 = context2.getResources().getString(2131952503);
@@ -414,7 +419,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder4 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2801/{install}/{template}", s_2.a.b(ConfigureListFragment.class));
                 int i2 = AppUtils.cachedVersionCode;
                 Context context3 = MainApplication.instance;
-                li.i.c(context3);
+                Intrinsics.checkNotNull(context3);
                 String string3 = context3.getString(2131952236);
                 destinationBuilder4.c = string3;
                 // The static names suggest a string type for "template" and an integer type for
@@ -431,14 +436,14 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder5 = new e((g_2) AppHelpers.resolveInstance(navigatorProvider2, g_2.class), "widget/bing/wallpaper-gallery/{date}", (reflectionFactory2 = s_2.a).b(WallpaperGalleryFragment.class));
                 int i3 = AppUtils.cachedVersionCode;
                 Context context4 = MainApplication.instance;
-                li.i.c(context4);
+                Intrinsics.checkNotNull(context4);
                 String string4 = context4.getString(2131951746);
                 destinationBuilder5.c = string4;
                 registrationTarget.i_2.add(destinationBuilder5.b());
                 // The config route number 200 is the key used by registerFactory() for type 3.
                 e destinationBuilder6 = new e((g_2) navigatorProvider2.b(ListConverter.ofType(g_2.class)), "widget/200/{install}/{template}", reflectionFactory2.b(WallpaperConfListFragment.class));
                 Context context5 = MainApplication.instance;
-                li.i.c(context5);
+                Intrinsics.checkNotNull(context5);
                 String string5 = context5.getString(2131951751);
                 destinationBuilder6.c = string5;
                 destinationBuilder6.a("template", app.binding.layout.ArgumentSetter.primaryArg);
@@ -449,7 +454,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder7 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28200/{install}/{template}", s_2.a.b(MazeConfListFragment.class));
                 int i4 = AppUtils.cachedVersionCode;
                 Context context6 = MainApplication.instance;
-                li.i.c(context6);
+                Intrinsics.checkNotNull(context6);
                 String string6 = context6.getString(2131952610);
                 destinationBuilder7.c = string6;
                 destinationBuilder7.a("template", app.config3.ArgumentSetter.FIRST);
@@ -460,7 +465,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder8 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2600/{install}/{template}", s_2.a.b(WheelListFragment.class));
                 int i5 = AppUtils.cachedVersionCode;
                 Context context7 = MainApplication.instance;
-                li.i.c(context7);
+                Intrinsics.checkNotNull(context7);
                 String string7 = context7.getString(2131952959);
                 destinationBuilder8.c = string7;
                 destinationBuilder8.a("template", ArgumentTypeSetter.stringTypeSetter);
@@ -471,7 +476,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder9 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2300/{install}/{template}", s_2.a.b(CalculatorConfFragment.class));
                 int i6 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
-                li.i.c(context8);
+                Intrinsics.checkNotNull(context8);
                 String string8 = context8.getString(2131951774);
                 destinationBuilder9.c = string8;
                 destinationBuilder9.a("template", app.layout4.ArgumentSetter.defaultArgument);
@@ -482,7 +487,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder10 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3600/{install}/{template}", s_2.a.b(GifWidgetConfigFragment.class));
                 int i7 = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
-                li.i.c(context9);
+                Intrinsics.checkNotNull(context9);
                 String string9 = context9.getString(2131952358);
                 destinationBuilder10.c = string9;
                 destinationBuilder10.a("template", ArgumentPairSetter.templateArg);
@@ -493,7 +498,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder11 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/700/{install}/{template}", s_2.a.b(NotesConfTabsFragment.class));
                 int i8 = AppUtils.cachedVersionCode;
                 Context context10 = MainApplication.instance;
-                li.i.c(context10);
+                Intrinsics.checkNotNull(context10);
                 String string10 = context10.getString(2131952812);
                 destinationBuilder11.c = string10;
                 destinationBuilder11.a("template", ArgumentConfigurator.FIRST_INSTANCE);
@@ -504,7 +509,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder12 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3200/{install}/{template}", s_2.a.b(CoinConfigTabFragment.class));
                 int i9 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
-                li.i.c(context11);
+                Intrinsics.checkNotNull(context11);
                 String string11 = context11.getString(2131951980);
                 destinationBuilder12.c = string11;
                 destinationBuilder12.a("template", NavArgumentInitializer.defaultInstance);
@@ -515,7 +520,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder13 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3000/{install}/{template}", s_2.a.b(FanWidgetConfigFragment.class));
                 int i10 = AppUtils.cachedVersionCode;
                 Context context12 = MainApplication.instance;
-                li.i.c(context12);
+                Intrinsics.checkNotNull(context12);
                 String string12 = context12.getString(2131952295);
                 destinationBuilder13.c = string12;
                 destinationBuilder13.a("template", FanArgumentSetter.templateArg);
@@ -526,7 +531,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder14 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2400/{install}/{template}", s_2.a.b(FlashlightConfFragment.class));
                 int i11 = AppUtils.cachedVersionCode;
                 Context context13 = MainApplication.instance;
-                li.i.c(context13);
+                Intrinsics.checkNotNull(context13);
                 String string13 = context13.getString(2131952300);
                 destinationBuilder14.c = string13;
                 destinationBuilder14.a("template", ArgumentInitializer.ARG_WIDGET_THEME);
@@ -537,7 +542,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder15 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3500/{install}/{template}", s_2.a.b(FishConfigFragment.class));
                 int i12 = AppUtils.cachedVersionCode;
                 Context context14 = MainApplication.instance;
-                li.i.c(context14);
+                Intrinsics.checkNotNull(context14);
                 String string14 = context14.getString(2131953615);
                 destinationBuilder15.c = string14;
                 destinationBuilder15.a("template", FishArgumentSetter.templateArg);
@@ -548,7 +553,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder16 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28100/{install}/{template}", s_2.a.b(SudokuConfWidgetFragment.class));
                 int i13 = AppUtils.cachedVersionCode;
                 Context context15 = MainApplication.instance;
-                li.i.c(context15);
+                Intrinsics.checkNotNull(context15);
                 String string15 = context15.getString(2131953146);
                 destinationBuilder16.c = string15;
                 destinationBuilder16.a("template", SudokuArgumentSetter.templateArg);
@@ -560,7 +565,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 e destinationBuilder17 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/500/{install}/{template}", s_2.a.b(DanmakuConfTabFragment.class));
                 int i14 = AppUtils.cachedVersionCode;
                 Context context16 = MainApplication.instance;
-                li.i.c(context16);
+                Intrinsics.checkNotNull(context16);
                 String string16 = context16.getString(2131952028);
                 destinationBuilder17.c = string16;
                 destinationBuilder17.a("template", app.ui.layout.ArgumentSetter.STYLE_ONE);

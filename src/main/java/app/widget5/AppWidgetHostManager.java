@@ -6,7 +6,7 @@ import app.dispatch.TaskDispatcher;
 
 import Fj.CoroutineLauncher;
 
-import Vh.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 

@@ -1,27 +1,33 @@
 package app.widget6;
 
-import Vh.y_2;
+import Unit;
 
 import app.delay.Debouncer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index chooses which TorchWidget flag a Boolean update writes: 0 wifiOn, 1 dataRoamingOn, 2
  * bluetoothOn, 3 locationOn, and anything else torchOn. Every update then triggers the owner's
  * debounced refresh.
  */
-public final class ToggleUpdater extends ci.i implements ki.c_2 {
+public final class ToggleUpdater extends SuspendLambda implements Function2 {
     public final int index;
     public boolean value;
     public final TorchWidget owner;
 
-    public ToggleUpdater(TorchWidget torchWidget, ai.c_2 continuation, int index) {
+    public ToggleUpdater(TorchWidget torchWidget, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.owner = torchWidget;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.index) {
             case 0:
                 ToggleUpdater toggleUpdater = new ToggleUpdater(this.owner, continuation, 0);
@@ -53,15 +59,15 @@ public final class ToggleUpdater extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
             case 1:
-                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
             case 2:
-                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
             case 3:
-                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
             default:
-                return ((ToggleUpdater) e((ai.c_2) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
         }
     }
 
@@ -69,56 +75,56 @@ public final class ToggleUpdater extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.index) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is stored before the debouncer runs, so the refresh it schedules reads
                 // the new state from the owner.
                 this.owner.wifiOn = this.value;
                 Debouncer debouncer = this.owner.debouncedUpdate;
                 // debouncedUpdate is set only in TorchWidget.onPrepare. An update that arrives
-                // earlier never returns normally: li.i.n runs, and throw null follows if it
+                // earlier never returns normally: Intrinsics.n runs, and throw null follows if it
                 // returns.
                 if (debouncer == null) {
-                    li.i.n("updateDebounced");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
                 debouncer.invoke(y_2.a);
                 return y_2.a;
             case 1:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.dataRoamingOn = this.value;
                 Debouncer debouncer2 = this.owner.debouncedUpdate;
                 if (debouncer2 == null) {
-                    li.i.n("updateDebounced");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
                 debouncer2.invoke(y_2.a);
                 return y_2.a;
             case 2:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.bluetoothOn = this.value;
                 Debouncer debouncer3 = this.owner.debouncedUpdate;
                 if (debouncer3 == null) {
-                    li.i.n("updateDebounced");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
                 debouncer3.invoke(y_2.a);
                 return y_2.a;
             case 3:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.locationOn = this.value;
                 Debouncer debouncer4 = this.owner.debouncedUpdate;
                 if (debouncer4 == null) {
-                    li.i.n("updateDebounced");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
                 debouncer4.invoke(y_2.a);
                 return y_2.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.torchOn = this.value;
                 Debouncer debouncer5 = this.owner.debouncedUpdate;
                 if (debouncer5 == null) {
-                    li.i.n("updateDebounced");
+                    Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
                 debouncer5.invoke(y_2.a);

@@ -3,11 +3,11 @@ package app.widget6;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import Fj.w_2;
-import Vh.y_2;
-import Wh.l_2;
-import li.i;
-import li.r_2;
+import CoroutineScope;
+import Unit;
+import CollectionsKt;
+import Intrinsics;
+import Ref.ObjectRef;
 
 import app.background.UserMapper;
 import app.battery.config.CenterServiceConnection;
@@ -22,6 +22,13 @@ import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Six-button widget. Wi-Fi, data roaming, Bluetooth, location and settings open system settings
@@ -38,7 +45,7 @@ public final class TorchWidget extends CoreWidget {
     public boolean bluetoothOn;
     public boolean locationOn;
     public boolean torchOn;
-    public final Oj.a_2 stateSerializer;
+    public final KSerializer stateSerializer;
 
     public TorchWidget(int id, WidgetTemplate data) {
         super(id, data);
@@ -62,7 +69,7 @@ public final class TorchWidget extends CoreWidget {
     }
 
     @Override
-    public final Object onPrepare(ai.c_2 continuation) {
+    public final Object onPrepare(Continuation continuation) {
         w_2 scope = getCoreScope();
         WidgetCallback callback = new WidgetCallback(15, this);
         r_2 syncState = new r_2();
@@ -76,14 +83,14 @@ public final class TorchWidget extends CoreWidget {
     }
 
     @Override
-    public final Object onBeforeDelete(ai.c_2 continuation) {
+    public final Object onBeforeDelete(Continuation continuation) {
         int localPriority = CenterService.DEFAULT_FLAGS;
         MathUtil.removeListener(this.actionHandler);
         return y_2.a;
     }
 
     @Override
-    public final Object renderContent(RemoteViews views, ai.c_2 continuation) {
+    public final Object renderContent(RemoteViews views, Continuation continuation) {
         String packageName = getAppContext().getPackageName();
         // A fresh RemoteViews is built on every render, so all colors and click intents are set
         // again each time.
@@ -115,7 +122,7 @@ public final class TorchWidget extends CoreWidget {
     }
 
     @Override
-    public final Oj.a_2 getDispatcher() {
+    public final KSerializer getDispatcher() {
         // Returns the AlviVexConfig serializer created in the constructor.
         return this.stateSerializer;
     }
@@ -126,7 +133,7 @@ public final class TorchWidget extends CoreWidget {
     }
 
     @Override
-    public final Object onSingleClick(String action, Intent intent, ai.c_2 continuation) {
+    public final Object onSingleClick(String action, Intent intent, Continuation continuation) {
         // The action must match the string used for the torch broadcast in renderContent exactly.
         // All other actions are ignored.
         if (i.a(action, "com.alrenix.xbjbox.action.widget.torch")) {

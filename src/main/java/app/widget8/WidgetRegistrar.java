@@ -33,10 +33,14 @@ import li.t_2;
 
 import app.widget10.l_2;
 
-import q1.F_2;
-import q1.X_2;
-import r1.e;
-import r1.g_2;
+import NavGraphBuilder;
+import NavigatorProvider;
+import FragmentNavigatorDestinationBuilder;
+import FragmentNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 /**
  * Wires the five widget templates 1700..1704. register adds a configuration route for each id, and

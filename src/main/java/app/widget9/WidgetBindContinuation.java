@@ -2,7 +2,8 @@ package app.widget9;
 
 import android.widget.RemoteViews;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetBindContinuation extends c_2 {
     public SlideshowWidget host;

@@ -2,9 +2,11 @@ package app.widget9;
 
 import android.widget.RemoteViews;
 
-import ci.c_2;
+import ContinuationImpl;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetLoopContinuation extends c_2 {
     public SlideshowWidget host;
@@ -14,7 +16,7 @@ public final class WidgetLoopContinuation extends c_2 {
     public Object item;
     public SlideshowWidget nextHost;
     public Object element;
-    public ai.c_2 iterable;
+    public Continuation iterable;
     public int index;
     public int count;
     public Object result;

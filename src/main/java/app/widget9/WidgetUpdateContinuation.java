@@ -4,7 +4,8 @@ import android.widget.RemoteViews;
 
 import app.movie.MovieComingSoon;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetUpdateContinuation extends c_2 {
     public SlideshowWidget host;

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a wrapped context and a lazily built component holder to binding fragments.
@@ -54,7 +55,7 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
         // attached again.
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
-            this.componentManager = new FragmentContextWrapper(baseContext, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextReady = ColorParser.isDarkTheme(super.getContext());
         }
     }
@@ -106,6 +107,6 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflating through the clone gives this fragment's views the wrapped context instead of
         // the bare activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,33 +5,39 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.factory2.EntryPointAccessor;
 import app.throttle.WidgetPinManager;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the widgets fragment: wraps the context and injects dependencies on attach.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     /** Context wrapper handed out by {@link #l()}. */
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Result of a4.c_2.u on the superclass context when the wrapper is built. When true, l() keeps
-     * returning the wrapper even after super.l() goes null.
+     * returning the wrapper even after super.getContext() goes null.
      */
     public boolean contextWrapped;
 
     /** Holds a reference to the component. */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
-     * Lock for the double-checked creation in a(). The volatile componentManager makes a fully
-     * built instance visible, so only one Rh.f_2 is ever created.
+     * Lock for the double-checked creation in generatedComponent(). The volatile componentManager makes a fully
+     * built instance visible, so only one FragmentComponentManager is ever created.
      */
     public final Object componentLock = new Object();
 
@@ -41,41 +47,41 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public boolean injectionDone = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed out by this fragment are cloned onto the component context, so inflated
         // views see the wrapper rather than the plain context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            contextWrapped = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +90,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             injectionDone = true;
             // These casts assume this is a MyWidgetsFragment. Any other subclass throws
             // ClassCastException here.
-            MyWidgetsFragmentInjector injector = (MyWidgetsFragmentInjector) a();
+            MyWidgetsFragmentInjector injector = (MyWidgetsFragmentInjector) generatedComponent();
             MyWidgetsFragment fragment = (MyWidgetsFragment) this;
             EntryPointAccessor component = (EntryPointAccessor) injector;
             fragment.widgetPinManager = (WidgetPinManager) component.singletonComponent.widgetPinManagerProvider.get();
@@ -94,8 +100,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     // The superclass context may be null while the fragment is not attached.
     @Override
-    public final Context l() {
-        if (super.l() == null && !contextWrapped) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapped) {
             return null;
         } else {
             initComponentContext();
@@ -104,16 +110,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
-        Rh.j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Passes on the first attach, when no wrapper exists yet, or when the wrapper's base is
         // this same activity. Attaching to a different activity fails the check.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                componentContext == null || Rh.f_2.d(componentContext) == activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 
         initComponentContext();
         injectIfNeeded();

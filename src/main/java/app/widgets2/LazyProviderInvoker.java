@@ -20,6 +20,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lazily resolves a back stack entry by route or a view model factory for the owning fragment.
@@ -50,70 +53,70 @@ public final class LazyProviderInvoker implements Function0 {
             case 0:
                 // Reading the Lazy here resolves it only when this function is invoked, not when
                 // the invoker is built.
-                return q3.a_2.k(((MyWidgetsFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((MyWidgetsFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 1:
                 // Each fragment owns a pair: odd index looks up by route, the next even index
                 // builds from U() and the lazy value. For example, ClockInConfFragment uses 1 and
                 // 2, and CalendarConfFragment uses 25 and 26.
-                return J3.a_2.m((ClockInConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((ClockInConfFragment) owner).g((String) source);
             case 2:
-                return q3.a_2.k(((ClockInConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((ClockInConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 3:
-                return J3.a_2.m((WidgetConfigFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((WidgetConfigFragment) owner).g((String) source);
             case 4:
-                return q3.a_2.k(((WidgetConfigFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 5:
-                return J3.a_2.m((WidgetPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((WidgetPreviewFragment) owner).g((String) source);
             case 6:
-                return q3.a_2.k(((WidgetPreviewFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 7:
-                return J3.a_2.m((TrafficConfDefaultFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficConfDefaultFragment) owner).g((String) source);
             case 8:
-                return q3.a_2.k(((TrafficConfDefaultFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficConfDefaultFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 9:
-                return J3.a_2.m((TrafficConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficConfFragment) owner).g((String) source);
             case 10:
-                return q3.a_2.k(((TrafficConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 11:
-                return J3.a_2.m((TrafficPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficPreviewFragment) owner).g((String) source);
             case 12:
-                return q3.a_2.k(((TrafficPreviewFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 13:
-                return J3.a_2.m((RendaVioConfRemainingFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioConfRemainingFragment) owner).g((String) source);
             case 14:
-                return q3.a_2.k(((RendaVioConfRemainingFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfRemainingFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 15:
-                return J3.a_2.m((RendaVioConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioConfFragment) owner).g((String) source);
             case 16:
-                return q3.a_2.k(((RendaVioConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 17:
-                return J3.a_2.m((RendaVioPreviewRemainingFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioPreviewRemainingFragment) owner).g((String) source);
             case 18:
-                return q3.a_2.k(((RendaVioPreviewRemainingFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioPreviewRemainingFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 19:
-                return J3.a_2.m((RoadSignConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignConfFragment) owner).g((String) source);
             case 20:
-                return q3.a_2.k(((RoadSignConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 21:
-                return J3.a_2.m((RoadSignConfMenuFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignConfMenuFragment) owner).g((String) source);
             case 22:
-                return q3.a_2.k(((RoadSignConfMenuFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignConfMenuFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 23:
-                return J3.a_2.m((RoadSignPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignPreviewFragment) owner).g((String) source);
             case 24:
-                return q3.a_2.k(((RoadSignPreviewFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 25:
-                return J3.a_2.m((CalendarConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarConfFragment) owner).g((String) source);
             case 26:
-                return q3.a_2.k(((CalendarConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             case 27:
-                return J3.a_2.m((CalendarWidgetConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarWidgetConfFragment) owner).g((String) source);
             case 28:
-                return q3.a_2.k(((CalendarWidgetConfFragment) owner).U(), ((q1.l_2) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarWidgetConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
             default:
                 // Catches 29 and any other unlisted index, so an out-of-range value is treated as
                 // CalendarPreviewFragment.
-                return J3.a_2.m((CalendarPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).g((String) source);
         }
     }
 }

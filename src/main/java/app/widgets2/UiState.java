@@ -21,7 +21,7 @@ public final class UiState {
     public final List widgetTemplates;
 
     public UiState(boolean isLoading, UserMessage userMessage, int size, List widgetTemplates) {
-        Intrinsics.f(widgetTemplates, "widgetTemplates");
+        Intrinsics.checkNotNullParameter(widgetTemplates, "widgetTemplates");
         this.isLoading = isLoading;
         this.userMessage = userMessage;
         this.size = size;
@@ -40,7 +40,7 @@ public final class UiState {
         if ((i & 8) != 0) widgetTemplates = uiState.widgetTemplates;
 
         // Checked again because, with bit 8 clear, the caller's list is used as given.
-        Intrinsics.f(widgetTemplates, "widgetTemplates");
+        Intrinsics.checkNotNullParameter(widgetTemplates, "widgetTemplates");
         return new UiState(isLoading, userMessage, size, widgetTemplates);
     }
 
@@ -51,9 +51,9 @@ public final class UiState {
         UiState state = (UiState) other;
         if (isLoading != state.isLoading) return false;
         // Null-safe comparison: two null messages count as equal.
-        if (!Intrinsics.a(userMessage, state.userMessage)) return false;
+        if (!Intrinsics.areEqual(userMessage, state.userMessage)) return false;
         if (size != state.size) return false;
-        if (!Intrinsics.a(widgetTemplates, state.widgetTemplates)) return false;
+        if (!Intrinsics.areEqual(widgetTemplates, state.widgetTemplates)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.widgets2;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.view.View;
 
@@ -11,6 +11,7 @@ import app.widget10.WidgetUtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetTemplate;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener class for two click behaviours, chosen by type. Type 0 opens a confirm dialog. Any
@@ -40,9 +41,9 @@ public final class WidgetClickListener implements OnItemClickListener {
                     // fragment before the dialog is shown.
                     fragment.pendingTemplate = template;
                     String text = fragment.q(2131953590);
-                    Intrinsics.e(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     Z_2 fragmentManager = fragment.k();
-                    Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     pairs[0] = new Pair("text", text);
                     dialog.setArguments(WidgetUtilsKt.c(pairs));

@@ -1,6 +1,6 @@
 package app.widgets2;
 
-import a0.Z_2;
+import FragmentManager;
 
 import app.data.TypedHolder;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,6 +23,9 @@ import widget6.WidgetTemplate;
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsMyWidgetsBinding;
 
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves three coroutine bodies, selected by resumeIndex. 0 renders a UiState, 1 shows
@@ -73,7 +76,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
             case 0:
                 MyWidgetsFragment fragment = this.fragment;
                 TypedHolder binder = fragment.binder;
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 UiState state = (UiState) this.result;
                 boolean bl = state.isLoading;
                 List<? extends WidgetTemplate> templates = state.widgetTemplates;
@@ -119,29 +122,29 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 }
                 return Unit.a;
             case 1:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 WidgetInstallRequest request = (WidgetInstallRequest) this.result;
                 MyWidgetsFragment fragment1 = this.fragment;
                 ViewModelLazy viewModel1 = fragment1.installWidgetDialogUtils;
                 if (viewModel1 != null) {
                     Z_2 fragmentManager = fragment1.k();
-                    Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     viewModel1.l(request, fragmentManager, new ConfigFactory(4), new TaskDispatcher(18, fragment1), new ConfigFactory(4));
                 } else {
                     // Reached only if injection never set the field. Intrinsics.n throws, so the
                     // throw null is never executed.
-                    Intrinsics.n("installWidgetDialogUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("installWidgetDialogUtils");
                     throw null;
                 }
                 return Unit.a;
             default:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 MyWidgetsFragment fragment2 = this.fragment;
                 // Variants 0 and 1 are launched as separate children of the given scope rather
                 // than run one after the other.
-                Fj.z_2.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 0), 3);
-                Fj.z_2.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 1), 3);
+                BuildersKt.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 0), 3);
+                BuildersKt.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 1), 3);
                 return Unit.a;
         }
     }

@@ -10,12 +10,14 @@ import model.action.Actions;
 import resutil.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget configuration. Every field except savedBackground is final, so the apply methods return
  * modified copies through copy$default.
  */
-@Oj.e
+@Serializable
 public final class AppUsageConfig implements WidgetBuilder {
     public static final AppUsageConfigCompanion Companion;
     public final String name;
@@ -224,7 +226,7 @@ public final class AppUsageConfig implements WidgetBuilder {
             return false;
         }
         AppUsageConfig config = (AppUsageConfig) other;
-        if(!li.i.a(this.name, config.name)) {
+        if(!Intrinsics.areEqual(this.name, config.name)) {
             return false;
         }
         if(this.vipSettingsFlags != config.vipSettingsFlags) {
@@ -233,19 +235,19 @@ public final class AppUsageConfig implements WidgetBuilder {
         if(this.themeId != config.themeId) {
             return false;
         }
-        if(!li.i.a(this.background, config.background)) {
+        if(!Intrinsics.areEqual(this.background, config.background)) {
             return false;
         }
         if(this.savedBackground != config.savedBackground) {
             return false;
         }
-        if(!li.i.a(this.fonts, config.fonts)) {
+        if(!Intrinsics.areEqual(this.fonts, config.fonts)) {
             return false;
         }
-        if(!li.i.a(this.colors, config.colors)) {
+        if(!Intrinsics.areEqual(this.colors, config.colors)) {
             return false;
         }
-        if(!li.i.a(this.actions, config.actions)) {
+        if(!Intrinsics.areEqual(this.actions, config.actions)) {
             return false;
         }
         if(this.sysAppFilter != config.sysAppFilter) {

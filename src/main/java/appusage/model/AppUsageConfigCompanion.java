@@ -1,10 +1,12 @@
 package appusage.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared serializer singleton rather than creating one per call.
  */
 public final class AppUsageConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return AppUsageConfigSerializer.INSTANCE;
     }
 }

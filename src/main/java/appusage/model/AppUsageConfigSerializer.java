@@ -1,10 +1,10 @@
 package appusage.model;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.f_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import BooleanSerializer;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -12,6 +12,17 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AppUsageConfig. c writes only the fields that differ from the defaults the
@@ -24,7 +35,7 @@ public final class AppUsageConfigSerializer implements E_2 {
      */
     public static final AppUsageConfigSerializer INSTANCE = new AppUsageConfigSerializer();
 
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element names and their order fix indices 0 to 10 used in c and d, and the bits in
@@ -45,28 +56,28 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return AppUsageConfigSerializer.descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Entries follow descriptor index order, from name first to enableClickLaunchApp last.
         // Reordering either list alone pairs fields with the wrong serializer.
-        return new Oj.a_2[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a, f_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a, f_2.a};
     }
 
     // Fields equal to their default value are skipped unless the format asks to encode defaults
     @Override
     public final void c(p_2 encoder, Object value) {
         AppUsageConfig self = (AppUsageConfig) value;
-        Qj.g_2 serialDescriptor = AppUsageConfigSerializer.descriptor;
+        SerialDescriptor serialDescriptor = AppUsageConfigSerializer.descriptor;
         p_2 output = encoder.a(serialDescriptor);
         boolean encodeName = output.w(serialDescriptor);
         String name = self.name;
         // Each skip test compares against the value the deserializing constructor fills in when
         // the field is absent. Changing one side alone alters how stored configs decode.
-        if(encodeName || !li.i.a(name, "\u5c0F\u7EC4\u4EF6\u661F\u7403")) {
+        if(encodeName || !Intrinsics.areEqual(name, "\u5c0F\u7EC4\u4EF6\u661F\u7403")) {
             output.u(serialDescriptor, 0, name);
         }
         boolean encodeVipSettingsFlags = output.w(serialDescriptor);
@@ -81,7 +92,7 @@ public final class AppUsageConfigSerializer implements E_2 {
         }
         boolean encodeBackground = output.w(serialDescriptor);
         WidgetBackground background = self.background;
-        if(encodeBackground || !li.i.a(background, AppUsageDefaults.whiteBackground)) {
+        if(encodeBackground || !Intrinsics.areEqual(background, AppUsageDefaults.whiteBackground)) {
             output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         boolean encodeSavedBackground = output.w(serialDescriptor);
@@ -92,12 +103,12 @@ public final class AppUsageConfigSerializer implements E_2 {
         }
         boolean encodeFonts = output.w(serialDescriptor);
         FontStyles fonts = self.fonts;
-        if(encodeFonts || !li.i.a(fonts, AppUsageDefaults.darkFonts)) {
+        if(encodeFonts || !Intrinsics.areEqual(fonts, AppUsageDefaults.darkFonts)) {
             output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
         boolean encodeColors = output.w(serialDescriptor);
         ColorStyles colors = self.colors;
-        if(encodeColors || !li.i.a(colors, AppUsageDefaults.lightColors)) {
+        if(encodeColors || !Intrinsics.areEqual(colors, AppUsageDefaults.lightColors)) {
             output.q(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
         }
         // This is the same rule as the other fields, written as two branches: actions is written
@@ -107,7 +118,7 @@ public final class AppUsageConfigSerializer implements E_2 {
         }
         else {
             Actions actions = self.actions;
-            if(!li.i.a(actions, Actions.DEFAULT)) {
+            if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
             }
         }
@@ -132,9 +143,9 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = AppUsageConfigSerializer.descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = AppUsageConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
         // These zero and null values are placeholders. A field whose bit stays clear in seenMask
         // is replaced by its default in the constructor, so a themeId left at 0 here becomes 2.
         boolean sysAppFilter = false;
@@ -151,7 +162,7 @@ public final class AppUsageConfigSerializer implements E_2 {
         int seenMask = 0;
         boolean reading = true;
         // Indices may arrive in any order. -1 ends the loop, and any index outside 0..10 throws
-        // Oj.i.
+        // UnknownFieldException.
         while(reading) {
             int index = input.x(serialDescriptor);
             switch(index) {
@@ -217,7 +228,7 @@ public final class AppUsageConfigSerializer implements E_2 {
                     break;
                 }
                 default: {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }

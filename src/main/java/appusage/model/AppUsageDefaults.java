@@ -1,7 +1,7 @@
 package appusage.model;
 
-import Ak.p_2;
-import Wh.l_2;
+import NoWhenBranchMatchedException;
+import CollectionsKt;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import app.model.color.GradientColor;
@@ -21,6 +21,9 @@ import android.graphics.drawable.GradientDrawable;
 import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default styles for AppUsageConfig. whiteBackground, darkFonts and lightColors are its
@@ -59,22 +62,22 @@ public abstract class AppUsageDefaults {
         gradientBackground = WidgetBackgroundCompanion.createGradientBackground(backgroundCompanion, new GradientColor(orientation, 0, gradientColors));
 
         String titleText = ResourceUtils.getString(MainApplication.instance, 2131951675, "getString(...)");
-        qi.c_2 titleRange = new qi.c_2(10, 16, 1);
+        IntRange titleRange = new IntRange(10, 16);
         int fontFlags = FontFlag.colorSizeBits;
         // Both font sets below are copied from these five base styles, so edits here affect both
         // sets.
         FontStyle title = new FontStyle(titleText, 16, null, null, 1, titleRange, fontFlags, 12);
         String nameText = ResourceUtils.getString(MainApplication.instance, 2131951672, "getString(...)");
-        qi.c_2 nameRange = new qi.c_2(10, 14, 1);
+        IntRange nameRange = new IntRange(10, 14);
         FontStyle appName = new FontStyle(nameText, 13, null, null, 0, nameRange, fontFlags, 28);
         String durationText = ResourceUtils.getString(MainApplication.instance, 2131951671, "getString(...)");
-        qi.c_2 durationRange = new qi.c_2(9, 14, 1);
+        IntRange durationRange = new IntRange(9, 14);
         FontStyle duration = new FontStyle(durationText, 11, null, null, 0, durationRange, fontFlags, 28);
         String periodNormalText = ResourceUtils.getString(MainApplication.instance, 2131951673, "getString(...)");
-        qi.c_2 periodNormalRange = new qi.c_2(9, 14, 1);
+        IntRange periodNormalRange = new IntRange(9, 14);
         FontStyle periodNormal = new FontStyle(periodNormalText, 12, null, null, 0, periodNormalRange, fontFlags, 28);
         String periodSelectedText = ResourceUtils.getString(MainApplication.instance, 2131951674, "getString(...)");
-        qi.c_2 periodSelectedRange = new qi.c_2(9, 14, 1);
+        IntRange periodSelectedRange = new IntRange(9, 14);
         FontStyle periodSelected = new FontStyle(periodSelectedText, 14, null, null, 0, periodSelectedRange, fontFlags, 28);
         new FontStyles(title, appName, duration, periodNormal, periodSelected);
         // Dark text (#333333) suits the white background. The selected period stays #FFFFFF in

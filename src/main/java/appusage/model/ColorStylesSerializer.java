@@ -1,12 +1,19 @@
 package appusage.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles. Unlike AppUsageConfigSerializer it never skips a field, so all four
@@ -15,7 +22,7 @@ import app.model.color.ColorStyleSerializer;
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE;
 
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is set before the descriptor is built, so the descriptor receives the created
@@ -31,21 +38,21 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return ColorStylesSerializer.descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // There is one entry per element, in refresh, divider, period, progress order, and all
         // four use ColorStyleSerializer.
-        return new Oj.a_2[]{ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE};
+        return new KSerializer[]{ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = ColorStylesSerializer.descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
         ColorStyle refresh = null;
         int seenMask = 0;
         ColorStyle divider = null;
@@ -53,7 +60,7 @@ public final class ColorStylesSerializer implements E_2 {
         ColorStyle progress = null;
         boolean reading = true;
         while(reading) {
-            // The loop ends on -1. Indices outside 0..3 throw Oj.i.
+            // The loop ends on -1. Indices outside 0..3 throw UnknownFieldException.
             int index = input.x(serialDescriptor);
             switch(index) {
                 case -1: {
@@ -81,7 +88,7 @@ public final class ColorStylesSerializer implements E_2 {
                     break;
                 }
                 default: {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -94,7 +101,7 @@ public final class ColorStylesSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object value) {
         ColorStyles self = (ColorStyles) value;
-        Qj.g_2 serialDescriptor = ColorStylesSerializer.descriptor;
+        SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
         p_2 output = encoder.a(serialDescriptor);
         output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, self.refresh);
         output.q(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, self.divider);

@@ -1,8 +1,10 @@
 package auth.state;
 
-import Ij.I_2;
+import StateFlow;
 import Ij.N_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AuthFlows {
 

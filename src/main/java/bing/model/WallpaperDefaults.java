@@ -17,6 +17,7 @@ import support.IdFormatter;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
+import kotlin.ranges.IntRange;
 
 public abstract class WallpaperDefaults {
 
@@ -37,7 +38,7 @@ public abstract class WallpaperDefaults {
         int color = miniApp1.getColor(R.color.theme_accent);
         colorCompanion.getClass();
         UiColor titleColor = UiColorCompanion.ofColor(color);
-        qi.c_2 titleRange = new qi.c_2(9, 25, 1);
+        IntRange titleRange = new IntRange(9, 25);
         FontFlag.Companion.getClass();
         int colorSizeBits = FontFlag.COLOR_SIZE_BITS;
         FontStyle titleStyle = new FontStyle(string2, 14, titleColor, null, 0, titleRange, colorSizeBits, 24);
@@ -45,13 +46,13 @@ public abstract class WallpaperDefaults {
         Context miniApp2 = MainApplication.instance;
         Intrinsics.checkNotNull(miniApp2);
         UiColor dateColor = UiColorCompanion.ofColor(miniApp2.getColor(R.color.theme_accent));
-        qi.c_2 dateRange = new qi.c_2(9, 25, 1);
+        IntRange dateRange = new IntRange(9, 25);
         FontStyle dateStyle = new FontStyle(string3, 14, dateColor, null, 0, dateRange, colorSizeBits, 24);
         String string4 = IdFormatter.requireString(MainApplication.instance, R.string.bing_copyright_font_style, "getString(...)");
         Context miniApp3 = MainApplication.instance;
         Intrinsics.checkNotNull(miniApp3);
         UiColor copyrightColor = UiColorCompanion.ofColor(miniApp3.getColor(R.color.theme_accent));
-        qi.c_2 copyrightRange = new qi.c_2(9, 18, 1);
+        IntRange copyrightRange = new IntRange(9, 18);
         FontStyle copyrightStyle = new FontStyle(string4, 10, copyrightColor, null, 0, copyrightRange, colorSizeBits, 24);
         // The serializer omits fonts equal to this value, and a missing fonts element reads back
         // as it. A stored config's fonts therefore depend on the resources used here.

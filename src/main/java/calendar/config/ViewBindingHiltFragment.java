@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.throttle.WidgetPinManager;
 import app.ui2.BindingFragment;
 import util.AppUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its injection component lazily and injects once on attach, through
@@ -43,7 +44,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater inflates views through a FragmentContextWrapper around the parent
         // inflater.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
     public final void ensureContext() {
         // Created only once, and later attaches keep this first wrapper.
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ColorParser.isNightMode(super.getContext());
         }
     }

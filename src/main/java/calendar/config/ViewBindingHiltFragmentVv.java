@@ -16,6 +16,7 @@ import injection.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.ui2.BindingFragment;
 import util.AppUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Uses the same attach-and-inject scheme, and injection stores the dorviZaLoader result in
@@ -46,7 +47,7 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
     public final void ensureContext() {
         // Created once and kept for later attaches.
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ColorParser.isNightMode(super.getContext());
         }
     }

@@ -17,6 +17,7 @@ import util.AppUtils;
 import app.widget.background.ConfigureWidgetFragment;
 import widget.WidgetConfigViewModel;
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Uses the same attach-and-inject scheme as ViewBindingHiltFragment, and injection sets
@@ -49,7 +50,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         if (this.hiltContext == null) {
             // Built only once, and contextReady keeps the ColorParser.isNightMode result from that
             // moment.
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = ColorParser.isNightMode(super.getContext());
         }
     }

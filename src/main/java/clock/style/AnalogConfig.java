@@ -38,9 +38,9 @@ public final class AnalogConfig implements WidgetBuilder
 	}
 
 	public AnalogConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions){
-		Intrinsics.f(background,"background");
-		Intrinsics.f(fonts,"fonts");
-		Intrinsics.f(colors,"colors");
+		Intrinsics.checkNotNullParameter(background,"background");
+		Intrinsics.checkNotNullParameter(fonts,"fonts");
+		Intrinsics.checkNotNullParameter(colors,"colors");
 		this.name = name;
 		this.vipSettingsFlags = vipSettingsFlags;
 		this.themeId = themeId;
@@ -69,11 +69,11 @@ public final class AnalogConfig implements WidgetBuilder
 		else{
 			newActions = actions;
 		}
-		Intrinsics.f(newName,"name");
-		Intrinsics.f(newBackground,"background");
-		Intrinsics.f(newFonts,"fonts");
-		Intrinsics.f(newColors,"colors");
-		Intrinsics.f(newActions,"actions");
+		Intrinsics.checkNotNullParameter(newName,"name");
+		Intrinsics.checkNotNullParameter(newBackground,"background");
+		Intrinsics.checkNotNullParameter(newFonts,"fonts");
+		Intrinsics.checkNotNullParameter(newColors,"colors");
+		Intrinsics.checkNotNullParameter(newActions,"actions");
 		return new AnalogConfig(newName, newVipSettingsFlags, newThemeId, newBackground, keptSavedBackground, newFonts, newColors, newActions);
 	}
 
@@ -104,14 +104,14 @@ public final class AnalogConfig implements WidgetBuilder
 
 	@Override
 	public WidgetBuilder setBackground(WidgetBackground background) {
-		Intrinsics.f(background,"background");
+		Intrinsics.checkNotNullParameter(background,"background");
 		// 247 clears only bit 8, so only background is replaced.
 		return copy(this, null, 0, 0, background, null, null, null, 247);
 	}
 
 	@Override
 	public WidgetBuilder setPosition(Actions actions) {
-		Intrinsics.f(actions,"actions");
+		Intrinsics.checkNotNullParameter(actions,"actions");
 		// 127 clears only bit 128, so only actions are replaced.
 		return copy(this, null, 0, 0, null, null, null, actions, 127);
 	}
@@ -208,7 +208,7 @@ public final class AnalogConfig implements WidgetBuilder
 	@Override
 	public WidgetBuilder setTags(List list)
 	{
-		Intrinsics.f(list,"list");
+		Intrinsics.checkNotNullParameter(list,"list");
 		FontStyles currentFonts=this.fonts;
 		currentFonts.getClass();
 		// Needs at least two entries, large font first, then small. A shorter list throws
@@ -219,7 +219,7 @@ public final class AnalogConfig implements WidgetBuilder
 	@Override
 	public WidgetBuilder setLabels(List list)
 	{
-		Intrinsics.f(list,"list");
+		Intrinsics.checkNotNullParameter(list,"list");
 		ColorStyles currentColors=this.colors;
 		currentColors.getClass();
 		// Needs at least five entries: hour hand, minute hand, second hand, dial, center point.

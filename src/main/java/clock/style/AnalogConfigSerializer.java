@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -53,7 +53,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 	@Override
 	public void serialize(p_2 encoder,Object value){
 		AnalogConfig config = (AnalogConfig)value;
-		Intrinsics.f(config,"value");
+		Intrinsics.checkNotNullParameter(config,"value");
 		p_2 output = encoder.a(AnalogConfigSerializer.descriptor);
 		SerialDescriptor desc = AnalogConfigSerializer.descriptor;
 		// These default checks must match the defaults in both AnalogConfig constructors, or an

@@ -1,6 +1,6 @@
 package clock.style;
 
-import Wh.l_2;
+import CollectionsKt;
 import android.graphics.Color;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
@@ -9,11 +9,13 @@ import font.FontFlag;
 import font.FontStyle;
 import graphics.ColorParser;
 import java.util.List;
-import qi.c_2;
+import IntRange;
 import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetTheme;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Built once, when the class is first loaded. The names are read through MainApplication.instance

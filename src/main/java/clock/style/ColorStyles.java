@@ -3,11 +3,13 @@ package clock.style;
 import Sj.d0_2;
 import app.model.color.ColorStyle;
 import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable set of five colors. Equality and hashing cover all five fields.
  */
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
 
@@ -35,14 +37,14 @@ public final class ColorStyles {
     }
 
     /**
-     * All five styles are required; each argument goes through li.i.f before assignment.
+     * All five styles are required; each argument goes through Intrinsics.f before assignment.
      */
     public ColorStyles(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
-        li.i.f(hourHand, "hourHand");
-        li.i.f(minuteHand, "minuteHand");
-        li.i.f(secondHand, "secondHand");
-        li.i.f(dial, "dial");
-        li.i.f(centerPoint, "centerPoint");
+        Intrinsics.checkNotNullParameter(hourHand, "hourHand");
+        Intrinsics.checkNotNullParameter(minuteHand, "minuteHand");
+        Intrinsics.checkNotNullParameter(secondHand, "secondHand");
+        Intrinsics.checkNotNullParameter(dial, "dial");
+        Intrinsics.checkNotNullParameter(centerPoint, "centerPoint");
         this.hourHand = hourHand;
         this.minuteHand = minuteHand;
         this.secondHand = secondHand;
@@ -51,11 +53,11 @@ public final class ColorStyles {
     }
 
     public static ColorStyles create(ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
-        li.i.f(hourHand, "hourHand");
-        li.i.f(minuteHand, "minuteHand");
-        li.i.f(secondHand, "secondHand");
-        li.i.f(dial, "dial");
-        li.i.f(centerPoint, "centerPoint");
+        Intrinsics.checkNotNullParameter(hourHand, "hourHand");
+        Intrinsics.checkNotNullParameter(minuteHand, "minuteHand");
+        Intrinsics.checkNotNullParameter(secondHand, "secondHand");
+        Intrinsics.checkNotNullParameter(dial, "dial");
+        Intrinsics.checkNotNullParameter(centerPoint, "centerPoint");
         return new ColorStyles(hourHand, minuteHand, secondHand, dial, centerPoint);
     }
 
@@ -106,19 +108,19 @@ public final class ColorStyles {
         }
         ColorStyles colorStyles = (ColorStyles) obj;
         // Fields are compared in declaration order; the first mismatch returns false.
-        if (!li.i.a(this.hourHand, colorStyles.hourHand)) {
+        if (!Intrinsics.areEqual(this.hourHand, colorStyles.hourHand)) {
             return false;
         }
-        if (!li.i.a(this.minuteHand, colorStyles.minuteHand)) {
+        if (!Intrinsics.areEqual(this.minuteHand, colorStyles.minuteHand)) {
             return false;
         }
-        if (!li.i.a(this.secondHand, colorStyles.secondHand)) {
+        if (!Intrinsics.areEqual(this.secondHand, colorStyles.secondHand)) {
             return false;
         }
-        if (!li.i.a(this.dial, colorStyles.dial)) {
+        if (!Intrinsics.areEqual(this.dial, colorStyles.dial)) {
             return false;
         }
-        if (!li.i.a(this.centerPoint, colorStyles.centerPoint)) {
+        if (!Intrinsics.areEqual(this.centerPoint, colorStyles.centerPoint)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
@@ -47,7 +47,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer
 	@Override
 	public void serialize(p_2 encoder,Object value){
 		ColorStyles styles = (ColorStyles)value;
-		Intrinsics.f(styles,"value");
+		Intrinsics.checkNotNullParameter(styles,"value");
 		p_2 output = encoder.a(ColorStylesSerializer.descriptor);
 		output.q(ColorStylesSerializer.descriptor,0,ColorStyleSerializer.INSTANCE,styles.hourHand);
 		output.q(ColorStylesSerializer.descriptor,1,ColorStyleSerializer.INSTANCE,styles.minuteHand);

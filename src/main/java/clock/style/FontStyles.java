@@ -11,8 +11,10 @@ import android.content.Context;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
 
@@ -32,21 +34,21 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle date, FontStyle week) {
-        li.i.f(date, "date");
-        li.i.f(week, "week");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(week, "week");
         this.date = date;
         this.week = week;
     }
 
     public static FontStyles create(FontStyle date, FontStyle week) {
-        li.i.f(date, "date");
-        li.i.f(week, "week");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(week, "week");
         return new FontStyles(date, week);
     }
 
     /**
      * Reads the clock on each call, so the output changes with the current day. Needs
-     * MainApplication.instance to be set, which li.i.c asserts. The JSON holds today's "MM-dd"
+     * MainApplication.instance to be set, which Intrinsics.c asserts. The JSON holds today's "MM-dd"
      * text, a weekday label and both font styles under "fontStyles".
      */
     public final s_2 toJson() {
@@ -59,7 +61,7 @@ public final class FontStyles {
         // Labels indexed by Calendar.DAY_OF_WEEK - 1
         String[] stringArray = new String[7];
         Context context = MainApplication.instance;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         stringArray[0] = context.getString(2131953485);
         stringArray[1] = context.getString(2131953483);
         stringArray[2] = context.getString(2131953487);
@@ -95,10 +97,10 @@ public final class FontStyles {
             return false;
         }
         FontStyles fontStyles = (FontStyles) obj;
-        if (!li.i.a(this.date, fontStyles.date)) {
+        if (!Intrinsics.areEqual(this.date, fontStyles.date)) {
             return false;
         }
-        if (!li.i.a(this.week, fontStyles.week)) {
+        if (!Intrinsics.areEqual(this.week, fontStyles.week)) {
             return false;
         }
         return true;

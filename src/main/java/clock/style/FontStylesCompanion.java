@@ -1,10 +1,12 @@
 package clock.style;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FontStylesCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package clock.style;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 import Uj.p_2;
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FontStyles with two required elements: date at index 0 and week at index 1. Both
@@ -12,7 +20,7 @@ import font.FontStyleSerializer;
  */
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
@@ -26,15 +34,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
+    public KSerializer[] e() {
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+        return new KSerializer[]{fontStyleSerializer, fontStyleSerializer};
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = FontStylesSerializer.descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+    public Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = FontStylesSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         FontStyle fontStyle = null;
         // seen gets bit 1 for date and bit 2 for week. The FontStyles constructor rejects any mask
         // but 3.
@@ -42,7 +50,7 @@ public final class FontStylesSerializer implements E_2 {
         FontStyle fontStyle2 = null;
         boolean running = true;
         while (running) {
-            // -1 ends decoding. Any index other than 0 or 1 throws Oj.i, and a repeated index
+            // -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException, and a repeated index
             // overwrites the earlier value.
             int i = compositeDecoder.x(serialDescriptor);
             switch (i) {
@@ -58,7 +66,7 @@ public final class FontStylesSerializer implements E_2 {
                     seen |= 2;
                     break;
                 default:
-                    throw new Oj.i(i);
+                    throw new UnknownFieldException(i);
             }
         }
         // The structure is closed before the object is built, so a missing field fails after all
@@ -68,15 +76,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public Qj.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public void c(p_2 encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
-        li.i.f(value, "value");
-        Qj.g_2 serialDescriptor = FontStylesSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = FontStylesSerializer.descriptor;
         p_2 compositeEncoder = encoder.a(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Write order matches the descriptor indices 0 and 1.

@@ -1,11 +1,17 @@
 package clockin.model;
 
-import Oj.a_2;
+import KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Oj.e
+@Serializable
 public final class WeekClockInTask {
     public static final WeekClockInTaskCompanion Companion;
     public static final a_2[] $childSerializers;
@@ -16,14 +22,14 @@ public final class WeekClockInTask {
         Companion = new WeekClockInTaskCompanion();
         // Positions follow element indices. Slot 0 is null because c and d never read it, and
         // details uses slot 1.
-        $childSerializers = new a_2[]{null, new Sj.c_2(Sj.f_2.a, 0)};
+        $childSerializers = new a_2[]{null, new ArrayListSerializer(BooleanSerializer.a, 0)};
     }
 
     public WeekClockInTask(int seenFields, String name, List list) {
         // Both field bits must be present. If seenFields is 1, that is, name only, the check
         // fails, and throw null ends the path if d0_2.k returns.
         if (3 != (seenFields & 3)) {
-            Sj.d0_2.k(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.a());
             throw null;
         }
         this.name = name;
@@ -43,8 +49,8 @@ public final class WeekClockInTask {
             details2 = weekClockInTask.details;
         }
         weekClockInTask.getClass();
-        li.i.f(name, "name");
-        li.i.f(details2, "details");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(details2, "details");
         return new WeekClockInTask(name, details2);
     }
 
@@ -57,10 +63,10 @@ public final class WeekClockInTask {
             return false;
         }
         WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
-        if (!li.i.a(this.name, weekClockInTask.name)) {
+        if (!Intrinsics.areEqual(this.name, weekClockInTask.name)) {
             return false;
         }
-        return li.i.a(this.details, weekClockInTask.details);
+        return Intrinsics.areEqual(this.details, weekClockInTask.details);
     }
 
     @Override

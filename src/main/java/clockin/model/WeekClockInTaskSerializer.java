@@ -1,15 +1,24 @@
 package clockin.model;
 
-import Oj.a_2;
+import KSerializer;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WeekClockInTaskSerializer implements E_2 {
     public static final WeekClockInTaskSerializer INSTANCE;
@@ -34,7 +43,7 @@ public final class WeekClockInTaskSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
-        li.i.f(weekClockInTask, "value");
+        Intrinsics.checkNotNullParameter(weekClockInTask, "value");
         g_2 serialDescriptor = a();
         p_2 output = encoder.a(serialDescriptor);
         a_2[] childSerializers = WeekClockInTask.$childSerializers;
@@ -44,9 +53,9 @@ public final class WeekClockInTaskSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDescriptor = a();
-        Rj.a_2 input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.b(serialDescriptor);
         a_2[] childSerializers = WeekClockInTask.$childSerializers;
         // Bit 1 marks name and bit 2 marks details. WeekClockInTask requires both, that is, 3.
         int seenFields = 0;
@@ -55,7 +64,7 @@ public final class WeekClockInTaskSerializer implements E_2 {
         boolean reading = true;
         while (reading) {
             int index = input.x(serialDescriptor);
-            // -1 ends the loop. Any index other than 0 or 1 throws Oj.i with that index.
+            // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException with that index.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -67,7 +76,7 @@ public final class WeekClockInTaskSerializer implements E_2 {
                 list = (List) input.v(serialDescriptor, 1, childSerializers[1], list);
                 seenFields |= 2;
             } else {
-                throw new Oj.i(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.C(serialDescriptor);
@@ -77,6 +86,6 @@ public final class WeekClockInTaskSerializer implements E_2 {
     @Override
     public final a_2[] e() {
         // The order matches the element indices, with name first and details second.
-        return new a_2[]{Sj.r0_2.a, WeekClockInTask.$childSerializers[1]};
+        return new a_2[]{StringSerializer.a, WeekClockInTask.$childSerializers[1]};
     }
 }

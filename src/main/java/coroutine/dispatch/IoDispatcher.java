@@ -3,6 +3,7 @@ package coroutine.dispatch;
 import Fj.s_2;
 
 import Mj.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher extends s_2 {
     public static final IoDispatcher instance = new IoDispatcher();
@@ -21,12 +22,12 @@ public final class IoDispatcher extends s_2 {
      * calls differ only in the last argument.
      */
     @Override
-    public final void k0(final ai.h context, final Runnable runnable) {
+    public final void k0(final CoroutineContext context, final Runnable runnable) {
         DefaultDispatcher.instance.scheduler.d(runnable, true, false);
     }
 
     @Override
-    public final void l0(final ai.h context, final Runnable runnable) {
+    public final void l0(final CoroutineContext context, final Runnable runnable) {
         DefaultDispatcher.instance.scheduler.d(runnable, true, true);
     }
 

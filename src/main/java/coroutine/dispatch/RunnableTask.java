@@ -1,8 +1,9 @@
 package coroutine.dispatch;
 
-import Fj.z_2;
+import BuildersKt;
 
 import R3.r0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Wraps a plain Runnable so it can carry the task fields; run() only delegates to block.

@@ -3,6 +3,7 @@ package coroutine.dispatch;
 import Fj.V_2;
 
 import Mj.c_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Both dispatch paths hand the runnable to the scheduler field. The context argument is never
@@ -12,12 +13,12 @@ public abstract class SchedulerDispatcher extends V_2 {
     public c_2 scheduler;
 
     @Override
-    public final void k0(final ai.h context, final Runnable runnable) {
+    public final void k0(final CoroutineContext context, final Runnable runnable) {
         c_2.e(scheduler, runnable, 6);
     }
 
     @Override
-    public final void l0(final ai.h context, final Runnable runnable) {
+    public final void l0(final CoroutineContext context, final Runnable runnable) {
         c_2.e(scheduler, runnable, 2);
     }
 }

@@ -1,12 +1,12 @@
 package fan.model;
 
-import Oj.e;
+import Serializable;
 
 import utils.ResourceUtils;
 
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import helpers.HashHelper;
 
@@ -18,6 +18,8 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Configuration data for a Fan widget.

@@ -1,5 +1,7 @@
 package fan.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion object for FanConfig.
  */
@@ -8,7 +10,7 @@ public final class FanConfigCompanion {
     /**
      * Returns the serializer for FanConfig.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared FanConfigSerializer.instance.
         return FanConfigSerializer.instance;
     }

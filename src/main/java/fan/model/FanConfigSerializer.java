@@ -1,18 +1,18 @@
 package fan.model;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import helpers.HashHelper;
 
@@ -22,6 +22,16 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads FanConfig as eight indexed elements, 0 name through 7 vipSettingsFlags. The
@@ -94,9 +104,9 @@ public final class FanConfigSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
+    public Object d(Decoder decoder) {
         g_2 desc = descriptor;
-        Rj.a_2 dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.b(desc);
 
         int index;
         // Bit n is set once element n has been read. A stream holding only themeId and actions
@@ -116,7 +126,7 @@ public final class FanConfigSerializer implements E_2 {
         while (done) {
             index = dec.x(desc);
             switch (index) {
-                // -1 ends the loop; any index outside 0..7 throws Oj.i.
+                // -1 ends the loop; any index outside 0..7 throws UnknownFieldException.
                 case -1:
                     done = false;
                     break;
@@ -157,7 +167,7 @@ public final class FanConfigSerializer implements E_2 {
                     flags |= 128;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -169,10 +179,10 @@ public final class FanConfigSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
+    public KSerializer[] e() {
         // Entry n belongs to element n. The three L_2.a entries sit at the int elements 1, 3 and
         // 7.
-        return new Oj.a_2[]{
+        return new KSerializer[]{
             r0_2.a,
             L_2.a,
             WidgetBackgroundSerializer.instance,

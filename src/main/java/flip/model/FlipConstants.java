@@ -1,11 +1,12 @@
 package flip.model;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import java.util.List;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared defaults. The serializer compares against DEFAULT_BACKGROUND to decide whether to write

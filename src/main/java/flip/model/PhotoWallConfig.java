@@ -1,8 +1,8 @@
 package flip.model;
 
-import Sj.c_2;
+import ArrayListSerializer;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import helper.HashHelper;
 
@@ -26,6 +26,8 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Photo wall widget settings. The setters return copies; only savedBackground is changed in place,

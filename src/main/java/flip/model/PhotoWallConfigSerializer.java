@@ -2,7 +2,7 @@ package flip.model;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import helper.HashHelper;
 
@@ -29,6 +29,7 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializes PhotoWallConfig as ten elements. Element indices 0 to 9 must agree across the

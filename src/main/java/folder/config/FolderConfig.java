@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
-import Sj.c_2;
+import ArrayListSerializer;
 
 import kotlin.collections.EmptyList;
 
@@ -24,6 +24,7 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class FolderConfig implements WidgetBuilder {

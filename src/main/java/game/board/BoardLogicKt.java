@@ -1,10 +1,10 @@
 package game.board;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
-import Wh.k_2;
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
+import CollectionsKt;
 
 import app.factory.BoardSize;
 import app.factory.Direction;
@@ -18,6 +18,9 @@ import app.factory.UndoSnapshot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game rules: the slide-and-merge that resolves a move, the random spawn, and the win/loss scan.
@@ -32,10 +35,10 @@ public final class BoardLogicKt {
      */
     public static MoveResult applyMove(GameState state, Direction direction) {
         oi.c_2 random = oi.d_2.a;
-        li.i.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         List tiles = state.tiles;
         BoardSize boardSize = state.boardSize;
-        li.i.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // Only LOST stops the move here; a WON board can still be moved.
         if (state.phase == Phase.LOST) return null;
 
@@ -251,7 +254,7 @@ public final class BoardLogicKt {
         if ((i & 4) != 0) {
             random = oi.d_2.a;
         }
-        li.i.f(boardSize, "boardSize");
+        Intrinsics.checkNotNullParameter(boardSize, "boardSize");
         GameState.Companion.getClass();
         int dim = boardSize.size;
         // A size of 4 gives 16 cells, all 0 before the two starting tiles are placed.

@@ -4,11 +4,12 @@ import R3.r0_2;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.maze.Difficulty;
 import app.maze.MazeCell;
 import app.maze.MazeGrid;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one maze run. A move builds a new instance through copy and never changes

@@ -4,9 +4,10 @@ import common.MathUtil;
 
 import app.database.AppHelpers;
 
-import li.i;
+import Intrinsics;
 
 import resources.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved state of one sudoku puzzle. Equality and hash cover every field, so a change to answers,

@@ -1,13 +1,13 @@
 package game2048.config;
 
-import Oj.e;
+import Serializable;
 
 import app.factory.BoardSize;
 import app.database.AppHelpers;
 
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import utils.ResourceUtils;
 
@@ -20,11 +20,14 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @e
 public final class Game2048Config implements WidgetBuilder {
     public static final Game2048ConfigCompanion Companion;
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final Actions actions;
     public final WidgetBackground background;
     public final BoardSize boardSize;
@@ -40,7 +43,7 @@ public final class Game2048Config implements WidgetBuilder {
         Companion = companion;
         // Only slot 8 (boardSize) is filled. The other elements are encoded with serializers named
         // directly in Game2048ConfigSerializer.
-        childSerializers = new Oj.a_2[]{null, null, null, null, null, null, null, null, BoardSize.Companion.serializer()};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, BoardSize.Companion.serializer()};
     }
 
     /**

@@ -1,10 +1,12 @@
 package game2048.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the single Game2048ConfigSerializer instance.
  */
 public final class Game2048ConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return Game2048ConfigSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package game2048.config;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -13,7 +13,7 @@ import app.factory.BoardSize;
 
 import helpers.HashHelper;
 
-import li.i;
+import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -25,6 +25,16 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Game2048Config that writes only elements differing from their defaults, unless
@@ -75,7 +85,7 @@ public final class Game2048ConfigSerializer implements E_2 {
         String name = config.name;
         g_2 descriptor = Game2048ConfigSerializer.descriptor;
         p_2 compositeEncoder = encoder.a(descriptor);
-        Oj.a_2[] serializers = Game2048Config.childSerializers;
+        KSerializer[] serializers = Game2048Config.childSerializers;
         // The name is skipped only when it equals the default name literal, the same one the
         // constructors use.
         if (compositeEncoder.w(descriptor) || !i.a(name, "小组件星球")) {
@@ -125,10 +135,10 @@ public final class Game2048ConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 descriptor = Game2048ConfigSerializer.descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(descriptor);
-        Oj.a_2[] serializers = Game2048Config.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        KSerializer[] serializers = Game2048Config.childSerializers;
         BoardSize boardSize = null;
         String name = null;
         WidgetBackground background = null;
@@ -189,7 +199,7 @@ public final class Game2048ConfigSerializer implements E_2 {
                     break;
                 default:
                     // An index outside 0..8 cannot match the descriptor, so decoding stops here.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.C(descriptor);
@@ -199,10 +209,10 @@ public final class Game2048ConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] serializers = Game2048Config.childSerializers;
-        Oj.a_2 boardSizeSerializer = serializers[8];
+    public final KSerializer[] e() {
+        KSerializer[] serializers = Game2048Config.childSerializers;
+        KSerializer boardSizeSerializer = serializers[8];
         // Entries follow descriptor order 0..8. The three int elements (1, 3, 7) share L_2.a.
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a, boardSizeSerializer};
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a, boardSizeSerializer};
     }
 }

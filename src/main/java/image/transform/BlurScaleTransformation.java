@@ -7,9 +7,10 @@ import com.google.android.renderscript.Toolkit;
 
 import coil.transform.Transformation;
 
-import li.i;
+import Intrinsics;
 
 import sizing.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurScaleTransformation implements Transformation {
    public final int radius;

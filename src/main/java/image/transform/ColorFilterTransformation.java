@@ -10,11 +10,12 @@ import android.graphics.PorterDuffColorFilter;
 
 import coil.transform.Transformation;
 
-import li.i;
+import Intrinsics;
 
 import resources.ResourceUtils;
 
 import sizing.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 // Type 0 shifts brightness by the value; any other type tints with the value as a color.
 public final class ColorFilterTransformation implements Transformation {

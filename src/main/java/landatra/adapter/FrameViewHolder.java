@@ -35,7 +35,7 @@ public final class FrameViewHolder extends H0_2 implements ContainerHolder {
         // -1 is MATCH_PARENT, so the frame fills both width and height.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         FileSystems.g(frameLayout);
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return frameLayout;
     }
 }

@@ -2,11 +2,12 @@ package landatra.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import Sj.c_2;
+import ArrayListSerializer;
 import Sj.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class LandatraLayoutDocument {
@@ -86,10 +87,10 @@ public final class LandatraLayoutDocument {
         } else {
             newUpdatedAt = updatedAt;
         }
-        Intrinsics.f(newLayoutId, "layoutId");
-        Intrinsics.f(newLayoutType, "layoutType");
-        Intrinsics.f(background, "background");
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(newLayoutId, "layoutId");
+        Intrinsics.checkNotNullParameter(newLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new LandatraLayoutDocument(version, newLayoutId, newLayoutType, background, gridGapDp, disableWidgetInteraction, items, newUpdatedAt);
     }
 
@@ -139,10 +140,10 @@ public final class LandatraLayoutDocument {
             if (obj instanceof LandatraLayoutDocument) {
                 LandatraLayoutDocument other = (LandatraLayoutDocument) obj;
                 if (this.version == other.version
-                        && Intrinsics.a(this.layoutId, other.layoutId) &&
+                        && Intrinsics.areEqual(this.layoutId, other.layoutId) &&
                 this.layoutType == other.layoutType && this.background == other.background &&
                         this.gridGapDp == other.gridGapDp &&
-                this.disableWidgetInteraction == other.disableWidgetInteraction && Intrinsics.a(this.items, other.items) && this.updatedAt == other.updatedAt) {
+                this.disableWidgetInteraction == other.disableWidgetInteraction && Intrinsics.areEqual(this.items, other.items) && this.updatedAt == other.updatedAt) {
                 } else {
                     return false;
                 }
@@ -163,8 +164,8 @@ public final class LandatraLayoutDocument {
      * Direct constructor that stores the values as given, with no defaults applied.
      */
     public LandatraLayoutDocument(int version, String layoutId, LayoutType layoutType, WallpaperType background, int gridGapDp, boolean disableWidgetInteraction, List items, long updatedAt) {
-        Intrinsics.f(layoutId, "layoutId");
-        Intrinsics.f(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
         this.version = version;
         this.layoutId = layoutId;
         this.layoutType = layoutType;

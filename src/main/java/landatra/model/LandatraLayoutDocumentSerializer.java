@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -49,7 +49,7 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
     @Override
     public final void c(p_2 encoder, Object value) {
         LandatraLayoutDocument self = (LandatraLayoutDocument) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = LandatraLayoutDocumentSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         KSerializer[] childSerializers = LandatraLayoutDocument.childSerializers;

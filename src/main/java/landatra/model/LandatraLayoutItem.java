@@ -56,7 +56,7 @@ public final class LandatraLayoutItem {
      */
     public LandatraLayoutItem(long id, int size, int row, int column, int spanRows, int spanColumns, ContentType contentType, String templateId, Integer appWidgetId, String fragmentKey) {
         super();
-        Intrinsics.f(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.id = id;
         this.size = size;
         this.row = row;
@@ -107,15 +107,15 @@ public final class LandatraLayoutItem {
                 return false;
             }
 
-            if (!Intrinsics.a(this.templateId, item.templateId)) {
+            if (!Intrinsics.areEqual(this.templateId, item.templateId)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.appWidgetId, item.appWidgetId)) {
+            if (!Intrinsics.areEqual(this.appWidgetId, item.appWidgetId)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.fragmentKey, item.fragmentKey)) {
+            if (!Intrinsics.areEqual(this.fragmentKey, item.fragmentKey)) {
                 return false;
             }
         }

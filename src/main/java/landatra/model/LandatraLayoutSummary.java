@@ -17,9 +17,9 @@ public final class LandatraLayoutSummary {
      */
     public LandatraLayoutSummary(String layoutId, String name, LayoutType layoutType, long createdAt, long updatedAt) {
         super();
-        Intrinsics.f(layoutId, "layoutId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
         this.layoutId = layoutId;
         this.name = name;
         this.layoutType = layoutType;
@@ -39,11 +39,11 @@ public final class LandatraLayoutSummary {
             }
 
             LandatraLayoutSummary summary = (LandatraLayoutSummary) other;
-            if (!Intrinsics.a(this.layoutId, summary.layoutId)) {
+            if (!Intrinsics.areEqual(this.layoutId, summary.layoutId)) {
 
                 return false;
             }
-            if (!Intrinsics.a(this.name, summary.name)) {
+            if (!Intrinsics.areEqual(this.name, summary.name)) {
                 return false;
             }
             if (this.layoutType != summary.layoutType) {

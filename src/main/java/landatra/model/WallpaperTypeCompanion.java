@@ -1,7 +1,8 @@
 package landatra.model;
 
 import kotlinx.serialization.KSerializer;
-import Vh.g_2;
+import Lazy;
+import kotlin.Lazy;
 
 public final class WallpaperTypeCompanion {
     /**

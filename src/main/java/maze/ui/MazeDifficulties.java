@@ -1,16 +1,18 @@
 package maze.ui;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import app.maze.Difficulty;
 
 import android.widget.RadioGroup;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MazeDifficulties {
     // Checks the radio button matching the difficulty unless it is already checked.
     public static final void setMazeDifficulty(final RadioGroup view, Difficulty difficulty) {
-        li.i.f(view, "view");
-        li.i.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         // Ordinal 0 keeps this default id, each of the other three ordinals has its own id, and
         // any ordinal above 3 throws instead of checking a button.
         int buttonId = 2131362793;

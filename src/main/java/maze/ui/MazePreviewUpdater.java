@@ -1,11 +1,11 @@
 package maze.ui;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.coroutines2.SuspendBody;
 
@@ -25,21 +25,29 @@ import maze2.MazeRenderer;
 import com.alrenix.widgets.maze.databinding.FragmentMazeWidgetPreviewDefault44Binding;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Tag 0 redraws the preview for a config; any other tag launches a coroutine in the given scope.
-public final class MazePreviewUpdater extends ci.i implements ki.c_2 {
+public final class MazePreviewUpdater extends SuspendLambda implements Function2 {
     public Object data;
     public final int tag;
     public final MazeWidgetPreviewFragment owner;
 
-    public MazePreviewUpdater(MazeWidgetPreviewFragment owner, ai.c_2 continuation, int tag) {
+    public MazePreviewUpdater(MazeWidgetPreviewFragment owner, Continuation continuation, int tag) {
         super(2, continuation);
         this.tag = tag;
         this.owner = owner;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object data) {
+    public final Continuation e(Continuation continuation, Object data) {
         switch (this.tag) {
             case 0:
                 MazePreviewUpdater mazePreviewUpdater = new MazePreviewUpdater(this.owner, continuation, 0);
@@ -56,10 +64,10 @@ public final class MazePreviewUpdater extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:
-                ((MazePreviewUpdater) e((ai.c_2) obj2, (MazeConfig) obj)).i(y_2.a);
+                ((MazePreviewUpdater) e((Continuation) obj2, (MazeConfig) obj)).i(y_2.a);
                 return y_2.a;
             default:
-                ((MazePreviewUpdater) e((ai.c_2) obj2, (w_2) obj)).i(y_2.a);
+                ((MazePreviewUpdater) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
                 return y_2.a;
         }
     }
@@ -71,7 +79,7 @@ public final class MazePreviewUpdater extends ci.i implements ki.c_2 {
         MazeWidgetPreviewFragment mazeWidgetPreviewFragment = this.owner;
         switch (tag) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 MazeConfig mazeConfig = (MazeConfig) this.data;
                 TypedHolder typedHolder = mazeWidgetPreviewFragment.binder;
                 // A new session is built only when none exists or the difficulty changed;
@@ -150,7 +158,7 @@ public final class MazePreviewUpdater extends ci.i implements ki.c_2 {
                 }
                 return unit;
             default:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 z_2.s((w_2) this.data, null, null, new SuspendBody(mazeWidgetPreviewFragment, null, 20), 3);
                 return unit;
         }

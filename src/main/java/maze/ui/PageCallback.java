@@ -1,15 +1,19 @@
 package maze.ui;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.WidgetColorListFragment;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 hands a list callback to the page; any other kind passes the list to the view model.
-public final class PageCallback implements ki.b_2 {
+public final class PageCallback implements Function1 {
     public final int kind;
     public final MazeConfListFragment fragment;
 
@@ -23,12 +27,12 @@ public final class PageCallback implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetColorListFragment) page).viewScope = new PageCallback(this.fragment, 1);
                 break;
             default:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((MazeConfViewModel) this.fragment.confViewModel.getValue()).updateItems(list);
                 break;
         }

@@ -54,25 +54,25 @@ public final class MediaInfo {
 		}
 
 		MediaInfo other2 = (MediaInfo) other;
-		if (!Intrinsics.a(this.title, other2.title)) {
+		if (!Intrinsics.areEqual(this.title, other2.title)) {
 			return false;
 		}
 		if (this.isPlaying != other2.isPlaying) {
 			return false;
 		}
-		if (!Intrinsics.a(this.artist, other2.artist)) {
+		if (!Intrinsics.areEqual(this.artist, other2.artist)) {
 			return false;
 		}
 
-		if (!Intrinsics.a(this.album, other2.album)) {
+		if (!Intrinsics.areEqual(this.album, other2.album)) {
 			return false;
 		}
-		if (!Intrinsics.a(this.subtitle, other2.subtitle)) {
+		if (!Intrinsics.areEqual(this.subtitle, other2.subtitle)) {
 			return false;
 		}
 		// Bitmap does not override equals, so equal pixels in a different Bitmap object make the
 		// infos unequal.
-		if (!Intrinsics.a(this.artwork, other2.artwork)) {
+		if (!Intrinsics.areEqual(this.artwork, other2.artwork)) {
 			return false;
 		}
 		return true;

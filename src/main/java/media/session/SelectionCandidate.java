@@ -38,7 +38,7 @@ public final class SelectionCandidate {
 			return false;
 		}
 		SelectionCandidate mediaSessionSelectionCandidate = (SelectionCandidate) obj;
-		if (Intrinsics.a(token, mediaSessionSelectionCandidate.token)) {
+		if (Intrinsics.areEqual(token, mediaSessionSelectionCandidate.token)) {
 			return this.isPlaying == mediaSessionSelectionCandidate.isPlaying && this.lastUpdatedAt == mediaSessionSelectionCandidate.lastUpdatedAt && this.hasReadableMetadata == mediaSessionSelectionCandidate.hasReadableMetadata;
 		}
 		return false;

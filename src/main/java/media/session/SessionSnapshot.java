@@ -19,7 +19,7 @@ public final class SessionSnapshot {
 	
 	public SessionSnapshot(MediaController controller, MediaInfo mediaInfo, long lastUpdatedAt) {
 
-		Intrinsics.f(controller, "controller");
+		Intrinsics.checkNotNullParameter(controller, "controller");
 		this.controller = controller;
 		this.mediaInfo = mediaInfo;
 		this.lastUpdatedAt = lastUpdatedAt;
@@ -34,10 +34,10 @@ public final class SessionSnapshot {
 			return false;
 		}
 		SessionSnapshot sessionSnapshot = (SessionSnapshot) other;
-		if (!Intrinsics.a(controller, sessionSnapshot.controller)) {
+		if (!Intrinsics.areEqual(controller, sessionSnapshot.controller)) {
 			return false;
 		}
-		return Intrinsics.a(mediaInfo, sessionSnapshot.mediaInfo) && lastUpdatedAt == sessionSnapshot.lastUpdatedAt;
+		return Intrinsics.areEqual(mediaInfo, sessionSnapshot.mediaInfo) && lastUpdatedAt == sessionSnapshot.lastUpdatedAt;
 	}
 	
 	@Override

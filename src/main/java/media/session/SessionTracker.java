@@ -1,15 +1,15 @@
 package media.session;
 
-import Ij.I_2;
+import StateFlow;
 import Ij.N_2;
-import Ij.a0_2;
+import MutableStateFlow;
 
 import kotlin.Unit;
 import Vh.a_2;
 import Vh.l_2;
 
-import Wh.k_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 import Wh.t_2;
 
 import app.font.FontTypefaceLoader;
@@ -42,6 +42,10 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks sessions seen through the notification listener and publishes the selected session's
@@ -116,7 +120,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	
 	public final void trackController(MediaController mediaController) {
 
-		Intrinsics.f(mediaController, "controller");
+		Intrinsics.checkNotNullParameter(mediaController, "controller");
 		long elapsedRealtime = SystemClock.elapsedRealtime();
 		MediaInfo mediaInfo = ColorParser.readMediaInfo(mediaController);
 		synchronized (lock) {
@@ -178,7 +182,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				// getActiveSessions throws SecurityException unless the given component is an
 				// enabled notification listener.
 				List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(componentName);
-				Intrinsics.e(activeSessions, "getActiveSessions(...)");
+				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
 				result = Unit.a;
 			} catch (Throwable th) {
@@ -228,7 +232,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 					this.listening = true;
 				}
 				List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(componentName);
-				Intrinsics.e(activeSessions, "getActiveSessions(...)");
+				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
 				result = Unit.a;
 			} catch (Throwable th) {
@@ -332,7 +336,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 
 		for (MediaController controller : list) {
 			MediaSession.Token sessionToken = controller.getSessionToken();
-			Intrinsics.e(sessionToken, "getSessionToken(...)");
+			Intrinsics.checkNotNullExpressionValue(sessionToken, "getSessionToken(...)");
 			boolean register;
 			synchronized (this.lock) {
 				if (this.callbacks.containsKey(sessionToken)) {
@@ -420,9 +424,9 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			if (failure != null) {
 				CommonUtils.logFailure("recoverListenerBinding failed", failure);
 			}
-			if ((Boolean) (result instanceof Vh.k_2 ? Boolean.FALSE : result)) {
+			if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
 				String message = "notification listener disconnected, request rebind, trigger=" + trigger;
-				Intrinsics.f(message, "message");
+				Intrinsics.checkNotNullParameter(message, "message");
 				ColorParser.prepareLogger();
 				ColorParser.logger.log(5, message);
 			}
@@ -434,7 +438,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	 */
 	public final void untrackController(MediaController mediaController) {
 
-		Intrinsics.f(mediaController, "controller");
+		Intrinsics.checkNotNullParameter(mediaController, "controller");
 		synchronized (lock) {
 			ControllerCallback callback = this.callbacks.remove(mediaController.getSessionToken());
 			if (callback != null) {
@@ -446,7 +450,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 			}
 			this.snapshots.remove(mediaController.getSessionToken());
 			// Cleared so activeController() returns null until the next publish.
-			if (Intrinsics.a(this.activeToken, mediaController.getSessionToken())) {
+			if (Intrinsics.areEqual(this.activeToken, mediaController.getSessionToken())) {
 				this.activeToken = null;
 			}
 		}

@@ -1,11 +1,11 @@
 package media.ts;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import R3.r0_2;
 
-import a0.Z_2;
-import a0.f0_2;
+import FragmentManager;
+import FragmentResultListener;
 
 import model.action.WidgetAction;
 import model.action.WxAppActionData;
@@ -84,6 +84,18 @@ import app.fragment3.ActionWxAppFragment;
 import wxapp.ActionWxAppViewModel;
 import wxapp.EditWxAppActionDialog;
 import wxapp.WxAppActionForm;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour applied to {@code payload}.
@@ -128,19 +140,19 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 Object _payload = this.payload;
 
                 EditTelsaRelDialog bVar = (EditTelsaRelDialog) _payload;
-                li.i.f(s, "<unused var>");
+                Intrinsics.checkNotNullParameter(s, "<unused var>");
                 // Deletion runs only when the result bundle confirms. A Throwable from the
                 // repository is caught and turned into a result object instead of propagating.
                 if (bundle.getBoolean("res_confirm", false)) {
                     EditTelsaRelViewModel eVar = (EditTelsaRelViewModel) bVar.viewModel$delegate.getValue();
-                    Object result = Vh.y_2.a;
+                    Object result = Unit.INSTANCE;
                     try {
                         eVar.repository.deleteAction(eVar.action);
                     } catch (Throwable th) {
-                        result = Vh.a_2.b(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    // The message is posted only when the result is not a Vh.k_2.
-                    if (!(result instanceof Vh.k_2)) {
+                    // The message is posted only when the result is not a Result.Failure.
+                    if (!(result instanceof Result.Failure)) {
                         a0_2 uiState = eVar.uiState;
                         Object value;
                         EditTelsaRelState state;
@@ -162,18 +174,18 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 Object _payload = this.payload;
 
                 EditWebsiteActionDialog bVar = (EditWebsiteActionDialog) _payload;
-                li.i.f(s, "<unused var>");
+                Intrinsics.checkNotNullParameter(s, "<unused var>");
                 // Without a default, a missing key reads as false, so nothing is deleted unless
                 // confirmation is present.
                 if (bundle.getBoolean("res_confirm")) {
                     EditWebsiteActionViewModel value = (EditWebsiteActionViewModel) bVar.viewModel$delegate.getValue();
-                    Object result = Vh.y_2.a;
+                    Object result = Unit.INSTANCE;
                     try {
                         value.repository.deleteAction(value.action);
                     } catch (Throwable th) {
-                        result = Vh.a_2.b(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    if (!(result instanceof Vh.k_2)) {
+                    if (!(result instanceof Result.Failure)) {
                         a0_2 uiState = value.uiState;
                         Object obj_;
                         EditWebsiteActionState state;
@@ -197,7 +209,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 Object _payload = this.payload;
 
                 SplashFragment fragment = (SplashFragment) _payload;
-                li.i.f(s, "<unused var>");
+                Intrinsics.checkNotNullParameter(s, "<unused var>");
                 if (bundle.getBoolean("RES_AGREE")) {
                     SplashViewModel viewModel = (SplashViewModel) fragment.viewModel$delegate.getValue();
                     PreferencesHolder preferences = viewModel.repository.preferences;
@@ -234,7 +246,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     // Declining finishes every live activity in the stack. References already
                     // cleared, and activities already finishing, are skipped.
                     Iterator it = ActivityStack.activities.iterator();
-                    li.i.e(it, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
                         Object next = it.next();
                         Activity activity = (Activity) ((WeakReference) next).get();
@@ -266,16 +278,16 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     // dialog receives its id with isEdit true.
                     value.editing = true;
                     WxAppActionForm form = value.form;
-                    li.i.f(form, "<this>");
-                    li.i.f(str, "<set-?>");
+                    Intrinsics.checkNotNullParameter(form, "<this>");
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
                     form.getClass();
 
                     String actionData = item.data;
-                    li.i.f(actionData, "value");
+                    Intrinsics.checkNotNullParameter(actionData, "value");
                     form.data = actionData;
                     form.notifyPropertyChanged(17);
                     String actionIcon = item.icon;
-                    li.i.f(actionIcon, "value");
+                    Intrinsics.checkNotNullParameter(actionIcon, "value");
                     form.icon = actionIcon;
                     form.notifyPropertyChanged(27);
                     form.notifyPropertyChanged(37);
@@ -284,7 +296,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     // Bad extra JSON is logged at level 6 and leaves the path empty, as does a
                     // missing path.
                     try {
-                        Tj.c_2 json = Tj.c_2.d;
+                        Json json = Json.d;
                         jsonValue = json.a(e3.b_2.W(json.b, li.s_2.a(WxAppActionData.class)), jsonStr_3);
                     } catch (Exception e) {
                         String msg = e.getMessage();
@@ -304,12 +316,12 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     form.notifyPropertyChanged(1);
                     form.notifyPropertyChanged(37);
                     Z_2 fm = eVar.k();
-                    li.i.e(fm, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
                     EditWxAppActionDialog actionDialog = new EditWxAppActionDialog();
                     Boolean bTrue = Boolean.TRUE;
-                    Vh.j_2 linksMap_ = new Vh.j_2("actionId", str);
-                    Vh.j_2 linksMap2_ = new Vh.j_2("isEdit", bTrue);
-                    Bundle args_ = mk.d_2.c(new Vh.j_2[]{linksMap_, linksMap2_});
+                    Pair linksMap_ = new Pair("actionId", str);
+                    Pair linksMap2_ = new Pair("isEdit", bTrue);
+                    Bundle args_ = BundleKt.bundleOf(new Pair[]{linksMap_, linksMap2_});
                     actionDialog.setArguments(args_);
                     actionDialog.g0(fm, "EditWxAppActionDialog");
                 }
@@ -326,7 +338,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     if (item_ != null) {
                         String pkg_ = item_.app.packageName;
                         Context context = MainApplication.instance;
-                        li.i.c(context);
+                        Intrinsics.checkNotNull(context);
                         Intent intent0 = context.getPackageManager().getLaunchIntentForPackage(pkg_);
                         if (intent0 != null) {
                             String category = "";
@@ -355,7 +367,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                         selectAdapter.selectedItems.set(selectAdapter.maxSelection - 1, item);
                     }
                     selectAdapter.notifyDataSetChanged();
-                    ki.b_2 callback = selectAppListView.onSelectionChanged;
+                    Function1 callback = selectAppListView.onSelectionChanged;
                     if (callback != null) {
                         // The callback receives the adapter's own selection list.
                         callback.invoke(selectAdapter.selectedItems);
@@ -372,7 +384,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     if (item_ != null) {
                         String pkg_ = item_.app.packageName;
                         Context context = MainApplication.instance;
-                        li.i.c(context);
+                        Intrinsics.checkNotNull(context);
                         Intent intent0 = context.getPackageManager().getLaunchIntentForPackage(pkg_);
                         if (intent0 != null) {
                             String category = "";
@@ -413,10 +425,10 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 if (item != null) {
                     String requestKey = "req_key_builtin_gradient";
                     String resultKey = "res_gradient";
-                    Vh.j_2 linksMap3_ = new Vh.j_2(resultKey, item);
-                    Bundle args_ = mk.d_2.c(new Vh.j_2[]{linksMap3_});
+                    Pair linksMap3_ = new Pair(resultKey, item);
+                    Bundle args_ = BundleKt.bundleOf(new Pair[]{linksMap3_});
 
-                    a4.c_2.C(dialog, requestKey, args_);
+                    FragmentKt.setFragmentResult(dialog, requestKey, args_);
                 }
                 // The adapter's selection is updated even when the clicked item is null.
                 dialog.gradientAdapter.setSelected(item);

@@ -1,11 +1,11 @@
 package mine.account;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import a0.Z_2;
+import FragmentManager;
 
 import app.bundle.RouteNavigator;
 import app.folder2.TaskCoroutine;
@@ -17,25 +17,32 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentManager;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body. kind 0 reacts to each emitted AccountUiState. Any other value launches
  * TaskCoroutine in the given scope.
  */
-public final class AccountSuspendLambda extends ci.i implements Function2 {
+public final class AccountSuspendLambda extends SuspendLambda implements Function2 {
 
     public Object L$0;
     public final int kind;
     public final BatteryConfigDefaults fragment;
 
-    public AccountSuspendLambda(BatteryConfigDefaults fragment, ai.c_2 continuation, int kind) {
+    public AccountSuspendLambda(BatteryConfigDefaults fragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object value) {
+    public final Continuation e(Continuation completion, Object value) {
         switch (kind) {
             case 0: {
                 AccountSuspendLambda upload = new AccountSuspendLambda(fragment, completion, 0);
@@ -55,14 +62,14 @@ public final class AccountSuspendLambda extends ci.i implements Function2 {
         switch (kind) {
             case 0: {
                 AccountUiState accountUiState = (AccountUiState) object;
-                AccountSuspendLambda create = (AccountSuspendLambda) e((ai.c_2) object2, accountUiState);
+                AccountSuspendLambda create = (AccountSuspendLambda) e((Continuation) object2, accountUiState);
                 Unit unit = Unit.INSTANCE;
                 create.i(unit);
                 return unit;
             }
             default: {
                 w_2 scope = (w_2) object;
-                AccountSuspendLambda create2 = (AccountSuspendLambda) e((ai.c_2) object2, scope);
+                AccountSuspendLambda create2 = (AccountSuspendLambda) e((Continuation) object2, scope);
                 Unit unit2 = Unit.INSTANCE;
                 create2.i(unit2);
                 return unit2;
@@ -124,7 +131,7 @@ public final class AccountSuspendLambda extends ci.i implements Function2 {
                                 // Unknown shows the request error and leaves the page. Any other
                                 // message type throws.
                                 if (!userMessage.equals(Unknown.INSTANCE)) {
-                                    throw new Ak.p_2(0);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 String q3 = fragment.q(R.string.request_error);
                                 Intrinsics.checkNotNullExpressionValue(q3, "getString(...)");

@@ -1,8 +1,8 @@
 package mine.account;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import androidx.lifecycle.S_2;
 
@@ -23,6 +23,8 @@ import kotlin.text.StringsKt;
 import ui.editor.EditorController;
 import ui.editor.EditorSettings;
 import ui.editor.SelectedMedia;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the callback: 0 configures the gallery selector, any other value handles the

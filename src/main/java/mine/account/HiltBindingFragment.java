@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context so Hilt can supply the component.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
-    public Rh.j_2 componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean contextChecked;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -27,42 +33,42 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      */
     public final void ensureInjector() {
         if (componentContextWrapper == null) {
-            Context context = super.l();
-            componentContextWrapper = new Rh.j_2(context, this);
-            contextChecked = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjector();
         // The flag keeps injection to once, since both attach paths reach this point.
         if (!injected) {
             injected = true;
             // Member injection through the generated component.
-            PlatformSlot injector = (PlatformSlot) a();
+            PlatformSlot injector = (PlatformSlot) generatedComponent();
             BatteryConfigDefaults fragment = (BatteryConfigDefaults) this;
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater gets the wrapped context, so inflated views see the component context.
-        return layoutInflater.cloneInContext(new Rh.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextChecked is false.
-        if (super.l() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureInjector();
@@ -70,36 +76,33 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrapper = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContextWrapper;
         // False only when an existing wrapper belongs to a different activity.
-        boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-        j0.b_2.s(
-                "onAttach called multiple times with different Context!"
-                        + " Hilt Fragments should not be retained.",
-                new Object[0],
-                sameActivity);
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context!"
+                        + " Hilt Fragments should not be retained.", new Object[0]);
         ensureInjector();
         if (!injected) {
             injected = true;
             // Member injection through the generated component.
-            PlatformSlot injector = (PlatformSlot) a();
+            PlatformSlot injector = (PlatformSlot) generatedComponent();
             BatteryConfigDefaults fragment = (BatteryConfigDefaults) this;
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure a single manager is created and
         // seen by all threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 }

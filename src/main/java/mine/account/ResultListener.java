@@ -1,10 +1,10 @@
 package mine.account;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import a0.f0_2;
+import FragmentResultListener;
 
 import android.os.Bundle;
 
@@ -18,6 +18,9 @@ import data.model.AppUser;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentResultListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 handles the delete-account confirmation. Any other value handles the entered nickname

@@ -1,6 +1,9 @@
 package model.action;
 
-@Oj.e
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TelCallActionData {
     public final String tel;
 
@@ -27,7 +30,7 @@ public final class TelCallActionData {
             return false;
         }
         TelCallActionData action = (TelCallActionData) obj;
-        if (!li.i.a(this.tel, action.tel)) {
+        if (!Intrinsics.areEqual(this.tel, action.tel)) {
             return false;
         }
         return true;

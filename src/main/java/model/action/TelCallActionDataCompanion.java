@@ -1,10 +1,12 @@
 package model.action;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TelCallActionDataCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return TelCallActionDataSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package model.action;
 
-@Oj.e
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WebsiteActionData {
     public final String url;
 
@@ -27,7 +30,7 @@ public final class WebsiteActionData {
             return false;
         }
         WebsiteActionData action = (WebsiteActionData) obj;
-        if (!li.i.a(this.url, action.url)) {
+        if (!Intrinsics.areEqual(this.url, action.url)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable action record. equals, hashCode and writeToParcel all cover the same seven fields.
@@ -24,12 +25,12 @@ public final class WidgetAction implements Parcelable {
      * Note the parameter order: sort and type come before id, unlike the field order.
      */
     public WidgetAction(int sort, WidgetActionType type, String id, String name, String desc, String icon, String data) {
-        li.i.f(id, "id");
-        li.i.f(type, "type");
-        li.i.f(name, "name");
-        li.i.f(desc, "desc");
-        li.i.f(icon, "icon");
-        li.i.f(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.type = type;
         this.sort = sort;
@@ -63,12 +64,12 @@ public final class WidgetAction implements Parcelable {
             data = action.data;
         }
         action.getClass();
-        li.i.f(id, "id");
-        li.i.f(type, "type");
-        li.i.f(name, "name");
-        li.i.f(desc, "desc");
-        li.i.f(icon, "icon");
-        li.i.f(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new WidgetAction(sort, type, id, name, desc, icon, data);
     }
 
@@ -86,7 +87,7 @@ public final class WidgetAction implements Parcelable {
             return false;
         }
         WidgetAction action = (WidgetAction) obj;
-        if (!li.i.a(this.id, action.id)) {
+        if (!Intrinsics.areEqual(this.id, action.id)) {
             return false;
         }
         if (this.type != action.type) {
@@ -95,16 +96,16 @@ public final class WidgetAction implements Parcelable {
         if (this.sort != action.sort) {
             return false;
         }
-        if (!li.i.a(this.name, action.name)) {
+        if (!Intrinsics.areEqual(this.name, action.name)) {
             return false;
         }
-        if (!li.i.a(this.desc, action.desc)) {
+        if (!Intrinsics.areEqual(this.desc, action.desc)) {
             return false;
         }
-        if (!li.i.a(this.icon, action.icon)) {
+        if (!Intrinsics.areEqual(this.icon, action.icon)) {
             return false;
         }
-        if (!li.i.a(this.data, action.data)) {
+        if (!Intrinsics.areEqual(this.data, action.data)) {
             return false;
         }
         return true;
@@ -133,7 +134,7 @@ public final class WidgetAction implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        li.i.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This is the wire order: a reader must consume id, type, sort, name, desc, icon and data
         // in that sequence. type goes as its constant name.
         dest.writeString(this.id);

@@ -1,6 +1,9 @@
 package model.action;
 
-@Oj.e
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WxAppActionData {
     public final String appId;
 
@@ -27,7 +30,7 @@ public final class WxAppActionData {
             return false;
         }
         WxAppActionData action = (WxAppActionData) obj;
-        if (!li.i.a(this.appId, action.appId)) {
+        if (!Intrinsics.areEqual(this.appId, action.appId)) {
             return false;
         }
         return true;

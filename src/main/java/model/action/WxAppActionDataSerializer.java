@@ -1,12 +1,21 @@
 package model.action;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class WxAppActionDataSerializer implements E_2 {
     public static final WxAppActionDataSerializer INSTANCE = new WxAppActionDataSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is a fixed string, separate from this class's package. Renaming the
@@ -17,28 +26,28 @@ public final class WxAppActionDataSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(Uj.p_2 encoder, Object value) {
         WxAppActionData self = (WxAppActionData) value;
-        li.i.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String appId = self.appId;
-        Qj.g_2 function4Desc = descriptor;
+        SerialDescriptor function4Desc = descriptor;
         Uj.p_2 src = encoder.a(function4Desc);
         // The default value is only written when the format asks for defaults.
-        if (src.w(function4Desc) || !li.i.a(appId, "")) {
+        if (src.w(function4Desc) || !Intrinsics.areEqual(appId, "")) {
             src.u(function4Desc, 0, appId);
         }
         src.v(function4Desc);
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 function4Desc = descriptor;
-        Rj.a_2 output = decoder.b(function4Desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor function4Desc = descriptor;
+        CompositeDecoder output = decoder.b(function4Desc);
         String appId = null;
         int seenFields = 0;
         int index, flags = 1;
@@ -50,7 +59,7 @@ public final class WxAppActionDataSerializer implements E_2 {
             } else {
                 // Index 0 is the only field. Any other index throws, carrying that index.
                 if (index != 0) {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
                 appId = output.n(function4Desc, 0);
                 seenFields = 1;
@@ -63,7 +72,7 @@ public final class WxAppActionDataSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{r0_2.a};
+    public final KSerializer[] e() {
+        return new KSerializer[]{r0_2.a};
     }
 }

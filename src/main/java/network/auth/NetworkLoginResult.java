@@ -3,8 +3,11 @@ package network.auth;
 import app.database.AppHelpers;
 
 import app.user.model.NetworkAppUser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Oj.e
+@Serializable
 public final class NetworkLoginResult {
     public final String accessToken;
     public final long accessTokenExpiresInMs;
@@ -21,7 +24,7 @@ public final class NetworkLoginResult {
         // If any of the three required bits is missing, construction stops. The throw makes sure
         // nothing continues even if the call returns.
         if (7 != (bitMask & 7)) {
-            Sj.d0_2.k(bitMask, 7, NetworkLoginResultSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 7, NetworkLoginResultSerializer.instance.a());
             throw null;
         }
         this.me = me;
@@ -52,13 +55,13 @@ public final class NetworkLoginResult {
                 return false;
             }
             NetworkLoginResult that = (NetworkLoginResult) other;
-            if (!li.i.a(this.me, that.me)) {
+            if (!Intrinsics.areEqual(this.me, that.me)) {
                 return false;
             }
-            if (!li.i.a(this.accessToken, that.accessToken)) {
+            if (!Intrinsics.areEqual(this.accessToken, that.accessToken)) {
                 return false;
             }
-            if (!li.i.a(this.refreshToken, that.refreshToken)) {
+            if (!Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
                 return false;
             }
             if (this.accessTokenExpiresInMs != that.accessTokenExpiresInMs) {

@@ -1,16 +1,26 @@
 package network.auth;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.Q_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import LongSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import app.user.model.NetworkAppUser;
 import app.user.model.NetworkAppUserSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Five elements with fixed indices: 0 me, 1 accessToken, 2 refreshToken, 3 accessTokenExpiresInMs,
@@ -44,7 +54,7 @@ public final class NetworkLoginResultSerializer implements E_2 {
     @Override
     public void c(p_2 encoder, Object obj) {
         NetworkLoginResult value = (NetworkLoginResult) obj;
-        li.i.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         g_2 serialDesc = descriptor;
         p_2 output = encoder.a(serialDesc);
         NetworkAppUserSerializer userSerializer = NetworkAppUserSerializer.INSTANCE;
@@ -66,13 +76,13 @@ public final class NetworkLoginResultSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
+    public Object d(Decoder decoder) {
         // Each decoded index sets its own bit: 0→1, 1→2, 2→4, 3→8, 4→16. For example, input with
         // only me, accessToken and refreshToken gives bitMask 7, and both expiries stay 0.
         int indexMe;
         int bitMask;
         g_2 serialDesc = descriptor;
-        Rj.a_2 inputComposite = decoder.b(serialDesc);
+        CompositeDecoder inputComposite = decoder.b(serialDesc);
         int indexMe2 = 1;
         bitMask = 0;
         Object meObj = null;
@@ -112,7 +122,7 @@ public final class NetworkLoginResultSerializer implements E_2 {
                     indexMe2 = 0;
                     break;
                 default:
-                    throw new Oj.i(indexMe);
+                    throw new UnknownFieldException(indexMe);
             }
         }
         inputComposite.C(serialDesc);
@@ -122,12 +132,12 @@ public final class NetworkLoginResultSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
+    public KSerializer[] e() {
         Object userSerializer = NetworkAppUserSerializer.INSTANCE;
-        Oj.a_2 accessTokenSerializer = r0_2.a;
-        Oj.a_2 refreshTokenSerializer = accessTokenSerializer;
-        Oj.a_2 refreshTokenExpiresSerializer = Q_2.a;
-        Oj.a_2 accessTokenExpiresSerializer = refreshTokenExpiresSerializer;
-        return new Oj.a_2[]{(Oj.a_2) userSerializer, accessTokenSerializer, refreshTokenSerializer, accessTokenExpiresSerializer, refreshTokenExpiresSerializer};
+        KSerializer accessTokenSerializer = r0_2.a;
+        KSerializer refreshTokenSerializer = accessTokenSerializer;
+        KSerializer refreshTokenExpiresSerializer = Q_2.a;
+        KSerializer accessTokenExpiresSerializer = refreshTokenExpiresSerializer;
+        return new KSerializer[]{(KSerializer) userSerializer, accessTokenSerializer, refreshTokenSerializer, accessTokenExpiresSerializer, refreshTokenExpiresSerializer};
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Movie calendar entry as read from the network. All thirteen fields are required. hashCode calls
@@ -101,7 +102,7 @@ public final class NetworkMovieCalendar {
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[13];
-        kSerializerArr[10] = new Sj.c_2(StringSerializer.INSTANCE, 0);
+        kSerializerArr[10] = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
         childSerializers = kSerializerArr;
     }
 

@@ -6,12 +6,13 @@ import common.ResourceUtils;
 import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import text.BuilderHelpers;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable value with eight string fields, all required when deserialized; equals, hashCode and
  * toString cover the same eight fields.
  */
-@Oj.e
+@Serializable
 public final class NetworkMovieNowPlaying {
     public static final NetworkMovieNowPlayingCompanion Companion = new NetworkMovieNowPlayingCompanion();
 

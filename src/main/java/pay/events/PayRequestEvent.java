@@ -1,6 +1,7 @@
 package pay.events;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 定义传递时的事件内容
 public final class PayRequestEvent {
@@ -10,11 +11,11 @@ public final class PayRequestEvent {
     public final List infoList;
 
     /**
-     * Only packageName and className go through li.i.f. infoList is stored as given.
+     * Only packageName and className go through Intrinsics.f. infoList is stored as given.
      */
     public PayRequestEvent(String packageName, int eventType, String className, List infoList) {
-        li.i.f(packageName, "packageName");
-        li.i.f(className, "className");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.packageName = packageName;
         this.eventType = eventType;
         this.className = className;
@@ -29,10 +30,10 @@ public final class PayRequestEvent {
         if (this == obj) return true;
         if (!(obj instanceof PayRequestEvent)) return false;
         PayRequestEvent payRequestEvent = (PayRequestEvent) obj;
-        if (!li.i.a(this.packageName, payRequestEvent.packageName)) return false;
+        if (!Intrinsics.areEqual(this.packageName, payRequestEvent.packageName)) return false;
         if (this.eventType != payRequestEvent.eventType) return false;
-        if (!li.i.a(this.className, payRequestEvent.className)) return false;
-        return li.i.a(this.infoList, payRequestEvent.infoList);
+        if (!Intrinsics.areEqual(this.className, payRequestEvent.className)) return false;
+        return Intrinsics.areEqual(this.infoList, payRequestEvent.infoList);
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.widget.RemoteViews;
 
 import app.widget.coroutine.WidgetController;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended onStop call on owner.

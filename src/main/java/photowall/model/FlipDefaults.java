@@ -1,11 +1,12 @@
 package photowall.model;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import java.util.List;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlipDefaults {
     public static final WidgetBackground defaultBackground = WidgetBackgroundDefaults.instance;

@@ -7,7 +7,8 @@ import app.usage2.MultiParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A picker entry whose text is name and whose value is interval boxed. Both are fixed at

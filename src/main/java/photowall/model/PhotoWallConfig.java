@@ -1,14 +1,14 @@
 package photowall.model;
 
-import Sj.r0_2;
+import StringSerializer;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.Actions;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import hashing.HashHelper;
 
@@ -22,8 +22,14 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 import widget6.DefaultWidgetColors;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Oj.e
+@Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
     public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
     public final WidgetBackground background;
@@ -40,7 +46,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Indexed by element number. Only index 7, photoData, has an entry, and
      * PhotoWallConfigSerializer reads it in e, d and c.
      */
-    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
 
     /**
      * The argument order differs from the field order and from the mask constructor. The default

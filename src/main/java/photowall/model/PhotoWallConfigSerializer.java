@@ -1,15 +1,15 @@
 package photowall.model;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -23,9 +23,20 @@ import widget6.DefaultWidgetFontsSerializer;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import hashing.HashHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes and decodes PhotoWallConfig as ten elements, indexes 0 to 9, in the order the static
@@ -36,8 +47,8 @@ public final class PhotoWallConfigSerializer implements E_2 {
     private static final g_2 descriptor;
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{
+    public final KSerializer[] e() {
+        return new KSerializer[]{
                 r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.instance,
                 DefaultWidgetColorsSerializer.instance, ActionSettingsSerializer.instance, PhotoWallConfig.childSerializers[7], L_2.a, L_2.a
         };
@@ -49,10 +60,10 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 descriptor = PhotoWallConfigSerializer.descriptor;
-        Rj.a_2 composite = decoder.b(descriptor);
-        Oj.a_2[] serializers = PhotoWallConfig.childSerializers;
+        CompositeDecoder composite = decoder.b(descriptor);
+        KSerializer[] serializers = PhotoWallConfig.childSerializers;
         int continueDecoding = 1;
         String name = null;
         WidgetBackground widgetBackground = null;
@@ -68,7 +79,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         int savedBackground = 0;
         int flipInterval = 0;
         int vipSettingsFlags = 0;
-        // An index of -1 ends the loop, and any other index outside 0 to 9 throws Oj.i. Elements
+        // An index of -1 ends the loop, and any other index outside 0 to 9 throws UnknownFieldException. Elements
         // may arrive in any order. A repeated int or name element overwrites the earlier value,
         // and object elements get the earlier value passed back into v.
         while (continueDecoding != 0) {
@@ -118,7 +129,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
                     mask |= 512;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.C(descriptor);
@@ -131,7 +142,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         i.f(config, "value");
         g_2 descriptor = PhotoWallConfigSerializer.descriptor;
         p_2 composite = encoder.a(descriptor);
-        Oj.a_2[] serializers = PhotoWallConfig.childSerializers;
+        KSerializer[] serializers = PhotoWallConfig.childSerializers;
         // Each element is skipped when it equals the default the mask constructor restores, unless
         // composite.w(descriptor) is true. Changing a default here without changing it there makes
         // a skipped field decode to a different value.

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.Actions;
 
@@ -25,6 +25,8 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
@@ -46,7 +48,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Only index 7 has an entry, the list serializer for photoData. The serializer reads it by
      * that index.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null};
 
     @Override
     public String getName() {
@@ -89,24 +91,24 @@ public final class PhotoWallConfig implements WidgetBuilder {
         Actions actions = (mask & 64) != 0 ? source.actions : newActions;
         List photoData = (mask & 128) != 0 ? source.photoData : newPhotoData;
         int vipSettingsFlags = (mask & 256) != 0 ? source.vipSettingsFlags : newFlags;
-        Intrinsics.f(name, "name");
-        Intrinsics.f(background, "background");
-        Intrinsics.f(fonts, "fonts");
-        Intrinsics.f(colors, "colors");
-        Intrinsics.f(actions, "actions");
-        Intrinsics.f(photoData, "photoData");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(photoData, "photoData");
         return new PhotoWallConfig(name, themeId, background, savedBackground, fonts, colors, actions, photoData, vipSettingsFlags);
     }
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy$default(this, null, null, null, this.colors, null, null, 0, 479);
     }
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy$default(this, null, null, this.fonts, null, null, null, 0, 495);
     }
 
@@ -134,14 +136,14 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions position) {
-        Intrinsics.f(position, "actions");
+        Intrinsics.checkNotNullParameter(position, "actions");
         // Mask 447 clears only bit 64, so only actions is replaced.
         return copy$default(this, null, null, null, null, position, null, 0, 447);
     }
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // Mask 507 clears only bit 4, so only background is replaced.
         return copy$default(this, null, background, null, null, null, null, 0, 507);
     }
@@ -171,18 +173,18 @@ public final class PhotoWallConfig implements WidgetBuilder {
             return false;
         }
         PhotoWallConfig photoWallConfig = (PhotoWallConfig) other;
-        if (!Intrinsics.a(this.name, photoWallConfig.name)) {
+        if (!Intrinsics.areEqual(this.name, photoWallConfig.name)) {
             return false;
         }
         // Field order matches hashCode, and any mismatch returns false at once.
-        if (this.themeId != photoWallConfig.themeId || !Intrinsics.a(this.background, photoWallConfig.background) || this.savedBackground != photoWallConfig.savedBackground || !Intrinsics.a(this.fonts, photoWallConfig.fonts) || !Intrinsics.a(this.colors, photoWallConfig.colors) || !Intrinsics.a(this.actions, photoWallConfig.actions) || !Intrinsics.a(this.photoData, photoWallConfig.photoData)) {
+        if (this.themeId != photoWallConfig.themeId || !Intrinsics.areEqual(this.background, photoWallConfig.background) || this.savedBackground != photoWallConfig.savedBackground || !Intrinsics.areEqual(this.fonts, photoWallConfig.fonts) || !Intrinsics.areEqual(this.colors, photoWallConfig.colors) || !Intrinsics.areEqual(this.actions, photoWallConfig.actions) || !Intrinsics.areEqual(this.photoData, photoWallConfig.photoData)) {
             return false;
         }
         return this.vipSettingsFlags == photoWallConfig.vipSettingsFlags;
     }
 
     public PhotoWallConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List photoData, int vipSettingsFlags) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;

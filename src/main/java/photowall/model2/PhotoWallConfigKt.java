@@ -13,7 +13,7 @@ public abstract class PhotoWallConfigKt {
 
     // Cycles through the configured photos to fill exactly ten slots.
     public static final ArrayList expandPhotoData(PhotoWallConfig photoWallConfig) {
-        Intrinsics.f(photoWallConfig, "<this>");
+        Intrinsics.checkNotNullParameter(photoWallConfig, "<this>");
         // Initial capacity 10 matches the fixed slot count.
         ArrayList list = new ArrayList<>(10);
         for (int index = 0; index < 10; index++) {

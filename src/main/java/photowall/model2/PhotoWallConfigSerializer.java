@@ -11,11 +11,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -32,6 +32,7 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for PhotoWallConfig's nine fields. Field index i is tracked as bit 1 << i, so index 8
@@ -130,20 +131,20 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object obj) {
         PhotoWallConfig self = (PhotoWallConfig) obj;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
         KSerializer[] serializers = PhotoWallConfig.childSerializers;
         // Each field is written only when it differs from the default that the serializer
         // constructor fills in, unless the first check holds. Both sets of defaults must stay
         // equal, or a skipped field decodes to a different value.
-        if (output.w(serialDescriptor) || !Intrinsics.a(self.name, "示例应用")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(self.name, "示例应用")) {
             output.u(serialDescriptor, 0, self.name);
         }
         if (output.w(serialDescriptor) || self.themeId != -1) {
             output.l(1, self.themeId, serialDescriptor);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(self.background, PhotoWallConfigKt.DEFAULT_BACKGROUND)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(self.background, PhotoWallConfigKt.DEFAULT_BACKGROUND)) {
             output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, self.background);
         }
         if (output.w(serialDescriptor) || self.savedBackground != 0) {
@@ -155,12 +156,12 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(self.colors)) {
             output.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(self.actions, Actions.DEFAULT)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
             output.q(serialDescriptor, 6, ActionSettingsSerializer.instance, self.actions);
         }
         // This builds a new five-path list for the comparison on every call. The paths and their
         // order must match the default list in PhotoWallConfig.
-        if (output.w(serialDescriptor) || !Intrinsics.a(self.photoData, l_2.M(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}))) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(self.photoData, l_2.M(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}))) {
             output.q(serialDescriptor, 7, serializers[7], self.photoData);
         }
         if (output.w(serialDescriptor) || self.vipSettingsFlags != 0) {

@@ -4,10 +4,12 @@ import app.widget.coroutine.WidgetController;
 
 import android.widget.RemoteViews;
 
-import ci.c_2;
+import ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one call of holder.renderContent. i stores the value it is resumed with in
@@ -32,7 +34,7 @@ public final class DecodeContinuation extends c_2 {
     public final WidgetController holder;
     public WidgetController controller;
 
-    public ai.c_2 delegate;
+    public Continuation delegate;
     public Object element;
     public Collection results;
     public int count;

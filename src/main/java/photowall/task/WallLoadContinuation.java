@@ -4,7 +4,9 @@ import app.widget.folder.FolderWidget;
 
 import android.widget.RemoteViews;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended renderContent call on owner; the public fields hold its locals
@@ -14,7 +16,7 @@ public final class WallLoadContinuation extends c_2 {
     // Locals kept across suspension points.
     public FolderWidget widget;
     public RemoteViews views;
-    public ai.c_2 ref;
+    public Continuation ref;
     public RemoteViews rootViews;
     public RemoteViews itemViews;
     public Iterable items;

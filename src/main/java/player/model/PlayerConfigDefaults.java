@@ -20,6 +20,8 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared defaults, built once when the class loads. The static block reads string resources
@@ -45,18 +47,18 @@ public abstract class PlayerConfigDefaults {
         String lightThemeName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
         int lightColor = Color.parseColor("#FBFBFC");
         themeColorArray[1] = new WidgetThemeColor(2, lightColor, lightThemeName);
-        themeColors = Wh.l_2.M(themeColorArray);
+        themeColors = CollectionsKt.listOf(themeColorArray);
         // The dark background pairs with alternateFonts and alternateColors, the light-on-dark
         // set, in PlayerConfig().
         defaultBackground = WidgetBackgrounds.fromColor(WidgetBackground.Companion, Color.parseColor("#282828"));
         alternateBackground = WidgetBackgrounds.create(Color.parseColor("#FBFBFC"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
         String stringR = ResourceUtils.getString(MainApplication.instance, 2131952855, "getString(...)");
-        qi.c_2 nameSizeRange = new qi.c_2(10, 22, 1);
+        IntRange nameSizeRange = new IntRange(10, 22);
         int flag = FontFlag.defaultFlag;
         FontStyle fontStyle = new FontStyle(stringR, 14, null, null, 1, nameSizeRange, flag, 12);
         String stringR2 = ResourceUtils.getString(MainApplication.instance, 2131952854, "getString(...)");
-        qi.c_2 artistSizeRange = new qi.c_2(8, 14, 1);
+        IntRange artistSizeRange = new IntRange(8, 14);
         FontStyle fontStyle2 = new FontStyle(stringR2, 10, null, null, 0, artistSizeRange, flag, 12);
         new FontStyles(fontStyle, fontStyle2);
         // defaultFonts recolours the base styles for the light background: name #1A1A1A, artist

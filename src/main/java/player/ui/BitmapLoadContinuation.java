@@ -3,16 +3,18 @@ package player.ui;
 import android.graphics.Bitmap;
 
 import app.widget7.RemoteWidget;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapLoadContinuation extends ci.c_2 {
+public final class BitmapLoadContinuation extends ContinuationImpl {
     public RemoteWidget L$0;
-    public ai.c_2 L$1;
+    public Continuation L$1;
     public Bitmap L$2;
     public Object result;
     public int label;
     public final RemoteWidget this$0;
 
-    public BitmapLoadContinuation(RemoteWidget remoteWidget, ai.c_2 continuation) {
+    public BitmapLoadContinuation(RemoteWidget remoteWidget, Continuation continuation) {
         super(continuation);
         this.this$0 = remoteWidget;
     }

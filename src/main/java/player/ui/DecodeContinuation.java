@@ -1,14 +1,15 @@
 package player.ui;
 
 import app.widget7.RemoteWidget;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecodeContinuation extends ci.c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public RemoteWidget L$0;
     public Object result;
     public int label;
     public final RemoteWidget this$0;
 
-    public DecodeContinuation(RemoteWidget remoteWidget, ci.c_2 continuation) {
+    public DecodeContinuation(RemoteWidget remoteWidget, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteWidget;
     }

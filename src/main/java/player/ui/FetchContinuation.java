@@ -1,15 +1,17 @@
 package player.ui;
 
 import app.widget7.RemoteWidget;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ci.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public RemoteWidget L$0;
-    public ai.c_2 L$1;
+    public Continuation L$1;
     public Object result;
     public int label;
     public final RemoteWidget this$0;
 
-    public FetchContinuation(RemoteWidget remoteWidget, ci.c_2 continuation) {
+    public FetchContinuation(RemoteWidget remoteWidget, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = remoteWidget;
     }

@@ -1,8 +1,9 @@
 package player.ui;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Resource ids of the player layout views, in three groups.
 public abstract class PlayerViewIds {

@@ -1,7 +1,7 @@
 package serialization.kotlinx;
 
 import Qj.e;
-import Qj.g_2;
+import SerialDescriptor;
 
 import Sj.j0_2;
 
@@ -11,10 +11,14 @@ import descriptors.DescriptorFactory;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 // Writes a Date as its millisecond timestamp.
-public final class DateAsTimestampSerializer implements Oj.a_2 {
+public final class DateAsTimestampSerializer implements KSerializer {
    public static final DateAsTimestampSerializer INSTANCE = new DateAsTimestampSerializer();
    public static final j0_2 descriptor = DescriptorFactory.createPrimitive("DateAsTimestampSerializer", e.r);
 
@@ -33,7 +37,7 @@ public final class DateAsTimestampSerializer implements Oj.a_2 {
    }
 
    @Override
-   public Object d(Rj.b_2 decoder) {
+   public Object d(Decoder decoder) {
       // Rebuilds the Date from the same millisecond value that c writes.
       return new Date(decoder.p());
    }

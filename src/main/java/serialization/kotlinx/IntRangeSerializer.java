@@ -2,18 +2,26 @@ package serialization.kotlinx;
 
 import Cj.k_2;
 
-import Qj.g_2;
+import SerialDescriptor;
 import Qj.h;
 import Qj.j_2;
 
-import Sj.L_2;
+import IntSerializer;
 import Sj.j0_2;
 
 import Uj.p_2;
 
-import Wh.i;
+import ArraysKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
 
-public final class IntRangeSerializer implements Oj.a_2 {
+public final class IntRangeSerializer implements KSerializer {
    public static final IntRangeSerializer INSTANCE = new IntRangeSerializer();
    public static final h descriptor;
 
@@ -39,8 +47,8 @@ public final class IntRangeSerializer implements Oj.a_2 {
 
    @Override
    public void c(p_2 encoder, Object value) {
-      qi.a_2 range = (qi.c_2) value;
-      li.i.f(range, "value");
+      qi.a_2 range = (IntRange) value;
+      Intrinsics.checkNotNullParameter(range, "value");
       h structureDescriptor = descriptor;
       p_2 structure = encoder.a(structureDescriptor);
       // Indices 0 and 1 must match the element order declared in the descriptor.
@@ -50,9 +58,9 @@ public final class IntRangeSerializer implements Oj.a_2 {
    }
 
    @Override
-   public Object d(Rj.b_2 decoder) {
+   public Object d(Decoder decoder) {
       h structureDescriptor = descriptor;
-      Rj.a_2 structure = decoder.b(structureDescriptor);
+      CompositeDecoder structure = decoder.b(structureDescriptor);
       // A field missing from the input stays 0, so an empty structure decodes with both start and
       // end at 0.
       int start = 0;
@@ -62,7 +70,7 @@ public final class IntRangeSerializer implements Oj.a_2 {
          int index = structure.x(structureDescriptor);
          // Index -1 ends the loop. The structure is closed before the range is returned.
          if (index == -1) {
-            qi.c_2 range = new qi.c_2(start, end, 1);
+            IntRange range = new IntRange(start, end);
             structure.C(structureDescriptor);
             return range;
          }

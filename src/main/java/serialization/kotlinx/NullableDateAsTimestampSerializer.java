@@ -1,7 +1,7 @@
 package serialization.kotlinx;
 
 import Qj.e;
-import Qj.g_2;
+import SerialDescriptor;
 
 import Sj.j0_2;
 
@@ -10,9 +10,12 @@ import Uj.p_2;
 import descriptors.DescriptorFactory;
 
 import java.util.Date;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 // Writes a nullable Date as its millisecond timestamp, or null.
-public final class NullableDateAsTimestampSerializer implements Oj.a_2 {
+public final class NullableDateAsTimestampSerializer implements KSerializer {
    public static final NullableDateAsTimestampSerializer INSTANCE = new NullableDateAsTimestampSerializer();
    public static final j0_2 descriptor = DescriptorFactory.createPrimitive("NullableDateAsTimestampSerializer", e.r);
 
@@ -34,7 +37,7 @@ public final class NullableDateAsTimestampSerializer implements Oj.a_2 {
    }
 
    @Override
-   public Object d(Rj.b_2 decoder) {
+   public Object d(Decoder decoder) {
       // When the check fails, no timestamp is read and null is returned.
       return decoder.q() ? new Date(decoder.p()) : null;
    }

@@ -23,6 +23,7 @@ import res.ResourceState;
 import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class TodoConfig implements WidgetBuilder {
@@ -31,7 +32,7 @@ public final class TodoConfig implements WidgetBuilder {
      * Only index 9 (items) is non-null. Both serializer methods read the items serializer from
      * this index, so it must stay there.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new Sj.c_2(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0)};
     public final String name;
     public final int vipSettingsFlags;
     public final int themeId;

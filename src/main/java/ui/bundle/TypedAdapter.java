@@ -45,6 +45,8 @@ import m.X0_2;
 import widget6.WidgetTemplate;
 
 import widgets.search.SearchItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class implementing several callback interfaces. kind picks the branch inside each method,
@@ -91,18 +93,18 @@ public final class TypedAdapter implements S3.f_2, S3.a_2, j5.d_2, androidx.data
                     // Read kept for its class initialization
                     int ignored = M5.b_2.a;
                     Context context = MainApplication.appContext;
-                    li.i.c(context);
+                    Intrinsics.checkNotNull(context);
                     return context.getString(2131953501, (int) value);
                 } else if (value < 0.0f) {
                     int ignored = M5.b_2.a;
                     Context context = MainApplication.appContext;
-                    li.i.c(context);
+                    Intrinsics.checkNotNull(context);
                     // Negative values pass their magnitude after truncation, e.g. -3.9 becomes 3.
                     return context.getString(2131953499, Math.abs((int) value));
                 } else {
                     int ignored = M5.b_2.a;
                     Context context = MainApplication.appContext;
-                    li.i.c(context);
+                    Intrinsics.checkNotNull(context);
                     return context.getString(2131953500);
                 }
         }
@@ -383,7 +385,7 @@ public final class TypedAdapter implements S3.f_2, S3.a_2, j5.d_2, androidx.data
             default:
                 WidgetTemplate template = ((WidgetTemplate) adapterUpdater.h(i));
                 if (template != null) {
-                    Tj.c_2 json = Tj.c_2.d;
+                    Json json = Json.d;
                     String encodedType = Uri.encode(json.b(WidgetTemplate.Companion.serializer(), template));
                     // Uri.encode escapes slashes and other reserved characters, so the JSON stays
                     // inside the single {template} segment.
@@ -409,7 +411,7 @@ public final class TypedAdapter implements S3.f_2, S3.a_2, j5.d_2, androidx.data
     @Override
     public B_2 n(ViewDataBinding viewDataBinding, int i, ReferenceQueue referenceQueue) {
         B_2 result;
-        li.i.c(referenceQueue);
+        Intrinsics.checkNotNull(referenceQueue);
         V1.m_2 listener = new V1.m_2(viewDataBinding, i, referenceQueue);
         result = (B_2) listener.d;
         return result;

@@ -4,14 +4,16 @@ import app.factory.ServiceFactory;
 import app.host.ProxyHost;
 import app.lifecycle.AppUtils;
 import com.alrenix.xbjbox.MainApplication;
-import li.i;
+import Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorController {
 
     public final EditorSettings settings;
     public final ProxyHost host;
     public ServiceFactory pickerLauncher;
-    public ki.b_2 listener;
+    public Function1 listener;
     public int mode = 0;
     public int columns = 2;
     public int spacing = 3;

@@ -2,7 +2,8 @@ package ui.editor;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorSettings {
 

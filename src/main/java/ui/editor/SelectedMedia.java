@@ -2,7 +2,8 @@ package ui.editor;
 
 import app.database.AppHelpers;
 import app.text.HashHelper;
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedMedia {
 

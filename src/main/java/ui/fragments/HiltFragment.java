@@ -24,6 +24,7 @@ import app.util.AppUtils2;
 import contextfix.ColorParser;
 
 import preconditions.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a lazily built injection component and a wrapped context. Injection casts this to
@@ -57,7 +58,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater into the wrapper context gives inflated views the fragment's
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         // Built only once and never replaced. That is why the Activity overload checks that a
         // re-attach uses the same activity.
         if (this.injectionContext == null) {
-            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextIsReady = ColorParser.isContextFixDisabled(super.getContext());
         }
     }

@@ -21,6 +21,7 @@ import app.util.AppUtils2;
 import contextfix.ColorParser;
 
 import preconditions.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a lazily built injection component and a wrapped context for binding fragments.
@@ -55,7 +56,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the cloned inflater see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void initContextWrapper() {
         // Created once; later attaches reuse the first wrapper.
         if (this.injectionContext == null) {
-            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
+            this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextIsReady = ColorParser.isContextFixDisabled(super.getContext());
         }
     }

@@ -19,12 +19,17 @@ import java.io.Serializable;
 import todo.widget.config.TodoConfFragment;
 import todo.widget.config.TodoPreviewSimpleFragment;
 import todo.widget.config.TodoSimpleConfFragment;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a value for one fragment class per pair of kinds. Even kinds use J3.a_2.m(owner).g with
+ * Supplies a value for one fragment class per pair of kinds. Even kinds use NavHostFragment.findNavController(owner).g with
  * a String; odd kinds use q3.a_2.k.
  */
-public final class ArgumentProviderLambda implements ki.a_2 {
+public final class ArgumentProviderLambda implements Function0 {
     public final int kind;
     public final LayoutFragment owner;
     public final Serializable arg;
@@ -35,74 +40,74 @@ public final class ArgumentProviderLambda implements ki.a_2 {
         this.arg = arg;
     }
 
-    @Override // ki.a_2
+    @Override // Function0
     public final Object invoke() {
         // The owner must be the class matching the kind, or the cast throws. Even kinds need arg
-        // to be a String. Odd kinds need a Vh.n_2 whose value is a q1.l_2, and pass its m along
+        // to be a String. Odd kinds need a Lazy whose value is a NavBackStackEntry, and pass its m along
         // with owner.U().
         switch (this.kind) {
             case 0:
-                return J3.a_2.m(((WheelConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WheelConfFragment) owner)).g((String) arg);
             case 1:
-                return q3.a_2.k(((WheelConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WheelConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 2:
-                return J3.a_2.m(((WheelListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WheelListFragment) owner)).g((String) arg);
             case 3:
-                return q3.a_2.k(((WheelListFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WheelListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 4:
-                return J3.a_2.m(((WidgetPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WidgetPreviewFragment) owner)).g((String) arg);
             case 5:
-                return q3.a_2.k(((WidgetPreviewFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 6:
-                return J3.a_2.m(((Game2048ConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048ConfFragment) owner)).g((String) arg);
             case 7:
-                return q3.a_2.k(((Game2048ConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048ConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 8:
-                return J3.a_2.m(((Game2048ConfListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048ConfListFragment) owner)).g((String) arg);
             case 9:
-                return q3.a_2.k(((Game2048ConfListFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048ConfListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 10:
-                return J3.a_2.m(((Game2048PreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048PreviewFragment) owner)).g((String) arg);
             case 11:
-                return q3.a_2.k(((Game2048PreviewFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048PreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 12:
-                return J3.a_2.m(((RendaVioConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioConfFragment) owner)).g((String) arg);
             case 13:
-                return q3.a_2.k(((RendaVioConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 14:
-                return J3.a_2.m(((RendaVioConfListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioConfListFragment) owner)).g((String) arg);
             case 15:
-                return q3.a_2.k(((RendaVioConfListFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 16:
-                return J3.a_2.m(((RendaVioPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioPreviewFragment) owner)).g((String) arg);
             case 17:
-                return q3.a_2.k(((RendaVioPreviewFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 18:
-                return J3.a_2.m(((TodoSimpleConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoSimpleConfFragment) owner)).g((String) arg);
             case 19:
-                return q3.a_2.k(((TodoSimpleConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoSimpleConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 20:
-                return J3.a_2.m(((TodoConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoConfFragment) owner)).g((String) arg);
             case 21:
-                return q3.a_2.k(((TodoConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 22:
-                return J3.a_2.m(((TodoPreviewSimpleFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoPreviewSimpleFragment) owner)).g((String) arg);
             case 23:
-                return q3.a_2.k(((TodoPreviewSimpleFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoPreviewSimpleFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 24:
-                return J3.a_2.m(((CalculatorConfCalculatorFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorConfCalculatorFragment) owner)).g((String) arg);
             case 25:
-                return q3.a_2.k(((CalculatorConfCalculatorFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorConfCalculatorFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 26:
-                return J3.a_2.m(((CalculatorConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorConfFragment) owner)).g((String) arg);
             case 27:
-                return q3.a_2.k(((CalculatorConfFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
             case 28:
-                return J3.a_2.m(((CalculatorPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorPreviewFragment) owner)).g((String) arg);
             // Handles kind 29 and every kind outside 0 to 28, so an unknown kind needs a
             // CalculatorPreviewFragment owner.
             default:
-                return q3.a_2.k(((CalculatorPreviewFragment) owner).U(), ((q1.l_2) ((Vh.n_2) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
         }
     }
 }

@@ -1,33 +1,41 @@
 package ui.maze;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import adapter.BindingListAdapter;
 
 import wheel.model.RandomWheelConfig;
 
 import app.coroutines2.SuspendBody;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holding two bodies. caseIndex 0 reacts to each RandomWheelConfig; 1 starts SuspendBody
  * kind 2 with the received value.
  */
-public final class ListUpdateLambda extends ci.i implements ki.c_2 {
+public final class ListUpdateLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public Object result;
     public final WheelConfFragment owner;
 
-    public ListUpdateLambda(WheelConfFragment wheelConfFragment, ai.c_2 continuation, int i) {
+    public ListUpdateLambda(WheelConfFragment wheelConfFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.owner = wheelConfFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // Returns a fresh instance with the same caseIndex and stores the argument in result for i
         // to read.
         switch (this.caseIndex) {
@@ -46,7 +54,7 @@ public final class ListUpdateLambda extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
                 // Set before the adapter check, so it changes even when adapterList is unset. It
                 // is true only for more than two items.
@@ -57,27 +65,27 @@ public final class ListUpdateLambda extends ci.i implements ki.c_2 {
                     return y_2.a;
                 }
                 // An unset adapterList always ends here with a thrown exception.
-                li.i.n("adapterList");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 z_2.s((w_2) this.result, null, null, new SuspendBody(this.owner, null, 2), 3);
                 return y_2.a;
         }
     }
 
-    @Override // ki.c_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with the unit value.
         switch (this.caseIndex) {
             case 0:
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) obj;
-                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) e((ai.c_2) obj2, randomWheelConfig);
+                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) e((Continuation) obj2, randomWheelConfig);
                 y_2 unit = y_2.a;
                 listUpdateLambda.i(unit);
                 return unit;
             default:
-                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) e((ai.c_2) obj2, (w_2) obj);
+                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) e((Continuation) obj2, (w_2) obj);
                 y_2 unit2 = y_2.a;
                 listUpdateLambda2.i(unit2);
                 return unit2;

@@ -1,10 +1,10 @@
 package ui.maze;
 
-import Ij.G_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import MutableStateFlow;
 
-import a0.Z_2;
-import a0.f0_2;
+import FragmentManager;
+import FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +14,11 @@ import wheel.model.RandomWheelConfig;
 import dialog.InputTextDialog;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies text-dialog results to the wheel config, and opens the edit dialog when a list item is
@@ -26,11 +31,11 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
         this.owner = owner;
     }
 
-    @Override // a0.f0_2
+    @Override // FragmentResultListener
     public void e(Bundle result, String reqKey) {
         WheelConfFragment wheelConfFragment = this.owner;
         C2.i viewModelLazy = wheelConfFragment.viewModel;
-        li.i.f(reqKey, "reqKey");
+        Intrinsics.checkNotNullParameter(reqKey, "reqKey");
         // Each case also checks equals after the hash match, so a colliding key with different
         // text falls through to a plain return.
         switch (reqKey.hashCode()) {
@@ -41,7 +46,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                     // wheelIndex is set by f just before the edit dialog opens, so the edited text
                     // replaces that position.
                     final int i = wheelConfFragment.wheelIndex;
-                    li.i.c(string2);
+                    Intrinsics.checkNotNull(string2);
                     // When Cj.k_2.K0 holds for the text, the config is left as it was.
                     if (Cj.k_2.K0(string2)) {
                         return;
@@ -58,7 +63,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                         randomWheelConfig = (RandomWheelConfig) current;
                         // Each pass rebuilds the list from the value just read, so a retry never
                         // reuses a stale copy.
-                        arrayList = Wh.k_2.L0(randomWheelConfig.items);
+                        arrayList = CollectionsKt.toMutableList(randomWheelConfig.items);
                         arrayList.set(i, string2);
                     } while (!flow.i(current, RandomWheelConfig.copy(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
                     return;
@@ -67,7 +72,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
             case 1028678817:
                 if (reqKey.equals("req_input_add_text")) {
                     String string22 = result.getString("res_text", "");
-                    li.i.c(string22);
+                    Intrinsics.checkNotNull(string22);
                     if (Cj.k_2.K0(string22)) {
                         return;
                     }
@@ -81,7 +86,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                         flow = (a0_2) state;
                         current = flow.j();
                         randomWheelConfig = (RandomWheelConfig) current;
-                        arrayList = Wh.k_2.L0(randomWheelConfig.items);
+                        arrayList = CollectionsKt.toMutableList(randomWheelConfig.items);
                         // New items always go to the end of the list.
                         arrayList.add(string22);
                     } while (!flow.i(current, RandomWheelConfig.copy(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
@@ -102,7 +107,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
             // Must be set before the dialog shows, so the edit result knows which item to replace.
             wheelConfFragment.wheelIndex = i;
             Z_2 k = wheelConfFragment.k();
-            li.i.e(k, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(k, "getChildFragmentManager(...)");
             InputTextDialog.show("req_input_edit_text", "编辑项目", str, "请输入项目内容", 0, 0, k, 240);
         }
     }

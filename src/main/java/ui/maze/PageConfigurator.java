@@ -1,15 +1,19 @@
 package ui.maze;
 
-import Vh.y_2;
+import Unit;
 
 import widget6.WidgetBackground;
 
 import app.widget.background.WidgetBackgroundFragment;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 prepares the background page; kind 1 receives the background picked there.
  */
-public final class PageConfigurator implements ki.b_2 {
+public final class PageConfigurator implements Function1 {
     public final int kind;
     public final WheelListFragment owner;
 
@@ -18,12 +22,12 @@ public final class PageConfigurator implements ki.b_2 {
         this.owner = wheelListFragment;
     }
 
-    @Override // ki.b_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                a0.z_2 page = (a0.z_2) obj;
-                li.i.f(page, "page");
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetBackgroundFragment, or this cast throws.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WheelListFragment wheelListFragment = this.owner;
@@ -34,7 +38,7 @@ public final class PageConfigurator implements ki.b_2 {
                 return y_2.a;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 ((WheelConfViewModel) this.owner.viewModel.getValue()).updateBackground(widgetBackground);
                 return y_2.a;
         }

@@ -5,80 +5,85 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 
 import app.widget.background.ConfigureWidgetFragment;
 import widgetconf.WidgetConfViewModel;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its component manager lazily and wraps its context. It fills
  * dependency once per instance.
  */
-public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends WidgetConfViewModel> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 componentManager;
+public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends WidgetConfViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean inheritsContext;
-    public volatile Rh.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
         // A(Context) and z(Activity) can both run; the injected flag keeps injection to a single
         // pass.
         if (!this.injected) {
             this.injected = true;
-            // a() must yield a WheelListFragmentInjector that is also an EntryPointAccessor, and
+            // generatedComponent() must yield a WheelListFragmentInjector that is also an EntryPointAccessor, and
             // this must be a WheelListFragment, or a cast throws.
-            WheelListFragmentInjector injector = (WheelListFragmentInjector) a();
+            WheelListFragmentInjector injector = (WheelListFragmentInjector) generatedComponent();
             ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).dependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflates through a wrapper built from this fragment, so inflated views get its context.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // Th.b_2
-    public final Object a() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // The volatile field, plus the second check under componentLock, creates the manager at
         // most once across threads.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new Rh.f_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.l();
-            this.componentManager = new Rh.j_2(context, this);
-            this.inheritsContext = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.inheritsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while there is no host context and inheritsContext is false; otherwise
         // it returns the wrapper.
-        if (super.l() == null && !this.inheritsContext) {
+        if (super.getContext() == null && !this.inheritsContext) {
             return null;
         }
         initializeComponentManager();
@@ -86,15 +91,15 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
-        Rh.j_2 fragmentContextWrapper = this.componentManager;
-        // The check holds only when no wrapper exists yet or Rh.f_2.d of it is this activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // The check holds only when no wrapper exists yet or FragmentComponentManager.d of it is this activity.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentManager();
         if (!this.injected) {
             this.injected = true;
-            WheelListFragmentInjector injector = (WheelListFragmentInjector) a();
+            WheelListFragmentInjector injector = (WheelListFragmentInjector) generatedComponent();
             ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).dependency();
         }
     }

@@ -1,9 +1,9 @@
 package ui.maze;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import android.graphics.Bitmap;
 
@@ -15,25 +15,33 @@ import java.util.List;
 
 import wheel.SpinWheel;
 import wheel.model.RandomWheelConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries two coroutine bodies, picked by kind. e() keeps kind 0 as 0 and maps every
  * other value to 1, so a new instance runs the same branch as this one.
  */
-public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
+public final class WheelPreviewUpdater extends SuspendLambda implements Function2 {
     public Object result;
     // 0: redraw the wheel preview from a config; any other value: launch the follow-up work in the given scope
     public final int kind;
     public final WidgetPreviewFragment fragment;
 
-    public WheelPreviewUpdater(WidgetPreviewFragment widgetPreviewFragment, ai.c_2 continuation, int kind) {
+    public WheelPreviewUpdater(WidgetPreviewFragment widgetPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = widgetPreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (kind) {
             case 0: {
                 WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 0);
@@ -54,7 +62,7 @@ public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (kind) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
                 WidgetPreviewFragment widgetPreviewFragment = this.fragment;
                 widgetPreviewFragment.isLoaded = randomWheelConfig.vibrate;
@@ -62,7 +70,7 @@ public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
                 SpinWheel wheel = widgetPreviewFragment.previewBuilder;
                 List newItems = randomWheelConfig.items;
                 wheel.getClass();
-                li.i.f(newItems, "items");
+                Intrinsics.checkNotNullParameter(newItems, "items");
                 wheel.items = newItems;
                 // Angle and position go back to zero before rendering, so the preview shows the
                 // new list from its start and not a rotation left over from the old list.
@@ -74,7 +82,7 @@ public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
                 return y_2.a;
             }
             default: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // result is the scope that invoke passed in.
                 z_2.s((w_2) this.result, null, null, new SuspendBody(this.fragment, null, 4), 3);
                 return y_2.a;
@@ -87,14 +95,14 @@ public final class WheelPreviewUpdater extends ci.i implements ki.c_2 {
         switch (kind) {
             case 0: {
                 final RandomWheelConfig t = (RandomWheelConfig) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((ai.c_2) p2, t);
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((Continuation) p2, t);
                 final y_2 unit = y_2.a;
                 updater.i(unit);
                 return unit;
             }
             default: {
                 final w_2 scope = (w_2) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((ai.c_2) p2, scope);
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((Continuation) p2, scope);
                 final y_2 unit = y_2.a;
                 updater.i(unit);
                 return unit;

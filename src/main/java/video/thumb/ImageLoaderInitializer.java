@@ -2,14 +2,17 @@ package video.thumb;
 
 import M1.F_2;
 
-import Vh.j_2;
-import Vh.n_2;
+import Pair;
+import Lazy;
 
 import app.dispatch.ImageListAdapter;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class ImageLoaderInitializer implements ki.a_2 {
+public final class ImageLoaderInitializer implements Function0 {
     public final int kind;
     public final ImageListAdapter component;
 

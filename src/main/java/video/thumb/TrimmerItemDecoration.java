@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.b0_2;
 import androidx.recyclerview.widget.k0_2;
 import androidx.recyclerview.widget.o0_2;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing before the first item and after the last item, and shades whatever part of the end

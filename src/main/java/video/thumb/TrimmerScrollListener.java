@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.t0_2;
 
 import com.alrenix.ui.video.view.VideoTrimmerView;
 
-import li.i;
+import Intrinsics;
 
 import r0.A_2;
 
 import trimmer.RangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrimmerScrollListener extends t0_2 {
     /**

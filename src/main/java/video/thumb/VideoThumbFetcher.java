@@ -18,9 +18,11 @@ import g2.m_2;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import li.i;
+import Intrinsics;
 
 import m2.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single fetcher whose kind picks the input type. Kind 0 takes a VideoThumbKey, 1 a Bitmap, 2 a
@@ -38,7 +40,7 @@ public final class VideoThumbFetcher implements g2.g_2 {
     }
 
     @Override
-    public final Object a(ai.c_2 continuation) {
+    public final Object a(Continuation continuation) {
         d2.f_2 source = d2.f_2.MEMORY;
         switch (kind) {
             case 0: {

@@ -2,9 +2,10 @@ package video.thumb;
 
 import android.content.Context;
 
-import li.i;
+import Intrinsics;
 
 import m2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoThumbFetcherFactory implements g2.f_2 {
     public final Context context;

@@ -1,6 +1,7 @@
 package video.thumb;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for one video frame. position is in milliseconds, and 0 asks for the retriever's default

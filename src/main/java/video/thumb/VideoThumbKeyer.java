@@ -3,9 +3,10 @@ package video.thumb;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-import li.i;
+import Intrinsics;
 
 import m2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoThumbKeyer implements i2.b_2 {
     public final int kind;

@@ -30,6 +30,7 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Every field is final except savedBackground, which setVisibleVersion changes in place. The
@@ -61,7 +62,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
-        serializers[7] = new Sj.c_2(StringSerializer.INSTANCE, 0);
+        serializers[7] = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
         serializers[8] = null;
         serializers[9] = null;
         childSerializers = serializers;

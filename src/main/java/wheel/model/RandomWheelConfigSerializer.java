@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import Uj.p_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

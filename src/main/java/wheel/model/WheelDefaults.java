@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These shared defaults are read once, at class initialization, from string resources.
@@ -46,7 +47,7 @@ public abstract class WheelDefaults {
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
         labels[5] = context5.getString(2131952954);
-        defaultItems = Wh.l_2.M(labels);
+        defaultItems = CollectionsKt.listOf(labels);
         WidgetBackground.Companion.getClass();
         defaultBackground = WidgetBackgroundDefaults.DEFAULT;
     }

@@ -1,8 +1,8 @@
 package widget.dalvonex;
 
-import Oj.e;
+import Serializable;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import app.database.AppHelpers;
 
@@ -11,7 +11,7 @@ import db.transaction.GetAllLayoutsState;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import model.action.Actions;
 
@@ -23,6 +23,12 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * 热门小部件的显示配置
@@ -34,10 +40,10 @@ public final class DalvoNex implements WidgetBuilder {
      * Indexed by element index. Only index 7 (platforms) has an entry, and DalvoNexSerializer
      * reads that slot directly.
      */
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     static {
-        childSerializers = new Oj.a_2[]{null, null, null, null, null, null, null, new Sj.c_2(Sj.L_2.a, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.a, 0), null};
     }
 
     public final String name;

@@ -1,11 +1,13 @@
 package widget.dalvonex;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DalvoNexCompanion {
 
     /**
      * Returns the single shared DalvoNexSerializer instance.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return DalvoNexSerializer.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package widget.dalvonex;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -26,6 +26,17 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DalvoNex. Element indices 0 to 8 in the descriptor are also the bit positions of
@@ -75,7 +86,7 @@ public final class DalvoNexSerializer implements E_2 {
         String name = dalvoNex.name;
         g_2 descriptor = DalvoNexSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
-        Oj.a_2[] childSerializers = DalvoNex.childSerializers;
+        KSerializer[] childSerializers = DalvoNex.childSerializers;
         // Fields still holding their default value are skipped unless the format asks for defaults
         if (output.w(descriptor) || !i.a(name, "小组件星球")) {
             // This literal is the same name DalvoNex assigns when name is absent, so a skipped
@@ -118,12 +129,12 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         // Elements are read in whatever order the input gives. Each one read sets bit (1 << index)
         // in seen, so DalvoNex can fill in defaults for the absent ones.
         g_2 descriptor2 = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(descriptor2);
-        Oj.a_2[] childSerializers = DalvoNex.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        KSerializer[] childSerializers = DalvoNex.childSerializers;
         // These starting values are placeholders: the constructor ignores any field whose seen bit
         // is clear.
         int themeId = 0;
@@ -182,7 +193,7 @@ public final class DalvoNexSerializer implements E_2 {
                     break;
                 // Any index outside 0..8 raises an exception instead of being skipped.
                 default:
-                    throw new Oj.i(x);
+                    throw new UnknownFieldException(x);
             }
         }
         compositeDecoder.C(descriptor2);
@@ -192,10 +203,10 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Same order as the descriptor elements; index 7 reuses DalvoNex's platforms list
         // serializer.
-        Oj.a_2 dalvoNexIntListSerializer = DalvoNex.childSerializers[7];
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, L_2.a};
+        KSerializer dalvoNexIntListSerializer = DalvoNex.childSerializers[7];
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, L_2.a};
     }
 }

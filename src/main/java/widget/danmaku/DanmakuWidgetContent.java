@@ -4,8 +4,8 @@ import app.danmaku.model.DanmakuConfig;
 
 import shared.ResourceUtils;
 
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,6 +33,7 @@ import uri.UriUtils;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows up to 15 images in fixed image views, one for each file found in the template folder.
@@ -70,7 +71,7 @@ public final class DanmakuWidgetContent extends CoreWidget {
     public final Object renderContent(RemoteViews views, Continuation continuation) {
         RemoteViews widgetViews = new RemoteViews(getContext().getPackageName(), this.layoutId);
         WidgetTemplate template = this.template;
-        Intrinsics.f(template, "template");
+        Intrinsics.checkNotNullParameter(template, "template");
         ArrayList uris = new ArrayList();
         // Only files that exist add a URI, so the list is compacted. If file 0 is missing, file 1
         // goes to the first view.
@@ -80,7 +81,7 @@ public final class DanmakuWidgetContent extends CoreWidget {
                 // reading the static field makes sure FileSharing is initialised
                 int shareState = FileSharing.state;
                 MainApplication mainApplication = MainApplication.instance;
-                Intrinsics.c(mainApplication);
+                Intrinsics.checkNotNull(mainApplication);
                 uris.add(UriUtils.fromFile(mainApplication, file));
             }
         }

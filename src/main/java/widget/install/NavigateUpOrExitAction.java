@@ -10,7 +10,8 @@ import app.throttle.WidgetPinManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import q1.H;
+import NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler that always clears pin state first. Branch 1 also opens install help, and branch 4

@@ -1,10 +1,12 @@
 package widget.remote;
 
 import android.widget.RemoteViews;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoteViewsContinuation extends ci.c_2 {
+public final class RemoteViewsContinuation extends ContinuationImpl {
     public SearchWidget owner;
-    public ai.c_2 continuation;
+    public Continuation continuation;
     public Object spilledObject;
     public RemoteViews remoteViews;
     public Object spilledValue;
@@ -12,7 +14,7 @@ public final class RemoteViewsContinuation extends ci.c_2 {
     public int label;
     public final SearchWidget presenter;
 
-    public RemoteViewsContinuation(SearchWidget presenter, ci.c_2 continuation) {
+    public RemoteViewsContinuation(SearchWidget presenter, ContinuationImpl continuation) {
         super(continuation);
         this.presenter = presenter;
     }

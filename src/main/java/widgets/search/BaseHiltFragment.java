@@ -8,21 +8,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * <p>A component container base class for an Hilt Fragment.</p>
  */
-public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Context wrapper returned by l(). It is built once by initializeComponentContext and reused
      * on every later call.
      */
-    public Rh.j_2 viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public boolean useContextFallback;
 
-    // Created lazily under componentLock; volatile for the double-checked locking in a().
-    public volatile Rh.f_2 componentManager;
+    // Created lazily under componentLock; volatile for the double-checked locking in generatedComponent().
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,10 +40,10 @@ public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragmen
     public boolean injected = false;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no host context and no fallback allowed, this returns null instead of wrapping a
         // null context.
-        if (super.l() == null && !useContextFallback) {
+        if (super.getContext() == null && !useContextFallback) {
             return null;
         }
         initializeComponentContext();
@@ -44,52 +51,51 @@ public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 wrapper = viewComponentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = viewComponentManager;
         // True when no wrapper exists yet or it wraps this same activity. Attaching to a different
         // activity makes the check below fail with its message.
-        boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
-            BatteryFonts injector = (BatteryFonts) a();
+            BatteryFonts injector = (BatteryFonts) generatedComponent();
             SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
-            BatteryFonts injector = (BatteryFonts) a();
+            BatteryFonts injector = (BatteryFonts) generatedComponent();
             SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that wraps this fragment, not the
         // bare host context.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (viewComponentManager == null) {
-            Context context = super.l();
-            viewComponentManager = new Rh.j_2(context, this);
+            Context context = super.getContext();
+            viewComponentManager = FragmentComponentManager.createContextWrapper(context, this);
             // The fallback flag is read from the host context only when the wrapper is first
             // built. Later calls do not update it.
-            useContextFallback = a4.c_2.u(super.l());
+            useContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,19 +103,19 @@ public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragmen
      * Returns the generated component, creating its manager on first use.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

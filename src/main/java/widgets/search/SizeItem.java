@@ -1,6 +1,7 @@
 package widgets.search;
 
 import util.MathUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for one size group. Equality and hash use only the title, so two headers with the
@@ -21,7 +22,7 @@ public final class SizeItem implements SearchItem {
             return false;
         } else {
             SizeItem that = (SizeItem) obj;
-            return li.i.a(this.size, that.size);
+            return Intrinsics.areEqual(this.size, that.size);
         }
     }
 

@@ -7,6 +7,7 @@ import app.database.AppHelpers;
 import db.transaction.TransactionHasher;
 import text.HashHelper;
 import widget6.Widget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 历史查询记录、热搜词以及搜索建议等
@@ -99,18 +100,18 @@ public final class UiState {
             // current is compared by identity, which holds for enum constants.
             if (this.current != that.current) {
                 return false;
-            } else if (!li.i.a(this.historyList, that.historyList)) {
+            } else if (!Intrinsics.areEqual(this.historyList, that.historyList)) {
                 return false;
-            } else if (!li.i.a(this.hotSearch, that.hotSearch)) {
+            } else if (!Intrinsics.areEqual(this.hotSearch, that.hotSearch)) {
                 return false;
-            } else if (!li.i.a(this.searchSuggestions, that.searchSuggestions)) {
+            } else if (!Intrinsics.areEqual(this.searchSuggestions, that.searchSuggestions)) {
                 return false;
-            } else if (!li.i.a(this.keyword, that.keyword)) {
+            } else if (!Intrinsics.areEqual(this.keyword, that.keyword)) {
                 return false;
-            } else if (!li.i.a(this.searchHint, that.searchHint)) {
+            } else if (!Intrinsics.areEqual(this.searchHint, that.searchHint)) {
                 return false;
             } else {
-                return li.i.a(this.searchResult, that.searchResult);
+                return Intrinsics.areEqual(this.searchResult, that.searchResult);
             }
         }
     }

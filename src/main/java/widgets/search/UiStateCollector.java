@@ -18,11 +18,18 @@ import app.coroutines2.SuspendBody;
 import app.data.TypedHolder;
 import ui.state.LoadState;
 import widget6.Widget;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode 0：根据页面状态刷新界面；其他值：在协程作用域中启动任务
  */
-public final class UiStateCollector extends ci.i implements ki.c_2 {
+public final class UiStateCollector extends SuspendLambda implements Function2 {
     /**
      * Holds the UiState in mode 0 or the coroutine scope in other modes. e() sets it on the new
      * instance before i() runs.
@@ -31,7 +38,7 @@ public final class UiStateCollector extends ci.i implements ki.c_2 {
     public final int mode;
     public final SearchWidgetsFragment fragment;
 
-    public UiStateCollector(SearchWidgetsFragment fragment, ai.c_2 completion, int mode) {
+    public UiStateCollector(SearchWidgetsFragment fragment, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.fragment = fragment;
@@ -42,7 +49,7 @@ public final class UiStateCollector extends ci.i implements ki.c_2 {
      * never changed.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object argument) {
+    public final Continuation e(Continuation completion, Object argument) {
         switch (mode) {
             case 0:
                 {
@@ -66,7 +73,7 @@ public final class UiStateCollector extends ci.i implements ki.c_2 {
                 {
                     SearchWidgetsFragment fragment = this.fragment;
                     TypedHolder binder = fragment.binder;
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     UiState state = (UiState) this.argument;
                     // Ordinal 0 is IDLE and 1 is SUGGESTIONS. Any other value takes the result
                     // branch, so a new SearchState constant would land there too.
@@ -187,15 +194,15 @@ public final class UiStateCollector extends ci.i implements ki.c_2 {
                         binding.layoutEmpty.setVisibility(View.INVISIBLE);
                         binding.lseStateView.setVisibility(View.INVISIBLE);
                     }
-                    return Vh.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Vh.a_2.e(result);
+                    ResultKt.throwOnFailure(result);
                     // In other modes the argument is the scope stored by e(), and SuspendBody is
                     // started in that scope.
-                    Fj.z_2.s((Fj.w_2) this.argument, null, null, new SuspendBody(this.fragment, null, 27), 3);
-                    return Vh.y_2.a;
+                    BuildersKt.s((CoroutineScope) this.argument, null, null, new SuspendBody(this.fragment, null, 27), 3);
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -206,16 +213,16 @@ public final class UiStateCollector extends ci.i implements ki.c_2 {
             case 0:
                 {
                     UiState state = (UiState) p1;
-                    UiStateCollector collector = (UiStateCollector) e((ai.c_2) p2, state);
-                    Vh.y_2 unit = Vh.y_2.a;
+                    UiStateCollector collector = (UiStateCollector) e((Continuation) p2, state);
+                    Unit unit = Unit.INSTANCE;
                     collector.i(unit);
                     return unit;
                 }
             default:
                 {
-                    Fj.w_2 scope = (Fj.w_2) p1;
-                    UiStateCollector collector = (UiStateCollector) e((ai.c_2) p2, scope);
-                    Vh.y_2 unit = Vh.y_2.a;
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    UiStateCollector collector = (UiStateCollector) e((Continuation) p2, scope);
+                    Unit unit = Unit.INSTANCE;
                     collector.i(unit);
                     return unit;
                 }

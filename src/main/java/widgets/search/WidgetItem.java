@@ -1,6 +1,7 @@
 package widgets.search;
 
 import widget6.Widget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one search result widget. Equality and hash delegate to the widget.
@@ -20,7 +21,7 @@ public final class WidgetItem implements SearchItem {
             return false;
         } else {
             WidgetItem that = (WidgetItem) obj;
-            return li.i.a(this.widget, that.widget);
+            return Intrinsics.areEqual(this.widget, that.widget);
         }
     }
 

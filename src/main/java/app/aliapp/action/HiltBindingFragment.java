@@ -48,7 +48,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void initComponentContext() {
         // Built once; later calls keep the first wrapper and its wrapperCreated flag.
         if (this.hiltInternalFactory == null) {
-            this.hiltInternalFactory = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wrapperCreated = ColorParser.isValidContext(super.getContext());
         }
     }
@@ -130,6 +130,6 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from here get a Hilt wrapper around the inflater's context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

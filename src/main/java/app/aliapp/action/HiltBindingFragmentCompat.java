@@ -86,7 +86,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
         if (this.hiltInternalFactory == null) {
             // wrapperCreated reflects the base context only at first creation and is not updated
             // afterwards.
-            this.hiltInternalFactory = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wrapperCreated = ColorParser.isValidContext(super.getContext());
         }
     }
@@ -139,6 +139,6 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated through this inflater see the wrapper context, not the bare one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

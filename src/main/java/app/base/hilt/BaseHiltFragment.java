@@ -5,82 +5,88 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps the context and runs injection once, on whichever of A and z is called
  * first.
  */
-public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 injectedContext;
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper injectedContext;
     public boolean contextReady;
     /**
-     * volatile plus the second null check under componentLock means only one Rh.f_2 is created,
-     * even when a() calls overlap.
+     * volatile plus the second null check under componentLock means only one FragmentComponentManager is created,
+     * even when generatedComponent() calls overlap.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         // Both A and z reach this block; the injected flag stops a second run.
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragmentInjector injector =
-                    (PhotoWallConfStackFragmentInjector) a();
+                    (PhotoWallConfStackFragmentInjector) generatedComponent();
             PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater =
-                super.H(bundle);
-        // Inflaters from this fragment are clones bound to an Rh.j_2 wrapper, not the parent's
+                super.onGetLayoutInflater(bundle);
+        // Inflaters from this fragment are clones bound to an ContextWrapper wrapper, not the parent's
         // original.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new Rh.j_2(layoutInflaterOnGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             Object lock;
             lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
         // The wrapper is built only once; later calls keep the first context.
         if (injectedContext == null) {
-            Context context = super.l();
-            injectedContext = new Rh.j_2(context, this);
-            contextReady = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            injectedContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when the base context is null and contextReady is false; otherwise the
         // wrapper is built if needed and returned.
-        if (super.l() == null) {
+        if (super.getContext() == null) {
             if (!contextReady) {
                 return null;
             }
@@ -90,20 +96,18 @@ public abstract class BaseHiltFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 fragmentContextWrapper = injectedContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = injectedContext;
         // The condition holds when no wrapper exists yet or the existing wrapper maps back to this
         // activity. The message covers a retained fragment reattached to another activity.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], fragmentContextWrapper == null
-                        || Rh.f_2.d(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null
+                        || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContext();
         if (!injected) {
             injected = true;
             PhotoWallConfStackFragmentInjector injector =
-                    (PhotoWallConfStackFragmentInjector) a();
+                    (PhotoWallConfStackFragmentInjector) generatedComponent();
             PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
             injector.getClass();
         }

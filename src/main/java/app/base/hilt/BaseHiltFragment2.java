@@ -17,6 +17,7 @@ import dimensions.DimensionUtils;
 import hilt.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt fragments that owns the fragment's component and its context wrapper.
@@ -56,7 +57,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +83,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     // Runs once. disableGetContext is read only here, from the first attached context, and is not
     // read again on a later attach.
     if (contextWrapper == null) {
-      contextWrapper  = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
     }
   }

@@ -15,6 +15,7 @@ import dimensions.DimensionUtils;
 import hilt.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt fragments with a view binding that owns the fragment's component and its
@@ -53,7 +54,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
   public final void injectIfNeeded() {
     // Runs once. disableGetContext is read only here and is taken from the first attached context.
     if (contextWrapper == null) {
-      contextWrapper  = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,23 +1,28 @@
 package app.base.hilt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.DbClickUiState;
 import app.widget.background.WidgetActionFragment;
 
-import li.i;
+import Intrinsics;
 
 import model.action.Actions;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class with two behaviours picked by kind. 0 resets a page's action state; any other
  * value forwards Actions to the owner's view model.
  */
-public final class ConfigCallback implements ki.b_2 {
+public final class ConfigCallback implements Function1 {
     public final int kind;
     public final PhotoWallConfFragment owner;
 

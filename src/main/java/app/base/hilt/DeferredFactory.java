@@ -24,13 +24,20 @@ import app.folder5.FolderPreviewHeartFragment;
 import app.hot.HotConfDefault42Fragment;
 import app.hot.HotConfFragment;
 import app.hot.HotPreviewFragment;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred value provider whose body is picked by kind. first and second are cast per kind, so the
  * constructor arguments must match the types that kind expects, or invoke throws
  * ClassCastException.
  */
-public final class DeferredFactory implements ki.a_2 {
+public final class DeferredFactory implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,58 +52,58 @@ public final class DeferredFactory implements ki.a_2 {
     public final Object invoke() {
         switch (kind) {
             // Even kinds 0 to 20 take a fragment and a String. Each following odd kind takes the
-            // same fragment class plus a lazy holder, whose value is cast to q1.l_2 and read for
+            // same fragment class plus a lazy holder, whose value is cast to NavBackStackEntry and read for
             // m. Adding a fragment needs both kinds of the pair.
             case 0:
-                return J3.a_2.m((PhotoWallConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((PhotoWallConfFragment) first).g((String) second);
             case 1:
-                return q3.a_2.k(((PhotoWallConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 2:
-                return J3.a_2.m((PhotoWallPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) first).g((String) second);
             case 3:
-                return q3.a_2.k(((PhotoWallPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 4:
-                return J3.a_2.m((CalendarConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((CalendarConfFragment) first).g((String) second);
             case 5:
-                return q3.a_2.k(((CalendarConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 6:
-                return J3.a_2.m((WidgetConfigFragment) first).g((String) second);
+                return NavHostFragment.findNavController((WidgetConfigFragment) first).g((String) second);
             case 7:
-                return q3.a_2.k(((WidgetConfigFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 8:
-                return J3.a_2.m((CalendarPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) first).g((String) second);
             case 9:
-                return q3.a_2.k(((CalendarPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 10:
-                return J3.a_2.m((FolderConfHeartFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderConfHeartFragment) first).g((String) second);
             case 11:
-                return q3.a_2.k(((FolderConfHeartFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfHeartFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 12:
-                return J3.a_2.m((FolderConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderConfFragment) first).g((String) second);
             case 13:
-                return q3.a_2.k(((FolderConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 14:
-                return J3.a_2.m((FolderPreviewHeartFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderPreviewHeartFragment) first).g((String) second);
             case 15:
-                return q3.a_2.k(((FolderPreviewHeartFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderPreviewHeartFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 16:
-                return J3.a_2.m((HotConfDefault42Fragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotConfDefault42Fragment) first).g((String) second);
             case 17:
-                return q3.a_2.k(((HotConfDefault42Fragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotConfDefault42Fragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 18:
-                return J3.a_2.m((HotConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotConfFragment) first).g((String) second);
             case 19:
-                return q3.a_2.k(((HotConfFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             case 20:
-                return J3.a_2.m((HotPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotPreviewFragment) first).g((String) second);
             case 21:
-                return q3.a_2.k(((HotPreviewFragment) first).U(), ((q1.l_2) ((Vh.n_2) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
             // Builds an abstract interface descriptor named zi.g_2.g inside the container that
             // factory.b returns for module factory.a. Its supertypes come from module.e.e().
             case 22: {
                 zi.g_2 factory = (zi.g_2) first;
                 pj.k_2 storage = (pj.k_2) second;
-                ki.b_2 containerLookup = factory.b;
+                Function1 containerLookup = factory.b;
                 F_2 module = factory.a;
                 Ai.k_2 container = (Ai.k_2) containerLookup.invoke(module);
                 Zi.e name = zi.g_2.g;
@@ -115,7 +122,7 @@ public final class DeferredFactory implements ki.a_2 {
                 pj.k_2 storage = (pj.k_2) second;
                 Object customizerField = zi.l_2.h_2;
                 F_2 module = builtIns.l();
-                li.i.e(module, "getBuiltInsModule(...)");
+                Intrinsics.checkNotNullExpressionValue(module, "getBuiltInsModule(...)");
                 D_2 settings = new D_2(6, builtIns);
                 return new zi.l_2(module, storage, settings);
             }
@@ -169,9 +176,9 @@ public final class DeferredFactory implements ki.a_2 {
                 Object defaultQualifiers = context.d;
                 // Keeps the original type resolver and default qualifiers; only the components
                 // object is new.
-                V1.i copiedContext = new V1.i(copiedComponents, typeResolver, (Vh.g_2) defaultQualifiers);
+                V1.i copiedContext = new V1.i(copiedComponents, typeResolver, (Lazy) defaultQualifiers);
                 Ai.k_2 container = descriptor.n_4();
-                li.i.e(container, "getContainingDeclaration(...)");
+                Intrinsics.checkNotNullExpressionValue(container, "getContainingDeclaration(...)");
                 Gi.n_2 javaClass = descriptor.h;
                 return new Ni.j_2(copiedContext, container, javaClass, additional);
             }

@@ -1,16 +1,18 @@
 package app.base.hilt;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PhotoWallViewModel.load. It stores the resumed result and re-enters load with
  * itself.
  */
-public final class SuspendContinuation extends ci.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public PhotoWallViewModel delegate;
     public Object result;
     public int label;
     public final PhotoWallViewModel owner;
 
-    public SuspendContinuation(PhotoWallViewModel photoWallViewModel, ci.c_2 continuation) {
+    public SuspendContinuation(PhotoWallViewModel photoWallViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = photoWallViewModel;
     }

@@ -1,9 +1,9 @@
 package app.base.hilt;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.TabConfigFragment;
 
@@ -11,24 +11,32 @@ import photowall.model2.PhotoWallConfig;
 
 import app.usage.preview.ConfActionHandler;
 import app.contacts.widget.TaskCoroutine;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend body chosen by kind. value holds the first argument, which e stores on the
  * new instance.
  */
-public final class TabCoroutine extends ci.i implements ki.c_2 {
+public final class TabCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final int kind;
     public final PhotoWallConfFragment owner;
 
-    public TabCoroutine(PhotoWallConfFragment owner, ai.c_2 continuation, int kind) {
+    public TabCoroutine(PhotoWallConfFragment owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (kind) {
             case 0: {
                 TabCoroutine coroutine = new TabCoroutine(owner, continuation, 0);
@@ -47,20 +55,20 @@ public final class TabCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (kind) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
                 TabConfigFragment tabConfigFragment = owner.solbeRaFragment;
-                // If solbeRaFragment is still unset, li.i.n is called and throw null raises a
+                // If solbeRaFragment is still unset, Intrinsics.n is called and throw null raises a
                 // NullPointerException, so the handler is never registered.
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment.g0("action", new ConfActionHandler(6, photoWallConfig));
                 break;
             }
             default: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts a kind-15 TaskCoroutine in the scope passed as the argument.
                 z_2.s((w_2) value, null, null, new TaskCoroutine(owner, null, 15), 3);
                 break;
@@ -78,14 +86,14 @@ public final class TabCoroutine extends ci.i implements ki.c_2 {
         switch (kind) {
             case 0: {
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                TabCoroutine coroutine = (TabCoroutine) e((ai.c_2) obj2, photoWallConfig);
+                TabCoroutine coroutine = (TabCoroutine) e((Continuation) obj2, photoWallConfig);
                 y_2 unit = y_2.a;
                 coroutine.i(unit);
                 return unit;
             }
             default: {
                 w_2 coroutineScope = (w_2) obj;
-                TabCoroutine coroutine = (TabCoroutine) e((ai.c_2) obj2, coroutineScope);
+                TabCoroutine coroutine = (TabCoroutine) e((Continuation) obj2, coroutineScope);
                 y_2 unit = y_2.a;
                 coroutine.i(unit);
                 return unit;

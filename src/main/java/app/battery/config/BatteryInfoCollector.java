@@ -1,9 +1,9 @@
 package app.battery.config;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.dispatch.ActionLambda;
 import app.selection.SelectableAdapter;
@@ -14,25 +14,33 @@ import battery.style.model.BatteryConfig;
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault21Binding;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies in one class. caseIndex 0 applies a BatteryConfig's data items as the list
  * selection; caseIndex 1 launches ActionLambda kind 6 in the given scope.
  */
-public final class BatteryInfoCollector extends ci.i implements ki.c_2 {
+public final class BatteryInfoCollector extends SuspendLambda implements Function2 {
   public final int caseIndex;
   public final BatteryConfDefaultFragment host;
 
   public Object result;
 
-  public BatteryInfoCollector(BatteryConfDefaultFragment fragment, ai.c_2 completion, int caseIndex) {
+  public BatteryInfoCollector(BatteryConfDefaultFragment fragment, Continuation completion, int caseIndex) {
     super(2, completion);
     this.caseIndex = caseIndex;
     this.host = fragment;
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 completion, Object value) {
+  public final Continuation e(Continuation completion, Object value) {
     switch (this.caseIndex) {
       case 0:
         BatteryInfoCollector exec1 = new BatteryInfoCollector(this.host, completion, 0);
@@ -50,7 +58,7 @@ public final class BatteryInfoCollector extends ci.i implements ki.c_2 {
 
     switch (this.caseIndex) {
       case 0:
-        Vh.a_2.e(payload);
+        ResultKt.throwOnFailure(payload);
         BatteryConfig config = (BatteryConfig) this.result;
         ArrayList dataItemList = new ArrayList();
         BatteryDataItem recalBatteryDataItem;
@@ -70,11 +78,11 @@ public final class BatteryInfoCollector extends ci.i implements ki.c_2 {
         selAdapter.getClass();
         // The selection is replaced wholesale, then every row is redrawn, since any row may change
         // its selected state.
-        selAdapter.selectedItems = Wh.k_2.L0(dataItemList);
+        selAdapter.selectedItems = CollectionsKt.toMutableList(dataItemList);
         selAdapter.notifyDataSetChanged();
         return y_2.a;
       default:
-        Vh.a_2.e(payload);
+        ResultKt.throwOnFailure(payload);
         w_2 scope = (w_2) this.result;
         z_2.s(scope, null, null, new ActionLambda(this.host, null, 6), 3);
         return y_2.a;
@@ -88,13 +96,13 @@ public final class BatteryInfoCollector extends ci.i implements ki.c_2 {
     switch (this.caseIndex) {
       case 0:
         BatteryInfoCollector instan1 = (BatteryInfoCollector)
-                e((ai.c_2) arg2, (BatteryConfig) arg1);
+                e((Continuation) arg2, (BatteryConfig) arg1);
         // The body runs at once with a unit payload and never suspends; the result is always unit.
         instan1.i(y_2.a);
         return y_2.a;
       default:
         BatteryInfoCollector instan2 = (BatteryInfoCollector)
-                e((ai.c_2) arg2, (w_2) arg1);
+                e((Continuation) arg2, (w_2) arg1);
         instan2.i(y_2.a);
         return y_2.a;
     }

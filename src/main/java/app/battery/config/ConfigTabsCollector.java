@@ -1,32 +1,40 @@
 package app.battery.config;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.dispatch.ActionLambda;
 import app.widget.background.TabConfigFragment;
 
 import battery.style.model.BatteryConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies in one class. caseIndex 0 hands a BatteryConfig to each config tab;
  * caseIndex 1 launches ActionLambda kind 7 in the given scope.
  */
-public final class ConfigTabsCollector extends ci.i implements ki.c_2 {
+public final class ConfigTabsCollector extends SuspendLambda implements Function2 {
   public Object result;
   public final int caseIndex;
   public final WidgetConfigFragment host;
 
-  public ConfigTabsCollector(WidgetConfigFragment host, ai.c_2 completion, int caseIndex) {
+  public ConfigTabsCollector(WidgetConfigFragment host, Continuation completion, int caseIndex) {
     super(2, completion);
     this.caseIndex = caseIndex;
     this.host = host;
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 completion, Object value) {
+  public final Continuation e(Continuation completion, Object value) {
     switch (this.caseIndex) {
       case 0:
         ConfigTabsCollector exec1 = new ConfigTabsCollector(this.host,
@@ -45,14 +53,14 @@ public final class ConfigTabsCollector extends ci.i implements ki.c_2 {
   public final Object i(Object payload) {
     switch (this.caseIndex) {
       case 0: {
-        Vh.a_2.e(payload);
+        ResultKt.throwOnFailure(payload);
         BatteryConfig config = (BatteryConfig) this.result;
         WidgetConfigFragment fragment = this.host;
         // widgetLayout is read again and null-checked before each registration. If it is unset,
         // the first check throws before any tab is registered.
         TabConfigFragment tabConfigFragment = fragment.widgetLayout;
         if (tabConfigFragment == null) {
-          li.i.n("confTabFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
           throw null;
         }
         // Tabs are registered in the order background, font, color, action, with applier modes 0
@@ -61,21 +69,21 @@ public final class ConfigTabsCollector extends ci.i implements ki.c_2 {
                 new WidgetConfigApplier(config, 0));
         tabConfigFragment = fragment.widgetLayout;
         if (tabConfigFragment == null) {
-          li.i.n("confTabFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
           throw null;
         }
         tabConfigFragment.whenFragmentReady("font",
                 new WidgetConfigApplier(config, 1));
         tabConfigFragment = fragment.widgetLayout;
         if (tabConfigFragment == null) {
-          li.i.n("confTabFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
           throw null;
         }
         tabConfigFragment.whenFragmentReady("color",
                 new WidgetConfigApplier(config, 2));
         tabConfigFragment = fragment.widgetLayout;
         if (tabConfigFragment == null) {
-          li.i.n("confTabFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
           throw null;
         }
         tabConfigFragment.whenFragmentReady("action",
@@ -83,7 +91,7 @@ public final class ConfigTabsCollector extends ci.i implements ki.c_2 {
         return y_2.a;
       }
       default: {
-        Vh.a_2.e(payload);
+        ResultKt.throwOnFailure(payload);
         w_2 scope = (w_2) this.result;
         z_2.s(scope, null, null,
                 new ActionLambda(this.host, null,
@@ -98,13 +106,13 @@ public final class ConfigTabsCollector extends ci.i implements ki.c_2 {
     switch (this.caseIndex) {
       case 0:
         ConfigTabsCollector instan = (ConfigTabsCollector)
-                e((ai.c_2) arg2, (BatteryConfig) arg1);
+                e((Continuation) arg2, (BatteryConfig) arg1);
         // The body runs immediately with a unit payload; this invoke never suspends.
         instan.i(y_2.a);
         return y_2.a;
       default:
         ConfigTabsCollector instan2 = (ConfigTabsCollector)
-                e((ai.c_2) arg2, (w_2) arg1);
+                e((Continuation) arg2, (w_2) arg1);
         instan2.i(y_2.a);
         return y_2.a;
     }

@@ -20,6 +20,7 @@ import colors.ColorParser;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that hands out a wrapped context and a lazily built component. Both onAttach
@@ -56,7 +57,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -86,7 +87,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
      */
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ColorParser.isContextWrapped(super.getContext());
         }
     }

@@ -85,6 +85,7 @@ import status.StatusView
 import tables.FavoriteEntity
 import text.Names
 import views.OverlayView
+import kotlin.NoWhenBranchMatchedException
 
 /**
  * 合并的协程任务，按 taskId 分派执行.
@@ -183,7 +184,7 @@ class ImageTaskContinuation(
     private suspend fun handleOrderResult(value: Any?): Any? {
         val fragment = arg as PaymentFragment
         // A null request throws before any payment call is made.
-        val request = value as PayRequest? ?: throw Ak.p_2(0)
+        val request = value as PayRequest? ?: throw NoWhenBranchMatchedException()
         val result = withContext(
             Dispatchers.IO,
             ContextBlock(fragment.requireActivity(), request.payInfo, null, 5) as suspend CoroutineScope.() -> PayResult
@@ -495,7 +496,7 @@ class ImageTaskContinuation(
             28 -> handleOrderResult(value)
             else -> {
                 val fragment = arg as CheckoutFragment
-                val request = value as PayRequest? ?: throw Ak.p_2(0)
+                val request = value as PayRequest? ?: throw NoWhenBranchMatchedException()
                 val result = withContext(
                     Dispatchers.IO,
                     ContextBlock(fragment.requireActivity(), request.payInfo, null, 5) as suspend CoroutineScope.() -> PayResult

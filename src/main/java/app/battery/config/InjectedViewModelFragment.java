@@ -5,18 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public final Object componentLock = new Object();
-   public volatile Rh.f_2 componentManager;
-   public Rh.j_2 componentContext;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
    public boolean injected = false;
 
@@ -25,59 +30,59 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
     * otherwise attaching throws ClassCastException.
     */
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       initializeContext();
       // The flag keeps dependency from being assigned twice when both A and z run.
       if (!injected) {
          injected = true;
-         WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+         WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
          ((WidgetConfigFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
       }
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
-      // The inflater is cloned into an Rh.j_2 wrapping this fragment, so inflated views see the
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // The inflater is cloned into an ContextWrapper wrapping this fragment, so inflated views see the
       // wrapped context.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // componentManager is volatile, so the second check under the lock sees another thread's
       // write and only one manager is created.
       if (componentManager == null) {
          Object lock = this.componentLock;
          synchronized (lock) {
             if (componentManager == null) {
-               componentManager = new Rh.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.a();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeContext() {
       // Built once; the first base context seen is kept.
       if (componentContext == null) {
-         Context context = super.l();
-         componentContext = new Rh.j_2(context, this);
-         disableGetContextFix = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Returns null without a base context, unless disableGetContextFix is set, in which case the
       // wrapper is returned.
-      if (super.l() == null && !disableGetContextFix) {
+      if (super.getContext() == null && !disableGetContextFix) {
          return null;
       }
       initializeContext();
@@ -85,17 +90,16 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
    }
 
    @Override
-   public final void z(Activity activity) {
-      F = true;
-      Rh.j_2 context = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       // Only reattaching to a different activity, after the wrapper exists, fails this check.
-      boolean sameContext = context == null || Rh.f_2.d(context) == activity;
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-              new Object[0], sameContext);
+      boolean sameContext = context == null || FragmentComponentManager.findActivity(context) == activity;
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initializeContext();
       if (!injected) {
          injected = true;
-         WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+         WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
          ((WidgetConfigFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
       }
    }

@@ -1,8 +1,8 @@
 package app.battery.config;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -14,12 +14,16 @@ import java.util.List;
 import model.action.Actions;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0–2 and 7 push a page's value into the view model. Kinds 3–6 attach to a ready page the
  * callback of the matching push kind.
  */
-public final class ListenerAdapterCallback implements ki.b_2 {
+public final class ListenerAdapterCallback implements Function1 {
    public final int kind;
    public final WidgetConfigFragment owner;
 
@@ -33,28 +37,28 @@ public final class ListenerAdapterCallback implements ki.b_2 {
       switch (this.kind) {
          case 0: {
             WidgetBackground background = (WidgetBackground)arg1;
-            li.i.f(background, "it");
+            Intrinsics.checkNotNullParameter(background, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
             viewModel.setBackground(background);
             break;
          }
          case 1: {
             List it = (List)arg1;
-            li.i.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
             viewModel.setFonts(it);
             break;
          }
          case 2: {
             Actions action = (Actions)arg1;
-            li.i.f(action, "it");
+            Intrinsics.checkNotNullParameter(action, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
             viewModel.setAction(action);
             break;
          }
          case 3: {
             z_2 page = (z_2)arg1;
-            li.i.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             // The page must be the type this kind expects, or the cast throws ClassCastException.
             WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
             WidgetConfigFragment host = this.owner;
@@ -66,14 +70,14 @@ public final class ListenerAdapterCallback implements ki.b_2 {
          }
          case 4: {
             z_2 page = (z_2)arg1;
-            li.i.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             FontSelectionFragment fontPage = (FontSelectionFragment)page;
             fontPage.onFontsChanged = new ListenerAdapterCallback(this.owner, 1);
             break;
          }
          case 5: {
             z_2 page = (z_2)arg1;
-            li.i.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             WidgetColorsFragment colorsPage = (WidgetColorsFragment)page;
             // Kind 7 runs in the default branch, which sets colors. Any unknown kind also ends up
             // there and expects a List.
@@ -82,14 +86,14 @@ public final class ListenerAdapterCallback implements ki.b_2 {
          }
          case 6: {
             z_2 page = (z_2)arg1;
-            li.i.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             WidgetActionFragment actionPage = (WidgetActionFragment)page;
             actionPage.onActionChanged = new ListenerAdapterCallback(this.owner, 2);
             break;
          }
          default: {
             List items = (List)arg1;
-            li.i.f(items, "it");
+            Intrinsics.checkNotNullParameter(items, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
             viewModel.setColors(items);
          }

@@ -1,32 +1,40 @@
 package app.battery.config2;
 
-import Fj.w_2;
-import Fj.z_2;
-import Vh.y_2;
+import CoroutineScope;
+import BuildersKt;
+import Unit;
 import app.dispatch.ActionLambda;
 import app.fonts.BatteryConfig;
 import app.selection.SelectableAdapter;
 import battery.BatteryDataItem;
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault22Binding;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours chosen by caseIndex: 0 refreshes the data-item list from a BatteryConfig, and any
  * other value passes the stored scope and an ActionLambda with index 16 to z_2.s.
  */
-public final class BatterySyncLambda extends ci.i implements ki.c_2 {
+public final class BatterySyncLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int caseIndex;
     public final BatteryConfDefaultFragment this$0;
 
-    public BatterySyncLambda(final BatteryConfDefaultFragment fragment, final ai.c_2 cont, final int caseIndex) {
+    public BatterySyncLambda(final BatteryConfDefaultFragment fragment, final Continuation cont, final int caseIndex) {
         super(2, cont);
         this.caseIndex = caseIndex;
         this.this$0 = fragment;
     }
 
     @Override
-    public final ai.c_2 e(final ai.c_2 cont, final Object value) {
+    public final Continuation e(final Continuation cont, final Object value) {
         // Only index 0 is kept. Every other caseIndex yields a copy with index 1, so i() only ever
         // sees 0 or 1.
         switch (caseIndex) {
@@ -49,14 +57,14 @@ public final class BatterySyncLambda extends ci.i implements ki.c_2 {
             case 0: {
                 // For case 0, p1 must be a BatteryConfig, or the cast throws ClassCastException.
                 final BatteryConfig config = (BatteryConfig) p1;
-                final BatterySyncLambda lambda = (BatterySyncLambda) this.e((ai.c_2) p2, config);
+                final BatterySyncLambda lambda = (BatterySyncLambda) this.e((Continuation) p2, config);
                 final y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;
             }
             default: {
                 final w_2 scope = (w_2) p1;
-                final BatterySyncLambda lambda = (BatterySyncLambda) this.e((ai.c_2) p2, scope);
+                final BatterySyncLambda lambda = (BatterySyncLambda) this.e((Continuation) p2, scope);
                 final y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;
@@ -68,7 +76,7 @@ public final class BatterySyncLambda extends ci.i implements ki.c_2 {
     public final Object i(final Object value) {
         switch (caseIndex) {
             case 0:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 final BatteryConfig config = (BatteryConfig) this.L$0;
                 // Slots are read in order 1 to 5 and nulls are skipped. With items 2 and 4 null
                 // the adapter gets [item1, item3, item5]; with all five null it gets an empty
@@ -95,12 +103,12 @@ public final class BatterySyncLambda extends ci.i implements ki.c_2 {
                     list.add(dataItem5);
                 }
                 final SelectableAdapter adapter = ((FragmentBatteryConfDefault22Binding) this.this$0.binder.y()).listDataItems.adapter;
-                adapter.items = Wh.k_2.L0(list);
+                adapter.items = CollectionsKt.toMutableList(list);
                 // Needed because items was replaced as a whole rather than edited in place.
                 adapter.notifyDataSetChanged();
                 return y_2.a;
             default:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 z_2.s((w_2) this.L$0, null, null, new ActionLambda(this.this$0, null, 16), 3);
                 return y_2.a;
         }

@@ -1,7 +1,7 @@
 package app.battery.config2;
 
-import Vh.y_2;
-import a0.z_2;
+import Unit;
+import Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -9,12 +9,16 @@ import app.widget.background.WidgetColorsFragment;
 import java.util.List;
 import model.action.Actions;
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the action: 0 updates actions, 1 fonts, 2 background, 3 to 6 attach a callback to
  * a tab page, and any other value updates the list.
  */
-public final class ConfigCallback implements ki.b_2 {
+public final class ConfigCallback implements Function1 {
     public final int $r8$classId;
     public final WidgetConfigureFragment this$0;
 
@@ -28,19 +32,19 @@ public final class ConfigCallback implements ki.b_2 {
         switch ($r8$classId) {
             case 0: {
                 Actions actions = (Actions) obj;
-                li.i.f(actions, "it");
+                Intrinsics.checkNotNullParameter(actions, "it");
                 this.this$0.getViewModel().updateAction(actions);
                 break;
             }
             case 1: {
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.this$0.getViewModel().updateFonts(list);
                 break;
             }
             case 2: {
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.this$0.getViewModel().updateBackground(widgetBackground);
                 break;
             }
@@ -48,7 +52,7 @@ public final class ConfigCallback implements ki.b_2 {
             // throws ClassCastException.
             case 3: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfigureFragment widgetConfigureFragment = this.this$0;
                 // The page gets the view model's template as it is at the moment of wiring.
@@ -58,25 +62,25 @@ public final class ConfigCallback implements ki.b_2 {
             }
             case 4: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new ConfigCallback(this.this$0, 1);
                 break;
             }
             case 5: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetColorsFragment) page).viewScope = new ConfigCallback(this.this$0, 7);
                 break;
             }
             case 6: {
                 z_2 page = (z_2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new ConfigCallback(this.this$0, 0);
                 break;
             }
             default: {
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.this$0.getViewModel().updateList(list);
                 break;
             }

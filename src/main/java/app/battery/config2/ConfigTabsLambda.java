@@ -1,29 +1,37 @@
 package app.battery.config2;
 
-import Fj.w_2;
-import Fj.z_2;
-import Vh.y_2;
+import CoroutineScope;
+import BuildersKt;
+import Unit;
 import app.dispatch.ActionLambda;
 import app.fonts.BatteryConfig;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same two-case shape as BatterySyncLambda: 0 wires a BatteryConfig into four tab pages, and any
  * other value passes the stored scope and an ActionLambda with index 17 to z_2.s.
  */
-public final class ConfigTabsLambda extends ci.i implements ki.c_2 {
+public final class ConfigTabsLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int caseIndex;
     public final WidgetConfigureFragment this$0;
 
-    public ConfigTabsLambda(final WidgetConfigureFragment fragment, final ai.c_2 cont, final int caseIndex) {
+    public ConfigTabsLambda(final WidgetConfigureFragment fragment, final Continuation cont, final int caseIndex) {
         super(2, cont);
         this.caseIndex = caseIndex;
         this.this$0 = fragment;
     }
 
     @Override
-    public final ai.c_2 e(final ai.c_2 cont, final Object value) {
+    public final Continuation e(final Continuation cont, final Object value) {
         // Every nonzero caseIndex becomes 1 in the copy.
         switch (caseIndex) {
             case 0:
@@ -44,14 +52,14 @@ public final class ConfigTabsLambda extends ci.i implements ki.c_2 {
             case 0: {
                 // For case 0, p1 must be a BatteryConfig, or the cast throws ClassCastException.
                 final BatteryConfig config = (BatteryConfig) p1;
-                final ConfigTabsLambda lambda = (ConfigTabsLambda) this.e((ai.c_2) p2, config);
+                final ConfigTabsLambda lambda = (ConfigTabsLambda) this.e((Continuation) p2, config);
                 final y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;
             }
             default: {
                 final w_2 scope = (w_2) p1;
-                final ConfigTabsLambda lambda = (ConfigTabsLambda) this.e((ai.c_2) p2, scope);
+                final ConfigTabsLambda lambda = (ConfigTabsLambda) this.e((Continuation) p2, scope);
                 final y_2 unit = y_2.a;
                 lambda.i(unit);
                 return unit;
@@ -63,14 +71,14 @@ public final class ConfigTabsLambda extends ci.i implements ki.c_2 {
     public final Object i(final Object value) {
         switch (caseIndex) {
             case 0:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 final BatteryConfig config = (BatteryConfig) this.L$0;
                 final WidgetConfigureFragment this$0 = this.this$0;
                 final TabConfigFragment confTabFragment = this$0.confTabFragment;
-                // confTabFragment must be set before this runs. When it is null, li.i.n gets the
+                // confTabFragment must be set before this runs. When it is null, Intrinsics.n gets the
                 // field name, and throw null raises NullPointerException if that call returns.
                 if (confTabFragment == null) {
-                    li.i.n("confTabFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                     throw null;
                 }
                 // Page keys pair with dispatcher indices in order: background 0, font 1, color 2,
@@ -78,25 +86,25 @@ public final class ConfigTabsLambda extends ci.i implements ki.c_2 {
                 confTabFragment.whenFragmentReady("background", new ConfigureFragmentDispatcher(config, 0));
                 final TabConfigFragment confTabFragment1 = this$0.confTabFragment;
                 if (confTabFragment1 == null) {
-                    li.i.n("confTabFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                     throw null;
                 }
                 confTabFragment1.whenFragmentReady("font", new ConfigureFragmentDispatcher(config, 1));
                 final TabConfigFragment confTabFragment2 = this$0.confTabFragment;
                 if (confTabFragment2 == null) {
-                    li.i.n("confTabFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                     throw null;
                 }
                 confTabFragment2.whenFragmentReady("color", new ConfigureFragmentDispatcher(config, 2));
                 final TabConfigFragment confTabFragment3 = this$0.confTabFragment;
                 if (confTabFragment3 == null) {
-                    li.i.n("confTabFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                     throw null;
                 }
                 confTabFragment3.whenFragmentReady("action", new ConfigureFragmentDispatcher(config, 3));
                 return y_2.a;
             default:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 // Uses ActionLambda index 17 where BatterySyncLambda uses 16.
                 z_2.s((w_2) this.L$0, null, null, new ActionLambda(this.this$0, null, 17), 3);
                 return y_2.a;

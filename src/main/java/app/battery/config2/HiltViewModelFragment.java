@@ -4,14 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-import Rh.f_2;
-import Rh.j_2;
-import Th.b_2;
+import FragmentComponentManager;
+import ContextWrapper;
+import GeneratedComponentManager;
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Meant for WidgetConfigureFragment only: injection casts this to it and stores dependency there.
@@ -29,7 +35,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because componentManager is volatile, threads that skip the lock
         // still see the instance built under it.
         if (this.componentManager == null) {
@@ -39,27 +45,27 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjector() {
         // Runs once. contextReady keeps the value computed from the context present at that first
         // call.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.l(), this);
-            this.contextReady = a4.c_2.u(super.l());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only while no context is attached and contextReady is false.
-        if (super.l() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         this.initInjector();
@@ -67,37 +73,37 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(final Activity activity) {
-        this.F = true;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final j_2 wrapper = this.componentContext;
         // Checked before initInjector, so a wrapper left from an earlier attach is compared with
         // the new activity.
         final boolean sameActivity = wrapper == null || f_2.d(wrapper) == activity;
         final Object[] formatArgs = new Object[0];
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs, sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
         this.initInjector();
         // Whichever of z or A runs first assigns dependency. The flag stops a second assignment.
         if (!this.injected) {
             this.injected = true;
-            InjectableConfig injector = (InjectableConfig) this.a();
+            InjectableConfig injector = (InjectableConfig) this.generatedComponent();
             ((WidgetConfigureFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
     @Override
-    public final void A(final Context context) {
-        super.A(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initInjector();
         if (!this.injected) {
             this.injected = true;
-            InjectableConfig injector = (InjectableConfig) this.a();
+            InjectableConfig injector = (InjectableConfig) this.generatedComponent();
             ((WidgetConfigureFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(final Bundle bundle) {
-        final LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 }

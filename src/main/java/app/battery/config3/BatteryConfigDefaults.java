@@ -2,7 +2,7 @@ package app.battery.config3;
 
 import resources.ResourceUtils;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,6 +25,8 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Default styling for the battery widget, built once when the class is first loaded. Every value
@@ -61,52 +63,52 @@ public abstract class BatteryConfigDefaults {
       strokeColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
       Object fontStyleCompanion = FontStyle.Companion;
       String firstHeaderText = ResourceUtils.getString(MainApplication.appContext, 2131951709, "getString(...)");
-      qi.c_2 firstHeaderSizeRange = new qi.c_2(9, 20, 1);
+      IntRange firstHeaderSizeRange = new IntRange(9, 20);
       int colorSizeBits = FontFlag.colorSizeBits;
       // The two header styles take identical numeric arguments. Below, each of the six items gets
       // a label style with 13 and a value style with 14, so change both members of a pair
       // together.
       FontStyle firstHeaderStyle = new FontStyle(firstHeaderText, 16, null, null, 1, firstHeaderSizeRange, colorSizeBits, 12);
       FontStyle secondHeaderStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951726, "getString(...)"), 16, null, null, 1, new qi.c_2(9, 20, 1), colorSizeBits, 12
+              ResourceUtils.getString(MainApplication.appContext, 2131951726, "getString(...)"), 16, null, null, 1, new IntRange(9, 20), colorSizeBits, 12
       );
       // Styles come in label/value pairs in the order dcwd, dcdy, dcjs, cdzt, jkzk, dcrl.
       // FontStyles.create takes them by position, so this order must match its parameters.
       FontStyle dcwdLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951707, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951707, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcwdValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951728, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951728, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcdyLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951704, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951704, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcdyValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951729, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951729, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcjsLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951705, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951705, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcjsValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951727, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951727, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle cdztLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951703, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951703, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle cdztValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951714, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951714, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle jkzkLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951708, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951708, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle jkzkValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951725, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951725, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       FontStyle dcrlLabelStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951706, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951706, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), colorSizeBits, 28
       );
       FontStyle dcrlValueStyle = new FontStyle(
-              ResourceUtils.getString(MainApplication.appContext, 2131951713, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), colorSizeBits, 28
+              ResourceUtils.getString(MainApplication.appContext, 2131951713, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), colorSizeBits, 28
       );
       new FontStyles(
               firstHeaderStyle, secondHeaderStyle, dcwdLabelStyle, dcwdValueStyle, dcdyLabelStyle, dcdyValueStyle, dcjsLabelStyle, dcjsValueStyle,

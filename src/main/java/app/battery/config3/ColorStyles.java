@@ -1,6 +1,6 @@
 package app.battery.config3;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import Sj.d0_2;
 
@@ -13,6 +13,7 @@ import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds one color per battery data item plus a progress color. The light and dark sets are built

@@ -135,7 +135,7 @@ public final class BrareNexConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(list, "list");
         // Mask 2031 (2047 − 16) below replaces only fonts, with a FontStyles wrapping this one
         // element. A null element fails the check.
-        FontStyle output = (FontStyle) CollectionsKt.f0(list);
+        FontStyle output = (FontStyle) CollectionsKt.first(list);
         Intrinsics.checkNotNullParameter(output, "text");
         FontStyles fontStyles = new FontStyles(output);
         return copy(this, null, null, fontStyles, null, null, null, 0, 0, 2031);

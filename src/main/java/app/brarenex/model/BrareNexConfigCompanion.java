@@ -1,5 +1,7 @@
 package app.brarenex.model;
 
+import kotlinx.serialization.KSerializer;
+
 /** @noinspection ALL*/
 public final class BrareNexConfigCompanion {
     public BrareNexConfigCompanion() {
@@ -8,7 +10,7 @@ public final class BrareNexConfigCompanion {
     /**
      * Returns the same singleton on every call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return BrareNexConfigSerializer.INSTANCE;
     }
 }

@@ -9,16 +9,27 @@ import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** @noinspection ALL*/
-public final class BrareNexConfigSerializer implements Sj.E_2 {
+public final class BrareNexConfigSerializer implements GeneratedSerializer {
     public static final BrareNexConfigSerializer INSTANCE = new BrareNexConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Eleven elements, indexed 0 to 10. These indexes tie this list to c, d and e, so any
         // reorder or addition must change all four together.
-        Sj.f0_2 pluginDescriptor = new Sj.f0_2("com.alrenix.widgets.brarenex.model.BrareNexConfig", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.brarenex.model.BrareNexConfig", INSTANCE, 11);
         pluginDescriptor.l("name", true);
         pluginDescriptor.l("themeId", true);
         pluginDescriptor.l("background", true);
@@ -34,13 +45,13 @@ public final class BrareNexConfigSerializer implements Sj.E_2 {
         descriptor = pluginDescriptor;
     }
 
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     public final void c(p_2 encoder, Object obj) {
         BrareNexConfig brareNexConfig = (BrareNexConfig) obj;
-        li.i.f(brareNexConfig, "value");
+        Intrinsics.checkNotNullParameter(brareNexConfig, "value");
         int i = brareNexConfig.vipSettingsFlags;
         int i2 = brareNexConfig.sound;
         String str = brareNexConfig.text;
@@ -51,39 +62,39 @@ public final class BrareNexConfigSerializer implements Sj.E_2 {
         WidgetBackground widgetBackground = brareNexConfig.background;
         int i3 = brareNexConfig.themeId;
         String str2 = brareNexConfig.name;
-        Qj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         p_2 beginStructure = encoder.a(descriptor2);
         // Each element is written only when w(descriptor2) is true or the value differs from the
         // default it is compared with. A config holding only these defaults writes an empty
         // structure.
-        if (beginStructure.w(descriptor2) || !li.i.a((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             beginStructure.u(descriptor2, 0, str2);
         }
         if (beginStructure.w(descriptor2) || i3 != -1) {
             // The default compared here is -1, not 0.
             beginStructure.l(1, i3, descriptor2);
         }
-        if (beginStructure.w(descriptor2) || !li.i.a((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
             beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (beginStructure.w(descriptor2) || brareNexConfig.savedBackground != 0) {
             beginStructure.l(3, brareNexConfig.savedBackground, descriptor2);
         }
-        if (beginStructure.w(descriptor2) || !li.i.a((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
             beginStructure.q(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
         }
         // Colors are compared through HashHelper.isDefault rather than equals.
         if (beginStructure.w(descriptor2) || !HashHelper.isDefault(defaultWidgetColors)) {
             beginStructure.q(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(descriptor2) || !li.i.a((Object) actions, (Object) Actions.DEFAULT)) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) actions, (Object) Actions.DEFAULT)) {
             beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Written only when false, since true is the default.
         if (beginStructure.w(descriptor2) || !z) {
             beginStructure.c(descriptor2, 7, z);
         }
-        if (beginStructure.w(descriptor2) || !li.i.a((Object) str, (Object) "\u529f\u5fb7+1")) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) str, (Object) "\u529f\u5fb7+1")) {
             beginStructure.u(descriptor2, 8, str);
         }
         // The sound default is 1, so 0 is written out.
@@ -96,9 +107,9 @@ public final class BrareNexConfigSerializer implements Sj.E_2 {
         beginStructure.v(descriptor2);
     }
 
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor2 = descriptor;
-        Rj.a_2 beginStructure = decoder.b(descriptor2);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.b(descriptor2);
         String name = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
@@ -169,17 +180,17 @@ public final class BrareNexConfigSerializer implements Sj.E_2 {
                     continue;
                 default:
                     // Any index beyond 10 throws, so input carrying an extra element fails here.
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.C(descriptor2);
         return new BrareNexConfig(mask, name, themeId, widgetBackground, savedBackground, fontStyles, defaultWidgetColors, actions, isClickVibrate, text, sound, vipSettingsFlags);
     }
 
-    public final Oj.a_2[] e() {
-        Sj.r0_2 stringSerializer = Sj.r0_2.a;
-        Sj.L_2 intSerializer = Sj.L_2.a;
-        // Order must follow the descriptor indexes. Sj.f_2.a sits at index 7 for isClickVibrate.
-        return new Oj.a_2[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, Sj.f_2.a, stringSerializer, intSerializer, intSerializer};
+    public final KSerializer[] e() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        IntSerializer intSerializer = IntSerializer.a;
+        // Order must follow the descriptor indexes. BooleanSerializer.a sits at index 7 for isClickVibrate.
+        return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.a, stringSerializer, intSerializer, intSerializer};
     }
 }

@@ -12,6 +12,7 @@ import font.FontStyle;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
+import kotlin.ranges.IntRange;
 
 /**
  * These are the values the masked constructor falls back to when bits 4 and 16 are clear. Both are
@@ -27,7 +28,7 @@ public abstract class BrareNexDefaults {
         // This runs at class initialisation, so MainApplication.instance must already be set the
         // first time this class is touched.
         String text = ResourceUtils.getString(MainApplication.instance, R.string.dj_widget_wood_fish_text, "getString(...)");
-        qi.c_2 range = new qi.c_2(9, 24, 1);
+        IntRange range = new IntRange(9, 24);
         int colorSizeBits = FontFlag.colorSizeBits;
         FontStyle font = new FontStyle(text, 18, null, null, 1, range, colorSizeBits, 12);
         new FontStyles(font);

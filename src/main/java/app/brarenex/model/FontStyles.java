@@ -1,8 +1,11 @@
 package app.brarenex.model;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Oj.e
+@Serializable
 /** @noinspection ALL*/
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
@@ -13,7 +16,7 @@ public final class FontStyles {
      */
     public FontStyles(int i, FontStyle fontStyle) {
         if (1 != (i & 1)) {
-            Sj.d0_2.k(i, 1, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FontStylesSerializer.INSTANCE.a());
             throw null;
         }
         this.text = fontStyle;
@@ -23,7 +26,7 @@ public final class FontStyles {
         if (this == obj) return true;
         if (!(obj instanceof FontStyles)) return false;
         FontStyles fontStyles = (FontStyles) obj;
-        if (!li.i.a(this.text, fontStyles.text)) return false;
+        if (!Intrinsics.areEqual(this.text, fontStyles.text)) return false;
         return true;
     }
 
@@ -39,7 +42,7 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle fontStyle) {
-        li.i.f(fontStyle, "text");
+        Intrinsics.checkNotNullParameter(fontStyle, "text");
         this.text = fontStyle;
     }
 

@@ -1,11 +1,13 @@
 package app.brarenex.model;
 
+import kotlinx.serialization.KSerializer;
+
 /** @noinspection ALL*/
 public final class FontStylesCompanion {
     /**
      * Returns the shared singleton instead of building a serializer per call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FontStylesSerializer.INSTANCE;
     }
 }

@@ -4,41 +4,49 @@ import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** @noinspection ALL */
-public final class FontStylesSerializer implements Sj.E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
 
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the element name text are what stored data is matched by, so
         // renaming either changes the format.
-        Sj.f0_2 pluginGeneratedSerialDescriptor = new Sj.f0_2("com.alrenix.widgets.brarenex.model.FontStyles", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.brarenex.model.FontStyles", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.l("text", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public Qj.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public void c(p_2 encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
-        li.i.f(fontStyles, "value");
-        Qj.g_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
+        SerialDescriptor serialDesc = descriptor;
         p_2 beginStructure = encoder.a(serialDesc);
         beginStructure.q(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyles.text);
         beginStructure.v(serialDesc);
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
+    public Object d(Decoder decoder) {
         int decodeElementIndex;
-        Qj.g_2 serialDesc = descriptor;
-        Rj.a_2 beginStructure = decoder.b(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.b(serialDesc);
         FontStyle fontStyle = null;
         int i = 0;
         boolean z = true;
@@ -49,7 +57,7 @@ public final class FontStylesSerializer implements Sj.E_2 {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
-                throw new Oj.i(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 fontStyle = (FontStyle) beginStructure.v(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 i = 1;
@@ -62,7 +70,7 @@ public final class FontStylesSerializer implements Sj.E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
-        return new Oj.a_2[]{FontStyleSerializer.INSTANCE};
+    public KSerializer[] e() {
+        return new KSerializer[]{FontStyleSerializer.INSTANCE};
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // Sj.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Slot i holds the serializer for descriptor element i. For example, slot 7 decodes
         // actions and must stay ActionSettingsSerializer.
@@ -83,7 +83,7 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
         return kSerializerArr;
     }
 
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -175,12 +175,12 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
         return new CalculatorConfig(seenMask, name, vipSettingsFlags, themeId, background, savedBackground, fonts, colors, actions, formula, result, enableVibration, useCommaAsDecimalMark);
     }
 
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // Oj.KSerializer
+    @Override // KSerializer
     public final void c(p_2 encoder, Object value) {
         CalculatorConfig calculatorConfig = (CalculatorConfig) value;
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,7 +1,7 @@
 package app.calendar.config;
 
-import Sj.c_2;
-import Sj.r0_2;
+import ArrayListSerializer;
+import StringSerializer;
 
 import db.transaction.ListHashes;
 
@@ -11,7 +11,7 @@ import hash.HashHelper;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.l_2;
 
@@ -22,15 +22,20 @@ import resource.ResourceUtils;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Calendar photo widget config. Every field is final except savedBackground, which
  * setVisibleVersion changes in place. The other WidgetBuilder setters return new copies.
  */
-@Oj.e
+@Serializable
 public final class CalendarConfig implements WidgetBuilder {
     public static final CalendarConfigCompanion Companion = new CalendarConfigCompanion();
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final WidgetBackground background;
     public final Actions actions;
     public final DefaultWidgetColors colors;
@@ -45,7 +50,7 @@ public final class CalendarConfig implements WidgetBuilder {
     static {
         // Only slot 8 (photo) is filled. The serializer reads that slot for element 8 in c, d and
         // e.
-        childSerializers = new Oj.a_2[]{null, null, null, null, null, null, null, null, new c_2(r0_2.a, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new c_2(r0_2.a, 0), null};
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.calendar.config;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared CalendarConfigSerializer.INSTANCE.
  */
 public final class CalendarConfigCompanion {
 
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return CalendarConfigSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.calendar.config;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -11,7 +11,7 @@ import hash.HashHelper;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.l_2;
 
@@ -22,6 +22,16 @@ import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CalendarConfig. All ten elements are optional, so any subset may appear in the
@@ -30,7 +40,7 @@ import widget6.WidgetBackgroundSerializer;
 public final class CalendarConfigSerializer implements E_2 {
 
     public static final CalendarConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CalendarConfigSerializer calendarcalendarConfigSerializer = new CalendarConfigSerializer();
@@ -52,7 +62,7 @@ public final class CalendarConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -65,11 +75,11 @@ public final class CalendarConfigSerializer implements E_2 {
     public final void c(p_2 output, Object value) {
         CalendarConfig calendarCalendarConfig = (CalendarConfig) value;
         i.f(calendarCalendarConfig, "value");
-        Qj.g_2 pluginDescriptor = descriptor;
+        SerialDescriptor pluginDescriptor = descriptor;
         p_2 compositeSerializer = output.a(pluginDescriptor);
         // Only index 8 (photo) takes its serializer from this table. The other elements name
         // theirs directly.
-        Oj.a_2[] kSerializerArr = CalendarConfig.childSerializers;
+        KSerializer[] kSerializerArr = CalendarConfig.childSerializers;
         // Fields equal to their defaults are only written when the encoder asks for defaults
         if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.name, "小组件星球")) {
             compositeSerializer.u(pluginDescriptor, 0, calendarCalendarConfig.name);
@@ -115,10 +125,10 @@ public final class CalendarConfigSerializer implements E_2 {
      * 512 = 513, and the constructor gives every other field its default.
      */
     @Override
-    public final Object d(Rj.b_2 input) {
-        Qj.g_2 pluginDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = input.b(pluginDescriptor);
-        Oj.a_2[] kSerializerArr = CalendarConfig.childSerializers;
+    public final Object d(Decoder input) {
+        SerialDescriptor pluginDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
+        KSerializer[] kSerializerArr = CalendarConfig.childSerializers;
         int compositeIndex = 0;
         String pluginName = null;
         WidgetBackground pluginBackground = null;
@@ -192,7 +202,7 @@ public final class CalendarConfigSerializer implements E_2 {
                     break;
                 }
                 default : {
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
@@ -205,9 +215,9 @@ public final class CalendarConfigSerializer implements E_2 {
      * CalendarConfig.childSerializers, so c, d and e share one photo serializer.
      */
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2 kSerializer = CalendarConfig.childSerializers[8];
+    public final KSerializer[] e() {
+        KSerializer kSerializer = CalendarConfig.childSerializers[8];
         L_2 intSerializer = L_2.a;
-        return new Oj.a_2[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, kSerializer, intSerializer};
+        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, kSerializer, intSerializer};
     }
 }

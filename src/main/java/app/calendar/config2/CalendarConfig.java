@@ -81,8 +81,8 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     public CalendarConfig(String str, int i, int i2, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions) {
-        Intrinsics.f(widgetBackground, "background");
-        Intrinsics.f(fontStyles, "fonts");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(fontStyles, "fonts");
         this.name = str;
         this.vipSettingsFlags = i;
         this.themeId = i2;
@@ -119,17 +119,17 @@ public final class CalendarConfig implements WidgetBuilder {
             actions2 = actions;
         }
         calendarConfig.getClass();
-        Intrinsics.f(str2, "name");
-        Intrinsics.f(widgetBackground2, "background");
-        Intrinsics.f(fontStyles2, "fonts");
-        Intrinsics.f(defaultWidgetColors2, "colors");
-        Intrinsics.f(actions2, "actions");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(widgetBackground2, "background");
+        Intrinsics.checkNotNullParameter(fontStyles2, "fonts");
+        Intrinsics.checkNotNullParameter(defaultWidgetColors2, "colors");
+        Intrinsics.checkNotNullParameter(actions2, "actions");
         return new CalendarConfig(str2, i4, i5, widgetBackground2, i6, fontStyles2, defaultWidgetColors2, actions2);
     }
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        Intrinsics.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 247 = 255 − 8, so only background is replaced.
         return copy(this, null, 0, 0, widgetBackground, null, null, null, 247);
     }
@@ -152,7 +152,7 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 127 = 255 − 128, so only actions is replaced.
         return copy(this, null, 0, 0, null, null, null, actions, 127);
     }
@@ -218,7 +218,7 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setLabels(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors defaultWidgetColors = this.colors;
         defaultWidgetColors.getClass();
         return copy(this, null, 0, 0, null, null, defaultWidgetColors, null, 191);
@@ -226,7 +226,7 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override // widget6.WidgetBuilder
     public final WidgetBuilder setTags(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.fonts.getClass();
         // 223 = 255 − 32, so only fonts is replaced. The list needs at least five entries, and
         // indices 0–4 go to FontStyles.create in that order.

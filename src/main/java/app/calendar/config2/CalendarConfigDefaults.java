@@ -3,7 +3,7 @@ package app.calendar.config2;
 import app.res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import app.lunar.SolarDate;
 
 import app.festival.CalendarMath;
 
-import qi.IntRange;
+import kotlin.ranges.IntRange;
 
 import font.FontFlag;
 import font.FontStyle;
@@ -164,7 +164,7 @@ public abstract class CalendarConfigDefaults {
      * labels. It reads the clock, so the output changes from day to day.
      */
     public static final JSONObject toJsonObject(CalendarConfig calendarConfig) {
-        Intrinsics.f(calendarConfig, "<this>");
+        Intrinsics.checkNotNullParameter(calendarConfig, "<this>");
         FontStyles fontStyles = calendarConfig.fonts;
         JSONObject jsonObject = new JSONObject();
         Date date = new Date();
@@ -246,7 +246,7 @@ public abstract class CalendarConfigDefaults {
                 chars.add(Character.valueOf(jieText.charAt(i1)));
             }
 
-            jsonObject3.put("jie", CollectionsKt.m0(CollectionsKt.E0(chars, 7), "\n", null, null, null, 62));
+            jsonObject3.put("jie", CollectionsKt.m0(CollectionsKt.take(chars, 7), "\n", null, null, null, 62));
 
             // The today style supplies the jie font and the weekend and festival colors, not just
             // the current date's look. todayText and todayBg apply only to today.

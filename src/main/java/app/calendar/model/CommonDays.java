@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed set of preset named dates.
@@ -88,7 +89,7 @@ public abstract class CommonDays {
         }
         String string4 = ResourceUtils.getString(MainApplication.instance, 2131952042, "getString(...)");
         // Nine entries in a fixed order, with the looked-up date last.
-        days = Wh.l_2.M(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.a, sdate.b, sdate.c, 1))});
+        days = CollectionsKt.listOf(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.a, sdate.b, sdate.c, 1))});
     }
 
     public static final CommonDay nextWeekDay() {

@@ -1,10 +1,10 @@
 package app.coin.config;
 
-import Oj.e;
+import Serializable;
 
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -12,6 +12,8 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Coin-toss widget configuration. Several WidgetBuilder accessors map to differently named fields:

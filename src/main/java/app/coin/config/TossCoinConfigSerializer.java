@@ -1,22 +1,22 @@
 package app.coin.config;
 
-import Oj.a_2;
+import KSerializer;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Rj.b_2;
+import Decoder;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import util.HashHelper;
 
@@ -26,6 +26,16 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TossCoinConfig. Element indices 0 to 10 run name, vipSettingsFlags, themeId,
@@ -111,7 +121,7 @@ public final class TossCoinConfigSerializer implements E_2 {
     @Override
     public final Object d(b_2 decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.b(serialDescriptor);
 
         // Each element read sets bit 1 << index. Only set bits override the constructor defaults.
         int mask = 0;
@@ -185,9 +195,9 @@ public final class TossCoinConfigSerializer implements E_2 {
                     coinSize = composite.c(serialDescriptor, 10);
                     mask |= 1024;
                     continue;
-                // Any index outside 0 to 10 is rejected with Oj.i rather than skipped.
+                // Any index outside 0 to 10 is rejected with UnknownFieldException rather than skipped.
                 default:
-                    throw new Oj.i(x);
+                    throw new UnknownFieldException(x);
             }
         }
 

@@ -1,6 +1,6 @@
 package app.comingmovies.config;
 
-import Oj.e;
+import Serializable;
 
 import app.resources.ResourceUtils;
 
@@ -10,7 +10,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.hashing.HashHelper;
 
@@ -18,6 +18,8 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @e
 public final class ComingMoviesConfig implements WidgetBuilder {

@@ -1,10 +1,12 @@
 package app.comingmovies.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ComingMoviesConfigCompanion {
     /**
      * This always returns the shared singleton.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ComingMoviesConfigSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.comingmovies.config;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import li.i;
+import Intrinsics;
 
 import app.hashing.HashHelper;
 
@@ -22,6 +22,16 @@ import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0 to 7 come from the registration order below. The e() array, the decode switch,
@@ -46,8 +56,8 @@ public final class ComingMoviesConfigSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
-        return new Oj.a_2[]{
+    public KSerializer[] e() {
+        return new KSerializer[]{
             r0_2.a,
             L_2.a,
             WidgetBackgroundSerializer.instance,
@@ -65,9 +75,9 @@ public final class ComingMoviesConfigSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
+    public Object d(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
         // Each decoded element sets bit 1 << index. For example, input holding only name and
         // themeId gives 1 | 2 = 3, and the constructor fills defaults for every clear bit.
         int seenMask = 0;
@@ -122,7 +132,7 @@ public final class ComingMoviesConfigSerializer implements E_2 {
                     seenMask |= 128;
                     break;
                 default:
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.C(serialDescriptor);

@@ -1,6 +1,6 @@
 package app.comingmovies.config;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -9,6 +9,7 @@ import app.model.color.GradientColor;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DefaultBackgrounds {
     public static final WidgetBackground defaultBackground;

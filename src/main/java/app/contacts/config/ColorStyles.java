@@ -3,8 +3,10 @@ package app.contacts.config;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
 
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
@@ -33,7 +35,7 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        return li.i.a(this.icon, colorStyles.icon);
+        return Intrinsics.areEqual(this.icon, colorStyles.icon);
     }
 
     @Override
@@ -49,10 +51,10 @@ public final class ColorStyles {
     }
 
     /**
-     * Public constructor. A null icon is rejected by the li.i.f check.
+     * Public constructor. A null icon is rejected by the Intrinsics.f check.
      */
     public ColorStyles(ColorStyle colorStyle) {
-        li.i.f(colorStyle, "icon");
+        Intrinsics.checkNotNullParameter(colorStyle, "icon");
         this.icon = colorStyle;
     }
 }

@@ -1,19 +1,27 @@
 package app.contacts.config;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles, which has exactly one field, "icon", at index 0.
  */
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.contacts.module.cell22.model.ColorStyles", INSTANCE, 1);
@@ -24,35 +32,35 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         ColorStyles colorStyles = (ColorStyles) value;
-        li.i.f(colorStyles, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
         output.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.icon);
         output.v(serialDescriptor);
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         int seenMask = 0;
         int reading = 1;
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
         ColorStyle colorStyle = null;
         while (reading != 0) {
-            // Index -1 ends the object, and any index other than 0 throws Oj.i. A repeated icon is
+            // Index -1 ends the object, and any index other than 0 throws UnknownFieldException. A repeated icon is
             // decoded again, with the previous value passed in.
             int x = input.x(serialDescriptor);
             if (x == -1) {
                 reading = 0;
             } else if (x != 0) {
-                throw new Oj.i(x);
+                throw new UnknownFieldException(x);
             } else {
                 colorStyle = (ColorStyle) input.v(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                 // Records that icon was present. ColorStyles checks this bit before it accepts the
@@ -65,7 +73,7 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{ColorStyleSerializer.instance};
+    public final KSerializer[] e() {
+        return new KSerializer[]{ColorStyleSerializer.instance};
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.config;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import java.util.List;
 
@@ -23,12 +23,17 @@ import support.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Contacts widget configuration. The WidgetBuilder setters return copies, except
  * setVisibleVersion, which changes savedBackground in place.
  */
-@Oj.e
+@Serializable
 public final class ContactsConfig implements WidgetBuilder {
 
     public static final ContactsConfigCompanion Companion = new ContactsConfigCompanion();
@@ -37,7 +42,7 @@ public final class ContactsConfig implements WidgetBuilder {
      * Only index 7 holds a serializer. The other fields have their serializers named directly in
      * ContactsConfigSerializer.
      */
-    public static final Oj.a_2[] childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(ContactSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(ContactSerializer.INSTANCE, 0), null};
 
     public final String name;
     public final int themeId;
@@ -117,18 +122,18 @@ public final class ContactsConfig implements WidgetBuilder {
         contactsConfig.getClass();
         // The checks run after merging, so null is accepted only for a field whose mask bit keeps
         // the old value.
-        li.i.f(newName, "name");
-        li.i.f(widgetBackground2, "background");
-        li.i.f(font, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(actions2, "actions");
-        li.i.f(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(widgetBackground2, "background");
+        Intrinsics.checkNotNullParameter(font, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions2, "actions");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         return new ContactsConfig(newName, newThemeId, widgetBackground2, savedBackground, font, colors, actions2, contacts, newVipFlags);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        li.i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         return copy(this, null, 0, widgetBackground, null, null, null, null, 0, 507);
     }
 
@@ -150,7 +155,7 @@ public final class ContactsConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Mask 447 = 511 − 64 replaces only actions.
         return copy(this, null, 0, null, null, null, actions, null, 0, 447);
     }
@@ -164,7 +169,7 @@ public final class ContactsConfig implements WidgetBuilder {
             return false;
         }
         ContactsConfig cellContactConfig = (ContactsConfig) obj;
-        return li.i.a(this.name, cellContactConfig.name) && this.themeId == cellContactConfig.themeId && li.i.a(this.background, cellContactConfig.background) && this.savedBackground == cellContactConfig.savedBackground && li.i.a(this.fonts, cellContactConfig.fonts) && li.i.a(this.colors, cellContactConfig.colors) && li.i.a(this.actions, cellContactConfig.actions) && li.i.a(this.contacts, cellContactConfig.contacts) && this.vipSettingsFlags == cellContactConfig.vipSettingsFlags;
+        return Intrinsics.areEqual(this.name, cellContactConfig.name) && this.themeId == cellContactConfig.themeId && Intrinsics.areEqual(this.background, cellContactConfig.background) && this.savedBackground == cellContactConfig.savedBackground && Intrinsics.areEqual(this.fonts, cellContactConfig.fonts) && Intrinsics.areEqual(this.colors, cellContactConfig.colors) && Intrinsics.areEqual(this.actions, cellContactConfig.actions) && Intrinsics.areEqual(this.contacts, cellContactConfig.contacts) && this.vipSettingsFlags == cellContactConfig.vipSettingsFlags;
     }
 
     @Override
@@ -214,23 +219,23 @@ public final class ContactsConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
         // The icon comes from k_2.f0(list). Mask 479 = 511 − 32 replaces only colors.
         ColorStyle icon = (ColorStyle) k_2.f0(list);
-        li.i.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         return copy(this, null, 0, null, null, new ColorStyles(icon), null, null, 0, 479);
     }
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         FontStyles font = this.fonts;
         font.getClass();
         // The style comes from k_2.f0(list). Mask 495 = 511 − 16 replaces only fonts.
         FontStyle fontStyle = (FontStyle) k_2.f0(list);
-        li.i.f(fontStyle, "primary");
+        Intrinsics.checkNotNullParameter(fontStyle, "primary");
         return copy(this, null, 0, null, new FontStyles(fontStyle), null, null, null, 0, 495);
     }
 
@@ -256,10 +261,10 @@ public final class ContactsConfig implements WidgetBuilder {
      * name and actions are not checked here. The other reference fields are.
      */
     public ContactsConfig(String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, List<Contact> contacts, int vipSettingsFlags) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
 
         this.name = name;
         this.themeId = themeId;

@@ -1,8 +1,10 @@
 package app.contacts.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContactsConfigCompanion {
 
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ContactsConfigSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.contacts.config;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -14,6 +14,16 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ContactsConfig, with nine optional fields at indices 0 to 8. A field is written
@@ -22,7 +32,7 @@ import widget6.WidgetBackgroundSerializer;
 public final class ContactsConfigSerializer implements E_2 {
 
     public static final ContactsConfigSerializer INSTANCE = new ContactsConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declaration order fixes the indices used in c, d and e, and in ContactsConfig's seenMask
@@ -41,24 +51,24 @@ public final class ContactsConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         ContactsConfig cellContactConfig = (ContactsConfig) value;
-        li.i.f(cellContactConfig, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(cellContactConfig, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
-        Oj.a_2[] serializers = ContactsConfig.childSerializers;
+        KSerializer[] serializers = ContactsConfig.childSerializers;
         // When w() is true every field is written. Otherwise a field that equals its default is
         // skipped: for example, themeId 1, savedBackground 0 or vipSettingsFlags 0 writes nothing.
         boolean encodeName = output.w(serialDescriptor);
         String str = cellContactConfig.name;
         // This literal must match the name default in the ContactsConfig constructors. If it does
         // not, a skipped name would decode to a different value.
-        if (encodeName || !li.i.a(str, "小组件星球")) {
+        if (encodeName || !Intrinsics.areEqual(str, "小组件星球")) {
             output.u(serialDescriptor, 0, str);
         }
         boolean encodeThemeId = output.w(serialDescriptor);
@@ -70,7 +80,7 @@ public final class ContactsConfigSerializer implements E_2 {
         WidgetBackground widgetBackground = cellContactConfig.background;
         // These are the same ContactsDefaults objects that the mask constructor falls back to, so
         // a skipped field decodes back to an equal value.
-        if (encodeBackground || !li.i.a(widgetBackground, ContactsDefaults.DEFAULT_BACKGROUND)) {
+        if (encodeBackground || !Intrinsics.areEqual(widgetBackground, ContactsDefaults.DEFAULT_BACKGROUND)) {
             output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
         }
         boolean encodeSavedBackground = output.w(serialDescriptor);
@@ -80,12 +90,12 @@ public final class ContactsConfigSerializer implements E_2 {
         }
         boolean encodeFonts = output.w(serialDescriptor);
         FontStyles fontStyles = cellContactConfig.fonts;
-        if (encodeFonts || !li.i.a(fontStyles, ContactsDefaults.DEFAULT_FONTS)) {
+        if (encodeFonts || !Intrinsics.areEqual(fontStyles, ContactsDefaults.DEFAULT_FONTS)) {
             output.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
         }
         boolean encodeColors = output.w(serialDescriptor);
         ColorStyles colorStyles = cellContactConfig.colors;
-        if (encodeColors || !li.i.a(colorStyles, ContactsDefaults.DEFAULT_ICON_STYLE)) {
+        if (encodeColors || !Intrinsics.areEqual(colorStyles, ContactsDefaults.DEFAULT_ICON_STYLE)) {
             output.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // actions follows the same rule; only the two checks are split across branches.
@@ -94,13 +104,13 @@ public final class ContactsConfigSerializer implements E_2 {
         } else {
             Actions actions = cellContactConfig.actions;
             Actions.Companion.getClass();
-            if (!li.i.a(actions, Actions.DEFAULT)) {
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, cellContactConfig.actions);
             }
         }
         boolean encodeContacts = output.w(serialDescriptor);
         List<Contact> list = cellContactConfig.contacts;
-        if (encodeContacts || !li.i.a(list, ContactsDefaults.DEFAULT_CONTACTS)) {
+        if (encodeContacts || !Intrinsics.areEqual(list, ContactsDefaults.DEFAULT_CONTACTS)) {
             // contacts uses the list serializer stored in childSerializers[7].
             output.q(serialDescriptor, 7, serializers[7], list);
         }
@@ -113,10 +123,10 @@ public final class ContactsConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
-        Oj.a_2[] serializers = ContactsConfig.childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
+        KSerializer[] serializers = ContactsConfig.childSerializers;
         String str = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
@@ -173,7 +183,7 @@ public final class ContactsConfigSerializer implements E_2 {
                     seenMask |= 256;
                     continue;
                 default:
-                    throw new Oj.i(x);
+                    throw new UnknownFieldException(x);
             }
         }
         input.C(serialDescriptor);
@@ -181,10 +191,10 @@ public final class ContactsConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Serializers in descriptor index order. Slots 1, 3 and 8 are the int fields and share
         // L_2.a.
-        Oj.a_2 contactsSerializer = ContactsConfig.childSerializers[7];
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, L_2.a};
+        KSerializer contactsSerializer = ContactsConfig.childSerializers[7];
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, L_2.a};
     }
 }

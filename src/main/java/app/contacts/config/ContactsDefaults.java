@@ -8,7 +8,7 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import app.model.color.ColorStyle;
 
@@ -28,6 +28,9 @@ import util.ColorParser;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared defaults, built once during static initialization using strings read through
@@ -73,7 +76,7 @@ public abstract class ContactsDefaults {
 
         Object fontCompanion = FontStyle.Companion;
         String label = ResourceUtils.getString(MainApplication.instance, 2131951999, "getString(...)");
-        qi.c_2 intRange = new qi.c_2(10, 22, 1);
+        IntRange intRange = new IntRange(10, 22);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
         // Base font style with a size range of 10 to 22 in steps of 1. The two font defaults are
@@ -95,7 +98,7 @@ public abstract class ContactsDefaults {
      * tint and name style taken from the config. An empty contacts list gives an empty array.
      */
     public static final JSONObject toJsonObject(ContactsConfig cellContactConfig) {
-        li.i.f(cellContactConfig, "<this>");
+        Intrinsics.checkNotNullParameter(cellContactConfig, "<this>");
         JSONObject json = new JSONObject();
 
         JSONArray contactsArray = new JSONArray();

@@ -3,24 +3,31 @@ package app.contacts.config2;
 import app.contacts.model.ContactsConfig;
 
 import app.ui.state.SuspendBlock;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies in one class. Variant 0 takes a ContactsConfig, and every other variant
- * takes an Fj.w_2. The argument is stored in L$0 before the body runs.
+ * takes an CoroutineScope. The argument is stored in L$0 before the body runs.
  */
-public final class ConfigSyncCoroutine extends ci.i implements ki.c_2 {
+public final class ConfigSyncCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int variant;
     public final ContactsConfigureFragment this$0;
 
-    public ConfigSyncCoroutine(ContactsConfigureFragment contactsConfigureFragment, ai.c_2 continuation, int variant) {
+    public ConfigSyncCoroutine(ContactsConfigureFragment contactsConfigureFragment, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.this$0 = contactsConfigureFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 ConfigSyncCoroutine configSyncCoroutine = new ConfigSyncCoroutine(this.this$0, continuation, 0);
@@ -39,7 +46,7 @@ public final class ConfigSyncCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.variant) {
             case 0: {
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ContactsConfig contactsConfig = (ContactsConfig) this.L$0;
                 ContactsConfigureFragment contactsConfigureFragment = this.this$0;
                 // The keys "background", "font" and "color" pair with actions 0, 1 and 2. Each
@@ -47,12 +54,12 @@ public final class ConfigSyncCoroutine extends ci.i implements ki.c_2 {
                 contactsConfigureFragment.solbeRaFragment.whenFragmentReady("background", new ConfigureBackgroundFontColorAction(contactsConfig, 0));
                 contactsConfigureFragment.solbeRaFragment.whenFragmentReady("font", new ConfigureBackgroundFontColorAction(contactsConfig, 1));
                 contactsConfigureFragment.solbeRaFragment.whenFragmentReady("color", new ConfigureBackgroundFontColorAction(contactsConfig, 2));
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Vh.a_2.e(obj);
-                Fj.z_2.s((Fj.w_2) this.L$0, null, null, new SuspendBlock(this.this$0, null, 17), 3);
-                return Vh.y_2.a;
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this.this$0, null, 17), 3);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -65,14 +72,14 @@ public final class ConfigSyncCoroutine extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ConfigSyncCoroutine configSyncCoroutine = (ConfigSyncCoroutine) e((ai.c_2) obj2, (ContactsConfig) obj);
-                Vh.y_2 unit = Vh.y_2.a;
+                ConfigSyncCoroutine configSyncCoroutine = (ConfigSyncCoroutine) e((Continuation) obj2, (ContactsConfig) obj);
+                Unit unit = Unit.INSTANCE;
                 configSyncCoroutine.i(unit);
                 return unit;
             }
             default: {
-                ConfigSyncCoroutine configSyncCoroutine = (ConfigSyncCoroutine) e((ai.c_2) obj2, (Fj.w_2) obj);
-                Vh.y_2 unit = Vh.y_2.a;
+                ConfigSyncCoroutine configSyncCoroutine = (ConfigSyncCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
                 configSyncCoroutine.i(unit);
                 return unit;
             }

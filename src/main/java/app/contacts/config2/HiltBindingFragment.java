@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for binding fragments that builds its component holder on demand and injects once, on
  * whichever attach callback runs first.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,12 +31,12 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * step to a single run.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactsConfigFragmentInjector injector = (ContactsConfigFragmentInjector) a();
+            ContactsConfigFragmentInjector injector = (ContactsConfigFragmentInjector) generatedComponent();
             ContactsConfigFragment fragment = (ContactsConfigFragment) this;
             // the injector is only checked for null
             injector.getClass();
@@ -42,9 +48,9 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * host context.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -52,20 +58,20 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * manager.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -74,8 +80,8 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.l(), this);
-            this.hasComponentContext = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,8 +89,8 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
      * Returns null only while there is no host context and no wrapper was ever created.
      */
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.hasComponentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasComponentContext) {
             return null;
         }
         ensureComponentManager();
@@ -92,16 +98,16 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 fragmentContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A later attach must use the activity the wrapper was built on. The first attach always
         // passes because the wrapper is still null.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactsConfigFragmentInjector injector = (ContactsConfigFragmentInjector) a();
+            ContactsConfigFragmentInjector injector = (ContactsConfigFragmentInjector) generatedComponent();
             ContactsConfigFragment fragment = (ContactsConfigFragment) this;
             // the injector is only checked for null
             injector.getClass();

@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import di.FragmentComponentImpl;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same component setup as the binding base, but for configure-widget fragments. Injection stores
  * the configure dependency on the fragment.
  */
-public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 componentContext;
+public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasComponentContext;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,22 +35,22 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
      * per instance.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             // The casts assume the concrete class is ContactsConfigureFragment and its component
             // is FragmentComponentImpl; any other type throws ClassCastException.
-            ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) a();
+            ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) generatedComponent();
             ((ContactsConfigureFragment) this).configureDependency = ((FragmentComponentImpl) injector).provideConfigureDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -53,26 +58,26 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
      * from being visible.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.l(), this);
-            this.hasComponentContext = a4.c_2.u(super.l());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +85,8 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
      * Null only before a host context exists and before any wrapper has been made.
      */
     @Override
-    public final Context l() {
-        if (super.l() == null && !this.hasComponentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasComponentContext) {
             return null;
         }
         ensureComponentManager();
@@ -89,16 +94,16 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 fragmentContextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check. The first attach passes because
         // the wrapper is still null.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) a();
+            ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) generatedComponent();
             ((ContactsConfigureFragment) this).configureDependency = ((FragmentComponentImpl) injector).provideConfigureDependency();
         }
     }

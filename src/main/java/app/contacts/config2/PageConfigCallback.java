@@ -7,13 +7,16 @@ import app.widget.background.WidgetColorListFragment;
 import java.util.List;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callback type with several roles chosen by variant. Variants 0 to 2 wire a
  * configuration page when it is delivered, and variants 3 and up forward that page's results to
  * the view model.
  */
-public final class PageConfigCallback implements ki.b_2 {
+public final class PageConfigCallback implements Function1 {
     public final int variant;
     public final ContactsConfigureFragment $themeOwner;
 
@@ -29,7 +32,7 @@ public final class PageConfigCallback implements ki.b_2 {
         // type throws ClassCastException.
         switch (this.variant) {
             case 0: {
-                a0.z_2 page = (a0.z_2) obj;
+                Fragment page = (Fragment) obj;
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 ContactsConfigureFragment contactsConfigureFragment = this.$themeOwner;
                 widgetBackgroundFragment.template = contactsConfigureFragment.getViewModel().getTemplate();
@@ -37,12 +40,12 @@ public final class PageConfigCallback implements ki.b_2 {
                 break;
             }
             case 1: {
-                a0.z_2 page = (a0.z_2) obj;
+                Fragment page = (Fragment) obj;
                 ((FontSelectionFragment) page).onFontChanged = new PageConfigCallback(this.$themeOwner, 5);
                 break;
             }
             case 2: {
-                a0.z_2 page = (a0.z_2) obj;
+                Fragment page = (Fragment) obj;
                 ((WidgetColorListFragment) page).viewScope = new PageConfigCallback(this.$themeOwner, 4);
                 break;
             }
@@ -64,6 +67,6 @@ public final class PageConfigCallback implements ki.b_2 {
             }
         }
         // Always returns the unit value, whatever the variant.
-        return Vh.y_2.a;
+        return Unit.INSTANCE;
     }
 }

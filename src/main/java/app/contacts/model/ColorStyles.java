@@ -4,9 +4,11 @@ import Sj.d0_2;
 
 import app.model.color.ColorStyle;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
    public static final ColorStylesCompanion Companion;
    public final ColorStyle icon;

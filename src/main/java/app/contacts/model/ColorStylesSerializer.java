@@ -1,21 +1,29 @@
 package app.contacts.model;
 
-import Sj.E_2;
+import GeneratedSerializer;
 
-import Sj.f0_2;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles, which has one element, icon, at index 0.
  */
 public final class ColorStylesSerializer implements E_2 {
    public static final ColorStylesSerializer INSTANCE;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ColorStylesSerializer serializer = new ColorStylesSerializer();
@@ -28,19 +36,19 @@ public final class ColorStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
-      return new Oj.a_2[]{ColorStyleSerializer.INSTANCE};
+   public final KSerializer[] e() {
+      return new KSerializer[]{ColorStyleSerializer.INSTANCE};
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 serialDescriptor = descriptor;
-      Rj.a_2 composite = decoder.b(serialDescriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.b(serialDescriptor);
       ColorStyle icon = null;
       boolean reading = true;
       int seenMask = 0;
@@ -52,7 +60,7 @@ public final class ColorStylesSerializer implements E_2 {
             reading = false;
          } else {
             if(index != 0) {
-               throw new Oj.i(index);
+               throw new UnknownFieldException(index);
             }
 
             // The icon read so far is passed back in, so a repeated element receives it as the
@@ -72,8 +80,8 @@ public final class ColorStylesSerializer implements E_2 {
    @Override
    public final void c(p_2 encoder, Object value) {
       ColorStyles styles = (ColorStyles)value;
-      li.i.f(styles, "value");
-      Qj.g_2 serialDescriptor = descriptor;
+      Intrinsics.checkNotNullParameter(styles, "value");
+      SerialDescriptor serialDescriptor = descriptor;
       p_2 composite = encoder.a(serialDescriptor);
       composite.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, styles.icon);
       composite.v(serialDescriptor);

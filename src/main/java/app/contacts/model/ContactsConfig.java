@@ -1,6 +1,6 @@
 package app.contacts.model;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import android.content.Context;
 
@@ -23,6 +23,7 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable settings for a contacts widget, except savedBackground, which setVisibleVersion

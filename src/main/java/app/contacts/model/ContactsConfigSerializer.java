@@ -1,12 +1,12 @@
 package app.contacts.model;
 
-import Sj.E_2;
+import GeneratedSerializer;
 
-import Sj.L_2;
+import IntSerializer;
 
-import Sj.f0_2;
+import PluginGeneratedSerialDescriptor;
 
-import Sj.r0_2;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -23,6 +23,16 @@ import model.action.Actions;
 import widget6.WidgetBackground;
 
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ContactsConfig. It has ten elements, indexed 0 to 9 in the order registered
@@ -30,7 +40,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class ContactsConfigSerializer implements E_2 {
    public static final ContactsConfigSerializer INSTANCE;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ContactsConfigSerializer serializer = new ContactsConfigSerializer();
@@ -50,23 +60,23 @@ public final class ContactsConfigSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       r0_2 stringSerializer = r0_2.a;
       L_2 intSerializer = L_2.a;
       // Entry i must serialize element i: strings at 0, 7 and 8, ints at 1, 3 and 9. Reordering
       // this list without the decode switch breaks decoding.
-      return new Oj.a_2[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer};
+      return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer};
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 serialDescriptor = descriptor;
-      Rj.a_2 composite = decoder.b(serialDescriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.b(serialDescriptor);
       String name = null;
       WidgetBackground background = null;
       FontStyles fonts = null;
@@ -130,7 +140,7 @@ public final class ContactsConfigSerializer implements E_2 {
             break;
          default:
             // Any index outside 0 to 9 throws with that index.
-            throw new Oj.i(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -141,14 +151,14 @@ public final class ContactsConfigSerializer implements E_2 {
    @Override
    public final void c(p_2 encoder, Object value) {
       ContactsConfig config = (ContactsConfig)value;
-      li.i.f(config, "value");
-      Qj.g_2 serialDescriptor = descriptor;
+      Intrinsics.checkNotNullParameter(config, "value");
+      SerialDescriptor serialDescriptor = descriptor;
       p_2 composite = encoder.a(serialDescriptor);
       // Each element is written when w(descriptor) is true or when it differs from its default, so
       // a field equal to its default is left out. The defaults are this fixed name, themeId 1,
       // whiteBackground, savedBackground 0, the default fonts, colors and actions, a string
       // resource for contactName, the fixed phone below and vipSettingsFlags 0.
-      if(composite.w(serialDescriptor) || !li.i.a(config.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
          composite.u(serialDescriptor, 0, config.name);
       }
 
@@ -158,7 +168,7 @@ public final class ContactsConfigSerializer implements E_2 {
          composite.l(1, config.themeId, serialDescriptor);
       }
 
-      if(composite.w(serialDescriptor) || !li.i.a(config.background, ContactsDefaults.whiteBackground)) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.background, ContactsDefaults.whiteBackground)) {
          composite.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
       }
 
@@ -166,15 +176,15 @@ public final class ContactsConfigSerializer implements E_2 {
          composite.l(3, config.savedBackground, serialDescriptor);
       }
 
-      if(composite.w(serialDescriptor) || !li.i.a(config.fonts, ContactsDefaults.defaultFonts)) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.fonts, ContactsDefaults.defaultFonts)) {
          composite.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, config.fonts);
       }
 
-      if(composite.w(serialDescriptor) || !li.i.a(config.colors, ContactsDefaults.defaultColors)) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.colors, ContactsDefaults.defaultColors)) {
          composite.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, config.colors);
       }
 
-      if(composite.w(serialDescriptor) || !li.i.a(config.actions, Actions.DEFAULT)) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
          composite.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
       }
 
@@ -183,15 +193,15 @@ public final class ContactsConfigSerializer implements E_2 {
       if(!composite.w(serialDescriptor)) {
          int nightMode = AppUtils.cachedNightMode;
          Context context = MainApplication.instance;
-         li.i.c(context);
-         if(!li.i.a(config.contactName, context.getString(2131951996))) {
+         Intrinsics.checkNotNull(context);
+         if(!Intrinsics.areEqual(config.contactName, context.getString(2131951996))) {
             composite.u(serialDescriptor, 7, config.contactName);
          }
       } else {
          composite.u(serialDescriptor, 7, config.contactName);
       }
 
-      if(composite.w(serialDescriptor) || !li.i.a(config.contactPhone, "12345678901")) {
+      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.contactPhone, "12345678901")) {
          composite.u(serialDescriptor, 8, config.contactPhone);
       }
 

@@ -5,18 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for fragments that get their component from Rh.f_2 and a context wrapped in Rh.j_2.
+ * Base for fragments that get their component from FragmentComponentManager and a context wrapped in ContextWrapper.
  */
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     
-    public Rh.j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,56 +30,56 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
      * Both attach paths run this block. The injected flag limits it to one run per instance.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
             // nothing to inject here; the casts only verify the types
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) a();
+            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped with this fragment rather than the plain one.
-        return onGetLayoutInflater.cloneInContext(new Rh.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock. The volatile field lets other threads see the finished component
         // without locking.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new Rh.f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new Rh.j_2(super.l(), this);
-            disableGetContextFix = a4.c_2.u(super.l());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Stays null while the base context is null, unless disableGetContextFix was set when the
         // wrapper was created.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -81,17 +87,17 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 fragmentContextWrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = componentManager;
         // Passes when no wrapper exists yet or its base is this same activity. Attaching to
         // another activity fails the check.
-        boolean z = fragmentContextWrapper == null || Rh.f_2.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) a();
+            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
             InjectedBindingFragment fragment = (InjectedBindingFragment) this;
             injector.getClass();
         }

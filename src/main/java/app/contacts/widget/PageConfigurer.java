@@ -2,7 +2,7 @@ package app.contacts.widget;
 
 import java.util.List;
 
-import Vh.y_2;
+import Unit;
 
 import pages.Page2;
 
@@ -11,12 +11,15 @@ import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour depends on kind. Kinds 0 to 2 wire a page to the owner's view
  * model, and kinds 3 to 5 pass a value to it.
  */
-public final class PageConfigurer implements ki.b_2 {
+public final class PageConfigurer implements Function1 {
 
     public final ConfWidgetFragment owner;
     public final int kind;
@@ -31,7 +34,7 @@ public final class PageConfigurer implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 Page2 page2 = (Page2) page;
-                li.i.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 ConfWidgetFragment confWidgetFragment = this.owner;
                 widgetBackgroundFragment.template = confWidgetFragment.getViewModel().getTemplate();
@@ -42,30 +45,30 @@ public final class PageConfigurer implements ki.b_2 {
             // Font page: kind 3 receives the font list and passes it to updateFonts.
             case 1:
                 Page2 page3 = (Page2) page;
-                li.i.f(page3, "page");
+                Intrinsics.checkNotNullParameter(page3, "page");
                 ((FontSelectionFragment) page3).onFontChanged = new PageConfigurer(this.owner, 3);
                 break;
             // Colour page: kind 5 has no case of its own and is handled by the default branch,
             // which calls updateList.
             case 2:
                 Page2 page4 = (Page2) page;
-                li.i.f(page4, "page");
+                Intrinsics.checkNotNullParameter(page4, "page");
                 ((WidgetColorListFragment) page4).viewScope = new PageConfigurer(this.owner, 5);
                 break;
             case 3:
                 List fonts = (List) page;
-                li.i.f(fonts, "it");
+                Intrinsics.checkNotNullParameter(fonts, "it");
                 this.owner.getViewModel().updateFonts(fonts);
                 break;
             case 4:
                 WidgetBackground background = (WidgetBackground) page;
-                li.i.f(background, "it");
+                Intrinsics.checkNotNullParameter(background, "it");
                 this.owner.getViewModel().updateBackground(background);
                 break;
             // Every kind not matched above lands here, not only 5.
             default:
                 List items = (List) page;
-                li.i.f(items, "it");
+                Intrinsics.checkNotNullParameter(items, "it");
                 this.owner.getViewModel().updateList(items);
                 break;
         }

@@ -1,25 +1,33 @@
 package app.contacts.widget;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.contacts.ContactsConfig;
 import app.ui.state.SuspendBlock;
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block. Kind 0 takes a ContactsConfig and kind 1 takes a coroutine scope.
  * The argument is kept in input.
  */
-public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final ConfWidgetFragment owner;
     public Object input;
 
-    public TabConfigCoroutine(ConfWidgetFragment confWidgetFragment, ai.c_2 continuation, int kind) {
+    public TabConfigCoroutine(ConfWidgetFragment confWidgetFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = confWidgetFragment;
@@ -30,7 +38,7 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
      * input.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.owner, continuation, 0);
@@ -51,13 +59,13 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 ContactsConfig contactsConfig = (ContactsConfig) obj;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((ai.c_2) obj2, contactsConfig);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) obj2, contactsConfig);
                 y_2 unit = y_2.a;
                 tabConfigCoroutine.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) obj;
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((ai.c_2) obj2, coroutineScope);
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) obj2, coroutineScope);
                 y_2 unit2 = y_2.a;
                 tabConfigCoroutine2.i(unit2);
                 return unit2;
@@ -68,14 +76,14 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ContactsConfig savedConfig = (ContactsConfig) this.input;
                 ConfWidgetFragment confWidgetFragment = this.owner;
                 TabConfigFragment tabConfigFragment = confWidgetFragment.solbeRaFragment;
                 // solbeRaFragment is read again before every use. If it is null, the block ends in
                 // an exception before that page gets the config.
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Each page gets the saved config only once the page under that key is ready. The
@@ -83,19 +91,19 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
                 tabConfigFragment.whenFragmentReady("background", new ConfWidgetApplier(savedConfig, 0));
                 TabConfigFragment tabConfigFragment2 = confWidgetFragment.solbeRaFragment;
                 if (tabConfigFragment2 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfWidgetApplier(savedConfig, 1));
                 TabConfigFragment tabConfigFragment3 = confWidgetFragment.solbeRaFragment;
                 if (tabConfigFragment3 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new ConfWidgetApplier(savedConfig, 2));
                 break;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts SuspendBlock kind 29 in the scope passed as input. This branch returns
                 // without waiting for it.
                 z_2.s((w_2) this.input, null, null, new SuspendBlock(this.owner, null, 29), 3);

@@ -1,25 +1,33 @@
 package app.contacts.widget;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.contacts.ContactsConfig;
 import app.contacts.HeadPresets;
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block. Kind 0 takes a ContactsConfig and kind 1 takes a coroutine scope,
  * kept in input.
  */
-public final class VvConfigCoroutine extends ci.i implements ki.c_2 {
+public final class VvConfigCoroutine extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final ContactsPreviewHeadFragment owner;
     public Object input;
 
-    public VvConfigCoroutine(ContactsPreviewHeadFragment contactsPreviewHeadFragment, ai.c_2 continuation, int kind) {
+    public VvConfigCoroutine(ContactsPreviewHeadFragment contactsPreviewHeadFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = contactsPreviewHeadFragment;
@@ -29,7 +37,7 @@ public final class VvConfigCoroutine extends ci.i implements ki.c_2 {
      * Always returns a fresh instance with the same owner and kind, so runs never share input.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object file) {
+    public final Continuation e(Continuation continuation, Object file) {
         switch (this.kind) {
             case 0:
                 VvConfigCoroutine vvConfigCoroutine = new VvConfigCoroutine(this.owner, continuation, 0);
@@ -50,13 +58,13 @@ public final class VvConfigCoroutine extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 ContactsConfig contactsConfig = (ContactsConfig) o;
-                VvConfigCoroutine vvConfigCoroutine = (VvConfigCoroutine) e((ai.c_2) obj, contactsConfig);
+                VvConfigCoroutine vvConfigCoroutine = (VvConfigCoroutine) e((Continuation) obj, contactsConfig);
                 y_2 unit = y_2.a;
                 vvConfigCoroutine.i(unit);
                 return unit;
             default:
                 w_2 coroutineScope = (w_2) o;
-                VvConfigCoroutine vvConfigCoroutine2 = (VvConfigCoroutine) e((ai.c_2) obj, coroutineScope);
+                VvConfigCoroutine vvConfigCoroutine2 = (VvConfigCoroutine) e((Continuation) obj, coroutineScope);
                 y_2 unit2 = y_2.a;
                 vvConfigCoroutine2.i(unit2);
                 return unit2;
@@ -67,20 +75,20 @@ public final class VvConfigCoroutine extends ci.i implements ki.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 ContactsConfig config = (ContactsConfig) this.input;
                 ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
                 // dorviZa is set when the fragment attaches. Before that, the block ends in an
                 // exception and nothing is refreshed.
                 if (zipComponentLoader == null) {
-                    li.i.n("dorviZa");
+                    Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
                 // The head map is rebuilt from each config received and handed to refresh.
                 zipComponentLoader.refresh(HeadPresets.toHeadMap(config));
                 break;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Starts TaskCoroutine kind 0 in the scope passed as input without waiting for it.
                 z_2.s((w_2) this.input, null, null, new TaskCoroutine(this.owner, null, 0), 3);
                 break;

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class BBContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BBContinuation extends ContinuationImpl {
 
     public final CachedContentLoader owner;
     public Object result;
     public int label;
 
-    public BBContinuation(CachedContentLoader microsoftCalendarRepository, ci.c_2 continuation) {
+    public BBContinuation(CachedContentLoader microsoftCalendarRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = microsoftCalendarRepository;
     }

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class BContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BContinuation extends ContinuationImpl {
 
     public final SearchHistoryRepository owner;
     public Object result;
     public int label;
 
-    public BContinuation(SearchHistoryRepository searchHistoryDataSource, ci.c_2 continuation) {
+    public BContinuation(SearchHistoryRepository searchHistoryDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchHistoryDataSource;
     }

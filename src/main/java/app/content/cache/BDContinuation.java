@@ -1,15 +1,18 @@
 package app.content.cache;
 
-public final class BDContinuation extends ci.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BDContinuation extends ContinuationImpl {
 
     public final SearchHistoryRepository owner;
     public String actionName;
     public Object result;
     public int label;
-    public ai.c_2 step;
+    public Continuation step;
     public SearchHistoryRepository stage;
 
-    public BDContinuation(SearchHistoryRepository searchHistoryDataSource, ci.c_2 continuation) {
+    public BDContinuation(SearchHistoryRepository searchHistoryDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchHistoryDataSource;
     }

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class CContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CContinuation extends ContinuationImpl {
 
     public final CachedContentLoader owner;
     public Object result;
     public int label;
 
-    public CContinuation(CachedContentLoader postRepository, ci.c_2 continuation) {
+    public CContinuation(CachedContentLoader postRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = postRepository;
     }

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class DContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DContinuation extends ContinuationImpl {
 
     public final CachedContentLoader owner;
     public Object result;
     public int label;
 
-    public DContinuation(CachedContentLoader bingRepository, ci.c_2 continuation) {
+    public DContinuation(CachedContentLoader bingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bingRepository;
     }

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class EContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EContinuation extends ContinuationImpl {
 
     public final CachedContentLoader owner;
     public Object result;
     public int label;
 
-    public EContinuation(CachedContentLoader bingRepository, ci.c_2 continuation) {
+    public EContinuation(CachedContentLoader bingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bingRepository;
     }

@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class GAContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GAContinuation extends ContinuationImpl {
 
     public final WidgetBindingRepository owner;
     public Object result;
     public int label;
 
-    public GAContinuation(WidgetBindingRepository widgetConfigDataSource, ci.c_2 continuation) {
+    public GAContinuation(WidgetBindingRepository widgetConfigDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetConfigDataSource;
     }

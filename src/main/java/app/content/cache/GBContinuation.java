@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class GBContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GBContinuation extends ContinuationImpl {
 
     public final WidgetBindingRepository owner;
     public Object result;
     public int label;
 
-    public GBContinuation(WidgetBindingRepository widgetConfigDataSource, ci.c_2 continuation) {
+    public GBContinuation(WidgetBindingRepository widgetConfigDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetConfigDataSource;
     }

@@ -1,14 +1,15 @@
 package app.content.cache;
 
 import settings.AppContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IContinuation extends ci.c_2 {
+public final class IContinuation extends ContinuationImpl {
 
     public final AppContext owner;
     public Object result;
     public int label;
 
-    public IContinuation(AppContext apiKeyDataSource, ci.c_2 continuation) {
+    public IContinuation(AppContext apiKeyDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiKeyDataSource;
     }

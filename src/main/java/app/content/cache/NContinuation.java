@@ -1,14 +1,15 @@
 package app.content.cache;
 
 import data.Repository;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NContinuation extends ci.c_2 {
+public final class NContinuation extends ContinuationImpl {
 
     public final Repository owner;
     public Object result;
     public int label;
 
-    public NContinuation(Repository repository, ci.c_2 continuation) {
+    public NContinuation(Repository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

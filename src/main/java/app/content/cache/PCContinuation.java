@@ -1,12 +1,14 @@
 package app.content.cache;
 
-public final class PCContinuation extends ci.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PCContinuation extends ContinuationImpl {
 
     public final PreferencesDataSource owner;
     public Object result;
     public int label;
 
-    public PCContinuation(PreferencesDataSource widgetDataSource, ci.c_2 continuation) {
+    public PCContinuation(PreferencesDataSource widgetDataSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = widgetDataSource;
     }

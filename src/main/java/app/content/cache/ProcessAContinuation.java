@@ -1,14 +1,17 @@
 package app.content.cache;
 
-public final class ProcessAContinuation extends ci.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessAContinuation extends ContinuationImpl {
 
     public final UserSessionRepository owner;
     public Object result;
     public int label;
-    public ai.c_2 step;
+    public Continuation step;
     public UserSessionRepository stage;
 
-    public ProcessAContinuation(UserSessionRepository settingsManager, ci.c_2 continuation) {
+    public ProcessAContinuation(UserSessionRepository settingsManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = settingsManager;
     }

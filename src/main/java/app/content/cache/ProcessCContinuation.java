@@ -1,16 +1,19 @@
 package app.content.cache;
 
-public final class ProcessCContinuation extends ci.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessCContinuation extends ContinuationImpl {
 
     public final UserSessionRepository owner;
     public String actionName;
     public Object result;
     public int label;
-    public ai.c_2 step;
+    public Continuation step;
     public UserSessionRepository stage;
     public String title;
 
-    public ProcessCContinuation(UserSessionRepository settingsManager, ci.c_2 continuation) {
+    public ProcessCContinuation(UserSessionRepository settingsManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = settingsManager;
     }

@@ -18,6 +18,8 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Defaults for danmaku widgets: theme colours, backgrounds and font style sets. All are built
@@ -41,7 +43,7 @@ public abstract class DanmakuPresets {
       themeColors[0] = new WidgetThemeColor(1, Color.parseColor("#282828"), ResourceUtils.getString(MainApplication.instance, 2131952025, "getString(...)"));
       themeColors[1] = new WidgetThemeColor(2, Color.parseColor("#FFFFFF"), ResourceUtils.getString(MainApplication.instance, 2131952026, "getString(...)"));
       themeColors[2] = new WidgetThemeColor(3, Color.parseColor("#FFFFFF"), ResourceUtils.getString(MainApplication.instance, 2131952027, "getString(...)"));
-      presets = Wh.l_2.M(themeColors);
+      presets = CollectionsKt.listOf(themeColors);
       whiteColor = WidgetBackgroundCompanion.fromColor(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
       darkColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
       defaultTint = WidgetBackgroundDefaults.DEFAULT;
@@ -49,17 +51,17 @@ public abstract class DanmakuPresets {
       String name = ResourceUtils.getString(MainApplication.instance, 2131952022, "getString(...)");
       FontFlag.INSTANCE.getClass();
       int defaultFlags = FontFlag.defaultFlags;
-      // The five base styles share the same qi.c_2(11, 25, 1) value, flags and trailing 12. They
+      // The five base styles share the same IntRange(11, 25, 1) value, flags and trailing 12. They
       // differ only in name and in the second argument: 23, 17, 11, 20 and 14.
-      FontStyle style1 = new FontStyle(name, 23, (String)null, (String)null, 0, new qi.c_2(11, 25, 1), defaultFlags, 12);
+      FontStyle style1 = new FontStyle(name, 23, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = ResourceUtils.getString(MainApplication.instance, 2131952024, "getString(...)");
-      FontStyle style2 = new FontStyle(name, 17, (String)null, (String)null, 0, new qi.c_2(11, 25, 1), defaultFlags, 12);
+      FontStyle style2 = new FontStyle(name, 17, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = ResourceUtils.getString(MainApplication.instance, 2131952023, "getString(...)");
-      FontStyle style3 = new FontStyle(name, 11, (String)null, (String)null, 0, new qi.c_2(11, 25, 1), defaultFlags, 12);
+      FontStyle style3 = new FontStyle(name, 11, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = ResourceUtils.getString(MainApplication.instance, 2131952021, "getString(...)");
-      FontStyle style4 = new FontStyle(name, 20, (String)null, (String)null, 0, new qi.c_2(11, 25, 1), defaultFlags, 12);
+      FontStyle style4 = new FontStyle(name, 20, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = ResourceUtils.getString(MainApplication.instance, 2131952020, "getString(...)");
-      FontStyle style5 = new FontStyle(name, 14, (String)null, (String)null, 0, new qi.c_2(11, 25, 1), defaultFlags, 12);
+      FontStyle style5 = new FontStyle(name, 14, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
       new FontStyles(style1, style2, style3, style4, style5);
       // Each set copies the five base styles in the order txt1 to txt5 and gives each one a new
       // colour. Keep this order in line with the base styles, because position decides which

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 import font.FontStyle;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Five font styles, txt1 to txt5, compared by value over all five fields.
@@ -25,7 +26,7 @@ public final class FontStyles {
       // 31 is 0b11111, so every field must have been read. Otherwise Sj.d0_2.k reports the missing
       // ones against the descriptor. The throw null runs only if that call returns.
       if (31 != (seenMask & 31)) {
-         Sj.d0_2.k(seenMask, 31, FontStylesSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 31, FontStylesSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -4,11 +4,12 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
 
 import math.MathUtil;
 
 import text.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stored feed row. equals compares id, name, icon, url and updateTime, and hashCode uses

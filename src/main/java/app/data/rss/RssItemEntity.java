@@ -4,11 +4,12 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
 
 import resources.ResourceUtils;
 
 import text.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stored item row. feed holds the owning feed's id as an int and order holds its

@@ -4,11 +4,12 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
 
 import resources.ResourceUtils;
 
 import text.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item joined with its read state. It carries the same fields as RssItemEntity plus isRead. Two

@@ -6,7 +6,7 @@ import Cj.k_2;
 
 import M1.F_2;
 
-import Vh.y_2;
+import Unit;
 
 import android.content.Context;
 
@@ -37,15 +37,21 @@ import events.EventRepeat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
 
 import q1.L_2;
-import q1.N_2;
-import q1.U_2;
+import NavType;
+import NavType;
 import q1.Y_2;
-import q1.h;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StatementAction implements ki.b_2 {
+public final class StatementAction implements Function1 {
    public final int classId;
 
    public StatementAction(int classId) {
@@ -348,7 +354,7 @@ public final class StatementAction implements ki.b_2 {
                float radius = radiusContext.getResources().getDimension(2131165216);
                // The same four steps appear in cases 14 and 19. Change them together so both
                // requests stay the same size and corner radius.
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 15:
@@ -380,7 +386,7 @@ public final class StatementAction implements ki.b_2 {
                Context radiusContext = MainApplication.instance;
                i.c(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165562);
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 19: {
@@ -394,7 +400,7 @@ public final class StatementAction implements ki.b_2 {
                Context radiusContext = MainApplication.instance;
                i.c(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165216);
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 20: {
@@ -420,7 +426,7 @@ public final class StatementAction implements ki.b_2 {
                i.f(request, "$this$asyncBitmapFrom");
                request.c((int) A.i.e(1, 136), (int) A.i.e(1, 88));
                float radius = A.i.e(1, 12);
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 23:
@@ -462,7 +468,7 @@ public final class StatementAction implements ki.b_2 {
                // together.
                request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
                float radius = A.i.e(1, 12);
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             // Every classId outside 0–27, including negative ones, lands here and casts value to
@@ -473,7 +479,7 @@ public final class StatementAction implements ki.b_2 {
                i.f(request, "$this$asyncBitmapFrom");
                request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
                float radius = A.i.e(1, 12);
-               request.e = F_2.X(Wh.i.i0(new p2.d_2[]{new p2.c_2(radius)}));
+               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
          }

@@ -6,15 +6,18 @@ import android.net.NetworkCapabilities;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import Ij.I_2;
+import StateFlow;
 import Ij.N_2;
-import Ij.a0_2;
+import MutableStateFlow;
 import Ij.m_2;
 import Jj.A_2;
 import app.background.SystemReceiverToggle;
 import app.lifecycle.AppUtils;
 import app.util.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mirrors onAvailable and onLost into a state that starts at false, so the device reads as
@@ -32,7 +35,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
         A_2 feedFlow = this.connectedState.h();
         // Stage 4 gives the sink variant 6.
         StagedFlow stagedFlow = new StagedFlow(feedFlow, 4);
-        Ij.h fetchTask = N_2.h(stagedFlow);
+        Flow fetchTask = N_2.h(stagedFlow);
         SystemReceiverToggle setupFunction = new SystemReceiverToggle(this, null, 6);
         m_2 flow = new m_2(fetchTask, setupFunction, 3);
         int cachedVersionCode = AppUtils.cachedVersionCode;

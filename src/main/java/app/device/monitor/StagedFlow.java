@@ -4,12 +4,14 @@ import Ij.x_2;
 import Jj.A_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps source. When collected, it hands source a sink built from the collector and a variant
  * number.
  */
-public final class StagedFlow implements Ij.h {
+public final class StagedFlow implements Flow {
     public final int stage;
     public final A_2 source;
 
@@ -20,7 +22,7 @@ public final class StagedFlow implements Ij.h {
 
     // The stage selects which variant of the wrapping collector is handed to the source
     @Override
-    public final Object a(Ij.i flowCollector, Continuation completion) {
+    public final Object a(FlowCollector flowCollector, Continuation completion) {
         // The variant is stage plus 2 for stages 0 to 5; any other stage, negatives included, uses
         // 8. For example, stage 2 gets variant 4.
         switch (this.stage) {

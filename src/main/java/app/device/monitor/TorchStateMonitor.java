@@ -5,15 +5,18 @@ import android.hardware.camera2.CameraManager;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import Ij.I_2;
+import StateFlow;
 import Ij.N_2;
-import Ij.a0_2;
+import MutableStateFlow;
 import Ij.m_2;
 import Jj.A_2;
 import app.background.SystemReceiverToggle;
 import app.lifecycle.AppUtils;
 import app.util.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mirrors torch callbacks into a state that starts at false, so the torch reads as off until the
@@ -39,7 +42,7 @@ public final class TorchStateMonitor extends CameraManager.TorchCallback {
         A_2 feedFlow = this.torchState.h();
         // Stage 2 gives the sink variant 4.
         StagedFlow stagedFlow = new StagedFlow(feedFlow, 2);
-        Ij.h fetchTask = N_2.h(stagedFlow);
+        Flow fetchTask = N_2.h(stagedFlow);
 
         SystemReceiverToggle setupFunction = new SystemReceiverToggle(this, null, 4);
         m_2 flow = new m_2(fetchTask, setupFunction, 3);

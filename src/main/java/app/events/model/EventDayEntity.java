@@ -1,6 +1,7 @@
 package app.events.model;
 
 import events.EventRepeat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. equals and hashCode cover all six fields, so two entries with the same id but
@@ -15,8 +16,8 @@ public final class EventDayEntity {
     public final EventRepeat repeat;
 
     public EventDayEntity(int id, String name, int year, int month, int day, EventRepeat repeat) {
-        li.i.f(name, "name");
-        li.i.f(repeat, "repeat");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(repeat, "repeat");
         this.id = id;
         this.name = name;
         this.year = year;
@@ -36,7 +37,7 @@ public final class EventDayEntity {
         if (this.id != eventDayEntity.id) {
             return false;
         }
-        if (!li.i.a(this.name, eventDayEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, eventDayEntity.name)) {
             return false;
         }
         if (this.year != eventDayEntity.year) {

@@ -12,12 +12,17 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All fields are final except savedBackground. The setters below return new copies, except
  * setVisibleVersion, which mutates savedBackground in place.
  */
-@Oj.e
+@Serializable
 public final class FolderConfig implements WidgetBuilder {
     public final Actions actions;
     public final List widgetActions;
@@ -32,14 +37,14 @@ public final class FolderConfig implements WidgetBuilder {
     public final int themeId;
     public final int vipSettingsFlags;
     public static final FolderConfigCompanion Companion;
-    public static final Oj.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
 
     /**
      * Only background is null-checked here. hashCode also needs a non-null name.
      */
     public FolderConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List widgetActions, String photo, boolean isPhotoRotate, int rotationSpeed, int vipSettingsFlags) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -96,7 +101,7 @@ public final class FolderConfig implements WidgetBuilder {
     
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 4091 = 4095 − 4. Every bit except background's is set, so only background is replaced.
         return copy$default(this, (String)null, background, (WidgetSpec)null, (DefaultWidgetColors)null, (Actions)null, (ArrayList)null, (String)null, false, 0, 0, 4091);
     }
@@ -109,7 +114,7 @@ public final class FolderConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions position) {
-        li.i.f(position, "actions");
+        Intrinsics.checkNotNullParameter(position, "actions");
         // 4031 = 4095 − 64. Only actions is replaced.
         return copy$default(this, (String)null, (WidgetBackground)null, (WidgetSpec)null, (DefaultWidgetColors)null, position, (ArrayList)null, (String)null, false, 0, 0, 4031);
     }
@@ -117,7 +122,7 @@ public final class FolderConfig implements WidgetBuilder {
     
     @Override
     public WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec fonts = this.fonts;
         fonts.getClass();
         return copy$default(this, (String)null, (WidgetBackground)null, fonts, (DefaultWidgetColors)null, (Actions)null, (ArrayList)null, (String)null, false, 0, 0, 4079);
@@ -126,7 +131,7 @@ public final class FolderConfig implements WidgetBuilder {
     
     @Override
     public WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         return copy$default(this, (String)null, (WidgetBackground)null, (WidgetSpec)null, colors, (Actions)null, (ArrayList)null, (String)null, false, 0, 0, 4063);
@@ -139,7 +144,7 @@ public final class FolderConfig implements WidgetBuilder {
         Companion = companion;
         // Only slot 7 is filled. FolderConfigSerializer reads it for widgetActions, and the other
         // slots stay null.
-        childSerializers = new Oj.a_2[]{null, null, null, null, null, null, null, new Sj.c_2(Sj.r0_2.a, 0), null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.a, 0), null, null, null, null};
     }
 
     // Each set bit in mask keeps the current value of the matching field.
@@ -189,13 +194,13 @@ public final class FolderConfig implements WidgetBuilder {
         }
 
         // Checks run after merging, so a null argument whose bit is clear throws here.
-        li.i.f(name, "name");
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(actions, "actions");
-        li.i.f(widgetActions, "widgetActions");
-        li.i.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(widgetActions, "widgetActions");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         return new FolderConfig(name, folderConfig.themeId, background, folderConfig.savedBackground, fonts, colors, actions, widgetActions, photo, isPhotoRotate, rotationSpeed, vipSettingsFlags);
     }
 
@@ -222,23 +227,23 @@ public final class FolderConfig implements WidgetBuilder {
             return false;
         } else {
             FolderConfig otherConfig = (FolderConfig)other;
-            if (!li.i.a(this.name, otherConfig.name)) {
+            if (!Intrinsics.areEqual(this.name, otherConfig.name)) {
                 return false;
             } else if (this.themeId != otherConfig.themeId) {
                 return false;
-            } else if (!li.i.a(this.background, otherConfig.background)) {
+            } else if (!Intrinsics.areEqual(this.background, otherConfig.background)) {
                 return false;
             } else if (this.savedBackground != otherConfig.savedBackground) {
                 return false;
-            } else if (!li.i.a(this.fonts, otherConfig.fonts)) {
+            } else if (!Intrinsics.areEqual(this.fonts, otherConfig.fonts)) {
                 return false;
-            } else if (!li.i.a(this.colors, otherConfig.colors)) {
+            } else if (!Intrinsics.areEqual(this.colors, otherConfig.colors)) {
                 return false;
-            } else if (!li.i.a(this.actions, otherConfig.actions)) {
+            } else if (!Intrinsics.areEqual(this.actions, otherConfig.actions)) {
                 return false;
-            } else if (!li.i.a(this.widgetActions, otherConfig.widgetActions)) {
+            } else if (!Intrinsics.areEqual(this.widgetActions, otherConfig.widgetActions)) {
                 return false;
-            } else if (!li.i.a(this.photo, otherConfig.photo)) {
+            } else if (!Intrinsics.areEqual(this.photo, otherConfig.photo)) {
                 return false;
             } else if (this.isPhotoRotate != otherConfig.isPhotoRotate) {
                 return false;

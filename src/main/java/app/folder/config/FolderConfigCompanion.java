@@ -1,10 +1,12 @@
 package app.folder.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FolderConfigCompanion {
     /**
      * Returns the single instance created in FolderConfigSerializer's static block.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return FolderConfigSerializer.instance;
     }
 }

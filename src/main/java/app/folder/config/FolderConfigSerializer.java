@@ -11,21 +11,32 @@ import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0–11 must agree across the descriptor in the static block, the write order in c,
  * the switch in d, the array in e, and the mask bits FolderConfig's constructor reads.
  */
-public final class FolderConfigSerializer implements Sj.E_2 {
+public final class FolderConfigSerializer implements GeneratedSerializer {
     public static final FolderConfigSerializer instance;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public FolderConfigSerializer() {
     }
 
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -33,14 +44,14 @@ public final class FolderConfigSerializer implements Sj.E_2 {
     @Override
     public final void c(Uj.p_2 encoder, Object value) {
         final FolderConfig config = (FolderConfig) value;
-        li.i.f(config, "value");
-        final Qj.g_2 serialDesc = descriptor;
+        Intrinsics.checkNotNullParameter(config, "value");
+        final SerialDescriptor serialDesc = descriptor;
         Uj.p_2 output = encoder.a(serialDesc);
         var fields = FolderConfig.childSerializers;
         // A field is written only if it differs from its default, or if output.w asks for every
         // field. Skipped fields get their defaults back on decode through the mask. So each
         // default here must equal the one FolderConfig uses.
-        if (output.w(serialDesc) || !li.i.a(config.name, "小组件星球")) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(config.name, "小组件星球")) {
             output.u(serialDesc, 0, config.name);
         }
 
@@ -48,7 +59,7 @@ public final class FolderConfigSerializer implements Sj.E_2 {
             output.l(1, config.themeId, serialDesc);
         }
 
-        if (output.w(serialDesc) || !li.i.a(config.background, FolderDefaults.defaultBackground)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(config.background, FolderDefaults.defaultBackground)) {
             output.q(serialDesc, 2, WidgetBackgroundSerializer.instance, config.background);
         }
 
@@ -64,15 +75,15 @@ public final class FolderConfigSerializer implements Sj.E_2 {
             output.q(serialDesc, 5, DefaultWidgetColorsSerializer.instance, config.colors);
         }
 
-        if (output.w(serialDesc) || !li.i.a(config.actions, Actions.DEFAULT)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
             output.q(serialDesc, 6, ActionSettingsSerializer.instance, config.actions);
         }
 
-        if (output.w(serialDesc) || !li.i.a(config.widgetActions, Wh.t_2.a)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(config.widgetActions, Wh.t_2.a)) {
             output.q(serialDesc, 7, fields[7], config.widgetActions);
         }
 
-        if (output.w(serialDesc) || !li.i.a(config.photo, "file:///android_asset/folder_photo_photo.png")) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(config.photo, "file:///android_asset/folder_photo_photo.png")) {
             output.u(serialDesc, 8, config.photo);
         }
 
@@ -96,10 +107,10 @@ public final class FolderConfigSerializer implements Sj.E_2 {
 
     
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDesc = descriptor;
-        Rj.a_2 input = decoder.b(serialDesc);
-        Oj.a_2[] fields = FolderConfig.childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.b(serialDesc);
+        KSerializer[] fields = FolderConfig.childSerializers;
         String name = null;
         int theme = 0;
         WidgetBackground back2 = null;
@@ -175,7 +186,7 @@ public final class FolderConfigSerializer implements Sj.E_2 {
                     break;
                 default:
                     // An index outside 0–11 stops decoding with an exception.
-                    throw new Oj.i(decoded);
+                    throw new UnknownFieldException(decoded);
             }
         }
 
@@ -187,14 +198,14 @@ public final class FolderConfigSerializer implements Sj.E_2 {
 
     
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Index 7 is taken from FolderConfig.childSerializers, so c, d and e all use the same
         // instance.
-        Oj.a_2 listSerializer = FolderConfig.childSerializers[7];
-        Oj.a_2[] serializers = new Oj.a_2[12];
-        Sj.r0_2 stringSerializer = Sj.r0_2.a;
+        KSerializer listSerializer = FolderConfig.childSerializers[7];
+        KSerializer[] serializers = new KSerializer[12];
+        StringSerializer stringSerializer = StringSerializer.a;
         serializers[0] = stringSerializer;
-        Sj.L_2 intSerializer = Sj.L_2.a;
+        IntSerializer intSerializer = IntSerializer.a;
         serializers[1] = intSerializer;
         serializers[2] = WidgetBackgroundSerializer.instance;
         serializers[3] = intSerializer;
@@ -203,7 +214,7 @@ public final class FolderConfigSerializer implements Sj.E_2 {
         serializers[6] = ActionSettingsSerializer.instance;
         serializers[7] = listSerializer;
         serializers[8] = stringSerializer;
-        serializers[9] = Sj.f_2.a;
+        serializers[9] = BooleanSerializer.a;
         serializers[10] = intSerializer;
         serializers[11] = intSerializer;
         return serializers;
@@ -215,7 +226,7 @@ public final class FolderConfigSerializer implements Sj.E_2 {
         serializer = new FolderConfigSerializer();
         instance = serializer;
         // The 12 element names, in order, define the indices 0–11 used throughout this class.
-        final Sj.f0_2 generatedDescriptor = new Sj.f0_2("com.alrenix.widgets.folder.module.photo22.model.FolderConfig", serializer, 12);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.photo22.model.FolderConfig", serializer, 12);
         generatedDescriptor.l("name", true);
         generatedDescriptor.l("themeId", true);
         generatedDescriptor.l("background", true);

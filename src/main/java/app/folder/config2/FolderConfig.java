@@ -21,6 +21,7 @@ import widget6.DefaultWidgetColors;
 import widget6.WidgetBuilder;
 import widget6.WidgetBackground;
 import widget6.WidgetSpec;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Folder widget configuration. Every field is final except savedBackground. The builder methods
@@ -44,7 +45,7 @@ public final class FolderConfig implements WidgetBuilder {
    static {
       // Only widgetActions needs a serializer built here. The other slots stay null because
       // FolderConfigSerializer names those element serializers directly.
-      KSerializer widgetActionsSerializer = new Sj.c_2(StringSerializer.INSTANCE, 0);
+      KSerializer widgetActionsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
       childSerializers = new KSerializer[]{null, null, null, null, null, null, null, widgetActionsSerializer, null, null};
    }
 

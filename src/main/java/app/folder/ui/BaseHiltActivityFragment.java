@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -59,7 +58,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       // Created once. Later base-context changes do not replace this wrapper.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
       }
 
@@ -119,7 +118,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
    }
 
    @Override
-   public final a0_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -128,6 +127,6 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a wrapped context, so views it creates can reach this
       // fragment's component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

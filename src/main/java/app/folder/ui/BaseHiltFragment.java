@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -52,7 +51,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
       }
 
@@ -111,7 +110,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
    }
 
    @Override
-   public final a0_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -119,6 +118,6 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a wrapped context, so they can reach this fragment's component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.ConfigureViewModel;
 import app.widget.background.ConfigureWidgetFragment;
 
@@ -55,7 +54,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
       // Wraps the base context only once. The isHiltContext result is recorded at that moment.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
       }
 
@@ -110,7 +109,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
    }
 
    @Override
-   public final a0_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -118,6 +117,6 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a wrapped context tied to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -2,7 +2,8 @@ package app.folder.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspend state for FolderPhotoViewModel.loadFolderState. The L$ fields keep its locals across

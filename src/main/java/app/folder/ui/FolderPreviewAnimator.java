@@ -16,6 +16,8 @@ import android.view.animation.AnimationUtils;
 import app.folder.config.FolderConfig;
 
 import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewPhotoBinding;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Variant 0 applies the photo rotation from a config; variant 1 starts the two state collectors
 public final class FolderPreviewAnimator extends SuspendLambda implements Function2 {
@@ -58,7 +60,7 @@ public final class FolderPreviewAnimator extends SuspendLambda implements Functi
       FolderPreviewFragment fragment = this.this$0;
       switch (id) {
          case 0: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             FolderConfig config = (FolderConfig)this.L$0;
             // isLoaded and currentIndex hold the rotation state that was last applied. When
             // neither the on/off state nor the speed changed, the animation is left running and
@@ -86,12 +88,12 @@ public final class FolderPreviewAnimator extends SuspendLambda implements Functi
             return unit;
          }
          default: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.L$0;
             // Two collectors, variants 0 and 1, are launched concurrently in the given scope and
             // are cancelled along with it.
-            Fj.z_2.s(scope, null, null, new FolderStateCollector(fragment, null, 0), 3);
-            Fj.z_2.s(scope, null, null, new FolderStateCollector(fragment, null, 1), 3);
+            BuildersKt.s(scope, null, null, new FolderStateCollector(fragment, null, 0), 3);
+            BuildersKt.s(scope, null, null, new FolderStateCollector(fragment, null, 1), 3);
             return unit;
          }
       }

@@ -1,9 +1,9 @@
 package app.folder.widget;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.contacts.widget.TaskCoroutine;
 
@@ -12,24 +12,32 @@ import app.widget.background.TabConfigFragment;
 import folder.heart.FolderConfig;
 
 import app.widget.config4.PreviewUpdateFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies share this class, chosen by mode; e and invoke always keep the mode of the instance
  * they are called on.
  */
-public final class HotConfCollector extends ci.i implements ki.c_2 {
+public final class HotConfCollector extends SuspendLambda implements Function2 {
    public Object pendingValue;
    public final int mode;
    public final FolderConfFragment viewModel;
 
-   public HotConfCollector(FolderConfFragment viewModel, ai.c_2 completion, int mode) {
+   public HotConfCollector(FolderConfFragment viewModel, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final ai.c_2 e(ai.c_2 completion, Object value) {
+   public final Continuation e(Continuation completion, Object value) {
       HotConfCollector collector;
       switch(this.mode) {
       case 0:
@@ -50,13 +58,13 @@ public final class HotConfCollector extends ci.i implements ki.c_2 {
       switch(this.mode) {
       case 0:
          FolderConfig config = (FolderConfig)value;
-         HotConfCollector collector = (HotConfCollector)this.e((ai.c_2)completion, config);
+         HotConfCollector collector = (HotConfCollector)this.e((Continuation)completion, config);
          unit = y_2.a;
          collector.i(unit);
          break;
       default:
          w_2 scope = (w_2)value;
-         collector = (HotConfCollector)this.e((ai.c_2)completion, scope);
+         collector = (HotConfCollector)this.e((Continuation)completion, scope);
          unit = y_2.a;
          collector.i(unit);
       }
@@ -69,11 +77,11 @@ public final class HotConfCollector extends ci.i implements ki.c_2 {
    public final Object i(Object result) {
       switch(this.mode) {
       case 0:
-         Vh.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          FolderConfig config = (FolderConfig)this.pendingValue;
          TabConfigFragment solbeRaFragment = this.viewModel.solbeRaFragment;
          if (solbeRaFragment == null) {
-            li.i.n("solbeRaFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
          // The preview is updated only after solbeRaFragment is set; a null value throws before
@@ -81,7 +89,7 @@ public final class HotConfCollector extends ci.i implements ki.c_2 {
          solbeRaFragment.updatePreview("background", new PreviewUpdateFunction(28, config));
          return y_2.a;
       default:
-         Vh.a_2.e(result);
+         ResultKt.throwOnFailure(result);
          z_2.s((w_2)this.pendingValue, null, null, new TaskCoroutine(this.viewModel, null, 1), 3);
          return y_2.a;
       }

@@ -1,18 +1,21 @@
 package app.folder.widget;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.WidgetBackgroundFragment;
 
 import page.Page;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds share one owner, so a kind-1 callback sends the picked background to the same view
  * model that supplied the current one.
  */
-public final class PageCallback implements ki.b_2 {
+public final class PageCallback implements Function1 {
    public final int kind;
    public final FolderConfFragment owner;
 
@@ -27,7 +30,7 @@ public final class PageCallback implements ki.b_2 {
       switch(this.kind) {
       case 0:
          Page page = (Page)arg;
-         li.i.f(page, "page");
+         Intrinsics.checkNotNullParameter(page, "page");
          WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment)page;
          FolderConfFragment fragment = this.owner;
          backgroundFragment.selectedBackground = ((FolderViewModel)fragment.viewModelLazy.getValue()).currentBackground();
@@ -37,7 +40,7 @@ public final class PageCallback implements ki.b_2 {
          break;
       default:
          WidgetBackground background = (WidgetBackground)arg;
-         li.i.f(background, "it");
+         Intrinsics.checkNotNullParameter(background, "it");
          ((FolderViewModel)this.owner.viewModelLazy.getValue()).updateBackground(background);
       }
 

@@ -1,8 +1,10 @@
 package app.folder.widget;
 
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class ResumeContinuation extends ci.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
    public FolderViewModel owner;
    public Object savedArg;
    public UiState state;
@@ -11,7 +13,7 @@ public final class ResumeContinuation extends ci.c_2 {
    public int labelState;
    public final FolderViewModel viewModel;
 
-   public ResumeContinuation(FolderViewModel viewModel, ci.c_2 completion) {
+   public ResumeContinuation(FolderViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

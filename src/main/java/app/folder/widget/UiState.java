@@ -5,6 +5,7 @@ import db.transaction.HashHelper;
 import format.IdFormatter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
    public final boolean isLoading;
@@ -17,7 +18,7 @@ public final class UiState {
     * makes hashCode throw.
     */
    public UiState(boolean isLoading, int selectIndex, List actions, List selectPhoto) {
-      li.i.f(actions, "actions");
+      Intrinsics.checkNotNullParameter(actions, "actions");
       this.isLoading = isLoading;
       this.selectIndex = selectIndex;
       this.actions = actions;
@@ -41,8 +42,8 @@ public final class UiState {
 
       // Throws NullPointerException when state is null, even if the mask reads no field from it.
       state.getClass();
-      li.i.f(actions, "actions");
-      li.i.f(selectPhoto, "selectPhoto");
+      Intrinsics.checkNotNullParameter(actions, "actions");
+      Intrinsics.checkNotNullParameter(selectPhoto, "selectPhoto");
       return new UiState(isLoading, selectIndex, actions, selectPhoto);
    }
 
@@ -70,10 +71,10 @@ public final class UiState {
             return false;
          } else if (this.selectIndex != state.selectIndex) {
             return false;
-         } else if (!li.i.a(this.actions, state.actions)) {
+         } else if (!Intrinsics.areEqual(this.actions, state.actions)) {
             return false;
          } else {
-            return li.i.a(this.selectPhoto, state.selectPhoto);
+            return Intrinsics.areEqual(this.selectPhoto, state.selectPhoto);
          }
       }
    }

@@ -11,6 +11,12 @@ import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import di.FragmentComponentImpl;
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for widget config fragments. On the first attach it gets a component, which must be a
@@ -18,9 +24,9 @@ import widget6.WidgetBuilder;
  * WidgetConfigFragment, or the casts throw ClassCastException.
  */
 public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
-        extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.j_2 componentContext;
-    public volatile Rh.f_2 componentManager;
+        extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
@@ -35,7 +41,7 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
         // Either onAttach overload injects at most once per instance.
         if (!injected) {
             injected = true;
-            var injector = (WidgetConfigFragmentInjector) a();
+            var injector = (WidgetConfigFragmentInjector) generatedComponent();
             WidgetConfigFragment fragment = (WidgetConfigFragment) this;
             // Fills the subclass field from the component. The field stays unset until the first
             // attach.
@@ -48,8 +54,8 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.getContext(), this);
-            needsContextFix = a4.c_2.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,27 +63,27 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var super_inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context.
-        return super_inflater.cloneInContext(new Rh.j_2(super_inflater, this));
+        return super_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(super_inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock make concurrent first calls share one manager.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,14 +102,12 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
         mCalled = true;
         var wrapper = componentContext;
         // True on first attach, or when the activity matches the one inside the existing wrapper.
-        boolean isValidContext = this.componentContext == null || activity == Rh.f_2.d(wrapper);
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], isValidContext);
+        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
+        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            var injector = (WidgetConfigFragmentInjector) a();
+            var injector = (WidgetConfigFragmentInjector) generatedComponent();
             WidgetConfigFragment fragment = (WidgetConfigFragment) this;
             fragment.injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
         }

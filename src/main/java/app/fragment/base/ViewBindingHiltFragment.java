@@ -8,16 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for fragments that get a wrapped context and one-time injection on attach. The casts below
  * only succeed for AnalogConfCalendarFragment subclasses with an
  * AnalogConfCalendarFragmentInjector component.
  */
-public abstract class ViewBindingHiltFragment<VB extends K1.a_2>
-        extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
-    public volatile Rh.f_2 componentManager;
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding>
+        extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
@@ -32,8 +39,8 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2>
         // again.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if a() returns another component type.
-            var injector = (AnalogConfCalendarFragmentInjector) a();
+            // Throws ClassCastException if generatedComponent() returns another component type.
+            var injector = (AnalogConfCalendarFragmentInjector) generatedComponent();
             AnalogConfCalendarFragment fragment = (AnalogConfCalendarFragment) this;
             // Nothing to inject; only the component and fragment types are checked.
             injector.getClass();
@@ -45,8 +52,8 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2>
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.getContext(), this);
-            needsContextFix = a4.c_2.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,28 +61,28 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var super_inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the wrapper as their context.
-        return super_inflater.cloneInContext(new Rh.j_2(super_inflater, this));
+        return super_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(super_inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see the fully built
         // manager.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,15 +102,13 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2>
         mCalled = true;
         var wrapper = componentContext;
         // Passes when no wrapper exists yet, or when it wraps this same activity.
-        boolean isValidContext = this.componentContext == null || activity == Rh.f_2.d(wrapper);
+        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
 
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], isValidContext);
+        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            var injector = (AnalogConfCalendarFragmentInjector) a();
+            var injector = (AnalogConfCalendarFragmentInjector) generatedComponent();
             AnalogConfCalendarFragment fragment = (AnalogConfCalendarFragment) this;
             // Nothing to inject; only the component and fragment types are checked.
             injector.getClass();

@@ -8,16 +8,23 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same attach and injection flow as its siblings. The casts require AnalogPreviewCalendarFragment
  * subclasses and an AnalogPreviewCalendarFragmentInjector component, or they throw
  * ClassCastException.
  */
-public abstract class ViewBindingHiltFragmentVariant<VB extends K1.a_2>
-        extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 componentContext;
-    public volatile Rh.f_2 componentManager;
+public abstract class ViewBindingHiltFragmentVariant<VB extends ViewBinding>
+        extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean needsContextFix;
@@ -31,7 +38,7 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends K1.a_2>
         if (!injected) {
             injected = true;
             // The cast fails with ClassCastException for any other component type.
-            var injector = (AnalogPreviewCalendarFragmentInjector) a();
+            var injector = (AnalogPreviewCalendarFragmentInjector) generatedComponent();
             AnalogPreviewCalendarFragment fragment = (AnalogPreviewCalendarFragment) this;
             // Nothing to inject; only the component and fragment types are checked.
             injector.getClass();
@@ -43,8 +50,8 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends K1.a_2>
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.getContext(), this);
-            needsContextFix = a4.c_2.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,26 +59,26 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends K1.a_2>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         var super_inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation through this fragment uses the wrapper as context.
-        return super_inflater.cloneInContext(new Rh.j_2(super_inflater, this));
+        return super_inflater.cloneInContext(FragmentComponentManager.createContextWrapper(super_inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Only one manager is ever published.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,14 +98,12 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends K1.a_2>
         mCalled = true;
         var wrapper = componentContext;
         // A first attach always passes. Otherwise the activity must match the wrapped one.
-        boolean isValidContext = this.componentContext == null || activity == Rh.f_2.d(wrapper);
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], isValidContext);
+        boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
+        Preconditions.checkState(isValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            var injector = (AnalogPreviewCalendarFragmentInjector) a();
+            var injector = (AnalogPreviewCalendarFragmentInjector) generatedComponent();
             AnalogPreviewCalendarFragment fragment = (AnalogPreviewCalendarFragment) this;
             // Nothing to inject; only the component and fragment types are checked.
             injector.getClass();

@@ -4,6 +4,7 @@ import app.game.config.Difficulty;
 
 import jigsaw.TileIterator;
 import jigsaw.TilePoint;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The shuffle depends on mode. blankPosition holds the blank cell, with x indexing columns and y
@@ -72,7 +73,7 @@ public final class PuzzleBoard extends TileIterator {
    // Retries until the chosen direction keeps the blank tile on the board.
    public TilePoint pickRandomMove() {
       oi.c_2 defaultRandom = oi.d_2.a;
-      Direction direction = (Direction) Wh.k_2.v0(Direction.ALL);
+      Direction direction = (Direction) CollectionsKt.v0(Direction.ALL);
       TilePoint moved = this.moveBlank(direction.dx, direction.dy);
       // moveBlank signals an off-board move with TilePoint.NONE, which this check recognises by a
       // -1 coordinate.

@@ -1,10 +1,10 @@
 package app.landatra.grid;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
-import Wh.m_2;
+import CollectionsKt;
 
 import app.font.b_2;
 
@@ -26,6 +26,10 @@ import java.util.List;
 import landatra.model.LayoutType;
 
 import util.DesksetupUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Touch handler attached to each slot of the grid.
@@ -254,7 +258,7 @@ public final class GridEditorTouchListener implements View.OnTouchListener {
             LandatraGridEditorView editorView = this.editorView;
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 // Fired once per gesture, on the first finger down.
-                ki.a_2 onReadOnlyTouch = editorView.onReadOnlyTouch;
+                Function0 onReadOnlyTouch = editorView.onReadOnlyTouch;
                 if (onReadOnlyTouch != null) {
                     onReadOnlyTouch.invoke();
                 }

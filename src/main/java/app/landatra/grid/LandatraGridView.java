@@ -39,11 +39,13 @@ import dimens.DimensionUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.ListConverter;
 
-import ki.b_2;
+import Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out one child cell per item on a fixed grid, keyed by item id in cellViews, and paints grid

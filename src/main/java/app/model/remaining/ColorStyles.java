@@ -37,18 +37,18 @@ public final class ColorStyles {
      * Constructor for code callers. create runs the same checks and delegates here.
      */
     public ColorStyles(ColorStyle today, ColorStyle month, ColorStyle year) {
-        Intrinsics.f(today, "today");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(year, "year");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
         this.today = today;
         this.month = month;
         this.year = year;
     }
 
     public static ColorStyles create(ColorStyle today, ColorStyle month, ColorStyle year) {
-        Intrinsics.f(today, "today");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(year, "year");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
         return new ColorStyles(today, month, year);
     }
 

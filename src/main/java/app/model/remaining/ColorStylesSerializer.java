@@ -94,7 +94,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
-        Intrinsics.f(colorStyles, "value");
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 structureEncoder = encoder.a(serialDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;

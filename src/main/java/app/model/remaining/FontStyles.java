@@ -49,14 +49,14 @@ public final class FontStyles {
      * Arguments follow the serial element order, not the field declaration order.
      */
     public FontStyles(FontStyle today, FontStyle month, FontStyle year, FontStyle remaining, FontStyle daysToday, FontStyle daysMonth, FontStyle daysYear, FontStyle word2) {
-        Intrinsics.f(today, "today");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(year, "year");
-        Intrinsics.f(remaining, "remaining");
-        Intrinsics.f(daysToday, "daysToday");
-        Intrinsics.f(daysMonth, "daysMonth");
-        Intrinsics.f(daysYear, "daysYear");
-        Intrinsics.f(word2, "word2");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(daysToday, "daysToday");
+        Intrinsics.checkNotNullParameter(daysMonth, "daysMonth");
+        Intrinsics.checkNotNullParameter(daysYear, "daysYear");
+        Intrinsics.checkNotNullParameter(word2, "word2");
         this.today = today;
         this.month = month;
         this.year = year;
@@ -72,14 +72,14 @@ public final class FontStyles {
      * entries 0 to 7 in this order.
      */
     public static FontStyles create(FontStyle today, FontStyle month, FontStyle year, FontStyle remaining, FontStyle daysToday, FontStyle daysMonth, FontStyle daysYear, FontStyle word2) {
-        Intrinsics.f(today, "today");
-        Intrinsics.f(month, "month");
-        Intrinsics.f(year, "year");
-        Intrinsics.f(remaining, "remaining");
-        Intrinsics.f(daysToday, "daysToday");
-        Intrinsics.f(daysMonth, "daysMonth");
-        Intrinsics.f(daysYear, "daysYear");
-        Intrinsics.f(word2, "word2");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(daysToday, "daysToday");
+        Intrinsics.checkNotNullParameter(daysMonth, "daysMonth");
+        Intrinsics.checkNotNullParameter(daysYear, "daysYear");
+        Intrinsics.checkNotNullParameter(word2, "word2");
         return new FontStyles(today, month, year, remaining, daysToday, daysMonth, daysYear, word2);
     }
 

@@ -120,7 +120,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
-        Intrinsics.f(fontStyles, "value");
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 structureEncoder = encoder.a(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;

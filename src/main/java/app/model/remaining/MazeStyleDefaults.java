@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import colors.ColorParser;
 
@@ -28,6 +28,8 @@ import util.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared default styles for the remaining-time widget, all built once when the class is first
@@ -60,16 +62,16 @@ public abstract class MazeStyleDefaults {
         whiteFill = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkShade = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
         String label = ResourceUtils.getString(MainApplication.instance, 2131952158, "getString(...)");
-        qi.c_2 range = new qi.c_2(10, 13, 1);
+        IntRange range = new IntRange(10, 13);
         int defaultFlag = FontFlag.DEFAULT;
         FontStyle fontStyle = new FontStyle(label, 11, null, null, 1, range, defaultFlag, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952156, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952157, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952154, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle7 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952160, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
-        FontStyle fontStyle8 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952159, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 13, 1), defaultFlag, 12);
+        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952156, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952157, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952154, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle7 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952160, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle8 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952159, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6, fontStyle7, fontStyle8);
         // Arguments keep the slot order of the base styles: slots one to four and eight get
         // #333333 text, slots five to seven get #FFFFFF.

@@ -49,9 +49,9 @@ public final class RemainingTimeConfig implements WidgetBuilder {
      * Arguments follow the serial element order, indexes 0 to 7.
      */
     public RemainingTimeConfig(String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, int vipSettingsFlags) {
-        Intrinsics.f(background, "background");
-        Intrinsics.f(fonts, "fonts");
-        Intrinsics.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -120,17 +120,17 @@ public final class RemainingTimeConfig implements WidgetBuilder {
         ColorStyles newColors = (keepMask & 32) != 0 ? remainingTimeConfig.colors : colors;
         Actions newActions = (keepMask & 64) != 0 ? remainingTimeConfig.actions : actions;
         int newVipSettingsFlags = (keepMask & 128) != 0 ? remainingTimeConfig.vipSettingsFlags : vipSettingsFlags;
-        Intrinsics.f(newName, "name");
-        Intrinsics.f(newBackground, "background");
-        Intrinsics.f(newFonts, "fonts");
-        Intrinsics.f(newColors, "colors");
-        Intrinsics.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new RemainingTimeConfig(newName, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newVipSettingsFlags);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        Intrinsics.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 251 clears only bit 4, so the background argument replaces the old one. The null and 0
         // passed for the rest are ignored.
         return copy$default(this, null, 0, background, null, null, null, 0, 251);
@@ -154,7 +154,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 191 clears only bit 64, so only actions are replaced.
         return copy$default(this, null, 0, null, null, null, actions, 0, 191);
     }
@@ -222,7 +222,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setColors(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least three entries, in the order today, month, year. Extra entries are
         // ignored, and fewer make List.get throw. 223 clears only bit 32, so only colours are
         // replaced.
@@ -232,7 +232,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setFonts(List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least eight entries in FontStyles serial order, and extra entries are ignored.
         // 239 clears only bit 16, so only fonts are replaced.
         return copy$default(this, null, 0, null,

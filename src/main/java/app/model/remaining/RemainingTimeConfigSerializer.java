@@ -127,7 +127,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         RemainingTimeConfig remainingTimeConfig = (RemainingTimeConfig) obj;
-        Intrinsics.f(remainingTimeConfig, "value");
+        Intrinsics.checkNotNullParameter(remainingTimeConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Each default tested below must equal the one the seenMask constructor fills in.
         // Otherwise a value skipped on write would read back as something else.

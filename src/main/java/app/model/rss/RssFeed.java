@@ -9,11 +9,12 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
 
 import math.MathUtil;
 
 import text.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable feed model passed between components. It has the same fields as RssFeedEntity.

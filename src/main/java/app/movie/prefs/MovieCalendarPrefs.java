@@ -1,8 +1,8 @@
 package app.movie.prefs;
 
-import Sj.c_2;
+import ArrayListSerializer;
 import Sj.d0_2;
-import Sj.r0_2;
+import StringSerializer;
 
 import app.database.AppHelpers;
 import app.text.HashHelper;
@@ -10,9 +10,14 @@ import app.text.HashHelper;
 import db.transaction.HashMixer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Movie calendar preferences. */
-@Oj.e
+@Serializable
 public final class MovieCalendarPrefs {
     public final String movId;
     public final String dailyWord;
@@ -28,7 +33,7 @@ public final class MovieCalendarPrefs {
     public final String movYear;
     public final long movDate;
     public static final MovieCalendarPrefsCompanion Companion = new MovieCalendarPrefsCompanion();
-    public static final Oj.a_2[] serializers = new Oj.a_2[]{
+    public static final KSerializer[] serializers = new KSerializer[]{
             null, null, null, null, null, null, null, null, null, null,
             new c_2(r0_2.a, 0), null, null
     };
@@ -64,29 +69,29 @@ public final class MovieCalendarPrefs {
             return false;
         } else {
             MovieCalendarPrefs that = (MovieCalendarPrefs) other;
-            if (!li.i.a(this.movId, that.movId)) {
+            if (!Intrinsics.areEqual(this.movId, that.movId)) {
                 return false;
-            } else if (!li.i.a(this.dailyWord, that.dailyWord)) {
+            } else if (!Intrinsics.areEqual(this.dailyWord, that.dailyWord)) {
                 return false;
-            } else if (!li.i.a(this.movArea, that.movArea)) {
+            } else if (!Intrinsics.areEqual(this.movArea, that.movArea)) {
                 return false;
-            } else if (!li.i.a(this.movDirector, that.movDirector)) {
+            } else if (!Intrinsics.areEqual(this.movDirector, that.movDirector)) {
                 return false;
-            } else if (!li.i.a(this.movIntro, that.movIntro)) {
+            } else if (!Intrinsics.areEqual(this.movIntro, that.movIntro)) {
                 return false;
-            } else if (!li.i.a(this.movLink, that.movLink)) {
+            } else if (!Intrinsics.areEqual(this.movLink, that.movLink)) {
                 return false;
-            } else if (!li.i.a(this.movPic, that.movPic)) {
+            } else if (!Intrinsics.areEqual(this.movPic, that.movPic)) {
                 return false;
-            } else if (!li.i.a(this.movRating, that.movRating)) {
+            } else if (!Intrinsics.areEqual(this.movRating, that.movRating)) {
                 return false;
-            } else if (!li.i.a(this.movText, that.movText)) {
+            } else if (!Intrinsics.areEqual(this.movText, that.movText)) {
                 return false;
-            } else if (!li.i.a(this.movTitle, that.movTitle)) {
+            } else if (!Intrinsics.areEqual(this.movTitle, that.movTitle)) {
                 return false;
-            } else if (!li.i.a(this.movType, that.movType)) {
+            } else if (!Intrinsics.areEqual(this.movType, that.movType)) {
                 return false;
-            } else if (!li.i.a(this.movYear, that.movYear)) {
+            } else if (!Intrinsics.areEqual(this.movYear, that.movYear)) {
                 return false;
             } else {
                 return this.movDate == that.movDate;
@@ -123,18 +128,18 @@ public final class MovieCalendarPrefs {
 
     public MovieCalendarPrefs(String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink,
                                String movPic, String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
-        li.i.f(movId, "movId");
-        li.i.f(dailyWord, "dailyWord");
-        li.i.f(movArea, "movArea");
-        li.i.f(movDirector, "movDirector");
-        li.i.f(movIntro, "movIntro");
-        li.i.f(movLink, "movLink");
-        li.i.f(movPic, "movPic");
-        li.i.f(movRating, "movRating");
-        li.i.f(movText, "movText");
-        li.i.f(movTitle, "movTitle");
-        li.i.f(movType, "movType");
-        li.i.f(movYear, "movYear");
+        Intrinsics.checkNotNullParameter(movId, "movId");
+        Intrinsics.checkNotNullParameter(dailyWord, "dailyWord");
+        Intrinsics.checkNotNullParameter(movArea, "movArea");
+        Intrinsics.checkNotNullParameter(movDirector, "movDirector");
+        Intrinsics.checkNotNullParameter(movIntro, "movIntro");
+        Intrinsics.checkNotNullParameter(movLink, "movLink");
+        Intrinsics.checkNotNullParameter(movPic, "movPic");
+        Intrinsics.checkNotNullParameter(movRating, "movRating");
+        Intrinsics.checkNotNullParameter(movText, "movText");
+        Intrinsics.checkNotNullParameter(movTitle, "movTitle");
+        Intrinsics.checkNotNullParameter(movType, "movType");
+        Intrinsics.checkNotNullParameter(movYear, "movYear");
         this.movId = movId;
         this.dailyWord = dailyWord;
         this.movArea = movArea;

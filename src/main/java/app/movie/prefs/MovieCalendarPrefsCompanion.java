@@ -1,8 +1,10 @@
 package app.movie.prefs;
 
+import kotlinx.serialization.KSerializer;
+
 /** Companion for [MovieCalendarPrefs] class. */
 public final class MovieCalendarPrefsCompanion {
-    public Oj.a_2 serializer() {
+    public KSerializer serializer() {
         return MovieCalendarPrefsSerializer.INSTANCE;
     }
 }

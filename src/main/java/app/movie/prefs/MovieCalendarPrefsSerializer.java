@@ -1,31 +1,41 @@
 package app.movie.prefs;
 
-import Sj.E_2;
-import Sj.Q_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import LongSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for [MovieCalendarPrefs] */
 public final class MovieCalendarPrefsSerializer implements E_2 {
     public static final MovieCalendarPrefsSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public Qj.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public void c(p_2 encoder, Object value) {
         MovieCalendarPrefs prefs = (MovieCalendarPrefs) value;
-        li.i.f(prefs, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(prefs, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
-        Oj.a_2[] serializers = MovieCalendarPrefs.serializers;
+        KSerializer[] serializers = MovieCalendarPrefs.serializers;
         output.u(serialDescriptor, 0, prefs.movId);
         output.u(serialDescriptor, 1, prefs.dailyWord);
         output.u(serialDescriptor, 2, prefs.movArea);
@@ -43,10 +53,10 @@ public final class MovieCalendarPrefsSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
-        Oj.a_2[] serializers = MovieCalendarPrefs.serializers;
+    public Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
+        KSerializer[] serializers = MovieCalendarPrefs.serializers;
         int seenMask = 0;
         String movId = null;
         String dailyWord = null;
@@ -122,7 +132,7 @@ public final class MovieCalendarPrefsSerializer implements E_2 {
                     seenMask |= 4096;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -131,9 +141,9 @@ public final class MovieCalendarPrefsSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
+    public KSerializer[] e() {
         r0_2 stringSerializer = r0_2.a;
-        return new Oj.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                 stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                 MovieCalendarPrefs.serializers[10], stringSerializer, Q_2.a};
     }

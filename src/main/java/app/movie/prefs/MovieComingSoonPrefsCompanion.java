@@ -1,8 +1,10 @@
 package app.movie.prefs;
 
+import kotlinx.serialization.KSerializer;
+
 /** Companion for [MovieComingSoonPrefs] class. */
 public final class MovieComingSoonPrefsCompanion {
-    public Oj.a_2 serializer() {
+    public KSerializer serializer() {
         return MovieComingSoonPrefsSerializer.INSTANCE;
     }
 }

@@ -1,26 +1,35 @@
 package app.movie.prefs;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for [MovieComingSoonPrefs] */
 public final class MovieComingSoonPrefsSerializer implements E_2 {
     public static final MovieComingSoonPrefsSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public Qj.g_2 a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public void c(p_2 encoder, Object value) {
         MovieComingSoonPrefs prefs = (MovieComingSoonPrefs) value;
-        li.i.f(prefs, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(prefs, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         p_2 output = encoder.a(serialDescriptor);
         output.u(serialDescriptor, 0, prefs.name);
         output.u(serialDescriptor, 1, prefs.region);
@@ -33,9 +42,9 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 input = decoder.b(serialDescriptor);
+    public Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.b(serialDescriptor);
         int seenMask = 0;
         String name = null;
         String region = null;
@@ -81,7 +90,7 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
                     seenMask |= 64;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -90,9 +99,9 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
     }
 
     @Override
-    public Oj.a_2[] e() {
+    public KSerializer[] e() {
         r0_2 stringSerializer = r0_2.a;
-        return new Oj.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                 stringSerializer, stringSerializer};
     }
 

@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies a fragment component and a wrapped context to WidgetConfigureFragment. Both onAttach
  * overloads can run, and injection must still happen only once.
  */
-public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
-    public Rh.FragmentContextWrapper componentContext;
+public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile Rh.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,44 +41,44 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
             this.injected = true;
             // The casts require every subclass to be a WidgetConfigureFragment. Any other subclass
             // throws a ClassCastException here.
-            WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) a();
+            WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
             ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).get();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapper around this fragment, not the
         // plain host context.
-        return localInflater.cloneInContext(new Rh.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new ContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field ensures other threads see a fully
         // built manager, and the manager is created at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        a0_2 originalFactory = super.getDefaultViewModelProviderFactory();
-        return q3.c_2.s(this, originalFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, originalFactory);
     }
 
     public final void ensureInjected() {
         // The wrapper is built once and is never replaced by a later context.
         if (this.componentContext == null) {
-            this.componentContext = new Rh.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = a4.c_2.u(super.getContext());
+            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,14 +99,14 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
         this.F = true;
         // The activity behind the cached wrapper is compared with the new one. A mismatch sets
         // sameActivity to false before the check below.
-        if (this.componentContext != null && Rh.FragmentComponentManager.d(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) a();
+            WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
             ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).get();
         }
     }

@@ -5,20 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies a fragment component and a wrapped context to PreviewListFragment, with injection
  * guarded so it happens once across both onAttach overloads.
  */
-public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.FragmentContextWrapper componentContext;
+public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile Rh.FragmentComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,45 +36,45 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
             this.injected = true;
             // The cast requires the subclass to be a PreviewListFragment. Any other subclass
             // throws a ClassCastException.
-            PreviewListFragment_GeneratedInjector injector = (PreviewListFragment_GeneratedInjector) a();
+            PreviewListFragment_GeneratedInjector injector = (PreviewListFragment_GeneratedInjector) generatedComponent();
             PreviewListFragment previewListFragment = (PreviewListFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapper around this fragment.
-        return localInflater.cloneInContext(new Rh.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(new ContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // This is double-checked locking on a volatile field. Only one manager is ever built, even
         // when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.FragmentComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        a0_2 originalFactory = super.getDefaultViewModelProviderFactory();
-        return q3.c_2.s(this, originalFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, originalFactory);
     }
 
     public final void ensureInjected() {
         if (this.componentContext == null) {
             // The wrapper is created once and keeps whatever super.getContext() returned at that
             // moment.
-            this.componentContext = new Rh.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = a4.c_2.u(super.getContext());
+            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,14 +95,14 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
         this.F = true;
         // A later attach to a different activity than the one behind the cached wrapper clears
         // sameActivity.
-        if (this.componentContext != null && Rh.FragmentComponentManager.d(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            PreviewListFragment_GeneratedInjector injector = (PreviewListFragment_GeneratedInjector) a();
+            PreviewListFragment_GeneratedInjector injector = (PreviewListFragment_GeneratedInjector) generatedComponent();
             PreviewListFragment previewListFragment = (PreviewListFragment) this;
             injector.getClass();
         }

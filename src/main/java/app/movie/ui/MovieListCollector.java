@@ -17,10 +17,12 @@ import app.adapter.AdapterUpdater;
 import app.async.HotListAdapter;
 
 import app.ui.state.SuspendBlock;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * With id 0, each MovieUiState's list is submitted to the owner's adapter. With id 1, the scope is
- * passed to Fj.z_2.s together with a SuspendBlock of id 6.
+ * passed to BuildersKt.s together with a SuspendBlock of id 6.
  */
 public final class MovieListCollector extends SuspendLambda implements Function2 {
     public final int $id;
@@ -51,7 +53,7 @@ public final class MovieListCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object value) {
         switch (this.$id) {
             case 0:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 MovieUiState state = (MovieUiState) this.L$0;
                 HotListAdapter hotListAdapter = this.owner.adapter;
                 // The adapter must be set before the first state arrives. If it is null, this
@@ -60,17 +62,17 @@ public final class MovieListCollector extends SuspendLambda implements Function2
                     AdapterUpdater.submit(hotListAdapter, state.movies);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("adapterList");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             default:
-                Vh.a_2.e(value);
-                Fj.z_2.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this.owner, (Continuation) null, 6), 3);
+                ResultKt.throwOnFailure(value);
+                BuildersKt.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this.owner, (Continuation) null, 6), 3);
                 Unit unit = Unit.INSTANCE;
                 return unit;
         }
     }
 
-    @Override // ki.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         switch (this.$id) {
             case 0:

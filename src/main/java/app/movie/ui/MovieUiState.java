@@ -11,7 +11,7 @@ public final class MovieUiState {
     public final List movies;
 
     public MovieUiState(List movies) {
-        Intrinsics.f(movies, "movies");
+        Intrinsics.checkNotNullParameter(movies, "movies");
         this.movies = movies;
     }
 
@@ -24,7 +24,7 @@ public final class MovieUiState {
             return false;
         }
         MovieUiState movieUiState = (MovieUiState) other;
-        return Intrinsics.a(this.movies, movieUiState.movies);
+        return Intrinsics.areEqual(this.movies, movieUiState.movies);
     }
 
     @Override

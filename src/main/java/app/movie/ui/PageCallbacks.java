@@ -28,12 +28,12 @@ public final class PageCallbacks implements Function1 {
         this.owner = widgetConfigureFragment;
     }
 
-    @Override // ki.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
                 Page2 p = (Page2) obj;
-                Intrinsics.f(p, "page");
+                Intrinsics.checkNotNullParameter(p, "page");
                 // Id 0 expects a WidgetBackgroundFragment. Any other page type throws a
                 // ClassCastException.
                 WidgetBackgroundFragment layoutConf = (WidgetBackgroundFragment) p;
@@ -44,7 +44,7 @@ public final class PageCallbacks implements Function1 {
                 break;
             case 1:
                 Page2 p2 = (Page2) obj;
-                Intrinsics.f(p2, "page");
+                Intrinsics.checkNotNullParameter(p2, "page");
                 WidgetActionFragment actionConf = (WidgetActionFragment) p2;
                 // The callback is given id 3, so action changes reach updateActions, through the
                 // default branch.
@@ -52,14 +52,14 @@ public final class PageCallbacks implements Function1 {
                 break;
             case 2:
                 WidgetBackground value = (WidgetBackground) obj;
-                Intrinsics.f(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateBackground(value);
                 break;
             // The default branch covers id 3 and any unlisted id, so an unexpected id is treated
             // as an Actions update.
             default:
                 Actions value2 = (Actions) obj;
-                Intrinsics.f(value2, "it");
+                Intrinsics.checkNotNullParameter(value2, "it");
                 ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateActions(value2);
                 break;
         }

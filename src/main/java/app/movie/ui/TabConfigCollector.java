@@ -17,10 +17,12 @@ import app.widget.background.TabConfigFragment;
 import app.playingmovies.PlayingMoviesConfig;
 
 import app.ui.state.SuspendBlock;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * With id 0, each PlayingMoviesConfig is pushed into the "background" and "action" tabs. With id
- * 1, the incoming scope is passed to Fj.z_2.s together with a SuspendBlock of id 4.
+ * 1, the incoming scope is passed to BuildersKt.s together with a SuspendBlock of id 4.
  */
 public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public final int $id;
@@ -51,14 +53,14 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object value) {
         switch (this.$id) {
             case 0:
-                Vh.a_2.e(value);
+                ResultKt.throwOnFailure(value);
                 PlayingMoviesConfig state = (PlayingMoviesConfig) this.L$0;
                 WidgetConfigureFragment widgetConfigureFragment = this.owner;
                 TabConfigFragment tabConfigFragmentTab = widgetConfigureFragment.container;
                 // The container must be assigned before the first state arrives. If it is null,
                 // this branch ends in an exception either way.
                 if (tabConfigFragmentTab == null) {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragmentTab.whenFragmentReady("background", new ConfigureFragmentSetter(state, 0));
@@ -69,18 +71,18 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     tabConfigFragmentTab2.whenFragmentReady("action", new ConfigureFragmentSetter(state, 1));
                     return Unit.INSTANCE;
                 } else {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
             default:
-                Vh.a_2.e(value);
-                Fj.z_2.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this.owner, (Continuation) null, 4), 3);
+                ResultKt.throwOnFailure(value);
+                BuildersKt.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this.owner, (Continuation) null, 4), 3);
                 Unit unit = Unit.INSTANCE;
                 return unit;
         }
     }
 
-    @Override // ki.Function2
+    @Override // Function2
     public final Object invoke(Object value, Object completion) {
         switch (this.$id) {
             case 0:

@@ -38,7 +38,7 @@ public final class LoginWeChatDto {
     }
 
     public LoginWeChatDto(String code, String deviceId, String deviceName) {
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.deviceId = deviceId;
         this.deviceName = deviceName;
@@ -52,7 +52,7 @@ public final class LoginWeChatDto {
             return false;
         }
         LoginWeChatDto loginWeChatDto = (LoginWeChatDto) obj;
-        return Intrinsics.a(this.code, loginWeChatDto.code) && Intrinsics.a(this.deviceId, loginWeChatDto.deviceId) && Intrinsics.a(this.deviceName, loginWeChatDto.deviceName);
+        return Intrinsics.areEqual(this.code, loginWeChatDto.code) && Intrinsics.areEqual(this.deviceId, loginWeChatDto.deviceId) && Intrinsics.areEqual(this.deviceName, loginWeChatDto.deviceName);
     }
 
     public final int hashCode() {

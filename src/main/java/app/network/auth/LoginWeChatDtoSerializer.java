@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -88,7 +88,7 @@ public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         LoginWeChatDto value = (LoginWeChatDto) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         p_2 structure = encoder.a(serialDescriptor);
         structure.u(serialDescriptor, 0, value.code);

@@ -29,7 +29,7 @@ public final class RefreshTokenDto {
     public RefreshTokenDto(String refreshToken) {
         // The direct constructor rejects a null token, so hashCode can call
         // refreshToken.hashCode().
-        Intrinsics.f(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
     }
 
@@ -37,7 +37,7 @@ public final class RefreshTokenDto {
         if (this == obj) {
             return true;
         }
-        return obj instanceof RefreshTokenDto ? Intrinsics.a(this.refreshToken, ((RefreshTokenDto) obj).refreshToken) : false;
+        return obj instanceof RefreshTokenDto ? Intrinsics.areEqual(this.refreshToken, ((RefreshTokenDto) obj).refreshToken) : false;
     }
 
     public final int hashCode() {

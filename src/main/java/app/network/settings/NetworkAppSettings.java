@@ -14,6 +14,7 @@ import r0.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class NetworkAppSettings {
@@ -22,7 +23,7 @@ public final class NetworkAppSettings {
 	 * Only slot 8 (hotSearch) holds a serializer. The null slots are primitives that the
 	 * serializer reads and writes directly.
 	 */
-	public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new Sj.c_2(StringSerializer.INSTANCE, 0)};
+	public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
 	public final String downloadUrl;
 	public final int serverCode;
 	public final int resVer;

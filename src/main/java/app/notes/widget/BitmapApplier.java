@@ -1,6 +1,6 @@
 package app.notes.widget;
 
-import Vh.y_2;
+import Unit;
 
 import android.graphics.Bitmap;
 
@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.b0_2;
 import app.ui2.BindingFragment;
 
 import com.alrenix.widgets.notes.databinding.FragmentNotesWidgetPreviewDefault22Binding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the title image directly. Any other kind stores the bitmap and refreshes item 0 of
  * the list.
  */
-public final class BitmapApplier implements ki.b_2 {
+public final class BitmapApplier implements Function1 {
     public final int kind;
 
     public final NotesWidgetPreviewFragment fragment;
@@ -31,21 +34,21 @@ public final class BitmapApplier implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 {
-                    li.i.f(bitmap, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     BindingFragment fragment = this.fragment;
                     ((FragmentNotesWidgetPreviewDefault22Binding) fragment.bindingHolder.getBinding()).ivTitle.setImageBitmap(bitmap);
                     break;
                 }
             default:
                 {
-                    li.i.f(bitmap, "bitmap");
+                    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     NotesWidgetPreviewFragment fragment = this.fragment;
                     // The bitmap is stored before notifyItemChanged(0), so item 0 sees the new
                     // bitmap when it rebinds.
                     fragment.previewBitmap = bitmap;
                     final b0_2 adapterList = fragment.adapterList;
                     if (adapterList == null) {
-                        li.i.n("adapterList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
                     }
                     adapterList.notifyItemChanged(0);

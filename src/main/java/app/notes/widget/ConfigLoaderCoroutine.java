@@ -1,6 +1,6 @@
 package app.notes.widget;
 
-import Vh.y_2;
+import Unit;
 
 import app.tasks.SuspendActionLambda;
 
@@ -8,11 +8,19 @@ import app.traffic.theme.NotesConfig;
 import app.traffic.theme.ThemeDefaults;
 
 import dorviza.ZipComponentLoader;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the title and content views from the notes configuration, or launches a coroutine.
  */
-public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
+public final class ConfigLoaderCoroutine extends SuspendLambda implements Function2 {
     /**
      * e() sets this field. It holds a NotesConfig for kind 0 and a coroutine scope for kind 1.
      */
@@ -20,14 +28,14 @@ public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
     public final int kind;
     public final NotesWidgetPreviewFragment fragment;
 
-    public ConfigLoaderCoroutine(NotesWidgetPreviewFragment fragment, ai.c_2 f, int var3) {
+    public ConfigLoaderCoroutine(NotesWidgetPreviewFragment fragment, Continuation f, int var3) {
         this.kind = var3;
         this.fragment = fragment;
         super(2, f);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object h) {
+    public final Continuation e(Continuation continuation, Object h) {
         ConfigLoaderCoroutine h1;
         switch (this.kind) {
             case 0:
@@ -46,14 +54,14 @@ public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Vh.a_2.e(n);
+                    ResultKt.throwOnFailure(n);
                     // The config is converted to JSON once, and the same object is passed to both
                     // views.
                     final com.alibaba.fastjson2.s_2 json = ThemeDefaults.toJson((NotesConfig) value);
                     final NotesWidgetPreviewFragment fragment = this.fragment;
                     final ZipComponentLoader vvTitle = fragment.vvTitle;
                     if (vvTitle == null) {
-                        li.i.n("vvTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("vvTitle");
                         throw null;
                     }
                     // The title refreshes before the content. If vvContent is null, the run stops
@@ -61,7 +69,7 @@ public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
                     vvTitle.refresh(json);
                     final ZipComponentLoader vvContent = fragment.vvContent;
                     if (vvContent == null) {
-                        li.i.n("vvContent");
+                        Intrinsics.throwUninitializedPropertyAccessException("vvContent");
                         throw null;
                     }
                     vvContent.refresh(json);
@@ -69,10 +77,10 @@ public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(n);
+                    ResultKt.throwOnFailure(n);
                     // Hands SuspendActionLambda kind 10 for this fragment to the scope held in
                     // value.
-                    Fj.z_2.s((Fj.w_2) value, null, null, new SuspendActionLambda(this.fragment, null, 10), 3);
+                    BuildersKt.s((CoroutineScope) value, null, null, new SuspendActionLambda(this.fragment, null, 10), 3);
                     return y_2.a;
                 }
         }
@@ -86,15 +94,15 @@ public final class ConfigLoaderCoroutine extends ci.i implements ki.c_2 {
                     NotesConfig preview = (NotesConfig) first;
                     // A fresh instance is built and run directly with y_2.a, so repeated calls
                     // never share state.
-                    ConfigLoaderCoroutine item = (ConfigLoaderCoroutine) e((ai.c_2) c, preview);
+                    ConfigLoaderCoroutine item = (ConfigLoaderCoroutine) e((Continuation) c, preview);
                     y_2 unit = y_2.a;
                     item.i(unit);
                     return unit;
                 }
             default:
                 {
-                    Fj.w_2 scope = (Fj.w_2) first;
-                    ConfigLoaderCoroutine item = (ConfigLoaderCoroutine) e((ai.c_2) c, scope);
+                    CoroutineScope scope = (CoroutineScope) first;
+                    ConfigLoaderCoroutine item = (ConfigLoaderCoroutine) e((Continuation) c, scope);
                     y_2 unit = y_2.a;
                     item.i(unit);
                     return unit;

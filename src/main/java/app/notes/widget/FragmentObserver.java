@@ -1,8 +1,8 @@
 package app.notes.widget;
 
-import Vh.y_2;
+import Unit;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -11,12 +11,16 @@ import app.widget.background.WidgetColorListFragment;
 import java.util.List;
 
 import widget6.WidgetBackground;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 wire a tab page to this fragment's view model. Kinds 3 to 5 are the callbacks those
  * pages receive, and they forward updates to the view model.
  */
-public final class FragmentObserver implements ki.b_2 {
+public final class FragmentObserver implements Function1 {
     public final int kind;
     public final NotesConfTabsFragment fragment;
 
@@ -31,7 +35,7 @@ public final class FragmentObserver implements ki.b_2 {
             case 0:
                 {
                     z_2 page = (z_2) value;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     // The page handed to kind 0 must be a WidgetBackgroundFragment. Any other page
                     // type makes this cast throw ClassCastException.
                     WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
@@ -46,35 +50,35 @@ public final class FragmentObserver implements ki.b_2 {
                     // Kind 1 installs kind 5, which sends font lists to updateFonts. Kind 2
                     // installs kind 3, which sends lists from the color page to updateList.
                     z_2 page = (z_2) value;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontChanged = new FragmentObserver(fragment, 5);
                     break;
                 }
             case 2:
                 {
                     z_2 page = (z_2) value;
-                    li.i.f(page, "page");
+                    Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetColorListFragment) page).viewScope = new FragmentObserver(fragment, 3);
                     break;
                 }
             case 3:
                 {
                     List list = (List) value;
-                    li.i.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     fragment.getViewModel().updateList(list);
                     break;
                 }
             case 4:
                 {
                     WidgetBackground background = (WidgetBackground) value;
-                    li.i.f(background, "it");
+                    Intrinsics.checkNotNullParameter(background, "it");
                     fragment.getViewModel().updateBackground(background);
                     break;
                 }
             default:
                 {
                     List list = (List) value;
-                    li.i.f(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     fragment.getViewModel().updateFonts(list);
                     break;
                 }

@@ -5,27 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment with Hilt dependency injection support.
  */
-public abstract class HiltAbstractFragment<VB extends K1.a_2>
+public abstract class HiltAbstractFragment<VB extends ViewBinding>
         extends BindingFragment<VB>
-        implements Th.b_2 {
+        implements GeneratedComponentManager {
 
     /**
      * Created once by ensureContextWrapper and reused by l() after that.
      */
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
     /**
-     * This field is volatile and a() uses double-checked locking on componentLock, so concurrent
-     * callers create only one Rh.f_2.
+     * This field is volatile and generatedComponent() uses double-checked locking on componentLock, so concurrent
+     * callers create only one FragmentComponentManager.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,65 +41,65 @@ public abstract class HiltAbstractFragment<VB extends K1.a_2>
     public boolean injected = false;
 
     @Override
-    public final void A(final Context context) {
-        super.A(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         // Both A() and z() run this block. The injected flag limits it to one run per instance,
         // whichever callback comes first.
         if (!injected) {
             injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            BatteryConfigDefaults fragmentInjectedListener = (BatteryConfigDefaults) this.a();
+            BatteryConfigDefaults fragmentInjectedListener = (BatteryConfigDefaults) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
     }
 
     @Override
-    public final LayoutInflater H(final Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        // Every inflation wraps the inflater in a new Rh.j_2 tied to this fragment, rather than
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Every inflation wraps the inflater in a new ContextWrapper tied to this fragment, rather than
         // reusing contextWrapper.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Dagger Hilt dependency injection component
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Rh.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     /**
      * Provides the factory for Hilt view models.
      */
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
-            contextWrapperCached = a4.c_2.u(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Context l() {
-        // Returns null when super.l() is null and contextWrapperCached is false. Otherwise the
+    public final Context getContext() {
+        // Returns null when super.getContext() is null and contextWrapperCached is false. Otherwise the
         // wrapper is built on first use and then returned.
-        if (super.l() == null && !contextWrapperCached) {
+        if (super.getContext() == null && !contextWrapperCached) {
             return null;
         }
         this.ensureContextWrapper();
@@ -101,20 +107,19 @@ public abstract class HiltAbstractFragment<VB extends K1.a_2>
     }
 
     @Override
-    public final void z(final Activity activity) {
-        F = true;
-        Rh.j_2 wrapper = this.contextWrapper;
-        // The check passes on the first attach, before any wrapper exists, or when Rh.f_2.d of the
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // The check passes on the first attach, before any wrapper exists, or when FragmentComponentManager.d of the
         // wrapper is this same activity. A different activity makes it false, and it is passed
         // with the message below.
-        boolean check = wrapper == null || Rh.f_2.d(wrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], check);
+        boolean check = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // No fields are injected here; the casts check the component and fragment types.
-            BatteryConfigDefaults fragmentInjectedListener = (BatteryConfigDefaults) this.a();
+            BatteryConfigDefaults fragmentInjectedListener = (BatteryConfigDefaults) this.generatedComponent();
             NotesConfFragment fragment = (NotesConfFragment) this;
         }
 

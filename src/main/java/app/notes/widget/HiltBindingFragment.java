@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.AppComponent;
 import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 
 import dorviza.ZipComponentLoader;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for widget preview with Hilt dependency injection support.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2>
+public abstract class HiltBindingFragment<VB extends ViewBinding>
         extends BindingFragment<VB>
-        implements Th.b_2 {
+        implements GeneratedComponentManager {
 
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
 
     public final Object componentLock = new Object();
@@ -33,42 +39,42 @@ public abstract class HiltBindingFragment<VB extends K1.a_2>
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.b()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
-            contextWrapperCached = a4.c_2.u(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +85,7 @@ public abstract class HiltBindingFragment<VB extends K1.a_2>
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            EmptyLists fragmentInjectedListener = (EmptyLists) a();
+            EmptyLists fragmentInjectedListener = (EmptyLists) generatedComponent();
             NotesWidgetPreviewFragment fragment = (NotesWidgetPreviewFragment) this;
             AppComponent appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
             ZipComponentLoader vvTitle, vvContent;
@@ -93,10 +99,10 @@ public abstract class HiltBindingFragment<VB extends K1.a_2>
     }
 
     @Override
-    public final Context l() {
-        // Returns null when super.l() is null and contextWrapperCached is false. Otherwise the
+    public final Context getContext() {
+        // Returns null when super.getContext() is null and contextWrapperCached is false. Otherwise the
         // wrapper is created on first use.
-        if (super.l() == null && !contextWrapperCached) {
+        if (super.getContext() == null && !contextWrapperCached) {
             return null;
         }
         ensureContextWrapper();
@@ -104,14 +110,13 @@ public abstract class HiltBindingFragment<VB extends K1.a_2>
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Passes on the first attach, or when the wrapper resolves to the same activity.
         // Reattaching to another activity makes it false.
         boolean check = contextWrapper == null
-                || Rh.f_2.d(contextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], check);
+                || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         injectFragment();
     }

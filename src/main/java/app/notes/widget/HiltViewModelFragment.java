@@ -5,14 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for configuration fragments. It uses the same lazy component and context wrapper as the
@@ -20,10 +25,10 @@ import widget6.WidgetBuilder;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
     extends ConfigureWidgetFragment<T, VM>
-    implements Th.b_2 {
+    implements GeneratedComponentManager {
 
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
 
     public final Object componentLock = new Object();
@@ -31,58 +36,58 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Runs at most once across A() and z(). It writes appComponent through a
         // NotesConfTabsFragment cast, so any other subclass fails that cast here.
         if (!injected) {
             injected = true;
-            BatteryFonts fragmentInjectedListener = (BatteryFonts) a();
+            BatteryFonts fragmentInjectedListener = (BatteryFonts) generatedComponent();
             ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).getAppComponent();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, the unlocked read sees either
         // null or a fully built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.b()
+                super.getDefaultViewModelProviderFactory()
         );
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.l(), this);
-            contextWrapperCached = a4.c_2.u(super.l());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
-        // Returns null when super.l() is null and contextWrapperCached is false. Otherwise the
+    public final Context getContext() {
+        // Returns null when super.getContext() is null and contextWrapperCached is false. Otherwise the
         // wrapper is built lazily.
-        if (super.l() == null && !contextWrapperCached) {
+        if (super.getContext() == null && !contextWrapperCached) {
             return null;
         }
         ensureContextWrapper();
@@ -90,18 +95,17 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // True on the first attach, or when the existing wrapper resolves to the same activity. A
         // second, different activity makes it false.
         boolean check = contextWrapper == null
-                || Rh.f_2.d(contextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], check);
+                || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            BatteryFonts fragmentInjectedListener = (BatteryFonts) a();
+            BatteryFonts fragmentInjectedListener = (BatteryFonts) generatedComponent();
             ((NotesConfTabsFragment) this).appComponent = ((EntryPointAccessor) fragmentInjectedListener).getAppComponent();
         }
     }

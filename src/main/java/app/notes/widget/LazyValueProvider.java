@@ -1,22 +1,26 @@
 package app.notes.widget;
 
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies values read from a lazily resolved object.
  */
-public final class LazyValueProvider implements ki.a_2 {
+public final class LazyValueProvider implements Function0 {
     /**
      * Even kinds call d() and odd kinds call c() on the resolved value. The default branch covers
      * 29 and every unlisted value. For example, kind 7 returns c(), kind 8 returns d(), and kind
      * 30 returns c().
      */
     public final int kind;
-    public final Vh.n_2 lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The lazy holder is stored rather than its value, so nothing is resolved when this object is
      * constructed.
      */
-    public LazyValueProvider(Vh.n_2 l, int kind) {
+    public LazyValueProvider(Lazy l, int kind) {
         this.kind = kind;
         this.lazyValue = l;
     }
@@ -27,65 +31,65 @@ public final class LazyValueProvider implements ki.a_2 {
         // is first used.
         switch (this.kind) {
             case 0:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 1:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 2:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 3:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 4:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 5:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 6:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 7:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 8:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 9:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 10:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 11:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 12:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 13:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 14:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 15:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 16:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 17:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 18:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 19:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 20:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 21:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 22:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 23:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 24:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 25:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 26:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             case 27:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
             case 28:
-                return ((q1.l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).d();
             default:
-                return ((q1.l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).c();
         }
     }
 }

@@ -16,12 +16,13 @@ import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
 import app.widget.config2.PhotoWallConfFilm22Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a fragment chosen by kind. Several kinds map to the same class. Kind 29 and any unlisted
  * value, including negatives, produce a WidgetBackgroundFragment.
  */
-public final class ObjectFactory implements ki.a_2 {
+public final class ObjectFactory implements Function0 {
     @Override
     public final Object invoke() {
         // A new instance is returned on every call, so two calls with the same kind never give the

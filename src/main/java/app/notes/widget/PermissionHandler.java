@@ -1,16 +1,19 @@
 package app.notes.widget;
 
-import Vh.y_2;
+import Unit;
 
 import app.permission.AlertWindowPermission;
 import app.permission.PermissionRequest;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the permission request and handles its grant.
  */
-public final class PermissionHandler implements ki.b_2 {
+public final class PermissionHandler implements Function1 {
     /**
      * Kind 0 configures a permission request. Any other kind acts as that request's grant
      * callback.
@@ -30,7 +33,7 @@ public final class PermissionHandler implements ki.b_2 {
             case 0:
                 {
                     PermissionRequest request = (PermissionRequest) value;
-                    li.i.f(request, "$this$requestPermission");
+                    Intrinsics.checkNotNullParameter(request, "$this$requestPermission");
                     request.addPermission(AlertWindowPermission.INSTANCE);
                     // The grant callback is this class with kind 1. It enables the view model once
                     // permission is granted.
@@ -39,7 +42,7 @@ public final class PermissionHandler implements ki.b_2 {
                 }
             default:
                 // The granted list is checked but never read. Any grant turns the setting on.
-                li.i.f((List) value, "it");
+                Intrinsics.checkNotNullParameter((List) value, "it");
                 ((NotesConfViewModel) viewModelHolder.viewModel.getValue()).setEnabled(true);
                 break;
         }

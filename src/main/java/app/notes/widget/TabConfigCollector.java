@@ -1,17 +1,25 @@
 package app.notes.widget;
 
-import Vh.y_2;
+import Unit;
 
 import app.tasks.SuspendActionLambda;
 
 import app.traffic.theme.NotesConfig;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies the notes configuration to the tab pages, or launches a coroutine.
  */
-public final class TabConfigCollector extends ci.i implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
     /**
      * e() sets this to the value passed in. It holds a NotesConfig for kind 0 and a coroutine
      * scope for kind 1.
@@ -20,14 +28,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
     public final int kind;
     public final NotesConfTabsFragment fragment;
 
-    public TabConfigCollector(NotesConfTabsFragment fragment, ai.c_2 f, int var3) {
+    public TabConfigCollector(NotesConfTabsFragment fragment, Continuation f, int var3) {
         this.kind = var3;
         this.fragment = fragment;
         super(2, f);
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object h) {
+    public final Continuation e(Continuation continuation, Object h) {
         TabConfigCollector h1;
         switch (kind) {
             case 0:
@@ -46,15 +54,15 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Vh.a_2.e(n);
+                    ResultKt.throwOnFailure(n);
                     NotesConfig preview = (NotesConfig) value;
                     NotesConfTabsFragment fragment = this.fragment;
                     TabConfigFragment solbeRaFragment = fragment.solbeRaFragment;
                     // solbeRaFragment is read and checked again before each page, so a null field
-                    // stops the sequence before that page. If li.i.n returns, throw null raises a
+                    // stops the sequence before that page. If Intrinsics.n returns, throw null raises a
                     // NullPointerException.
                     if (solbeRaFragment == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     // The same preview goes to the background, font and color pages through
@@ -63,14 +71,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
 
                     solbeRaFragment = fragment.solbeRaFragment;
                     if (solbeRaFragment == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     solbeRaFragment.whenFragmentReady("font", new ConfigFragmentAction(preview, 1));
 
                     TabConfigFragment solbeRaFragment3 = fragment.solbeRaFragment;
                     if (solbeRaFragment3 == null) {
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
                     solbeRaFragment3.whenFragmentReady("color", new ConfigFragmentAction(preview, 2));
@@ -78,10 +86,10 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                 }
             default:
                 {
-                    Vh.a_2.e(n);
+                    ResultKt.throwOnFailure(n);
                     // Hands SuspendActionLambda kind 9 for this fragment to the scope held in
                     // value.
-                    Fj.z_2.s((Fj.w_2) value, null, null, new SuspendActionLambda(this.fragment, null, 9), 3);
+                    BuildersKt.s((CoroutineScope) value, null, null, new SuspendActionLambda(this.fragment, null, 9), 3);
                     return y_2.a;
                 }
         }
@@ -95,15 +103,15 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
                     NotesConfig preview = (NotesConfig) first;
                     // Builds a fresh instance for each call and runs its body directly with y_2.a
                     // as input.
-                    TabConfigCollector item = (TabConfigCollector) e((ai.c_2) c, preview);
+                    TabConfigCollector item = (TabConfigCollector) e((Continuation) c, preview);
                     y_2 unit = y_2.a;
                     item.i(unit);
                     return unit;
                 }
             default:
                 {
-                    Fj.w_2 scope = (Fj.w_2) first;
-                    TabConfigCollector item = (TabConfigCollector) e((ai.c_2) c, scope);
+                    CoroutineScope scope = (CoroutineScope) first;
+                    TabConfigCollector item = (TabConfigCollector) e((Continuation) c, scope);
                     y_2 unit = y_2.a;
                     item.i(unit);
                     return unit;

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only name and interval. text and value are always copies of them.
@@ -21,7 +22,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
      * For ("Slow", 5000), getText() gives "Slow" and getValue() gives the boxed 5000.
      */
     public FlipIntervalOption(String str, int i) {
-        li.i.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.interval = i;
         this.text = str;
@@ -43,7 +44,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
         FlipIntervalOption flipIntervalOption = (FlipIntervalOption) obj;
         // Equality and hash use only name and interval. text and value always follow from them, so
         // nothing is left out.
-        if (!li.i.a(this.name, flipIntervalOption.name)) {
+        if (!Intrinsics.areEqual(this.name, flipIntervalOption.name)) {
             return false;
         }
         return this.interval == flipIntervalOption.interval;
@@ -69,7 +70,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        li.i.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is name then interval, and the reader must read them back in this order.
         parcel.writeString(this.name);
         parcel.writeInt(this.interval);

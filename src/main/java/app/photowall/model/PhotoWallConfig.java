@@ -1,7 +1,7 @@
 package app.photowall.model;
 
-import Sj.r0_2;
-import Wh.l_2;
+import StringSerializer;
+import CollectionsKt;
 import model.action.Actions;
 import r0.f_2;
 import widget6.DefaultWidgetColors;
@@ -10,13 +10,19 @@ import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Widget config for the photo wall. Setters return new instances through copy, except
  * setVisibleVersion, which writes savedBackground in place, and setSupportVersion, which returns
  * this.
  */
-@Oj.e
+@Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
     public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
 
@@ -24,7 +30,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * There is one slot per field in declaration order. Only the eighth slot, photoData, has an
      * entry, matching mask bit 128 in the masked constructor.
      */
-    public static final Oj.a_2[] $childSerializers = {null, null, null, null, null, null, null, new Sj.c_2(r0_2.a, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -107,7 +113,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * name, not by position, when calling.
      */
     public PhotoWallConfig(int themeId, int savedBackground, int flipInterval, int vipSettingsFlags, Actions actions, String name, List photoData, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -162,13 +168,13 @@ public final class PhotoWallConfig implements WidgetBuilder {
         int flipInterval = i;
         int vipSettingsFlags = i2;
         photoWallConfig.getClass();
-        li.i.f(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         WidgetBackground background = widgetBackground;
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(actions2, "actions");
-        li.i.f(photoData, "photoData");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions2, "actions");
+        Intrinsics.checkNotNullParameter(photoData, "photoData");
         return new PhotoWallConfig(i4, i5, flipInterval, vipSettingsFlags, actions2, str, photoData, colors, fonts, background);
     }
 
@@ -200,14 +206,14 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 1019 is 1023 minus 4, so every field is kept except background.
         return copy(this, null, background, null, null, null, null, 0, 0, 1019);
     }
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         // 991 is 1023 minus 32, so only colors is taken from the argument. The colors passed are
@@ -217,7 +223,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 959 is 1023 minus 64, so only actions is replaced.
         return copy(this, null, null, null, null, actions, null, 0, 0, 959);
     }
@@ -229,7 +235,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec fonts = this.fonts;
         fonts.getClass();
         // 1007 is 1023 minus 16, so only fonts is taken from the argument. The fonts passed are
@@ -264,28 +270,28 @@ public final class PhotoWallConfig implements WidgetBuilder {
             return false;
         }
         PhotoWallConfig other = (PhotoWallConfig) o;
-        if (!li.i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.savedBackground != other.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!li.i.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
-        if (!li.i.a(this.photoData, other.photoData)) {
+        if (!Intrinsics.areEqual(this.photoData, other.photoData)) {
             return false;
         }
         if (this.flipInterval != other.flipInterval) {

@@ -1,5 +1,7 @@
 package app.photowall.model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer.
  */
@@ -7,7 +9,7 @@ public final class PhotoWallConfigCompanion {
     /**
      * Always returns the shared singleton. No new serializer is built per call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return PhotoWallConfigSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.photowall.model;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -24,6 +24,17 @@ import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PhotoWallConfig with ten elements at indices 0-9. Elements that equal their
@@ -56,7 +67,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-        li.i.f(photoWallConfig, "value");
+        Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         int vipSettingsFlags = photoWallConfig.vipSettingsFlags;
         int flipInterval = photoWallConfig.flipInterval;
         List list = photoWallConfig.photoData;
@@ -68,17 +79,17 @@ public final class PhotoWallConfigSerializer implements E_2 {
         String str = photoWallConfig.name;
         g_2 descriptor2 = descriptor;
         p_2 beginStructure = encoder.a(descriptor2);
-        Oj.a_2[] kSerializerArr = PhotoWallConfig.$childSerializers;
+        KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         // A config whose name equals the literal default omits element 0 unless defaults are
         // encoded.
-        if (beginStructure.w(descriptor2) || !li.i.a(str, "小组件星球")) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(str, "小组件星球")) {
             beginStructure.u(descriptor2, 0, str);
         }
         // A themeId of -1 counts as the default and is skipped.
         if (beginStructure.w(descriptor2) || i != -1) {
             beginStructure.l(1, i, descriptor2);
         }
-        if (beginStructure.w(descriptor2) || !li.i.a(widgetBackground, PhotoWallDefaults.defaultBackground)) {
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(widgetBackground, PhotoWallDefaults.defaultBackground)) {
             beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         // The defaults skipped are 0 for savedBackground and vipSettingsFlags, and 5000 for
@@ -96,7 +107,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         // when defaults are encoded.
         if (!beginStructure.w(descriptor2)) {
             Actions.Companion.getClass();
-            if (!li.i.a(actions, Actions.DEFAULT)) {
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
@@ -104,7 +115,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         }
         // The default is these three asset URIs in this order. The same URIs in another order
         // count as different and are written.
-        if (beginStructure.w(descriptor2) || !li.i.a(list,
+        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(list,
                 l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
             beginStructure.q(descriptor2, 7, kSerializerArr[7], list);
@@ -125,11 +136,11 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Entries must follow the descriptor indices. One int serializer serves 1, 3, 8 and 9, and
         // element 7 uses PhotoWallConfig's own child serializer.
-        Oj.a_2 kSerializer = PhotoWallConfig.$childSerializers[7];
-        Oj.a_2[] kSerializerArr = new Oj.a_2[10];
+        KSerializer kSerializer = PhotoWallConfig.$childSerializers[7];
+        KSerializer[] kSerializerArr = new KSerializer[10];
         kSerializerArr[0] = r0_2.a;
         L_2 intSerializer = L_2.a;
         kSerializerArr[1] = intSerializer;
@@ -145,10 +156,10 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 descriptor2 = descriptor;
-        Rj.a_2 beginStructure = decoder.b(descriptor2);
-        Oj.a_2[] kSerializerArr = PhotoWallConfig.$childSerializers;
+        CompositeDecoder beginStructure = decoder.b(descriptor2);
+        KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         String str = null;
         WidgetBackground widgetBackground = null;
         WidgetSpec widgetSpec = null;
@@ -165,7 +176,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
         int vipSettingsFlags = 0;
         boolean z = true;
         while (z) {
-            // -1 ends the loop. Any index other than 0-9 throws Oj.i carrying that index.
+            // -1 ends the loop. Any index other than 0-9 throws UnknownFieldException carrying that index.
             int decodeElementIndex = beginStructure.x(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
@@ -214,7 +225,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
                     seenElements |= 512;
                     break;
                 default:
-                    throw new Oj.i(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed before the config is built.

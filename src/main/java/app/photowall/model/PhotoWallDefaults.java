@@ -1,10 +1,11 @@
 package app.photowall.model;
 
-import Wh.l_2;
+import CollectionsKt;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PhotoWallDefaults {
 

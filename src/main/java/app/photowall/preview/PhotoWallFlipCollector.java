@@ -9,7 +9,7 @@ import coil.ImageLoader;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21Binding;
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import M1.F_2;
@@ -22,6 +22,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PhotoWallFlipCollector extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -86,7 +88,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
                             requestBuilder.c = item;
                             requestBuilder.d(imageView);
                             requestBuilder.b(true);
-                            requestBuilder.e = F_2.X(Wh.i.i0(new Transformation[] { new RoundedCornersTransformation(cornerRadius) }));
+                            requestBuilder.e = F_2.X(ArraysKt.toList(new Transformation[] { new RoundedCornersTransformation(cornerRadius) }));
                             imageLoader.enqueue(requestBuilder.a());
                             ((FragmentPhotoWallPreviewFlip21Binding) binder.requireBinding()).viewFlipper.addView(imageView);
                         }

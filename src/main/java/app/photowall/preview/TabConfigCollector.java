@@ -7,11 +7,12 @@ import app.widget.background.TabConfigFragment;
 import app.widget.config4.PreviewUpdateFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object L$0;

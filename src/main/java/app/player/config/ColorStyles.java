@@ -68,9 +68,9 @@ public final class ColorStyles {
     public ColorStyles(ColorStyle controlButton, ColorStyle controlButtonPlay, ColorStyle controlButtonPlayBg) {
         super();
         // Null arguments are rejected before any field is set.
-        Intrinsics.f(controlButton, "controlButton");
-        Intrinsics.f(controlButtonPlay, "controlButtonPlay");
-        Intrinsics.f(controlButtonPlayBg, "controlButtonPlayBg");
+        Intrinsics.checkNotNullParameter(controlButton, "controlButton");
+        Intrinsics.checkNotNullParameter(controlButtonPlay, "controlButtonPlay");
+        Intrinsics.checkNotNullParameter(controlButtonPlayBg, "controlButtonPlayBg");
         this.controlButton = controlButton;
         this.controlButtonPlay = controlButtonPlay;
         this.controlButtonPlayBg = controlButtonPlayBg;
@@ -85,9 +85,9 @@ public final class ColorStyles {
      * @return 新的颜色样式
      */
     public static ColorStyles of(ColorStyle controlButton, ColorStyle controlButtonPlay, ColorStyle controlButtonPlayBg) {
-        Intrinsics.f(controlButton, "controlButton");
-        Intrinsics.f(controlButtonPlay, "controlButtonPlay");
-        Intrinsics.f(controlButtonPlayBg, "controlButtonPlayBg");
+        Intrinsics.checkNotNullParameter(controlButton, "controlButton");
+        Intrinsics.checkNotNullParameter(controlButtonPlay, "controlButtonPlay");
+        Intrinsics.checkNotNullParameter(controlButtonPlayBg, "controlButtonPlayBg");
         return new ColorStyles(controlButton, controlButtonPlay, controlButtonPlayBg);
     }
 
@@ -103,9 +103,9 @@ public final class ColorStyles {
         if (!(obj instanceof ColorStyles)) return false;
         ColorStyles other = (ColorStyles)obj;
         // Equality is by value of all three styles.
-        if (!Intrinsics.a(this.controlButton, other.controlButton)) return false;
-        if (!Intrinsics.a(this.controlButtonPlay, other.controlButtonPlay)) return false;
-        if (!Intrinsics.a(this.controlButtonPlayBg, other.controlButtonPlayBg)) return false;
+        if (!Intrinsics.areEqual(this.controlButton, other.controlButton)) return false;
+        if (!Intrinsics.areEqual(this.controlButtonPlay, other.controlButtonPlay)) return false;
+        if (!Intrinsics.areEqual(this.controlButtonPlayBg, other.controlButtonPlayBg)) return false;
         return true;
     }
 

@@ -50,7 +50,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object rawValue) {
         ColorStyles value = (ColorStyles) rawValue;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         // Every field is written unconditionally. All three are required, so none is skipped as a
         // default.

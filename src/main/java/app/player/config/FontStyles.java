@@ -57,8 +57,8 @@ public final class FontStyles {
     public FontStyles(FontStyle name, FontStyle artist) {
         super();
         // Null arguments are rejected before any field is set.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(artist, "artist");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.name = name;
         this.artist = artist;
     }
@@ -74,8 +74,8 @@ public final class FontStyles {
         if (this == obj) return true;
         if (!(obj instanceof FontStyles)) return false;
         FontStyles other = (FontStyles) obj;
-        return Intrinsics.a(this.name, other.name) &&
-               Intrinsics.a(this.artist, other.artist);
+        return Intrinsics.areEqual(this.name, other.name) &&
+               Intrinsics.areEqual(this.artist, other.artist);
     }
 
     /** 计算哈希值 */

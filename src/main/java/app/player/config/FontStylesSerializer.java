@@ -52,7 +52,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(p_2 encoder, Object rawValue) {
         FontStyles value = (FontStyles) rawValue;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         // Both fields are always written because both are required.
         p_2 output = encoder.a(descriptor);

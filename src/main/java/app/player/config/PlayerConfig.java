@@ -8,16 +8,18 @@ import font.FontStyle;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable apart from savedBackground. Every setter except setVisibleVersion returns a new config
  * built through copy and leaves this one unchanged.
  */
-@Oj.e
+@Serializable
 public final class PlayerConfig implements WidgetBuilder {
    public static final PlayerConfigCompanion Companion = new PlayerConfigCompanion();
    public final WidgetBackground background;

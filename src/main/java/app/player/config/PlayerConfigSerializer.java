@@ -66,7 +66,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     public void serialize(p_2 encoder, Object value) {
         PlayerConfig config = (PlayerConfig) value;
         // A null value passes the cast above and is rejected here.
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int controlButtonBg = config.controlButtonBg;
         int coverDefault = config.coverDefault;
         ColorStyles colors = config.colors;
@@ -79,7 +79,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = PlayerConfigSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         // name
-        if (output.w(descriptor) || !Intrinsics.a(name, "小组件星球")) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
             output.u(descriptor, 0, name);
         }
         // vipSettingsFlags
@@ -91,7 +91,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
             output.l(2, themeId, descriptor);
         }
         // background
-        if (output.w(descriptor) || !Intrinsics.a(background, PlayerDefaults.gradientBackground)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(background, PlayerDefaults.gradientBackground)) {
             output.q(descriptor, 3, WidgetBackgroundSerializer.instance, background);
         }
         // savedBackground
@@ -99,17 +99,17 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
             output.l(4, config.savedBackground, descriptor);
         }
         // actions
-        if (!output.w(descriptor) && Intrinsics.a(actions, Actions.defaultActions)) {
+        if (!output.w(descriptor) && Intrinsics.areEqual(actions, Actions.defaultActions)) {
             // 不保存默认 actions
         } else {
             output.q(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
         }
         // fonts
-        if (output.w(descriptor) || !Intrinsics.a(fonts, PlayerDefaults.darkTextStyles)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, PlayerDefaults.darkTextStyles)) {
             output.q(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
         }
         // colors
-        if (output.w(descriptor) || !Intrinsics.a(colors, PlayerDefaults.darkColors)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(colors, PlayerDefaults.darkColors)) {
             output.q(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
         }
         // coverDefault

@@ -1,6 +1,6 @@
 package app.player.config;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -23,6 +23,8 @@ import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared defaults for PlayerConfig. Every field is set once at class initialization, and configs
@@ -50,8 +52,8 @@ public abstract class PlayerDefaults {
       gradientBackground = WidgetBackgroundCompanion.createGradientBackground(backgroundCompanion, gradient);
       imageBackground = WidgetBackgroundCompanion.createImageBackground(backgroundCompanion, "file:///android_asset/player_default21_bg_light.png");
       int colorSizeBits = FontFlag.COLOR_SIZE_BITS;
-      FontStyle nameStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952855, "getString(...)"), 11, null, null, 1, new qi.c_2(10, 18, 1), colorSizeBits, 12);
-      FontStyle artistStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952854, "getString(...)"), 8, null, null, 0, new qi.c_2(8, 14, 1), colorSizeBits, 12);
+      FontStyle nameStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952855, "getString(...)"), 11, null, null, 1, new IntRange(10, 18), colorSizeBits, 12);
+      FontStyle artistStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952854, "getString(...)"), 8, null, null, 0, new IntRange(8, 14), colorSizeBits, 12);
       new FontStyles(nameStyle, artistStyle);
       // The light and dark sets derive from the same two base styles and differ only in the color
       // values passed. Light means dark text for the image background, dark means light text for

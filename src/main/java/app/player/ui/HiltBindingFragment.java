@@ -19,6 +19,7 @@ import hiltinternal.ComponentManager;
 
 import hiltmanagers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies a Hilt component and hands out a FragmentContextWrapper instead of
@@ -38,7 +39,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ColorParser.needsContextFix(super.getContext());
         }
     }
@@ -78,7 +79,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapper, so views inflated here get the fragment-bound
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

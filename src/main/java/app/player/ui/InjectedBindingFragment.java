@@ -22,6 +22,7 @@ import hiltmanagers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import media.session.SessionTracker;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Binding-fragment base whose injection fills mediaSessionMonitor. This only works when the
@@ -41,7 +42,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ColorParser.needsContextFix(super.getContext());
         }
     }
@@ -90,7 +91,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -21,6 +21,7 @@ import hiltmanagers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Widget-config base that supplies a Hilt component and hands out a FragmentContextWrapper instead
@@ -40,7 +41,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ColorParser.needsContextFix(super.getContext());
         }
     }
@@ -78,7 +79,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

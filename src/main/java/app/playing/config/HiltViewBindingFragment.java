@@ -13,6 +13,10 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for PlayingPreviewFragment. Context wrapping and component creation work as in
@@ -20,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
-implements Th.b_2 {
+implements GeneratedComponentManager {
     public boolean contextChecked;
     public boolean injected;
     public FragmentContextWrapper hiltContext;
@@ -39,7 +43,7 @@ implements Th.b_2 {
         // `injected` limits this block to one run across both onAttach overloads.
         if (this.injected) return;
         this.injected = true;
-        RenameLayoutState renameLayoutState = (RenameLayoutState)this.a();
+        RenameLayoutState renameLayoutState = (RenameLayoutState)this.generatedComponent();
         // This cast fails for any subclass other than PlayingPreviewFragment.
         PlayingPreviewFragment playingPreviewFragment = (PlayingPreviewFragment)this;
         // getClass() throws NullPointerException if the component is null; nothing else is read
@@ -50,11 +54,11 @@ implements Th.b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. The volatile field makes the unlocked read
         // see a fully built manager.
         if (this.componentManager == null) {
@@ -65,19 +69,19 @@ implements Th.b_2 {
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.hiltContext != null) return;
         Context context = super.getContext();
-        this.hiltContext = new FragmentContextWrapper(context, this);
-        this.contextChecked = a4.c_2.u(super.getContext());
+        this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -95,13 +99,12 @@ implements Th.b_2 {
         FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity matches the attaching
         // one.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initContext();
         if (this.injected) return;
         this.injected = true;
-        RenameLayoutState renameLayoutState = (RenameLayoutState)this.a();
+        RenameLayoutState renameLayoutState = (RenameLayoutState)this.generatedComponent();
         PlayingPreviewFragment playingPreviewFragment = (PlayingPreviewFragment)this;
         renameLayoutState.getClass();
     }

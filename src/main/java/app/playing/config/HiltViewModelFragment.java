@@ -16,6 +16,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for PlayingConfigureFragment. onAttach casts this to that class, so any other
@@ -23,7 +27,7 @@ import widget6.WidgetBuilder;
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
 extends ConfigureWidgetFragment<T, VM>
-implements Th.b_2 {
+implements GeneratedComponentManager {
     public boolean contextChecked;
     public boolean injected;
     public FragmentContextWrapper hiltContext;
@@ -42,7 +46,7 @@ implements Th.b_2 {
         // `injected` limits injection to one run, even when both onAttach overloads are called.
         if (this.injected) return;
         this.injected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent)this.a();
+        FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
         ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
     }
 
@@ -50,11 +54,11 @@ implements Th.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -65,19 +69,19 @@ implements Th.b_2 {
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.hiltContext != null) return;
         Context context = super.getContext();
-        this.hiltContext = new FragmentContextWrapper(context, this);
-        this.contextChecked = a4.c_2.u(super.getContext());
+        this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+        this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -97,13 +101,12 @@ implements Th.b_2 {
         FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity is the one now
         // attaching.
-        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.d(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initContext();
         if (this.injected) return;
         this.injected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent)this.a();
+        FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
         ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
     }
 }

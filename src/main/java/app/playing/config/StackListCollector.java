@@ -1,7 +1,7 @@
 package app.playing.config;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 copies each emitted list into the stack adapter. Any other kind launches SuspendBlock 21

@@ -1,7 +1,7 @@
 package app.playing.config;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import state.ApiError;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with two kinds. Kind 0 handles each ApiError state; any other kind launches

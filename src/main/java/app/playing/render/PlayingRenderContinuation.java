@@ -2,7 +2,7 @@ package app.playing.render;
 
 import model.action.WidgetAction;
 
-import ai.c_2;
+import Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds render's locals across suspension points so render can resume where it stopped; label

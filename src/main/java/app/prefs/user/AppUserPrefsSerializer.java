@@ -2,15 +2,15 @@ package app.prefs.user;
 
 import M1.F_2;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import Rj.b_2;
+import Decoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -23,6 +23,13 @@ import serialization.kotlinx.NullableDateAsTimestampSerializer;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads AppUserPrefs as seven elements. Element i sets bit 1<<i in the decode mask, so
@@ -82,7 +89,7 @@ public final class AppUserPrefsSerializer implements E_2 {
     @Override
     public final Object d(b_2 decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
         String uid = null;
         Date vipExpiredDate = null;
         boolean reading = true;
@@ -141,9 +148,9 @@ public final class AppUserPrefsSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         r0_2 stringSerializer = r0_2.a;
         // Serializers must follow element order 0–6 to match the descriptor.
-        return new Oj.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, MembershipSummarySerializer.INSTANCE, F_2.E(NullableDateAsTimestampSerializer.INSTANCE), DateAsTimestampSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, MembershipSummarySerializer.INSTANCE, F_2.E(NullableDateAsTimestampSerializer.INSTANCE), DateAsTimestampSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,7 @@
 package app.puzzle.move;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinuousMoveResult {
     public final boolean movedAtLeastOneStep;
     public final boolean reachedExit;
@@ -10,7 +12,7 @@ public final class ContinuousMoveResult {
      * which differs from the field order.
      */
     public ContinuousMoveResult(MazePlayRuntimeState state, boolean movedAtLeastOneStep, boolean reachedExit) {
-        li.i.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.movedAtLeastOneStep = movedAtLeastOneStep;
         this.reachedExit = reachedExit;
@@ -24,7 +26,7 @@ public final class ContinuousMoveResult {
             return false;
         } else {
             ContinuousMoveResult that = (ContinuousMoveResult) other;
-            if (!li.i.a(this.state, that.state)) {
+            if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
             } else if (this.movedAtLeastOneStep != that.movedAtLeastOneStep) {
                 return false;

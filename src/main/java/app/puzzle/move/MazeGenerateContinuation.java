@@ -1,23 +1,26 @@
 package app.puzzle.move;
 
 import app.maze.Direction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class MazeGenerateContinuation extends ci.c_2 {
+public final class MazeGenerateContinuation extends ContinuationImpl {
     public Direction direction;
     public SlideMoveUseCase generator;
     public int row;
     public Object lastResult;
     public boolean started;
     public MoveResult result;
-    public ki.c_2 sequenceContinuation;
+    public Function2 sequenceContinuation;
     public int column;
     public int label;
     public MazePlayRuntimeState state;
-    public ai.c_2 iterator;
+    public Continuation iterator;
     public Direction pendingDirection;
     public final SlideMoveUseCase outer;
 
-    public MazeGenerateContinuation(SlideMoveUseCase outer, ai.c_2 completion) {
+    public MazeGenerateContinuation(SlideMoveUseCase outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,10 +1,10 @@
 package app.puzzle.move;
 
-import Ak.p_2;
-import Vh.j_2;
+import NoWhenBranchMatchedException;
+import Pair;
 import Wh.h;
-import Wh.k_2;
-import Wh.l_2;
+import CollectionsKt;
+import CollectionsKt;
 import data.Repository;
 import app.factory.ServiceFactory;
 import files.FileSystems;
@@ -21,9 +21,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MazeGenerator {
-    public final ki.a_2 suffixSupplier;
+    public final Function0 suffixSupplier;
 
     public MazeGenerator(Repository repository) {
         ServiceFactory supplier = new ServiceFactory(11);
@@ -37,7 +42,7 @@ public final class MazeGenerator {
     public static ArrayList availableDirections(MazeGenerator generator, MazePlaySession session) {
         CellRect position = session.position;
         generator.getClass();
-        li.i.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         ArrayList directions = new ArrayList<>();
         Iterator iterator = Direction.ENTRIES.iterator();
 
@@ -82,11 +87,11 @@ public final class MazeGenerator {
     }
 
     public static MoveResult move(MazePlaySession session, Direction direction) {
-        li.i.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         CellRect position = session.position;
         int y = position.y;
         int x = position.x;
-        li.i.f(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         // A finished run refuses every move and returns the same session, so moveCount and path
         // stay as they were.
         if (session.completed) {
@@ -128,12 +133,12 @@ public final class MazeGenerator {
     }
 
     public final MazePlaySession generate(int levelId, Difficulty difficulty) {
-        li.i.f(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
         int numRows = difficulty.height;
         int numCols = difficulty.width;
 
         String rawToken = (String) this.suffixSupplier.invoke();
-        li.i.f(rawToken, "rawSuffix");
+        Intrinsics.checkNotNullParameter(rawToken, "rawSuffix");
         // Keep only letters and digits.
         StringBuilder cleanToken = new StringBuilder();
         int rawLength = rawToken.length();
@@ -171,7 +176,7 @@ public final class MazeGenerator {
             }
 
             String seed = suffixBuilder.toString();
-            li.i.e(seed, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(seed, "toString(...)");
 
             // The seed starts with a letter that encodes the difficulty.
             int difficultyId;
@@ -195,7 +200,7 @@ public final class MazeGenerator {
             }
 
             seed = (char) difficultyId + seed;
-            li.i.f(seed, "seed");
+            Intrinsics.checkNotNullParameter(seed, "seed");
             // The size checks run after the seed is built, so bad dimensions still call
             // suffixSupplier before the exception.
             if (numCols > 200 || 1 > numCols) {

@@ -2,6 +2,7 @@ package app.puzzle.move;
 
 import app.maze.AnimationMode;
 import game.maze.MazePlaySession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MazePlayPersistedState {
     public final MazePlaySession session;
@@ -13,8 +14,8 @@ public final class MazePlayPersistedState {
      * never compare equal.
      */
     public MazePlayPersistedState(MazePlaySession session, AnimationMode movementMode, boolean showWalkedPath) {
-        li.i.f(session, "session");
-        li.i.f(movementMode, "movementMode");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(movementMode, "movementMode");
         this.session = session;
         this.movementMode = movementMode;
         this.showWalkedPath = showWalkedPath;
@@ -28,7 +29,7 @@ public final class MazePlayPersistedState {
             return false;
         } else {
             MazePlayPersistedState that = (MazePlayPersistedState) other;
-            if (!li.i.a(this.session, that.session)) {
+            if (!Intrinsics.areEqual(this.session, that.session)) {
                 return false;
             } else if (this.movementMode != that.movementMode) {
                 return false;

@@ -2,6 +2,7 @@ package app.puzzle.move;
 
 import app.maze.AnimationMode;
 import game.maze.MazePlaySession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so changing one means building a new instance, for example through copy.
@@ -12,8 +13,8 @@ public final class MazePlayRuntimeState {
     public final boolean showWalkedPath;
 
     public MazePlayRuntimeState(MazePlaySession session, AnimationMode movementMode, boolean showWalkedPath) {
-        li.i.f(session, "session");
-        li.i.f(movementMode, "movementMode");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(movementMode, "movementMode");
         this.session = session;
         this.movementMode = movementMode;
         this.showWalkedPath = showWalkedPath;
@@ -38,8 +39,8 @@ public final class MazePlayRuntimeState {
             showWalkedPath = state.showWalkedPath;
         }
 
-        li.i.f(session, "session");
-        li.i.f(movementMode, "movementMode");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(movementMode, "movementMode");
         return new MazePlayRuntimeState(session, movementMode, showWalkedPath);
     }
 
@@ -51,7 +52,7 @@ public final class MazePlayRuntimeState {
             return false;
         } else {
             MazePlayRuntimeState that = (MazePlayRuntimeState) other;
-            if (!li.i.a(this.session, that.session)) {
+            if (!Intrinsics.areEqual(this.session, that.session)) {
                 return false;
             } else if (this.movementMode != that.movementMode) {
                 return false;

@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 import game.maze.MazePlaySession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a single move on a maze run.
@@ -19,7 +20,7 @@ public final class MoveResult {
      * reports reachedExit together with moved.
      */
     public MoveResult(MazePlaySession session, boolean moved, boolean reachedExit) {
-        li.i.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
         this.moved = moved;
         this.reachedExit = reachedExit;
@@ -30,7 +31,7 @@ public final class MoveResult {
         if (this != other) {
             if (other instanceof MoveResult) {
                 MoveResult that = (MoveResult) other;
-                if (li.i.a(this.session, that.session) && this.moved == that.moved && this.reachedExit == that.reachedExit) {
+                if (Intrinsics.areEqual(this.session, that.session) && this.moved == that.moved && this.reachedExit == that.reachedExit) {
                     return true;
                 }
             }

@@ -45,14 +45,14 @@ public final class ColorStyles {
      * through the same Intrinsics.f calls as the public constructor.
      */
     public static ColorStyles copy(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
-        Intrinsics.f(todayProgress, "todayProgress");
-        Intrinsics.f(todayProgressBg, "todayProgressBg");
-        Intrinsics.f(weekProgress, "weekProgress");
-        Intrinsics.f(weekProgressBg, "weekProgressBg");
-        Intrinsics.f(monthProgress, "monthProgress");
-        Intrinsics.f(monthProgressBg, "monthProgressBg");
-        Intrinsics.f(yearProgress, "yearProgress");
-        Intrinsics.f(yearProgressBg, "yearProgressBg");
+        Intrinsics.checkNotNullParameter(todayProgress, "todayProgress");
+        Intrinsics.checkNotNullParameter(todayProgressBg, "todayProgressBg");
+        Intrinsics.checkNotNullParameter(weekProgress, "weekProgress");
+        Intrinsics.checkNotNullParameter(weekProgressBg, "weekProgressBg");
+        Intrinsics.checkNotNullParameter(monthProgress, "monthProgress");
+        Intrinsics.checkNotNullParameter(monthProgressBg, "monthProgressBg");
+        Intrinsics.checkNotNullParameter(yearProgress, "yearProgress");
+        Intrinsics.checkNotNullParameter(yearProgressBg, "yearProgressBg");
         return new ColorStyles(todayProgress, todayProgressBg, weekProgress, weekProgressBg, monthProgress, monthProgressBg, yearProgress, yearProgressBg);
     }
 
@@ -64,7 +64,7 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        return Intrinsics.a(this.todayProgress, colorStyles.todayProgress) && Intrinsics.a(this.todayProgressBg, colorStyles.todayProgressBg) && Intrinsics.a(this.weekProgress, colorStyles.weekProgress) && Intrinsics.a(this.weekProgressBg, colorStyles.weekProgressBg) && Intrinsics.a(this.monthProgress, colorStyles.monthProgress) && Intrinsics.a(this.monthProgressBg, colorStyles.monthProgressBg) && Intrinsics.a(this.yearProgress, colorStyles.yearProgress) && Intrinsics.a(this.yearProgressBg, colorStyles.yearProgressBg);
+        return Intrinsics.areEqual(this.todayProgress, colorStyles.todayProgress) && Intrinsics.areEqual(this.todayProgressBg, colorStyles.todayProgressBg) && Intrinsics.areEqual(this.weekProgress, colorStyles.weekProgress) && Intrinsics.areEqual(this.weekProgressBg, colorStyles.weekProgressBg) && Intrinsics.areEqual(this.monthProgress, colorStyles.monthProgress) && Intrinsics.areEqual(this.monthProgressBg, colorStyles.monthProgressBg) && Intrinsics.areEqual(this.yearProgress, colorStyles.yearProgress) && Intrinsics.areEqual(this.yearProgressBg, colorStyles.yearProgressBg);
     }
 
     public final int hashCode() {
@@ -82,14 +82,14 @@ public final class ColorStyles {
      * Each argument is passed to Intrinsics.f with its name before any field is set.
      */
     public ColorStyles(ColorStyle todayProgress, ColorStyle todayProgressBg, ColorStyle weekProgress, ColorStyle weekProgressBg, ColorStyle monthProgress, ColorStyle monthProgressBg, ColorStyle yearProgress, ColorStyle yearProgressBg) {
-        Intrinsics.f(todayProgress, "todayProgress");
-        Intrinsics.f(todayProgressBg, "todayProgressBg");
-        Intrinsics.f(weekProgress, "weekProgress");
-        Intrinsics.f(weekProgressBg, "weekProgressBg");
-        Intrinsics.f(monthProgress, "monthProgress");
-        Intrinsics.f(monthProgressBg, "monthProgressBg");
-        Intrinsics.f(yearProgress, "yearProgress");
-        Intrinsics.f(yearProgressBg, "yearProgressBg");
+        Intrinsics.checkNotNullParameter(todayProgress, "todayProgress");
+        Intrinsics.checkNotNullParameter(todayProgressBg, "todayProgressBg");
+        Intrinsics.checkNotNullParameter(weekProgress, "weekProgress");
+        Intrinsics.checkNotNullParameter(weekProgressBg, "weekProgressBg");
+        Intrinsics.checkNotNullParameter(monthProgress, "monthProgress");
+        Intrinsics.checkNotNullParameter(monthProgressBg, "monthProgressBg");
+        Intrinsics.checkNotNullParameter(yearProgress, "yearProgress");
+        Intrinsics.checkNotNullParameter(yearProgressBg, "yearProgressBg");
         this.todayProgress = todayProgress;
         this.todayProgressBg = todayProgressBg;
         this.weekProgress = weekProgress;

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import Uj.p_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -120,7 +120,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(p_2 encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         p_2 compositeEncoder = encoder.a(descriptor2);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;

@@ -2,7 +2,7 @@ package app.rendavio.color;
 
 import resources.ResourceUtils;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,6 +27,8 @@ import app.model.color.ColorStyle;
 import widget6.WidgetBackground;
 import widgetstyle.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Presets for the day/week/month/year progress widget: two background options, white and dark text
@@ -80,7 +82,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 18, 1),
+                new IntRange(10, 18),
                 allFlags,
                 12);
 
@@ -90,7 +92,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 24, 1),
+                new IntRange(10, 24),
                 allFlags,
                 12);
 
@@ -100,7 +102,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 18, 1),
+                new IntRange(10, 18),
                 allFlags,
                 12);
 
@@ -110,7 +112,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 24, 1),
+                new IntRange(10, 24),
                 allFlags,
                 12);
 
@@ -120,7 +122,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 18, 1),
+                new IntRange(10, 18),
                 allFlags,
                 12);
 
@@ -130,7 +132,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 24, 1),
+                new IntRange(10, 24),
                 allFlags,
                 12);
 
@@ -140,7 +142,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 18, 1),
+                new IntRange(10, 18),
                 allFlags,
                 12);
 
@@ -150,7 +152,7 @@ public abstract class ProgressTheme {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 24, 1),
+                new IntRange(10, 24),
                 allFlags,
                 12);
 

@@ -1,41 +1,47 @@
 package app.rendavio.event;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 import app.ui2.BindingFragment;
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public j_2 componentContext;
     public boolean componentContextReady;
     public volatile f_2 componentManager;
     /**
-     * Guards creation of componentManager in a(). The volatile field with a second check inside
+     * Guards creation of componentManager in generatedComponent(). The volatile field with a second check inside
      * the lock builds at most one f_2.
      */
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final a0_2 b() {
-        a0_2 defaultViewModelProviderFactory = super.b();
-        return q3.c_2.s(this, defaultViewModelProviderFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         // The injected flag makes this step run once, although both A and z reach it.
         if (!this.injected) {
             injected = true;
             // The entry point declares no members, so nothing is injected.
-            HiltEntryPoint entryPoint = (HiltEntryPoint) a();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             EventDayListFragment fragment = (EventDayListFragment) this;
         }
     }
@@ -44,14 +50,14 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
         // The wrapper is built once. componentContextReady reflects the base context at that
         // moment.
         if (this.componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            componentContextReady = a4.c_2.u(super.l());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -59,14 +65,14 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was never ready.
         // Otherwise it always returns the wrapper, creating it if needed.
-        if (super.l() == null && !componentContextReady) {
+        if (super.getContext() == null && !componentContextReady) {
             return null;
         }
         injectIfNeeded();
@@ -74,16 +80,16 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation runs against a j_2 wrapper around the inflater rather than the bare base
         // context.
         return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // The check fails when the existing wrapper belongs to a different activity, so an
@@ -91,11 +97,11 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
         if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
             sameActivity = false;
         }
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             injected = true;
-            HiltEntryPoint entryPoint = (HiltEntryPoint) a();
+            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
             EventDayListFragment fragment = (EventDayListFragment) this;
         }
     }

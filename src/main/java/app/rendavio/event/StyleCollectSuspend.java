@@ -1,8 +1,8 @@
 package app.rendavio.event;
 
-import Fj.w_2;
-import Fj.z_2;
-import Vh.y_2;
+import CoroutineScope;
+import BuildersKt;
+import Unit;
 import adapter.AdapterUpdater;
 import app.dispatch.ActionLambda;
 import app.alvivex.AlviVexSuspendFunction;
@@ -11,19 +11,27 @@ import state.OnlineListState;
 import state.OnlineNoneState;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serving two blocks, chosen by resumeState. 0 handles an OnlineImageState
  * emission, and any other value launches two jobs in a received scope.
  */
-public final class StyleCollectSuspend extends ci.i implements ki.c_2 {
+public final class StyleCollectSuspend extends SuspendLambda implements Function2 {
     public Object receiver;
 
     public final EventDayListFragment owner;
 
     public final int resumeState;
 
-    public StyleCollectSuspend(EventDayListFragment eventDayListFragment, ai.c_2 continuation, int resumeState) {
+    public StyleCollectSuspend(EventDayListFragment eventDayListFragment, Continuation continuation, int resumeState) {
         super(2, continuation);
         this.resumeState = resumeState;
         this.owner = eventDayListFragment;
@@ -33,14 +41,14 @@ public final class StyleCollectSuspend extends ci.i implements ki.c_2 {
         switch (this.resumeState) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
-                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((ai.c_2) obj1, onlineImageState);
+                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((Continuation) obj1, onlineImageState);
                 y_2 unit = y_2.a;
                 styleCollectSuspend.i(unit);
                 return unit;
             default:
         }
         w_2 coroutineScope = (w_2) obj;
-        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((ai.c_2) obj1, coroutineScope);
+        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((Continuation) obj1, coroutineScope);
         y_2 unit = y_2.a;
         styleCollectSuspend.i(unit);
         return unit;
@@ -50,7 +58,7 @@ public final class StyleCollectSuspend extends ci.i implements ki.c_2 {
      * Builds a fresh instance per call that holds the argument as receiver. Any nonzero state
      * becomes 1, which selects the same branch.
      */
-    public final ai.c_2 e(ai.c_2 continuation, Object object) {
+    public final Continuation e(Continuation continuation, Object object) {
         switch (this.resumeState) {
             case 0:
                 StyleCollectSuspend styleCollectSuspend = 
@@ -61,17 +69,17 @@ public final class StyleCollectSuspend extends ci.i implements ki.c_2 {
         StyleCollectSuspend styleCollectSuspend2 = 
             new StyleCollectSuspend(this.owner, continuation, 1);
         styleCollectSuspend2.receiver = object;
-        return (ai.c_2)styleCollectSuspend2;
+        return (Continuation)styleCollectSuspend2;
     }
 
     public final Object i(Object obj) {
         switch (this.resumeState) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) this.receiver;
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only an OnlineListState replaces the adapter items. OnlineNoneState and every
                 // other state leave the list unchanged.
-                if (!li.i.a(onlineImageState, OnlineNoneState.INSTANCE) &&
+                if (!Intrinsics.areEqual(onlineImageState, OnlineNoneState.INSTANCE) &&
                     (onlineImageState instanceof OnlineListState)) {
                     AdapterUpdater.setItems(this.owner.getAdapterList(), (List) ((OnlineListState) onlineImageState).data);
                     return y_2.a;
@@ -79,7 +87,7 @@ public final class StyleCollectSuspend extends ci.i implements ki.c_2 {
                 return y_2.a;
             default:
         }
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         w_2 coroutineScope = (w_2) this.receiver;
         // Both jobs start in the received scope, and this block returns without waiting for
         // either.

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.ranges.IntRange;
 
 /**
  * 默认值
@@ -90,10 +91,10 @@ public abstract class RendaVioDefaults {
 
     // Base styles carry no colour. Each style set below copies them and sets its own colour for
     // each slot.
-    FontStyle nameFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_name, "getString(...)"), 18, null, null, 1, new qi.c_2(10, 30, 1), FontFlag.allFlags, 12);
-    FontStyle word1FontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_word1, "getString(...)"), 14, null, null, 0, new qi.c_2(10, 20, 1), FontFlag.allFlags, 12);
-    FontStyle daysFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_days, "getString(...)"), 28, null, null, 1, new qi.c_2(14, 30, 1), FontFlag.allFlags, 12);
-    FontStyle dateFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_date, "getString(...)"), 12, null, null, 0, new qi.c_2(10, 20, 1), FontFlag.allFlags, 12);
+    FontStyle nameFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_name, "getString(...)"), 18, null, null, 1, new IntRange(10, 30), FontFlag.allFlags, 12);
+    FontStyle word1FontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_word1, "getString(...)"), 14, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
+    FontStyle daysFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_days, "getString(...)"), 28, null, null, 1, new IntRange(14, 30), FontFlag.allFlags, 12);
+    FontStyle dateFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_date, "getString(...)"), 12, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
 
     new FontStyles(nameFontStyle, word1FontStyle, daysFontStyle, dateFontStyle);
     // The first five sets use identical colours. They are kept as separate fields so each can

@@ -33,15 +33,15 @@ public final class ColorStyles {
     }
 
     public ColorStyles(final ColorStyle topBg, final ColorStyle topHoles) {
-        Intrinsics.f((Object)topBg, "topBg");
-        Intrinsics.f((Object)topHoles, "topHoles");
+        Intrinsics.checkNotNullParameter((Object)topBg, "topBg");
+        Intrinsics.checkNotNullParameter((Object)topHoles, "topHoles");
         this.topBg = topBg;
         this.topHoles = topHoles;
     }
 
     public static ColorStyles copy(final ColorStyle topBg, final ColorStyle topHoles) {
-        Intrinsics.f((Object)topBg, "topBg");
-        Intrinsics.f((Object)topHoles, "topHoles");
+        Intrinsics.checkNotNullParameter((Object)topBg, "topBg");
+        Intrinsics.checkNotNullParameter((Object)topHoles, "topHoles");
         return new ColorStyles(topBg, topHoles);
     }
 
@@ -54,7 +54,7 @@ public final class ColorStyles {
             return false;
         }
         final ColorStyles o2 = (ColorStyles)o;
-        return Intrinsics.a(this.topBg, o2.topBg) && Intrinsics.a(this.topHoles, o2.topHoles);
+        return Intrinsics.areEqual(this.topBg, o2.topBg) && Intrinsics.areEqual(this.topHoles, o2.topHoles);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import Uj.p_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -48,7 +48,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(final p_2 encoder, final Object o) {
-        Intrinsics.f((Object)o, "value");
+        Intrinsics.checkNotNullParameter((Object)o, "value");
         final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         final p_2 output = encoder.a((SerialDescriptor)descriptor);
         final ColorStyleSerializer instance = ColorStyleSerializer.instance;

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.ranges.IntRange;
 
 /**
  * Preset styles for this widget: six theme colors, backgrounds, six text-style presets and six
@@ -92,22 +93,22 @@ public abstract class Default21Styles {
         darkTint = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
         String nameText = ResourceUtils.getString(MainApplication.instance, 2131952102, "getString(...)");
-        qi.c_2 nameSizeRange = new qi.c_2(10, 16, 1);
+        IntRange nameSizeRange = new IntRange(10, 16);
         FontFlag.flagHelper.getClass();
         int defaultFlag = FontFlag.defaultFlag;
         // The four base styles are only templates. Each preset below is copied from them with its
         // own color, so a change to a base style here reaches all six presets.
         FontStyle nameStyle = new FontStyle(nameText, 14, null, null, 1, nameSizeRange, defaultFlag, 12);
         String word1Text = ResourceUtils.getString(MainApplication.instance, 2131952103, "getString(...)");
-        qi.c_2 word1SizeRange = new qi.c_2(10, 16, 1);
+        IntRange word1SizeRange = new IntRange(10, 16);
         FontStyle word1Style = new FontStyle(word1Text, 14, null, null, 1, word1SizeRange, defaultFlag, 12);
         String daysText = ResourceUtils.getString(MainApplication.instance, 2131952101, "getString(...)");
-        qi.c_2 daysSizeRange = new qi.c_2(10, 26, 1);
+        IntRange daysSizeRange = new IntRange(10, 26);
         // The days style is the only one built with 24 and the pair 10, 26. The other three share
         // 14 and 10, 16.
         FontStyle daysStyle = new FontStyle(daysText, 24, null, null, 1, daysSizeRange, defaultFlag, 12);
         String word2Text = ResourceUtils.getString(MainApplication.instance, 2131952104, "getString(...)");
-        qi.c_2 word2SizeRange = new qi.c_2(10, 16, 1);
+        IntRange word2SizeRange = new IntRange(10, 16);
         FontStyle word2Style = new FontStyle(word2Text, 14, null, null, 1, word2SizeRange, defaultFlag, 12);
         new FontStyles(nameStyle, word1Style, daysStyle, word2Style);
         // Every preset uses #FF8D1A for the name. Only the days color changes, except in the white

@@ -103,11 +103,11 @@ public final class RendaVioConfig implements WidgetBuilder {
     }
 
     public RendaVioConfig(final String name, final int themeId, final WidgetBackground background, final int savedBackground, final FontStyles fonts, final ColorStyles colors, final Actions actions, final String eventName, final EventDate eventDate, final int vipSettingsFlags) {
-        Intrinsics.f((Object)background, "background");
-        Intrinsics.f((Object)fonts, "fonts");
-        Intrinsics.f((Object)colors, "colors");
-        Intrinsics.f((Object)eventName, "eventName");
-        Intrinsics.f((Object)eventDate, "eventDate");
+        Intrinsics.checkNotNullParameter((Object)background, "background");
+        Intrinsics.checkNotNullParameter((Object)fonts, "fonts");
+        Intrinsics.checkNotNullParameter((Object)colors, "colors");
+        Intrinsics.checkNotNullParameter((Object)eventName, "eventName");
+        Intrinsics.checkNotNullParameter((Object)eventDate, "eventDate");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -188,19 +188,19 @@ public final class RendaVioConfig implements WidgetBuilder {
             vipSettingsFlags2 = vipSettingsFlags;
         }
         rendaVioConfig.getClass();
-        Intrinsics.f((Object)name2, "name");
-        Intrinsics.f((Object)background, "background");
-        Intrinsics.f((Object)fonts, "fonts");
-        Intrinsics.f((Object)colors, "colors");
-        Intrinsics.f((Object)actions2, "actions");
-        Intrinsics.f((Object)eventName2, "eventName");
-        Intrinsics.f((Object)eventDate2, "eventDate");
+        Intrinsics.checkNotNullParameter((Object)name2, "name");
+        Intrinsics.checkNotNullParameter((Object)background, "background");
+        Intrinsics.checkNotNullParameter((Object)fonts, "fonts");
+        Intrinsics.checkNotNullParameter((Object)colors, "colors");
+        Intrinsics.checkNotNullParameter((Object)actions2, "actions");
+        Intrinsics.checkNotNullParameter((Object)eventName2, "eventName");
+        Intrinsics.checkNotNullParameter((Object)eventDate2, "eventDate");
         return new RendaVioConfig(name2, themeId2, background, savedBackground, fonts, colors, actions2, eventName2, eventDate2, vipSettingsFlags2);
     }
 
     @Override
     public WidgetBuilder setBackground(final WidgetBackground widgetBackground) {
-        Intrinsics.f((Object)widgetBackground, "background");
+        Intrinsics.checkNotNullParameter((Object)widgetBackground, "background");
         // 1019 = 0x3FB clears only bit 0x4, so background is the only field replaced.
         return copy$default(this, null, 0, widgetBackground, null, null, null, null, null, 0, 1019);
     }
@@ -224,7 +224,7 @@ public final class RendaVioConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(final Actions actions) {
-        Intrinsics.f((Object)actions, "actions");
+        Intrinsics.checkNotNullParameter((Object)actions, "actions");
         // 959 = 0x3BF clears only bit 0x40, so only actions changes.
         return copy$default(this, null, 0, null, null, null, actions, null, null, 0, 959);
     }
@@ -238,31 +238,31 @@ public final class RendaVioConfig implements WidgetBuilder {
             return false;
         }
         final RendaVioConfig other = (RendaVioConfig)o;
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!Intrinsics.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.savedBackground != other.savedBackground) {
             return false;
         }
-        if (!Intrinsics.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!Intrinsics.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!Intrinsics.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventName, other.eventName)) {
+        if (!Intrinsics.areEqual(this.eventName, other.eventName)) {
             return false;
         }
-        if (!Intrinsics.a(this.eventDate, other.eventDate)) {
+        if (!Intrinsics.areEqual(this.eventDate, other.eventDate)) {
             return false;
         }
         return this.vipSettingsFlags == other.vipSettingsFlags;
@@ -340,7 +340,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     @Override
     public WidgetBuilder setLabels(final List list)
     {
-        Intrinsics.f((Object)list, "list");
+        Intrinsics.checkNotNullParameter((Object)list, "list");
         // Needs at least two entries: entry 0 becomes topBg and entry 1 topHoles. Extra entries
         // are ignored, and a shorter list fails in get. 991 clears only bit 0x20, so only colors
         // is replaced.
@@ -349,7 +349,7 @@ public final class RendaVioConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(final List list) {
-        Intrinsics.f((Object)list, "list");
+        Intrinsics.checkNotNullParameter((Object)list, "list");
         // Needs at least four FontStyle entries, which are used in order. 1007 clears only bit
         // 0x10, so only fonts is replaced.
         return copy$default(this, null, 0, null, FontStyles.copy((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3)), null, null, null, null, 0, 1007);

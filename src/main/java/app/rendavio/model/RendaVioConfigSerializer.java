@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import Uj.p_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import Rj.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -67,7 +67,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
     @Override
     public void serialize(final p_2 encoder, final Object o) {
         final RendaVioConfig value = (RendaVioConfig)o;
-        Intrinsics.f((Object)value, "value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         final int vipSettingsFlags = value.vipSettingsFlags;
         final EventDate eventDate = value.eventDate;
         final String eventName = value.eventName;
@@ -80,33 +80,33 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         final SerialDescriptor descriptor = RendaVioConfigSerializer.descriptor;
         final p_2 output = encoder.a(descriptor);
         // fields still holding their defaults are skipped unless the encoder asks for them
-        if (output.w(descriptor) || !Intrinsics.a(name, "小组件星球")) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
             output.u(descriptor, 0, name);
         }
         if (output.w(descriptor) || themeId != 1) {
             output.l(1, themeId, descriptor);
         }
-        if (output.w(descriptor) || !Intrinsics.a(background, Default21Styles.solidWhite)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(background, Default21Styles.solidWhite)) {
             output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
         }
         if (output.w(descriptor) || value.savedBackground != 0) {
             output.l(3, value.savedBackground, descriptor);
         }
-        if (output.w(descriptor) || !Intrinsics.a(fonts, Default21Styles.blueFontStyle)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, Default21Styles.blueFontStyle)) {
             output.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(descriptor) || !Intrinsics.a(colors, Default21Styles.blueButtonPair)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(colors, Default21Styles.blueButtonPair)) {
             output.q(descriptor, 5, ColorStylesSerializer.instance, colors);
         }
         // The default here is a fresh Actions(), which is the same value the bitmask constructor
         // creates when actions is absent.
-        if (output.w(descriptor) || !Intrinsics.a(actions, new Actions())) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
             output.q(descriptor, 6, ActionSettingsSerializer.instance, actions);
         }
-        if (output.w(descriptor) || !Intrinsics.a(eventName, Default21Styles.defaultAlphaTint.name)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(eventName, Default21Styles.defaultAlphaTint.name)) {
             output.u(descriptor, 7, eventName);
         }
-        if (output.w(descriptor) || !Intrinsics.a(eventDate, Default21Styles.defaultAlphaTint.date)) {
+        if (output.w(descriptor) || !Intrinsics.areEqual(eventDate, Default21Styles.defaultAlphaTint.date)) {
             output.q(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
         }
         if (output.w(descriptor) || vipSettingsFlags != 0) {

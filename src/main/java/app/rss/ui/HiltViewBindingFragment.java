@@ -5,25 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** @noinspection ALL*/
-public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     /**
      * Runs once per instance through the injected flag, whichever attach path comes first.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
             // The casts require an ItemUtils component and a RenameLayoutState fragment. A
             // mismatch throws ClassCastException on first attach.
-            ItemUtils injector = (ItemUtils) a();
+            ItemUtils injector = (ItemUtils) generatedComponent();
             RenameLayoutState fragment = (RenameLayoutState) this;
             // the casts only verify the component and fragment types
             injector.getClass();
@@ -31,63 +37,63 @@ public abstract class HiltViewBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new Rh.j_2(baseLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile read lets later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Created once and kept for later calls.
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            isContextChecked = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and isContextChecked is false.
-        if (super.l() == null && !isContextChecked) return null;
+        if (super.getContext() == null && !isContextChecked) return null;
         initContextWrapper();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[0], hiltContext == null || Rh.f_2.d(hiltContext) == activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils injector = (ItemUtils) a();
+            ItemUtils injector = (ItemUtils) generatedComponent();
             RenameLayoutState fragment = (RenameLayoutState) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }
     }
 
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public Rh.j_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean isContextChecked;
 }

@@ -5,95 +5,100 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import di.FragmentComponentImpl;
 import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** @noinspection ALL*/
 @SuppressWarnings("ConstantConditions")
 public abstract class HiltViewModelFragment<T extends WidgetBuilder,VM extends BackgroundRenderer>
-        extends ConfigureWidgetFragment<T,VM> implements Th.b_2 {
+        extends ConfigureWidgetFragment<T,VM> implements GeneratedComponentManager {
 
     /**
      * Both attach paths share one-time injection guarded by injected, so the dependency is
      * assigned once per instance.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
             // The component must be a ConfigureWidgetEntryPoint and a FragmentComponentImpl, and
             // this must be a ConfigureWidgetInjector. Otherwise the first attach throws
             // ClassCastException.
-            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) a();
+            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) generatedComponent();
             ((ConfigureWidgetInjector) this).dependency = ((FragmentComponentImpl) entryPoint).provideDependency();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new Rh.j_2(baseLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Only one manager is created even when
         // threads race here.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once and kept, so a later attach reuses the first wrapper.
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            isContextChecked = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and isContextChecked is false.
-        if (super.l() == null && !isContextChecked) return null;
+        if (super.getContext() == null && !isContextChecked) return null;
         initContextWrapper();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        // Passes on first attach, or when Rh.f_2.d of the kept wrapper is this activity. A
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, or when FragmentComponentManager.d of the kept wrapper is this activity. A
         // different activity fails it.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[0], hiltContext == null || Rh.f_2.d(hiltContext) == activity);
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) a();
+            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) generatedComponent();
             ((ConfigureWidgetInjector) this).dependency = ((FragmentComponentImpl) entryPoint).provideDependency();
         }
     }
 
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public Rh.j_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean isContextChecked;
 }

@@ -1,9 +1,9 @@
 package app.rss.ui;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.async.HotListAdapter;
 import com.alrenix.ui.loading.LSEStateView;
@@ -13,25 +13,33 @@ import recycler.AdapterUpdater;
 import app.aliapp.action.SwitchSuspendLambda;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two suspend lambdas picked by mode. Mode 0 renders each UiState, and mode 1
  * launches work on the scope it receives.
  */
-public final class RssPreviewStateCollector extends ci.i implements ki.c_2 {
+public final class RssPreviewStateCollector extends SuspendLambda implements Function2 {
     // 0 renders UiState updates, any other value launches a job on the received scope
     public final int mode;
     public Object value;
     public final RenameLayoutState fragment;
 
-    public RssPreviewStateCollector(RenameLayoutState fragment, ai.c_2 continuation, int mode) {
+    public RssPreviewStateCollector(RenameLayoutState fragment, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.mode) {
             case 0:
                 RssPreviewStateCollector rssPreviewStateCollector = new RssPreviewStateCollector(this.fragment, continuation, 0);
@@ -49,12 +57,12 @@ public final class RssPreviewStateCollector extends ci.i implements ki.c_2 {
         switch (this.mode) {
             case 0:
                 // obj must be a UiState in mode 0 and a w_2 otherwise, or the cast throws.
-                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) e((ai.c_2) obj2, (UiState) obj);
+                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) e((Continuation) obj2, (UiState) obj);
                 y_2 unit = y_2.a;
                 rssPreviewStateCollector.i(unit);
                 return unit;
             default:
-                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) e((ai.c_2) obj2, (w_2) obj);
+                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) e((Continuation) obj2, (w_2) obj);
                 y_2 unit2 = y_2.a;
                 rssPreviewStateCollector2.i(unit2);
                 return unit2;
@@ -68,7 +76,7 @@ public final class RssPreviewStateCollector extends ci.i implements ki.c_2 {
         RenameLayoutState fragment = this.fragment;
         switch (mode) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 UiState uiState = (UiState) this.value;
                 boolean z = uiState.isLoading;
                 List itemList = uiState.itemList;
@@ -77,9 +85,9 @@ public final class RssPreviewStateCollector extends ci.i implements ki.c_2 {
                 if (!z) {
                     HotListAdapter hotListAdapter = fragment.adapterList;
                     // adapterList must be set before the first state is collected. When it is
-                    // null, this branch ends at li.i.n or the throw null after it.
+                    // null, this branch ends at Intrinsics.n or the throw null after it.
                     if (hotListAdapter == null) {
-                        li.i.n("adapterList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
                     }
                     AdapterUpdater.update(hotListAdapter, itemList);
@@ -101,7 +109,7 @@ public final class RssPreviewStateCollector extends ci.i implements ki.c_2 {
                 }
                 return unit;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches on the received scope and returns at once without waiting for the job.
                 z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(fragment, null, 28), 3);
                 return unit;

@@ -3,6 +3,7 @@ package app.rss.ui;
 import app.model.rss.RssFeed;
 import hashutil.HashCombiner;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
     public final boolean isLoading;
@@ -14,8 +15,8 @@ public final class UiState {
      * feedList and itemList must be non-null; feed may be null.
      */
     public UiState(boolean isLoading, RssFeed feed, List feedList, List itemList) {
-        li.i.f(feedList, "feedList");
-        li.i.f(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.isLoading = isLoading;
         this.feed = feed;
         this.feedList = feedList;
@@ -32,8 +33,8 @@ public final class UiState {
         if ((i & 4) != 0) feedList = uiState.feedList;
         if ((i & 8) != 0) itemList = uiState.itemList;
         uiState.getClass();
-        li.i.f(feedList, "feedList");
-        li.i.f(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(feedList, "feedList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         return new UiState(z, feed, feedList, itemList);
     }
 
@@ -42,9 +43,9 @@ public final class UiState {
         if (!(obj instanceof UiState)) return false;
         UiState uiState = (UiState) obj;
         if (this.isLoading != uiState.isLoading) return false;
-        if (!li.i.a(this.feed, uiState.feed)) return false;
-        if (!li.i.a(this.feedList, uiState.feedList)) return false;
-        if (!li.i.a(this.itemList, uiState.itemList)) return false;
+        if (!Intrinsics.areEqual(this.feed, uiState.feed)) return false;
+        if (!Intrinsics.areEqual(this.feedList, uiState.feedList)) return false;
+        if (!Intrinsics.areEqual(this.itemList, uiState.itemList)) return false;
         return true;
     }
 

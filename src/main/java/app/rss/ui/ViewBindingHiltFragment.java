@@ -5,24 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** @noinspection ALL*/
-public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     /**
      * Both attach paths run the same one-time setup. The injected flag lets whichever runs first
      * do it, so the component is fetched once per instance.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) a();
+            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) generatedComponent();
             ViewBindingPageFragment fragment = (ViewBindingPageFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
@@ -30,70 +36,70 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H(savedInstanceState);
-        // Each call wraps the base inflater in a new Rh.j_2 tied to this fragment. cloneInContext
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the base inflater in a new ContextWrapper tied to this fragment. cloneInContext
         // leaves the base inflater itself unchanged.
-        return baseLayoutInflater.cloneInContext(new Rh.j_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once and then kept, so later calls reuse the one made on first
         // attach.
         if (hiltContext == null) {
-            hiltContext = new Rh.j_2(super.l(), this);
-            isContextChecked = a4.c_2.u(super.l());
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and isContextChecked is false. Otherwise
         // the kept wrapper is returned.
-        if (super.l() == null && !isContextChecked) return null;
+        if (super.getContext() == null && !isContextChecked) return null;
         initContextWrapper();
         return hiltContext;
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // On first attach there is no wrapper yet, so this passes. A later attach passes only when
-        // Rh.f_2.d of the existing wrapper is this same activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.", new Object[0], hiltContext == null || Rh.f_2.d(hiltContext) == activity);
+        // FragmentComponentManager.d of the existing wrapper is this same activity.
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                + " should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) a();
+            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) generatedComponent();
             ViewBindingPageFragment fragment = (ViewBindingPageFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }
     }
 
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public Rh.j_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean isContextChecked;
 }

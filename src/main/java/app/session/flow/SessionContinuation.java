@@ -4,7 +4,8 @@ import app.maze.Direction;
 import app.widget.maze.MazeWidgetProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import li.r_2;
+import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspended-call frame for moveInDirection. Its public fields carry the call's locals across

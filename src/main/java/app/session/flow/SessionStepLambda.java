@@ -95,7 +95,7 @@ public final class SessionStepLambda extends SuspendLambda
                 MazeGenerator controller = useCase.controller;
                 MazePlaySession mazePlaySession = state.session;
                 controller.getClass();
-                Intrinsics.f(mazePlaySession, "session");
+                Intrinsics.checkNotNullParameter(mazePlaySession, "session");
                 // The maze itself is kept; only the position goes back to the entrance cell.
                 MazeCell mazeCell = mazePlaySession.entrance;
 
@@ -115,7 +115,7 @@ public final class SessionStepLambda extends SuspendLambda
                 MazeGenerator controller = useCase.controller;
                 MazePlaySession session = state.session;
                 controller.getClass();
-                Intrinsics.f(session, "session");
+                Intrinsics.checkNotNullParameter(session, "session");
                 Difficulty difficulty = session.difficulty;
                 MazePlayRuntimeState copy = MazePlayRuntimeState.copy(state,
                         controller.generate(session.levelIndex + 1, difficulty), null, false, 6);

@@ -9,18 +9,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import ui.dialog.BaseBottomSheetFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The injection steps cast this to ShareAppDialogFragment, so any other concrete subclass fails
  * with ClassCastException on its first attach.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements Th.b_2 {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +36,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         // at most once per instance.
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
             component.getClass();
         }
@@ -43,26 +47,26 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper context, so inflated views see this fragment
         // rather than the bare host context.
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock together ensure that concurrent
         // callers share one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,10 +82,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper and the flag are built only once, from the first base context. Later
             // attaches reuse both.
-            disableGetContextFix = a4.c_2.u(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,16 +96,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The value is false only when an existing wrapper was built for a different activity than
         // the one now attaching.
-        if ((fragmentContextWrapper != null) && (Rh.f_2.d(fragmentContextWrapper) != activity)) {
+        if ((fragmentContextWrapper != null) && (FragmentComponentManager.findActivity(fragmentContextWrapper) != activity)) {
             attachedToSameActivity = false;
         }
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], attachedToSameActivity);
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
             component.getClass();
         }

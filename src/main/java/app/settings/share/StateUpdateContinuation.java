@@ -1,7 +1,7 @@
 package app.settings.share;
 
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 
 import kotlin.Unit;
 
@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves two suspend lambdas chosen by caseIndex. Case 0 takes AppSettings, and any

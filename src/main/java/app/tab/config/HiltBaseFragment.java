@@ -20,6 +20,7 @@ import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context and creates its component lazily, at most once.
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context instead of the plain inflater context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // moment.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             hasParentContext = ColorParser.isParentContext(super.getContext());
         }
     }

@@ -21,6 +21,7 @@ import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context-wrapping and lazy-component scheme, used by the preview fragment.
@@ -54,7 +55,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Views are inflated with the wrapped context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // then.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             hasParentContext = ColorParser.isParentContext(super.getContext());
         }
     }

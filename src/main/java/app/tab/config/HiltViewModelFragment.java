@@ -22,6 +22,7 @@ import app.widget.background.ConfigureWidgetFragment;
 import dimens.DimensionUtils;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same context-wrapping and lazy-component scheme as the other Hilt bases, but for the widget list
@@ -55,7 +56,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Inflation uses the wrapped context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // Built on the first call only. The parent-context flag is captured at the same time.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
             hasParentContext = ColorParser.isParentContext(super.getContext());
         }
     }

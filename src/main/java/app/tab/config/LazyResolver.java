@@ -18,12 +18,17 @@ import app.ui2.LayoutFragment;
 import mine.account.AccountFragment;
 
 import java.io.Serializable;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one fixed branch chosen by id. The fragment and argument must have the
  * types that branch casts to, or invoke throws ClassCastException.
  */
-public final class LazyResolver implements ki.a_2 {
+public final class LazyResolver implements Function0 {
 
     /**
      * Ids 0 to 28 select an explicit branch. Any other value, negatives included, falls to the
@@ -34,7 +39,7 @@ public final class LazyResolver implements ki.a_2 {
     public final LayoutFragment fragment;
 
     /**
-     * This holds a String for the lookup branches and a Vh.n_2 for the combining branches. Which
+     * This holds a String for the lookup branches and a Lazy for the combining branches. Which
      * one is expected depends on id alone.
      */
     public final Serializable argument;
@@ -56,66 +61,66 @@ public final class LazyResolver implements ki.a_2 {
             // Ids 0 and 1 pair with TabConfigFragment. Ids 2 and 3 each take the combining form
             // for a single fragment class, so from 4 onward every class owns the pair 2k, 2k+1.
             case 0:
-                return J3.a_2.m((TabConfigFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((TabConfigFragment) this.fragment).g((String) this.argument);
             case 1:
-                return q3.a_2.k(((TabConfigFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((TabConfigFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 2:
-                // Id 2 is even but reads argument as Vh.n_2, not as a String.
-                return q3.a_2.k(((AccountFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                // Id 2 is even but reads argument as Lazy, not as a String.
+                return HiltViewModelFactory.create(((AccountFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 3:
-                return q3.a_2.k(((WallpaperGalleryFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WallpaperGalleryFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 4:
-                return J3.a_2.m((CalvaToFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((CalvaToFragment) this.fragment).g((String) this.argument);
             case 5:
-                return q3.a_2.k(((CalvaToFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((CalvaToFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 6:
-                return J3.a_2.m((ConfigureListFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((ConfigureListFragment) this.fragment).g((String) this.argument);
             case 7:
-                return q3.a_2.k(((ConfigureListFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((ConfigureListFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 8:
-                return J3.a_2.m((DigitalPreviewFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((DigitalPreviewFragment) this.fragment).g((String) this.argument);
             case 9:
-                return q3.a_2.k(((DigitalPreviewFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((DigitalPreviewFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 10:
-                return J3.a_2.m((WallpaperConfFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((WallpaperConfFragment) this.fragment).g((String) this.argument);
             case 11:
-                return q3.a_2.k(((WallpaperConfFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WallpaperConfFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 12:
-                return J3.a_2.m((WallpaperConfListFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((WallpaperConfListFragment) this.fragment).g((String) this.argument);
             case 13:
-                return q3.a_2.k(((WallpaperConfListFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WallpaperConfListFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 14:
-                return J3.a_2.m((WallpaperPreviewBigFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((WallpaperPreviewBigFragment) this.fragment).g((String) this.argument);
             case 15:
-                return q3.a_2.k(((WallpaperPreviewBigFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WallpaperPreviewBigFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 16:
-                return J3.a_2.m((WallpaperPreviewSmallFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((WallpaperPreviewSmallFragment) this.fragment).g((String) this.argument);
             case 17:
-                return q3.a_2.k(((WallpaperPreviewSmallFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WallpaperPreviewSmallFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 18:
-                return J3.a_2.m((RendaVioConfFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((RendaVioConfFragment) this.fragment).g((String) this.argument);
             case 19:
-                return q3.a_2.k(((RendaVioConfFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 20:
-                return J3.a_2.m((RendaVioConfListFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((RendaVioConfListFragment) this.fragment).g((String) this.argument);
             case 21:
-                return q3.a_2.k(((RendaVioConfListFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfListFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 22:
-                return J3.a_2.m((RendaVioPreviewFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((RendaVioPreviewFragment) this.fragment).g((String) this.argument);
             case 23:
-                return q3.a_2.k(((RendaVioPreviewFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioPreviewFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 24:
-                return J3.a_2.m((TodoSimpleFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((TodoSimpleFragment) this.fragment).g((String) this.argument);
             case 25:
-                return q3.a_2.k(((TodoSimpleFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((TodoSimpleFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 26:
-                return J3.a_2.m((WidgetConfigFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((WidgetConfigFragment) this.fragment).g((String) this.argument);
             case 27:
-                return q3.a_2.k(((WidgetConfigFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 28:
-                return J3.a_2.m((TodoPreviewFragment) this.fragment).g((String) this.argument);
+                return NavHostFragment.findNavController((TodoPreviewFragment) this.fragment).g((String) this.argument);
             default:
-                return q3.a_2.k(((TodoPreviewFragment) this.fragment).U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(((TodoPreviewFragment) this.fragment).U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
         }
     }
 }

@@ -3,8 +3,10 @@ package app.todo.config;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
 
@@ -36,7 +38,7 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles that = (ColorStyles) obj;
-        if (!li.i.a(this.iconComplete, that.iconComplete) || !li.i.a(this.iconIncomplete, that.iconIncomplete)) {
+        if (!Intrinsics.areEqual(this.iconComplete, that.iconComplete) || !Intrinsics.areEqual(this.iconIncomplete, that.iconIncomplete)) {
             return false;
         }
         return true;
@@ -56,8 +58,8 @@ public final class ColorStyles {
      * Direct constructor; unlike the decoding one it has no seen mask to check.
      */
     public ColorStyles(ColorStyle iconComplete, ColorStyle iconIncomplete) {
-        li.i.f(iconComplete, "iconComplete");
-        li.i.f(iconIncomplete, "iconIncomplete");
+        Intrinsics.checkNotNullParameter(iconComplete, "iconComplete");
+        Intrinsics.checkNotNullParameter(iconIncomplete, "iconIncomplete");
         this.iconComplete = iconComplete;
         this.iconIncomplete = iconIncomplete;
     }

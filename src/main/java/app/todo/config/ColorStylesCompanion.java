@@ -1,10 +1,12 @@
 package app.todo.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorStylesCompanion {
     /**
      * Returns the shared singleton; no new serializer is made per call.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app.todo.config;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the order of the l calls fix element indexes 0 and 1, which d() and
@@ -23,16 +31,16 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // Array order must match the descriptor indexes.
-        return new Oj.a_2[]{colorStyleSerializer, colorStyleSerializer};
+        return new KSerializer[]{colorStyleSerializer, colorStyleSerializer};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = ColorStylesSerializer.descriptor;
-        Rj.a_2 input = decoder.b(desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = ColorStylesSerializer.descriptor;
+        CompositeDecoder input = decoder.b(desc);
         ColorStyle iconComplete = null;
         boolean reading = true;
         int seen = 0;
@@ -60,7 +68,7 @@ public final class ColorStylesSerializer implements E_2 {
                 }
                 default: {
                     // An index outside 0..1 raises instead of being skipped.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -70,15 +78,15 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return ColorStylesSerializer.descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         ColorStyles colorStyles = (ColorStyles)value;
-        li.i.f(colorStyles, "value");
-        Qj.g_2 desc = ColorStylesSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
+        SerialDescriptor desc = ColorStylesSerializer.descriptor;
         p_2 output = encoder.a(desc);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         output.q(desc, 0, colorStyleSerializer, colorStyles.iconComplete);

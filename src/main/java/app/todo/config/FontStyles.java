@@ -3,8 +3,10 @@ package app.todo.config;
 import Sj.d0_2;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
 
@@ -38,7 +40,7 @@ public final class FontStyles {
             return false;
         }
         FontStyles that = (FontStyles) obj;
-        if (!li.i.a(this.title, that.title) || !li.i.a(this.count, that.count) || !li.i.a(this.item, that.item)) {
+        if (!Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.count, that.count) || !Intrinsics.areEqual(this.item, that.item)) {
             return false;
         }
         return true;
@@ -55,9 +57,9 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle title, FontStyle count, FontStyle item) {
-        li.i.f(title, "title");
-        li.i.f(count, "count");
-        li.i.f(item, "item");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.title = title;
         this.count = count;
         this.item = item;

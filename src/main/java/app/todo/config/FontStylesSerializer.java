@@ -1,16 +1,24 @@
 package app.todo.config;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built because the builder receives the
@@ -27,15 +35,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // One FontStyleSerializer per element, in descriptor order.
-        return new Oj.a_2[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
+        return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = FontStylesSerializer.descriptor;
-        Rj.a_2 input = decoder.b(desc);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = FontStylesSerializer.descriptor;
+        CompositeDecoder input = decoder.b(desc);
         FontStyle title = null;
         boolean reading = true;
         int seen = 0;
@@ -68,7 +76,7 @@ public final class FontStylesSerializer implements E_2 {
                 }
                 default: {
                     // Indexes above 2 raise instead of being ignored.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -77,15 +85,15 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return FontStylesSerializer.descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         FontStyles fontStyles = (FontStyles)value;
-        li.i.f(fontStyles, "value");
-        Qj.g_2 desc = FontStylesSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
+        SerialDescriptor desc = FontStylesSerializer.descriptor;
         p_2 output = encoder.a(desc);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         output.q(desc, 0, fontStyleSerializer, fontStyles.title);

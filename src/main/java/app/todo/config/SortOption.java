@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import app.ui.picker.OptionItem;
 
 import parcel.IndexedCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOption implements OptionItem, Parcelable {
     /**
@@ -23,8 +24,8 @@ public final class SortOption implements OptionItem, Parcelable {
     public final TodoSort value;
 
     public SortOption(String name, TodoSort sort) {
-        li.i.f(name, "name");
-        li.i.f(sort, "sort");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         this.name = name;
         this.sort = sort;
         // text and value mirror name and sort so the picker reads them through OptionItem.
@@ -45,7 +46,7 @@ public final class SortOption implements OptionItem, Parcelable {
             return false;
         }
         SortOption that = (SortOption) obj;
-        if (!li.i.a(this.name, that.name) || this.sort != that.sort) {
+        if (!Intrinsics.areEqual(this.name, that.name) || this.sort != that.sort) {
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public final class SortOption implements OptionItem, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        li.i.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeString(this.sort.name());
     }

@@ -23,13 +23,19 @@ import java.util.List;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Settings for the to-do widget. Setters return a new instance built by copy. The exceptions are
  * setSupportVersion, which returns this, and setVisibleVersion, which writes savedBackground in
  * place.
  */
-@Oj.e
+@Serializable
 public final class TodoConfig implements WidgetBuilder {
     public final String name;
     public final int themeId;
@@ -98,10 +104,10 @@ public final class TodoConfig implements WidgetBuilder {
             TodoSort sort,
             int vipSettingsFlags
     ) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
-        li.i.f(title, "title");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -139,7 +145,7 @@ public final class TodoConfig implements WidgetBuilder {
         // appContext must be set before this runs. It runs from the no-arg constructor and
         // whenever bit 0x80 of seenMask is clear.
         Context context = MainApplication.appContext;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         return context.getString(2131953202);
     }
 
@@ -266,15 +272,15 @@ public final class TodoConfig implements WidgetBuilder {
         if (!(other instanceof TodoConfig)) return false;
 
         TodoConfig o = (TodoConfig) other;
-        return li.i.a(name, o.name) &&
+        return Intrinsics.areEqual(name, o.name) &&
                 themeId == o.themeId &&
-                li.i.a(background, o.background) &&
+                Intrinsics.areEqual(background, o.background) &&
                 savedBackground == o.savedBackground &&
-                li.i.a(fonts, o.fonts) &&
-                li.i.a(colors, o.colors) &&
-                li.i.a(actions, o.actions) &&
-                li.i.a(title, o.title) &&
-                li.i.a(items, o.items) &&
+                Intrinsics.areEqual(fonts, o.fonts) &&
+                Intrinsics.areEqual(colors, o.colors) &&
+                Intrinsics.areEqual(actions, o.actions) &&
+                Intrinsics.areEqual(title, o.title) &&
+                Intrinsics.areEqual(items, o.items) &&
                 sort == o.sort &&
                 vipSettingsFlags == o.vipSettingsFlags;
     }
@@ -312,10 +318,10 @@ public final class TodoConfig implements WidgetBuilder {
      * There is one slot per field in declaration order. Only items (index 8) and sort (index 9)
      * have an entry here, so adding or reordering fields shifts these slots.
      */
-    public static final Oj.a_2[] $childSerializers = new Oj.a_2[]{
+    public static final KSerializer[] $childSerializers = new KSerializer[]{
             null, null, null, null, null, null, null, null,
-            new Sj.c_2(Sj.L_2.a, 0),
-            Sj.d0_2.e(
+            new ArrayListSerializer(IntSerializer.a, 0),
+            EnumsKt.createSimpleEnumSerializer(
                     "com.alrenix.widgets.todo.module.simple22.model.TodoSort",
                     TodoSort.values()
             ),

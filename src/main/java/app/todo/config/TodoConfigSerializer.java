@@ -1,9 +1,9 @@
 package app.todo.config;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -22,10 +22,20 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TodoConfigSerializer implements E_2 {
     public static final TodoConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TodoConfigSerializer todoConfigSerializer = new TodoConfigSerializer();
@@ -48,19 +58,19 @@ public final class TodoConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        Oj.a_2[] childSerializers = TodoConfig.$childSerializers;
-        Oj.a_2 itemsSerializer = childSerializers[8];
-        Oj.a_2 sortSerializer = childSerializers[9];
+    public final KSerializer[] e() {
+        KSerializer[] childSerializers = TodoConfig.$childSerializers;
+        KSerializer itemsSerializer = childSerializers[8];
+        KSerializer sortSerializer = childSerializers[9];
         // Array order must match descriptor indexes 0..10.
-        return new Oj.a_2[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, r0_2.a, itemsSerializer, sortSerializer, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, r0_2.a, itemsSerializer, sortSerializer, L_2.a};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 desc = TodoConfigSerializer.descriptor;
-        Rj.a_2 input = decoder.b(desc);
-        Oj.a_2[] childSerializers = TodoConfig.$childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor desc = TodoConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.b(desc);
+        KSerializer[] childSerializers = TodoConfig.$childSerializers;
         String name = null;
         int savedBackground = 0;
         List items = null;
@@ -140,7 +150,7 @@ public final class TodoConfigSerializer implements E_2 {
                 }
                 default: {
                     // An index outside 0..10 raises.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -150,35 +160,35 @@ public final class TodoConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return TodoConfigSerializer.descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object value) {
         TodoConfig todoConfig = (TodoConfig)value;
-        li.i.f(todoConfig, "value");
-        Qj.g_2 desc = TodoConfigSerializer.descriptor;
+        Intrinsics.checkNotNullParameter(todoConfig, "value");
+        SerialDescriptor desc = TodoConfigSerializer.descriptor;
         p_2 output = encoder.a(desc);
-        Oj.a_2[] childSerializers = TodoConfig.$childSerializers;
+        KSerializer[] childSerializers = TodoConfig.$childSerializers;
         // properties equal to their defaults are only written when the format asks for defaults
-        if(output.w(desc) || !li.i.a(todoConfig.name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
+        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
             output.u(desc, 0, todoConfig.name);
         }
         // The default themeId is -1; savedBackground and vipSettingsFlags default to 0.
         if(output.w(desc) || todoConfig.themeId != -1) {
             output.l(1, todoConfig.themeId, desc);
         }
-        if(output.w(desc) || !li.i.a(todoConfig.background, TodoDefaults.defaultBackground)) {
+        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.background, TodoDefaults.defaultBackground)) {
             output.q(desc, 2, WidgetBackgroundSerializer.instance, todoConfig.background);
         }
         if(output.w(desc) || todoConfig.savedBackground != 0) {
             output.l(3, todoConfig.savedBackground, desc);
         }
-        if(output.w(desc) || !li.i.a(todoConfig.fonts, TodoDefaults.defaultFonts)) {
+        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.fonts, TodoDefaults.defaultFonts)) {
             output.q(desc, 4, FontStylesSerializer.INSTANCE, todoConfig.fonts);
         }
-        if(output.w(desc) || !li.i.a(todoConfig.colors, TodoDefaults.defaultColors)) {
+        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.colors, TodoDefaults.defaultColors)) {
             output.q(desc, 5, ColorStylesSerializer.INSTANCE, todoConfig.colors);
         }
         // actions is skipped only when it equals Actions.DEFAULT.
@@ -187,7 +197,7 @@ public final class TodoConfigSerializer implements E_2 {
         }
         else {
             Actions.Companion.getClass();
-            if(!li.i.a(todoConfig.actions, Actions.DEFAULT)) {
+            if(!Intrinsics.areEqual(todoConfig.actions, Actions.DEFAULT)) {
                 output.q(desc, 6, ActionSettingsSerializer.INSTANCE, todoConfig.actions);
             }
         }
@@ -198,15 +208,15 @@ public final class TodoConfigSerializer implements E_2 {
             int state = AppUtils.state;
             // This branch needs MainApplication.instance to be set before encoding.
             Context context = MainApplication.instance;
-            li.i.c(context);
+            Intrinsics.checkNotNull(context);
             // The default title is compared against the string resource in the current
             // configuration, so whether the title is written can change with the device language.
-            if(!li.i.a(todoConfig.title, context.getString(2131953202))) {
+            if(!Intrinsics.areEqual(todoConfig.title, context.getString(2131953202))) {
                 output.u(desc, 7, todoConfig.title);
             }
         }
         // items is skipped only when it equals t_2.a.
-        if(output.w(desc) || !li.i.a(todoConfig.items, t_2.a)) {
+        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.items, t_2.a)) {
             output.q(desc, 8, childSerializers[8], todoConfig.items);
         }
         if(output.w(desc) || todoConfig.sort != TodoSort.DEFAULT) {

@@ -19,6 +19,10 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class TodoDefaults {
     /**
@@ -52,7 +56,7 @@ public abstract class TodoDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 18, 1),
+                new IntRange(10, 18),
                 FontFlag.colorSizeBits,
                 12
         );
@@ -63,7 +67,7 @@ public abstract class TodoDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 16, 1),
+                new IntRange(10, 16),
                 FontFlag.colorSizeBits,
                 12
         );
@@ -74,7 +78,7 @@ public abstract class TodoDefaults {
                 null,
                 null,
                 1,
-                new qi.c_2(10, 16, 1),
+                new IntRange(10, 16),
                 FontFlag.colorSizeBits,
                 12
         );
@@ -147,7 +151,7 @@ public abstract class TodoDefaults {
         );
 
         // 排序选项
-        sortOptions = Wh.l_2.M(new SortOption[]{
+        sortOptions = CollectionsKt.listOf(new SortOption[]{
                 new SortOption(
                         ResourceUtils.getString(MainApplication.appContext, 2131953220, "getString(...)"),
                         TodoSort.DEFAULT
@@ -165,18 +169,18 @@ public abstract class TodoDefaults {
 
 
     public static List sortItems(List items, TodoSort sort) {
-        li.i.f(items, "items");
-        li.i.f(sort, "sort");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(sort, "sort");
         int ordinal = sort.ordinal();
         if (ordinal == 0) {
-            return Wh.k_2.D0(items, new SortComparator(3));
+            return CollectionsKt.sortedWith(items, new SortComparator(3));
         }
         if (ordinal == 1) {
-            return Wh.k_2.D0(items, new SortComparator(4));
+            return CollectionsKt.sortedWith(items, new SortComparator(4));
         }
         if (ordinal == 2) {
-            return Wh.k_2.D0(items, new SortComparator(5));
+            return CollectionsKt.sortedWith(items, new SortComparator(5));
         }
-        throw new Ak.p_2(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

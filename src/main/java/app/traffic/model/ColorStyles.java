@@ -3,8 +3,10 @@ package app.traffic.model;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
     public final ColorStyle bgDay;
@@ -33,10 +35,10 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles other = (ColorStyles) o;
-        if (!li.i.a(bgDay, other.bgDay)) {
+        if (!Intrinsics.areEqual(bgDay, other.bgDay)) {
             return false;
         }
-        if (!li.i.a(bgMonth, other.bgMonth)) {
+        if (!Intrinsics.areEqual(bgMonth, other.bgMonth)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.traffic.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorStylesCompanion {
     /**
      * Always returns the single shared ColorStylesSerializer.INSTANCE.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

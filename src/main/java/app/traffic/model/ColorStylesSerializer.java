@@ -1,12 +1,19 @@
 package app.traffic.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles. Element 0 is bgDay and element 1 is bgMonth, and c, d and e must all
@@ -14,7 +21,7 @@ import app.model.color.ColorStyleSerializer;
  */
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is a fixed literal that does not follow this class's package, so moving
@@ -26,14 +33,14 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
-        Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+        SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         ColorStyleSerializer serializer = ColorStyleSerializer.instance;
         output.q(descriptor, 0, serializer, value.bgDay);
@@ -42,9 +49,9 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
-        Rj.a_2 input = decoder.b(descriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+        CompositeDecoder input = decoder.b(descriptor);
         ColorStyle bgDay = null;
         boolean reading = true;
         int flags = 0;
@@ -67,7 +74,7 @@ public final class ColorStylesSerializer implements E_2 {
                     flags |= 2;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.C(descriptor);
@@ -75,9 +82,9 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Each array position must match the element index used in c and d.
-        return new Oj.a_2[] {
+        return new KSerializer[] {
             ColorStyleSerializer.instance,
             ColorStyleSerializer.instance
         };

@@ -5,8 +5,10 @@ import Sj.d0_2;
 import common.HashHelper;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
     public final FontStyle dayLabel;
@@ -56,28 +58,28 @@ public final class FontStyles {
             return false;
         }
         FontStyles other = (FontStyles) o;
-        if (!li.i.a(dayLabel, other.dayLabel)) {
+        if (!Intrinsics.areEqual(dayLabel, other.dayLabel)) {
             return false;
         }
-        if (!li.i.a(dayValue, other.dayValue)) {
+        if (!Intrinsics.areEqual(dayValue, other.dayValue)) {
             return false;
         }
-        if (!li.i.a(dayUnit, other.dayUnit)) {
+        if (!Intrinsics.areEqual(dayUnit, other.dayUnit)) {
             return false;
         }
-        if (!li.i.a(monthLabel, other.monthLabel)) {
+        if (!Intrinsics.areEqual(monthLabel, other.monthLabel)) {
             return false;
         }
-        if (!li.i.a(monthValue, other.monthValue)) {
+        if (!Intrinsics.areEqual(monthValue, other.monthValue)) {
             return false;
         }
-        if (!li.i.a(monthUnit, other.monthUnit)) {
+        if (!Intrinsics.areEqual(monthUnit, other.monthUnit)) {
             return false;
         }
-        if (!li.i.a(upload, other.upload)) {
+        if (!Intrinsics.areEqual(upload, other.upload)) {
             return false;
         }
-        if (!li.i.a(download, other.download)) {
+        if (!Intrinsics.areEqual(download, other.download)) {
             return false;
         }
         return true;

@@ -1,12 +1,19 @@
 package app.traffic.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for FontStyles with eight elements, indexed 0 to 7 in the order they are registered
@@ -14,7 +21,7 @@ import font.FontStyleSerializer;
  */
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Reordering these calls renumbers the elements. c, d and e all index them by position, so
@@ -32,14 +39,14 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
-        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+        SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         p_2 output = encoder.a(descriptor);
         FontStyleSerializer serializer = FontStyleSerializer.instance;
         // All eight fields are written every time. Nothing is skipped, unlike in
@@ -56,9 +63,9 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor = FontStylesSerializer.descriptor;
-        Rj.a_2 input = decoder.b(descriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor = FontStylesSerializer.descriptor;
+        CompositeDecoder input = decoder.b(descriptor);
         int flags = 0;
         FontStyle dayLabel = null;
         FontStyle dayValue = null;
@@ -112,7 +119,7 @@ public final class FontStylesSerializer implements E_2 {
                     flags |= 128;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.C(descriptor);
@@ -120,10 +127,10 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // A single serializer instance fills all eight positions, one per element index.
         FontStyleSerializer serializer = FontStyleSerializer.instance;
-        return new Oj.a_2[] {
+        return new KSerializer[] {
             serializer,
             serializer,
             serializer,

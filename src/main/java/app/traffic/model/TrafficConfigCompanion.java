@@ -1,7 +1,9 @@
 package app.traffic.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TrafficConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared TrafficConfigSerializer.INSTANCE.
         return TrafficConfigSerializer.INSTANCE;
     }

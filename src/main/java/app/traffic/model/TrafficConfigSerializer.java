@@ -1,9 +1,9 @@
 package app.traffic.model;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -12,6 +12,16 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TrafficConfig. Unlike FontStyles and ColorStyles, every element here is
@@ -19,7 +29,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class TrafficConfigSerializer implements E_2 {
     public static final TrafficConfigSerializer INSTANCE = new TrafficConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 serialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default22.model.TrafficConfig", INSTANCE, 8);
@@ -35,7 +45,7 @@ public final class TrafficConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
@@ -49,29 +59,29 @@ public final class TrafficConfigSerializer implements E_2 {
         WidgetBackground background = value.background;
         int themeId = value.themeId;
         String name = value.name;
-        Qj.g_2 descriptor = TrafficConfigSerializer.descriptor;
+        SerialDescriptor descriptor = TrafficConfigSerializer.descriptor;
         // The defaults compared below are this name literal, themeId 1, the TrafficDefaults
         // background, fonts and colors, Actions.DEFAULT, and 0 for both int flags. For example,
         // themeId 1 is omitted and themeId 2 is written.
         p_2 output = encoder.a(descriptor);
         // fields still holding their defaults are skipped unless the format asks for them
-        if (output.w(descriptor) || !li.i.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) output.u(descriptor, 0, name);
+        if (output.w(descriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) output.u(descriptor, 0, name);
         if (output.w(descriptor) || themeId != 1) output.l(1, themeId, descriptor);
-        if (output.w(descriptor) || !li.i.a(background, TrafficDefaults.defaultBackground)) output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+        if (output.w(descriptor) || !Intrinsics.areEqual(background, TrafficDefaults.defaultBackground)) output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
         // savedBackground is read straight from value rather than through a local, but it follows
         // the same skip rule as the other fields.
         if (output.w(descriptor) || value.savedBackground != 0) output.l(3, value.savedBackground, descriptor);
-        if (output.w(descriptor) || !li.i.a(fonts, TrafficDefaults.defaultFonts)) output.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
-        if (output.w(descriptor) || !li.i.a(colors, TrafficDefaults.defaultColors)) output.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
-        if (output.w(descriptor) || !li.i.a(actions, Actions.DEFAULT)) output.q(descriptor, 6, ActionSettingsSerializer.instance, actions);
+        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, TrafficDefaults.defaultFonts)) output.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (output.w(descriptor) || !Intrinsics.areEqual(colors, TrafficDefaults.defaultColors)) output.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (output.w(descriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) output.q(descriptor, 6, ActionSettingsSerializer.instance, actions);
         if (output.w(descriptor) || vipSettingsFlags != 0) output.l(7, vipSettingsFlags, descriptor);
         output.v(descriptor);
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 descriptor = TrafficConfigSerializer.descriptor;
-        Rj.a_2 input = decoder.b(descriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor descriptor = TrafficConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.b(descriptor);
         // Bit i records that element i was read. Absent elements keep 0 or null here, and flags is
         // passed on with them to TrafficConfig.
         int flags = 0;
@@ -127,7 +137,7 @@ public final class TrafficConfigSerializer implements E_2 {
                     flags |= 128;
                     break;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.C(descriptor);
@@ -145,11 +155,11 @@ public final class TrafficConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Positions follow element indices: a string serializer for name, and the int serializer
         // at indices 1, 3 and 7.
         L_2 intSerializer = L_2.a;
-        return new Oj.a_2[] {
+        return new KSerializer[] {
             r0_2.a,
             intSerializer,
             WidgetBackgroundSerializer.instance,

@@ -2,8 +2,8 @@ package app.traffic.model;
 
 import util.ResourceUtils;
 
-import Vh.j_2;
-import Wh.l_2;
+import Pair;
+import CollectionsKt;
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -13,7 +13,7 @@ import graphics.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.AppUtils;
 import math.MathUtil;
-import qi.c_2;
+import IntRange;
 import app.font.FontTypefaceLoader;
 import app.usage2.TrafficUsageInfo;
 
@@ -26,6 +26,9 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Default styles for the traffic widget. The static block reads strings and colors through

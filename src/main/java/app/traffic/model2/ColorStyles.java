@@ -18,8 +18,8 @@ public final class ColorStyles {
     public final ColorStyle bgMonth;
 
     public ColorStyles(ColorStyle bgDay, ColorStyle bgMonth) {
-        Intrinsics.f(bgDay, "bgDay");
-        Intrinsics.f(bgMonth, "bgMonth");
+        Intrinsics.checkNotNullParameter(bgDay, "bgDay");
+        Intrinsics.checkNotNullParameter(bgMonth, "bgMonth");
         this.bgDay = bgDay;
         this.bgMonth = bgMonth;
     }
@@ -32,10 +32,10 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        if (!Intrinsics.a(this.bgDay, colorStyles.bgDay)) {
+        if (!Intrinsics.areEqual(this.bgDay, colorStyles.bgDay)) {
             return false;
         }
-        return Intrinsics.a(this.bgMonth, colorStyles.bgMonth);
+        return Intrinsics.areEqual(this.bgMonth, colorStyles.bgMonth);
     }
 
     public int hashCode() {

@@ -40,7 +40,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ColorStyles colorStyles = (ColorStyles) value;
-        Intrinsics.f(colorStyles, "value");
+        Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);

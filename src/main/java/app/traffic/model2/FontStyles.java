@@ -24,14 +24,14 @@ public final class FontStyles {
     public final FontStyle upload;
 
     public FontStyles(FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel, FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
-        Intrinsics.f(dayLabel, "dayLabel");
-        Intrinsics.f(dayValue, "dayValue");
-        Intrinsics.f(dayUnit, "dayUnit");
-        Intrinsics.f(monthLabel, "monthLabel");
-        Intrinsics.f(monthValue, "monthValue");
-        Intrinsics.f(monthUnit, "monthUnit");
-        Intrinsics.f(upload, "upload");
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(dayLabel, "dayLabel");
+        Intrinsics.checkNotNullParameter(dayValue, "dayValue");
+        Intrinsics.checkNotNullParameter(dayUnit, "dayUnit");
+        Intrinsics.checkNotNullParameter(monthLabel, "monthLabel");
+        Intrinsics.checkNotNullParameter(monthValue, "monthValue");
+        Intrinsics.checkNotNullParameter(monthUnit, "monthUnit");
+        Intrinsics.checkNotNullParameter(upload, "upload");
+        Intrinsics.checkNotNullParameter(download, "download");
         this.dayLabel = dayLabel;
         this.dayValue = dayValue;
         this.dayUnit = dayUnit;
@@ -46,14 +46,14 @@ public final class FontStyles {
      * Static factory taking the same arguments in the same order as the public constructor.
      */
     public static FontStyles create(FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel, FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
-        Intrinsics.f(dayLabel, "dayLabel");
-        Intrinsics.f(dayValue, "dayValue");
-        Intrinsics.f(dayUnit, "dayUnit");
-        Intrinsics.f(monthLabel, "monthLabel");
-        Intrinsics.f(monthValue, "monthValue");
-        Intrinsics.f(monthUnit, "monthUnit");
-        Intrinsics.f(upload, "upload");
-        Intrinsics.f(download, "download");
+        Intrinsics.checkNotNullParameter(dayLabel, "dayLabel");
+        Intrinsics.checkNotNullParameter(dayValue, "dayValue");
+        Intrinsics.checkNotNullParameter(dayUnit, "dayUnit");
+        Intrinsics.checkNotNullParameter(monthLabel, "monthLabel");
+        Intrinsics.checkNotNullParameter(monthValue, "monthValue");
+        Intrinsics.checkNotNullParameter(monthUnit, "monthUnit");
+        Intrinsics.checkNotNullParameter(upload, "upload");
+        Intrinsics.checkNotNullParameter(download, "download");
         return new FontStyles(dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit, upload, download);
     }
 
@@ -66,7 +66,7 @@ public final class FontStyles {
         }
         FontStyles fontStyles = (FontStyles) obj;
         // Comparison stops at the first field that differs.
-        if (!Intrinsics.a(this.dayLabel, fontStyles.dayLabel) || !Intrinsics.a(this.dayValue, fontStyles.dayValue) || !Intrinsics.a(this.dayUnit, fontStyles.dayUnit) || !Intrinsics.a(this.monthLabel, fontStyles.monthLabel) || !Intrinsics.a(this.monthValue, fontStyles.monthValue) || !Intrinsics.a(this.monthUnit, fontStyles.monthUnit) || !Intrinsics.a(this.upload, fontStyles.upload) || !Intrinsics.a(this.download, fontStyles.download)) {
+        if (!Intrinsics.areEqual(this.dayLabel, fontStyles.dayLabel) || !Intrinsics.areEqual(this.dayValue, fontStyles.dayValue) || !Intrinsics.areEqual(this.dayUnit, fontStyles.dayUnit) || !Intrinsics.areEqual(this.monthLabel, fontStyles.monthLabel) || !Intrinsics.areEqual(this.monthValue, fontStyles.monthValue) || !Intrinsics.areEqual(this.monthUnit, fontStyles.monthUnit) || !Intrinsics.areEqual(this.upload, fontStyles.upload) || !Intrinsics.areEqual(this.download, fontStyles.download)) {
             return false;
         }
         return true;

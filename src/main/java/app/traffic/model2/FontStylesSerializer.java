@@ -47,7 +47,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         FontStyles fontStyles = (FontStyles) value;
-        Intrinsics.f(fontStyles, "value");
+        Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         Encoder output = encoder.a(serialDescriptor);
         // All eight fields share one FontStyle serializer, so only the index tells them apart.

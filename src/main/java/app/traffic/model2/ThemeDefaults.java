@@ -21,6 +21,9 @@ import resource.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared theme presets for the traffic widget. Every field is built once in the static initializer
@@ -42,16 +45,16 @@ public abstract class ThemeDefaults {
         int cachedVersionCode = AppUtils.cachedVersionCode;
         String dayTitle = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
         Context dayContext = MainApplication.instance;
-        li.i.c(dayContext);
+        Intrinsics.checkNotNull(dayContext);
         int dayColor = dayContext.getColor(2131100753);
         // Tab ids 1 and 2 line up with TrafficConfig.themeId values, and 1 is its default.
         themeColors[0] = new WidgetThemeColor(1, dayColor, dayTitle);
         String nightTitle = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
         Context nightContext = MainApplication.instance;
-        li.i.c(nightContext);
+        Intrinsics.checkNotNull(nightContext);
         int nightColor = nightContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, nightColor, nightTitle);
-        tabs = Wh.l_2.M(themeColors);
+        tabs = CollectionsKt.listOf(themeColors);
 
         // Backgrounds
         WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
@@ -66,26 +69,26 @@ public abstract class ThemeDefaults {
         // Fonts
         Object fontStyleCompanion = FontStyle.Companion;
         String dayLabelText = ResourceUtils.getString(MainApplication.instance, 2131953296, "getString(...)");
-        qi.c_2 dayLabelRange = new qi.c_2(9, 14, 1);
+        IntRange dayLabelRange = new IntRange(9, 14);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
         // Both font sets below are derived from these eight definitions, so a change here reaches
         // both themes.
         FontStyle dayLabelDef = new FontStyle(dayLabelText, 11, null, null, 1, dayLabelRange, allFlags, 12);
         FontStyle dayValueDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953298, "getString(...)"), 16, null, null, 1, new qi.c_2(9, 22, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953298, "getString(...)"), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle dayUnitDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953297, "getString(...)"), 10, null, null, 1, new qi.c_2(9, 14, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953297, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthLabelDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953300, "getString(...)"), 11, null, null, 1, new qi.c_2(9, 14, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953300, "getString(...)"), 11, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthValueDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953302, "getString(...)"), 16, null, null, 1, new qi.c_2(9, 22, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953302, "getString(...)"), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle monthUnitDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953301, "getString(...)"), 10, null, null, 1, new qi.c_2(9, 14, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953301, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle uploadDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953303, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953303, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
         FontStyle downloadDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953299, "getString(...)"), 11, null, null, 0, new qi.c_2(9, 14, 1), allFlags, 12);
+            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953299, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
 
         new FontStyles(dayLabelDef, dayValueDef, dayUnitDef, monthLabelDef,
             monthValueDef, monthUnitDef, uploadDef, downloadDef);

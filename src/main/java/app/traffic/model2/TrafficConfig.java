@@ -32,13 +32,16 @@ import app.database.AppHelpers;
 
 import widget6.WidgetBackground;
 import widget.WidgetConfig;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget settings for the traffic widget. Every setter returns a new config built by copy, except
  * setVisibleVersion, which writes savedBackground in place. equals and hashCode cover all eight
  * fields.
  */
-@Oj.e
+@Serializable
 public final class TrafficConfig implements WidgetConfig {
     public static final TrafficConfigCompanion Companion = new TrafficConfigCompanion();
     public final String name;
@@ -102,9 +105,9 @@ public final class TrafficConfig implements WidgetConfig {
     public TrafficConfig(String name, int themeId, WidgetBackground background,
                          int savedBackground, FontStyles fonts, ColorStyles colors,
                          Actions actions, int vipSettingsFlags) {
-        li.i.f(background, "background");
-        li.i.f(fonts, "fonts");
-        li.i.f(colors, "colors");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -141,17 +144,17 @@ public final class TrafficConfig implements WidgetConfig {
         int newVipSettingsFlags = (mask & 128) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
 
         config.getClass();
-        li.i.f(newName, "name");
-        li.i.f(newBackground, "background");
-        li.i.f(newFonts, "fonts");
-        li.i.f(newColors, "colors");
-        li.i.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
         return new TrafficConfig(newName, newThemeId, newBackground, savedBackground, newFonts, newColors, newActions, newVipSettingsFlags);
     }
 
     @Override
     public final WidgetConfig setBackground(WidgetBackground background) {
-        li.i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         return copy(this, null, 0, background, null, null, null, 0, 251);
     }
 
@@ -174,7 +177,7 @@ public final class TrafficConfig implements WidgetConfig {
 
     @Override
     public final WidgetConfig setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 191 clears only bit 0x40, so actions is the one field replaced.
         return copy(this, null, 0, null, null, null, actions, 0, 191);
     }
@@ -188,25 +191,25 @@ public final class TrafficConfig implements WidgetConfig {
             return false;
         }
         TrafficConfig that = (TrafficConfig) other;
-        if (!li.i.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         if (this.themeId != that.themeId) {
             return false;
         }
-        if (!li.i.a(this.background, that.background)) {
+        if (!Intrinsics.areEqual(this.background, that.background)) {
             return false;
         }
         if (this.savedBackground != that.savedBackground) {
             return false;
         }
-        if (!li.i.a(this.fonts, that.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, that.fonts)) {
             return false;
         }
-        if (!li.i.a(this.colors, that.colors)) {
+        if (!Intrinsics.areEqual(this.colors, that.colors)) {
             return false;
         }
-        if (!li.i.a(this.actions, that.actions)) {
+        if (!Intrinsics.areEqual(this.actions, that.actions)) {
             return false;
         }
         return this.vipSettingsFlags == that.vipSettingsFlags;
@@ -264,7 +267,7 @@ public final class TrafficConfig implements WidgetConfig {
 
     @Override
     public final WidgetConfig setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         colors.getClass();
         // list must hold at least two ColorStyle entries, day first and month second. A shorter
         // list throws IndexOutOfBoundsException, an entry of another type throws
@@ -272,14 +275,14 @@ public final class TrafficConfig implements WidgetConfig {
         // only colors changes.
         ColorStyle bgDay = (ColorStyle) list.get(0);
         ColorStyle bgMonth = (ColorStyle) list.get(1);
-        li.i.f(bgDay, "bgDay");
-        li.i.f(bgMonth, "bgMonth");
+        Intrinsics.checkNotNullParameter(bgDay, "bgDay");
+        Intrinsics.checkNotNullParameter(bgMonth, "bgMonth");
         return copy(this, null, 0, null, null, new ColorStyles(bgDay, bgMonth), null, 0, 223);
     }
 
     @Override
     public final WidgetConfig setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         fonts.getClass();
         // list needs at least eight FontStyle entries, in the order ThemeDefaults passes them to
         // FontStyles.create: dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit,
@@ -305,83 +308,83 @@ public final class TrafficConfig implements WidgetConfig {
                                               TrafficUsageInfo monthMobile, TrafficUsageInfo monthWifi) {
         JSONObject result = new JSONObject();
 
-        Vh.j_2 dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
+        Pair dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
         result.put("dayMobileTotal", dayMobileTotal.a);
         result.put("dayMobileTotalUnit", dayMobileTotal.b);
         
         Object[] dayMobileUploadArgs = new Object[2];
-        Vh.j_2 dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
+        Pair dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
         int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context1 = MainApplication.instance;
-        li.i.c(context1);
+        Intrinsics.checkNotNull(context1);
         dayMobileUploadArgs[0] = dayMobileUpload.a;
         dayMobileUploadArgs[1] = dayMobileUpload.b;
         result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
         
         Object[] dayMobileDownloadArgs = new Object[2];
-        Vh.j_2 dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
+        Pair dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
         Context context2 = MainApplication.instance;
-        li.i.c(context2);
+        Intrinsics.checkNotNull(context2);
         dayMobileDownloadArgs[0] = dayMobileDownload.a;
         dayMobileDownloadArgs[1] = dayMobileDownload.b;
         result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
 
-        Vh.j_2 dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
+        Pair dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
         result.put("dayWifiTotal", dayWifiTotal.a);
         result.put("dayWifiTotalUnit", dayWifiTotal.b);
         
         Object[] dayWifiUploadArgs = new Object[2];
-        Vh.j_2 dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
+        Pair dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
         Context context3 = MainApplication.instance;
-        li.i.c(context3);
+        Intrinsics.checkNotNull(context3);
         dayWifiUploadArgs[0] = dayWifiUpload.a;
         dayWifiUploadArgs[1] = dayWifiUpload.b;
         result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
         
         Object[] dayWifiDownloadArgs = new Object[2];
-        Vh.j_2 dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
+        Pair dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
         Context context4 = MainApplication.instance;
-        li.i.c(context4);
+        Intrinsics.checkNotNull(context4);
         dayWifiDownloadArgs[0] = dayWifiDownload.a;
         dayWifiDownloadArgs[1] = dayWifiDownload.b;
         result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
 
-        Vh.j_2 monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
+        Pair monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
         result.put("monthMobileTotal", monthMobileTotal.a);
         result.put("monthMobileTotalUnit", monthMobileTotal.b);
         
         Object[] monthMobileUploadArgs = new Object[2];
-        Vh.j_2 monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
+        Pair monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
         Context context5 = MainApplication.instance;
-        li.i.c(context5);
+        Intrinsics.checkNotNull(context5);
         monthMobileUploadArgs[0] = monthMobileUpload.a;
         monthMobileUploadArgs[1] = monthMobileUpload.b;
         result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
         
         Object[] monthMobileDownloadArgs = new Object[2];
-        Vh.j_2 monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
+        Pair monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
         Context context6 = MainApplication.instance;
-        li.i.c(context6);
+        Intrinsics.checkNotNull(context6);
         monthMobileDownloadArgs[0] = monthMobileDownload.a;
         monthMobileDownloadArgs[1] = monthMobileDownload.b;
         result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
 
-        Vh.j_2 monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
+        Pair monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
         result.put("monthWifiTotal", monthWifiTotal.a);
         result.put("monthWifiTotalUnit", monthWifiTotal.b);
         
         Object[] monthWifiUploadArgs = new Object[2];
-        Vh.j_2 monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
+        Pair monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
         Context context7 = MainApplication.instance;
-        li.i.c(context7);
+        Intrinsics.checkNotNull(context7);
         monthWifiUploadArgs[0] = monthWifiUpload.a;
         monthWifiUploadArgs[1] = monthWifiUpload.b;
         result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
         
         Object[] monthWifiDownloadArgs = new Object[2];
-        Vh.j_2 monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
+        Pair monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
         Context context8 = MainApplication.instance;
-        li.i.c(context8);
+        Intrinsics.checkNotNull(context8);
         monthWifiDownloadArgs[0] = monthWifiDownload.a;
         monthWifiDownloadArgs[1] = monthWifiDownload.b;
         result.put("monthWifiDownload", context8.getString(2131953294, monthWifiDownloadArgs));

@@ -50,7 +50,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         TrafficConfig trafficConfig = (TrafficConfig) value;
-        Intrinsics.f(trafficConfig, "value");
+        Intrinsics.checkNotNullParameter(trafficConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // The comparison values below act as the defaults: name against a fixed literal, themeId
         // against 1, and savedBackground and vipSettingsFlags against 0. The rest are compared
@@ -58,7 +58,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         // only if TrafficConfig uses the same value when its bit is clear.
         Encoder output = encoder.a(serialDescriptor);
         // A field equal to its default is written only when the output asks for defaults.
-        if (output.w(serialDescriptor) || !Intrinsics.a(trafficConfig.name, "小组件星球")) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.name, "小组件星球")) {
             output.u(serialDescriptor, 0, trafficConfig.name);
         }
         if (output.w(serialDescriptor) || trafficConfig.themeId != 1) {
@@ -66,19 +66,19 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
             // childSerializers.
             output.l(1, trafficConfig.themeId, serialDescriptor);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(trafficConfig.background, ThemeDefaults.darkBackground)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.background, ThemeDefaults.darkBackground)) {
             output.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, trafficConfig.background);
         }
         if (output.w(serialDescriptor) || trafficConfig.savedBackground != 0) {
             output.l(3, trafficConfig.savedBackground, serialDescriptor);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(trafficConfig.fonts, ThemeDefaults.lightFonts)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.fonts, ThemeDefaults.lightFonts)) {
             output.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, trafficConfig.fonts);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(trafficConfig.colors, ThemeDefaults.lightColors)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.colors, ThemeDefaults.lightColors)) {
             output.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, trafficConfig.colors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.a(trafficConfig.actions, Actions.defaultActions)) {
+        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.actions, Actions.defaultActions)) {
             output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, trafficConfig.actions);
         }
         if (output.w(serialDescriptor) || trafficConfig.vipSettingsFlags != 0) {

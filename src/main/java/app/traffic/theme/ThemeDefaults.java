@@ -1,6 +1,6 @@
 package app.traffic.theme;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -28,6 +28,9 @@ import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Shared theme presets, all built once in the static block below when the class first loads.
@@ -48,13 +51,13 @@ public abstract class ThemeDefaults {
         int themeValue = ThemeConstants.VALUE;
         String firstLabel = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
         Context firstContext = MainApplication.instance;
-        li.i.c(firstContext);
+        Intrinsics.checkNotNull(firstContext);
         int firstColor = firstContext.getColor(2131100753);
         // Ids 1 and 2 each pair a color resource with the label read just above it.
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstLabel);
         String secondLabel = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
         Context secondContext = MainApplication.instance;
-        li.i.c(secondContext);
+        Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondLabel);
         legendItems = l_2.M(themeColors);
@@ -64,11 +67,11 @@ public abstract class ThemeDefaults {
         darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 20);
         String titleText = ResourceUtils.getString(MainApplication.instance, 2131952810, "getString(...)");
         UiFont font = UiFont.DEFAULT;
-        qi.c_2 titleSizes = new qi.c_2(10, 18, 1);
+        IntRange titleSizes = new IntRange(10, 18);
         int fontFlag = FontFlag.DEFAULT;
         FontStyle titleBase = new FontStyle(titleText, 14, null, font, 1, titleSizes, fontFlag, 4);
         String contentText = ResourceUtils.getString(MainApplication.instance, 2131952808, "getString(...)");
-        qi.c_2 contentSizes = new qi.c_2(9, 14, 1);
+        IntRange contentSizes = new IntRange(9, 14);
         FontStyle contentBase = new FontStyle(contentText, 12, null, font, 0, contentSizes, fontFlag, 20);
         new ThemeFontStyles(titleBase, contentBase);
         // Both font presets copy the same title and content bases and differ only in text color:

@@ -1,15 +1,20 @@
 package app.ui.binding;
 
-import Vh.y_2;
+import Unit;
 
 import app.bundle.RouteNavigator;
 
-import ki.b_2;
+import Function1;
 
-import li.i;
+import Intrinsics;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentConfigurator implements b_2 {
    public static final ArgumentConfigurator defaultArgument = new ArgumentConfigurator(0);

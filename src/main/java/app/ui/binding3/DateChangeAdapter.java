@@ -1,13 +1,16 @@
 package app.ui.binding3;
 
-import Vh.y_2;
+import Unit;
 
 import talleza.TargetDate;
 
 import events.EventRepeat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Change callback shared by the pickers: type 0 receives a repeat, any other type a date.
-public final class DateChangeAdapter implements ki.b_2 {
+public final class DateChangeAdapter implements Function1 {
     public final int type;
     public final androidx.databinding.i callback;
 
@@ -21,7 +24,7 @@ public final class DateChangeAdapter implements ki.b_2 {
         // The value itself is never forwarded.
         switch (this.type) {
             case 0:
-                li.i.f((EventRepeat) obj, "repeat");
+                Intrinsics.checkNotNullParameter((EventRepeat) obj, "repeat");
                 androidx.databinding.i listener = this.callback;
                 // callback may be null. In that case the change is ignored.
                 if (listener != null) {
@@ -29,7 +32,7 @@ public final class DateChangeAdapter implements ki.b_2 {
                 }
                 return y_2.a;
             default:
-                li.i.f((TargetDate) obj, "date");
+                Intrinsics.checkNotNullParameter((TargetDate) obj, "date");
                 androidx.databinding.i listener2 = this.callback;
                 if (listener2 != null) {
                     listener2.a();

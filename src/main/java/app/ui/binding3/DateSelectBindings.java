@@ -3,10 +3,11 @@ package app.ui.binding3;
 import com.alrenix.ui.widget.date.DateSelect;
 
 import talleza.TargetDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateSelectBindings {
     public static final TargetDate getDate(DateSelect dateSelect) {
-        li.i.f(dateSelect, "view");
+        Intrinsics.checkNotNullParameter(dateSelect, "view");
         return dateSelect.getDate();
     }
 
@@ -14,9 +15,9 @@ public abstract class DateSelectBindings {
      * Writes to the view only when i.a reports that the old and new dates differ.
      */
     public static final void setDate(DateSelect dateSelect, TargetDate targetDate, TargetDate newDate) {
-        li.i.f(dateSelect, "view");
-        li.i.f(newDate, "newDate");
-        if (!li.i.a(targetDate, newDate)) {
+        Intrinsics.checkNotNullParameter(dateSelect, "view");
+        Intrinsics.checkNotNullParameter(newDate, "newDate");
+        if (!Intrinsics.areEqual(targetDate, newDate)) {
             dateSelect.setDate(newDate);
         }
     }
@@ -25,7 +26,7 @@ public abstract class DateSelectBindings {
      * Type 1 selects the date branch of DateChangeAdapter. listener is not used.
      */
     public static final void setListeners(DateSelect dateSelect, DateChangeListener listener, androidx.databinding.i callback) {
-        li.i.f(dateSelect, "view");
+        Intrinsics.checkNotNullParameter(dateSelect, "view");
         dateSelect.setDateSelectListener(new DateChangeAdapter(callback, 1));
     }
 }

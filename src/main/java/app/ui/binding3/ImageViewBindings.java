@@ -4,11 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.model.color.UiColor;
+import coil.Coil;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageViewBindings {
     public static final void setImageUrl(ImageView imageView, Object obj, Drawable drawable, Drawable secondaryDrawable, Boolean bool, Float f, Boolean loadFlag) {
         Integer zero = 0;
-        li.i.f(imageView, "view");
+        Intrinsics.checkNotNullParameter(imageView, "view");
         // A null or empty source starts no load. It shows drawable if one is given, otherwise it
         // leaves the view unchanged.
         if (obj == null || obj.equals("")) {
@@ -17,7 +20,7 @@ public abstract class ImageViewBindings {
             }
             return;
         }
-        c2.h imageLoader = c2.a_2.a(imageView.getContext());
+        c2.h imageLoader = Coil.imageLoader(imageView.getContext());
         m2.i builder = new m2.i(imageView.getContext());
         builder.c = obj;
         builder.d(imageView);
@@ -38,25 +41,25 @@ public abstract class ImageViewBindings {
         if (f != null) {
             float floatValue = f.floatValue();
             p2.d_2[] transformations = {new p2.c_2(floatValue)};
-            builder.e = M1.F_2.X(Wh.i.i0(transformations));
+            builder.e = M1.F_2.X(ArraysKt.toList(transformations));
         }
         // When bool is true this list replaces the one set from f, so only one transformation
         // applies.
         if (bool != null && bool.booleanValue()) {
             p2.d_2[] transformations2 = {new p2.a_2()};
-            builder.e = M1.F_2.X(Wh.i.i0(transformations2));
+            builder.e = M1.F_2.X(ArraysKt.toList(transformations2));
         }
         imageLoader.b(builder.a());
     }
 
     public static final void setTint(ImageView imageView, int i) {
-        li.i.f(imageView, "view");
+        Intrinsics.checkNotNullParameter(imageView, "view");
         imageView.setColorFilter(i);
     }
 
     public static final void setTintUiColor(ImageView imageView, UiColor uiColor) {
-        li.i.f(imageView, "view");
-        li.i.f(uiColor, "color");
+        Intrinsics.checkNotNullParameter(imageView, "view");
+        Intrinsics.checkNotNullParameter(uiColor, "color");
         imageView.setColorFilter(uiColor.value);
     }
 }

@@ -5,10 +5,11 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 import app.sellero.WidgetCallbackDispatcher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhotoChooserBindings {
     public static final List<String> getPhotoData(PhotoChooser photoChooser) {
-        li.i.f(photoChooser, "view");
+        Intrinsics.checkNotNullParameter(photoChooser, "view");
         return photoChooser.getPhotoData();
     }
 
@@ -17,7 +18,7 @@ public abstract class PhotoChooserBindings {
      * directly.
      */
     public static final void setListener(PhotoChooser photoChooser, PhotoDataListener photoDataListener, androidx.databinding.i callback) {
-        li.i.f(photoChooser, "view");
+        Intrinsics.checkNotNullParameter(photoChooser, "view");
         photoChooser.setOnPhotoDataChangedListener(new WidgetCallbackDispatcher(photoDataListener, 22, callback));
     }
 
@@ -25,9 +26,9 @@ public abstract class PhotoChooserBindings {
      * Writes to the view only when i.a reports that the lists differ.
      */
     public static final void setPhotoData(PhotoChooser photoChooser, List<String> list, List<String> newPhoto) {
-        li.i.f(photoChooser, "view");
-        li.i.f(newPhoto, "newPhoto");
-        if (!li.i.a(list, newPhoto)) {
+        Intrinsics.checkNotNullParameter(photoChooser, "view");
+        Intrinsics.checkNotNullParameter(newPhoto, "newPhoto");
+        if (!Intrinsics.areEqual(list, newPhoto)) {
             photoChooser.setPhotoData(newPhoto);
         }
     }

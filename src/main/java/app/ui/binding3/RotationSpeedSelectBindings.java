@@ -2,6 +2,7 @@ package app.ui.binding3;
 
 import com.alrenix.ui.widget.rotate.RotationSpeedSelect;
 import com.alrenix.xbjbox.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RotationSpeedSelectBindings {
     /**
@@ -9,7 +10,7 @@ public abstract class RotationSpeedSelectBindings {
      * regular.
      */
     public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int i) {
-        li.i.f(rotationSpeedSelect, "view");
+        Intrinsics.checkNotNullParameter(rotationSpeedSelect, "view");
         if (i == 1) {
             rotationSpeedSelect.check(R.id.speedVerySlow);
             return;

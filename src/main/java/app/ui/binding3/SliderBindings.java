@@ -5,10 +5,11 @@ import b5.g_2;
 import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SliderBindings {
     public static final float getValue(Slider slider) {
-        li.i.f(slider, "view");
+        Intrinsics.checkNotNullParameter(slider, "view");
         return slider.getValue();
     }
 
@@ -17,7 +18,7 @@ public abstract class SliderBindings {
      * added, so rebinding never leaves both attached.
      */
     public static final void setSliderListeners(Slider slider, g_2 sliderChangeListener, g_2 newSliderChangeListener) {
-        li.i.f(slider, "view");
+        Intrinsics.checkNotNullParameter(slider, "view");
         ArrayList arrayList = slider.m;
         if (sliderChangeListener != null) {
             arrayList.remove(sliderChangeListener);
@@ -28,7 +29,7 @@ public abstract class SliderBindings {
     }
 
     public static final void setValue(Slider slider, float f, float newValue) {
-        li.i.f(slider, "view");
+        Intrinsics.checkNotNullParameter(slider, "view");
         // A NaN value never compares equal, so it is always written.
         if (f != newValue) {
             slider.setValue(newValue);

@@ -3,10 +3,11 @@ package app.ui.binding3;
 import com.alrenix.ui.widget.date.TalleZaSelect;
 
 import events.EventRepeat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TalleZaSelectBindings {
     public static final EventRepeat getRepeat(TalleZaSelect talleZaSelect) {
-        li.i.f(talleZaSelect, "view");
+        Intrinsics.checkNotNullParameter(talleZaSelect, "view");
         return talleZaSelect.getRepeat();
     }
 
@@ -14,13 +15,13 @@ public abstract class TalleZaSelectBindings {
      * listener is not used. Only callback is notified, through the repeat branch (type 0).
      */
     public static final void setListeners(TalleZaSelect talleZaSelect, RepeatChangeListener listener, androidx.databinding.i callback) {
-        li.i.f(talleZaSelect, "view");
+        Intrinsics.checkNotNullParameter(talleZaSelect, "view");
         talleZaSelect.setTalleZaChangedListener(new DateChangeAdapter(callback, 0));
     }
 
     public static final void setRepeat(TalleZaSelect talleZaSelect, EventRepeat eventRepeat, EventRepeat newRepeat) {
-        li.i.f(talleZaSelect, "view");
-        li.i.f(newRepeat, "newRepeat");
+        Intrinsics.checkNotNullParameter(talleZaSelect, "view");
+        Intrinsics.checkNotNullParameter(newRepeat, "newRepeat");
         // The check is by reference, not equals. An equal but distinct repeat instance is still
         // written to the view.
         if (eventRepeat != newRepeat) {

@@ -18,41 +18,42 @@ import font.FontStyle;
 import font.UiFont;
 
 import layout.LayoutJson;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewBindings {
     public static final void setDrawableTint(TextView textView, int i) {
-        li.i.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         textView.setCompoundDrawableTintList(ColorStateList.valueOf(i));
     }
 
     public static final void setFontFamily(TextView textView, int i) {
-        li.i.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // versionCode is read but not used.
         int versionCode = AppUtils.cachedVersionCode;
         MainApplication mainApplication = MainApplication.instance;
         // Requires MainApplication.instance to exist, because the typeface is loaded through the
         // application.
-        li.i.c(mainApplication);
+        Intrinsics.checkNotNull(mainApplication);
         textView.setTypeface(LayoutJson.loadTypeface(i, mainApplication));
     }
 
     public static final void setFontSize(TextView textView, int i) {
-        li.i.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size from DimenTable is taken in raw
         // pixels.
         textView.setTextSize(0, DimenTable.getDimen(i));
     }
 
     public static final void setFontStyle(TextView textView, FontStyle fontStyle) {
-        li.i.f(textView, "view");
-        li.i.f(fontStyle, "style");
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(fontStyle, "style");
         int i = fontStyle.style;
         UiFont uiFont = fontStyle.font;
         // A font value of -1 keeps the default typeface and applies only the style.
         if (uiFont.value != -1) {
             int versionCode = AppUtils.cachedVersionCode;
             MainApplication mainApplication = MainApplication.instance;
-            li.i.c(mainApplication);
+            Intrinsics.checkNotNull(mainApplication);
             textView.setTypeface(LayoutJson.loadTypeface(uiFont.value, mainApplication), i);
         } else {
             textView.setTypeface((Typeface) null, i);
@@ -63,13 +64,13 @@ public abstract class TextViewBindings {
     }
 
     public static final void setDrawableTint(TextView textView, UiColor uiColor) {
-        li.i.f(textView, "view");
-        li.i.f(uiColor, "color");
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(uiColor, "color");
         textView.setCompoundDrawableTintList(ColorStateList.valueOf(uiColor.value));
     }
 
     public static final void setDrawableTint(TextView textView, Drawable drawable) {
-        li.i.f(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // Sets drawable at the start position and clears the top, end and bottom compound
         // drawables.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);

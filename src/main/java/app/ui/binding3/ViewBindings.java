@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 import app.lifecycle.OnlineImageState;
 
 import app.lifecycle.VisibleImageState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindings {
     public static final void setLayoutHeight(View view, int height) {
-        li.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The view must already have layout params; otherwise this dereferences null.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = height;
@@ -18,15 +19,15 @@ public abstract class ViewBindings {
     }
 
     public static final void setLayoutWidth(View view, int width) {
-        li.i.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = width;
         view.setLayoutParams(layoutParams);
     }
 
     public static final void setViewVisibility(View view, OnlineImageState onlineImageState) {
-        li.i.f(view, "view");
-        li.i.f(onlineImageState, "state");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onlineImageState, "state");
         if (onlineImageState instanceof VisibleImageState) {
             // 0 is VISIBLE. Every other state uses 4, which is INVISIBLE, so the view keeps its
             // layout space.

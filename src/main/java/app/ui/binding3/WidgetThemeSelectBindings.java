@@ -9,16 +9,17 @@ import app.widget.config4.PreviewUpdateFunction;
 import java.util.Iterator;
 
 import widget6.WidgetTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetThemeSelectBindings {
     public static final void setThemeChangeListeners(WidgetThemeSelect widgetThemeSelect, WidgetsViewModel widgetsViewModel) {
-        li.i.f(widgetThemeSelect, "view");
+        Intrinsics.checkNotNullParameter(widgetThemeSelect, "view");
         widgetThemeSelect.setOnThemeSelectListener(new PreviewUpdateFunction(10, widgetsViewModel));
     }
 
     // Redraws the row of the previously selected theme and then the row of the new one.
     public static final void setThemeId(WidgetThemeSelect widgetThemeSelect, int i) {
-        li.i.f(widgetThemeSelect, "view");
+        Intrinsics.checkNotNullParameter(widgetThemeSelect, "view");
         // selectedPosition holds a theme id, not a row index. Each loop turns an id into the row
         // to redraw.
         HomeWidgetAdapter homeWidgetAdapter = widgetThemeSelect.adapter;

@@ -9,15 +9,19 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 
-import Vh.y_2;
+import Unit;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, picked by kind. Kinds 3 to 6 wire a page to a new callback
  * of kind 0, 7, 1 or 2 on the same owner, so renumbering a kind means changing both ends.
  */
-public final class ConfigCallbacks implements ki.b_2 {
+public final class ConfigCallbacks implements Function1 {
     public final int kind;
 
     public ConfigCallbacks(RoadSignConfListFragment owner, int kind) {
@@ -32,28 +36,28 @@ public final class ConfigCallbacks implements ki.b_2 {
             switch (this.kind) {
                 case 0: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().setBackground((WidgetBackground) obj);
                     return unit;
                 }
                 case 1: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().setColors((List) obj);
                     return unit;
                 }
                 case 2: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().setActions((Actions) obj);
                     return unit;
                 }
                 case 3: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "page");
+                    Intrinsics.checkNotNullParameter(obj, "page");
                     // The argument is cast twice, so a page of any other type throws
                     // ClassCastException here.
-                    WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) ((a0.z_2) obj);
+                    WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) ((Fragment) obj);
                     RoadSignConfListFragment roadSignConfListFragment = this.owner;
                     // The template is read from the view model once, at the moment the page is
                     // wired.
@@ -63,25 +67,25 @@ public final class ConfigCallbacks implements ki.b_2 {
                 }
                 case 4: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "page");
-                    ((FontSelectionFragment) ((a0.z_2) obj)).onFontChanged = new ConfigCallbacks(this.owner, 7);
+                    Intrinsics.checkNotNullParameter(obj, "page");
+                    ((FontSelectionFragment) ((Fragment) obj)).onFontChanged = new ConfigCallbacks(this.owner, 7);
                     return unit;
                 }
                 case 5: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "page");
-                    ((WidgetColorListFragment) ((a0.z_2) obj)).viewScope = new ConfigCallbacks(this.owner, 1);
+                    Intrinsics.checkNotNullParameter(obj, "page");
+                    ((WidgetColorListFragment) ((Fragment) obj)).viewScope = new ConfigCallbacks(this.owner, 1);
                     return unit;
                 }
                 case 6: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "page");
-                    ((WidgetActionFragment) ((a0.z_2) obj)).viewScope = new ConfigCallbacks(this.owner, 2);
+                    Intrinsics.checkNotNullParameter(obj, "page");
+                    ((WidgetActionFragment) ((Fragment) obj)).viewScope = new ConfigCallbacks(this.owner, 2);
                     return unit;
                 }
                 default: {
                     y_2 unit = y_2.a;
-                    li.i.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.owner.getViewModel().setFonts((List) obj);
                     return unit;
                 }

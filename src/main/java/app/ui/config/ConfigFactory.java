@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import Vh.y_2;
+import Unit;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -16,12 +16,14 @@ import app.calendar2.CalendarConfFragment;
 import app.notes.widget.NotesConfFragment;
 
 import network.connection.ConnectionFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind to the object for one config tab. Kinds come in runs of background, font, optional
  * color, action and one screen-specific fragment: 0-5, 6-9, 10-13, 14-19, 20-24, 25-28.
  */
-public final class ConfigFactory implements ki.a_2 {
+public final class ConfigFactory implements Function0 {
     public final int kind;
 
     public ConfigFactory(int kind) {

@@ -10,14 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Fragments that are injected with Hilt.
  */
-public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2
+public abstract class HiltBaseComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager
 {
 
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,7 +33,7 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
      */
     public boolean injected = false;
 
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasApplicationContext;
 
     @Override
@@ -40,7 +47,7 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
             injected = true;
             // The cast limits this base to RoadSignPreviewFragment; any other subclass throws
             // ClassCastException during first attach.
-            RoadSignPreviewFragment_GeneratedInjector injector = (RoadSignPreviewFragment_GeneratedInjector) a();
+            RoadSignPreviewFragment_GeneratedInjector injector = (RoadSignPreviewFragment_GeneratedInjector) generatedComponent();
             ((RoadSignPreviewFragment) this).dorviZa =
                     ((EntryPointAccessor) injector).appComponent.provideZipComponentLoader();
         }
@@ -50,11 +57,11 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // Double-checked creation: the volatile read avoids the lock after the first call, and the
         // re-check under componentLock keeps it to a single instance.
@@ -64,18 +71,18 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
             {
                 if (componentManager == null)
                 {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -100,8 +107,8 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
         // Built at most once, so the wrapper stays bound to the first context it saw.
         if (contextWrapper == null)
         {
-            contextWrapper = new Rh.j_2(super.getContext(), this);
-            hasApplicationContext = a4.c_2.u(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasApplicationContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,18 +119,15 @@ public abstract class HiltBaseComponentFragment<VB extends K1.a_2> extends Bindi
         // Marks the super call as made without invoking the superclass onAttach(Activity), which
         // keeps the Fragment framework's check from failing.
         mCalled = true;
-        // The check passes when no wrapper exists yet or when Rh.f_2.d(contextWrapper) is this
+        // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity(contextWrapper) is this
         // same activity object.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                contextWrapper == null || Rh.f_2.d(contextWrapper)
-                        == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+                        == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected)
         {
             injected = true;
-            RoadSignPreviewFragment_GeneratedInjector injector = (RoadSignPreviewFragment_GeneratedInjector) a();
+            RoadSignPreviewFragment_GeneratedInjector injector = (RoadSignPreviewFragment_GeneratedInjector) generatedComponent();
             ((RoadSignPreviewFragment) this).dorviZa =
                     ((EntryPointAccessor) injector).appComponent.provideZipComponentLoader();
         }

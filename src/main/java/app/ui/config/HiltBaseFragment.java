@@ -8,25 +8,32 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Fragments that are injected with Hilt.
  */
-public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager
 {
 
     /**
-     * volatile plus componentLock give double-checked lazy creation in a(). The outer check skips
+     * volatile plus componentLock give double-checked lazy creation in generatedComponent(). The outer check skips
      * locking once the field is set, and the inner check stops two threads from each creating one.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
 
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasApplicationContext;
 
     @Override
@@ -42,9 +49,9 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
             injected = true;
             // The cast ties this base to RoadSignConfFragment; any other subclass throws
             // ClassCastException on first attach.
-            RoadSignConfFragment_GeneratedInjector injector = (RoadSignConfFragment_GeneratedInjector) a();
+            RoadSignConfFragment_GeneratedInjector injector = (RoadSignConfFragment_GeneratedInjector) generatedComponent();
             RoadSignConfFragment roadSignConfFragment = (RoadSignConfFragment) this;
-            // No field is assigned here. getClass only throws NullPointerException if a() returned
+            // No field is assigned here. getClass only throws NullPointerException if generatedComponent() returned
             // null.
             injector.getClass();
         }
@@ -54,11 +61,11 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         if (componentManager == null)
         {
@@ -66,18 +73,18 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
             {
                 if (componentManager == null)
                 {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,8 +110,8 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
         // checks that the activity still matches.
         if (contextWrapper == null)
         {
-            contextWrapper = new Rh.j_2(super.getContext(), this);
-            hasApplicationContext = a4.c_2.u(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasApplicationContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,18 +122,15 @@ public abstract class HiltBaseFragment<VB extends K1.a_2> extends BindingFragmen
         // Setting mCalled satisfies the Fragment framework's super-call check without running the
         // superclass onAttach(Activity).
         mCalled = true;
-        // The check passes when no wrapper exists yet or when Rh.f_2.d(contextWrapper) is the same
+        // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity(contextWrapper) is the same
         // object as this activity.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                contextWrapper == null || Rh.f_2.d(contextWrapper)
-                        == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+                        == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected)
         {
             injected = true;
-            RoadSignConfFragment_GeneratedInjector injector = (RoadSignConfFragment_GeneratedInjector) a();
+            RoadSignConfFragment_GeneratedInjector injector = (RoadSignConfFragment_GeneratedInjector) generatedComponent();
             RoadSignConfFragment roadSignConfFragment1 = (RoadSignConfFragment) this;
             injector.getClass();
         }

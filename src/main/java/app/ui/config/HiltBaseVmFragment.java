@@ -13,16 +13,22 @@ import app.widget.background.ConfigureWidgetFragment;
 import app.widget.background.BackgroundRenderer;
 
 import app.factory2.EntryPointAccessor;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for Fragments that are injected with Hilt.
  */
 public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
-        VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2
+        VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager
 {
 
-    public volatile Rh.f_2 componentManager;
-    public Rh.j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
      * One flag covers both onAttach overloads, so dependency is assigned once per instance.
@@ -38,7 +44,7 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) a();
+            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) generatedComponent();
             ((RoadSignConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
@@ -49,11 +55,11 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made around the parent inflater and this fragment on every call; it is
         // not cached in contextWrapper.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a()
+    public final Object generatedComponent()
     {
         // Lazy creation uses double-checked locking. The volatile field makes a component built
         // under componentLock visible to threads that skip the lock.
@@ -63,17 +69,17 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
             {
                 if (componentManager == null)
                 {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return q3.c_2.s(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -83,8 +89,8 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
         // null, so a later context never replaces them.
         if (contextWrapper == null)
         {
-            contextWrapper = new Rh.j_2(super.getContext(), this);
-            hasApplicationContext = a4.c_2.u(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasApplicationContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,16 +101,13 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
         // mCalled is set by hand because the superclass onAttach(Activity) is not called, and the
         // Fragment framework requires the flag after attach.
         mCalled = true;
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0],
-                contextWrapper == null || Rh.f_2.d(contextWrapper)
-                        == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+                        == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!injected)
         {
             injected = true;
-            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) a();
+            GridListener_GeneratedInjector injector = (GridListener_GeneratedInjector) generatedComponent();
             ((RoadSignConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }

@@ -1,25 +1,33 @@
 package app.ui.config;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.roadsign.RoadSignConfig;
 
 import app.widget.background.TabConfigFragment;
 
 import app.coroutines2.SuspendBody;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 receives a RoadSignConfig and pushes it into the four tab pages. Kind 1 receives a w_2
  * and passes it to z_2.s together with SuspendBody kind 22.
  */
-public final class TabConfigCoroutine extends ci.i
-        implements ki.c_2 {
+public final class TabConfigCoroutine extends SuspendLambda
+        implements Function2 {
     public final int kind;
 
-    public TabConfigCoroutine(RoadSignConfListFragment owner, ai.c_2 completion, int kind) {
+    public TabConfigCoroutine(RoadSignConfListFragment owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
@@ -30,13 +38,13 @@ public final class TabConfigCoroutine extends ci.i
     public final Object invoke(Object obj, Object obj2) {
             switch (this.kind) {
                 case 0: {
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((ai.c_2) obj2, (RoadSignConfig) obj);
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((Continuation) obj2, (RoadSignConfig) obj);
                     y_2 unit = y_2.a;
                     coroutine.i(unit);
                     return unit;
                 }
                 default: {
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((ai.c_2) obj2, (w_2) obj);
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((Continuation) obj2, (w_2) obj);
                     y_2 unit = y_2.a;
                     coroutine.i(unit);
                     return unit;
@@ -49,7 +57,7 @@ public final class TabConfigCoroutine extends ci.i
             Object obj) {
             switch (this.kind) {
                 case 0: {
-                    Vh.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     RoadSignConfig roadSignConfig = (RoadSignConfig) this.value;
                     // The tab fragment field is re-read before each page update instead of being
                     // held in a local. Pages update in the order background, font, color, action,
@@ -74,20 +82,20 @@ public final class TabConfigCoroutine extends ci.i
                                 }
                                 // Each null branch ends in throw null, so if the call before it
                                 // returns, a NullPointerException still stops the body.
-                                li.i.n("solbeRaFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                                 throw null;
                             }
-                            li.i.n("solbeRaFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                             throw null;
                         }
-                        li.i.n("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
                     }
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 default: {
-                    Vh.a_2.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     z_2.s((w_2) this.value, null, null,
                             new SuspendBody(this.owner, null, 22), 3);
                     return y_2.a;
@@ -96,7 +104,7 @@ public final class TabConfigCoroutine extends ci.i
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 completion, Object obj) {
+    public final Continuation e(Continuation completion, Object obj) {
             switch (this.kind) {
                 case 0: {
                     TabConfigCoroutine coroutine = new TabConfigCoroutine(this.owner, completion, 0);

@@ -14,6 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Component holder for the FlashlightConfBasicFragment subclass. The casts in onAttach fail for
@@ -24,7 +26,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
 
-    public Rh.j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public boolean disableGetContextFix;
 
@@ -54,7 +56,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +70,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new Rh.j_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,14 +103,10 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        Rh.j_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists yet, or on a reattach to
         // the same activity.
-        j0.b_2.s(
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0],
-            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity
-        );
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import a0.z_2;
+import Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 import widget6.WidgetBackground;
@@ -8,6 +8,7 @@ import widget6.WidgetBackground;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Kind 0 prepares the background page of FlashlightConfFragment. Kind 1 is the callback handed to

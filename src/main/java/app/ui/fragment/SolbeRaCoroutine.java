@@ -12,13 +12,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies chosen by label, which never changes: 0 forwards a FlashLightConfig to the
  * background tab, and 1 launches a SwitchSuspendLambda in the given scope. Neither body suspends,
  * so each run finishes within one call to i.
  */
-public final class SolbeRaCoroutine extends ci.i implements Function2 {
+public final class SolbeRaCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int label;
     public final FlashlightConfFragment this$0;
@@ -64,7 +66,7 @@ public final class SolbeRaCoroutine extends ci.i implements Function2 {
             default: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                Fj.z_2.s(coroutineScope, null, null, new SwitchSuspendLambda(this.this$0, null, 5), 3);
+                BuildersKt.s(coroutineScope, null, null, new SwitchSuspendLambda(this.this$0, null, 5), 3);
                 return Unit.INSTANCE;
             }
         }

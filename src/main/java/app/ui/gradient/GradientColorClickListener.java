@@ -7,6 +7,7 @@ import com.alrenix.ui.widget.gradient.GradientColorListView;
 import app.widget10.ListConverter;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a color in GradientColorListView. It reports the view adapter's color list to
@@ -40,7 +41,7 @@ public final class GradientColorClickListener implements S3.e {
         // Read after the call above, so the listener receives the list as it is once that call has
         // run.
         List colors = listAdapter.j();
-        ki.b_2 onColorDataChangedListener = gradientColorListView.onColorDataChangedListener;
+        Function1 onColorDataChangedListener = gradientColorListView.onColorDataChangedListener;
         if (onColorDataChangedListener != null) {
             onColorDataChangedListener.invoke(colors);
         }

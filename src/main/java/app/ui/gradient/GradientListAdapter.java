@@ -15,6 +15,7 @@ import util.MathUtil;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with two layouts chosen by variant. Both layouts bind the same fields, so every branch
@@ -101,7 +102,7 @@ public final class GradientListAdapter extends S3.h {
             case 0:
                 // Reselecting the current gradient refreshes nothing and returns true, even when
                 // that gradient is not in the list.
-                if (!li.i.a(selectedGradient, gradient)) {
+                if (!Intrinsics.areEqual(selectedGradient, gradient)) {
                     GradientColor oldSelected = selectedGradient;
                     // The selection is stored before the search, so it stays set even when false
                     // is returned.
@@ -112,7 +113,7 @@ public final class GradientListAdapter extends S3.h {
                     int newIndex = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (li.i.a(it.next(), gradient)) {
+                            if (Intrinsics.areEqual(it.next(), gradient)) {
                                 break;
                             }
                             newIndex++;
@@ -130,7 +131,7 @@ public final class GradientListAdapter extends S3.h {
                         int oldIndex = 0;
                         while (true) {
                             if (it2.hasNext()) {
-                                if (li.i.a(it2.next(), oldSelected)) {
+                                if (Intrinsics.areEqual(it2.next(), oldSelected)) {
                                     break;
                                 }
                                 oldIndex++;
@@ -145,14 +146,14 @@ public final class GradientListAdapter extends S3.h {
                 }
                 return true;
             default:
-                if (!li.i.a(selectedGradient, gradient)) {
+                if (!Intrinsics.areEqual(selectedGradient, gradient)) {
                     GradientColor oldSelected2 = selectedGradient;
                     selectedGradient = gradient;
                     Iterator it3 = j().iterator();
                     int newIndex2 = 0;
                     while (true) {
                         if (it3.hasNext()) {
-                            if (li.i.a(it3.next(), gradient)) {
+                            if (Intrinsics.areEqual(it3.next(), gradient)) {
                                 break;
                             }
                             newIndex2++;
@@ -169,7 +170,7 @@ public final class GradientListAdapter extends S3.h {
                         int oldIndex2 = 0;
                         while (true) {
                             if (it4.hasNext()) {
-                                if (li.i.a(it4.next(), oldSelected2)) {
+                                if (Intrinsics.areEqual(it4.next(), oldSelected2)) {
                                     break;
                                 }
                                 oldIndex2++;

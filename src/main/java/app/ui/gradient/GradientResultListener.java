@@ -8,12 +8,15 @@ import app.model.color.GradientColor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Fragment result handler for GradientCustomDialog. Variant 0 handles a deleted recent gradient,
  * and any other variant handles a picked color.
  */
-public final class GradientResultListener implements a0.f0_2 {
+public final class GradientResultListener implements FragmentResultListener {
 
     // 0: a recently used gradient was deleted, otherwise a color was picked
     public final int variant;
@@ -34,7 +37,7 @@ public final class GradientResultListener implements a0.f0_2 {
                     GradientViewModel viewModel = fragment.getViewModel();
                     // Variant 0 of RecentlyUpdateAction removes the gradient from the recently
                     // used list.
-                    Fj.z_2.s(S_2.h(viewModel), null, null, new RecentlyUpdateAction(viewModel, value, null, 0), 3);
+                    BuildersKt.s(S_2.h(viewModel), null, null, new RecentlyUpdateAction(viewModel, value, null, 0), 3);
                     return;
                 }
                 return;
@@ -46,7 +49,7 @@ public final class GradientResultListener implements a0.f0_2 {
                 GradientColor gradientColor = ((UiState) colorViewModel.colorsState.j()).gradient;
                 List<Integer> list = gradientColor != null ? gradientColor.colors : null;
                 // With no current gradient, the new list holds only the picked color.
-                List newColors = list != null ? Wh.k_2.L0(list) : new ArrayList();
+                List newColors = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();
                 newColors.add(Integer.valueOf(i));
                 colorViewModel.updateColors(newColors);
                 return;

@@ -8,18 +8,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.dialog.BaseBottomSheetFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the gradient bottom sheet. It builds the component manager lazily and hands out a
  * wrapped context.
  */
-public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomSheetFragment<VB> implements Th.b_2 {
-    public volatile Rh.f_2 componentManager;
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object lock;
     public boolean needsContextFix;
 
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
 
     public HiltFragmentBase() {
         super();
@@ -28,18 +35,18 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a partly
         // built manager.
         if (componentManager == null) {
             Object lock2 = this.lock;
             synchronized (lock2) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -58,7 +65,7 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory viewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory rather than replacing it.
-        ViewModelProvider.Factory factory = q3.c_2.s(this, viewModelProviderFactory);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, viewModelProviderFactory);
         return factory;
     }
 
@@ -66,10 +73,10 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
     public final void onAttach(Activity activity) {
         boolean z;
         super.onAttach(activity);
-        Rh.j_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // the fragment must not be re-attached to another activity
         if (contextWrapper != null) {
-            if (Rh.f_2.d(contextWrapper) == activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
                 z = true;
             } else {
                 z = false;
@@ -78,12 +85,12 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
             z = true;
         }
         // Fails when this fragment was attached before to a different activity.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ItemUtils itemUtils = (ItemUtils) a();
+            ItemUtils itemUtils = (ItemUtils) generatedComponent();
             GradientCustomDialog fragment = (GradientCustomDialog) this;
             itemUtils.getClass();
         }
@@ -95,7 +102,7 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ItemUtils itemUtils = (ItemUtils) a();
+            ItemUtils itemUtils = (ItemUtils) generatedComponent();
             GradientCustomDialog fragment = (GradientCustomDialog) this;
             itemUtils.getClass();
         }
@@ -106,7 +113,7 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
         LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper so views inflated for this fragment see that
         // context.
-        return layoutInflaterSuper.cloneInContext(new Rh.j_2(layoutInflaterSuper, this));
+        return layoutInflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
     }
 
     /**
@@ -114,8 +121,8 @@ public abstract class HiltFragmentBase<VB extends K1.a_2> extends BaseBottomShee
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new Rh.j_2(super.getContext(), this);
-            this.needsContextFix = a4.c_2.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

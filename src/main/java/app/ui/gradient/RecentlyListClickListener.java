@@ -7,6 +7,7 @@ import com.alrenix.ui.widget.gradient.GradientRecentlyListView;
 import com.alrenix.xbjbox.MainApplication;
 import haptic.VibrateUtils;
 import app.lifecycle.AppUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row handler for GradientRecentlyListView. a reports a deletion and vibrates, and f reports a
@@ -26,7 +27,7 @@ public final class RecentlyListClickListener implements S3.f_2, S3.g_2 {
         // vibrate.
         GradientColor gradientColor = (GradientColor) adapter.h(position);
         if (gradientColor != null) {
-            ki.b_2 onDeleteListener = this.recentlyListView.onDeleteListener;
+            Function1 onDeleteListener = this.recentlyListView.onDeleteListener;
             if (onDeleteListener != null) {
                 onDeleteListener.invoke(gradientColor);
             }
@@ -43,7 +44,7 @@ public final class RecentlyListClickListener implements S3.f_2, S3.g_2 {
         // A null item is skipped, so the selection listener never receives null.
         GradientColor gradientColor = (GradientColor) adapter.h(position);
         if (gradientColor != null) {
-            ki.b_2 onSelectedListener = this.recentlyListView.onSelectedListener;
+            Function1 onSelectedListener = this.recentlyListView.onSelectedListener;
             if (onSelectedListener != null) {
                 onSelectedListener.invoke(gradientColor);
             }

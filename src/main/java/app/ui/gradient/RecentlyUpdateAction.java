@@ -4,10 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.color.GradientColor;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // 0 removes the gradient from the recently used list, otherwise puts it first
 // (unless it already is) and keeps at most 18 entries
-public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
+public final class RecentlyUpdateAction extends SuspendLambda implements Function2 {
 
     /**
      * Passed on to every copy made in e, so each copy keeps the same behavior.
@@ -17,7 +25,7 @@ public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
     public final GradientColor gradient;
     public final GradientViewModel viewModel;
 
-    public RecentlyUpdateAction(GradientViewModel gradientViewModel, GradientColor gradientColor, ai.c_2 continuation, int customObservable) {
+    public RecentlyUpdateAction(GradientViewModel gradientViewModel, GradientColor gradientColor, Continuation continuation, int customObservable) {
         super(2, continuation);
         this.variant = customObservable;
         this.viewModel = gradientViewModel;
@@ -28,13 +36,13 @@ public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
      * Builds a new instance for each run, with the same view model, gradient and variant.
      */
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         switch (variant) {
             case 0:
-                ai.c_2 removeAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
+                Continuation removeAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
                 return removeAction;
             default:
-                ai.c_2 addAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 1);
+                Continuation addAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 1);
                 return addAction;
         }
     }
@@ -44,11 +52,11 @@ public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
         GradientViewModel gradientViewModel;
         switch (variant) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 gradientViewModel = this.viewModel;
-                Ij.a0_2 mutableStateFlow = gradientViewModel.colorsState;
+                MutableStateFlow mutableStateFlow = gradientViewModel.colorsState;
                 List recentlyList = ((UiState) mutableStateFlow.j()).recentlyList;
-                ArrayList updatedRecently = Wh.k_2.L0(recentlyList);
+                ArrayList updatedRecently = CollectionsKt.toMutableList(recentlyList);
                 // ArrayList.remove(Object) drops only the first equal entry.
                 updatedRecently.remove(this.gradient);
                 Object value;
@@ -57,19 +65,19 @@ public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
                 }
                 // Saved only after the state update has succeeded.
                 gradientViewModel.preferencesRepository.saveRecentlyList(updatedRecently);
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 gradientViewModel = this.viewModel;
-                ArrayList updatedList = Wh.k_2.L0(((UiState) gradientViewModel.colorsState.j()).recentlyList);
+                ArrayList updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.colorsState.j()).recentlyList);
                 // Only the first entry is compared.
-                if (!li.i.a(Wh.k_2.h0(updatedList), this.gradient)) {
+                if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(updatedList), this.gradient)) {
                     updatedList.add(0, this.gradient);
                 }
                 // Example: 18 entries plus a new first one makes 19, and 18 are saved. This branch
                 // saves the list but does not write colorsState.
-                gradientViewModel.preferencesRepository.saveRecentlyList(Wh.k_2.E0(updatedList, 18));
-                return Vh.y_2.a;
+                gradientViewModel.preferencesRepository.saveRecentlyList(CollectionsKt.take(updatedList, 18));
+                return Unit.INSTANCE;
         }
     }
 
@@ -80,13 +88,13 @@ public final class RecentlyUpdateAction extends ci.i implements ki.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (variant) {
             case 0:
-                RecentlyUpdateAction removeAction = (RecentlyUpdateAction) e((ai.c_2) continuation, scope);
-                Vh.y_2 unit = Vh.y_2.a;
+                RecentlyUpdateAction removeAction = (RecentlyUpdateAction) e((Continuation) continuation, scope);
+                Unit unit = Unit.INSTANCE;
                 removeAction.i(unit);
                 return unit;
             default:
-                RecentlyUpdateAction addAction = (RecentlyUpdateAction) e((ai.c_2) continuation, scope);
-                Vh.y_2 result = Vh.y_2.a;
+                RecentlyUpdateAction addAction = (RecentlyUpdateAction) e((Continuation) continuation, scope);
+                Unit result = Unit.INSTANCE;
                 addAction.i(result);
                 return result;
         }

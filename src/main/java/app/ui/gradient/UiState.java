@@ -3,6 +3,7 @@ package app.ui.gradient;
 import java.util.List;
 
 import app.model.color.GradientColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the gradient screen. Updates build a new instance through copy$default.
@@ -42,10 +43,10 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (!li.i.a(this.gradient, uiState.gradient)) {
+        if (!Intrinsics.areEqual(this.gradient, uiState.gradient)) {
             return false;
         }
-        if (!li.i.a(this.recentlyList, uiState.recentlyList)) {
+        if (!Intrinsics.areEqual(this.recentlyList, uiState.recentlyList)) {
             return false;
         }
         return true;

@@ -13,13 +13,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for OptionPickerFragment. It owns the fragment component and wraps the context and the
  * inflater so that inflated views and default view models resolve through that component. Any
  * other subclass fails the cast in onAttach.
  */
-public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +48,7 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BaseBot
         // Views inflated by this fragment get the fragment-scoped wrapper as their context, not
         // the bare activity.
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,8 +84,7 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BaseBot
         // The wrapper is built once from the first attached context and reused on every later
         // attach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(
-                    super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,9 +97,7 @@ public abstract class ViewBindingHiltFragment<VB extends K1.a_2> extends BaseBot
         // the fragment outlived its first activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                objArr, cond);
+        Preconditions.checkState(cond, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         initializeComponentContext();
         if (!injected) {
             injected = true;

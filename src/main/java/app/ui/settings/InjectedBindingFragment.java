@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import parsing.ColorParser;
@@ -23,6 +22,7 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Adds lazy component creation and one-time injection to the binding fragment. Injection casts
@@ -60,7 +60,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the bare inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,14 +77,14 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context base = super.getContext();
-            componentManager = new FragmentContextWrapper(base, this);
+            componentManager = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import parsing.ColorParser;
 
 import app.factory2.EntryPointAccessor;
@@ -24,6 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import managers.ComponentManager;
 
 import widget6.WidgetBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Adds lazy component creation and one-time injection to the configure fragment. Injection casts
@@ -61,7 +61,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the bare inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,14 +78,14 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context base = super.getContext();
-            componentManager = new FragmentContextWrapper(base, this);
+            componentManager = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
             usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }

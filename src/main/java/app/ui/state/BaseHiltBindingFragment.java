@@ -12,6 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for a binding fragment. The casts in onAttach tie it to WebsiteActionFragment and
@@ -40,7 +43,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q3.c_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,7 +54,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         // Holds on first attach, or when the existing wrapper resolves to the activity now passed
         // in.
         boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         // injected stops the other onAttach overload from repeating this block. Here the block
         // sets no fields.
@@ -88,7 +91,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = a4.c_2.u(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

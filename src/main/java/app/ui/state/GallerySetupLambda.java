@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 import app.lifecycle.AppUtils;
@@ -13,6 +13,8 @@ import ui.editor.EditorSettings;
 import ui.editor.SelectedMedia;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two callbacks picked by kind: 0 configures the gallery selector, and any other
@@ -67,7 +69,7 @@ public final class GallerySetupLambda implements Function1 {
                 {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(list);
+                    SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
                     String str = selectedMedia != null ? selectedMedia.cutPath : null;
                     // A missing selection and a null cutPath both become an empty string.
                     if (str == null) {

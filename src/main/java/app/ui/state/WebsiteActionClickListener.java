@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import model.action.WidgetAction;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Routes list item events for WebsiteActionFragment. Positions with no item are ignored.
@@ -25,8 +27,8 @@ public final class WebsiteActionClickListener implements f_2, g_2 {
         // Hands the chosen action out under key res_action with request key req_website_action.
         WidgetAction widgetAction = (WidgetAction) adapter.h(i);
         if (widgetAction != null) {
-            Bundle bundle = mk.d_2.c(new Pair("res_action", widgetAction));
-            a4.c_2.C(this.fragment, "req_website_action", bundle);
+            Bundle bundle = BundleKt.bundleOf(new Pair("res_action", widgetAction));
+            FragmentKt.setFragmentResult(this.fragment, "req_website_action", bundle);
         }
     }
 

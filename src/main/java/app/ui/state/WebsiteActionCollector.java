@@ -14,6 +14,8 @@ import app.lifecycle.OnlineImageState;
 import app.lifecycle.OnlineImageSuccess;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One coroutine body for two uses picked by kind: 0 receives OnlineImageState values, and any
@@ -48,7 +50,7 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.result;
                 // Only success states touch the list. Any other state leaves it as it is.
                 if (onlineImageState instanceof OnlineImageSuccess) {
@@ -66,9 +68,9 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Uses the received scope together with a kind 1 SuspendBlock for this fragment.
-                Fj.z_2.s((CoroutineScope) this.result, null, null, new SuspendBlock(this.fragment, null, 1), 3);
+                BuildersKt.s((CoroutineScope) this.result, null, null, new SuspendBlock(this.fragment, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

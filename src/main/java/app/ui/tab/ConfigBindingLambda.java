@@ -30,7 +30,7 @@ public final class ConfigBindingLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Page2 p2 = (Page2) obj;
-                Intrinsics.f(p2, "page");
+                Intrinsics.checkNotNullParameter(p2, "page");
                 WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) p2;
                 fragment.template = ((CalculatorViewModel) this.owner.viewModel24.getValue()).currentTemplate();
                 // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
@@ -39,7 +39,7 @@ public final class ConfigBindingLambda implements Function1 {
                 break;
             default:
                 WidgetBackground it = (WidgetBackground) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((CalculatorViewModel) this.owner.viewModel24.getValue()).updateBackground(it);
                 break;
         }

@@ -16,6 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two suspend bodies share this class. Kind 0 expects a CalculatorConfig as its first invoke
@@ -50,7 +52,7 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 CalculatorConfig config = (CalculatorConfig) this.value;
                 // configList must be assigned before a config arrives. When it is null, this
                 // branch never returns normally.
@@ -59,13 +61,13 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
                     tabConfigFragment.whenFragmentReady("background", new CallbackDispatcher(20, config));
                     return Unit.a;
                 } else {
-                    Intrinsics.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // The scope held in value receives a SuspendBody for the owner.
-                Fj.z_2.s((CoroutineScope) this.value, null, null, new SuspendBody(this.owner, null, 10), 3);
+                BuildersKt.s((CoroutineScope) this.value, null, null, new SuspendBody(this.owner, null, 10), 3);
                 return Unit.a;
         }
     }

@@ -12,6 +12,8 @@ import app.coroutines2.SuspendBody;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 takes a CalculatorConfig and copies its vibration setting to the owner. Kind 1 takes a
@@ -46,14 +48,14 @@ public final class ViewModelSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only enableVibration is read; other config fields leave the owner untouched.
                 this.owner.hapticEnabled = ((CalculatorConfig) this.value).enableVibration;
                 return Unit.a;
             default:
-                Vh.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 // The scope held in value receives a SuspendBody for the owner.
-                Fj.z_2.s((CoroutineScope) this.value, null, null, new SuspendBody(this.owner, null, 11), 3);
+                BuildersKt.s((CoroutineScope) this.value, null, null, new SuspendBody(this.owner, null, 11), 3);
                 return Unit.a;
         }
     }

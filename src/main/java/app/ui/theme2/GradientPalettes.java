@@ -1,12 +1,13 @@
 package app.ui.theme2;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.graphics.drawable.GradientDrawable;
 
 import app.model.color.GradientColor;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static table of preset gradients, built once when the class loads.

@@ -1,9 +1,9 @@
 package app.ui.theme2;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
-import K1.a_2;
+import ViewBinding;
 
 import ui.dialog.BaseBottomSheetFragment;
 
@@ -12,13 +12,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * Creates its component lazily and wraps the host context so the fragment and its inflated views
  * see the component-aware context.
  */
-public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFragment<VB> implements Th.b_2 {
+public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
     public j_2 componentContext;
     public boolean contextInjected;
     public volatile f_2 componentManager;
@@ -35,9 +41,9 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
      * instance, and the lock ensures only one f_2 is created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager != null) {
-            return componentManager.a();
+            return componentManager.generatedComponent();
         }
         Object monitor = componentLock;
         synchronized (monitor) {
@@ -45,19 +51,19 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
                 componentManager = new f_2(this);
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach, when there is no host context and no injection context has
         // been recorded.
-        if (super.l() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             initComponentContext();
@@ -68,46 +74,46 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
     public final void initComponentContext() {
         // The wrapper is created only once, so later calls keep the first one.
         if (componentContext == null) {
-            componentContext = new j_2(super.l(), this);
-            contextInjected = a4.c_2.u(super.l());
+            componentContext = new j_2(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 wrapper = componentContext;
         // valid is false only when an existing wrapper resolves to a different activity than the
         // one now attaching.
         boolean valid = wrapper == null || f_2.d(wrapper) == activity;
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], valid);
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // The injected flag is shared with A, so the injection step runs once even if both attach
         // paths are called.
         if (!injected) {
             injected = true;
             // Nothing to inject; the casts only verify the component and fragment types
-            GradientPickerDialogInjector injector = (GradientPickerDialogInjector) a();
+            GradientPickerDialogInjector injector = (GradientPickerDialogInjector) generatedComponent();
             GradientPickerDialog dialog = (GradientPickerDialog) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            GradientPickerDialogInjector injector = (GradientPickerDialogInjector) a();
+            GradientPickerDialogInjector injector = (GradientPickerDialogInjector) generatedComponent();
             GradientPickerDialog dialog = (GradientPickerDialog) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater superInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views receive the component
         // context.
         return superInflater.cloneInContext(new j_2(superInflater, this));

@@ -5,16 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.binding.ViewBinding;
 
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends BindingFragment<VB>
-    implements Th.b_2 {
+    implements GeneratedComponentManager {
 
-  public volatile Rh.f_2
+  public volatile FragmentComponentManager
       componentManager;
   public boolean
       contextInjected;
@@ -24,52 +29,49 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
       componentLock = new Object();
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked creation. The volatile field lets the read outside the lock skip locking
     // after the first call. The second check stops a duplicate holder.
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          this.componentManager = new Rh.f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.a();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final a0_2 b() {
-    return q3.c_2.s(this, super.b());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void z(Activity activity) {
-    this.F = true;
-    Rh.j_2 wrapper = this.hiltContextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.hiltContextWrapper;
     // sameActivity is false only when an earlier attach wrapped a different activity than this
     // one.
-    boolean sameActivity = wrapper == null || Rh.f_2.d(wrapper) == activity;
-    j0.b_2.s(
-        "onAttach called multiple times with different Context! Hilt Fragments should not"
-            + " be retained.",
-        new Object[0],
-        sameActivity);
+    boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.", new Object[0]);
     initContext();
     if (!this.injected) {
       this.injected = true;
-      BindingHiltSheet sheet = (BindingHiltSheet) a();
+      BindingHiltSheet sheet = (BindingHiltSheet) generatedComponent();
       TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment) this;
       sheet.getClass();
     }
   }
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     if (!this.injected) {
       this.injected = true;
-      BindingHiltSheet sheet = (BindingHiltSheet) a();
+      BindingHiltSheet sheet = (BindingHiltSheet) generatedComponent();
       TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment) this;
       sheet.getClass();
     }
@@ -78,19 +80,19 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
   public final void initContext() {
     // The wrapper is built only once, so later calls keep the context seen on the first call.
     if (this.hiltContextWrapper == null) {
-      this.hiltContextWrapper = new Rh.j_2(super.l(), this);
-      this.contextInjected = a4.c_2.u(super.l());
+      this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
-  public Rh.j_2 hiltContextWrapper;
+  public ContextWrapper hiltContextWrapper;
 
   @Override
-  public final Context l() {
+  public final Context getContext() {
     // Callers get the wrapper rather than the base context. The result is null only when there is
     // no base context and none was recorded.
-    if (super.l() != null || this.contextInjected) {
+    if (super.getContext() != null || this.contextInjected) {
       initContext();
       return hiltContextWrapper;
     }
@@ -98,9 +100,9 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
   }
 
   @Override
-  public final LayoutInflater H(Bundle bundle) {
-    LayoutInflater flater = super.H(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater flater = super.onGetLayoutInflater(bundle);
     // Every call clones the inflater around a new wrapper; it does not reuse hiltContextWrapper.
-    return flater.cloneInContext(new Rh.j_2(flater, this));
+    return flater.cloneInContext(FragmentComponentManager.createContextWrapper(flater, this));
   }
 }

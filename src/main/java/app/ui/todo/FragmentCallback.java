@@ -1,6 +1,6 @@
 package app.ui.todo;
 
-import Vh.y_2;
+import Unit;
 
 import app.page.Page2;
 
@@ -11,12 +11,15 @@ import app.widget.background.WidgetColorListFragment;
 import java.util.List;
 
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six callbacks, and kind picks the branch. Kinds 0 to 2 wire a config page to
  * the owner's view model. Kinds 3 to 5 forward that page's updates into the view model.
  */
-public final class FragmentCallback implements ki.b_2 {
+public final class FragmentCallback implements Function1 {
 
   public final int kind;
   public final WidgetConfigFragment owner;
@@ -35,7 +38,7 @@ public final class FragmentCallback implements ki.b_2 {
     switch (i) {
       case 0:
         Page2 page = (Page2) obj;
-        li.i.f(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
         fragment.template = widgetConfigFragment.getViewModel().getTemplate();
         // The background page reports back through a kind 5 callback, which lands in the default
@@ -44,28 +47,28 @@ public final class FragmentCallback implements ki.b_2 {
         break;
       case 1:
         Page2 page2 = (Page2) obj;
-        li.i.f(page2, "page");
+        Intrinsics.checkNotNullParameter(page2, "page");
         ((FontSelectionFragment) page2).onFontChanged = new FragmentCallback(widgetConfigFragment, 3);
         break;
       case 2:
         Page2 page3 = (Page2) obj;
-        li.i.f(page3, "page");
+        Intrinsics.checkNotNullParameter(page3, "page");
         ((WidgetColorListFragment) page3).viewScope = new FragmentCallback(widgetConfigFragment, 4);
         break;
       case 3:
         List list = (List) obj;
-        li.i.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         widgetConfigFragment.getViewModel().updateFonts(list);
         break;
       case 4:
         List items = (List) obj;
-        li.i.f(items, "it");
+        Intrinsics.checkNotNullParameter(items, "it");
         widgetConfigFragment.getViewModel().updateColors(items);
         break;
       // Every kind not matched above, 5 included, treats obj as a WidgetBackground.
       default:
         WidgetBackground widgetBackground = (WidgetBackground) obj;
-        li.i.f(widgetBackground, "it");
+        Intrinsics.checkNotNullParameter(widgetBackground, "it");
         widgetConfigFragment.getViewModel().updateBackground(widgetBackground);
         break;
     }

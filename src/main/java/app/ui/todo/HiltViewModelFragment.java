@@ -5,22 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
-    extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+    extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
 
   /**
    * Volatile, so a holder published under componentLock is seen fully built by other threads.
    */
-  public volatile Rh.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public boolean contextInjected;
   public boolean injected = false;
   public final Object componentLock = new Object();
@@ -28,52 +33,49 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
   // Lazy component holder creation
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked creation. After the first call, the volatile read skips the lock. The second
     // check under the lock stops two threads from each creating a holder.
     if (componentManager == null) {
       synchronized (this.componentLock) {
         if (componentManager == null) {
-          componentManager = new Rh.f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final a0_2 b() {
-    return q3.c_2.s(this, super.b());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final void z(Activity activity) {
-    this.F = true;
-    Rh.j_2 wrapper = this.hiltContextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.hiltContextWrapper;
     // hit is false only when an earlier attach wrapped a different activity than this one.
-    boolean hit = wrapper == null || Rh.f_2.d(wrapper) == activity;
-    j0.b_2.s(
-        "onAttach called multiple times with different Context! Hilt Fragments should not be"
-            + " retained.",
-        new Object[0],
-        hit);
+    boolean hit = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+    Preconditions.checkState(hit, "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.", new Object[0]);
     initContext();
     // injectedDependency is assigned once, by whichever of z or A runs first. This cast assumes
     // the instance is a WidgetConfigFragment.
     if (!this.injected) {
       this.injected = true;
-      WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+      WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
       ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
     }
   }
 
   @Override
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     if (!this.injected) {
       this.injected = true;
-      WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) a();
+      WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
       ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
     }
   }
@@ -81,19 +83,19 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
   public final void initContext() {
     // The wrapper is built only once, so later calls keep the context seen on the first call.
     if (hiltContextWrapper == null) {
-      hiltContextWrapper = new Rh.j_2(super.l(), this);
-      contextInjected = a4.c_2.u(super.l());
+      hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
 
-  public Rh.j_2 hiltContextWrapper;
+  public ContextWrapper hiltContextWrapper;
 
   @Override
-  public final Context l() {
+  public final Context getContext() {
     // The result is null only when there is no base context and none was recorded when the wrapper
     // was built. Otherwise callers get the wrapper.
-    if (super.l() == null && !contextInjected) {
+    if (super.getContext() == null && !contextInjected) {
       return null;
     }
     initContext();
@@ -101,9 +103,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
   }
 
   @Override
-  public final LayoutInflater H(Bundle bundle) {
-    LayoutInflater flater = super.H(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater flater = super.onGetLayoutInflater(bundle);
     // Every call clones the inflater around a new wrapper; it does not reuse hiltContextWrapper.
-    return flater.cloneInContext(new Rh.j_2(flater, this));
+    return flater.cloneInContext(FragmentComponentManager.createContextWrapper(flater, this));
   }
 }

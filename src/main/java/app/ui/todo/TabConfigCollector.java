@@ -1,24 +1,32 @@
 package app.ui.todo;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.coroutines2.SuspendBody;
 
 import app.todo.config.TodoConfig;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TabConfigCollector extends ci.i implements ki.c_2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2 {
 
   public final int caseIndex;
   public Object value;
   public final WidgetConfigFragment owner;
 
   public TabConfigCollector(
-      WidgetConfigFragment widgetConfigFragment, ai.c_2 continuation, int i) {
+      WidgetConfigFragment widgetConfigFragment, Continuation continuation, int i) {
     super(2, continuation);
 
     this.caseIndex = i;
@@ -26,7 +34,7 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+  public final Continuation e(Continuation continuation, Object obj) {
     switch (this.caseIndex) {
       case 0:
         TabConfigCollector
@@ -45,14 +53,14 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
 
     switch (this.caseIndex) {
       case 0:
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         TodoConfig todoConfig = (TodoConfig) value;
         WidgetConfigFragment widgetConfigFragment = this.owner;
         TabConfigFragment tabConfigFragment = widgetConfigFragment.configContainer;
         // configContainer is read again before each of the three binds. If it is null at any
         // point, the throw ends the body before the remaining pages are bound.
         if (tabConfigFragment == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         // Each page key is paired with a ConfigFragmentBinder kind: background with 0, font with
@@ -61,19 +69,19 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
             "background", new ConfigFragmentBinder(todoConfig, 0));
         TabConfigFragment tabConfigFragment2 = widgetConfigFragment.configContainer;
         if (tabConfigFragment2 == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         tabConfigFragment2.whenFragmentReady("font", new ConfigFragmentBinder(todoConfig, 1));
         TabConfigFragment tabConfigFragment3 = widgetConfigFragment.configContainer;
         if (tabConfigFragment3 == null) {
-          li.i.n("solbeRaFragment");
+          Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
           throw null;
         }
         tabConfigFragment3.whenFragmentReady("color", new ConfigFragmentBinder(todoConfig, 2));
         return y_2.a;
       default:
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         z_2.s(
             (w_2) value, null, null, new SuspendBody(this.owner, null, 1), 3);
         return y_2.a;
@@ -85,13 +93,13 @@ public final class TabConfigCollector extends ci.i implements ki.c_2 {
     switch (this.caseIndex) {
       case 0:
         TabConfigCollector
-            create = (TabConfigCollector) e((ai.c_2) obj2, (TodoConfig) obj);
+            create = (TabConfigCollector) e((Continuation) obj2, (TodoConfig) obj);
         y_2 unit = y_2.a;
         create.i(unit);
         return unit;
       default:
         TabConfigCollector
-            create2 = (TabConfigCollector) e((ai.c_2) obj2, (w_2) obj);
+            create2 = (TabConfigCollector) e((Continuation) obj2, (w_2) obj);
         y_2 unit2 = y_2.a;
         create2.i(unit2);
         return unit2;

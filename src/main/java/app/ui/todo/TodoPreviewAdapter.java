@@ -14,6 +14,7 @@ import com.alrenix.widgets.todo.R;
 import com.alrenix.widgets.todo.databinding.ItemTodoPreviewSimple22Binding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoPreviewAdapter extends S3.h {
 
@@ -28,7 +29,7 @@ public final class TodoPreviewAdapter extends S3.h {
   @Override
   public final void n(H0_2 h0, final int i, final Object obj) {
     X3.a_2 holder = (X3.a_2) h0;
-    li.i.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ViewDataBinding binding = holder.a;
     // A null item is skipped, so the row keeps whatever it was bound to before.
     if (obj == null) {

@@ -1,16 +1,23 @@
 package app.ui.todo;
 
-import Fj.w_2;
-import Fj.z_2;
+import CoroutineScope;
+import BuildersKt;
 
-import Vh.y_2;
+import Unit;
 
 import app.todo.config.ColorStyles;
 import app.todo.config.TodoConfig;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
+public final class TodoPreviewCollector extends SuspendLambda implements Function2 {
 
   public final int caseIndex;
   public Object value;
@@ -18,7 +25,7 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
 
   public TodoPreviewCollector(
       TodoPreviewSimpleFragment todoPreviewSimpleFragment,
-      ai.c_2 continuation,
+      Continuation continuation,
       int i) {
     super(2, continuation);
 
@@ -27,7 +34,7 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
   }
 
   @Override
-  public final ai.c_2 e(ai.c_2 continuation, Object obj) {
+  public final Continuation e(Continuation continuation, Object obj) {
     // Each call builds a new instance with the same caseIndex and owner and stores obj in it, so
     // one instance never carries two values.
     switch (this.caseIndex) {
@@ -55,7 +62,7 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
     TodoPreviewSimpleFragment todoPreviewSimpleFragment = this.owner;
     switch (this.caseIndex) {
       case 0:
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         TodoConfig todoConfig = (TodoConfig) value;
         TodoPreviewAdapter adapter = todoPreviewSimpleFragment.getAdapter();
         ColorStyles colorStyles = todoConfig.colors;
@@ -68,7 +75,7 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
         todoPreviewSimpleFragment.getAdapter().notifyDataSetChanged();
         return unit;
       case 1:
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) value;
         // While isLoading is true, the adapter keeps its current items. Only a finished state
         // replaces them, even with an empty list.
@@ -79,7 +86,7 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
         }
         return unit;
       default:
-        Vh.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         w_2 coroutineScope = (w_2) value;
         // Variants 0 and 1 of ObserveStateJob are both handed this same scope.
         z_2.s(
@@ -100,19 +107,19 @@ public final class TodoPreviewCollector extends ci.i implements ki.c_2 {
     switch (this.caseIndex) {
       case 0:
         TodoPreviewCollector
-            create = (TodoPreviewCollector) e((ai.c_2) obj2, (TodoConfig) obj);
+            create = (TodoPreviewCollector) e((Continuation) obj2, (TodoConfig) obj);
         y_2 unit = y_2.a;
         create.i(unit);
         return unit;
       case 1:
         TodoPreviewCollector
-            create2 = (TodoPreviewCollector) e((ai.c_2) obj2, (UiState) obj);
+            create2 = (TodoPreviewCollector) e((Continuation) obj2, (UiState) obj);
         y_2 unit2 = y_2.a;
         create2.i(unit2);
         return unit2;
       default:
         TodoPreviewCollector
-            create3 = (TodoPreviewCollector) e((ai.c_2) obj2, (w_2) obj);
+            create3 = (TodoPreviewCollector) e((Continuation) obj2, (w_2) obj);
         y_2 unit3 = y_2.a;
         create3.i(unit3);
         return unit3;

@@ -1,6 +1,7 @@
 package app.ui.todo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
 
@@ -9,7 +10,7 @@ public final class UiState {
   public final boolean isLoading;
 
   public UiState(List items, boolean isLoading) {
-    li.i.f(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.isLoading = isLoading;
     this.items = items;
   }
@@ -22,7 +23,7 @@ public final class UiState {
         return false;
       }
       UiState uiState = (UiState) obj;
-      if (this.isLoading != uiState.isLoading || !li.i.a(this.items, uiState.items)) {
+      if (this.isLoading != uiState.isLoading || !Intrinsics.areEqual(this.items, uiState.items)) {
         return false;
       }
     }

@@ -5,81 +5,87 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same pattern as BaseHiltFragment, but the casts require AppUsagePreviewFragment. Any other
  * subclass fails with ClassCastException when injecting.
  */
-public abstract class BaseHiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     /**
-     * volatile makes the double-checked locking in a() sound. Without it, a thread could observe
-     * an Rh.f_2 that is not fully constructed.
+     * volatile makes the double-checked locking in generatedComponent() sound. Without it, a thread could observe
+     * an FragmentComponentManager that is not fully constructed.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasComponentContext;
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         initComponentContext();
         // injected stops the second of A and z from repeating this step.
         if (!injected) {
             injected = true;
             // Only checks the component and fragment types; no members are injected.
-            AppUsagePreviewFragment_GeneratedInjector injector = (AppUsagePreviewFragment_GeneratedInjector) a();
+            AppUsagePreviewFragment_GeneratedInjector injector = (AppUsagePreviewFragment_GeneratedInjector) generatedComponent();
             AppUsagePreviewFragment fragment = (AppUsagePreviewFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return The component managed by this Fragment.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Initializes the `componentContext` field if necessary.
     public final void initComponentContext() {
-        // Built once. A later super.l() is ignored while this wrapper exists.
+        // Built once. A later super.getContext() is ignored while this wrapper exists.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            hasComponentContext = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // A null base context gives null only while hasComponentContext is false. Otherwise the
         // wrapper is returned, created first if missing.
-        if (super.l() == null && !hasComponentContext) {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         initComponentContext();
@@ -87,22 +93,19 @@ public abstract class BaseHiltBindingFragment<VB extends K1.a_2> extends Binding
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // F is set here without calling super.z.
-        this.F = true;
-        Rh.j_2 componentContext = this.componentContext;
-        // The check fails only when a wrapper already exists and Rh.f_2.d of it is not the
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The check fails only when a wrapper already exists and FragmentComponentManager.d of it is not the
         // activity passed in. The first attach always passes.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.",
-                new Object[0],
-                componentContext == null || Rh.f_2.d(componentContext) == activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;
             // Only checks the component and fragment types; no members are injected.
-            AppUsagePreviewFragment_GeneratedInjector injector = (AppUsagePreviewFragment_GeneratedInjector) a();
+            AppUsagePreviewFragment_GeneratedInjector injector = (AppUsagePreviewFragment_GeneratedInjector) generatedComponent();
             AppUsagePreviewFragment fragment = (AppUsagePreviewFragment) this;
             injector.getClass();
         }

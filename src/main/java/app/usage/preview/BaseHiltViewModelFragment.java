@@ -5,83 +5,88 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy component and context wrapping as the other base classes. Here injection really
  * assigns injectedDependency.
  */
-public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements Th.b_2 {
+public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     /**
-     * volatile is needed for the double-checked locking in a(). A plain field could expose a
-     * partly built Rh.f_2 to another thread.
+     * volatile is needed for the double-checked locking in generatedComponent(). A plain field could expose a
+     * partly built FragmentComponentManager to another thread.
      */
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean hasComponentContext;
-    public Rh.j_2 componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
-        // The wrapper is created before injection, so a() runs with the component context already
+        // The wrapper is created before injection, so generatedComponent() runs with the component context already
         // in place.
         initComponentContext();
         // A and z both reach this step, and injected makes the assignment happen only once.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provide();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * @return The component managed by this Fragment.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Initializes the `componentContext` field if necessary.
     public final void initComponentContext() {
-        // Only the first call builds the wrapper. Later changes to super.l() are not picked up.
+        // Only the first call builds the wrapper. Later changes to super.getContext() are not picked up.
         if (componentContext == null) {
-            componentContext = new Rh.j_2(super.l(), this);
-            hasComponentContext = a4.c_2.u(super.l());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null is returned only when there is no base context and hasComponentContext is false.
-        if (super.l() == null && !hasComponentContext) {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         initComponentContext();
@@ -89,21 +94,18 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
     }
 
     @Override
-    public final void z(Activity activity) {
+    public final void onAttach(Activity activity) {
         // F is set directly instead of calling super.z.
-        this.F = true;
-        Rh.j_2 componentContext = this.componentContext;
-        // Passes on the first attach. Later it passes only if Rh.f_2.d of the existing wrapper is
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Passes on the first attach. Later it passes only if FragmentComponentManager.d of the existing wrapper is
         // this same activity; otherwise it fails with the message.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments should not"
-                        + " be retained.",
-                new Object[0],
-                componentContext == null || Rh.f_2.d(componentContext) == activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.", new Object[0]);
         initComponentContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) a();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provide();
         }
     }

@@ -5,12 +5,15 @@ import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorsFragment;
 import java.util.List;
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, chosen by kind. Kinds 0, 1 and 2 give a page a new callback
  * of kind 3, 5 and 4. Kinds 3, 4 and default push the value into the owner's view model.
  */
-public final class FragmentCallback implements ki.b_2 {
+public final class FragmentCallback implements Function1 {
 
     public final int kind;
     public final ConfWidgetFragment owner;
@@ -25,7 +28,7 @@ public final class FragmentCallback implements ki.b_2 {
         switch (this.kind) {
             case 0:
                 Page2 page = (Page2) obj;
-                li.i.f(page, "page");
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 ConfWidgetFragment owner = this.owner;
                 widgetBackgroundFragment.template = owner.getViewModel().getTemplate();
@@ -33,32 +36,32 @@ public final class FragmentCallback implements ki.b_2 {
                 break;
             case 1:
                 Page2 page2 = (Page2) obj;
-                li.i.f(page2, "page");
+                Intrinsics.checkNotNullParameter(page2, "page");
                 ((app.widget.background.FontSelectionFragment) page2).onFontChanged = new FragmentCallback(this.owner, 5);
                 break;
             case 2:
                 Page2 page3 = (Page2) obj;
-                li.i.f(page3, "page");
+                Intrinsics.checkNotNullParameter(page3, "page");
                 ((WidgetColorsFragment) page3).viewScope = new FragmentCallback(this.owner, 4);
                 break;
             case 3:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
-                li.i.f(widgetBackground, "it");
+                Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.owner.getViewModel().updateBackground(widgetBackground);
                 break;
             case 4:
                 List list = (List) obj;
-                li.i.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 this.owner.getViewModel().updateList(list);
                 break;
             // Any kind other than 0 to 4 lands here, so obj is always cast to List for an unlisted
             // kind.
             default:
                 List fonts = (List) obj;
-                li.i.f(fonts, "it");
+                Intrinsics.checkNotNullParameter(fonts, "it");
                 this.owner.getViewModel().updateFonts(fonts);
                 break;
         }
-        return Vh.y_2.a;
+        return Unit.INSTANCE;
     }
 }

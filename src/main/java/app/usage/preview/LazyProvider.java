@@ -14,12 +14,18 @@ import app.ui6.CalendarConfFragment;
 import app.ui6.CalendarPreviewFragment;
 import app.ui6.WidgetConfigFragment;
 import java.util.Map;
+import androidx.hilt.navigation.HiltViewModelFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy supplier that picks its work by kind. owner and argument must match the types that kind
  * casts to. A mismatch fails with ClassCastException on invoke, not at construction.
  */
-public final class LazyProvider implements ki.a_2 {
+public final class LazyProvider implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -43,35 +49,35 @@ public final class LazyProvider implements ki.a_2 {
             case 0:
                 ConfWidgetFragment confWidgetFragment = (ConfWidgetFragment) this.owner;
                 // This shape repeats for kinds 0, 2, 4, 6, 8, 11, 13 and so on. argument must be a
-                // Vh.n_2 whose getValue() is a q1.l_2. It is read on every invoke, not captured
+                // Lazy whose getValue() is a NavBackStackEntry. It is read on every invoke, not captured
                 // when the provider is built.
-                return q3.a_2.k(confWidgetFragment.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(confWidgetFragment.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 1:
                 AppUsagePreviewFragment appUsagePreviewFragment = (AppUsagePreviewFragment) this.owner;
                 // This shape repeats for kinds 1, 3, 5, 7, 10, 12 and so on. argument must be a
                 // String, and it is passed to g on the object J3.a_2.m returns for the owner.
-                return J3.a_2.m(appUsagePreviewFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(appUsagePreviewFragment).g((String) this.argument);
             case 2:
                 AppUsagePreviewFragment appUsagePreviewFragment2 = (AppUsagePreviewFragment) this.owner;
-                return q3.a_2.k(appUsagePreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(appUsagePreviewFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 3:
                 CalendarConfFragment calendarConfFragment = (CalendarConfFragment) this.owner;
-                return J3.a_2.m(calendarConfFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(calendarConfFragment).g((String) this.argument);
             case 4:
                 CalendarConfFragment calendarConfFragment2 = (CalendarConfFragment) this.owner;
-                return q3.a_2.k(calendarConfFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(calendarConfFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 5:
                 WidgetConfigFragment widgetConfigFragment = (WidgetConfigFragment) this.owner;
-                return J3.a_2.m(widgetConfigFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(widgetConfigFragment).g((String) this.argument);
             case 6:
                 WidgetConfigFragment widgetConfigFragment2 = (WidgetConfigFragment) this.owner;
-                return q3.a_2.k(widgetConfigFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(widgetConfigFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 7:
                 CalendarPreviewFragment calendarPreviewFragment = (CalendarPreviewFragment) this.owner;
-                return J3.a_2.m(calendarPreviewFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(calendarPreviewFragment).g((String) this.argument);
             case 8:
                 CalendarPreviewFragment calendarPreviewFragment2 = (CalendarPreviewFragment) this.owner;
-                return q3.a_2.k(calendarPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(calendarPreviewFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 9:
                 // Kind 9 is the only case where owner is a Class and argument a Map.
                 Class cls = (Class) this.owner;
@@ -82,70 +88,70 @@ public final class LazyProvider implements ki.a_2 {
                 // appended as "null".
                 sb.append('@');
                 sb.append(cls.getCanonicalName());
-                Wh.k_2.l0(map.entrySet(), sb, ", ", "(", ")", vi.e.a, 48);
+                CollectionsKt.l0(map.entrySet(), sb, ", ", "(", ")", vi.e.a, 48);
                 return sb.toString();
             case 10:
                 ContactsConfListFragment contactsConfListFragment = (ContactsConfListFragment) this.owner;
-                return J3.a_2.m(contactsConfListFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(contactsConfListFragment).g((String) this.argument);
             case 11:
                 ContactsConfListFragment contactsConfListFragment2 = (ContactsConfListFragment) this.owner;
-                return q3.a_2.k(contactsConfListFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(contactsConfListFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 12:
                 WidgetConfigureFragment widgetConfigureFragment = (WidgetConfigureFragment) this.owner;
-                return J3.a_2.m(widgetConfigureFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(widgetConfigureFragment).g((String) this.argument);
             case 13:
                 WidgetConfigureFragment widgetConfigureFragment2 = (WidgetConfigureFragment) this.owner;
-                return q3.a_2.k(widgetConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(widgetConfigureFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 14:
                 ContactsPreviewFragment contactsPreviewFragment = (ContactsPreviewFragment) this.owner;
-                return J3.a_2.m(contactsPreviewFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(contactsPreviewFragment).g((String) this.argument);
             case 15:
                 ContactsPreviewFragment contactsPreviewFragment2 = (ContactsPreviewFragment) this.owner;
-                return q3.a_2.k(contactsPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(contactsPreviewFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 16:
                 FolderConfHeartFragment folderConfHeartFragment = (FolderConfHeartFragment) this.owner;
-                return J3.a_2.m(folderConfHeartFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(folderConfHeartFragment).g((String) this.argument);
             case 17:
                 FolderConfHeartFragment folderConfHeartFragment2 = (FolderConfHeartFragment) this.owner;
-                return q3.a_2.k(folderConfHeartFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(folderConfHeartFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 18:
                 FolderConfigureFragment folderConfigureFragment = (FolderConfigureFragment) this.owner;
-                return J3.a_2.m(folderConfigureFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(folderConfigureFragment).g((String) this.argument);
             case 19:
                 FolderConfigureFragment folderConfigureFragment2 = (FolderConfigureFragment) this.owner;
-                return q3.a_2.k(folderConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(folderConfigureFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 20:
                 FolderPreviewFragment folderPreviewFragment = (FolderPreviewFragment) this.owner;
-                return J3.a_2.m(folderPreviewFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(folderPreviewFragment).g((String) this.argument);
             case 21:
                 FolderPreviewFragment folderPreviewFragment2 = (FolderPreviewFragment) this.owner;
-                return q3.a_2.k(folderPreviewFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(folderPreviewFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 22:
                 HotWidgetConfFragment hotWidgetConfFragment = (HotWidgetConfFragment) this.owner;
-                return J3.a_2.m(hotWidgetConfFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(hotWidgetConfFragment).g((String) this.argument);
             case 23:
                 HotWidgetConfFragment hotWidgetConfFragment2 = (HotWidgetConfFragment) this.owner;
-                return q3.a_2.k(hotWidgetConfFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(hotWidgetConfFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 24:
                 HotWidgetConfigureFragment hotWidgetConfigureFragment = (HotWidgetConfigureFragment) this.owner;
-                return J3.a_2.m(hotWidgetConfigureFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(hotWidgetConfigureFragment).g((String) this.argument);
             case 25:
                 HotWidgetConfigureFragment hotWidgetConfigureFragment2 = (HotWidgetConfigureFragment) this.owner;
-                return q3.a_2.k(hotWidgetConfigureFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(hotWidgetConfigureFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 26:
                 HotPreviewViews hotPreviewViews = (HotPreviewViews) this.owner;
-                return J3.a_2.m(hotPreviewViews).g((String) this.argument);
+                return NavHostFragment.findNavController(hotPreviewViews).g((String) this.argument);
             case 27:
                 HotPreviewViews hotPreviewViews2 = (HotPreviewViews) this.owner;
-                return q3.a_2.k(hotPreviewViews2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(hotPreviewViews2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
             case 28:
                 PhotoWallConfStackFragment photoWallConfStackFragment = (PhotoWallConfStackFragment) this.owner;
-                return J3.a_2.m(photoWallConfStackFragment).g((String) this.argument);
+                return NavHostFragment.findNavController(photoWallConfStackFragment).g((String) this.argument);
             // Kind 29 and any unlisted kind land here, so a wrong kind surfaces only as a failed
             // cast to PhotoWallConfStackFragment.
             default:
                 PhotoWallConfStackFragment photoWallConfStackFragment2 = (PhotoWallConfStackFragment) this.owner;
-                return q3.a_2.k(photoWallConfStackFragment2.U(), ((q1.l_2) ((Vh.n_2) this.argument).getValue()).m);
+                return HiltViewModelFactory.create(photoWallConfStackFragment2.U(), ((NavBackStackEntry) ((Lazy) this.argument).getValue()).m);
         }
     }
 }

@@ -3,25 +3,33 @@ package app.usage.preview;
 import app.contacts.widget.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
 import appusage.model.AppUsageConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies, chosen by kind. Kind 0 registers section handlers for a received AppUsageConfig.
- * Kind 1 passes a new TaskCoroutine of kind 6 to Fj.z_2.s with the received value.
+ * Kind 1 passes a new TaskCoroutine of kind 6 to BuildersKt.s with the received value.
  */
-public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final ConfWidgetFragment fragment;
     public Object value;
 
-    public TabConfigCoroutine(ConfWidgetFragment confWidgetFragment, ai.c_2 continuation, int kind) {
+    public TabConfigCoroutine(ConfWidgetFragment confWidgetFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fragment = confWidgetFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.fragment, continuation, 0);
@@ -40,13 +48,13 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
         ConfWidgetFragment confWidgetFragment = this.fragment;
         switch (kind) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 AppUsageConfig appUsageConfig = (AppUsageConfig) this.value;
                 TabConfigFragment tabConfigFragment = confWidgetFragment.tabContainer;
-                // tabContainer must be set before a config arrives. If it is null, li.i.n is
+                // tabContainer must be set before a config arrives. If it is null, Intrinsics.n is
                 // called and then throw null raises NullPointerException.
                 if (tabConfigFragment == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Handlers 0, 1 and 2 go to the "background", "font" and "color" sections in that
@@ -54,36 +62,36 @@ public final class TabConfigCoroutine extends ci.i implements ki.c_2 {
                 tabConfigFragment.whenFragmentReady("background", new ConfSectionHandler(appUsageConfig, 0));
                 TabConfigFragment tabConfigFragment2 = confWidgetFragment.tabContainer;
                 if (tabConfigFragment2 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfSectionHandler(appUsageConfig, 1));
                 TabConfigFragment tabConfigFragment3 = confWidgetFragment.tabContainer;
                 if (tabConfigFragment3 == null) {
-                    li.i.n("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new ConfSectionHandler(appUsageConfig, 2));
                 break;
             default:
-                Vh.a_2.e(result);
-                Fj.z_2.s((Fj.w_2) this.value, null, null, new TaskCoroutine(confWidgetFragment, null, 6), 3);
+                ResultKt.throwOnFailure(result);
+                BuildersKt.s((CoroutineScope) this.value, null, null, new TaskCoroutine(confWidgetFragment, null, 6), 3);
                 break;
         }
-        return Vh.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((ai.c_2) continuation, (AppUsageConfig) obj);
-                Vh.y_2 unit = Vh.y_2.a;
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) continuation, (AppUsageConfig) obj);
+                Unit unit = Unit.INSTANCE;
                 tabConfigCoroutine.i(unit);
                 return unit;
             default:
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((ai.c_2) continuation, (Fj.w_2) obj);
-                Vh.y_2 unit2 = Vh.y_2.a;
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) continuation, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
                 tabConfigCoroutine2.i(unit2);
                 return unit2;
         }

@@ -3,6 +3,7 @@ package app.usage.preview;
 import app.math.MathUtil;
 import app.usage2.Period;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiState {
     public final boolean isLoading;
@@ -40,7 +41,7 @@ public final class UiState {
         // uiState must be non-null even when no mask bit is set, or this throws
         // NullPointerException.
         uiState.getClass();
-        li.i.f(appUsageList, "appUsageList");
+        Intrinsics.checkNotNullParameter(appUsageList, "appUsageList");
         return new UiState(isGranted, isLoading, period, appUsageList);
     }
 
@@ -63,7 +64,7 @@ public final class UiState {
         if (this.period != uiState.period) {
             return false;
         }
-        return li.i.a(this.appUsageList, uiState.appUsageList);
+        return Intrinsics.areEqual(this.appUsageList, uiState.appUsageList);
     }
 
     @Override

@@ -4,25 +4,33 @@ import app.adapter.AdapterUpdater;
 import app.settings8.AppUsageInfo;
 import appusage.model.AppUsageConfig;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three bodies, chosen by kind. Kind 0 applies a UiState, kind 1 applies an AppUsageConfig, and
- * default passes PreviewUpdateCoroutine kinds 0 and 1 to Fj.z_2.s with the received value.
+ * default passes PreviewUpdateCoroutine kinds 0 and 1 to BuildersKt.s with the received value.
  */
-public final class UiStateObserver extends ci.i implements ki.c_2 {
+public final class UiStateObserver extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final AppUsagePreviewFragment viewModel;
     public Object value;
 
-    public UiStateObserver(AppUsagePreviewFragment appUsagePreviewFragment, ai.c_2 continuation, int kind) {
+    public UiStateObserver(AppUsagePreviewFragment appUsagePreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = appUsagePreviewFragment;
     }
 
     @Override
-    public final ai.c_2 e(ai.c_2 continuation, Object value) {
+    public final Continuation e(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 UiStateObserver uiStateObserver = new UiStateObserver(this.viewModel, continuation, 0);
@@ -42,25 +50,25 @@ public final class UiStateObserver extends ci.i implements ki.c_2 {
     @Override
     public final Object i(Object result) {
         int kind = this.kind;
-        Vh.y_2 unit = Vh.y_2.a;
+        Unit unit = Unit.INSTANCE;
         AppUsagePreviewFragment appUsagePreviewFragment = this.viewModel;
         switch (kind) {
             case 0:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 UiState uiState = (UiState) this.value;
                 boolean isLoading = uiState.isLoading;
                 List list = uiState.appUsageList;
                 // While loading, nothing is submitted, so the adapter keeps its previous list and
                 // refreshDelayMs its previous value.
                 if (!isLoading) {
-                    AppUsageInfo appUsageInfo = (AppUsageInfo) Wh.k_2.h0(list);
-                    // Falls back to 100L when Wh.k_2.h0(list) returns null.
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionsKt.firstOrNull(list);
+                    // Falls back to 100L when CollectionsKt.firstOrNull(list) returns null.
                     appUsagePreviewFragment.refreshDelayMs = appUsageInfo != null ? appUsageInfo.usageInfo.duration : 100L;
                     AdapterUpdater.submit(appUsagePreviewFragment.getAdapterList(), list);
                 }
                 break;
             case 1:
-                Vh.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 AppUsageConfig appUsageConfig = (AppUsageConfig) this.value;
                 // All three fields are written before the notify below, so the rows rebind with
                 // the new values.
@@ -70,11 +78,11 @@ public final class UiStateObserver extends ci.i implements ki.c_2 {
                 appUsagePreviewFragment.getAdapterList().notifyDataSetChanged();
                 break;
             default:
-                Vh.a_2.e(result);
-                Fj.w_2 scope = (Fj.w_2) this.value;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.value;
                 // Both are given the same value, kind 0 first and then kind 1.
-                Fj.z_2.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 0), 3);
-                Fj.z_2.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 1), 3);
+                BuildersKt.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 0), 3);
+                BuildersKt.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 1), 3);
                 break;
         }
         return unit;
@@ -84,18 +92,18 @@ public final class UiStateObserver extends ci.i implements ki.c_2 {
     public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = (UiStateObserver) e((ai.c_2) continuation, (UiState) obj);
-                Vh.y_2 unit = Vh.y_2.a;
+                UiStateObserver uiStateObserver = (UiStateObserver) e((Continuation) continuation, (UiState) obj);
+                Unit unit = Unit.INSTANCE;
                 uiStateObserver.i(unit);
                 return unit;
             case 1:
-                UiStateObserver uiStateObserver2 = (UiStateObserver) e((ai.c_2) continuation, (AppUsageConfig) obj);
-                Vh.y_2 unit2 = Vh.y_2.a;
+                UiStateObserver uiStateObserver2 = (UiStateObserver) e((Continuation) continuation, (AppUsageConfig) obj);
+                Unit unit2 = Unit.INSTANCE;
                 uiStateObserver2.i(unit2);
                 return unit2;
             default:
-                UiStateObserver uiStateObserver3 = (UiStateObserver) e((ai.c_2) continuation, (Fj.w_2) obj);
-                Vh.y_2 unit3 = Vh.y_2.a;
+                UiStateObserver uiStateObserver3 = (UiStateObserver) e((Continuation) continuation, (CoroutineScope) obj);
+                Unit unit3 = Unit.INSTANCE;
                 uiStateObserver3.i(unit3);
                 return unit3;
         }

@@ -1,8 +1,8 @@
 package app.video.render;
 
-import Fj.c0;
+import Job;
 
-import a0.Z_2;
+import FragmentManager;
 import a0.j0_2;
 
 import android.content.Context;
@@ -43,6 +43,11 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared Runnable for unrelated posted tasks. The kind selects the branch, and target is cast to
@@ -69,7 +74,7 @@ public final class TaskRunnable implements Runnable {
 				return;
 			case 2: {
 				View view = ((FragmentLandatraLayoutDisplayBinding) ((app.fenvivel.LandatraLayoutFragment) target).binder.y()).layoutFloatingActions;
-				li.i.e(view, "layoutFloatingActions");
+				Intrinsics.checkNotNullExpressionValue(view, "layoutFloatingActions");
 				view.setVisibility(8);
 				return;
 			}
@@ -337,7 +342,7 @@ public final class TaskRunnable implements Runnable {
 			}
 			case 10: {
 				V1.e holder = (V1.e) target;
-				li.i.f(holder, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "this$0");
 				holder.b = null;
 				return;
 			}
@@ -349,7 +354,7 @@ public final class TaskRunnable implements Runnable {
 				return;
 			}
 			case 12: {
-				a0.z_2 fragment = (a0.z_2) target;
+				Fragment fragment = (Fragment) target;
 				j0_2 stateManager = fragment.R_3;
 				Bundle bundle = fragment.d;
 				stateManager.f.c(bundle);
@@ -397,7 +402,7 @@ public final class TaskRunnable implements Runnable {
 			}
 			case 16: {
 				b.i owner = (b.i) target;
-				li.i.f(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				Runnable runnable = owner.b;
 				if (runnable != null) {
 					runnable.run();
@@ -526,11 +531,11 @@ public final class TaskRunnable implements Runnable {
 				if (!splashFragment.isAdded() || splashFragment.privacyAccepted) {
 					return;
 				}
-				q1.B_2 destination = J3.a_2.m(splashFragment).h();
+				q1.B_2 destination = NavHostFragment.findNavController(splashFragment).h();
 				// Navigates to "main/app" only from "main/splash". The flag stops it from running
 				// twice.
-				if (li.i.a(destination != null ? destination.i_2 : null, "main/splash")) {
-					RouteNavigator.navigateInGraph(J3.a_2.m(splashFragment), "main/app", new StatementAction(16));
+				if (Intrinsics.areEqual(destination != null ? destination.i_2 : null, "main/splash")) {
+					RouteNavigator.navigateInGraph(NavHostFragment.findNavController(splashFragment), "main/app", new StatementAction(16));
 					splashFragment.privacyAccepted = true;
 					return;
 				}

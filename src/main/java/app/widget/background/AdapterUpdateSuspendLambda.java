@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function2;
 import Vh.a_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import adapter.BindingListAdapter;
 import adapterutil.AdapterUpdater;
 import app.tasks.SuspendActionLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies for WidgetColorListFragment. Case 0 sends a list to the adapter, and other
@@ -51,7 +52,7 @@ public final class AdapterUpdateSuspendLambda extends SuspendLambda implements F
                 BindingListAdapter bindingListAdapter = this.owner.adapter;
                 // A null adapter ends this body with an exception, and the list is dropped.
                 if (bindingListAdapter == null) {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 AdapterUpdater.submitList(bindingListAdapter, list);

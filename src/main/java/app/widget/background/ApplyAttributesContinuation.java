@@ -3,11 +3,13 @@ package app.widget.background;
 import android.util.Size;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds saveFrames' locals across suspension, so the same call can continue where it stopped.
  */
-public final class ApplyAttributesContinuation extends ci.c_2 {
+public final class ApplyAttributesContinuation extends ContinuationImpl {
     public int loopCount;
     public int frameCount;
     public int frameIndex;
@@ -17,7 +19,7 @@ public final class ApplyAttributesContinuation extends ci.c_2 {
     public int height;
     public Size size;
     public String fileName;
-    public ai.c_2 listener;
+    public Continuation listener;
     public BackgroundRenderer component;
     public File sourceFile;
     public File targetFile;
@@ -25,7 +27,7 @@ public final class ApplyAttributesContinuation extends ci.c_2 {
     public int state;
     public final BackgroundRenderer owner;
 
-    public ApplyAttributesContinuation(BackgroundRenderer owner, ci.c_2 continuation) {
+    public ApplyAttributesContinuation(BackgroundRenderer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.lifecycle.S_2;
 
 import app.folder3.FolderSuspendLambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Mode 0 runs J3.a_2.m(owner).p(). Any other mode launches a FolderSuspendLambda with the renderer
+ * Mode 0 runs NavHostFragment.findNavController(owner).p(). Any other mode launches a FolderSuspendLambda with the renderer
  * and the owner's activity.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -23,12 +25,12 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                J3.a_2.m(this.owner).p();
+                NavHostFragment.findNavController(this.owner).p();
                 break;
             default:
                 BackgroundRenderer backgroundRenderer = this.owner.getViewModel();
                 a0.E_2 activity = this.owner.U();
-                Fj.z_2.s(S_2.h(backgroundRenderer), null, null, new FolderSuspendLambda(backgroundRenderer, activity, null, 10), 3);
+                BuildersKt.s(S_2.h(backgroundRenderer), null, null, new FolderSuspendLambda(backgroundRenderer, activity, null, 10), 3);
                 break;
         }
     }

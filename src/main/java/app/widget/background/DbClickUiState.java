@@ -42,7 +42,7 @@ public final class DbClickUiState {
             return false;
         }
         DbClickUiState dbClickUiState = (DbClickUiState) obj;
-        return Intrinsics.a(this.action, dbClickUiState.action) && Intrinsics.a(this.dbAction, dbClickUiState.dbAction) && this.enableDbClick == dbClickUiState.enableDbClick;
+        return Intrinsics.areEqual(this.action, dbClickUiState.action) && Intrinsics.areEqual(this.dbAction, dbClickUiState.dbAction) && this.enableDbClick == dbClickUiState.enableDbClick;
     }
 
     public final int hashCode() {

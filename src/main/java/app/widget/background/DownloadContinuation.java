@@ -3,15 +3,18 @@ package app.widget.background;
 import android.util.Size;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds renderBackground's locals and progress across suspension, so the same call can continue
  * with this object.
  */
-public final class DownloadContinuation extends ci.c_2 {
+public final class DownloadContinuation extends ContinuationImpl {
     public BackgroundRenderer component;
-    public ai.c_2 manager;
-    public li.r_2 config;
+    public Continuation manager;
+    public Ref.ObjectRef config;
     public Size size;
     public Object data;
     public File sourceFile;
@@ -21,7 +24,7 @@ public final class DownloadContinuation extends ci.c_2 {
     public int state;
     public final BackgroundRenderer owner;
 
-    public DownloadContinuation(BackgroundRenderer owner, ci.c_2 continuation) {
+    public DownloadContinuation(BackgroundRenderer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

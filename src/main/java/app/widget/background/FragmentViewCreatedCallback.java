@@ -3,9 +3,12 @@ package app.widget.background;
 import java.util.Iterator;
 
 import a0.S_2;
-import a0.Z_2;
+import FragmentManager;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a freshly created page fragment back to its TabPageSpec and hands both to the owner.
@@ -18,9 +21,9 @@ public final class FragmentViewCreatedCallback extends S_2 {
     }
 
     @Override
-    public void onFragmentViewCreated(Z_2 fm, a0.z_2 f, View v, Bundle savedInstanceState) {
-        li.i.f(f, "f");
-        li.i.f(v, "v");
+    public void onFragmentViewCreated(Z_2 fm, Fragment f, View v, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(v, "v");
         TabConfigFragment owner = this.owner;
         Iterator iterator = owner.pages.iterator();
         Object match;
@@ -38,7 +41,7 @@ public final class FragmentViewCreatedCallback extends S_2 {
                 continue;
             }
             String idText = Cj.k_2.Q0(tag, "f");
-            li.i.f(it, "page");
+            Intrinsics.checkNotNullParameter(it, "page");
             // This is the same value PageStateAdapter uses as the item id in mode 0, so the tag
             // and the page line up. A null parsedId never matches.
             long longId = it.pageId.hashCode();

@@ -8,12 +8,15 @@ import app.math.MathUtil;
 import image.transform.BlurScaleTransformation;
 import image.transform.CenterCropTransformation;
 import image.transform.ColorFilterTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as the blur branch of ImageRequestConfigurer, but with values passed in rather than
  * read from a WidgetBackground.
  */
-public final class ImageEffectConfigurer implements ki.b_2 {
+public final class ImageEffectConfigurer implements Function1 {
     public final Size size;
     public final int blurRadius;
     public final int hue;
@@ -32,7 +35,7 @@ public final class ImageEffectConfigurer implements ki.b_2 {
     @Override
     public Object invoke(Object obj) {
         m2.i builder = (m2.i) obj;
-        li.i.f(builder, "$this$asyncRemoteImageBitmap");
+        Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
         Size targetSize = this.size;
         builder.c(targetSize.getWidth(), targetSize.getHeight());
         builder.r = n2.g_2.FILL;
@@ -57,6 +60,6 @@ public final class ImageEffectConfigurer implements ki.b_2 {
         if (!transformations.isEmpty()) {
             builder.e = M1.F_2.X(transformations);
         }
-        return Vh.y_2.a;
+        return Unit.INSTANCE;
     }
 }

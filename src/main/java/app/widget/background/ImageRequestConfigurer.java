@@ -9,17 +9,21 @@ import image.transform.BlurScaleTransformation;
 import image.transform.CenterCropTransformation;
 import image.transform.ColorFilterTransformation;
 import widget6.WidgetBackground;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Configures a remote image request for a widget background. Mode 0 applies crop and brightness,
  * mode 1 adds corner rounding, and any other mode also adds blur.
  */
-public final class ImageRequestConfigurer implements ki.b_2 {
+public final class ImageRequestConfigurer implements Function1 {
     public final int mode;
     public final Size size;
-    public final li.r_2 config;
+    public final Ref.ObjectRef config;
 
-    public ImageRequestConfigurer(Size size, li.r_2 config, int mode) {
+    public ImageRequestConfigurer(Size size, Ref.ObjectRef config, int mode) {
         this.mode = mode;
         this.size = size;
         this.config = config;
@@ -31,7 +35,7 @@ public final class ImageRequestConfigurer implements ki.b_2 {
         m2.i builder = (m2.i) obj;
         switch (this.mode) {
             case 0: {
-                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size = this.size;
                 builder.c(size.getWidth(), size.getHeight());
                 builder.r = n2.g_2.FILL;
@@ -47,10 +51,10 @@ public final class ImageRequestConfigurer implements ki.b_2 {
                 if (!transformations.isEmpty()) {
                     builder.e = M1.F_2.X(transformations);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size = this.size;
                 builder.c(size.getWidth(), size.getHeight());
                 builder.r = n2.g_2.FILL;
@@ -68,10 +72,10 @@ public final class ImageRequestConfigurer implements ki.b_2 {
                 if (!transformations.isEmpty()) {
                     builder.e = M1.F_2.X(transformations);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                li.i.f(builder, "$this$asyncRemoteImageBitmap");
+                Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size2 = this.size;
                 builder.c(size2.getWidth(), size2.getHeight());
                 builder.r = n2.g_2.FILL;
@@ -98,7 +102,7 @@ public final class ImageRequestConfigurer implements ki.b_2 {
                 if (!transformations2.isEmpty()) {
                     builder.e = M1.F_2.X(transformations2);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

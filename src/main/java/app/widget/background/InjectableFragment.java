@@ -10,69 +10,73 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentComponentImpl;
 import app.ui2.BindingFragment;
 import app.widget.data.WidgetRepository;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context once, builds its component manager lazily and injects into
  * the fragment a single time, whichever attach callback runs first.
  */
-public abstract class InjectableFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
-    public Rh.j_2 injectionContext;
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper injectionContext;
     public final Object componentLock = new Object();
-    public volatile Rh.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public boolean injectorInjected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and only the
         // first caller inside the lock creates the manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Rh.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
-        Rh.j_2 context = injectionContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = injectionContext;
         // A repeat attach must come from the same activity the existing wrapped context was built
         // on. The first attach always passes because the context is still null.
-        j0.b_2.s(
-                "onAttach called multiple times with different Context! Hilt Fragments"
-                        + " should not be retained.",
-                new Object[0],
-                context == null
-                        || Rh.f_2.d(context) == activity);
+        Preconditions.checkState(context == null
+                        || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.", new Object[0]);
 
         initInjection();
         injectIfNeeded();
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjection();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated from it get the wrapped context, not the
         // plain one.
-        return inflater.cloneInContext(new Rh.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Before there is a base context and before the ready flag is set, this returns null
         // instead of building a wrapper around nothing.
-        if (super.l() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         } else {
             initInjection();
@@ -84,9 +88,9 @@ public abstract class InjectableFragment<VB extends K1.a_2> extends BindingFragm
         // The wrapper is built only once. Later calls keep the first context even if the base
         // context changes.
         if (injectionContext == null) {
-            Context context = super.l();
-            injectionContext = new Rh.j_2(context, this);
-            contextReady = a4.c_2.u(super.l());
+            Context context = super.getContext();
+            injectionContext = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,14 +99,14 @@ public abstract class InjectableFragment<VB extends K1.a_2> extends BindingFragm
             // The flag is set before the lookup, so the second attach callback never injects
             // again.
             injectorInjected = true;
-            WidgetActionFragment_GeneratedInjector injector = (WidgetActionFragment_GeneratedInjector) a();
+            WidgetActionFragment_GeneratedInjector injector = (WidgetActionFragment_GeneratedInjector) generatedComponent();
             ((WidgetActionFragment) this).widgetRepository =
                     (WidgetRepository) ((FragmentComponentImpl) injector).singletonComponent.widgetRepositoryProvider.get();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

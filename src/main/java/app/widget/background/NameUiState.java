@@ -22,7 +22,7 @@ public final class NameUiState {
             return false;
         }
         NameUiState nameUiState = (NameUiState) obj;
-        return Intrinsics.a(this.name, nameUiState.name) && this.valid == nameUiState.valid;
+        return Intrinsics.areEqual(this.name, nameUiState.name) && this.valid == nameUiState.valid;
     }
 
     /**

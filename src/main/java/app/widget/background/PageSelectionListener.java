@@ -3,6 +3,7 @@ package app.widget.background;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch2.DispatchLambda;
+import kotlin.collections.CollectionsKt;
 
 public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
     public final TabConfigFragment owner;
@@ -13,7 +14,7 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
 
     @Override
     public void onPageSelected(int position) {
-        TabPageSpec tabPageSpec = (TabPageSpec) Wh.k_2.i0(position, this.owner.pages);
+        TabPageSpec tabPageSpec = (TabPageSpec) CollectionsKt.i0(position, this.owner.pages);
         if (tabPageSpec == null) {
             return;
         }

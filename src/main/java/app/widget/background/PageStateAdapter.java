@@ -3,10 +3,13 @@ package app.widget.background;
 import java.util.Iterator;
 import java.util.List;
 
-import a0.Z_2;
+import FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.main.MainPageSpec;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three page types. Mode 0 uses this package's TabPageSpec, mode 1 uses
@@ -23,13 +26,13 @@ public final class PageStateAdapter extends FragmentStateAdapter {
         // mode only changes the label passed along with items here.
         switch (mode) {
             case 1:
-                li.i.f(items, "pages");
+                Intrinsics.checkNotNullParameter(items, "pages");
                 break;
             default:
-                li.i.f(items, "tabPages");
+                Intrinsics.checkNotNullParameter(items, "tabPages");
                 break;
         }
-        li.i.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.items = items;
     }
 
@@ -48,7 +51,7 @@ public final class PageStateAdapter extends FragmentStateAdapter {
                 Iterator iterator = pageList.iterator();
                 while (iterator.hasNext()) {
                     TabPageSpec it = (TabPageSpec) iterator.next();
-                    li.i.f(it, "page");
+                    Intrinsics.checkNotNullParameter(it, "page");
                     if (it.pageId.hashCode() == itemId) {
                         return true;
                     }
@@ -87,14 +90,14 @@ public final class PageStateAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public a0.z_2 createFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
-                return (a0.z_2) ((TabPageSpec) this.items.get(position)).createFragment.invoke();
+                return (Fragment) ((TabPageSpec) this.items.get(position)).createFragment.invoke();
             case 1:
-                return (a0.z_2) ((fragments.TabPageSpec) this.items.get(position)).createFragment.invoke();
+                return (Fragment) ((fragments.TabPageSpec) this.items.get(position)).createFragment.invoke();
             default:
-                return (a0.z_2) ((MainPageSpec) this.items.get(position)).createFragment.invoke();
+                return (Fragment) ((MainPageSpec) this.items.get(position)).createFragment.invoke();
         }
     }
 
@@ -113,7 +116,7 @@ public final class PageStateAdapter extends FragmentStateAdapter {
         switch (this.mode) {
             case 0:
                 TabPageSpec it = (TabPageSpec) this.items.get(position);
-                li.i.f(it, "page");
+                Intrinsics.checkNotNullParameter(it, "page");
                 // The id derives from the pageId text, not the position, so it stays the same when
                 // pages move.
                 return it.pageId.hashCode();

@@ -18,8 +18,8 @@ public final class Settings {
      * colorStyles and selected are passed to Intrinsics.f with their names, and color is not.
      */
     public Settings(boolean z, List colorStyles, List selected, UiColor uiColor) {
-        Intrinsics.f(colorStyles, "colorStyles");
-        Intrinsics.f(selected, "selected");
+        Intrinsics.checkNotNullParameter(colorStyles, "colorStyles");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.multipleEdit = z;
         this.colorStyles = colorStyles;
         this.selected = selected;
@@ -42,8 +42,8 @@ public final class Settings {
         }
         UiColor color = (i & 8) != 0 ? settings.color : uiColor;
         settings.getClass();
-        Intrinsics.f(colorStyles, "colorStyles");
-        Intrinsics.f(selected, "selected");
+        Intrinsics.checkNotNullParameter(colorStyles, "colorStyles");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         return new Settings(z, colorStyles, selected, color);
     }
 
@@ -55,7 +55,7 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) obj;
-        if (this.multipleEdit != settings.multipleEdit || !Intrinsics.a(this.colorStyles, settings.colorStyles) || !Intrinsics.a(this.selected, settings.selected) || !Intrinsics.a(this.color, settings.color)) {
+        if (this.multipleEdit != settings.multipleEdit || !Intrinsics.areEqual(this.colorStyles, settings.colorStyles) || !Intrinsics.areEqual(this.selected, settings.selected) || !Intrinsics.areEqual(this.color, settings.color)) {
             return false;
         }
         return true;

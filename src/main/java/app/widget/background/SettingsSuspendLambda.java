@@ -10,8 +10,9 @@ import widget.install.WidgetInstallRequest;
 import dialog.InstallWidgetDialogUtils;
 import widget6.WidgetBuilder;
 import kotlinx.coroutines.CoroutineScope;
-import Fj.z_2;
+import BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Three coroutine bodies for ConfigureWidgetFragment chosen by caseIndex: 0 shows the install
@@ -57,13 +58,13 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
                 // is shown.
                 InstallWidgetDialogUtils installWidgetDialogUtils = configureWidgetFragment.installWidgetDialogUtils;
                 if (installWidgetDialogUtils == null) {
-                    Intrinsics.n("installWidgetDialogUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("installWidgetDialogUtils");
                     throw null;
                 }
                 // The child FragmentManager ties the dialog to this fragment rather than its
                 // activity.
                 FragmentManager fragmentManager = configureWidgetFragment.getChildFragmentManager();
-                Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // ActionHandler kinds 0, 1 and 2 are passed in this order as the three callbacks.
                 installWidgetDialogUtils.show(widgetInstallRequest, fragmentManager, new ActionHandler(configureWidgetFragment, 0), new ActionHandler(configureWidgetFragment, 1), new ActionHandler(configureWidgetFragment, 2));
                 return Unit.a;

@@ -2,6 +2,9 @@ package app.widget.background;
 
 import app.database.AppHelpers;
 import util.sequences.PathJoiner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one configuration tab: id, title, fragment factory and a callback. Equality covers all
@@ -10,10 +13,10 @@ import util.sequences.PathJoiner;
 public final class TabPageSpec {
     public final String pageId;
     public final String title;
-    public final ki.a_2 createFragment;
-    public final ki.b_2 onFragmentReady;
+    public final Function0 createFragment;
+    public final Function1 onFragmentReady;
 
-    public TabPageSpec(String pageId, String title, ki.a_2 createFragment, ki.b_2 onFragmentReady) {
+    public TabPageSpec(String pageId, String title, Function0 createFragment, Function1 onFragmentReady) {
         this.pageId = pageId;
         this.title = title;
         this.createFragment = createFragment;
@@ -29,16 +32,16 @@ public final class TabPageSpec {
             return false;
         }
         TabPageSpec otherSpec = (TabPageSpec) other;
-        if (!li.i.a(this.pageId, otherSpec.pageId)) {
+        if (!Intrinsics.areEqual(this.pageId, otherSpec.pageId)) {
             return false;
         }
-        if (!li.i.a(this.title, otherSpec.title)) {
+        if (!Intrinsics.areEqual(this.title, otherSpec.title)) {
             return false;
         }
-        if (!li.i.a(this.createFragment, otherSpec.createFragment)) {
+        if (!Intrinsics.areEqual(this.createFragment, otherSpec.createFragment)) {
             return false;
         }
-        return li.i.a(this.onFragmentReady, otherSpec.onFragmentReady);
+        return Intrinsics.areEqual(this.onFragmentReady, otherSpec.onFragmentReady);
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class TabPageSpec {
     /**
      * Every page built this way gets pageId "widget", so two such pages share an adapter item id.
      */
-    public TabPageSpec(String title, ki.a_2 createFragment) {
+    public TabPageSpec(String title, Function0 createFragment) {
         this("widget", title, createFragment, new PathJoiner(22));
     }
 }

@@ -8,6 +8,8 @@ import app.model.color.UiColor;
 import app.text.HashHelper;
 import db.transaction.Hashing;
 import font.UiFont;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable value holder for the text edit state. equals, hashCode and toString cover all eleven
@@ -22,13 +24,13 @@ public final class TextEditSettings {
     public final UiFont font;
     public final UiColor color;
     public final Integer size;
-    public final qi.c_2 sizeRange;
+    public final IntRange sizeRange;
     public final Integer style;
     public final int enableAttributes;
 
-    public TextEditSettings(boolean singleFontMode, boolean multipleEdit, List fontStyles, List selected, String name, UiFont font, UiColor color, Integer size, qi.c_2 sizeRange, Integer style, int enableAttributes) {
-        li.i.f(fontStyles, "fontStyles");
-        li.i.f(selected, "selected");
+    public TextEditSettings(boolean singleFontMode, boolean multipleEdit, List fontStyles, List selected, String name, UiFont font, UiColor color, Integer size, IntRange sizeRange, Integer style, int enableAttributes) {
+        Intrinsics.checkNotNullParameter(fontStyles, "fontStyles");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.singleFontMode = singleFontMode;
         this.multipleEdit = multipleEdit;
         this.fontStyles = fontStyles;
@@ -48,7 +50,7 @@ public final class TextEditSettings {
      * for enableAttributes. For example, mask 0x77F (all bits except 0x80) copies everything
      * except size, and mask 0 takes every argument.
      */
-    public static TextEditSettings copy(TextEditSettings settings, boolean singleFontMode, boolean multipleEdit, List fontStyles, List selected, String name, UiFont font, UiColor color, Integer size, qi.c_2 sizeRange, Integer style, int enableAttributes, int mask) {
+    public static TextEditSettings copy(TextEditSettings settings, boolean singleFontMode, boolean multipleEdit, List fontStyles, List selected, String name, UiFont font, UiColor color, Integer size, IntRange sizeRange, Integer style, int enableAttributes, int mask) {
         boolean newSingleFontMode = (mask & 1) != 0 ? settings.singleFontMode : singleFontMode;
         boolean newMultipleEdit = (mask & 2) != 0 ? settings.multipleEdit : multipleEdit;
         List newFontStyles = (mask & 4) != 0 ? settings.fontStyles : fontStyles;
@@ -57,12 +59,12 @@ public final class TextEditSettings {
         UiFont newFont = (mask & 0x20) != 0 ? settings.font : font;
         UiColor newColor = (mask & 0x40) != 0 ? settings.color : color;
         Integer newSize = (mask & 0x80) != 0 ? settings.size : size;
-        qi.c_2 newSizeRange = (mask & 0x100) != 0 ? settings.sizeRange : sizeRange;
+        IntRange newSizeRange = (mask & 0x100) != 0 ? settings.sizeRange : sizeRange;
         Integer newStyle = (mask & 0x200) != 0 ? settings.style : style;
         int newEnableAttributes = (mask & 0x400) != 0 ? settings.enableAttributes : enableAttributes;
-        li.i.f(newFontStyles, "fontStyles");
-        li.i.f(newSelected, "selected");
-        li.i.f(newName, "name");
+        Intrinsics.checkNotNullParameter(newFontStyles, "fontStyles");
+        Intrinsics.checkNotNullParameter(newSelected, "selected");
+        Intrinsics.checkNotNullParameter(newName, "name");
         return new TextEditSettings(newSingleFontMode, newMultipleEdit, newFontStyles, newSelected, newName, newFont, newColor, newSize, newSizeRange, newStyle, newEnableAttributes);
     }
 
@@ -85,28 +87,28 @@ public final class TextEditSettings {
         if (this.multipleEdit != otherSettings.multipleEdit) {
             return false;
         }
-        if (!li.i.a(this.fontStyles, otherSettings.fontStyles)) {
+        if (!Intrinsics.areEqual(this.fontStyles, otherSettings.fontStyles)) {
             return false;
         }
-        if (!li.i.a(this.selected, otherSettings.selected)) {
+        if (!Intrinsics.areEqual(this.selected, otherSettings.selected)) {
             return false;
         }
-        if (!li.i.a(this.name, otherSettings.name)) {
+        if (!Intrinsics.areEqual(this.name, otherSettings.name)) {
             return false;
         }
-        if (!li.i.a(this.font, otherSettings.font)) {
+        if (!Intrinsics.areEqual(this.font, otherSettings.font)) {
             return false;
         }
-        if (!li.i.a(this.color, otherSettings.color)) {
+        if (!Intrinsics.areEqual(this.color, otherSettings.color)) {
             return false;
         }
-        if (!li.i.a(this.size, otherSettings.size)) {
+        if (!Intrinsics.areEqual(this.size, otherSettings.size)) {
             return false;
         }
-        if (!li.i.a(this.sizeRange, otherSettings.sizeRange)) {
+        if (!Intrinsics.areEqual(this.sizeRange, otherSettings.sizeRange)) {
             return false;
         }
-        if (!li.i.a(this.style, otherSettings.style)) {
+        if (!Intrinsics.areEqual(this.style, otherSettings.style)) {
             return false;
         }
         return this.enableAttributes == otherSettings.enableAttributes;

@@ -24,12 +24,12 @@ public final class VideoSelectCallback implements Function1 {
             case 0:
                 // The GifResult goes straight to the selectGif view in the owner's binding.
                 GifResult it = (GifResult) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((FragmentConfWidgetBackgroundBinding) this.owner.binder.y()).selectGif.setVideoToGifResult(it);
                 break;
             default:
                 String videoFile = (String) obj;
-                Intrinsics.f(videoFile, "videoFile");
+                Intrinsics.checkNotNullParameter(videoFile, "videoFile");
                 // The path is only stored on the owner, and no view changes here.
                 this.owner.pendingVideoPath = videoFile;
                 break;

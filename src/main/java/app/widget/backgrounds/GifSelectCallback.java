@@ -9,12 +9,16 @@ import ui.editor.SelectedMedia;
 
 import widget6.BackgroundGif;
 import widget6.WidgetSource;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 takes a built-in gif path, kind 1 sets up the gallery selector, and any other value
- * handles the gallery result. Each branch returns Vh.y_2.a.
+ * handles the gallery result. Each branch returns Unit.INSTANCE.
  */
-public final class GifSelectCallback implements ki.b_2 {
+public final class GifSelectCallback implements Function1 {
     public final int kind;
     public final BackgroundGifSelect owner;
 
@@ -30,36 +34,36 @@ public final class GifSelectCallback implements ki.b_2 {
             case 0:
                 String it = (String) obj;
                 int i = BackgroundGifSelect.DEFAULT_VALUE;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundGif.Companion.getClass();
                 // The id comes from the path's hashCode, so the same path always gives the same
                 // id.
                 BackgroundGif backgroundGif = new BackgroundGif(WidgetSource.Builtin, it.hashCode(), it, null, 0, 56);
                 BackgroundGifSelect backgroundGifSelect = this.owner;
-                ki.b_2 actionCallback = backgroundGifSelect.onGifChangedListener;
+                Function1 actionCallback = backgroundGifSelect.onGifChangedListener;
                 // The listener is optional. The built-in gif is shown whether or not a listener is
                 // set.
                 if (actionCallback != null) {
                     actionCallback.invoke(backgroundGif);
                 }
                 backgroundGifSelect.showBuiltinGif(backgroundGif);
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EditorController openGallerySelector = (EditorController) obj;
                 int i2 = BackgroundGifSelect.DEFAULT_VALUE;
-                li.i.f(openGallerySelector, "$this$openGallerySelector");
+                Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
                 // Single selection with the camera disabled. The selection result is sent to kind
                 // 2 of this class.
                 openGallerySelector.mimeType = 2;
                 openGallerySelector.maxSelectCount = 1;
                 openGallerySelector.cameraEnabled = false;
                 openGallerySelector.listener = new app.widget.backgrounds.GifSelectCallback(this.owner, 2);
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 int i3 = BackgroundGifSelect.DEFAULT_VALUE;
-                li.i.f(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 // A null item or a null realPath becomes an empty string, so the listener always
                 // gets a non-null value.
                 if (selectedMedia == null || (str = selectedMedia.realPath) == null) {
@@ -68,11 +72,11 @@ public final class GifSelectCallback implements ki.b_2 {
                 BackgroundGifSelect backgroundGifSelect2 = this.owner;
                 // Only the listener is told about the selection. The owner's display is not
                 // updated here.
-                ki.b_2 actionCallback2 = backgroundGifSelect2.onSelectVideoFromGallery;
+                Function1 actionCallback2 = backgroundGifSelect2.onSelectVideoFromGallery;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke(str);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,12 +8,15 @@ import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 
 import widget6.BackgroundGradient;
 import widget6.WidgetKind;
+import androidx.fragment.app.FragmentResultListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds a WidgetKind.More gradient and any other kind builds a WidgetKind.Custom gradient.
  * Otherwise both branches are the same.
  */
-public final class GradientResultListener implements a0.f0_2 {
+public final class GradientResultListener implements FragmentResultListener {
     public final int kind;
     public final BackgroundGradientSelect owner;
 
@@ -29,7 +32,7 @@ public final class GradientResultListener implements a0.f0_2 {
         switch (i) {
             case 0:
                 int i2 = BackgroundGradientSelect.DEFAULT_VALUE;
-                li.i.f(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
                 // The bundle key must match the key the result sender uses. A missing or null
                 // gradient ends the call with no effect.
                 GradientColor v = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
@@ -40,7 +43,7 @@ public final class GradientResultListener implements a0.f0_2 {
                     BackgroundGradient backgroundGradient = new BackgroundGradient(WidgetKind.More, v, String.valueOf(Math.random()).hashCode(), 8);
                     // The owner's gradient field is not changed here. Only the optional listener
                     // sees the new value.
-                    ki.b_2 actionCallback = backgroundGradientSelect.onGradientSelectedListener;
+                    Function1 actionCallback = backgroundGradientSelect.onGradientSelectedListener;
                     if (actionCallback != null) {
                         actionCallback.invoke(backgroundGradient);
                         return;
@@ -50,12 +53,12 @@ public final class GradientResultListener implements a0.f0_2 {
                 return;
             default:
                 int i3 = BackgroundGradientSelect.DEFAULT_VALUE;
-                li.i.f(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
                 GradientColor v2 = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
                 if (v2 != null) {
                     BackgroundGradient.Companion.getClass();
                     BackgroundGradient backgroundGradient2 = new BackgroundGradient(WidgetKind.Custom, v2, String.valueOf(Math.random()).hashCode(), 8);
-                    ki.b_2 actionCallback2 = backgroundGradientSelect.onGradientSelectedListener;
+                    Function1 actionCallback2 = backgroundGradientSelect.onGradientSelectedListener;
                     if (actionCallback2 != null) {
                         actionCallback2.invoke(backgroundGradient2);
                         return;

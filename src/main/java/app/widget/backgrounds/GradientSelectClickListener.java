@@ -9,6 +9,11 @@ import app.ui.theme2.GradientPickerDialog;
 import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 
 import widget6.BackgroundGradient;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens GradientCustomDialog and any other kind opens GradientPickerDialog. Each receives
@@ -28,30 +33,30 @@ public final class GradientSelectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = BackgroundGradientSelect.DEFAULT_VALUE;
-                a0.z_2 page2FindFragment = com.alibaba.fastjson2.Q0_2.o(this.owner);
+                Fragment page2FindFragment = com.alibaba.fastjson2.Q0_2.o(this.owner);
                 BackgroundGradientSelect backgroundGradientSelect = this.owner;
                 BackgroundGradient backgroundGradient = backgroundGradientSelect.gradient;
                 GradientColor gradientColor = backgroundGradient != null ? backgroundGradient.value : null;
                 // The dialog is attached through the manager from the fragment found for this
                 // view, not through the activity's manager.
-                a0.Z_2 fragmentManagerK = page2FindFragment.k();
-                li.i.e(fragmentManagerK, "getChildFragmentManager(...)");
+                FragmentManager fragmentManagerK = page2FindFragment.k();
+                Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
                 GradientCustomDialog gradientCustomDialog = new GradientCustomDialog();
                 // The custom dialog reads its argument from the "color" key.
-                gradientCustomDialog.setArguments(mk.d_2.c(new Vh.j_2("color", gradientColor)));
+                gradientCustomDialog.setArguments(BundleKt.bundleOf(new Pair("color", gradientColor)));
                 gradientCustomDialog.g0(fragmentManagerK, "GradientCustomDialog");
                 break;
             default:
                 int i2 = BackgroundGradientSelect.DEFAULT_VALUE;
-                a0.z_2 page2FindFragment2 = com.alibaba.fastjson2.Q0_2.o(this.owner);
+                Fragment page2FindFragment2 = com.alibaba.fastjson2.Q0_2.o(this.owner);
                 BackgroundGradientSelect backgroundGradientSelect2 = this.owner;
                 BackgroundGradient backgroundGradient2 = backgroundGradientSelect2.gradient;
                 GradientColor gradientColor2 = backgroundGradient2 != null ? backgroundGradient2.value : null;
-                a0.Z_2 fragmentManagerK2 = page2FindFragment2.k();
-                li.i.e(fragmentManagerK2, "getChildFragmentManager(...)");
+                FragmentManager fragmentManagerK2 = page2FindFragment2.k();
+                Intrinsics.checkNotNullExpressionValue(fragmentManagerK2, "getChildFragmentManager(...)");
                 GradientPickerDialog gradientPickerDialog = new GradientPickerDialog();
                 // The picker reads its argument from the "select" key instead of "color".
-                gradientPickerDialog.setArguments(mk.d_2.c(new Vh.j_2("select", gradientColor2)));
+                gradientPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", gradientColor2)));
                 // Each dialog type uses its own fixed tag, so the two can be told apart by tag.
                 gradientPickerDialog.g0(fragmentManagerK2, "BuiltinGradientDialog");
                 break;

@@ -9,13 +9,17 @@ import ui.editor.SelectedMedia;
 
 import widget6.BackgroundImage;
 import widget6.WidgetOrigin;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 takes a built-in image path, kind 1 sets up the gallery selector, and any other value
  * handles the gallery result. In the two result branches, image is assigned before the listener
  * runs.
  */
-public final class ImageSelectCallback implements ki.b_2 {
+public final class ImageSelectCallback implements Function1 {
     public final int kind;
     public final BackgroundImageSelect owner;
 
@@ -31,7 +35,7 @@ public final class ImageSelectCallback implements ki.b_2 {
             case 0:
                 String it = (String) obj;
                 int i = BackgroundImageSelect.DEFAULT_VALUE;
-                li.i.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundImage.Companion.getClass();
                 // The id is the path's hashCode, so the same built-in path always gives the same
                 // id.
@@ -39,15 +43,15 @@ public final class ImageSelectCallback implements ki.b_2 {
                 BackgroundImageSelect backgroundImageSelect = this.owner;
                 // Assigned before notifying, so the listener sees the new image through the owner.
                 backgroundImageSelect.image = backgroundImage;
-                ki.b_2 actionCallback = backgroundImageSelect.onImageChangedListener;
+                Function1 actionCallback = backgroundImageSelect.onImageChangedListener;
                 if (actionCallback != null) {
                     actionCallback.invoke(backgroundImage);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EditorController openGallerySelector = (EditorController) obj;
                 int i2 = BackgroundImageSelect.DEFAULT_VALUE;
-                li.i.f(openGallerySelector, "$this$openGallerySelector");
+                Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
                 openGallerySelector.mimeType = 1;
                 openGallerySelector.maxSelectCount = 1;
                 // Single selection with the camera off. The crop options are filled in from the
@@ -56,12 +60,12 @@ public final class ImageSelectCallback implements ki.b_2 {
                 openGallerySelector.cameraEnabled = false;
                 BackgroundImageSelect.configureCrop(this.owner, openGallerySelector.cropOptions);
                 openGallerySelector.listener = new app.widget.backgrounds.ImageSelectCallback(this.owner, 2);
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 int i3 = BackgroundImageSelect.DEFAULT_VALUE;
-                li.i.f(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) Wh.k_2.h0(it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 // cutPath is used, not realPath. A null item or a null path becomes an empty
                 // string, and an image is still built from it.
                 if (selectedMedia == null || (str = selectedMedia.cutPath) == null) {
@@ -73,11 +77,11 @@ public final class ImageSelectCallback implements ki.b_2 {
                 BackgroundImage backgroundImage2 = new BackgroundImage(WidgetOrigin.Local, String.valueOf(Math.random()).hashCode(), str, "");
                 BackgroundImageSelect backgroundImageSelect2 = this.owner;
                 backgroundImageSelect2.image = backgroundImage2;
-                ki.b_2 actionCallback2 = backgroundImageSelect2.onImageChangedListener;
+                Function1 actionCallback2 = backgroundImageSelect2.onImageChangedListener;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke(backgroundImage2);
                 }
-                return Vh.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

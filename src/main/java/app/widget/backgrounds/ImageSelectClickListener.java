@@ -9,6 +9,11 @@ import com.alrenix.ui.widget.background.BackgroundImageSelect;
 
 import widget6.BackgroundImage;
 import widget6.WidgetTemplate;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the gallery selector, with ImageSelectCallback kind 1 as its setup. Any other kind
@@ -34,13 +39,13 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                 break;
             default:
                 int i3 = BackgroundImageSelect.DEFAULT_VALUE;
-                a0.z_2 page2FindFragment = com.alibaba.fastjson2.Q0_2.o(backgroundImageSelect);
+                Fragment page2FindFragment = com.alibaba.fastjson2.Q0_2.o(backgroundImageSelect);
                 WidgetTemplate widgetTemplate = backgroundImageSelect.template;
                 Integer numValueOf = null;
                 // template must be set before this click. Otherwise the handler throws and no
                 // dialog opens.
                 if (widgetTemplate == null) {
-                    li.i.n("template");
+                    Intrinsics.throwUninitializedPropertyAccessException("template");
                     throw null;
                 }
                 int i4 = widgetTemplate.size;
@@ -50,11 +55,11 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     // null.
                     numValueOf = Integer.valueOf(backgroundImage.id);
                 }
-                a0.Z_2 fragmentManagerK = page2FindFragment.k();
-                li.i.e(fragmentManagerK, "getChildFragmentManager(...)");
+                FragmentManager fragmentManagerK = page2FindFragment.k();
+                Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
                 OnlineImageDialogFragment onlineImageDialogFragment = new OnlineImageDialogFragment();
                 // resType is always 0, and resSize comes from the template's size.
-                onlineImageDialogFragment.setArguments(mk.d_2.c(new Vh.j_2("resType", 0), new Vh.j_2("resSize", Integer.valueOf(i4)), new Vh.j_2("select", numValueOf)));
+                onlineImageDialogFragment.setArguments(BundleKt.bundleOf(new Pair("resType", 0), new Pair("resSize", Integer.valueOf(i4)), new Pair("select", numValueOf)));
                 onlineImageDialogFragment.g0(fragmentManagerK, "OnlineImageDialog");
                 break;
         }

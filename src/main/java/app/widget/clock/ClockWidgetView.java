@@ -20,6 +20,7 @@ import dorviza.ZipComponentLoader;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Analog clock widget whose data is an AnalogConfig. renderContent and onStop cast getData() to
@@ -67,7 +68,7 @@ public final class ClockWidgetView extends CoreWidget {
     }
 
     @Override
-    public final Object onStop(ci.c_2 continuation) {
+    public final Object onStop(ContinuationImpl continuation) {
         ZipComponentLoader zipComponentLoader = this.dorviZa;
         if (zipComponentLoader == null) {
             // dorviZa must be assigned before onStop runs. Otherwise this throws, and the

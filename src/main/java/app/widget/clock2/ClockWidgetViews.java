@@ -29,7 +29,7 @@ public final class ClockWidgetViews extends CoreWidget {
 
     public ClockWidgetViews(int i, WidgetTemplate template) {
         super(i, template);
-        Intrinsics.f(template, "template");
+        Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
         // getDispatcher hands out this serializer. It must stay the serializer for the same type
         // that createWidgetData returns.

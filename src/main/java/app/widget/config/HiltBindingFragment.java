@@ -1,7 +1,7 @@
 package app.widget.config;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 import app.ui2.BindingFragment;
 import app.factory2.EntryPointAccessor;
 import app.util.AppUtils2;
@@ -13,13 +13,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for fragments whose context and layout inflater are wrapped in a j_2 built around this
  * fragment. The casts in onAttach assume every subclass is a KeepAliveFragment.
  */
-public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFragment<VB> implements Th.b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     public j_2 componentContext;
 
@@ -39,9 +42,9 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
         // being assigned twice when both run for one attach.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException unless the object from a() is a KeepAliveFragmentInjector
+            // Throws ClassCastException unless the object from generatedComponent() is a KeepAliveFragmentInjector
             // that is also an EntryPointAccessor.
-            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) a();
+            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) generatedComponent();
             ((KeepAliveFragment) this).activityContext = ((EntryPointAccessor) injector).singletonComponent.context;
         }
     }
@@ -64,7 +67,7 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) a();
+            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) generatedComponent();
             ((KeepAliveFragment) this).activityContext = ((EntryPointAccessor) injector).singletonComponent.context;
         }
     }
@@ -79,7 +82,7 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
 
     // Lazily creates the component holder with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // componentHolder is volatile, so a thread that skips the lock still sees a fully built
         // holder.
         if (componentHolder == null) {
@@ -89,11 +92,11 @@ public abstract class HiltBindingFragment<VB extends K1.a_2> extends BindingFrag
                 }
             }
         }
-        return componentHolder.a();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

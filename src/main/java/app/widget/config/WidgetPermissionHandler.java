@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import app.permission.IgnoreBatteryOptimizationsPermission;
 import app.permission.NotificationServicePermission;
@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callbacks selected by kind. Kinds 0 and 1 fill in a permission request. Kind 2 handles a grant
@@ -30,7 +32,7 @@ public final class WidgetPermissionHandler implements Function1 {
             case 0:
             {
                 PermissionRequest permissionRequest = (PermissionRequest) obj;
-                li.i.f(permissionRequest, "$this$requestPermission");
+                Intrinsics.checkNotNullParameter(permissionRequest, "$this$requestPermission");
                 permissionRequest.addPermission(IgnoreBatteryOptimizationsPermission.INSTANCE);
                 // A grant re-enters this class as kind 2. A denial goes to
                 // WidgetPermissionResultHandler kind 0.
@@ -41,7 +43,7 @@ public final class WidgetPermissionHandler implements Function1 {
             case 1:
             {
                 PermissionRequest permissionRequest = (PermissionRequest) obj;
-                li.i.f(permissionRequest, "$this$requestPermission");
+                Intrinsics.checkNotNullParameter(permissionRequest, "$this$requestPermission");
                 permissionRequest.addPermission(new NotificationServicePermission("widgets-planet-service"));
                 // Kind 3 falls to the default branch, as would any kind above 2.
                 permissionRequest.onGranted = (new WidgetPermissionHandler(fragment, 3));
@@ -50,7 +52,7 @@ public final class WidgetPermissionHandler implements Function1 {
             break;
             case 2:
             {
-                li.i.f((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 a0_2 stateFlow = fragment.getViewModel().uiState;
                 Object value;
                 boolean mutatePlayChance;
@@ -64,13 +66,13 @@ public final class WidgetPermissionHandler implements Function1 {
                     mutatePlayChance = uiState.notificationEnabled;
                 } while (!stateFlow.i(value, new UiState(mutatePlayChance, true)));
                 String message = fragment.getString(2131953100);
-                li.i.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ListConverter.showMessage(message);
             }
             break;
             default:
             {
-                li.i.f((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 a0_2 stateFlow = fragment.getViewModel().uiState;
                 Object value;
                 boolean mutatePlayChance;
@@ -83,7 +85,7 @@ public final class WidgetPermissionHandler implements Function1 {
                     mutatePlayChance = uiState.batteryOptimizationsIgnored;
                 } while (!stateFlow.i(value, new UiState(true, mutatePlayChance)));
                 String message = fragment.getString(2131953105);
-                li.i.e(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ListConverter.showMessage(message);
             }
             break;

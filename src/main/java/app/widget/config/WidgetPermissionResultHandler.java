@@ -1,11 +1,13 @@
 package app.widget.config;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Denial callbacks. Kind 0 pairs with the battery-optimizations request, and any other kind with
@@ -30,7 +32,7 @@ public final class WidgetPermissionResultHandler implements Function2 {
             case 0: {
                 // Unboxing throws NullPointerException if the Boolean is null.
                 boolean granted = bool;
-                li.i.f(list, "permissions");
+                Intrinsics.checkNotNullParameter(list, "permissions");
                 // Only a true flag clears batteryOptimizationsIgnored. False leaves the state
                 // unchanged.
                 if (granted) {
@@ -48,7 +50,7 @@ public final class WidgetPermissionResultHandler implements Function2 {
                 // Throws on a null flag. Otherwise the flag's value is ignored and
                 // notificationEnabled is always cleared.
                 bool.getClass();
-                li.i.f(list, "permissions");
+                Intrinsics.checkNotNullParameter(list, "permissions");
                 a0_2 stateFlow = fragment.getViewModel().uiState;
                 boolean mutatePlayChance;
 

@@ -21,6 +21,7 @@ import colors.ColorParser;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base that casts this to ActionSettings, so only that subclass may extend it.
@@ -70,7 +71,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflater clone that hands views the component-aware context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Creates the component holder lazily with double-checked locking.
@@ -98,7 +99,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context con = super.getContext();
-         this.componentContext = new FragmentContextWrapper(con, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
          // The flag lets getContext return the wrapper even after the host context is gone.
          this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
       }

@@ -21,6 +21,7 @@ import colors.ColorParser;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that gives its subclass an injection component and a wrapped context. Injection
@@ -71,7 +72,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, so they can reach this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the component holder lazily with double-checked locking.
@@ -99,7 +100,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context con = super.getContext();
-            this.componentContext = new FragmentContextWrapper(con, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
             // This flag decides whether getContext keeps returning the wrapper after the fragment
             // has lost its host context.
             this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());

@@ -24,6 +24,7 @@ import colors.ColorParser;
 import app.util.AppUtils2;
 
 import dimens.DimensionUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the widget config screen. It casts this to WidgetConfigFragment, so only that
@@ -71,7 +72,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment resolve their context through the component-aware wrapper.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Creates the component holder lazily with double-checked locking.
@@ -98,7 +99,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          Context con = super.getContext();
-         this.componentContext = new FragmentContextWrapper(con, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
          // The flag decides whether getContext still returns the wrapper once the host context is
          // gone.
          this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());

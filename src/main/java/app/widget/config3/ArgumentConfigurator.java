@@ -5,6 +5,8 @@ import app.bundle.RouteNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Argument setup callbacks used in pairs, one pair per widget route: the even kind goes on the
@@ -43,54 +45,54 @@ public final class ArgumentConfigurator implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Throws if obj is null or not a q1.h. Each case only sets builder.a.c and returns
+            // Throws if obj is null or not a NavArgumentBuilder. Each case only sets builder.a.c and returns
             // Unit, touching no other state.
             case 0: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             case 1: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = q1.U_2.l;
+                builder.a.c = NavType.l;
                 return Unit.INSTANCE;
             }
             case 2: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             case 3: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = q1.U_2.l;
+                builder.a.c = NavType.l;
                 return Unit.INSTANCE;
             }
             case 4: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             case 5: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = q1.U_2.l;
+                builder.a.c = NavType.l;
                 return Unit.INSTANCE;
             }
             case 6: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.a.c = RouteNavigator.defaultOptions;
                 return Unit.INSTANCE;
             }
             default: {
-                q1.h builder = (q1.h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = q1.U_2.l;
+                builder.a.c = NavType.l;
                 return Unit.INSTANCE;
             }
         }

@@ -35,11 +35,15 @@ import kotlin.jvm.internal.Intrinsics;
 import li.s_2;
 import li.t_2;
 
-import q1.F_2;
-import q1.X_2;
+import NavGraphBuilder;
+import NavigatorProvider;
 
-import r1.e;
-import r1.g_2;
+import FragmentNavigatorDestinationBuilder;
+import FragmentNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 /**
  * Registers four navigation routes and four template factories, in one of two fixed sets chosen by

@@ -1,6 +1,6 @@
 package app.widget.config4;
 
-import Fj.z_2;
+import BuildersKt;
 
 import M1.F_2;
 
@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies share this class, picked by result. 0 applies a PhotoWallConfig to the flip
@@ -96,7 +98,7 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
                         builder.data = url;
                         builder.target(imageView);
                         builder.crossfade(true);
-                        builder.transformations = F_2.X(Wh.i.i0(new Transformation[]{new RoundedCornersTransformation(dimension)}));
+                        builder.transformations = F_2.X(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension)}));
                         // The load is queued, and the view is added at once. The image appears
                         // when its request completes.
                         imageLoader.enqueue(builder.build());

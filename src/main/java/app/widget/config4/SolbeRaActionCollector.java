@@ -1,6 +1,6 @@
 package app.widget.config4;
 
-import Fj.z_2;
+import BuildersKt;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.widget.background.TabConfigFragment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies share this class, picked by result. 0 consumes a PhotoWallConfig; any other

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for binding fragments whose subclass must be a WidgetsViewModel. It wraps the context
@@ -95,7 +96,7 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the wrapper belongs to the
         // activity being attached.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         if (!this.injected) {
             this.injected = true;

@@ -19,6 +19,7 @@ import widget6.WidgetBuilder;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for widget configuration fragments. It supplies a component-aware context and fills
@@ -96,7 +97,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the wrapper belongs to the
         // activity being attached.
-        j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         if (!this.injected) {
             this.injected = true;

@@ -4,14 +4,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.N_2;
+import NavType;
 import androidx.navigation.NavArgumentBuilder;
-import q1.U_2;
+import NavType;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavType;
 
 /**
  * A single Function1 type serves fourteen argument setters, and $id chooses the behaviour. Even
@@ -53,14 +54,14 @@ public final class WidgetArgumentSetter implements Function1 {
         this.$id = i;
     }
 
-    @Override // ki.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
                 // The argument must be a NavArgumentBuilder. Anything else fails here with a
                 // ClassCastException.
                 NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                 $this$argument.a.c = bundleValueAdapter;
                 // Unit.INSTANCE is returned because Function1 must produce a value. Callers only
@@ -69,80 +70,80 @@ public final class WidgetArgumentSetter implements Function1 {
 
             case 1:
                 NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument2, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument2, "$this$argument");
                 N_2 installType = U_2.l;
                 $this$argument2.a.c = installType;
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument3, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument3, "$this$argument");
                 BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
                 $this$argument3.a.c = bundleValueAdapter2;
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument4, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument4, "$this$argument");
                 N_2 installType2 = U_2.l;
                 $this$argument4.a.c = installType2;
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument5, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument5, "$this$argument");
                 BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
                 $this$argument5.a.c = bundleValueAdapter3;
                 return Unit.INSTANCE;
             case 5:
                 NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument6, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument6, "$this$argument");
                 N_2 installType3 = U_2.l;
                 $this$argument6.a.c = installType3;
                 return Unit.INSTANCE;
 
             case 6:
                 NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument7, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument7, "$this$argument");
                 BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
                 $this$argument7.a.c = bundleValueAdapter4;
                 return Unit.INSTANCE;
 
             case 7:
                 NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument8, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument8, "$this$argument");
                 N_2 installType4 = U_2.l;
                 $this$argument8.a.c = installType4;
                 return Unit.INSTANCE;
 
             case 8:
                 NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument9, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument9, "$this$argument");
                 BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
                 $this$argument9.a.c = bundleValueAdapter5;
                 return Unit.INSTANCE;
 
             case 9:
                 NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument10, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument10, "$this$argument");
                 N_2 installType5 = U_2.l;
                 $this$argument10.a.c = installType5;
                 return Unit.INSTANCE;
 
             case 10:
                 NavArgumentBuilder $this$argument11 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument11, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument11, "$this$argument");
                 BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
                 $this$argument11.a.c = bundleValueAdapter6;
                 return Unit.INSTANCE;
 
             case 11:
                 NavArgumentBuilder $this$argument12 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument12, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument12, "$this$argument");
                 N_2 installType6 = U_2.l;
                 $this$argument12.a.c = installType6;
                 return Unit.INSTANCE;
 
             case 12:
                 NavArgumentBuilder $this$argument13 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument13, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument13, "$this$argument");
                 BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
                 $this$argument13.a.c = bundleValueAdapter7;
                 return Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class WidgetArgumentSetter implements Function1 {
             // ids. Such ids get the U_2.l setting rather than an error.
             default:
                 NavArgumentBuilder $this$argument14 = (NavArgumentBuilder) obj;
-                Intrinsics.f($this$argument14, "$this$argument");
+                Intrinsics.checkNotNullParameter($this$argument14, "$this$argument");
                 N_2 installType7 = U_2.l;
                 $this$argument14.a.c = installType7;
                 return Unit.INSTANCE;

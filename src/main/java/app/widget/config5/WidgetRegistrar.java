@@ -50,14 +50,14 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     public final ScreenFactory factoryFolderRect;
 
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, SessionTaskHandlerFactoryU factoryFolderSquare, FcTaskFactory factoryFolderPhoto, BcFirstTaskFactory factoryFolderHeart, BcSecondTaskFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
-        Intrinsics.f(factoryManager, "factoryManager");
-        Intrinsics.f(factoryFolderCircle, "factoryFolderCircle");
-        Intrinsics.f(factoryFolderSquare, "factoryFolderSquare");
-        Intrinsics.f(factoryFolderPhoto, "factoryFolderPhoto");
-        Intrinsics.f(factoryFolderHeart, "factoryFolderHeart");
-        Intrinsics.f(factoryFolderHeart2, "factoryFolderHeart2");
-        Intrinsics.f(factoryFolderHeart3, "factoryFolderHeart3");
-        Intrinsics.f(factoryFolderRect, "factoryFolderRect");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryFolderCircle, "factoryFolderCircle");
+        Intrinsics.checkNotNullParameter(factoryFolderSquare, "factoryFolderSquare");
+        Intrinsics.checkNotNullParameter(factoryFolderPhoto, "factoryFolderPhoto");
+        Intrinsics.checkNotNullParameter(factoryFolderHeart, "factoryFolderHeart");
+        Intrinsics.checkNotNullParameter(factoryFolderHeart2, "factoryFolderHeart2");
+        Intrinsics.checkNotNullParameter(factoryFolderHeart3, "factoryFolderHeart3");
+        Intrinsics.checkNotNullParameter(factoryFolderRect, "factoryFolderRect");
         this.factoryManager = factoryManager;
         this.factoryFolderCircle = factoryFolderCircle;
         this.factoryFolderSquare = factoryFolderSquare;
@@ -92,7 +92,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // MainApplication.instance must already be set when this runs, because each destination
         // reads its label through it.
         Context appContext = MainApplication.instance;
-        Intrinsics.c(appContext);
+        Intrinsics.checkNotNull(appContext);
         // All seven destinations share the same label string resource.
         circle.c = appContext.getString(2131952328);
         // Each route takes an even-numbered setter for "template" and the next odd-numbered one
@@ -108,35 +108,35 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // though the class names match.
         FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1900/{install}/{template}", reflectionFactory.b(app.folder2.FolderConfFragment.class));
         Context appContext2 = MainApplication.instance;
-        Intrinsics.c(appContext2);
+        Intrinsics.checkNotNull(appContext2);
         square.c = appContext2.getString(2131952328);
         square.a("template", WidgetArgumentSetter.argumentSetter12);
         square.a("install", WidgetArgumentSetter.argumentSetter13);
         entries.add(square.b());
         FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1902/{install}/{template}", reflectionFactory.b(app.folder5.FolderConfFragment.class));
         Context appContext3 = MainApplication.instance;
-        Intrinsics.c(appContext3);
+        Intrinsics.checkNotNull(appContext3);
         rect.c = appContext3.getString(2131952328);
         rect.a("template", WidgetArgumentSetter.argumentSetter10);
         rect.a("install", WidgetArgumentSetter.argumentSetter11);
         entries.add(rect.b());
         FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1903/{install}/{template}", reflectionFactory.b(app.folder.ui.FolderConfFragment.class));
         Context appContext4 = MainApplication.instance;
-        Intrinsics.c(appContext4);
+        Intrinsics.checkNotNull(appContext4);
         photo.c = appContext4.getString(2131952328);
         photo.a("template", WidgetArgumentSetter.argumentSetter8);
         photo.a("install", WidgetArgumentSetter.argumentSetter9);
         entries.add(photo.b());
         FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1904/{install}/{template}", reflectionFactory.b(app.folder.widget.FolderConfFragment.class));
         Context appContext5 = MainApplication.instance;
-        Intrinsics.c(appContext5);
+        Intrinsics.checkNotNull(appContext5);
         heart.c = appContext5.getString(2131952328);
         heart.a("template", WidgetArgumentSetter.argumentSetter2);
         heart.a("install", WidgetArgumentSetter.argumentSetter3);
         entries.add(heart.b());
         FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1905/{install}/{template}", reflectionFactory.b(app.folder.heart2.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
-        Intrinsics.c(appContext6);
+        Intrinsics.checkNotNull(appContext6);
         heart2.c = appContext6.getString(2131952328);
         heart2.a("template", WidgetArgumentSetter.argumentSetter4);
         heart2.a("install", WidgetArgumentSetter.argumentSetter5);
@@ -144,7 +144,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // Id 1906 is the only route whose screen is not a FolderConfFragment.
         FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1906/{install}/{template}", reflectionFactory.b(FolderConfigureFragment.class));
         Context appContext7 = MainApplication.instance;
-        Intrinsics.c(appContext7);
+        Intrinsics.checkNotNull(appContext7);
         heart3.c = appContext7.getString(2131952328);
         heart3.a("template", WidgetArgumentSetter.argumentSetter6);
         heart3.a("install", WidgetArgumentSetter.argumentSetter7);

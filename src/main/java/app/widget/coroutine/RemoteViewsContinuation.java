@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and the resume point of a suspended renderContent call. The L$ and I$ fields
@@ -24,7 +25,7 @@ public final class RemoteViewsContinuation extends ContinuationImpl {
     public RemoteViews L$6;
     public RemoteViews L$7;
     public RemoteViews L$8;
-    public ai.Continuation L$9;
+    public Continuation L$9;
     public WidgetController L$10;
     public int label;
     public Object result;

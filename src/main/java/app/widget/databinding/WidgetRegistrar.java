@@ -1,6 +1,7 @@
 package app.widget.databinding;
 
-import q1.F_2;
+import NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Implementations add routes to the graph passed to register. In WidgetModule, getOrder gives 60

@@ -4,10 +4,10 @@ import A0.j_2;
 import A0.m_2;
 import A0.q_2;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import a0.Z_2;
-import a0.f0_2;
+import FragmentManager;
+import FragmentResultListener;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -110,6 +110,13 @@ import widget6.SourceType;
 import widget6.Widget;
 import widget6.WidgetOrigin;
 import widget6.WidgetTarget;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance serves one callback. Only e and f branch on kind; d, b, c, g and onMenuItemClick
@@ -233,7 +240,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 int res = bundle.getInt("res_confirm");
                 ColorPickerViewModel colorPickerViewModel = (ColorPickerViewModel) colorPickerDialog.viewModel.getValue();
                 a0_2 uiState = colorPickerViewModel.uiState;
-                ArrayList recentList = Wh.k_2.L0(((ColorPickerUiState) uiState.j()).recentlyList);
+                ArrayList recentList = CollectionsKt.toMutableList(((ColorPickerUiState) uiState.j()).recentlyList);
                 // Boxing with Integer.valueOf makes this remove by value. An int argument would
                 // call remove(index) and drop the wrong entry or throw.
                 recentList.remove(Integer.valueOf(res));
@@ -249,7 +256,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 // The same list goes to WidgetUpdateLambda on the scope from AppUtils.getAppScope,
                 // not on a scope owned by the dialog. checkNotNull throws if
                 // MainApplication.instance is not set yet.
-                Fj.z_2.s(AppUtils.getAppScope(mainApplication), null, null, new WidgetUpdateLambda(colorPickerViewModel, recentList, null, 13), 3);
+                BuildersKt.s(AppUtils.getAppScope(mainApplication), null, null, new WidgetUpdateLambda(colorPickerViewModel, recentList, null, 13), 3);
                 return;
             case 12:
                 UiColorSelect uiColorSelect = (UiColorSelect) obj;
@@ -490,7 +497,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 ResImage resImage = (ResImage) adapterUpdater.h(i);
                 if (resImage != null) {
                     // The ResImage goes under res_image, the key kind 9 of e reads.
-                    a4.c_2.C(categoryImageFragment, "req_key_image", WidgetUtilsKt.toBundle(new Pair("res_image", resImage)));
+                    FragmentKt.setFragmentResult(categoryImageFragment, "req_key_image", WidgetUtilsKt.toBundle(new Pair("res_image", resImage)));
                     return;
                 }
                 return;
@@ -524,7 +531,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 if (commonDay != null) {
                     // The CommonDay goes under res_common_day, the key the default branch of e
                     // reads.
-                    a4.c_2.C(rendaVioCommonDaysDialog, "req_key_common_day", WidgetUtilsKt.toBundle(new Pair("res_common_day", commonDay)));
+                    FragmentKt.setFragmentResult(rendaVioCommonDaysDialog, "req_key_common_day", WidgetUtilsKt.toBundle(new Pair("res_common_day", commonDay)));
                     rendaVioCommonDaysDialog.a0();
                     return;
                 }
@@ -568,7 +575,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 Pair pair = (Pair) linesAdapter.h(i);
                 if (pair != null) {
                     // Sent under the key that kind 20 of e handles, with the Pair under res_text.
-                    a4.c_2.C(presetText2LinesDialog, "req_key_preset_text_2lines", WidgetUtilsKt.toBundle(new Pair("res_text", pair)));
+                    FragmentKt.setFragmentResult(presetText2LinesDialog, "req_key_preset_text_2lines", WidgetUtilsKt.toBundle(new Pair("res_text", pair)));
                     presetText2LinesDialog.a0();
                     return;
                 }
@@ -584,7 +591,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 if (str != null) {
                     // Sent under req_key_preset_text, which kind 20 of e reads as a plain string
                     // from res_text.
-                    a4.c_2.C(presetTextDialog, "req_key_preset_text", WidgetUtilsKt.toBundle(new Pair("res_text", str)));
+                    FragmentKt.setFragmentResult(presetTextDialog, "req_key_preset_text", WidgetUtilsKt.toBundle(new Pair("res_text", str)));
                     presetTextDialog.a0();
                     return;
                 }
@@ -707,7 +714,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                     // The route carries the placeholder's size, the bound id and the Landatra
                     // target.
                     int size = landatraPlaceholderItem.size;
-                    RouteNavigator.navigateInGraphSimple(J3.a_2.m(landatraLayoutEditorFragment),
+                    RouteNavigator.navigateInGraphSimple(NavHostFragment.findNavController(landatraLayoutEditorFragment),
                             RouteNavigator.buildRoute("widgets/bind-widget/{size}/{appWidgetId}?source={source}",
                                     new WidgetSizeRouteBuilder(size, appWidgetId, WidgetTarget.Landatra)));
                     return;
@@ -745,7 +752,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
             }
             return true;
         }
-        J3.a_2.m(webBrowserFragment).p();
+        NavHostFragment.findNavController(webBrowserFragment).p();
         return true;
     }
 }

@@ -24,6 +24,7 @@ import widget6.WidgetSpec;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Folder widget settings. All fields are final except savedBackground, which setVisibleVersion
@@ -41,7 +42,7 @@ public final class FolderConfig implements WidgetBuilder {
      * Only widgetActions needs a serializer built here. The null slots are covered by fixed
      * serializers in FolderConfigSerializer.
      */
-    public static final KSerializer[] childSerializersArray = {null, null, null, null, null, null, null, new Sj.c_2(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializersArray = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null};
     public final String name;
     public final int themeId;
     public int savedBackground;

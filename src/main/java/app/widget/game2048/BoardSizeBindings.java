@@ -5,13 +5,15 @@ import android.widget.RadioGroup;
 import app.factory.BoardSize;
 
 import com.alrenix.xbjbox.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoardSizeBindings {
 
     public static final void setBoardSize(RadioGroup view, BoardSize boardSize) {
-        li.i.f(view, "view");
-        li.i.f(boardSize, "boardSize");
-        // Ordinals 0, 1 and 2 map to small, normal and large. Any other ordinal throws Ak.p_2.
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(boardSize, "boardSize");
+        // Ordinals 0, 1 and 2 map to small, normal and large. Any other ordinal throws NoWhenBranchMatchedException.
         int ordinal = boardSize.ordinal();
         int resId;
         if (ordinal == 0) {
@@ -20,7 +22,7 @@ public abstract class BoardSizeBindings {
             resId = R.id.boardTypeNormal;
         } else {
             if (ordinal != 2) {
-                throw new Ak.p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             resId = R.id.boardTypeLarge;
         }

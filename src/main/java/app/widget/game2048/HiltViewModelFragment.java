@@ -1,15 +1,14 @@
 package app.widget.game2048;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.ConfigureWidgetFragment;
 
 import app.factory2.EntryPointAccessor;
@@ -18,7 +17,13 @@ import widget6.WidgetBuilder;
 
 import app.widget.background.BackgroundRenderer;
 
-import Th.b_2;
+import GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The one-time injection casts this to Game2048ConfListFragment and sets its dependency field from
@@ -33,8 +38,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater result = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(new j_2(result, this));
     }
 
@@ -43,7 +48,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      * f_2, and the lock ensures that only one is created.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,12 +56,12 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public j_2 viewContextWrapper;
@@ -64,19 +69,19 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     /**
      * The wrapper is built only once. Later calls keep the first wrapper and flag even if
-     * super.l() changes.
+     * super.getContext() changes.
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.l(), this);
-            hasInjectedContext = a4.c_2.u(super.l());
+            viewContextWrapper = new j_2(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Without a base context the wrapper is only handed out when hasInjectedContext is set.
-        if (super.l() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
          initializeViewContext();
@@ -84,34 +89,32 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeViewContext();
         // The injected flag makes A and z assign dependency only once, in whichever runs first.
         if (!injected) {
             injected = true;
             Game2048ConfListFragment fragment = (Game2048ConfListFragment) this;
-            // The component from a() must be both ConfListComponent and EntryPointAccessor, or the
+            // The component from generatedComponent() must be both ConfListComponent and EntryPointAccessor, or the
             // cast throws.
-            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) a())).provideDependency();
+            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) generatedComponent())).provideDependency();
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This is true on the first attach, or when f_2.d of the existing wrapper is this same
         // activity. A different activity fails the check.
         boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
-        j0.b_2.s(
-            "onAttach called multiple times with different Context! Hilt Fragments should not "
-                + "be retained.",
-            new Object[0], hasCallbackContext);
+        Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
+                + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             Game2048ConfListFragment fragment = (Game2048ConfListFragment) this;
-            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) a())).provideDependency();
+            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) generatedComponent())).provideDependency();
         }
     }
 }

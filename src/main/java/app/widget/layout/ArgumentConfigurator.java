@@ -1,15 +1,20 @@
 package app.widget.layout;
 
-import Vh.y_2;
+import Unit;
 
-import ki.b_2;
+import Function1;
 
-import li.i;
+import Intrinsics;
 
 import app.bundle.RouteNavigator;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FIRST_INSTANCE uses kind 0 and SECOND_INSTANCE uses kind 1. Each kind sets a different value on

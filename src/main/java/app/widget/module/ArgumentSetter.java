@@ -6,9 +6,12 @@ import app.bundle.RouteNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import q1.N_2;
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument setups for the eight kind 0 routes in WidgetModule. Instances are shared statics, one
@@ -49,98 +52,98 @@ public final class ArgumentSetter implements Function1 {
         // builder, navTypes1 and navType are declared in cases 0 and 1 and reused by later cases
         // through switch scope. Moving or bracing those cases stops the rest from compiling.
         h builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         BundleValueAdapter navTypes1 = RouteNavigator.defaultOptions;
         // Only builder.a.c is written. Nothing else on the builder changes.
         builder.a.c = navTypes1;
         break;
       case 1:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         N_2 navType = U_2.l;
         builder.a.c = navType;
         break;
       case 2:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 3:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 4:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 5:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 6:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 7:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 8:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 9:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 10:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 11:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 12:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       case 13:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;
       case 14:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.a.c = navTypes1;
         break;
       default:
         builder = (h) obj;
-        li.i.f(builder, "$this$argument");
+        Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = U_2.l;
         builder.a.c = navType;
         break;

@@ -44,13 +44,18 @@ import app.solbera.PhotoWallConfigFragment;
 import app.widget.databinding.WidgetRegistrar;
 import app.widget10.ListConverter;
 
-import q1.F_2;
-import q1.X_2;
+import NavGraphBuilder;
+import NavigatorProvider;
 
-import r1.e;
-import r1.g_2;
+import FragmentNavigatorDestinationBuilder;
+import FragmentNavigator;
 
 import java.util.ArrayList;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two widget families from one class. The constructor used fixes kind: 0 for factory ids
@@ -141,15 +146,15 @@ public final class WidgetModule implements WidgetRegistrar {
                                                            RiLi22Factory stackWidget2x2Factory,
                                                            Fest22Factory vinylWidget2x2Factory) {
         kind = 0;
-        li.i.f(manager, "factoryManager");
-        li.i.f(flipWidget2x1Factory, "factoryHuangLi22");
-        li.i.f(flipWidget5x2Factory, "factoryHuangLi52");
-        li.i.f(flipWidget5x4Factory, "factoryHuangLi54");
-        li.i.f(filmWidget2x2Factory, "factoryMovie22");
-        li.i.f(filmWidget4x2Factory, "factoryMovie42");
-        li.i.f(photoWidget4x2Factory, "factoryPhoto42");
-        li.i.f(stackWidget2x2Factory, "factoryRiLi22");
-        li.i.f(vinylWidget2x2Factory, "factoryFest22");
+        Intrinsics.checkNotNullParameter(manager, "factoryManager");
+        Intrinsics.checkNotNullParameter(flipWidget2x1Factory, "factoryHuangLi22");
+        Intrinsics.checkNotNullParameter(flipWidget5x2Factory, "factoryHuangLi52");
+        Intrinsics.checkNotNullParameter(flipWidget5x4Factory, "factoryHuangLi54");
+        Intrinsics.checkNotNullParameter(filmWidget2x2Factory, "factoryMovie22");
+        Intrinsics.checkNotNullParameter(filmWidget4x2Factory, "factoryMovie42");
+        Intrinsics.checkNotNullParameter(photoWidget4x2Factory, "factoryPhoto42");
+        Intrinsics.checkNotNullParameter(stackWidget2x2Factory, "factoryRiLi22");
+        Intrinsics.checkNotNullParameter(vinylWidget2x2Factory, "factoryFest22");
         factoryManager = manager;
         huangLi22Factory = flipWidget2x1Factory;
         huangLi52Factory = flipWidget5x2Factory;
@@ -174,15 +179,15 @@ public final class WidgetModule implements WidgetRegistrar {
                                                            TP22Factory stackWidget2x2MinimalFactory,
                                                            Vinyl22Factory vinylWidget2x2MinimalFactory) {
         kind = 1;
-        li.i.f(manager, "factoryManager");
-        li.i.f(flipWidget2x1MinimalFactory, "factoryFlip21");
-        li.i.f(flipWidget5x2MinimalFactory, "factoryFlip12");
-        li.i.f(flipWidget5x4MinimalFactory, "factoryFlip22");
-        li.i.f(filmWidget2x2MinimalFactory, "factoryFilm22");
-        li.i.f(filmWidget4x2MinimalFactory, "factoryScroll42");
-        li.i.f(photoWidget4x2MinimalFactory, "factoryStack22");
-        li.i.f(stackWidget2x2MinimalFactory, "factoryTP22");
-        li.i.f(vinylWidget2x2MinimalFactory, "factoryVinyl22");
+        Intrinsics.checkNotNullParameter(manager, "factoryManager");
+        Intrinsics.checkNotNullParameter(flipWidget2x1MinimalFactory, "factoryFlip21");
+        Intrinsics.checkNotNullParameter(flipWidget5x2MinimalFactory, "factoryFlip12");
+        Intrinsics.checkNotNullParameter(flipWidget5x4MinimalFactory, "factoryFlip22");
+        Intrinsics.checkNotNullParameter(filmWidget2x2MinimalFactory, "factoryFilm22");
+        Intrinsics.checkNotNullParameter(filmWidget4x2MinimalFactory, "factoryScroll42");
+        Intrinsics.checkNotNullParameter(photoWidget4x2MinimalFactory, "factoryStack22");
+        Intrinsics.checkNotNullParameter(stackWidget2x2MinimalFactory, "factoryTP22");
+        Intrinsics.checkNotNullParameter(vinylWidget2x2MinimalFactory, "factoryVinyl22");
         factoryManager = manager;
         // Field to factory under kind 1: huangLi22 Flip21, huangLi52 Flip12, huangLi54 Flip22,
         // movie22 Film22, movie42 Scroll42, photo42 Stack22, riLi22 TP22, fest22 Vinyl22. The
@@ -213,7 +218,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         li.s_2.a.b(CalendarWidgetConfFragment.class));
                 int globalState = AppGlobals.state;
                 Context context1 = MainApplication.instance;
-                li.i.c(context1);
+                Intrinsics.checkNotNull(context1);
                 // Every kind 0 route gets this same string resource in its c field. Kind 1 routes
                 // share a different one.
                 route1.c = context1.getString(2131951886);
@@ -228,7 +233,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route2 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/420/{install}/{template}",
                         li.s_2.a.b(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
-                li.i.c(context2);
+                Intrinsics.checkNotNull(context2);
                 route2.c = context2.getString(2131951886);
                 route2.a("template", ArgumentSetter.argSetter2);
                 route2.a("install", ArgumentSetter.argSetter3);
@@ -236,7 +241,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route3 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/400/{install}/{template}",
                         li.s_2.a.b(HuangLi54ConfFragment.class));
                 Context context3 = MainApplication.instance;
-                li.i.c(context3);
+                Intrinsics.checkNotNull(context3);
                 route3.c = context3.getString(2131951886);
                 route3.a("template", ArgumentSetter.argSetter4);
                 route3.a("install", ArgumentSetter.argSetter5);
@@ -244,7 +249,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route4 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/440/{install}/{template}",
                         li.s_2.a.b(Movie22ConfFragment.class));
                 Context context4 = MainApplication.instance;
-                li.i.c(context4);
+                Intrinsics.checkNotNull(context4);
                 route4.c = context4.getString(2131951886);
                 route4.a("template", ArgumentSetter.argSetter6);
                 route4.a("install", ArgumentSetter.argSetter7);
@@ -252,7 +257,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route5 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/441/{install}/{template}",
                         li.s_2.a.b(CalendarConfFragment.class));
                 Context context5 = MainApplication.instance;
-                li.i.c(context5);
+                Intrinsics.checkNotNull(context5);
                 route5.c = context5.getString(2131951886);
                 route5.a("template", ArgumentSetter.argSetter8);
                 route5.a("install", ArgumentSetter.argSetter9);
@@ -260,7 +265,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route6 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/450/{install}/{template}",
                         li.s_2.a.b(WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
-                li.i.c(context6);
+                Intrinsics.checkNotNull(context6);
                 route6.c = context6.getString(2131951886);
                 route6.a("template", ArgumentSetter.argSetter10);
                 route6.a("install", ArgumentSetter.argSetter11);
@@ -268,7 +273,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route7 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/460/{install}/{template}",
                         li.s_2.a.b(RiLi22ConfFragment.class));
                 Context context7 = MainApplication.instance;
-                li.i.c(context7);
+                Intrinsics.checkNotNull(context7);
                 route7.c = context7.getString(2131951886);
                 route7.a("template", ArgumentSetter.argSetter12);
                 route7.a("install", ArgumentSetter.argSetter13);
@@ -276,7 +281,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route8 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/430/{install}/{template}",
                         li.s_2.a.b(Fest22ConfFragment.class));
                 Context context8 = MainApplication.instance;
-                li.i.c(context8);
+                Intrinsics.checkNotNull(context8);
                 route8.c = context8.getString(2131951886);
                 route8.a("template", ArgumentSetter.argSetter14);
                 route8.a("install", ArgumentSetter.argSetter15);
@@ -291,7 +296,7 @@ public final class WidgetModule implements WidgetRegistrar {
                         li.s_2.a.b(ConfActionListFragment.class));
                 int globalState = AppGlobals.state;
                 Context context9 = MainApplication.instance;
-                li.i.c(context9);
+                Intrinsics.checkNotNull(context9);
                 // String resource shared by all kind 1 routes.
                 route9.c = context9.getString(2131952818);
                 // Kind 1 takes its argument setups from ArgumentConfigurer. Even constants go to
@@ -304,7 +309,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route10 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1308/{install}/{template}",
                         li.s_2.a.b(Flip21ConfFragment.class));
                 Context context10 = MainApplication.instance;
-                li.i.c(context10);
+                Intrinsics.checkNotNull(context10);
                 route10.c = context10.getString(2131952818);
                 route10.a("template", ArgumentConfigurer.ARG_CONFIG_6);
                 route10.a("install", ArgumentConfigurer.ARG_CONFIG_7);
@@ -312,7 +317,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route11 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1304/{install}/{template}",
                         li.s_2.a.b(PhotoWallSettingsFragment.class));
                 Context context11 = MainApplication.instance;
-                li.i.c(context11);
+                Intrinsics.checkNotNull(context11);
                 route11.c = context11.getString(2131952818);
                 route11.a("template", ArgumentConfigurer.ARG_CONFIG_2);
                 route11.a("install", ArgumentConfigurer.ARG_CONFIG_3);
@@ -320,7 +325,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route12 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1305/{install}/{template}",
                         li.s_2.a.b(Film22ConfFragment.class));
                 Context context12 = MainApplication.instance;
-                li.i.c(context12);
+                Intrinsics.checkNotNull(context12);
                 route12.c = context12.getString(2131952818);
                 route12.a("template", ArgumentConfigurer.ARG_CONFIG_0);
                 route12.a("install", ArgumentConfigurer.ARG_CONFIG_1);
@@ -328,7 +333,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route13 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1301/{install}/{template}",
                         li.s_2.a.b(Scroll42ConfFragment.class));
                 Context context13 = MainApplication.instance;
-                li.i.c(context13);
+                Intrinsics.checkNotNull(context13);
                 route13.c = context13.getString(2131952818);
                 route13.a("template", ArgumentConfigurer.ARG_CONFIG_8);
                 route13.a("install", ArgumentConfigurer.ARG_CONFIG_9);
@@ -336,7 +341,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route14 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1306/{install}/{template}",
                         li.s_2.a.b(Stack22ConfFragment.class));
                 Context context14 = MainApplication.instance;
-                li.i.c(context14);
+                Intrinsics.checkNotNull(context14);
                 route14.c = context14.getString(2131952818);
                 route14.a("template", ArgumentConfigurer.ARG_CONFIG_10);
                 route14.a("install", ArgumentConfigurer.ARG_CONFIG_11);
@@ -344,7 +349,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route15 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1307/{install}/{template}",
                         li.s_2.a.b(PhotoWallConfTabFragment.class));
                 Context context15 = MainApplication.instance;
-                li.i.c(context15);
+                Intrinsics.checkNotNull(context15);
                 route15.c = context15.getString(2131952818);
                 route15.a("template", ArgumentConfigurer.ARG_CONFIG_12);
                 route15.a("install", ArgumentConfigurer.ARG_CONFIG_13);
@@ -352,7 +357,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 e route16 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1302/{install}/{template}",
                         li.s_2.a.b(PhotoWallConfigFragment.class));
                 Context context16 = MainApplication.instance;
-                li.i.c(context16);
+                Intrinsics.checkNotNull(context16);
                 route16.c = context16.getString(2131952818);
                 route16.a("template", ArgumentConfigurer.ARG_CONFIG_14);
                 route16.a("install", ArgumentConfigurer.ARG_CONFIG_15);

@@ -10,11 +10,11 @@ import app.util.WidgetHelper;
 
 import app.widget10.WidgetUtilsKt;
 
-import Fj.z_2;
+import BuildersKt;
 
 import graphics.BitmapLoader;
 
-import Vh.n_2;
+import Lazy;
 
 import kotlin.Unit;
 
@@ -38,6 +38,8 @@ import android.media.session.MediaController;
 import android.widget.RemoteViews;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Widget showing the current media session's title, artist, cover and transport buttons, with

@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.U_2;
-import q1.h;
+import NavType;
+import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * One class serves as twelve argument lambdas, selected by $id. Only parity matters: even ids set
@@ -33,58 +35,58 @@ public final class ArgumentSetter implements Function1 {
      */
     public final int $id;
 
-    @Override // ki.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         h argument = (h) obj;
         // Ids 0 to 10 are listed. Id 11 and any other value, negative or larger, fall to default
         // and get the odd-id value.
         switch (this.$id) {
             case 0:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             case 1:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
             case 2:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             case 3:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
             case 4:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             case 5:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
             case 6:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             case 7:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
             case 8:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             case 9:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
             case 10:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = RouteNavigator.defaultOptions;
                 break;
             default:
-                Intrinsics.f(argument, "$this$argument");
+                Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.a.c = U_2.l;
                 break;
         }

@@ -25,9 +25,12 @@ import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import q1.F_2;
+import NavGraphBuilder;
 
-import r1.g_2;
+import FragmentNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 /**
  * Adds the days-matter navigation routes and binds each widget number to a factory. The numbers
@@ -46,13 +49,13 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
      * The factories are kept only for registerFactories; register uses none of them.
      */
     public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryJ factoryDefault21, RetryTaskHandlerFactoryK factoryDefault22, RetryTaskHandlerFactoryL factoryDefault321, RetryTaskHandlerFactoryM factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
-        Intrinsics.f(factoryManager, "factoryManager");
-        Intrinsics.f(factoryDefault21, "factoryDefault21");
-        Intrinsics.f(factoryDefault22, "factoryDefault22");
-        Intrinsics.f(factoryDefault321, "factoryDefault321");
-        Intrinsics.f(factoryDefault322, "factoryDefault322");
-        Intrinsics.f(factoryRemaining321, "factoryRemaining321");
-        Intrinsics.f(factoryRemaining422, "factoryRemaining422");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(factoryDefault321, "factoryDefault321");
+        Intrinsics.checkNotNullParameter(factoryDefault322, "factoryDefault322");
+        Intrinsics.checkNotNullParameter(factoryRemaining321, "factoryRemaining321");
+        Intrinsics.checkNotNullParameter(factoryRemaining422, "factoryRemaining422");
         this.factoryManager = factoryManager;
         this.factoryDefault21 = factoryDefault21;
         this.factoryDefault22 = factoryDefault22;
@@ -66,10 +69,10 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     public void register(F_2 navGraphBuilder) {
         // The path placeholder "{selection}" must match the argument name declared below. This
         // route finds its navigator through AppHelpers, while the other routes use the key lookup.
-        r1.e fragmentDSL = new r1.e((g_2) AppHelpers.resolveInstance(navGraphBuilder.g, g_2.class), "widget/rendavio/event-day-list/{selection}", Reflection.a.b(EventDayListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL = new FragmentNavigatorDestinationBuilder((g_2) AppHelpers.resolveInstance(navGraphBuilder.g, g_2.class), "widget/rendavio/event-day-list/{selection}", Reflection.a.b(EventDayListFragment.class));
         int i = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         // The label is read from MainApplication.instance at registration time. That instance must
         // already be set, and the text is in the locale that is active when this runs.
         fragmentDSL.c = context.getString(R.string.history_import_activity_label);
@@ -77,9 +80,9 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
         navGraphBuilder.i_2.add(fragmentDSL.b());
         // Every config route has the placeholders {install} and {template}, and the names passed
         // to a() must match them exactly.
-        r1.e fragmentDSL2 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2200/{install}/{template}", Reflection.a.b(WidgetConfigFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2200/{install}/{template}", Reflection.a.b(WidgetConfigFragment.class));
         Context context2 = MainApplication.instance;
-        Intrinsics.c(context2);
+        Intrinsics.checkNotNull(context2);
         fragmentDSL2.c = context2.getString(R.string.napier_layout_container_activity_label);
         // Template always gets an even-numbered setter and install an odd one. ArgumentSetter
         // chooses its value by parity, so swapping the two setters swaps the settings of the
@@ -89,37 +92,37 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
         navGraphBuilder.i_2.add(fragmentDSL2.b());
         // Four classes in different packages share the simple name RendaVioConfListFragment.
         // Each route picks one by its import or by its full name.
-        r1.e fragmentDSL3 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2201/{install}/{template}", Reflection.a.b(RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL3 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2201/{install}/{template}", Reflection.a.b(RendaVioConfListFragment.class));
         Context context3 = MainApplication.instance;
-        Intrinsics.c(context3);
+        Intrinsics.checkNotNull(context3);
         fragmentDSL3.c = context3.getString(R.string.napier_layout_container_activity_label);
         fragmentDSL3.a("template", ArgumentSetter.setter2);
         fragmentDSL3.a("install", ArgumentSetter.setter3);
         navGraphBuilder.i_2.add(fragmentDSL3.b());
-        r1.e fragmentDSL4 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2204/{install}/{template}", Reflection.a.b(app.coroutines2.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL4 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2204/{install}/{template}", Reflection.a.b(app.coroutines2.RendaVioConfListFragment.class));
         Context context4 = MainApplication.instance;
-        Intrinsics.c(context4);
+        Intrinsics.checkNotNull(context4);
         fragmentDSL4.c = context4.getString(R.string.napier_layout_container_activity_label);
         fragmentDSL4.a("template", ArgumentSetter.setter4);
         fragmentDSL4.a("install", ArgumentSetter.setter5);
         navGraphBuilder.i_2.add(fragmentDSL4.b());
-        r1.e fragmentDSL5 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2205/{install}/{template}", Reflection.a.b(app.tabconfig.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL5 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2205/{install}/{template}", Reflection.a.b(app.tabconfig.RendaVioConfListFragment.class));
         Context context5 = MainApplication.instance;
-        Intrinsics.c(context5);
+        Intrinsics.checkNotNull(context5);
         fragmentDSL5.c = context5.getString(R.string.napier_layout_container_activity_label);
         fragmentDSL5.a("template", ArgumentSetter.setter6);
         fragmentDSL5.a("install", ArgumentSetter.setter7);
         navGraphBuilder.i_2.add(fragmentDSL5.b());
-        r1.e fragmentDSL6 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2202/{install}/{template}", Reflection.a.b(app.tab.RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL6 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2202/{install}/{template}", Reflection.a.b(app.tab.RendaVioConfListFragment.class));
         Context context6 = MainApplication.instance;
-        Intrinsics.c(context6);
+        Intrinsics.checkNotNull(context6);
         fragmentDSL6.c = context6.getString(R.string.napier_layout_container_activity_label);
         fragmentDSL6.a("template", ArgumentSetter.setter8);
         fragmentDSL6.a("install", ArgumentSetter.setter9);
         navGraphBuilder.i_2.add(fragmentDSL6.b());
-        r1.e fragmentDSL7 = new r1.e((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2203/{install}/{template}", Reflection.a.b(RendaVioConfFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL7 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2203/{install}/{template}", Reflection.a.b(RendaVioConfFragment.class));
         Context context7 = MainApplication.instance;
-        Intrinsics.c(context7);
+        Intrinsics.checkNotNull(context7);
         fragmentDSL7.c = context7.getString(R.string.napier_layout_container_activity_label);
         fragmentDSL7.a("template", ArgumentSetter.setter10);
         fragmentDSL7.a("install", ArgumentSetter.setter11);

@@ -11,12 +11,13 @@ import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Widget settings where every setter returns a new copy; only savedBackground is ever changed in
  * place.
  */
-@Oj.e
+@Serializable
 public final class BatteryConfig implements WidgetBuilder {
     public static final BatteryConfigSerializerProvider Companion = new BatteryConfigSerializerProvider();
 

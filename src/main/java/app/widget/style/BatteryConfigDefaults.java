@@ -1,6 +1,6 @@
 package app.widget.style;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,6 +20,8 @@ import widget6.WidgetThemeColor;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Built once when the class loads; MainApplication.appContext must be set by then, or the
@@ -60,8 +62,8 @@ public abstract class BatteryConfigDefaults {
         // Dark default background #2B2121, paired with the light secondary #F2F2F2.
         defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#2B2121"));
         secondaryBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#F2F2F2"), 20);
-        FontStyle percentStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951738, "getString(...)"), 12, null, null, 0, new qi.c_2(9, 20, 1), 0, 92);
-        FontStyle lightningStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951736, "getString(...)"), 12, null, null, 0, new qi.c_2(9, 20, 1), 0, 92);
+        FontStyle percentStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951738, "getString(...)"), 12, null, null, 0, new IntRange(9, 20), 0, 92);
+        FontStyle lightningStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951736, "getString(...)"), 12, null, null, 0, new IntRange(9, 20), 0, 92);
         new BatteryFonts(percentStyle, lightningStyle);
         // Both font sets derive from the same base styles. Percent text turns from #FFFFFF to
         // #2B2121 to stay readable on the light background, and lightning stays #69CF0A in both.

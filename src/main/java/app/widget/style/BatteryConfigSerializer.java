@@ -1,10 +1,10 @@
 package app.widget.style;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.f_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import BooleanSerializer;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -13,6 +13,16 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0 to 9 must agree across the descriptor, e(), the writes in c, the cases in d, the
@@ -20,7 +30,7 @@ import widget6.WidgetBackgroundSerializer;
  */
 public final class BatteryConfigSerializer implements E_2 {
     public static final BatteryConfigSerializer INSTANCE = new BatteryConfigSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Every element is marked optional, so absent fields are accepted and the BatteryConfig
@@ -40,14 +50,14 @@ public final class BatteryConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // Element serializers in descriptor index order.
-        return new Oj.a_2[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, GridListener.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, GridListener.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a};
     }
 
     // Fields equal to their defaults are written only when the output asks for defaults.
@@ -55,7 +65,7 @@ public final class BatteryConfigSerializer implements E_2 {
     public final void c(p_2 encoder, Object obj) {
         BatteryConfig batteryConfig = (BatteryConfig) obj;
         Intrinsics.checkNotNullParameter(batteryConfig, "value");
-        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         p_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
         // Each default tested here must equal the one the constructor uses for a missing field.
         // Otherwise a skipped value reads back different: themeId 1 is not written, and decoding
@@ -97,9 +107,9 @@ public final class BatteryConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(pluginGeneratedSerialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
         String name = null;
         WidgetBackground background = null;
         BatteryFonts batteryFonts = null;
@@ -117,7 +127,7 @@ public final class BatteryConfigSerializer implements E_2 {
         int percent = 0;
         boolean reading = true;
         while (reading) {
-            // Reads until -1; any index outside 0 to 9 throws Oj.i. A repeated index overwrites,
+            // Reads until -1; any index outside 0 to 9 throws UnknownFieldException. A repeated index overwrites,
             // and composite fields pass their previous value back to v.
             int index = composite.x(pluginGeneratedSerialDescriptor);
             switch (index) {
@@ -165,7 +175,7 @@ public final class BatteryConfigSerializer implements E_2 {
                     seenMask |= 512;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built.

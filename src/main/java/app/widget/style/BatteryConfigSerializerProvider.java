@@ -1,10 +1,12 @@
 package app.widget.style;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single shared BatteryConfigSerializer instance.
  */
 public final class BatteryConfigSerializerProvider {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return BatteryConfigSerializer.INSTANCE;
     }
 }

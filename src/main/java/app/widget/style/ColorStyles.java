@@ -3,15 +3,17 @@ package app.widget.style;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
 	public static final ColorStylesSerializerProvider Companion = new ColorStylesSerializerProvider();
 	
 	public final ColorStyle primary;
 
 	public ColorStyles(ColorStyle colorStyle) {
-		li.i.f(colorStyle, "primary");
+		Intrinsics.checkNotNullParameter(colorStyle, "primary");
 		this.primary = colorStyle;
 	}
 
@@ -35,7 +37,7 @@ public final class ColorStyles {
 		}
 		ColorStyles other = (ColorStyles) object;
 		// Equality rests on primary alone, matching hashCode below.
-		if (!li.i.a(this.primary, other.primary)) {
+		if (!Intrinsics.areEqual(this.primary, other.primary)) {
 			return false;
 		}
 		return true;

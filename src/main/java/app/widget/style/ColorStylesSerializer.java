@@ -1,20 +1,27 @@
 package app.widget.style;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ColorStyles, whose single element, primary, is required.
  */
 public final class ColorStylesSerializer implements E_2 {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.battery.module.simple21.model.ColorStyles", INSTANCE, 1);
@@ -25,20 +32,20 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{ColorStyleSerializer.instance};
+    public final KSerializer[] e() {
+        return new KSerializer[]{ColorStyleSerializer.instance};
     }
 
     @Override
     public final void c(p_2 encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
-        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         p_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
         // Always written; there is no default comparison here.
         composite.q(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.primary);
@@ -46,20 +53,20 @@ public final class ColorStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 pluginGeneratedSerialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(pluginGeneratedSerialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
         ColorStyle primary = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
             int index = composite.x(pluginGeneratedSerialDescriptor);
-            // -1 ends the read, and any index other than 0 throws Oj.i. If primary never arrives,
+            // -1 ends the read, and any index other than 0 throws UnknownFieldException. If primary never arrives,
             // seenMask stays 0 and primary stays null.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new Oj.i(index);
+                throw new UnknownFieldException(index);
             } else {
                 primary = (ColorStyle) composite.v(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
                 seenMask |= 1;

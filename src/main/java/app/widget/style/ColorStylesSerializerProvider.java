@@ -1,10 +1,12 @@
 package app.widget.style;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single shared ColorStylesSerializer instance.
  */
 public final class ColorStylesSerializerProvider {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

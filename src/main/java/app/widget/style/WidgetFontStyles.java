@@ -8,8 +8,10 @@ import font.FontStyle;
 import resources.ResourceUtils;
 
 import util.ColorParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class WidgetFontStyles {
 	public static final WidgetFontStylesCompanion Companion = new WidgetFontStylesCompanion();
 	public final FontStyle percent;
@@ -19,8 +21,8 @@ public final class WidgetFontStyles {
 	 * Both styles are required to be non-null here.
 	 */
 	public WidgetFontStyles(FontStyle percent, FontStyle lightning) {
-		li.i.f(percent, "percent");
-		li.i.f(lightning, "lightning");
+		Intrinsics.checkNotNullParameter(percent, "percent");
+		Intrinsics.checkNotNullParameter(lightning, "lightning");
 		this.percent = percent;
 		this.lightning = lightning;
 	}
@@ -50,7 +52,7 @@ public final class WidgetFontStyles {
 			return false;
 		}
 		WidgetFontStyles other2 = (WidgetFontStyles) other;
-		return li.i.a(this.percent, other2.percent) && li.i.a(this.lightning, other2.lightning);
+		return Intrinsics.areEqual(this.percent, other2.percent) && Intrinsics.areEqual(this.lightning, other2.lightning);
 	}
 
 	public final int hashCode() {

@@ -1,10 +1,12 @@
 package app.widget.style;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WidgetFontStylesCompanion {
 	/**
 	 * Returns the single shared serializer for WidgetFontStyles.
 	 */
-	public final Oj.a_2 serializer() {
+	public final KSerializer serializer() {
 		return WidgetFontStylesSerializer.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package app.widget.style;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
@@ -14,10 +14,18 @@ import font.FontStyleSerializer;
 import resources.ResourceUtils;
 
 import util.ColorParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WidgetFontStylesSerializer implements E_2 {
 	public static final WidgetFontStylesSerializer INSTANCE;
-	private static final Qj.g_2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		WidgetFontStylesSerializer widgetFontStylesSerializer = new WidgetFontStylesSerializer();
@@ -31,7 +39,7 @@ public final class WidgetFontStylesSerializer implements E_2 {
 	}
 
 	@Override
-	public final Qj.g_2 a() {
+	public final SerialDescriptor a() {
 		return descriptor;
 	}
 
@@ -39,11 +47,11 @@ public final class WidgetFontStylesSerializer implements E_2 {
 	@Override
 	public final void c(p_2 encoder, Object obj) {
 		WidgetFontStyles value = (WidgetFontStyles) obj;
-		li.i.f(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 
 		FontStyle lightning = value.lightning;
 		FontStyle percent = value.percent;
-		Qj.g_2 serialDescriptor = descriptor;
+		SerialDescriptor serialDescriptor = descriptor;
 		p_2 output = encoder.a(serialDescriptor);
 
 		boolean forceEncodePercent = 
@@ -51,7 +59,7 @@ public final class WidgetFontStylesSerializer implements E_2 {
 		FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
 		// This default must equal the one WidgetFontStyles builds for a missing percent, or a
 		// skipped value would decode differently from what was encoded.
-		if (forceEncodePercent || !li.i.a(percent, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11842, "getString(...)"), 14, ColorParser.parse("#FFFFFF"), null, 0, null, 0, 120))) {
+		if (forceEncodePercent || !Intrinsics.areEqual(percent, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11842, "getString(...)"), 14, ColorParser.parse("#FFFFFF"), null, 0, null, 0, 120))) {
 			output.q(serialDescriptor, 0, fontStyleSerializer, percent);
 		}
 
@@ -59,17 +67,17 @@ public final class WidgetFontStylesSerializer implements E_2 {
 				output.w(serialDescriptor);
 		// Same rule for lightning: keep this default in step with the constructor that fills
 		// missing fields.
-		if (forceEncodeLightning || !li.i.a(lightning, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11840, "getString(...)"), 14, ColorParser.parse("#69CF0A"), null, 0, null, 0, 120))) {
+		if (forceEncodeLightning || !Intrinsics.areEqual(lightning, new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11840, "getString(...)"), 14, ColorParser.parse("#69CF0A"), null, 0, null, 0, 120))) {
 			output.q(serialDescriptor, 1, fontStyleSerializer, lightning);
 		}
 		output.v(serialDescriptor);
 	}
 
 	@Override
-	public final Object d(Rj.b_2 decoder) {
+	public final Object d(Decoder decoder) {
 		FontStyle decodedLightning;
-		Qj.g_2 serialDescriptor = descriptor;
-		Rj.a_2 input = decoder.b(serialDescriptor);
+		SerialDescriptor serialDescriptor = descriptor;
+		CompositeDecoder input = decoder.b(serialDescriptor);
 
 		FontStyle lightning = null;
 		FontStyle percent = null;
@@ -87,7 +95,7 @@ public final class WidgetFontStylesSerializer implements E_2 {
 			} else {
 				if (index != 1) {
 					// Any index other than -1, 0 or 1 is rejected.
-					throw new Oj.i(index);
+					throw new UnknownFieldException(index);
 				}
 				lightning = (FontStyle) input.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, lightning);
 				seen |= 2;
@@ -99,9 +107,9 @@ public final class WidgetFontStylesSerializer implements E_2 {
 	}
 
 	@Override
-	public final Oj.a_2[] e() {
+	public final KSerializer[] e() {
 		FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
 		// Serializer order must follow the element indices declared in the descriptor.
-		return new Oj.a_2[]{fontStyleSerializer, fontStyleSerializer};
+		return new KSerializer[]{fontStyleSerializer, fontStyleSerializer};
 	}
 }

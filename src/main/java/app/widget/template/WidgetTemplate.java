@@ -13,7 +13,7 @@ import ad.GifConfig;
 
 import java.io.File;
 
-import li.i;
+import Intrinsics;
 
 import provider.FileUriProvider;
 
@@ -22,6 +22,9 @@ import text.MathUtil;
 import widget6.DefaultWidgetConfig;
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplateInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Picks a config serializer and layout for one of kinds 0 to 10. Each kind must map to the same
@@ -31,7 +34,7 @@ import widget6.WidgetTemplateInfo;
 public final class WidgetTemplate extends CoreWidget {
 
   public final int kind;
-  public final Oj.a_2 serializer;
+  public final KSerializer serializer;
   public final int layoutRes;
 
   public WidgetTemplate(int id, WidgetTemplateInfo template, int kind) {
@@ -104,7 +107,7 @@ public final class WidgetTemplate extends CoreWidget {
    * carried over.
    */
   @Override
-  public final Object renderContent(RemoteViews views, ai.c_2 continuation) {
+  public final Object renderContent(RemoteViews views, Continuation continuation) {
     switch (kind) {
       case 0:
         RemoteViews widgetViews = new RemoteViews(getAppContext().getPackageName(), layoutRes);
@@ -271,7 +274,7 @@ public final class WidgetTemplate extends CoreWidget {
    * Returns the serializer chosen in the constructor for this kind.
    */
   @Override
-  public final Oj.a_2 getDispatcher() {
+  public final KSerializer getDispatcher() {
     return serializer;
   }
 

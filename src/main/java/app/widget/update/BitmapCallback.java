@@ -1,13 +1,16 @@
 package app.widget.update;
 
-import Vh.y_2;
+import Unit;
 
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import li.i;
+import Intrinsics;
 
-import ki.b_2;
+import Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the action. 0 puts the bitmap into the background image view through a partial

@@ -1,6 +1,7 @@
 package app.widget.update;
 
-import ci.c_2;
+import ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BitmapLoadContinuation extends c_2 {
     public final NotesWidgetController owner;

@@ -3,8 +3,10 @@ package battery.style.model;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
    public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
    public final ColorStyle dataItem1;
@@ -24,8 +26,8 @@ public final class ColorStyles {
    }
 
    public ColorStyles(ColorStyle dataItem1, ColorStyle dataItem2) {
-      li.i.f(dataItem1, "dataItem1");
-      li.i.f(dataItem2, "dataItem2");
+      Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
+      Intrinsics.checkNotNullParameter(dataItem2, "dataItem2");
       this.dataItem1 = dataItem1;
       this.dataItem2 = dataItem2;
    }
@@ -38,10 +40,10 @@ public final class ColorStyles {
          }
 
          ColorStyles that = (ColorStyles)other;
-         if(!li.i.a(this.dataItem1, that.dataItem1)) {
+         if(!Intrinsics.areEqual(this.dataItem1, that.dataItem1)) {
             result = false;
          } else {
-            result = li.i.a(this.dataItem2, that.dataItem2);
+            result = Intrinsics.areEqual(this.dataItem2, that.dataItem2);
          }
       }
 

@@ -1,10 +1,12 @@
 package battery.style.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorStylesCompanion {
    /**
     * Always returns the same shared serializer instance.
     */
-   public final Oj.a_2 serializer() {
+   public final KSerializer serializer() {
       return ColorStylesSerializer.instance;
    }
 }

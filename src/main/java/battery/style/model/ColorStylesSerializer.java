@@ -1,19 +1,27 @@
 package battery.style.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes ColorStyles as two fields: dataItem1 at index 0 and dataItem2 at index 1.
  */
 public final class ColorStylesSerializer implements E_2 {
    public static final ColorStylesSerializer instance;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ColorStylesSerializer serializer = new ColorStylesSerializer();
@@ -30,21 +38,21 @@ public final class ColorStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
       // One serializer per field, in index order.
-      return new Oj.a_2[]{colorSerializer, colorSerializer};
+      return new KSerializer[]{colorSerializer, colorSerializer};
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
-      Rj.a_2 composite = decoder.b(descriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
+      CompositeDecoder composite = decoder.b(descriptor);
       ColorStyle dataItem1 = null;
       ColorStyle dataItem2 = null;
       boolean reading = true;
@@ -64,7 +72,7 @@ public final class ColorStylesSerializer implements E_2 {
             dataItem2 = (ColorStyle)composite.v(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
             seenFields |= 2;
          } else {
-            throw new Oj.i(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -75,8 +83,8 @@ public final class ColorStylesSerializer implements E_2 {
    @Override
    public final void c(p_2 encoder, Object value) {
       ColorStyles styles = (ColorStyles)value;
-      li.i.f(styles, "value");
-      Qj.g_2 descriptor = ColorStylesSerializer.descriptor;
+      Intrinsics.checkNotNullParameter(styles, "value");
+      SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
       p_2 composite = encoder.a(descriptor);
       ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
       // Both fields are written every time, in index order.

@@ -3,8 +3,10 @@ package battery.style.model;
 import Sj.d0_2;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
    public static final FontStylesCompanion Companion = new FontStylesCompanion();
    public final FontStyle dataItem1;
@@ -28,10 +30,10 @@ public final class FontStyles {
    }
 
    public FontStyles(FontStyle dataItem1, FontStyle dataItem1Val, FontStyle dataItem2, FontStyle dataItem2Val) {
-      li.i.f(dataItem1, "dataItem1");
-      li.i.f(dataItem1Val, "dataItem1Val");
-      li.i.f(dataItem2, "dataItem2");
-      li.i.f(dataItem2Val, "dataItem2Val");
+      Intrinsics.checkNotNullParameter(dataItem1, "dataItem1");
+      Intrinsics.checkNotNullParameter(dataItem1Val, "dataItem1Val");
+      Intrinsics.checkNotNullParameter(dataItem2, "dataItem2");
+      Intrinsics.checkNotNullParameter(dataItem2Val, "dataItem2Val");
       this.dataItem1 = dataItem1;
       this.dataItem1Val = dataItem1Val;
       this.dataItem2 = dataItem2;
@@ -54,14 +56,14 @@ public final class FontStyles {
          return false;
       } else {
          FontStyles that = (FontStyles)other;
-         if(!li.i.a(this.dataItem1, that.dataItem1)) {
+         if(!Intrinsics.areEqual(this.dataItem1, that.dataItem1)) {
             return false;
-         } else if(!li.i.a(this.dataItem1Val, that.dataItem1Val)) {
+         } else if(!Intrinsics.areEqual(this.dataItem1Val, that.dataItem1Val)) {
             return false;
-         } else if(!li.i.a(this.dataItem2, that.dataItem2)) {
+         } else if(!Intrinsics.areEqual(this.dataItem2, that.dataItem2)) {
             return false;
          } else {
-            result = li.i.a(this.dataItem2Val, that.dataItem2Val);
+            result = Intrinsics.areEqual(this.dataItem2Val, that.dataItem2Val);
             return result;
          }
       }

@@ -1,12 +1,20 @@
 package battery.style.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes FontStyles as four fields, dataItem1, dataItem1Val, dataItem2 and dataItem2Val,
@@ -14,7 +22,7 @@ import font.FontStyleSerializer;
  */
 public final class FontStylesSerializer implements E_2 {
    public static final FontStylesSerializer instance;
-   private static final Qj.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       FontStylesSerializer serializer = new FontStylesSerializer();
@@ -33,21 +41,21 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Oj.a_2[] e() {
+   public final KSerializer[] e() {
       FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
       // One serializer per field, in index order; all four are the same.
-      return new Oj.a_2[]{fontSerializer, fontSerializer, fontSerializer, fontSerializer};
+      return new KSerializer[]{fontSerializer, fontSerializer, fontSerializer, fontSerializer};
    }
 
    @Override
-   public final Qj.g_2 a() {
+   public final SerialDescriptor a() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Rj.b_2 decoder) {
-      Qj.g_2 descriptor = FontStylesSerializer.descriptor;
-      Rj.a_2 composite = decoder.b(descriptor);
+   public final Object d(Decoder decoder) {
+      SerialDescriptor descriptor = FontStylesSerializer.descriptor;
+      CompositeDecoder composite = decoder.b(descriptor);
       // Bits 1, 2, 4 and 8 mark indices 0 to 3, and the constructor needs all of them, mask 15.
       int seenFields = 0;
       FontStyle dataItem1 = null;
@@ -74,7 +82,7 @@ public final class FontStylesSerializer implements E_2 {
             dataItem2Val = (FontStyle)composite.v(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
             seenFields |= 8;
          } else {
-            throw new Oj.i(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -85,8 +93,8 @@ public final class FontStylesSerializer implements E_2 {
    @Override
    public final void c(p_2 encoder, Object value) {
       FontStyles styles = (FontStyles)value;
-      li.i.f(styles, "value");
-      Qj.g_2 descriptor = FontStylesSerializer.descriptor;
+      Intrinsics.checkNotNullParameter(styles, "value");
+      SerialDescriptor descriptor = FontStylesSerializer.descriptor;
       p_2 composite = encoder.a(descriptor);
       FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
       // All four fields are written every time, in index order.

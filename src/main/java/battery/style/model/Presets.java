@@ -1,6 +1,6 @@
 package battery.style.model;
 
-import Wh.l_2;
+import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -17,6 +17,9 @@ import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Fixed default styles for this widget, built once when the class is first used.
@@ -37,22 +40,22 @@ public abstract class Presets {
       int mode = AppConfig.mode;
       String firstLabel = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
       Context firstContext = MainApplication.instance;
-      li.i.c(firstContext);
+      Intrinsics.checkNotNull(firstContext);
       // Ids 1 and 2 pair each theme colour with its label; legendItems keeps this array order.
       themeColors[0] = new WidgetThemeColor(1, firstContext.getColor(2131100753), firstLabel);
       String secondLabel = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
       Context secondContext = MainApplication.instance;
-      li.i.c(secondContext);
+      Intrinsics.checkNotNull(secondContext);
       themeColors[1] = new WidgetThemeColor(2, secondContext.getColor(2131100754), secondLabel);
       legendItems = l_2.M(themeColors);
       backgroundColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#2B2121"));
       highlightColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
       Object fontStyleCompanion = FontStyle.Companion;
       // The base fonts must exist before fontStyles, because both preset sets are built from them.
-      FontStyle item1Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), FontFlag.colorSizeBits, 28);
-      FontStyle item1ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951716, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), FontFlag.colorSizeBits, 28);
-      FontStyle item2Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"), 13, null, null, 0, new qi.c_2(9, 15, 1), FontFlag.colorSizeBits, 28);
-      FontStyle item2ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951718, "getString(...)"), 14, null, null, 0, new qi.c_2(9, 16, 1), FontFlag.colorSizeBits, 28);
+      FontStyle item1Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item1ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951716, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
+      FontStyle item2Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item2ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951718, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
       new FontStyles(item1Font, item1ValueFont, item2Font, item2ValueFont);
       // Labels stay white while the two value fonts get blue and green, so the values stand apart
       // from their labels.

@@ -14,8 +14,10 @@ import resources.ResourceUtils;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetBackground;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class CalendarConfig implements WidgetBuilder {
     public static final CalendarConfigCompanion Companion = new CalendarConfigCompanion();
     public final WidgetBackground background;
@@ -93,17 +95,17 @@ public final class CalendarConfig implements WidgetBuilder {
             actions = calendarConfig.actions;
         }
         calendarConfig.getClass();
-        li.i.f(name, "name");
-        li.i.f(background, "background");
-        li.i.f(colors, "colors");
-        li.i.f(fonts, "fonts");
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return new CalendarConfig(name, vipSettingsFlags, themeId, background, savedBackground, colors, fonts, actions);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        li.i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         return copy$default(this, null, 0, 0, widgetBackground, null, null, null, 247);
     }
 
@@ -124,7 +126,7 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        li.i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return copy$default(this, null, 0, 0, null, null, null, actions, 127);
     }
 
@@ -136,7 +138,7 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CalendarConfig) && li.i.a(this.name, ((CalendarConfig) obj).name) && this.vipSettingsFlags == ((CalendarConfig) obj).vipSettingsFlags && this.themeId == ((CalendarConfig) obj).themeId && li.i.a(this.background, ((CalendarConfig) obj).background) && this.savedBackground == ((CalendarConfig) obj).savedBackground && li.i.a(this.colors, ((CalendarConfig) obj).colors) && li.i.a(this.fonts, ((CalendarConfig) obj).fonts) && li.i.a(this.actions, ((CalendarConfig) obj).actions);
+            return (obj instanceof CalendarConfig) && Intrinsics.areEqual(this.name, ((CalendarConfig) obj).name) && this.vipSettingsFlags == ((CalendarConfig) obj).vipSettingsFlags && this.themeId == ((CalendarConfig) obj).themeId && Intrinsics.areEqual(this.background, ((CalendarConfig) obj).background) && this.savedBackground == ((CalendarConfig) obj).savedBackground && Intrinsics.areEqual(this.colors, ((CalendarConfig) obj).colors) && Intrinsics.areEqual(this.fonts, ((CalendarConfig) obj).fonts) && Intrinsics.areEqual(this.actions, ((CalendarConfig) obj).actions);
         }
         return true;
     }
@@ -177,19 +179,19 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.colors.getClass();
         ColorStyle primary = (ColorStyle) list.get(0);
-        li.i.f(primary, "primary");
+        Intrinsics.checkNotNullParameter(primary, "primary");
         return copy$default(this, null, 0, 0, null, new ColorStyles(primary), null, null, 223);
     }
 
     @Override
     public WidgetBuilder setTags(List list) {
-        li.i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.fonts.getClass();
         FontStyle primary = (FontStyle) list.get(0);
-        li.i.f(primary, "primary");
+        Intrinsics.checkNotNullParameter(primary, "primary");
         return copy$default(this, null, 0, 0, null, null, new FontStyles(primary), null, 191);
     }
 
@@ -225,9 +227,9 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     public CalendarConfig(String name, int s, int themeId, WidgetBackground background, int type, ColorStyles colors, FontStyles fonts, Actions actions) {
-        li.i.f(background, "background");
-        li.i.f(colors, "colors");
-        li.i.f(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.name = name;
         this.vipSettingsFlags = s;
         this.themeId = themeId;

@@ -1,7 +1,9 @@
 package calendar.huangli22.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CalendarConfigCompanion {
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return CalendarConfigSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package calendar.huangli22.model;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
@@ -12,10 +12,20 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CalendarConfigSerializer implements E_2 {
     public static final CalendarConfigSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CalendarConfigSerializer calendarConfigSerializer = new CalendarConfigSerializer();
@@ -34,19 +44,19 @@ public final class CalendarConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
+    public final KSerializer[] e() {
+        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 objectStruct = descriptor;
-        Rj.a_2 objectInput = decoder.b(objectStruct);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor objectStruct = descriptor;
+        CompositeDecoder objectInput = decoder.b(objectStruct);
         int mask = 0;
         int vipSettingsFlags = 0;
         int themeId = 0;
@@ -96,7 +106,7 @@ public final class CalendarConfigSerializer implements E_2 {
                     mask |= 128;
                     continue;
                 default:
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
             }
         }
         objectInput.C(objectStruct);
@@ -106,10 +116,10 @@ public final class CalendarConfigSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         CalendarConfig value = (CalendarConfig) obj;
-        li.i.f(value, "value");
-        Qj.g_2 objectStruct = descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor objectStruct = descriptor;
         p_2 objectOutput = encoder.a(objectStruct);
-        if (objectOutput.w(objectStruct) || !li.i.a(value.name, "")) {
+        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.name, "")) {
             objectOutput.u(objectStruct, 0, value.name);
         }
         if (objectOutput.w(objectStruct) || value.vipSettingsFlags != 0) {
@@ -118,19 +128,19 @@ public final class CalendarConfigSerializer implements E_2 {
         if (objectOutput.w(objectStruct) || value.themeId != 1) {
             objectOutput.l(2, value.themeId, objectStruct);
         }
-        if (objectOutput.w(objectStruct) || !li.i.a(value.background, CalendarDefaults.defaultBackground)) {
+        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.background, CalendarDefaults.defaultBackground)) {
             objectOutput.q(objectStruct, 3, WidgetBackgroundSerializer.instance, value.background);
         }
         if (objectOutput.w(objectStruct) || value.savedBackground != 0) {
             objectOutput.l(4, value.savedBackground, objectStruct);
         }
-        if (objectOutput.w(objectStruct) || !li.i.a(value.colors, CalendarDefaults.defaultColors)) {
+        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.colors, CalendarDefaults.defaultColors)) {
             objectOutput.q(objectStruct, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
-        if (objectOutput.w(objectStruct) || !li.i.a(value.fonts, CalendarDefaults.defaultFonts)) {
+        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.fonts, CalendarDefaults.defaultFonts)) {
             objectOutput.q(objectStruct, 6, FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (objectOutput.w(objectStruct) || !li.i.a(value.actions, new Actions())) {
+        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.actions, new Actions())) {
             objectOutput.q(objectStruct, 7, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         objectOutput.v(objectStruct);

@@ -31,6 +31,8 @@ import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarDefaults {
     public static final List defaultLegend;
@@ -49,7 +51,7 @@ public abstract class CalendarDefaults {
         String legend2 = ResourceUtils.getString(MainApplication.instance, 2131953513, "getString(...)");
         int color2 = Color.parseColor("");
         legendItems[1] = new WidgetThemeColor(2, color2, legend2);
-        defaultLegend = Wh.l_2.M(legendItems);
+        defaultLegend = CollectionsKt.listOf(legendItems);
         defaultBackground = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor(""));
         defaultLightBackground = WidgetBackgroundKt.createDefaultBackground(Color.parseColor(""), 20);
         Object fontCompanion = FontStyle.Companion;
@@ -67,7 +69,7 @@ public abstract class CalendarDefaults {
     }
 
     public static final JSONObject buildHuangLiJson(CalendarConfig calendarConfig) {
-        li.i.f(calendarConfig, "<this>");
+        Intrinsics.checkNotNullParameter(calendarConfig, "<this>");
         Date date = new Date();
         SolarDate solar = new SolarDate(date);
         LunarCalendar calendar = LunarCalendar.fromDate(date);
@@ -80,38 +82,38 @@ public abstract class CalendarDefaults {
         objectAppJson.put("day", solar.day);
         int i = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
-        li.i.c(context);
+        Intrinsics.checkNotNull(context);
         objectAppJson.put("lunarMonth", (Object) context.getString(2131951834, new Object[]{calendar.getMonthName()}));
         objectAppJson.put("lunarDay", (Object) calendar.getDayName());
         Context context2 = MainApplication.instance;
-        li.i.c(context2);
+        Intrinsics.checkNotNull(context2);
         objectAppJson.put("", (Object) context2.getString(2131951835, new Object[]{CalendarMath.SIGN_NAMES[calendar.signIndex]}));
         Context context3 = MainApplication.instance;
-        li.i.c(context3);
+        Intrinsics.checkNotNull(context3);
         objectAppJson.put("", (Object) context3.getString(2131951837, new Object[]{calendar.getYearName(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
         Context context4 = MainApplication.instance;
-        li.i.c(context4);
+        Intrinsics.checkNotNull(context4);
         objectAppJson.put("", (Object) context4.getString(2131951833, new Object[]{calendar.getMonthPillar()}));
         Context context5 = MainApplication.instance;
-        li.i.c(context5);
+        Intrinsics.checkNotNull(context5);
         objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayPillar()}));
         TypedHolder festivalPair = calendar.getFestival();
         String festivalStr;
         if (festivalPair != null) {
             Context context6 = MainApplication.instance;
-            li.i.c(context6);
+            Intrinsics.checkNotNull(context6);
             festivalStr = context6.getString(2131951836, new Object[]{(String) festivalPair.value});
         } else {
             festivalStr = "";
         }
-        if (li.i.a(festivalStr, "")) {
+        if (Intrinsics.areEqual(festivalStr, "")) {
             SolarDate termDate = (SolarDate) calendar.getTermEntry(true, false).extra;
             termDate.getClass();
             festivalStr = DevelopHelper.concat(new LunarCalendar(termDate).getDayName(), (String) calendar.getTermEntry(true, false).value);
         }
         objectAppJson.put("", (Object) festivalStr);
         JSONArray yiItems = new JSONArray();
-        for (final String item : (List<String>) Wh.k_2.E0(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+        for (final String item : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
             final JSONObject surfaceAppJson = new JSONObject();
             surfaceAppJson.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson.put("text", (Object) item);
@@ -121,7 +123,7 @@ public abstract class CalendarDefaults {
         }
         objectAppJson.put("todayYi", (Object) yiItems);
         JSONArray jiItems = new JSONArray();
-        for (String item2 : (List<String>) Wh.k_2.E0(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+        for (String item2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
             AbstractMap<String, Object> surfaceAppJson2 = new JSONObject();
             surfaceAppJson2.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson2.put("text", (Object) item2);

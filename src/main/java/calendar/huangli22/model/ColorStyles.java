@@ -3,8 +3,10 @@ package calendar.huangli22.model;
 import Sj.d0_2;
 
 import app.model.color.ColorStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ColorStyles {
     public static final ColorStylesCompanion Companion = new ColorStylesCompanion();
     public final ColorStyle primary;
@@ -19,7 +21,7 @@ public final class ColorStyles {
 
     @Override
     public boolean equals(Object obj) {
-        return this != obj ? (obj instanceof ColorStyles) && li.i.a(this.primary, ((ColorStyles) obj).primary) : true;
+        return this != obj ? (obj instanceof ColorStyles) && Intrinsics.areEqual(this.primary, ((ColorStyles) obj).primary) : true;
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class ColorStyles {
     }
 
     public ColorStyles(ColorStyle colorStyle) {
-        li.i.f(colorStyle, "primary");
+        Intrinsics.checkNotNullParameter(colorStyle, "primary");
         this.primary = colorStyle;
     }
 }

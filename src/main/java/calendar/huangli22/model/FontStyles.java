@@ -3,8 +3,10 @@ package calendar.huangli22.model;
 import Sj.d0_2;
 
 import font.FontStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class FontStyles {
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
 
@@ -20,7 +22,7 @@ public final class FontStyles {
 
     @Override
     public boolean equals(Object obj) {
-        return this != obj ? (obj instanceof FontStyles) && li.i.a(this.primary, ((FontStyles) obj).primary) : true;
+        return this != obj ? (obj instanceof FontStyles) && Intrinsics.areEqual(this.primary, ((FontStyles) obj).primary) : true;
     }
 
     @Override

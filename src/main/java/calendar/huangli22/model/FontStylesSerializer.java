@@ -1,16 +1,24 @@
 package calendar.huangli22.model;
 
-import Sj.E_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class FontStylesSerializer implements E_2 {
     public static final FontStylesSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
@@ -22,19 +30,19 @@ public final class FontStylesSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{FontStyleSerializer.INSTANCE};
+    public final KSerializer[] e() {
+        return new KSerializer[]{FontStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 objectStruct = descriptor;
-        Rj.a_2 objectInput = decoder.b(objectStruct);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor objectStruct = descriptor;
+        CompositeDecoder objectInput = decoder.b(objectStruct);
         FontStyle primary = null;
         boolean reading = true;
         int mask = 0;
@@ -44,7 +52,7 @@ public final class FontStylesSerializer implements E_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
                 primary = (FontStyle) objectInput.v(objectStruct, 0, FontStyleSerializer.INSTANCE, primary);
                 mask = 1;
@@ -57,8 +65,8 @@ public final class FontStylesSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
-        li.i.f(value, "value");
-        Qj.g_2 objectStruct = descriptor;
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor objectStruct = descriptor;
         p_2 objectOutput = encoder.a(objectStruct);
         objectOutput.q(objectStruct, 0, FontStyleSerializer.INSTANCE, value.primary);
         objectOutput.v(objectStruct);

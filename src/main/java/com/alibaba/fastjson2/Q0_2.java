@@ -26,6 +26,9 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class Q0_2 {
     public static final int a_6 = 0;
@@ -92,7 +95,7 @@ public abstract class Q0_2 {
     }
 
     public static final boolean I(Ai.L_2 toolbarTextState) {
-        li.i.f(toolbarTextState, "<this>");
+        Intrinsics.checkNotNullParameter(toolbarTextState, "<this>");
         return toolbarTextState.b() == null;
     }
 
@@ -107,12 +110,12 @@ public abstract class Q0_2 {
      * Keeps keys whose settings have neither flag b nor c set, in map iteration order, then those
      * accepted by the predicate. Keys must be Strings.
      */
-    public static final ArrayList K(Map map, ki.ActionCallback predicate) {
-        li.i.f(map, "<this>");
+    public static final ArrayList K(Map map, Function1 predicate) {
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap filteredMap = new LinkedHashMap();
         for (Object entry : map.entrySet()) {
             q1.g_2 settings = (q1.g_2) ((Map.Entry) entry).getValue();
-            li.i.c(settings != null ? settings.b : null);
+            Intrinsics.checkNotNull(settings != null ? settings.b : null);
             if (!settings.b && !settings.c) {
                 filteredMap.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
             }
@@ -561,7 +564,7 @@ public abstract class Q0_2 {
             return;
         }
         throw new IllegalArgumentException(R3.r0_2.t(radix, "radix ", " was not in valid range ")
-                .append(new qi.c_2(2, 36, 1)).toString());
+                .append(new IntRange(2, 36)).toString());
     }
 
     public static Drawable p(int resId, Context context) {
@@ -574,7 +577,7 @@ public abstract class Q0_2 {
      * keeps the default and stays null.
      */
     public static network.connection.F_2 j(String text, ek.y_2 mediaType) {
-        li.i.f(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Charset charset = Cj.a_2.a;
         if (mediaType != null) {
             Pattern pattern = ek.y_2.d;
@@ -586,7 +589,7 @@ public abstract class Q0_2 {
             }
         }
         byte[] bytes = text.getBytes(charset);
-        li.i.e(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         fk.b_2.c(bytes.length, 0, length);
         return new network.connection.F_2(mediaType, length, bytes);

@@ -5,7 +5,7 @@ import account.AccountSettingsFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import settings.appsettings.AppSettingsFragment
 import app.edgetoedge.EdgeToEdgeActivity
@@ -46,8 +46,14 @@ import widgets.search.SearchWidgetsFragment
 import app.splash.SplashFragment
 import app.gif.VideoToGifFragment
 import app.widget.databinding.WidgetRegistrar
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import dagger.hilt.internal.GeneratedComponentManager
 
-class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
+class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
 
     private var viewModelHolder: Dg.d_2? = null
     @Volatile
@@ -85,7 +91,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
      * Wraps the default factory with the component's ViewModel factories and extras.
      * requireNonNull throws if the base class returns no default factory.
      */
-    override fun b(): a0_2 {
+    override fun b(): ViewModelProvider.Factory {
         val defaultFactory = super.b()
         val entryPoint = F5.a_2.g(Qh.a_2::class.java, this) as Qh.a_2
         val component = entryPoint as ActivityComponent
@@ -100,7 +106,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         // where super.onCreate runs, so the base class is created with the mode already in place.
         val prefs = context.applicationContext.getSharedPreferences("app_local_settings", Context.MODE_PRIVATE)
         val nightMode = prefs.getInt("pref_app_night_mode", -1)
-        j0.b_2.H(nightMode)
+        AppCompatDelegate.setDefaultNightMode(nightMode)
         // super.onCreate is called inside setupViewModel. Removing this call would skip the base
         // class creation entirely.
         setupViewModel(savedInstanceState)
@@ -148,12 +154,12 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
     public override fun initContent(savedInstanceState: Bundle?) {
         val navController = q3.e.r(this).a0()
         val navRoot = navController.u
-        val navGraphBuilder = q1.F_2(navRoot)
+        val navGraphBuilder = NavGraphBuilder(navRoot)
         val navProvider = navGraphBuilder.g
 
         // Splash Screen
-        val splashProvider = f6.d_2.p(navProvider, r1.g_2::class.java) as r1.g_2
-        val splashBuilder = r1.e(
+        val splashProvider = f6.d_2.p(navProvider, FragmentNavigator::class.java) as FragmentNavigator
+        val splashBuilder = FragmentNavigatorDestinationBuilder(
             splashProvider,
             "main/splash",
             SplashFragment::class
@@ -165,8 +171,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(splashRoute)
 
         // Main App Screen
-        val mainProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val mainBuilder = r1.e(
+        val mainProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val mainBuilder = FragmentNavigatorDestinationBuilder(
             mainProvider,
             "main/app",
             MainFragment::class
@@ -176,8 +182,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(mainBuilder.b())
 
         // Video to GIF Screen
-        val videoProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val videoBuilder = r1.e(
+        val videoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val videoBuilder = FragmentNavigatorDestinationBuilder(
             videoProvider,
             "core/video-to-gif/{video}/{output}/{aspectRatioX}/{aspectRatioY}",
             VideoToGifFragment::class
@@ -191,8 +197,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(videoBuilder.b())
 
         // Web Browser Screen
-        val webProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val webBuilder = r1.e(
+        val webProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val webBuilder = FragmentNavigatorDestinationBuilder(
             webProvider,
             "core/web-browser/{url}/{title}",
             WebBrowserFragment::class
@@ -204,8 +210,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(webBuilder.b())
 
         // Vivo Install Help Screen
-        val vivoProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val vivoBuilder = r1.e(
+        val vivoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val vivoBuilder = FragmentNavigatorDestinationBuilder(
             vivoProvider,
             "core/widget/install-help/vivo",
             VivoInstallHelpFragment::class
@@ -215,8 +221,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(vivoBuilder.b())
 
         // Oppo Install Help Screen
-        val oppoProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val oppoBuilder = r1.e(
+        val oppoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val oppoBuilder = FragmentNavigatorDestinationBuilder(
             oppoProvider,
             "core/widget/install-help/oppo",
             OppoInstallHelpFragment::class
@@ -226,8 +232,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(oppoBuilder.b())
 
         // Mi Install Help Screen
-        val miProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val miBuilder = r1.e(
+        val miProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val miBuilder = FragmentNavigatorDestinationBuilder(
             miProvider,
             "core/widget/install-help/mi",
             MiInstallHelpFragment::class
@@ -237,8 +243,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(miBuilder.b())
 
         // Honor Install Help Screen
-        val honorProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val honorBuilder = r1.e(
+        val honorProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val honorBuilder = FragmentNavigatorDestinationBuilder(
             honorProvider,
             "core/widget/install-help/honor",
             HonorInstallHelpFragment::class
@@ -248,8 +254,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(honorBuilder.b())
 
         // Desk Setup Home Screen
-        val homeProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val homeBuilder = r1.e(
+        val homeProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val homeBuilder = FragmentNavigatorDestinationBuilder(
             homeProvider,
             "desk-setup/home",
             LandatraFragment::class
@@ -259,8 +265,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(homeBuilder.b())
 
         // Desk Setup Layout Editor Screen
-        val editorProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val editorBuilder = r1.e(
+        val editorProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val editorBuilder = FragmentNavigatorDestinationBuilder(
             editorProvider,
             "desk-setup/layout/{layoutType}/editor/{layoutId}",
             LandatraLayoutEditorFragment::class
@@ -270,8 +276,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(editorBuilder.b())
 
         // Desk Setup Layout Display Screen
-        val displayProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val displayBuilder = r1.e(
+        val displayProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val displayBuilder = FragmentNavigatorDestinationBuilder(
             displayProvider,
             "desk-setup/layout/{layoutType}/display/{layoutId}",
             LandatraLayoutFragment::class
@@ -281,8 +287,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(displayBuilder.b())
 
         // My Widgets Screen
-        val myWidgetsProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val myWidgetsBuilder = r1.e(
+        val myWidgetsProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val myWidgetsBuilder = FragmentNavigatorDestinationBuilder(
             myWidgetsProvider,
             "widgets/my-widgets",
             MyWidgetsFragment::class
@@ -292,8 +298,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(myWidgetsBuilder.b())
 
         // Bind Widget Screen
-        val bindProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val bindBuilder = r1.e(
+        val bindProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val bindBuilder = FragmentNavigatorDestinationBuilder(
             bindProvider,
             "widgets/bind-widget/{size}/{appWidgetId}?source={source}",
             BindWidgetFragment::class
@@ -306,8 +312,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(bindBuilder.b())
 
         // Search Widgets Screen
-        val searchProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val searchBuilder = r1.e(
+        val searchProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val searchBuilder = FragmentNavigatorDestinationBuilder(
             searchProvider,
             "widgets/search-widgets/{kw}",
             SearchWidgetsFragment::class
@@ -318,7 +324,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
 
         // Login Dialog
         val loginProvider = navProvider.b(mk.l_2.o(r1.d_2::class.java)) as r1.d_2
-        val loginBuilder = r1.e(
+        val loginBuilder = FragmentNavigatorDestinationBuilder(
             loginProvider,
             "mine/login"
         )
@@ -328,8 +334,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(loginBuilder.b())
 
         // Account Settings Screen
-        val accountProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val accountBuilder = r1.e(
+        val accountProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val accountBuilder = FragmentNavigatorDestinationBuilder(
             accountProvider,
             "mine/account-settings",
             AccountSettingsFragment::class
@@ -339,8 +345,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(accountBuilder.b())
 
         // Membership Payment Screen
-        val membershipProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val membershipBuilder = r1.e(
+        val membershipProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val membershipBuilder = FragmentNavigatorDestinationBuilder(
             membershipProvider,
             "mine/membership-center",
             MembershipPaymentFragment::class
@@ -350,8 +356,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(membershipBuilder.b())
 
         // Payment Successful Screen
-        val paymentProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val paymentBuilder = r1.e(
+        val paymentProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val paymentBuilder = FragmentNavigatorDestinationBuilder(
             paymentProvider,
             "mine/payment-successful",
             PaymentSuccessfulFragment::class
@@ -361,8 +367,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(paymentBuilder.b())
 
         // My Message Screen
-        val messageProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val messageBuilder = r1.e(
+        val messageProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val messageBuilder = FragmentNavigatorDestinationBuilder(
             messageProvider,
             "mine/my-message",
             MineMessageFragment::class
@@ -372,8 +378,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(messageBuilder.b())
 
         // App Settings Screen
-        val appSettingsProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val appSettingsBuilder = r1.e(
+        val appSettingsProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val appSettingsBuilder = FragmentNavigatorDestinationBuilder(
             appSettingsProvider,
             "settings/app-settings",
             AppSettingsFragment::class
@@ -383,8 +389,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(appSettingsBuilder.b())
 
         // About Screen
-        val aboutProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val aboutBuilder = r1.e(
+        val aboutProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val aboutBuilder = FragmentNavigatorDestinationBuilder(
             aboutProvider,
             "settings/about",
             AboutFragment::class
@@ -394,8 +400,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(aboutBuilder.b())
 
         // Keep Alive Screen
-        val keepAliveProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val keepAliveBuilder = r1.e(
+        val keepAliveProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val keepAliveBuilder = FragmentNavigatorDestinationBuilder(
             keepAliveProvider,
             "settings/keep-alive",
             KeepAliveFragment::class
@@ -405,8 +411,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(keepAliveBuilder.b())
 
         // Night Mode Settings Screen
-        val nightModeProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val nightModeBuilder = r1.e(
+        val nightModeProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val nightModeBuilder = FragmentNavigatorDestinationBuilder(
             nightModeProvider,
             "settings/night-mode",
             NightModeSettingsFragment::class
@@ -416,8 +422,8 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navGraphBuilder.i_2.add(nightModeBuilder.b())
 
         // Contact Us Screen
-        val contactProvider = navProvider.b(mk.l_2.o(r1.g_2::class.java)) as r1.g_2
-        val contactBuilder = r1.e(
+        val contactProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val contactBuilder = FragmentNavigatorDestinationBuilder(
             contactProvider,
             "settings/contact-us",
             ContactUsFragment::class
@@ -441,7 +447,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
         navController.p.add(componentActivity)
         val backStack = navController.g
         if (!backStack.isEmpty()) {
-            val currentBackStackEntry = backStack.last() as q1.l_2
+            val currentBackStackEntry = backStack.last() as NavBackStackEntry
             val destination = currentBackStackEntry.b
             val arguments = currentBackStackEntry.a()
             componentActivity.a(navController, destination, arguments)
@@ -530,9 +536,9 @@ class MainActivity : EdgeToEdgeActivity(2131558429), Th.b_2 {
 
     private fun setupViewModel(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs only when the application is a Th.b_2. Otherwise viewModelHolder stays null, which
+        // Runs only when the application is a GeneratedComponentManager. Otherwise viewModelHolder stays null, which
         // onDestroy tolerates.
-        if (application is Th.b_2) {
+        if (application is GeneratedComponentManager) {
             val componentHost = getComponentManager().d as Rh.b_2
             val owner = componentHost.b
             val activity = componentHost.d as EdgeToEdgeActivity

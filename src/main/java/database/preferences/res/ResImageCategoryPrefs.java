@@ -1,8 +1,10 @@
 package database.preferences.res;
 
 import Sj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ResImageCategoryPrefs {
     public static final ResImageCategoryPrefsCompanion Companion = new ResImageCategoryPrefsCompanion();
     public final int id;
@@ -22,7 +24,7 @@ public final class ResImageCategoryPrefs {
     }
 
     public ResImageCategoryPrefs(int i, String name) {
-        li.i.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = i;
         this.name = name;
     }
@@ -39,7 +41,7 @@ public final class ResImageCategoryPrefs {
         if (this.id != resImageCategoryPrefs.id) {
             return false;
         }
-        return li.i.a(this.name, resImageCategoryPrefs.name);
+        return Intrinsics.areEqual(this.name, resImageCategoryPrefs.name);
     }
 
     @Override

@@ -2,22 +2,26 @@ package database.preferences.res;
 
 import R3.r0_2;
 
-import Sj.c_2;
+import ArrayListSerializer;
 import Sj.d0_2;
 
 import app.database.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@Oj.e
+@Serializable
 public final class ResImageListPrefs {
     public static final ResImageListPrefsCompanion Companion = new ResImageListPrefsCompanion();
     /**
      * Null for the three int fields, which need no child serializer; index 3 serializes list
      * elements with ResImagePrefsSerializer.
      */
-    public static final Oj.a_2[] childSerializers = {null, null, null, new c_2(ResImagePrefsSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new c_2(ResImagePrefsSerializer.INSTANCE, 0)};
     public final int category;
     public final List list;
     public final int size;
@@ -55,7 +59,7 @@ public final class ResImageListPrefs {
             return false;
         }
         ResImageListPrefs resImageListPrefs = (ResImageListPrefs) obj;
-        return this.category == resImageListPrefs.category && this.size == resImageListPrefs.size && this.ver == resImageListPrefs.ver && li.i.a(this.list, resImageListPrefs.list);
+        return this.category == resImageListPrefs.category && this.size == resImageListPrefs.size && this.ver == resImageListPrefs.ver && Intrinsics.areEqual(this.list, resImageListPrefs.list);
     }
 
     @Override

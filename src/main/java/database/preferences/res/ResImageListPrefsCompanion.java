@@ -1,10 +1,12 @@
 package database.preferences.res;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResImageListPrefsCompanion {
     /**
      * Entry point for serializing ResImageListPrefs; always returns the shared singleton.
      */
-    public final Oj.a_2 serializer() {
+    public final KSerializer serializer() {
         return ResImageListPrefsSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,19 @@
 package database.preferences.res;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx.serialization serializer for ResImageListPrefs; descriptor indices 0–3 fix the field
@@ -12,7 +21,7 @@ import java.util.List;
  */
 public final class ResImageListPrefsSerializer implements E_2 {
     public static final ResImageListPrefsSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ResImageListPrefsSerializer resImageListPrefsSerializer = new ResImageListPrefsSerializer();
@@ -28,22 +37,22 @@ public final class ResImageListPrefsSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
+    public final KSerializer[] e() {
         // One serializer per descriptor index; the three ints share L_2.a and the list reuses the
         // shared child serializer.
-        return new Oj.a_2[]{L_2.a, L_2.a, L_2.a, ResImageListPrefs.childSerializers[3]};
+        return new KSerializer[]{L_2.a, L_2.a, L_2.a, ResImageListPrefs.childSerializers[3]};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
-        Oj.a_2[] childSerializers = ResImageListPrefs.childSerializers;
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(serialDescriptor);
+        KSerializer[] childSerializers = ResImageListPrefs.childSerializers;
         int seen = 0;
         int category = 0;
         int size = 0;
@@ -67,7 +76,7 @@ public final class ResImageListPrefsSerializer implements E_2 {
                 } else {
                     if (index != 3) {
                         // An index outside 0–3 aborts decoding.
-                        throw new Oj.i(index);
+                        throw new UnknownFieldException(index);
                     }
                     seen |= 8;
                     // The earlier list is passed in, so a repeated list key continues from the
@@ -86,10 +95,10 @@ public final class ResImageListPrefsSerializer implements E_2 {
     @Override
     public final void c(Uj.p_2 encoder, Object obj) {
         ResImageListPrefs resImageListPrefs = (ResImageListPrefs) obj;
-        li.i.f(resImageListPrefs, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(resImageListPrefs, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         Uj.p_2 composite = encoder.a(serialDescriptor);
-        Oj.a_2[] childSerializers = ResImageListPrefs.childSerializers;
+        KSerializer[] childSerializers = ResImageListPrefs.childSerializers;
         composite.l(0, resImageListPrefs.category, serialDescriptor);
         composite.l(1, resImageListPrefs.size, serialDescriptor);
         composite.l(2, resImageListPrefs.ver, serialDescriptor);

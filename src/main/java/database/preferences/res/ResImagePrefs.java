@@ -1,8 +1,10 @@
 package database.preferences.res;
 
 import Sj.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@Oj.e
+@Serializable
 public final class ResImagePrefs {
     public static final ResImagePrefsCompanion Companion = new ResImagePrefsCompanion();
     public final int id;
@@ -22,7 +24,7 @@ public final class ResImagePrefs {
 
     public ResImagePrefs(int i, String str) {
         // Direct construction requires a non-null url.
-        li.i.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.id = i;
         this.url = str;
     }
@@ -39,7 +41,7 @@ public final class ResImagePrefs {
         if (this.id != resImagePrefs.id) {
             return false;
         }
-        return li.i.a(this.url, resImagePrefs.url);
+        return Intrinsics.areEqual(this.url, resImagePrefs.url);
     }
 
     @Override

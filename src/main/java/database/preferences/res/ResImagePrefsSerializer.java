@@ -1,13 +1,23 @@
 package database.preferences.res;
 
-import Sj.E_2;
-import Sj.L_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import IntSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ResImagePrefsSerializer implements E_2 {
     public static final ResImagePrefsSerializer INSTANCE;
-    private static final Qj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ResImagePrefsSerializer resImagePrefsSerializer = new ResImagePrefsSerializer();
@@ -20,19 +30,19 @@ public final class ResImagePrefsSerializer implements E_2 {
     }
 
     @Override
-    public final Qj.g_2 a() {
+    public final SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{L_2.a, r0_2.a};
+    public final KSerializer[] e() {
+        return new KSerializer[]{L_2.a, r0_2.a};
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
-        Qj.g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.b(serialDescriptor);
         int seen = 0;
         boolean reading = true;
         String url = null;
@@ -48,7 +58,7 @@ public final class ResImagePrefsSerializer implements E_2 {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 aborts decoding.
-                    throw new Oj.i(index);
+                    throw new UnknownFieldException(index);
                 }
                 seen |= 2;
                 url = composite.n(serialDescriptor, 1);
@@ -61,8 +71,8 @@ public final class ResImagePrefsSerializer implements E_2 {
     @Override
     public final void c(Uj.p_2 encoder, Object obj) {
         ResImagePrefs resImagePrefs = (ResImagePrefs) obj;
-        li.i.f(resImagePrefs, "value");
-        Qj.g_2 serialDescriptor = descriptor;
+        Intrinsics.checkNotNullParameter(resImagePrefs, "value");
+        SerialDescriptor serialDescriptor = descriptor;
         Uj.p_2 composite = encoder.a(serialDescriptor);
         composite.l(0, resImagePrefs.id, serialDescriptor);
         // The url is written as a plain string element at index 1.

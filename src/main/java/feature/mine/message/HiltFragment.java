@@ -1,20 +1,26 @@
 package feature.mine.message;
 
-import Rh.f_2;
-import Rh.j_2;
+import FragmentComponentManager;
+import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import K1.a_2;
+import ViewBinding;
 
-import Th.b_2;
+import GeneratedComponentManager;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The one-time injection casts this to MineMessageFragment, so only that subclass can extend this
@@ -29,13 +35,13 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater result = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(new j_2(result, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // With double-checked locking, the volatile field lets the unlocked read see a fully built
         // f_2, and the lock ensures that only one is created.
         if (componentManager == null) {
@@ -45,12 +51,12 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 b() {
-        return q3.c_2.s(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public j_2 viewContextWrapper;
@@ -58,19 +64,19 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
 
     /**
      * The wrapper is built only once. Later calls keep the first wrapper and flag even if
-     * super.l() changes.
+     * super.getContext() changes.
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.l(), this);
-            hasInjectedContext = a4.c_2.u(super.l());
+            viewContextWrapper = new j_2(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Without a base context the wrapper is only handed out when hasInjectedContext is set.
-        if (super.l() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
          initializeViewContext();
@@ -81,32 +87,30 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
      * A and z both inject, and the injected flag makes the second one skip.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             MineMessageFragment fragment = (MineMessageFragment) this;
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This is true on the first attach, or when f_2.d of the existing wrapper is this same
         // activity. A different activity fails the check.
         boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
-        j0.b_2.s(
-            "onAttach called multiple times with different Context! Hilt Fragments should not "
-                + "be retained.",
-            new Object[0], hasCallbackContext);
+        Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
+                + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) a();
+            HiltComponent component = (HiltComponent) generatedComponent();
             MineMessageFragment fragment = (MineMessageFragment) this;
         }
     }

@@ -1,10 +1,12 @@
 package network.dto.user;
 
-import Oj.e;
+import Serializable;
 
 import Sj.d0_2;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @e
 public final class ChangeNicknameDto {

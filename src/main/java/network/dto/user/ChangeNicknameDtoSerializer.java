@@ -1,14 +1,23 @@
 package network.dto.user;
 
-import Qj.g_2;
+import SerialDescriptor;
 
-import Sj.E_2;
-import Sj.f0_2;
-import Sj.r0_2;
+import GeneratedSerializer;
+import PluginGeneratedSerialDescriptor;
+import StringSerializer;
 
 import Uj.p_2;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes ChangeNicknameDto as a structure with one element, nickname, at index 0. The encoder
@@ -46,9 +55,9 @@ public final class ChangeNicknameDtoSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Rj.b_2 decoder) {
+    public final Object d(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        Rj.a_2 composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.b(serialDescriptor);
         boolean reading = true;
         String str = null;
         int seen = 0;
@@ -59,7 +68,7 @@ public final class ChangeNicknameDtoSerializer implements E_2 {
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                throw new Oj.i(index);
+                throw new UnknownFieldException(index);
             } else {
                 str = composite.n(serialDescriptor, 0);
                 // Bit 0 records that nickname arrived. If it never does, seen stays 0 and the
@@ -72,7 +81,7 @@ public final class ChangeNicknameDtoSerializer implements E_2 {
     }
 
     @Override
-    public final Oj.a_2[] e() {
-        return new Oj.a_2[]{r0_2.a};
+    public final KSerializer[] e() {
+        return new KSerializer[]{r0_2.a};
     }
 }

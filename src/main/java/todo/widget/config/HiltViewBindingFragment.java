@@ -21,6 +21,7 @@ import components.ComponentManager;
 
 import managers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
     public volatile ComponentHolder componentManager;
@@ -54,7 +55,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater themeInflater = super.onGetLayoutInflater(savedInstanceState);
-        return themeInflater.cloneInContext(new FragmentContextWrapper(themeInflater, this));
+        return themeInflater.cloneInContext(FragmentComponentManager.createContextWrapper(themeInflater, this));
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first attached context; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -21,6 +21,7 @@ import components.ComponentManager;
 
 import managers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for view-binding fragments with a lazily built component and a wrapped Context. Subclasses
@@ -58,7 +59,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater themeInflater = super.onGetLayoutInflater(savedInstanceState);
-        return themeInflater.cloneInContext(new FragmentContextWrapper(themeInflater, this));
+        return themeInflater.cloneInContext(FragmentComponentManager.createContextWrapper(themeInflater, this));
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first attached context; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -24,6 +24,7 @@ import managers.ComponentHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
     public volatile ComponentHolder componentManager;
@@ -56,7 +57,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater themeInflater = super.onGetLayoutInflater(savedInstanceState);
-        return themeInflater.cloneInContext(new FragmentContextWrapper(themeInflater, this));
+        return themeInflater.cloneInContext(FragmentComponentManager.createContextWrapper(themeInflater, this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first attached context; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,8 +1,9 @@
 package widget.text.model;
 
-import Wh.l_2;
+import CollectionsKt;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed pools of string literals. The class is abstract and holds only static members.

@@ -1,6 +1,6 @@
 package widget.text.model;
 
-import Wh.k_2;
+import CollectionsKt;
 import model.action.Actions;
 import android.graphics.Color;
 import app.model.color.ColorStyle;
@@ -15,6 +15,7 @@ import outline.ModelHelpers;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text widget configuration. All fields are final except savedBackground, and every setter returns

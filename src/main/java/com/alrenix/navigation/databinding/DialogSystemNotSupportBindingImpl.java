@@ -2,7 +2,7 @@ package com.alrenix.navigation.databinding;
 
 import app.ui.click.ClickDispatcher;
 
-import a0.r_2;
+import DialogFragment;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +16,7 @@ import androidx.databinding.u_2;
 import app.ui.callback3.OnClickCallback;
 
 import dialogs.SystemNotSupportDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Binds the dialog's root layout and its one button, and routes button clicks back to the dialog.

@@ -1,6 +1,6 @@
 package com.alrenix.service.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.alrenix.service.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_accessibility_settings, whose root view is a LinearLayout.

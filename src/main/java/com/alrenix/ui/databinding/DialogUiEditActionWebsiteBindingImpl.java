@@ -1,15 +1,15 @@
 package com.alrenix.ui.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import R3.ResourceUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import Vh.Failure;
+import Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,6 +54,10 @@ import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds the website action edit dialog layout. Eight views, indexes 0 to 7 of the bindings array,
@@ -362,7 +366,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         WebsiteActionData actionData = state.actionData;
                         String actionDataJson;
                         try {
-                            Tj.c_2 format = Tj.c_2.d;
+                            Json format = Json.d;
                             actionDataJson = format.b(e3.b_2.W(format.b, li.s_2.a(WebsiteActionData.class)), actionData);
                         } catch (Exception e) {
                             String message = ResourceUtils.formatMessage("\u5e8f\u5217\u5316\u9519\u8bef:", e.getMessage(), "message");

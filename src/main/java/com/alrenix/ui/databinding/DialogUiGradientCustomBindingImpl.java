@@ -1,8 +1,8 @@
 package com.alrenix.ui.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.gradient.ColorChangeListener;
 import app.ui.gradient.GradientBindingAdapters;
@@ -28,7 +28,7 @@ import app.listeners3.CheckedChangeCallback;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.GradientSelectedCallback;
 
-import a0.Z_2;
+import FragmentManager;
 
 import colorpicker.ColorPickerDialog;
 
@@ -54,6 +54,13 @@ import com.alrenix.ui.widget.gradient.GradientColorListView;
 import com.alrenix.ui.widget.gradient.GradientRecentlyListView;
 
 import java.util.List;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds dialog_ui_gradient_custom and handles its own callbacks. Each listener made in the
@@ -283,10 +290,10 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     GradientColor gradient = ((UiState) ((a0_2) viewrFragments.getViewModel().stateUi.a).j()).gradient;
                     // With no gradient in the state none of the steps below run, a0() included.
                     if (gradient != null) {
-                        a4.c_2.C(viewrFragments, "req_key_custom_gradient", mk.d_2.c(new Vh.j_2("res_gradient", gradient)));
+                        FragmentKt.setFragmentResult(viewrFragments, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
                         // views.getViewModel()
                         viewsViewModel = viewrFragments.getViewModel();
-                        Fj.z_2.s(ViewModelKt.getViewModelScope(viewsViewModel), null, null, new RecentlyUpdateAction(viewsViewModel, gradient
+                        BuildersKt.s(ViewModelKt.getViewModelScope(viewsViewModel), null, null, new RecentlyUpdateAction(viewsViewModel, gradient
                                 , null, 1), 3);
                         // Called last, after the C call and after RecentlyUpdateAction has been
                         // launched.
@@ -300,15 +307,15 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                 viewsJavaLangObjectNull = (viewrFragments) != (null);
                 if (viewsJavaLangObjectNull) {
 
-                    Vh.j_2[] pairs = new Vh.j_2[1];
+                    Pair[] pairs = new Pair[1];
                     // The picker always opens with this fixed "select" value, whatever colours the
                     // gradient already holds.
                     Integer selectedColor = -16776961;
                     // views.getChildFragmentManager()
                     Z_2 fragmentManager = viewrFragments.k();
                     ColorPickerDialog dialog = new ColorPickerDialog();
-                    pairs[0] = new Vh.j_2("select", selectedColor);
-                    dialog.setArguments(mk.d_2.c(pairs));
+                    pairs[0] = new Pair("select", selectedColor);
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     dialog.g0(fragmentManager, "ColorPickerDialog");
                 }
                 break;
@@ -457,7 +464,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             // views.getChildFragmentManager()
             Z_2 fragmentManager = viewrFragments.k();
             GradientConfirmDeleteDialog dialog = new GradientConfirmDeleteDialog();
-            dialog.setArguments(mk.d_2.c(new Vh.j_2("gradient", callbackArg_1)));
+            dialog.setArguments(BundleKt.bundleOf(new Pair("gradient", callbackArg_1)));
             dialog.g0(fragmentManager, "ConfirmDeleteGradientDialog");
         }
     }

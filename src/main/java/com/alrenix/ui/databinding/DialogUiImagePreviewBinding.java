@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import K1.a_2;
+import ViewBinding;
 import J3.g_2;
 
 import android.view.LayoutInflater;
@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrenix.ui.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_ui_image_preview. Only the root is kept, though bind requires two child views

@@ -1,10 +1,10 @@
 package com.alrenix.ui.databinding;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
-import a0.r_2;
+import DialogFragment;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -27,7 +27,7 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import app.dialog.InputArgs;
 import app.dialog.InputDialogFragment;
 
-import li.i;
+import Intrinsics;
 
 import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
@@ -39,6 +39,10 @@ import textbinding.TextBindingAdapter;
 import textbinding.TextWatcherHolder;
 
 import app.widget10.WidgetUtilsKt;
+import androidx.fragment.app.DialogFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the input dialog layout to an InputDialogFragment. Text edits and the two button clicks

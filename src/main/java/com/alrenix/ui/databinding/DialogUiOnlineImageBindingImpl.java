@@ -2,9 +2,9 @@ package com.alrenix.ui.databinding;
 
 import app.dispatch.ImageSelectViewModel;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 import state.RenameLayoutState;
@@ -26,6 +26,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alrenix.ui.R;
 import com.alrenix.ui.loading.LSEStateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds vm to the layout: the state view shows the current state of vm.images, and its

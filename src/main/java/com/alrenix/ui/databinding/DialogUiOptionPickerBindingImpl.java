@@ -2,9 +2,9 @@ package com.alrenix.ui.databinding;
 
 import dialog.ColorDialogHost;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
-import Vh.j_2;
+import Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,11 +21,16 @@ import androidx.databinding.u_2;
 import app.binding.callbacks.BindingClickListener;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
-import li.i;
+import Intrinsics;
 import app.listeners3.ClickViewCallback;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.alrenix.ui.R;
+import androidx.core.os.BundleKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the option picker: the title text follows views.title, the first button dismisses, the
@@ -158,7 +163,7 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
             if (z && (views = this.mViews) != null) {
                 TextSourceAdapter textSourceAdapter = views.selectedOption;
                 if (textSourceAdapter != null) {
-                    a4.c_2.C(views, views.reqKey, mk.d_2.c(new j_2[]{new j_2("res_option", textSourceAdapter.textProvider)}));
+                    FragmentKt.setFragmentResult(views, views.reqKey, BundleKt.bundleOf(new j_2[]{new j_2("res_option", textSourceAdapter.textProvider)}));
                 }
                 // Dismisses even when no option is selected.
                 views.dismissPicker();

@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrenix.ui.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables; only the root view is kept.
  */
-public final class DialogUiWebSearchImageBinding implements K1.a_2 {
+public final class DialogUiWebSearchImageBinding implements ViewBinding {
     @Override
     @NonNull
     public final View getRoot() {
@@ -48,7 +50,7 @@ public final class DialogUiWebSearchImageBinding implements K1.a_2 {
     public static DialogUiWebSearchImageBinding bind(@NonNull View view) {
         int id = R.id.webView;
         // The web view is looked up only to check that the layout has it; it is not stored.
-        WebView webView = (WebView) J3.g_2.v(id, view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
         if (webView != null) {
             return new DialogUiWebSearchImageBinding((LinearLayout) view);
         }

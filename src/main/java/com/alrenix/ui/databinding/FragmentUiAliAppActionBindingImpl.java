@@ -12,14 +12,14 @@ import stateview.ErrorActionCallback;
 import app.lifecycle.OnlineImageState;
 import app.widget10.WidgetUtilsKt;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
-import a0.z_2;
+import FragmentManager;
+import Fragment;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import li.i;
+import Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the action list screen: the count text, the add row, the adapter and the state view. The
@@ -152,7 +159,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             hotListAdapter = aliAppActionFragment.getAdapter();
         }
         if ((dirtyFlags & 21) != 0) {
-            T.k_2.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
         // Both callbacks are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 16) != 0) {

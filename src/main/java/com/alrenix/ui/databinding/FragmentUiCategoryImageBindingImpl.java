@@ -8,9 +8,9 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import stateview.ErrorActionCallback;
 import app.lifecycle.OnlineImageState;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,6 +22,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the category image state view. The list is only captured here, not bound.

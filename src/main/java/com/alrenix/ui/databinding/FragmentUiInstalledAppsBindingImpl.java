@@ -2,11 +2,11 @@ package com.alrenix.ui.databinding;
 
 import Cj.k_2;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
 import Wh.y_2;
 
@@ -46,7 +46,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import li.i;
+import Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the installed apps screen: the search box callbacks, the count text, the adapter and the
@@ -200,7 +205,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             this.stateView.setOnErrorActionButtonClick(this.mCallback27);
         }
         if (countFlags != 0) {
-            T.k_2.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if ((dirtyFlags & 24) != 0) {
             this.recyclerView.setAdapter(appInfoAdapter);

@@ -1,12 +1,12 @@
 package com.alrenix.ui.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import li.i;
+import Intrinsics;
 
 import app.ui.state.WebsiteActionFragment;
 import app.ui.state.WebsiteActionViewModel;
@@ -35,6 +35,13 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ClickCallback;
 import state.ErrorActionCallback;
+import androidx.core.os.BundleKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 1 = views.websiteCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = full rebind.
@@ -229,7 +236,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            T.k_2.setText(this.mboundView1, mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull);
         }
         if ((dirtyFlags & 16) != 0) {
             // Attached only on the full rebind. The callbacks read mVm and mViews at click time,
@@ -266,7 +273,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             i.e(childFragmentManager, "getChildFragmentManager(...)");
             EditWebsiteActionDialog dialog = new EditWebsiteActionDialog();
             // Arguments are set before the dialog is shown, with isEdit false.
-            dialog.setArguments(mk.d_2.c(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
+            dialog.setArguments(BundleKt.bundleOf(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
             dialog.g0(childFragmentManager, "EditWebsiteActionDialog");
         }
     }

@@ -2,15 +2,15 @@ package com.alrenix.ui.databinding;
 
 import app.async.HotListAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.lifecycle.OnlineImageState;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import li.i;
+import Intrinsics;
 
 import app.fragment3.ActionViewModel;
 import app.fragment3.ActionWxAppFragment;
@@ -37,6 +37,13 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ClickCallback;
 import state.ErrorActionCallback;
+import androidx.core.os.BundleKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 1 = vm.wxAppCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = full rebind. Both
@@ -232,7 +239,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
             }
         }
         if ((dirtyFlags & 21) != 0) {
-            T.k_2.setText(this.mboundView1, mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull);
         }
         if ((dirtyFlags & 16) != 0) {
             // Set once on the full rebind. The callbacks look up mVm and mViews when clicked.
@@ -267,7 +274,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
             i.e(childFragmentManager, "getChildFragmentManager(...)");
             EditActionDialog dialog = new EditActionDialog();
             // Arguments are attached before showing, with isEdit false.
-            dialog.setArguments(mk.d_2.c(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
+            dialog.setArguments(BundleKt.bundleOf(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
             dialog.g0(childFragmentManager, "EditWxAppActionDialog");
         }
     }

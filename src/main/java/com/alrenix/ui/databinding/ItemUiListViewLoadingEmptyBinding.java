@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alrenix.ui.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding whose root is the TextView itself, so getRoot() and loadingEmptyText are the
  * same object.
  */
-public final class ItemUiListViewLoadingEmptyBinding implements K1.a_2 {
+public final class ItemUiListViewLoadingEmptyBinding implements ViewBinding {
     public final TextView loadingEmptyText;
 
     public ItemUiListViewLoadingEmptyBinding(TextView textView) {
@@ -29,7 +30,7 @@ public final class ItemUiListViewLoadingEmptyBinding implements K1.a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // K1.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.loadingEmptyText;
     }

@@ -4,11 +4,11 @@ import app.binding.callbacks.BindingClickListener;
 
 import Cj.k_2;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Vh.j_2;
+import Pair;
 
 import a4.c_2;
 
@@ -34,9 +34,14 @@ import app.widget.background.ChangeWidgetNameDialog;
 import app.listeners2.AfterTextChangedCallback;
 import app.listeners2.ClickCallback;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 means the observed state changed, 0x2 means a new views object was set, and 0x4
@@ -57,7 +62,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
     @Nullable
     private final View.OnClickListener mCallback7;
     @Nullable
-    private final T.h mCallback5;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback5;
     @Nullable
     private final View.OnClickListener mCallback6;
     /**
@@ -207,7 +212,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            T.k_2.setText(this.etInput, viewsStateUiName);
+            TextViewBindingAdapter.setText(this.etInput, viewsStateUiName);
             // Confirm is enabled only while the state's valid flag is true.
             this.mboundView3.setEnabled(viewsStateUiValid);
         }
@@ -215,7 +220,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         // callbacks read mViews when they fire.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            T.k_2.setTextWatcher(this.etInput, null, null, mCallback5, null);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, mCallback5, null);
             this.mboundView2.setOnClickListener(mCallback6);
             this.mboundView3.setOnClickListener(mCallback7);
         }

@@ -2,7 +2,7 @@ package com.alrenix.widget.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.alrenix.widget.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Represents layout files by view binding. */
 public final class DialogFragmentChangeWidgetNameBinding implements a_2 {

@@ -5,9 +5,9 @@ import app.binding.callbacks.ActionListenerImpl;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.view.View;
 
@@ -24,6 +24,9 @@ import app.widget.background.DbClickUiState;
 import app.widget.background.WidgetActionFragment;
 
 import app.listeners2.ActionChangedCallback;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a WidgetActionFragment to two ActionSelect views and a TextView. Dirty bits: 0x1 means the
@@ -267,7 +270,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
                     }
 
 
-                    ki.b_2 viewScope = Views.viewScope;
+                    Function1 viewScope = Views.viewScope;
                     if (viewScope != null) {
                         WidgetAction newAction = copy.action;
                         WidgetAction newDbAction = copy.dbAction;
@@ -306,7 +309,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
                     }
 
 
-                    ki.b_2 viewScope = Views.viewScope;
+                    Function1 viewScope = Views.viewScope;
                     if (viewScope != null) {
                         WidgetAction newAction = copy.action;
                         WidgetAction newDbAction = copy.dbAction;

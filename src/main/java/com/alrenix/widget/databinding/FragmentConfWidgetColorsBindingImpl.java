@@ -4,15 +4,15 @@ import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.binding.callbacks.BindingClickListener;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,6 +54,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import functions.ActionCallback;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds WidgetColorsFragment state to the colors layout. Dirty bits: 0x1 means the settings flow

@@ -1,13 +1,13 @@
 package com.alrenix.widget.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import L4.h;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +66,7 @@ import app.host.ProxyHost;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.b_2;
+import Function1;
 
 import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;
@@ -82,6 +82,13 @@ import app.binding3.CheckedChangeListener;
 import util.MathUtil;
 
 import app.data.TypedHolder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the font settings screen to FontSelectionFragment. TextEditSettings values are pushed into
@@ -398,7 +405,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         if ((dirtyFlags & 7L) != 0L) {
             // Chip single selection is the inverse of multiple edit.
             this.chipGroupElements.setSingleSelection(singleSelection);
-            T.b_2.setChecked(this.mboundView1, settingsMultipleEdit);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, settingsMultipleEdit);
             this.mboundView1.setVisibility(switchVisibility);
             this.mboundView10.setVisibility(sizeVisibility);
             this.mboundView12.setVisibility(styleVisibility);
@@ -425,7 +432,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         FontSelectionFragment views = this.mViews;
         if (views != null) {
             a0_2 stateFlow = views.stateFlow;
-            li.i.f(font, "font");
+            Intrinsics.checkNotNullParameter(font, "font");
             if (((TextEditSettings) ((a0_2) views.state.a).j()).singleFontMode) {
                 Object current;
                 TextEditSettings updated;
@@ -448,14 +455,14 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     current = stateFlow.j();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
-                    ArrayList list = new ArrayList<>(Wh.m_2.S(fontStyles, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
                     int index = 0;
                     for (Object item : fontStyles) {
                         int nextIndex = index + 1;
                         // index goes negative only after int overflow past Integer.MAX_VALUE
                         // entries. That case ends in an exception rather than using a wrong index.
                         if (index < 0) {
-                            Wh.l_2.R();
+                            CollectionsKt.R();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;
@@ -489,7 +496,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 // The cast truncates toward zero, so 12.9 becomes 12.
                 int newSize = (int) value;
                 String message = "changeFontSize: " + newSize;
-                li.i.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 ColorParser.ensureLogger();
                 ColorParser.logger.log(3, message);
                 G_2 settingsFlow = state.a;
@@ -531,19 +538,19 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         current = stateFlow.j();
                         TextEditSettings settings = (TextEditSettings) current;
                         Iterable fontStyles = settings.fontStyles;
-                        ArrayList list = new ArrayList<>(Wh.m_2.S(fontStyles, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
                         int index = 0;
                         for (Object item : fontStyles) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                Wh.l_2.R();
+                                CollectionsKt.R();
                                 throw null;
                             }
                             FontStyle fontStyle = (FontStyle) item;
                             if (settings.selected.contains(index)) {
                                 int adjusted = fontStyle.size + delta;
-                                qi.c_2 range = fontStyle.range;
-                                li.i.f(range, "range");
+                                IntRange range = fontStyle.range;
+                                Intrinsics.checkNotNullParameter(range, "range");
                                 int last = range.b;
                                 int first = range.a;
                                 // An empty range throws IllegalArgumentException instead of
@@ -638,7 +645,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         FontSelectionFragment views = this.mViews;
         if (views != null) {
             a0_2 stateFlow = views.stateFlow;
-            li.i.f(color, "color");
+            Intrinsics.checkNotNullParameter(color, "color");
             if (((TextEditSettings) ((a0_2) views.state.a).j()).singleFontMode) {
                 Object current;
                 TextEditSettings updated;
@@ -658,12 +665,12 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     current = stateFlow.j();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
-                    ArrayList list = new ArrayList<>(Wh.m_2.S(fontStyles, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
                     int index = 0;
                     for (Object item : fontStyles) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Wh.l_2.R();
+                            CollectionsKt.R();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;
@@ -707,12 +714,12 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     current = stateFlow.j();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
-                    ArrayList list = new ArrayList<>(Wh.m_2.S(fontStyles, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
                     int index = 0;
                     for (Object item : fontStyles) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Wh.l_2.R();
+                            CollectionsKt.R();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;

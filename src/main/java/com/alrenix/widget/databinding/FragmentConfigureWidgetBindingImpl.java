@@ -2,13 +2,13 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.BindingClickListener;
 
-import Ij.I_2;
+import StateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,6 +32,10 @@ import app.widget10.d_2;
 
 import model.WidgetEntity;
 import model.WidgetInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the widget configuration layout to a BackgroundRenderer (vm) and a ConfigureWidgetFragment

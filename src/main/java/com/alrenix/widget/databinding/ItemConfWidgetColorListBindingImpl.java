@@ -2,15 +2,15 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +34,11 @@ import app.listeners2.ColorChangedCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.b_2;
+import Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows one color entry's name and color. A picked color is written back into the handler's list

@@ -2,7 +2,7 @@ package com.alrenix.widget.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrenix.widget.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Requires a premium label inside the layout but keeps only the root, which must be a

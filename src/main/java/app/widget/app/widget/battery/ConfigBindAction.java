@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.widget.background.TabConfigFragment;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies in one class. Kind 0 hands a BatteryConfig to every tab page. Any other
@@ -50,14 +52,14 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
    public final Object i(Object result) {
       switch (kind) {
          case 0: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             BatteryConfig config = (BatteryConfig)value;
             ConfWidgetFragment confWidgetFragment = owner;
             // tabContainer is read again before each registration. If it is null at any point, an
             // exception ends the step and the remaining tabs are left unregistered.
             TabConfigFragment tabConfigFragment = confWidgetFragment.tabContainer;
             if (tabConfigFragment == null) {
-               Intrinsics.n("confTabFragment");
+               Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                throw null;
             }
             // Binder indexes 0 to 3 pair with the "background", "font", "color" and "action" tabs.
@@ -65,28 +67,28 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
             tabConfigFragment.whenFragmentReady("background", new ConfigFragmentBinder(config, 0));
             tabConfigFragment = confWidgetFragment.tabContainer;
             if (tabConfigFragment == null) {
-               Intrinsics.n("confTabFragment");
+               Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                throw null;
             }
             tabConfigFragment.whenFragmentReady("font", new ConfigFragmentBinder(config, 1));
             tabConfigFragment = confWidgetFragment.tabContainer;
             if (tabConfigFragment == null) {
-               Intrinsics.n("confTabFragment");
+               Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                throw null;
             }
             tabConfigFragment.whenFragmentReady("color", new ConfigFragmentBinder(config, 2));
             tabConfigFragment = confWidgetFragment.tabContainer;
             if (tabConfigFragment == null) {
-               Intrinsics.n("confTabFragment");
+               Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                throw null;
             }
             tabConfigFragment.whenFragmentReady("action", new ConfigFragmentBinder(config, 3));
             return Unit.INSTANCE;
          }
          default: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // Runs in the scope passed to invoke, not in one held by the fragment.
-            Fj.z_2.s((CoroutineScope)value, null, null, new ActionLambda(owner, null, 25), 3);
+            BuildersKt.s((CoroutineScope)value, null, null, new ActionLambda(owner, null, 25), 3);
             return Unit.INSTANCE;
          }
       }

@@ -41,28 +41,28 @@ public final class ConfigCallback implements Function1 {
       switch (kind) {
          case 0: {
             List list = (List)o;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             ConfWidgetFragment owner = this.owner;
             owner.getViewModel().updateColors(list);
             return Unit.INSTANCE;
          }
          case 1: {
             WidgetBackground it = (WidgetBackground)o;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ConfWidgetFragment owner = this.owner;
             owner.getViewModel().updateBackground(it);
             return Unit.INSTANCE;
          }
          case 2: {
             List list = (List)o;
-            Intrinsics.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             ConfWidgetFragment owner = this.owner;
             owner.getViewModel().updateFonts(list);
             return Unit.INSTANCE;
          }
          case 3: {
             Fragment page = (Fragment)o;
-            Intrinsics.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             WidgetBackgroundFragment fragment = (WidgetBackgroundFragment)page;
             ConfWidgetFragment parent = this.owner;
             // The background page gets the current template together with a kind 1 callback that
@@ -73,13 +73,13 @@ public final class ConfigCallback implements Function1 {
          }
          case 4: {
             Fragment page = (Fragment)o;
-            Intrinsics.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             ((FontSelectionFragment)page).onFontChanged = new ConfigCallback(this.owner, 2);
             return Unit.INSTANCE;
          }
          case 5: {
             Fragment page = (Fragment)o;
-            Intrinsics.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             ((WidgetColorsFragment)page).viewScope = new ConfigCallback(this.owner, 0);
             return Unit.INSTANCE;
          }
@@ -87,13 +87,13 @@ public final class ConfigCallback implements Function1 {
          // Actions.
          case 6: {
             Fragment page = (Fragment)o;
-            Intrinsics.f(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             ((WidgetActionFragment)page).viewScope = new ConfigCallback(this.owner, 7);
             return Unit.INSTANCE;
          }
          default: {
             Actions it = (Actions)o;
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ConfWidgetFragment owner = this.owner;
             owner.getViewModel().dispatchActions(it);
             return Unit.INSTANCE;

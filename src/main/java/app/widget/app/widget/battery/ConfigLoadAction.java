@@ -12,6 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two coroutine bodies in one class, picked by kind. The value field carries the argument: a
@@ -51,16 +54,16 @@ public final class ConfigLoadAction extends SuspendLambda implements Function2 {
          case 0: {
             // callback.binder must already hold a FragmentBatteryConfDefault42Binding here, or the
             // cast fails.
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             BatteryConfig config = (BatteryConfig)this.value;
-            ((FragmentBatteryConfDefault42Binding)callback.binder.getBinding()).listDataItems.setDataItems(Wh.k_2.L0(config.dataItems));
+            ((FragmentBatteryConfDefault42Binding)callback.binder.getBinding()).listDataItems.setDataItems(CollectionsKt.toMutableList(config.dataItems));
             return Unit.INSTANCE;
          }
          default: {
-            Vh.a_2.e(result);
+            ResultKt.throwOnFailure(result);
             // Starts ActionLambda variant 24 for the same fragment inside the scope stored by
             // invoke.
-            Fj.z_2.s((CoroutineScope)this.value, null, null, new ActionLambda(callback, null, 24), 3);
+            BuildersKt.s((CoroutineScope)this.value, null, null, new ActionLambda(callback, null, 24), 3);
             return Unit.INSTANCE;
          }
       }

@@ -5,20 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BatteryPreviewFragment. The first attach casts this to that class, so other subclasses
  * throw ClassCastException.
  */
-public abstract class InjectableBindingFragment<VB extends K1.a_2> extends BindingFragment<VB>
-   implements Th.b_2 {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
+   implements GeneratedComponentManager {
    public final Object componentLock = new Object();
-   public Rh.j_2 componentContext;
+   public ContextWrapper componentContext;
    public boolean hasBaseContext;
-   public volatile Rh.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
    @Override
@@ -28,55 +34,55 @@ public abstract class InjectableBindingFragment<VB extends K1.a_2> extends Bindi
       // injection runs only on the first attach
       if (!injected) {
          injected = true;
-         WidgetsViewModel component = (WidgetsViewModel)a();
-         // The component returned by a() must be a WidgetsViewModel, or this cast fails.
+         WidgetsViewModel component = (WidgetsViewModel)generatedComponent();
+         // The component returned by generatedComponent() must be a WidgetsViewModel, or this cast fails.
          BatteryPreviewFragment fragment = (BatteryPreviewFragment)this;
          component.getClass();
       }
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views are inflated through a clone of the parent inflater, wrapped together with this
       // fragment.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // lazily created under a lock, double-checked
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new Rh.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      // The manager is created once and reused. Only its a() result is returned.
-      return componentManager.a();
+      // The manager is created once and reused. Only its generatedComponent() result is returned.
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {
       // Built once. A later base context does not replace the wrapper.
       if (componentContext == null) {
-         Context context = super.l();
-         componentContext = new Rh.j_2(context, this);
-         hasBaseContext = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Null only when there is no base context and none was recorded. Otherwise the wrapper is
       // returned.
-      if (super.l() == null && !hasBaseContext) {
+      if (super.getContext() == null && !hasBaseContext) {
          return null;
       } else {
          initContext();
@@ -87,15 +93,15 @@ public abstract class InjectableBindingFragment<VB extends K1.a_2> extends Bindi
    @Override
    public final void onAttach(Activity activity) {
       F = true;
-      Rh.j_2 componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // Holds when no wrapper exists or it resolves to this same activity. Reattaching elsewhere
       // fails it.
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], componentContext == null || Rh.f_2.d(componentContext) == activity);
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initContext();
       // Shares the flag with onAttach(Context), so injection runs on whichever attach comes first.
       if (!injected) {
          injected = true;
-         WidgetsViewModel component = (WidgetsViewModel)a();
+         WidgetsViewModel component = (WidgetsViewModel)generatedComponent();
          BatteryPreviewFragment fragment = (BatteryPreviewFragment)this;
          component.getClass();
       }

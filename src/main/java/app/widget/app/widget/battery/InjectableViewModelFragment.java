@@ -5,14 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
-
+import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConfWidgetFragment. Injection casts to it and fills its viewModel, so other subclasses
@@ -20,11 +25,11 @@ import app.widget.background.ConfigureWidgetFragment;
  */
 public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
    extends ConfigureWidgetFragment<T, VM>
-   implements Th.b_2 {
+   implements GeneratedComponentManager {
    public final Object componentLock = new Object();
-   public Rh.j_2 componentContext;
+   public ContextWrapper componentContext;
    public boolean hasBaseContext;
-   public volatile Rh.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
 
    @Override
@@ -35,52 +40,52 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
       if (!injected) {
          injected = true;
          // The view model is assigned here, so it is null before the first attach.
-         ConfWidgetInjector injector = (ConfWidgetInjector)a();
+         ConfWidgetInjector injector = (ConfWidgetInjector)generatedComponent();
          ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
       }
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflation uses a clone of the parent inflater wrapped together with this fragment.
-      return inflater.cloneInContext(new Rh.j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // lazily created under a lock, double-checked
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new Rh.f_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
       // The manager is created once under the lock. Every later call reuses it.
-      return componentManager.a();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final a0_2 b() {
-      return q3.c_2.s(this, super.b());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initContext() {
       // The wrapper is built once. A new base context later does not replace it.
       if (componentContext == null) {
-         Context context = super.l();
-         componentContext = new Rh.j_2(context, this);
-         hasBaseContext = a4.c_2.u(super.l());
+         Context context = super.getContext();
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Context l() {
+   public final Context getContext() {
       // Null only without a base context and none recorded before. Otherwise the wrapper, created
       // on demand.
-      if (super.l() == null && !hasBaseContext) {
+      if (super.getContext() == null && !hasBaseContext) {
          return null;
       } else {
          initContext();
@@ -91,16 +96,16 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
    @Override
    public final void onAttach(Activity activity) {
       F = true;
-      Rh.j_2 componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // Passes when no wrapper exists yet or it resolves to this activity. A different activity on
       // reattach fails it.
-      j0.b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], componentContext == null || Rh.f_2.d(componentContext) == activity);
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initContext();
       // Same flag as onAttach(Context), so the view model is assigned only once, whichever attach
       // runs first.
       if (!injected) {
          injected = true;
-         ConfWidgetInjector injector = (ConfWidgetInjector)a();
+         ConfWidgetInjector injector = (ConfWidgetInjector)generatedComponent();
          ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
       }
    }

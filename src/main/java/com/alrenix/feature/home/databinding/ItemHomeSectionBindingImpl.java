@@ -2,7 +2,7 @@ package com.alrenix.feature.home.databinding;
 
 import app.home.HomeFragment;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.g_2;
 import androidx.databinding.u_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding {
 

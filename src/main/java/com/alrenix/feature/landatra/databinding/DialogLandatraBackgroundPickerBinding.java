@@ -2,7 +2,7 @@ package com.alrenix.feature.landatra.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.alrenix.feature.landatra.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the background picker dialog. The root view itself must be a ScrollView.

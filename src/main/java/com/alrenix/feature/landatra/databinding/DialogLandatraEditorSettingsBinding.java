@@ -2,7 +2,7 @@ package com.alrenix.feature.landatra.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 import com.alrenix.feature.landatra.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the editor settings dialog. The root must be a LinearLayout.

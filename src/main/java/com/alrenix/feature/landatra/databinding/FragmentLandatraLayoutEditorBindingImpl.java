@@ -12,11 +12,11 @@ import app.sellero.WidgetSuspendLambda;
 import app.sellero.LandatraLayoutViewModel;
 import app.sellero.ApplyAndDismissListener;
 
-import Fj.z_2;
+import BuildersKt;
 
 import callback.ClickHandler;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import app.jaltelor.LandatraPlaceholderItem;
 import app.jaltelor.LandatraLayoutBackgroundOption;
@@ -24,8 +24,8 @@ import app.jaltelor.LandatraBackgroundOptions;
 
 import N4.b_2;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import Xh.c_2;
 
@@ -38,8 +38,8 @@ import app.ui2.LayoutFragment;
 
 import landatra.model.WallpaperType;
 
-import li.p_2;
-import li.r_2;
+import Ref.IntRef;
+import Ref.ObjectRef;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -68,6 +68,10 @@ import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Editor binding. Eight buttons each carry an id 1–8, and that id picks the branch in

@@ -2,7 +2,7 @@ package com.alrenix.feature.landatra.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the test layout; imageView is the only required child.

@@ -2,13 +2,14 @@ package com.alrenix.feature.mine.databinding;
 
 import account.DeleteAccountDialog;
 
-import Vh.j_2;
+import Pair;
 
 import a4.c_2;
 
 import android.view.View;
 
 import app.widget10.d_2;
+import kotlin.Pair;
 
 public final class DeleteAccountClickListener implements View.OnClickListener {
   /**

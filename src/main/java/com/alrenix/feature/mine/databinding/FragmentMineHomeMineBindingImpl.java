@@ -14,11 +14,11 @@ import app.bundle.TemplateRouteBuilder;
 import app.settings.share.ShareAppDialogFragment;
 import app.folder2.TaskCoroutine;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,6 +32,12 @@ import androidx.lifecycle.S_2;
 
 import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.feature.mine.R;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Maps dirty flags to view updates. It routes clicks and the switch change back through numbered
@@ -323,9 +329,9 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
                 // Runs on every state or vm change. With no state, a null avatar URL and unchecked
                 // switch are applied.
                 ImageViewBindings.setImageUrl(this.mboundView2, vmUiStateAvatarUrl, Q0_2.p(2131231296, this.mboundView2.getContext()), null, null, this.mboundView2.getResources().getDimension(2131165216), null);
-                T.k_2.setText(this.mboundView4, vmUiStateLoggedInText);
-                T.b_2.setChecked(this.mboundView6, vmUiStateSwitchOn);
-                T.k_2.setText(this.tvUserName, tvUserNameText);
+                TextViewBindingAdapter.setText(this.mboundView4, vmUiStateLoggedInText);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView6, vmUiStateSwitchOn);
+                TextViewBindingAdapter.setText(this.tvUserName, tvUserNameText);
         }
     }
     // Listener Stub Implementations
@@ -397,7 +403,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             case 8: {
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    a0.Z_2 viewsGetChildFragmentManager = views.k();
+                    FragmentManager viewsGetChildFragmentManager = views.k();
                     (new ShareAppDialogFragment()).g0(viewsGetChildFragmentManager, "ShareAppDialog");
                 }
                 break;

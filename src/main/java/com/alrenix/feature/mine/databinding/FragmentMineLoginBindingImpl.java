@@ -8,8 +8,8 @@ import L5.LoginClickBlock;
 import L5.LoginData;
 import L5.LoginViewModel;
 
-import T.b_2;
-import T.k_2;
+import CompoundButtonBindingAdapter;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +28,8 @@ import androidx.lifecycle.T_2;
 import com.alrenix.feature.mine.R;
 
 import rh.x_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the login form in step with vm.loginData both ways. Observable changes refresh the inputs,

@@ -1,6 +1,6 @@
 package com.alrenix.feature.mine.databinding;
 
-import Fj.z_2;
+import BuildersKt;
 
 import app.binding3.ClickCallback;
 
@@ -23,6 +23,7 @@ import app.lifecycle.AppUtils;
 import com.alrenix.xbjbox.MainApplication;
 
 import java.util.Objects;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binding for the membership center layout. Its only bound behaviour is the click on the button at

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bundle.RouteNavigator;
 import app.binding.BindingClickListener;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Binding whose only behaviour is the return button click, which navigates from the views fragment
@@ -120,7 +121,7 @@ public class FragmentPaymentSuccessfulBindingImpl extends FragmentPaymentSuccess
         viewsJavaLangObjectNull = (views) != (null);
         if (viewsJavaLangObjectNull) {
             // navigate from this fragment to the "main/app" route
-            RouteNavigator.navigate(J3.a_2.m(views), "main/app", new PathJoiner(12));
+            RouteNavigator.navigate(NavHostFragment.findNavController(views), "main/app", new PathJoiner(12));
         }
     }
 

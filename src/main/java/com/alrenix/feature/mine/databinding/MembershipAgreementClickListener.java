@@ -2,15 +2,17 @@ package com.alrenix.feature.mine.databinding;
 
 import app.membership.MembershipAgreementDialog;
 
-import Vh.j_2;
+import Pair;
 
 import a4.c_2;
 
 import android.view.View;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.d_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the membership agreement. The confirmation result always carries true, and this

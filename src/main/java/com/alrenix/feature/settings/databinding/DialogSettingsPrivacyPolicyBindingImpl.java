@@ -2,7 +2,7 @@ package com.alrenix.feature.settings.databinding;
 
 import app.prefs.PreferencesHolder;
 
-import Vh.j_2;
+import Pair;
 
 import app.binding.BindingClickListener;
 
@@ -25,6 +25,7 @@ import settings.privacy.PrivacyPolicyViewModel;
 import app.widget10.d_2;
 
 import settings.privacy.PrivacyPolicyDialog;
+import kotlin.Pair;
 
 /**
  * Button 1 records the agreement and reports true; button 2 reports false without touching

@@ -1,6 +1,6 @@
 package com.alrenix.feature.settings.databinding;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import ui.callbacks.ClickCallback;
 
@@ -23,6 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.bundle.TemplateRouteBuilder;
 import app.bundle.RouteNavigator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Clicks are passed to mViews, and the three text views show fields of mState.

@@ -1,6 +1,6 @@
 package com.alrenix.feature.settings.databinding;
 
-import Fj.z_2;
+import BuildersKt;
 
 import app.coroutines2.SuspendBody;
 
@@ -26,6 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.S_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binding for the app settings layout. It also serves as the click target for its own

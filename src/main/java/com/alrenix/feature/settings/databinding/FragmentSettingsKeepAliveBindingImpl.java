@@ -1,10 +1,10 @@
 package com.alrenix.feature.settings.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import ui.callbacks.ClickCallback;
 
@@ -41,6 +41,10 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alrenix.service.CenterService;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the keep-alive layout. Dirty bits: 1 means the view model's state changed, 2 means a
@@ -299,7 +303,7 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
                     if (edgeToEdgeActivity != null) {
                         AppUtils.requestPermissions(edgeToEdgeActivity, new WidgetPermissionHandler(keepAliveFragment2, 0));
                     } else {
-                        li.i.n("activityContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
                 }
@@ -313,7 +317,7 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
                 if (edgeToEdgeActivity2 != null) {
                     AppUtils.requestPermissions(edgeToEdgeActivity2, new WidgetPermissionHandler(keepAliveFragment3, 1));
                 } else {
-                    li.i.n("activityContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
                 }
             }

@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.input
 
-import a0.z_2
+import Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,6 +16,7 @@ import input.NumberChangeListener
 import javax.inject.Inject
 import kotlin.random.Random
 import app.selection.SelectionCallbacks
+import androidx.fragment.app.Fragment
 
 /**
  * 数字输入框（步进器样式：-  数字  +）

@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.input
 
-import a0.z_2
+import Fragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.TextUtils
@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 import m.Y_2
 import app.selection.SelectionCallbacks
+import androidx.fragment.app.Fragment
 
 /**
  * 文本输入框

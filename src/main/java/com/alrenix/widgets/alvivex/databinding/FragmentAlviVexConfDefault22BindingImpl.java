@@ -8,8 +8,8 @@ import app.alvivex.AlviVexConfFragment;
 import app.alvivex.AlviVexConfViewModel;
 import app.alvivex.UiState;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import app.photo.PhotoActionDispatcher;
 
@@ -18,7 +18,7 @@ import app.page.Page2;
 
 import app.widget.WidgetCallback;
 
-import li.i;
+import Intrinsics;
 
 import app.util.AppUtils;
 
@@ -31,6 +31,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the button and text of conf_default22. Their visibility follows stateUi's isGranted, and a

@@ -4,8 +4,8 @@ import app.binding.ChangeCallback;
 
 import alvivex.AlviVexConfig;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,6 +29,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import app.bridge.PhotoChangeCallback;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the theme color selector of conf_switch22. Its items and selected theme come from the

@@ -12,8 +12,8 @@ import alvivex.UiState;
 
 import sysinfo.SysPanelConfig;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import activity.ActivityCallbacks;
 
@@ -35,6 +35,8 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.alvivex.R;
 
 import background.WidgetBackground;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the default preview layout. Dirty bits: 0x1 config state changed, 0x2 UI state
@@ -145,7 +147,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
                     androidxDatabindingObservableStateD = vm.stateUi;
                     // A present view model whose stateUi is null ends binding with an exception.
                     if (androidxDatabindingObservableStateD == null) {
-                        li.i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 } else {

@@ -19,8 +19,8 @@ import alvivex.ColorStyles;
 import switchpanel.SysPanelConfig;
 import alvivex.AlviVexDefaults;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -43,6 +43,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import java.util.List;
 
 import background.WidgetBackground;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the switch preview. Dirty bits: 0x1 UI state, 0x2 config state (the reverse of the
@@ -221,7 +224,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                     if (androidxDatabindingObservableStateD == null) {
                         // A present view model whose stateUi is null ends binding with an
                         // exception.
-                        li.i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 }
@@ -400,11 +403,11 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
         }
         // Icons change only for UI state, vm or full rebind, never for a config change alone.
         if ((0x15L & j) != 0) {
-            T.c_2.setImageDrawable(this.locationIcon, locationDrawable);
-            T.c_2.setImageDrawable(this.torchIcon, torchDrawable);
-            T.c_2.setImageDrawable(this.wifiIcon, wifiDrawable);
-            T.c_2.setImageDrawable(this.mobileIcon, mobileDrawable);
-            T.c_2.setImageDrawable(this.bluetoothIcon, bluetoothDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.locationIcon, locationDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.torchIcon, torchDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.wifiIcon, wifiDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mobileIcon, mobileDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.bluetoothIcon, bluetoothDrawable);
         }
     }
 

@@ -2,7 +2,7 @@ package com.alrenix.widgets.alvivex.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.alvivex.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the widget layout. It exposes only the root frame.

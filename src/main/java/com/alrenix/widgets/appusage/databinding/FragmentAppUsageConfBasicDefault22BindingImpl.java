@@ -1,9 +1,9 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import adapters.CompoundButtonBindings;
 
@@ -64,6 +64,9 @@ import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the basic config screen. Picker, switch, theme and button events come back through the
@@ -266,7 +269,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     // A non-null vm with a null stateUi never reaches the registration below; this
                     // path always ends in a throw.
                     if (stateUi == null) {
-                        li.i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 } else {
@@ -367,7 +370,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             case 3: {
                 AppUsageViewModel vm = this.mVm;
                 if (vm != null) {
-                    li.i.f(arg, "value");
+                    Intrinsics.checkNotNullParameter(arg, "value");
                     // A value of the wrong type, or null, is ignored without touching the config.
                     Boolean boxedValue = arg instanceof Boolean ? (Boolean) arg : null;
                     if (boxedValue != null) {
@@ -386,7 +389,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             case 4: {
                 AppUsageViewModel vm2 = this.mVm;
                 if (vm2 != null) {
-                    li.i.f(arg, "value");
+                    Intrinsics.checkNotNullParameter(arg, "value");
                     Period period = arg instanceof Period ? (Period) arg : null;
                     if (period != null) {
                         G_2 v2 = vm2.getMutableConfig();
@@ -404,7 +407,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             case 5: {
                 AppUsageViewModel vm3 = this.mVm;
                 if (vm3 != null) {
-                    li.i.f(arg, "value");
+                    Intrinsics.checkNotNullParameter(arg, "value");
                     Integer boxedInterval = arg instanceof Integer ? (Integer) arg : null;
                     if (boxedInterval != null) {
                         int intValue = boxedInterval;

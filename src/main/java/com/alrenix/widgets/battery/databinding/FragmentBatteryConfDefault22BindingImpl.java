@@ -23,12 +23,12 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import battery.BatteryDataItem;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
@@ -36,6 +36,10 @@ import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 import java.util.List;
 
 import theme.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the theme selector and data item list to a WidgetConfigureViewModel and writes user edits
@@ -208,7 +212,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
    public final void _internalCallbackOnDataItemsChanged(int code, BatteryDataItemListView view, List items) {
       WidgetConfigureViewModel vm = (WidgetConfigureViewModel)mVm;
       if (vm != null) {
-         li.i.f(items, "items");
+         Intrinsics.checkNotNullParameter(items, "items");
 
          // Five entries, at indexes 0 to 4, reach the config; later entries are ignored.
          BatteryDataItem item0 = (BatteryDataItem) k_2.i0(0, items);

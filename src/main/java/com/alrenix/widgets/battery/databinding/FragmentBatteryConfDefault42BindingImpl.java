@@ -4,15 +4,15 @@ import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.Default42DataItemsListener;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import dataitems.DataItemListListeners;
 import dataitems.DataItemsChangeListener;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import default42config.BatteryConfig;
 import app.bridge.PhotoChangeCallback;
@@ -37,6 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import widget6.WidgetThemeColor;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the view model's supported types and theme id to the theme selector. Selector and list

@@ -6,10 +6,10 @@ import app.callback.ColorChangedListener;
 
 import colorcallback.ColorChangeListener;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -42,6 +42,8 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import widgetconf.BaseConfViewModel;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds supported types, theme id and primary color to the theme and color selectors. Selector

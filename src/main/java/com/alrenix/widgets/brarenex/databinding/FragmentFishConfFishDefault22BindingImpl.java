@@ -1,13 +1,13 @@
 package com.alrenix.widgets.brarenex.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import adapters.CheckedChangeAdapter;
 
@@ -35,6 +35,9 @@ import callback.CheckedChangeCallback;
 import callback.TextChangeCallback;
 
 import app.brarenex.model.BrareNexConfig;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFishDefault22Binding implements TextChangeCallback.Listener, CheckedChangeCallback.Listener  {
 

@@ -33,6 +33,7 @@ import androidx.databinding.u_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import callback.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the default 2x2 wooden-fish preview. Dirty bits: 1 = stateCfg changed, 2 = vm set, 4 =
@@ -237,7 +238,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
                     soundPool.play(views.soundId, 1.0F, 1.0F, 0, 0, 1.0F);
                 } else {
                     // throws for an uninitialized soundPool
-                    li.i.n("soundPool");
+                    Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                     throw null;
                 }
             }

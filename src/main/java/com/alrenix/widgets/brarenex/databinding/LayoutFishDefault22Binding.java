@@ -2,13 +2,14 @@ package com.alrenix.widgets.brarenex.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root FrameLayout and its required TextView for the default 2x2 fish layout.

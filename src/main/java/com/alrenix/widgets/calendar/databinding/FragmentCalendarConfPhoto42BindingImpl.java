@@ -1,9 +1,9 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,6 +29,9 @@ import com.google.android.material.slider.Slider;
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the photo chooser and rounding slider to the config held by the view model, and writes
@@ -185,7 +188,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
         BackgroundRenderer vm = mVm;
         if (vm != null) {
 
-            li.i.f(photo, "photo");
+            Intrinsics.checkNotNullParameter(photo, "photo");
             G_2 stateConfigSource = vm.getStateConfigSource();
             // retry until the config is swapped for a copy carrying the new photo list
             while (true) {

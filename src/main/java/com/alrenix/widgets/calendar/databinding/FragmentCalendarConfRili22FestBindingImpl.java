@@ -2,8 +2,8 @@ package com.alrenix.widgets.calendar.databinding;
 
 import app.binding.callbacks.ChangeCallbackAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,6 +30,7 @@ import calendar.config.CalendarConfFragment;
 import calendar.config.WidgetConfigViewModel;
 
 import app.calendar.fest.CalendarConfig;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a theme color selector to the config's theme id and the view model's defaults, and

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,7 @@ import app.calendar2.CalendarConfViewModel;
 import calendar.huangli22.model.CalendarConfig;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the config's background to the background layout and hands the calendar image view to the

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.alrenix.widgets.calendar.R;
 
 import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding without data binding. It checks that the layout's required children exist but keeps

@@ -2,12 +2,12 @@ package com.alrenix.widgets.clockin.databinding;
 
 import app.listener.TextChangedListener;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.h;
-import T.k_2;
+import TextViewBindingAdapter.AfterTextChanged;
+import TextViewBindingAdapter;
 
 import clockin.model.WeekClockInTask;
 
@@ -34,9 +34,13 @@ import androidx.databinding.u_2;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.ui.binding3.ImageViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the dialog: a name field, seven day toggles each drawn as a tint plus an image, and two

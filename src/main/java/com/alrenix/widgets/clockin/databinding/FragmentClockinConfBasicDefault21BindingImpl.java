@@ -3,15 +3,15 @@ package com.alrenix.widgets.clockin.databinding;
 import Ca.ActionListenerImpl;
 import Ca.MultiCallbackAdapter;
 
-import Ij.MutableObservableState;
-import Ij.ObservableState;
-import Ij.ObservableStateImpl;
-import Ij.ObservableValue;
+import MutableStateFlow;
+import StateFlow;
+import MutableStateFlow;
+import StateFlow;
 
 import P8.NumberChangeListener;
 import P8.StringResultListener;
 
-import T.TextBindingAdapter;
+import TextViewBindingAdapter;
 
 import Wa.NumberChangeCallback;
 import Wa.TextChangeCallback;
@@ -33,6 +33,9 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.input.InputNumberView;
 import com.alrenix.ui.widget.input.InputTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the basic clock-in settings form: a title input and two number inputs for total and

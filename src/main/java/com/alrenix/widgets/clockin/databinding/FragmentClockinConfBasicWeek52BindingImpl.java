@@ -8,14 +8,14 @@ import Ca.MultiCallbackAdapter;
 
 import Cf.BindingClickListener;
 
-import Ij.MutableObservableState;
-import Ij.ObservableState;
-import Ij.ObservableStateImpl;
-import Ij.ObservableValue;
+import MutableStateFlow;
+import StateFlow;
+import MutableStateFlow;
+import StateFlow;
 
 import P8.StringResultListener;
 
-import T.TextBindingAdapter;
+import TextViewBindingAdapter;
 
 import Ua.WeekClockInTask;
 
@@ -63,6 +63,9 @@ import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import widget6.WidgetThemeColor;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the weekly clock-in settings: theme colour picker, title input, add-task view and task

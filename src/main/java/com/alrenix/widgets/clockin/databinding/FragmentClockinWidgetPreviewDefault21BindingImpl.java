@@ -1,7 +1,7 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import Ij.ObservableState;
-import Ij.ObservableValue;
+import StateFlow;
+import StateFlow;
 
 import Xa.ClockinConfViewModel;
 
@@ -23,6 +23,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.clockin.R;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview background from the config state. The bitmap view is only exposed to callers,

@@ -1,8 +1,8 @@
 package com.alrenix.widgets.coin.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.photo.PhotoActionDispatcher;
 
@@ -41,6 +41,9 @@ import listeners.SliderValueListener;
 
 import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.SliderBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the coin config screen. Each image view opens a picture selector, and the slider writes
@@ -77,7 +80,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
                     if (edgeToEdgeActivity == null) {
                         // An unset imageLoader ends the click with an exception, not a silent
                         // no-op.
-                        li.i.n("activityContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
                     CommonUtils.openPictureSelector(edgeToEdgeActivity, new PhotoActionDispatcher(action, 3));
@@ -94,7 +97,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
             if (edgeToEdgeActivity2 != null) {
                 CommonUtils.openPictureSelector(edgeToEdgeActivity2, new PhotoActionDispatcher(action2, 3));
             } else {
-                li.i.n("activityContext");
+                Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                 throw null;
             }
         }

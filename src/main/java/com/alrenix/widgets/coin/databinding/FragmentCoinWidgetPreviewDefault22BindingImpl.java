@@ -1,7 +1,7 @@
 package com.alrenix.widgets.coin.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.animation.ValueAnimator;
 import android.util.SparseIntArray;
@@ -31,6 +31,7 @@ import ui.fan.FanAnimator;
 import background.WidgetBackground;
 
 import java.util.Random;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview. A tap on the coin starts the toss animation, and the background follows the

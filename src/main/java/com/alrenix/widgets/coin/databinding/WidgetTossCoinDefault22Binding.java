@@ -2,7 +2,7 @@ package com.alrenix.widgets.coin.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.coin.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for widget_toss_coin_default22, with no variables and no rebinding.
@@ -22,7 +23,7 @@ public final class WidgetTossCoinDefault22Binding implements a_2 {
         this.rootView = frameLayout;
     }
 
-    @Override // K1.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,16 +1,16 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.h;
+import TextViewBindingAdapter.AfterTextChanged;
 
-import Vh.j_2;
+import Pair;
 
-import Wh.k_2;
+import CollectionsKt;
 
-import a0.r_2;
+import DialogFragment;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -42,10 +42,19 @@ import app.model.contact.Contact;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.ui.binding3.PhotoChooserBindings;
 import app.ui.binding3.PhotoDataListener;
+import androidx.core.os.BundleKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the edit-contact dialog. Name, phone and photo are filled from vm.stateEdit, and user
@@ -223,16 +232,16 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            T.k_2.setText(this.mboundView2, javaLangStringContactName);
-            T.k_2.setText(this.mboundView3, vmStateEditContactPhone);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringContactName);
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateEditContactPhone);
             // The previous list is passed along with the new one. mOldVmStateEditContactHead is
             // updated only after this call, under the same mask.
             PhotoChooserBindings.setPhotoData(this.photoChooser, mOldVmStateEditContactHead, vmStateEditContactHead);
         }
         // Listeners are attached only on a full rebind, not on every state change.
         if ((dirtyFlags & 0x8L) != 0) {
-            T.k_2.setTextWatcher(this.mboundView2, null, null, mCallback8, null);
-            T.k_2.setTextWatcher(this.mboundView3, null, null, mCallback9, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, mCallback8, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback9, null);
             this.mboundView4.setOnClickListener(mCallback10);
             this.mboundView5.setOnClickListener(mCallback11);
             PhotoChooserBindings.setListener(this.photoChooser, mCallback7, null);
@@ -328,7 +337,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                     j_2[] pairs = new j_2[1];
                     Contact contact = ((EditContactState) ((a0_2) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).j()).contact;
                     pairs[0] = new j_2("res_contact", contact);
-                    a4.c_2.C(views, "req_key_contact", mk.d_2.c(pairs));
+                    FragmentKt.setFragmentResult(views, "req_key_contact", BundleKt.bundleOf(pairs));
                     views.c0(false, false);
                 }
                 break;

@@ -1,9 +1,9 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import callbacks2.CallbackAdapter;
 
@@ -35,12 +35,15 @@ import contactlist.OnContactItemsChangedListener;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import theme.WidgetThemeColor;
 
 import widgetbase.BaseWidgetConfigViewModel;
 import app.fragment2.WidgetConfigureViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the cell configuration screen. The theme selector and contact list follow vm.stateCfg, and

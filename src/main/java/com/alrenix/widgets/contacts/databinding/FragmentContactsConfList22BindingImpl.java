@@ -1,9 +1,9 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,6 +39,8 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import widget.callback.OnValueChangedCallback;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the contact list and the theme selector to WidgetConfViewModel, and writes user edits back

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,7 @@ import app.fragment2.WidgetConfigureViewModel;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the cell background to the background of the Vm's ContactsCellConfig; ivBitmap gets no

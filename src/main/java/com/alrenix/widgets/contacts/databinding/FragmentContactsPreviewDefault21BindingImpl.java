@@ -1,7 +1,7 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,7 @@ import defaultconfig.ContactsDefaultConfig;
 import app.contacts.config2.ContactsConfigViewModel;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview background to the background of the Vm's ContactsDefaultConfig; ivBitmap gets

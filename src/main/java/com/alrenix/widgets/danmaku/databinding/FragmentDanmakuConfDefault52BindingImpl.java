@@ -37,6 +37,7 @@ import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import java.util.List;
 
 import widget6.WidgetThemeColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the theme selector, the add-text button and the list. It receives the color-change and
@@ -240,7 +241,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
                         // NullPointerException, so a null stateUi never reaches local field 1.
                         if (vmStateUi == null) {
                             // stateUi is read before it was initialized
-                            li.i.n("stateUi");
+                            Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                             throw null;
                         }
                     }
@@ -285,7 +286,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
                     viewsAdapterList = views.adapterList;
                     if (viewsAdapterList == null) {
                         // adapterList is read before it was initialized
-                        li.i.n("adapterList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
                     }
                 }

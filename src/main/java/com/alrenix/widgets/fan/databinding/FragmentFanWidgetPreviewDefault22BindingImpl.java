@@ -1,7 +1,7 @@
 package com.alrenix.widgets.fan.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,6 +18,7 @@ import tabs.FanWidgetViewModel;
 import fan.model.FanConfig;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWidgetPreviewDefault22Binding {
     private static final u_2 sIncludes = null;

@@ -1,9 +1,9 @@
 package com.alrenix.widgets.flashlight.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -33,6 +33,8 @@ import buttons.CompoundButtonBindings;
 
 import adapters.CheckedChangeAdapter;
 import lambdas.ListenerLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the color picker and two switches to the view model's config state and writes user edits

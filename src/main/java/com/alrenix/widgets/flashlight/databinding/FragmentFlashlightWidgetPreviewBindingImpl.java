@@ -1,7 +1,7 @@
 package com.alrenix.widgets.flashlight.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,6 +23,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import flashlight.FlashLightConfig;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Read-only preview that shows the config's background and tints two images with its light color.

@@ -5,12 +5,12 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import model.action.WidgetAction;
 
@@ -28,12 +28,16 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import li.i;
+import Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
 
 import app.photowall3.FolderConfViewModel;
 import app.photowall3.UiState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows FolderConfViewModel's selected action in an ActionSelect and writes edits back into the

@@ -5,12 +5,12 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import model.action.WidgetAction;
 
@@ -29,7 +29,7 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 import java.util.ArrayList;
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
 import app.callbacks4.PhotoDataListener;
@@ -41,6 +41,10 @@ import app.folder.widget.FolderViewModel;
 import app.folder.widget.UiState;
 
 import callbacks2.CallbackAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows FolderViewModel's selected action and photos, and writes ActionSelect and PhotoChooser

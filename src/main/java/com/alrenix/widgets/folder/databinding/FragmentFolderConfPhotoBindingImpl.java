@@ -7,13 +7,13 @@ import photo.UiState;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,6 +52,11 @@ import callbacks2.CallbackAdapter;
 import app.ui.binding3.PhotoChooserBindings;
 import bindings.PhotoChooserListener;
 import app.ui.binding3.RotationSpeedSelectBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the photo folder settings screen. UI state drives the action picker and the photo chooser,
@@ -222,7 +227,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 if (folderPhotoViewModel != null) {
                     stateUi = folderPhotoViewModel.stateUi;
                     if (stateUi == null) {
-                        li.i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 } else {
@@ -298,7 +303,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         }
         if ((j & 22) != 0) {
             // A missing config shows the switch off, speed 0, and hides the speed picker.
-            T.b_2.setChecked(this.mboundView3, z);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, z);
             this.mboundView4.setVisibility(i2);
             RotationSpeedSelectBindings.setRotationSpeed(this.mboundView4, i3);
         }
@@ -315,7 +320,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         int i3;
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
-            li.i.f(widgetAction, "action");
+            Intrinsics.checkNotNullParameter(widgetAction, "action");
             a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
             if (mutableStateFlow != null) {
                 UiState value;
@@ -335,7 +340,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                         }
                         String str = it.next().id;
                         WidgetAction selectedAction = value.selectAction;
-                        if (li.i.a(str, selectedAction != null ? selectedAction.id : null)) {
+                        if (Intrinsics.areEqual(str, selectedAction != null ? selectedAction.id : null)) {
                             i2 = i4;
                             break;
                         }
@@ -363,7 +368,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 return;
             }
             // An unset flow ends the edit with an exception rather than silently dropping it.
-            li.i.n("_stateUi");
+            Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;
         }
     }
@@ -372,7 +377,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
     public final void _internalCallbackOnPhotoDataChanged(int i, List<String> list) {
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
-            li.i.f(list, "photoData");
+            Intrinsics.checkNotNullParameter(list, "photoData");
             a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
             if (mutableStateFlow != null) {
                 Object value;
@@ -380,7 +385,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                     value = mutableStateFlow.j();
                 } while (!mutableStateFlow.i(value, UiState.copy$default((UiState) value, null, null, list, 7)));
             } else {
-                li.i.n("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
         }

@@ -10,16 +10,16 @@ import action.dialog.SelectionCallback;
 
 import rectconfig.FolderConfig;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.f_2;
+import RadioGroupBindingAdapter;
 
-import Wh.k_2;
-import Wh.l_2;
-import Wh.m_2;
+import CollectionsKt;
+import CollectionsKt;
+import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,6 +46,11 @@ import app.callbacks4.CheckedChangedListener;
 
 import app.binding.callbacks.ChangeCallbackAdapter;
 import ui.callback.RadioGroupListener;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the rectangular folder settings screen. UI state drives the action picker, and the config
@@ -253,7 +258,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
     public final void _internalCallbackOnActionChanged(int i, WidgetAction widgetAction) {
         FolderViewModel folderViewModel = this.mVm;
         if (folderViewModel != null) {
-            li.i.f(widgetAction, "action");
+            Intrinsics.checkNotNullParameter(widgetAction, "action");
             a0_2 mutableStateFlow = folderViewModel.mutableState;
             if (mutableStateFlow != null) {
                 UiState value;
@@ -269,7 +274,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                         if (it.hasNext()) {
                             String str = it.next().id;
                             WidgetAction selectedAction = value.selectAction;
-                            if (li.i.a(str, selectedAction != null ? selectedAction.id : null)) {
+                            if (Intrinsics.areEqual(str, selectedAction != null ? selectedAction.id : null)) {
                                 break;
                             }
                             i3++;
@@ -297,7 +302,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 } while (!mutableStateFlow.i(value, UiState.copy$default(value, widgetAction, arrayList, 1)));
             } else {
                 // An unset flow ends the edit with an exception rather than dropping it.
-                li.i.n("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
         }
@@ -339,7 +344,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 } while (!configFlow.i(config, FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));
                 return;
             }
-            li.i.n("_stateUi");
+            Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;
         }
     }

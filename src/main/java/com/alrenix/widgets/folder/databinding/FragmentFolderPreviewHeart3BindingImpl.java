@@ -2,8 +2,8 @@ package com.alrenix.widgets.folder.databinding;
 
 import app.binding.BindingClickListener;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,7 +25,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.callbacks4.ClickListener;
 
@@ -37,6 +37,9 @@ import app.folder.config3.FolderConfViewModel;
 import app.folder.config3.FolderConfHeart3State;
 
 import app.folder4.FolderConfig;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for a preview made of 19 selectable icon items, two image views, a background layout and
@@ -596,49 +599,49 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
             // Views are updated by view name, not by icon index. mboundView2 to mboundView6 show
             // icons 0 to 4, mboundView8 shows icon 5, and mboundView10 to mboundView22 show icons
             // 6 to 18. mboundView7 and mboundView9 sit between these and show the two images.
-            T.n_2.setBackground(this.mboundView10, selectedBackground6);
+            ViewBindingAdapter.setBackground(this.mboundView10, selectedBackground6);
             ImageViewBindings.setImageUrl(this.mboundView10, icon6, Q0_2.p(2131230916, this.mboundView10.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView11, selectedBackground7);
+            ViewBindingAdapter.setBackground(this.mboundView11, selectedBackground7);
             ImageViewBindings.setImageUrl(this.mboundView11, icon7, Q0_2.p(2131230916, this.mboundView11.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView12, selectedBackground8);
+            ViewBindingAdapter.setBackground(this.mboundView12, selectedBackground8);
             ImageViewBindings.setImageUrl(this.mboundView12, icon8, Q0_2.p(2131230916, this.mboundView12.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView13, selectedBackground9);
+            ViewBindingAdapter.setBackground(this.mboundView13, selectedBackground9);
             ImageViewBindings.setImageUrl(this.mboundView13, icon9, Q0_2.p(2131230916, this.mboundView13.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView14, selectedBackground10);
+            ViewBindingAdapter.setBackground(this.mboundView14, selectedBackground10);
             ImageViewBindings.setImageUrl(this.mboundView14, icon10, Q0_2.p(2131230916, this.mboundView14.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView15, selectedBackground11);
+            ViewBindingAdapter.setBackground(this.mboundView15, selectedBackground11);
             ImageViewBindings.setImageUrl(this.mboundView15, icon11, Q0_2.p(2131230916, this.mboundView15.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView16, selectedBackground12);
+            ViewBindingAdapter.setBackground(this.mboundView16, selectedBackground12);
             ImageViewBindings.setImageUrl(this.mboundView16, icon12, Q0_2.p(2131230916, this.mboundView16.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView17, selectedBackground13);
+            ViewBindingAdapter.setBackground(this.mboundView17, selectedBackground13);
             ImageViewBindings.setImageUrl(this.mboundView17, icon13, Q0_2.p(2131230916, this.mboundView17.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView18, selectedBackground14);
+            ViewBindingAdapter.setBackground(this.mboundView18, selectedBackground14);
             ImageViewBindings.setImageUrl(this.mboundView18, icon14, Q0_2.p(2131230916, this.mboundView18.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView19, selectedBackground15);
+            ViewBindingAdapter.setBackground(this.mboundView19, selectedBackground15);
             ImageViewBindings.setImageUrl(this.mboundView19, icon15, Q0_2.p(2131230916, this.mboundView19.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView2, selectedBackground0);
+            ViewBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
             ImageViewBindings.setImageUrl(this.mboundView2, icon0, Q0_2.p(2131230916, this.mboundView2.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView20, selectedBackground16);
+            ViewBindingAdapter.setBackground(this.mboundView20, selectedBackground16);
             ImageViewBindings.setImageUrl(this.mboundView20, icon16, Q0_2.p(2131230916, this.mboundView20.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView21, selectedBackground17);
+            ViewBindingAdapter.setBackground(this.mboundView21, selectedBackground17);
             ImageViewBindings.setImageUrl(this.mboundView21, icon17, Q0_2.p(2131230916, this.mboundView21.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView22, selectedBackground18);
+            ViewBindingAdapter.setBackground(this.mboundView22, selectedBackground18);
             ImageViewBindings.setImageUrl(this.mboundView22, icon18, Q0_2.p(2131230916, this.mboundView22.getContext()), null, null, null, null);
             this.mboundView23.setVisibility(visibility);
-            T.n_2.setBackground(this.mboundView3, selectedBackground1);
+            ViewBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
             ImageViewBindings.setImageUrl(this.mboundView3, icon1, Q0_2.p(2131230916, this.mboundView3.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView4, selectedBackground2);
+            ViewBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
             ImageViewBindings.setImageUrl(this.mboundView4, icon2, Q0_2.p(2131230916, this.mboundView4.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView5, selectedBackground3);
+            ViewBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
             ImageViewBindings.setImageUrl(this.mboundView5, icon3, Q0_2.p(2131230916, this.mboundView5.getContext()), null, null, null, null);
-            T.n_2.setBackground(this.mboundView6, selectedBackground4);
+            ViewBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
             ImageViewBindings.setImageUrl(this.mboundView6, icon4, Q0_2.p(2131230916, this.mboundView6.getContext()), null, null, null, null);
             // mboundView7 and mboundView9 show imageUrls 0 and 1. Unlike the icon items, they pass
             // null as the third argument and a dimension resource in the sixth slot. They also get
             // no selection background and no click listener.
             ImageViewBindings.setImageUrl(this.mboundView7, imageUrl0, null, null, null,
                     this.mboundView7.getResources().getDimension(2131165216), null);
-            T.n_2.setBackground(this.mboundView8, selectedBackground5);
+            ViewBindingAdapter.setBackground(this.mboundView8, selectedBackground5);
             ImageViewBindings.setImageUrl(this.mboundView8, icon5, Q0_2.p(2131230916, this.mboundView8.getContext()), null, null, null, null);
             ImageViewBindings.setImageUrl(this.mboundView9, imageUrl1, null, null, null,
                     this.mboundView9.getResources().getDimension(2131165216), null);

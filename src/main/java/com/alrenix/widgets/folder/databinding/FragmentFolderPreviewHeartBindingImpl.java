@@ -29,7 +29,7 @@ import com.alrenix.widgets.folder.R;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.callbacks4.ClickListener;
 
@@ -39,6 +39,7 @@ import widget6.WidgetBackground;
 
 import app.folder5.FolderViewModel;
 import app.folder5.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a folder preview of up to 27 action cells: cell2, cell3 and mboundView5 to mboundView29.

@@ -26,13 +26,14 @@ import androidx.databinding.u_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.folder.R;
 
-import li.i;
+import Intrinsics;
 
 import callback.ClickCallbackListener;
 
 import app.ui.binding3.ImageViewBindings;
 
 import background.WidgetBackground;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds FolderPhotoViewModel to the photo preview. Dirty bits: 0x1 means stateUi changed, 0x2

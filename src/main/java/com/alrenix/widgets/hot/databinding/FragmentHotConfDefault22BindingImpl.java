@@ -1,10 +1,10 @@
 package com.alrenix.widgets.hot.databinding;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
-import Wh.k_2;
+import CollectionsKt;
 
 import app.async.HotWidgetUpdateCoroutine;
 import app.callback.CallbackForwarder;
@@ -22,7 +22,7 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;
@@ -30,6 +30,10 @@ import platform.SelectListeners;
 
 import app.hotconf.HotPreviewUiState;
 import app.hotconf.HotPreviewViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds fragment_hot_conf_default22 and reacts to item selection in listSelectApp through the

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import app.callback.CallbackForwarder;
 import app.hot.HotViewModel;
@@ -18,11 +18,13 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;
 import platform.SelectListeners;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds fragment_hot_conf_default42 and writes the selected items into the app.hot UI state.

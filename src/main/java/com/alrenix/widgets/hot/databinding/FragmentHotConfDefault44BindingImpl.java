@@ -5,7 +5,7 @@ import app.async.HotViewModel;
 import app.callback.CallbackForwarder;
 import app.photowall.listener.ItemsChangedCallback;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +18,13 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;
 import platform.SelectListeners;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds fragment_hot_conf_default44 and stores the selected items in the app.async UI state.

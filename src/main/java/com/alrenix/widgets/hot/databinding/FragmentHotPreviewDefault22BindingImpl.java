@@ -41,7 +41,8 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.Date;
 
-import li.i;
+import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bits of mDirtyFlags: 0x1 means the stateCfg value changed, 0x2 the stateUi value changed, 0x4 vm

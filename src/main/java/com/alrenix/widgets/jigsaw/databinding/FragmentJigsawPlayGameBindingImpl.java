@@ -18,9 +18,9 @@ import app.ui.binding2.RadioGroupListener;
 
 import listeners.ColorChangeListener;
 
-import Fj.z_2;
+import BuildersKt;
 
-import Ij.a0_2;
+import MutableStateFlow;
 
 import callbacks.RadioGroupCheckListener;
 import callbacks.TileClickListener;
@@ -36,6 +36,8 @@ import androidx.databinding.u_2;
 import androidx.lifecycle.S_2;
 
 import com.alrenix.widgets.jigsaw.play.GameBoardView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binding for the play screen. It binds no values into views. It only attaches listeners and

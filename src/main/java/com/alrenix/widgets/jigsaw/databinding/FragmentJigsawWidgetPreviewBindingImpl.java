@@ -1,13 +1,13 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
-import Ak.p_2;
+import NoWhenBranchMatchedException;
 
 import app.jigsaw.JigsawConfModel;
 
 import viewmodel.ConfigViewModel;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import app.game.config.BoardSize;
 import app.game.config.Difficulty;
@@ -15,7 +15,7 @@ import app.game.config.TileMode;
 
 import app.jigsaw.config.JigsawConfig;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,6 +31,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.ui.binding3.ImageViewBindings;
 
 import widget6.WidgetBackground;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows the current config in the preview. Whenever any flag is set, every view is rebuilt from

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell layout. It holds only the root FrameLayout.

@@ -188,7 +188,7 @@ public final class WidgetJigsaw44Binding implements ViewBinding {
         return bind(root);
     }
 
-    @Override // K1.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         // Always returns the same instance given to the constructor.
         return this.rootView;

@@ -2,7 +2,7 @@ package com.alrenix.widgets.notes.databinding;
 
 import viewtools.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with no observable state. Every field is a required child, so bind either returns a

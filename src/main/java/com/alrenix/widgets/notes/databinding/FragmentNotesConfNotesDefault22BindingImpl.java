@@ -2,10 +2,10 @@ package com.alrenix.widgets.notes.databinding;
 
 import app.binding.callbacks.ActionListenerImpl;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 
@@ -55,6 +55,8 @@ import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 means the observed stateCfg changed, 0x2 means vm was set, 0x4 means views was

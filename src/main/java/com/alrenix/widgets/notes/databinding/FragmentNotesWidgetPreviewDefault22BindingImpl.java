@@ -2,8 +2,8 @@ package com.alrenix.widgets.notes.databinding;
 
 import adapter.BindingListAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,6 +33,7 @@ import app.traffic.theme.ColorStyles;
 import app.traffic.theme.NotesConfig;
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 means the observed stateCfg changed, 0x2 means vm was set, 0x4 means views was

@@ -1,9 +1,9 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.picker.PickListener;
 import app.ui.picker.OptionPickerViewKt;
@@ -44,7 +44,11 @@ import app.callback.ValueChangedBinder;
 
 import helper.HashHelper;
 import app.database.AppHelpers;
-import T.k_2;
+import TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the Film22 view model and fragment into the layout. It is also the target of the photo
@@ -170,7 +174,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
         // Events that arrive before setVm, or after setVm(null), are dropped.
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            li.i.f(callbackArg_0, "data");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "data");
             G_2 state = vm.getMutableState();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
@@ -189,7 +193,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
     public final void _internalCallbackOnValueChanged(int sourceId, Object callbackArg_0) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            li.i.f(callbackArg_0, "interval");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
             // Interval values that are not Integer are ignored.
             if (callbackArg_0 instanceof Integer) {
                 G_2 state = vm.getMutableState();

@@ -1,14 +1,14 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.picker.PickListener;
 import app.ui.picker.OptionPickerViewKt;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -46,6 +46,10 @@ import app.binding.callbacks.MultiCallbackAdapter;
 
 import helper.HashHelper;
 import app.database.AppHelpers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the Flip12 view model and fragment into the layout. It also receives photo chooser and
@@ -171,7 +175,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         // Events with no vm set are dropped.
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            li.i.f(callbackArg_0, "data");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "data");
             G_2 state = vm.getMutableState();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
@@ -191,7 +195,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
     public final void _internalCallbackOnValueChanged(int sourceId, Object callbackArg_0) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            li.i.f(callbackArg_0, "interval");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
             // Interval values that are not Integer are ignored.
             if (callbackArg_0 instanceof Integer) {
                 G_2 state = vm.getMutableState();

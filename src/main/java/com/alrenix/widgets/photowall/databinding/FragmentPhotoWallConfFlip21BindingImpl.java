@@ -1,11 +1,11 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,6 +38,10 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the flip-21 config layout to a PhotoWallViewModel and its fragment. As both callback
@@ -179,7 +183,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
 
         // With no view model bound, the edit is dropped.
         if (vm != null) {
-            li.i.f(callbackArg_0, "data");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "data");
 
             G_2 vmStateConfigSource = vm.getStateConfigSource();
             // retry the compare-and-set until the config with the new photo data is stored
@@ -200,7 +204,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
         BaseConfViewModel vm = mVm;
 
         if (vm != null) {
-            li.i.f(callbackArg_0, "interval");
+            Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
 
             // Values that are not Integer are ignored.
             if (callbackArg_0 instanceof java.lang.Integer) {

@@ -1,11 +1,11 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,6 +32,9 @@ import app.base.hilt.PhotoWallConfStackFragment;
 import stack.PhotoWallViewModel;
 
 import stackconfig.PhotoWallConfig;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the stack config screen with the same layout of bits as the other photo screens: 1 for

@@ -5,12 +5,12 @@ import app.tabs.PhotoWallConfViewModel;
 
 import timeplaceconfig.PhotoWallConfig;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,6 +44,9 @@ import app.binding.callbacks.ActionListenerImpl;
 import app.binding.callbacks.MultiCallbackAdapter;
 
 import theme.WidgetThemeColor;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Adds a theme selector and two text inputs to the photo chooser. Bits: 1 for state, 2 for vm, 4

@@ -1,11 +1,12 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is the whole layout; no child views are held.
@@ -32,7 +33,7 @@ public final class FragmentPhotoWallSettingBackgroundBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // K1.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.root;
     }

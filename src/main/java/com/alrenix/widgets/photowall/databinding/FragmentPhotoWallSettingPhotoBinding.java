@@ -1,11 +1,12 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentPhotoWallSettingPhotoBinding implements a_2 {
     public final LinearLayout root;
@@ -29,7 +30,7 @@ public final class FragmentPhotoWallSettingPhotoBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // K1.a_2
+    @Override // ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -2,13 +2,14 @@ package com.alrenix.widgets.photowall.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same contract as the medium variant; the only difference is the inflated layout.

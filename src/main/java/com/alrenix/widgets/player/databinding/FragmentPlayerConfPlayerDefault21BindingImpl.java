@@ -10,9 +10,9 @@ import settings.PlayerConfFragment;
 import app.settings.PlayerConfViewModel;
 import app.settings.UiState;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,6 +41,8 @@ import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * mDirtyFlags bits: 1 = stateCfg changed, 2 = stateUi changed, 4 = vm set, 8 = views set, 16 =

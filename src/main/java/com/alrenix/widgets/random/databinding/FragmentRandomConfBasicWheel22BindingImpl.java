@@ -1,7 +1,7 @@
 package com.alrenix.widgets.random.databinding;
 
-import Ij.G_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import MutableStateFlow;
 
 import flow.ObservableState;
 import flow.ObservableValue;
@@ -39,6 +39,7 @@ import buttons.CompoundButtonBindings;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the vibrate switch, the hint text view and the recycler view to vm.stateCfg and

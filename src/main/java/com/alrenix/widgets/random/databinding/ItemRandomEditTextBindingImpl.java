@@ -1,6 +1,6 @@
 package com.alrenix.widgets.random.databinding;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.u_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string item and a removable flag onto a row. Dirty bits are 0x1 for canRemove, 0x2 for

@@ -2,13 +2,14 @@ package com.alrenix.widgets.random.databinding;
 
 import J3.g_2;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 public final class WidgetRandomWheel22Binding implements a_2 {
     public final FrameLayout rootView;

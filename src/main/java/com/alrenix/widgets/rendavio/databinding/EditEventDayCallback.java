@@ -13,6 +13,7 @@ import app.ui.binding3.TalleZaSelectBindings;
 import app.ui.binding3.DateSelectBindings;
 
 import events.EventRepeat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inverse-binding listener shared by three edit views. The selector fixed at construction decides
@@ -41,7 +42,7 @@ public final class EditEventDayCallback implements InverseBindingListener {
                 if (eventViewModel != null) {
                     StyleObservable styleObservable = eventViewModel.state;
                     if (styleObservable != null) {
-                        li.i.f(textString, "value");
+                        Intrinsics.checkNotNullParameter(textString, "value");
                         styleObservable.label = textString;
                         // Both ids are raised, so observers bound to either one refresh after a
                         // label edit.
@@ -58,7 +59,7 @@ public final class EditEventDayCallback implements InverseBindingListener {
                 if (eventViewModel2 != null) {
                     StyleObservable styleObservable2 = eventViewModel2.state;
                     if (styleObservable2 != null) {
-                        li.i.f(date, "value");
+                        Intrinsics.checkNotNullParameter(date, "value");
                         styleObservable2.fontStyle = date;
                         // Only id 8 is raised for a date edit, and only id 32 for a repeat edit
                         // below.
@@ -74,7 +75,7 @@ public final class EditEventDayCallback implements InverseBindingListener {
                 if (eventViewModel3 != null) {
                     StyleObservable styleObservable3 = eventViewModel3.state;
                     if (styleObservable3 != null) {
-                        li.i.f(repeat, "value");
+                        Intrinsics.checkNotNullParameter(repeat, "value");
                         styleObservable3.colorStyle = repeat;
                         styleObservable3.notifyPropertyChanged(32);
                         return;

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import app.time.CalendarDate;
 
 import adapter.BindingListAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEventDayListBinding implements ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -170,7 +173,7 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
 
           CalendarDate.now();
 
-          li.i.e(vmViews.k(), "getChildFragmentManager(...)");
+          Intrinsics.checkNotNullExpressionValue(vmViews.k(), "getChildFragmentManager(...)");
 
           break;
         }
@@ -180,11 +183,11 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
           // right after.
           EventSelectionViewModel viewModel = (EventSelectionViewModel) vmViews.viewModel.getValue();
           // The ArrayList constructor copies the elements into a new list.
-          ArrayList<Long> selectedIds = new ArrayList<Long>((Wh.k_2.J0(viewModel.selectedIds)));
+          ArrayList<Long> selectedIds = new ArrayList<Long>((CollectionsKt.toList(viewModel.selectedIds)));
 
           q3.f_2.G(vmViews, "selection-result", selectedIds);
 
-          J3.a_2.m(vmViews).p();
+          NavHostFragment.findNavController(vmViews).p();
 
           break;
         }

@@ -2,7 +2,7 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import app.daymodel.EventDate;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import app.calendar.model.CommonDay;
 
@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.u_2;
 
 import util.BatteryConfigDefaults;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills five text views from the bound variables: item name, date text, repeat text, difference

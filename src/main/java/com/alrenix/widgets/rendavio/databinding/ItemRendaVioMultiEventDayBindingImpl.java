@@ -1,7 +1,7 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import T.c_2;
-import T.k_2;
+import ImageViewBindingAdapter;
+import TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,6 +17,8 @@ import androidx.databinding.u_2;
 import com.alibaba.fastjson2.Q0_2;
 
 import events.EventDay;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the item name in a text view and swaps the ivCheck drawable by isCheck. Each variable has

@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.rendavio.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a widget layout whose root is a FrameLayout. Binding requires a child image
  * view with id root.
  */
-public final class WidgetRendaVioDefault21Binding implements K1.a_2 {
+public final class WidgetRendaVioDefault21Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public WidgetRendaVioDefault21Binding(FrameLayout rootView) {

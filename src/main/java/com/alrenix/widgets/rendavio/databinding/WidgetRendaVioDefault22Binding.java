@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.rendavio.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a widget layout with a FrameLayout root. Binding fails unless a child image
  * view with id root exists.
  */
-public final class WidgetRendaVioDefault22Binding implements K1.a_2 {
+public final class WidgetRendaVioDefault22Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public WidgetRendaVioDefault22Binding(FrameLayout rootView) {

@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.rendavio.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a widget layout with a FrameLayout root. Bind throws if the child image view
  * with id root is absent.
  */
-public final class WidgetRendaVioDefault322Binding implements K1.a_2 {
+public final class WidgetRendaVioDefault322Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public WidgetRendaVioDefault322Binding(FrameLayout rootView) {

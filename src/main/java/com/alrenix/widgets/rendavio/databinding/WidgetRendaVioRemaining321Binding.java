@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.alrenix.widgets.rendavio.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a widget layout with a FrameLayout root. It needs a child image view with id
  * root to bind.
  */
-public final class WidgetRendaVioRemaining321Binding implements K1.a_2 {
+public final class WidgetRendaVioRemaining321Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   public WidgetRendaVioRemaining321Binding(FrameLayout rootView) {

@@ -1,15 +1,15 @@
 package com.alrenix.widgets.roadsign.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 
 import callbacks2.CallbackAdapter;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import bindingcallback.OnChangedCallback;
 import bindingcallback.OnTextChangedCallback;
@@ -38,6 +38,9 @@ import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import widget6.WidgetThemeColor;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds RoadSignConfViewModel to a theme picker and two text inputs. Dirty bits are 0x1 for the

@@ -4,7 +4,7 @@ import Eh.L_2;
 
 import If.n_2;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import Xf.h;
 import Xf.q_2;
@@ -42,6 +42,7 @@ import uh.W_2;
 
 import z7.e_2;
 import z7.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row whose click opens the feed-list route, a feed-count summary, and an option picker

@@ -4,7 +4,7 @@ import Eh.L_2;
 
 import If.n_2;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import Xf.h;
 import Xf.q_2;
@@ -41,6 +41,7 @@ import uh.W_2;
 
 import z7.e_2;
 import z7.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the RSS config layout. Dirty bits: 1 stateUi changed, 2 stateCfg changed, 4 vm set,

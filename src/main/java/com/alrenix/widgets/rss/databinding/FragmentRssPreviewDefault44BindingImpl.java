@@ -33,11 +33,12 @@ import java.util.List;
 
 import callbacks.InternalClickHandler;
 
-import li.i;
+import Intrinsics;
 
 import rss2.FeedUiState;
 import rss2.RssPreviewFragment;
 import rss2.RssViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an RSS preview layout from the view model's UI state and the fragment: eight fixed feed

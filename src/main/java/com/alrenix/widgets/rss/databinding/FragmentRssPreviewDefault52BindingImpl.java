@@ -34,6 +34,7 @@ import java.util.List;
 import uh.H;
 import uh.U_2;
 import uh.W_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 stateUi changed, 2 vm set, 4 views set, 8 full invalidate. 11 is 8|2|1 and 12 is
@@ -218,7 +219,7 @@ public class FragmentRssPreviewDefault52BindingImpl extends FragmentRssPreviewDe
         }
         if ((11 & dirtyFlags) != 0) {
             f_2.setImageUrl(this.mboundView2, stateUiCurrentDAimageurl, a0.H.m(2131231400, this.mboundView2.getContext()), a0.H.m(2131231400, this.mboundView2.getContext()), null, null, null);
-            T.k_2.setText(this.mboundView3, stateUiDAlabel);
+            TextViewBindingAdapter.setText(this.mboundView3, stateUiDAlabel);
         }
         if ((12 & dirtyFlags) != 0) {
             this.recyclerView.setAdapter(vmAdapter);

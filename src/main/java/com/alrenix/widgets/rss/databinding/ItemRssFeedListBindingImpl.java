@@ -1,7 +1,7 @@
 package com.alrenix.widgets.rss.databinding;
 
-import T.c_2;
-import T.k_2;
+import ImageViewBindingAdapter;
+import TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,6 +23,8 @@ import com.alrenix.widgets.rss.R;
 import app.model.rss.RssFeed;
 
 import app.ui.binding3.ImageViewBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one RssFeed row. The name text and the icon URL come from the item, and the check drawable

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,6 +20,7 @@ import com.alrenix.widgets.rss.R;
 import app.model.rss.RssItemWithState;
 
 import app.ui.binding3.ImageViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an RssItemWithState preview with a description. The image is hidden when its URL is blank,

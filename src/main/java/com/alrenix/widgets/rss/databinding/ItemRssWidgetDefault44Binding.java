@@ -2,7 +2,7 @@ package com.alrenix.widgets.rss.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alrenix.widgets.rss.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_rss_widget_default_44. Only the root is kept, and the four children,

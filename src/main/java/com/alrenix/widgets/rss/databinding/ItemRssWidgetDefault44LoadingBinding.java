@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.alrenix.widgets.rss.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the loading row of the 44 layout. It has no required children to check.

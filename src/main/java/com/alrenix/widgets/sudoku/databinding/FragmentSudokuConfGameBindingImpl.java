@@ -1,9 +1,9 @@
 package com.alrenix.widgets.sudoku.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import callback.RadioGroupCheckedCallback;
 
@@ -34,6 +34,9 @@ import ui.listeners.CompoundButtonCheckListener;
 import app.sudoku3.SudokuConfig;
 
 import app.player2.CheckedChangeListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the vibrate switch and difficulty radio group to the view model's config. It writes user
@@ -215,11 +218,11 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     // Listeners are installed only on a full invalidation, not on every config change.
     if ((dirtyFlags & 0x8L) != 0) {
       this.mboundView1.setOnCheckedChangeListener(mCallback1);
-      T.b_2.setListeners(this.mboundView2, mCallback2, null);
+      CompoundButtonBindingAdapter.setListeners(this.mboundView2, mCallback2, null);
     }
     if ((dirtyFlags & 0xbL) != 0) {
       SudokuDifficultyRadios.setSudokuDifficulty(this.mboundView1, vmStateCfgDifficulty);
-      T.b_2.setChecked(this.mboundView2, vmStateCfgVibrate);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView2, vmStateCfgVibrate);
     }
   }
   // callback impls

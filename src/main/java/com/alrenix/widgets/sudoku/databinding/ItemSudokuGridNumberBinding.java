@@ -1,6 +1,6 @@
 package com.alrenix.widgets.sudoku.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alrenix.widgets.sudoku.R$layout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one grid number cell, whose root is itself a TextView.

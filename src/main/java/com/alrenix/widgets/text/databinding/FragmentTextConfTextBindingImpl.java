@@ -1,15 +1,15 @@
 package com.alrenix.widgets.text.databinding;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,6 +49,12 @@ import widget.text.model.LuckyTexts;
 import widget.text.model.TextConfig;
 
 import textinput.InputDialogs;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the text configuration screen. It writes five views, observes two fields (vm.stateCfg and
@@ -374,9 +380,9 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                             java.lang.String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
 
                             Z_2 requireChildFragmentManager = views.k();
-                            li.i.e(requireChildFragmentManager, "getChildFragmentManager(...)");
-                            li.i.f(presets, "list");
-                            li.i.f(vmStateCfgText, "initText");
+                            Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
+                            Intrinsics.checkNotNullParameter(presets, "list");
+                            Intrinsics.checkNotNullParameter(vmStateCfgText, "initText");
                             PresetTextDialog dialog = new PresetTextDialog();
                             // The presets are copied into an ArrayList before going into the
                             // arguments.
@@ -392,8 +398,8 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                                 java.lang.String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
 
                                 Z_2 requireChildFragmentManager = views.k();
-                                li.i.e(requireChildFragmentManager, "getChildFragmentManager(...)");
-                                li.i.f(vmStateCfgText, "initText");
+                                Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
+                                Intrinsics.checkNotNullParameter(vmStateCfgText, "initText");
                                 PresetText2LinesDialog dialog = new PresetText2LinesDialog();
                                 arguments[0] = new j_2("initText", vmStateCfgText);
                                 dialog.setArguments(d_2.c(arguments));
@@ -428,12 +434,12 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                         inputMode = 8;
                     }
                     String title = views.q(2131953197);
-                    li.i.e(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
                     // Same string that executeBindings shows in place of blank text.
                     String hint = views.q(2131953196);
                     Z_2 fragmentManager = views.k();
-                    li.i.e(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     InputDialogs.showTextInput("req_input_text" , title , vmStateCfgText , hint , 0 , inputMode ,
                                                              fragmentManager , 208 );
                 }

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.text.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.config.TextConfViewModel;
 
 import widget.text.model.TextConfig;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview: the background view follows the background of vm.stateCfg's value, and

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import Vh.j_2;
+import Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h;
+import kotlin.Pair;
 
 /**
  * Base binding for one two-line preset item. It has item and isSelected variables.

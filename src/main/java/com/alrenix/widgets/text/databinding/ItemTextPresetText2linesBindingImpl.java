@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import Vh.j_2;
+import Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.HashHelper;
+import kotlin.Pair;
 
 /**
  * Row binding for a two-line text preset. The image shows only while selected, and the text is

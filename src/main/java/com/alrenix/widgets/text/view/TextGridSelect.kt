@@ -1,8 +1,8 @@
 package com.alrenix.widgets.text.view
 
-import Rh.f_2
+import FragmentComponentManager
 
-import Th.b_2
+import GeneratedComponentManager
 
 import injection.TextGridSelectInjector
 import ui.select.SelectAdapter
@@ -13,10 +13,13 @@ import android.util.AttributeSet
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlin.jvm.functions.Function1
 
 class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs),
     b_2 {
-    var onSelectGridChangedListener: ki.b_2? = null
+    var onSelectGridChangedListener: Function1? = null
 
     private val adapter: SelectAdapter
 

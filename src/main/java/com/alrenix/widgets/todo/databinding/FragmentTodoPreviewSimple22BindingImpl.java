@@ -19,6 +19,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 
 import util.MathUtil;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds vm config and UI state and the views' adapter to this layout. Dirty bits: 0x1 vm.state
@@ -133,9 +134,9 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Ij.Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((Ij.Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -143,7 +144,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
      * Only fieldId 0 marks the config dirty. Any other id is ignored and reported as unhandled,
      * and the same holds for the UI state below.
      */
-    private boolean onChangeVmStateCfg(Ij.Y_2 VmState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +153,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Ij.Y_2 VmState, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,8 +182,8 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
         app.ui.todo.UiState vmStateUi = null;
         font.FontStyle vmStateCfgTimerFontStyleTimerFontStyle = null;
         app.todo.config.FontStyles vmStateCfgFontStyle = null;
-        Ij.Y_2 vmStateUiObservable = null;
-        Ij.Y_2 vmStateObservable = null;
+        StateFlow vmStateUiObservable = null;
+        StateFlow vmStateObservable = null;
         app.todo.config.TodoConfig vmState = null;
         app.ui.todo.TodoPreviewAdapter viewsListAdapter = null;
 
@@ -201,7 +202,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateObservable != null) {
                         // read vm.state.value
-                        vmState = (app.todo.config.TodoConfig) ((Ij.I_2) vmStateObservable).c();
+                        vmState = (app.todo.config.TodoConfig) ((StateFlow) vmStateObservable).c();
                     }
 
 
@@ -236,7 +237,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateUiObservable != null) {
                         // read vm.stateUi.value
-                        vmStateUi = (app.ui.todo.UiState) ((Ij.I_2) vmStateUiObservable).c();
+                        vmStateUi = (app.ui.todo.UiState) ((StateFlow) vmStateUiObservable).c();
                     }
 
                 // Stays 0 when stateUi is null.

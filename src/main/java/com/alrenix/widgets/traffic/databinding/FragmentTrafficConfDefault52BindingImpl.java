@@ -1,8 +1,8 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import a0.E_2;
 
@@ -43,6 +43,8 @@ import app.ixvivan.UiState;
 import app.util.AppUtils;
 
 import widget6.WidgetThemeColor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the configuration layout: a button shown while isGranted is false, a text shown once it is

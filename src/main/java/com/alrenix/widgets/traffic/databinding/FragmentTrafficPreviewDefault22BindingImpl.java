@@ -1,7 +1,7 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,6 +18,7 @@ import com.alrenix.widgets.traffic.R;
 import config22.Traffic22Config;
 
 import traffic22.Traffic22ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview layout. Only the background layout is driven by the view model; ivBitmap is

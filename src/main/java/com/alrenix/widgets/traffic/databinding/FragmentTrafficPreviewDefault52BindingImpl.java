@@ -1,7 +1,7 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,7 @@ import app.traffic.model2.TrafficConfig;
 import app.ixvivan.ConfWidgetViewModel;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficPreviewDefault52Binding  {
 

@@ -2,7 +2,8 @@ package com.alrenix.widgets.traffic.databinding;
 
 import views.ViewFinder;
 
-import K1.a_2;
+import ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with a FrameLayout root. ivTraffic must be present at bind time, but only root is

@@ -3,9 +3,9 @@ package com.alrenix.widgets.clock.analog.databinding;
 import callbacks.ColorChangedListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -27,6 +27,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.color.UiColorSelect;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the four color selectors of the clock style dialog to vm.clockStyle. Picked colors are

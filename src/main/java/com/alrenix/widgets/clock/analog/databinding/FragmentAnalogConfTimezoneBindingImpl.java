@@ -5,10 +5,10 @@ import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.ClickCallbackListener;
 import app.binding.callbacks.ValueChangedCallbackListener;
 
-import Ij.G_2;
-import Ij.I_2;
-import Ij.Y_2;
-import Ij.a0_2;
+import MutableStateFlow;
+import StateFlow;
+import StateFlow;
+import MutableStateFlow;
 
 import app.settings2.ClockStyleEditDialog;
 import app.settings2.TimeZoneOption;
@@ -22,11 +22,11 @@ import app.fonts2.ClockStyle;
 import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
 
-import T.k_2;
+import TextViewBindingAdapter;
 
-import Vh.j_2;
+import Pair;
 
-import a0.Z_2;
+import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,11 +42,17 @@ import com.alrenix.ui.widget.option.OptionPickerView;
 
 import java.util.List;
 
-import li.i;
+import Intrinsics;
 
 import app.widget10.d_2;
 
 import app.widget.background.BackgroundRenderer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the timezone settings screen: three groups, each with a name text, a timezone picker and

@@ -1,11 +1,12 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import K1.a_2;
+import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose whole layout is one FrameLayout, with no variables to bind.

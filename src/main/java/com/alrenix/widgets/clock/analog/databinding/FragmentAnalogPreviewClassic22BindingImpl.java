@@ -2,8 +2,8 @@ package com.alrenix.widgets.clock.analog.databinding;
 
 import clock.style.AnalogConfig;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import fenlabex.AnalogConfigViewModel;
 
@@ -21,6 +21,7 @@ import app.widget.background.BackgroundRenderer;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview's widget background to the config state. Dirty bits: 1 = config state changed,

@@ -9,8 +9,8 @@ import app.widget.background.BackgroundRenderer;
 import classicconfig.AnalogConfig;
 import classicconfig.ColorStyles;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -28,6 +28,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import background.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the classic 2x2 preview layout to an AnalogConfigViewModel. It fills the background, tints

@@ -4,8 +4,8 @@ import app.ui.AnalogClockViewModel;
 
 import app.widget.background.BackgroundRenderer;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
@@ -24,6 +24,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import background.WidgetBackground;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Variant of the simple 2x2 preview without an AnalogClock. It binds only the background and the

@@ -4,8 +4,8 @@ import app.ui.AnalogClockViewModel;
 
 import app.widget.background.BackgroundRenderer;
 
-import Ij.I_2;
-import Ij.Y_2;
+import StateFlow;
+import StateFlow;
 
 import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
@@ -33,6 +33,8 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.xbjbox.MainApplication;
 
 import background.WidgetBackground;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Simple 2x2 preview that uses an AnalogClock. The dial and hand icons come from ClockStyle, and
@@ -214,32 +216,32 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
                 // MainApplication.instance must be set before this binding runs, because every
                 // Icon is built from it.
                 MainApplication context = MainApplication.instance;
-                li.i.c(context);
+                Intrinsics.checkNotNull(context);
                 // A new Icon is built for each part on every rebind, even when only the vm
                 // reference changed.
                 Icon createWithResource = Icon.createWithResource(context, vmCfgClockStyleDial);
-                li.i.e(createWithResource, "createWithResource(...)");
+                Intrinsics.checkNotNullExpressionValue(createWithResource, "createWithResource(...)");
                 analogClock.setDial(createWithResource);
                 this.mboundView2.setDialTintList(ColorStateList.valueOf(vmColorsDialValue));
                 AnalogClock analogClock2 = this.mboundView2;
                 MainApplication context2 = MainApplication.instance;
-                li.i.c(context2);
+                Intrinsics.checkNotNull(context2);
                 Icon createWithResource2 = Icon.createWithResource(context2, vmCfgClockStyleHourHand);
-                li.i.e(createWithResource2, "createWithResource(...)");
+                Intrinsics.checkNotNullExpressionValue(createWithResource2, "createWithResource(...)");
                 analogClock2.setHourHand(createWithResource2);
                 this.mboundView2.setHourHandTintList(ColorStateList.valueOf(vmColorsHourHandValue));
                 AnalogClock analogClock3 = this.mboundView2;
                 MainApplication context3 = MainApplication.instance;
-                li.i.c(context3);
+                Intrinsics.checkNotNull(context3);
                 Icon createWithResource3 = Icon.createWithResource(context3, vmCfgClockStyleMinuteHand);
-                li.i.e(createWithResource3, "createWithResource(...)");
+                Intrinsics.checkNotNullExpressionValue(createWithResource3, "createWithResource(...)");
                 analogClock3.setMinuteHand(createWithResource3);
                 this.mboundView2.setMinuteHandTintList(ColorStateList.valueOf(vmColorsMinuteHandValue));
                 AnalogClock analogClock4 = this.mboundView2;
                 MainApplication context4 = MainApplication.instance;
-                li.i.c(context4);
+                Intrinsics.checkNotNull(context4);
                 Icon createWithResource4 = Icon.createWithResource(context4, vmCfgClockStyleSecondHand);
-                li.i.e(createWithResource4, "createWithResource(...)");
+                Intrinsics.checkNotNullExpressionValue(createWithResource4, "createWithResource(...)");
                 analogClock4.setSecondHand(createWithResource4);
                 this.mboundView2.setSecondHandTintList(ColorStateList.valueOf(vmColorsSecondHandValue));
             }
