@@ -1,14 +1,10 @@
 package events;
 
 import app.database.AppHelpers;
-import hashing.HashHelper;
-import res.ResourceUtils;
-import util.MathUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDay implements Parcelable {
@@ -26,8 +22,17 @@ public final class EventDay implements Parcelable {
     public final int month;
 
     // Creator for reconstructing from Parcel
-    public static final Parcelable.Creator<EventDay> CREATOR = new N_2(
-            13);
+    public static final Parcelable.Creator<EventDay> CREATOR = new Parcelable.Creator<EventDay>() {
+        @Override
+        public EventDay createFromParcel(Parcel in) {
+            return new EventDay(in.readInt(), in.readString(), in.readInt(), in.readInt(), in.readInt(), EventRepeat.valueOf(in.readString()));
+        }
+
+        @Override
+        public EventDay[] newArray(int size) {
+            return new EventDay[size];
+        }
+    };
 
     public EventDay(int id, String name, int year, int month, int day, EventRepeat repeat) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -64,16 +69,16 @@ public final class EventDay implements Parcelable {
         // hashCode folds in the same six fields that equals compares, so equal events always hash
         // equally.
         int hash = AppHelpers.computeHash(Integer.hashCode(this.id) * 31, 31, this.name);
-        hash = ResourceUtils.hashStep(this.year, hash, 31);
-        hash = ResourceUtils.hashStep(this.month, hash, 31);
-        hash = ResourceUtils.hashStep(this.day, hash, 31);
+        hash = AppHelpers.hashInt(this.year, hash, 31);
+        hash = AppHelpers.hashInt(this.month, hash, 31);
+        hash = AppHelpers.hashInt(this.day, hash, 31);
         return this.repeat.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MathUtil.startBuilder(this.id, "EventDay(id=", ", name=", this.name, ", year=");
-        HashHelper.appendFields(builder, this.year, ", month=", this.month, ", day=");
+        StringBuilder builder = new StringBuilder("EventDay(id=").append(this.id).append(", name=").append(this.name).append(", year=");
+        builder.append(this.year).append(", month=").append(this.month).append(", day=");
         builder.append(this.day);
         builder.append(", repeat=");
         builder.append(this.repeat);

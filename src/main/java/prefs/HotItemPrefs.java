@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import r0.HashHelper;
 
 @Serializable
 public final class HotItemPrefs {
@@ -62,6 +61,6 @@ public final class HotItemPrefs {
 
     @Override
     public final String toString() {
-        return HashHelper.concat("HotItemPrefs(title=", title, ", url=", url, ")");
+        return "HotItemPrefs(title=" + title + ", url=" + url + ")";
     }
 }

@@ -1,6 +1,7 @@
 package prefs;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,43 +43,43 @@ public final class HotItemPrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         HotItemPrefs hotItemPrefs = (HotItemPrefs) obj;
         SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
-        p_2 compositeEncoder = encoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Indices must match the descriptor: 0 is title, 1 is url.
-        compositeEncoder.u(descriptor, 0, hotItemPrefs.title);
-        compositeEncoder.u(descriptor, 1, hotItemPrefs.url);
-        compositeEncoder.v(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, hotItemPrefs.title);
+        compositeEncoder.encodeStringElement(descriptor, 1, hotItemPrefs.url);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String title = null;
         String url = null;
         boolean reading = true;
         // Bit 1 records title and bit 2 records url; HotItemPrefs rejects anything short of 3.
         int seen = 0;
         while (reading) {
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // -1 ends the loop; elements may arrive in any order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // A repeated index overwrites the earlier value.
-                title = compositeDecoder.n(descriptor, 0);
+                title = compositeDecoder.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                url = compositeDecoder.n(descriptor, 1);
+                url = compositeDecoder.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new HotItemPrefs(seen, title, url);
     }
 

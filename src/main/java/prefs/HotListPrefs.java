@@ -1,6 +1,6 @@
 package prefs;
 
-import ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class HotListPrefs {
     /**
      * Slot 0 stays null because the serializer reads only slot 1 from this array.
      */
-    public static final KSerializer[] childSerializers = {null, new c_2(HotItemPrefsSerializer.instance, 0)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(HotItemPrefsSerializer.instance)};
     public final List list;
     public final long updateTime;
 

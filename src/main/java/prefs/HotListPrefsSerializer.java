@@ -1,6 +1,7 @@
 package prefs;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,22 +42,22 @@ public final class HotListPrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         HotListPrefs hotListPrefs = (HotListPrefs) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only slot 1 of this shared array is used here; slot 0 is null.
         KSerializer[] serializers = HotListPrefs.childSerializers;
-        compositeEncoder.n(serialDescriptor, 0, hotListPrefs.updateTime);
-        compositeEncoder.q(serialDescriptor, 1, serializers[1], hotListPrefs.list);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, hotListPrefs.updateTime);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], hotListPrefs.list);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = HotListPrefs.childSerializers;
         boolean reading = true;
         int seen = 0;
@@ -64,22 +65,22 @@ public final class HotListPrefsSerializer implements GeneratedSerializer {
         // If either element is absent, HotListPrefs throws before these initial values are stored.
         long updateTime = 0;
         while (reading) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                updateTime = compositeDecoder.u(serialDescriptor, 0);
+                updateTime = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
                 // The list decoded so far is passed back in, so a repeated index sees the earlier
                 // value.
-                list = (List) compositeDecoder.v(serialDescriptor, 1, serializers[1], list);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
                 seen |= 2;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new HotListPrefs(seen, updateTime, list);
     }
 

@@ -17,7 +17,7 @@ public final class BookmarkSyncContinuation extends ContinuationImpl {
     public NetworkMonitor L$0;
     public Continuation L$1;
     public RssFeedEntity L$2;
-    public r_2 L$3;
+    public Ref.ObjectRef L$3;
     public Object L$4;
     public Object L$5;
     public Object L$6;

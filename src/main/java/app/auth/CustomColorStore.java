@@ -1,7 +1,7 @@
 package app.auth;
 
-import IntSerializer;
-import ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
 import app.log.ColorParser;
@@ -32,7 +32,7 @@ public final class CustomColorStore {
         // as it was.
         String str = "{}";
         try {
-            str = Json.Default.encodeToString(new c_2(L_2.a, 0), list);
+            str = Json.Default.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), list);
         } catch (Exception e) {
             ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
         }
@@ -46,7 +46,7 @@ public final class CustomColorStore {
         SharedPreferences.Editor edit = preferencesHolder.getPreferences().edit();
         String str = "{}";
         try {
-            str = Json.Default.encodeToString(new c_2(GradientColor.Companion.serializer(), 0), list);
+            str = Json.Default.encodeToString(new ArrayListSerializer(GradientColor.Companion.serializer()), list);
         } catch (Exception e) {
             ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
         }

@@ -3,7 +3,7 @@ package app.auth;
 import Ij.H;
 import Ij.M_2;
 import Ij.N_2;
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import app.bridge.DelegatingBridge;
 import app.context.AppContext;
@@ -70,6 +70,6 @@ public final class FontRepository implements FontSource {
         ResFont font27 = new ResFont(27, "字体视界法棍体", "file:///android_asset/font_img_ztsjfgt.png", "", "", ResFontSource.instance);
         ResFont font28 = new ResFont(28, "王强手写体", "file:///android_asset/font_img_wqsxt.png", "", "", ResFontSource.instance);
         // There are 19 entries: the default first, then ids 11 to 28 in ascending order.
-        this.defaultFonts = l_2.M(new ResFont[]{fontDefault, font11, font12, font13, font14, font15, font16, font17, font18, font19, font20, font21, font22, font23, font24, font25, font26, font27, font28});
+        this.defaultFonts = CollectionsKt.M(new ResFont[]{fontDefault, font11, font12, font13, font14, font15, font16, font17, font18, font19, font20, font21, font22, font23, font24, font25, font26, font27, font28});
     }
 }

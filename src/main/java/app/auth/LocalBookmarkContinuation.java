@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Frame for NetworkMonitor.fetchFeed. It keeps the step number and the resumed value.
  */
 public final class LocalBookmarkContinuation extends ContinuationImpl {
-    public r_2 L$0;
+    public Ref.ObjectRef L$0;
     public int label;
     public final NetworkMonitor networkMonitor;
     public Object result;

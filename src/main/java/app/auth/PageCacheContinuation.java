@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 public final class PageCacheContinuation extends ContinuationImpl {
     public TypedHolder2 L$0;
     public Continuation L$1;
-    public r_2 L$2;
+    public Ref.ObjectRef L$2;
     public Object L$3;
     public Object L$4;
     public Object L$5;

@@ -14,7 +14,7 @@ public final class ReaderContinuation extends ContinuationImpl {
     public TypedHolder L$0;
     public String L$1;
     public Continuation L$2;
-    public r_2 L$3;
+    public Ref.ObjectRef L$3;
     public Object L$4;
     public Object L$5;
     public Object L$6;

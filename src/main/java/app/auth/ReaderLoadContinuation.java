@@ -12,7 +12,7 @@ public final class ReaderLoadContinuation extends ContinuationImpl {
     public int I$0;
     public HotCacheFetcher L$0;
     public Continuation L$1;
-    public r_2 L$2;
+    public Ref.ObjectRef L$2;
     public Object L$3;
     public Object L$4;
     public Object L$5;

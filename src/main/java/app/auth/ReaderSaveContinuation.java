@@ -14,7 +14,7 @@ public final class ReaderSaveContinuation extends ContinuationImpl {
     public TypedHolder L$0;
     public Continuation L$1;
     public String L$2;
-    public r_2 L$3;
+    public Ref.ObjectRef L$3;
     public Object L$4;
     public Object L$5;
     public Object L$6;

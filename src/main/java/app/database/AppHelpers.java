@@ -5,40 +5,23 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 
-import app.factory2.AppComponent;
-import app.factory2.ComponentProvider;
+import androidx.sqlite.SQLiteStatement;
 
-import app.widget10.ListConverter;
-
-import com.alrenix.xbjbox.MainApplication;
-
-import diagnostics.Checks;
-import diagnostics.Logger;
+import android.content.Context;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import Intrinsics;
-
-import app.widget10.l_2;
-
-import q1.W_2;
-import NavigatorProvider;
-
-import strings.HashHelper;
-
-import widget6.DefaultWidgetColors;
-import widget6.WidgetBackground;
-import widget6.WidgetSpec;
-
-import db.transaction.h;
-import androidx.navigation.NavigatorProvider;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 
 public abstract class AppHelpers {
     /**
@@ -56,23 +39,11 @@ public abstract class AppHelpers {
         return (i * i2) + i3 + i4;
     }
 
-    public static void appendColorsAndSpec(StringBuilder builder, DefaultWidgetColors colors, String separator, WidgetSpec spec, String suffix) {
+    public static void appendValues(StringBuilder builder, Object colors, String separator, Object spec, String suffix) {
         builder.append(colors);
         builder.append(separator);
         builder.append(spec);
         builder.append(suffix);
-    }
-
-    public static Uh.d_2 newLazyComponent(ComponentProvider provider, int id) {
-        AppComponent component = new AppComponent(provider, id);
-        Uh.e lazy = new Uh.e();
-        lazy.b = Uh.e.c;
-        lazy.a = component;
-        return lazy;
-    }
-
-    public static Uh.d_2 lazyComponent(ComponentProvider provider, int id) {
-        return Uh.b_2.a(new AppComponent(provider, id));
     }
 
     // Maps a result code to its status; unknown codes map to 2
@@ -150,14 +121,14 @@ public abstract class AppHelpers {
         }
     }
 
-    public static int dimensionPixelSize(MainApplication application, int resId) {
-        i.c(application);
+    public static int getDimensionPixelSize(Context application, int resId) {
+        Intrinsics.checkNotNull(application);
         return application.getResources().getDimensionPixelSize(resId);
     }
 
     public static Object checkedBundleGet(Bundle bundle, String bundleName, String value, String valueName, String key) {
-        i.f(bundle, bundleName);
-        i.f(value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return bundle.get(key);
     }
 
@@ -175,13 +146,13 @@ public abstract class AppHelpers {
      * This returns the whole builder contents, not only the appended part, and the builder stays
      * modified.
      */
-    public static String appendLongAndFinish(StringBuilder builder, String suffix, long value) {
+    public static String appendLong(StringBuilder builder, String suffix, long value) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendBooleanAndFinish(StringBuilder builder, boolean value, String suffix) {
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
@@ -191,30 +162,30 @@ public abstract class AppHelpers {
      * For example, "(", ",", ")", 1 and 2 give "(1,2)"; the builder is returned so more can be
      * appended.
      */
-    public static StringBuilder buildWithInts(String prefix, String separator, String suffix, int first, int second) {
+    public static StringBuilder startToString(String prefix, String separator, String suffix, Object first, Object second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static StringBuilder buildWithStrings(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    public static StringBuilder buildConcatenated(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return new StringBuilder(String.valueOf(first)).append(second).append(third).append(fourth).append(fifth);
     }
 
     /**
      * The returned set is new and empty and is not linked to the map.
      */
-    public static LinkedHashSet putColumn(LinkedHashMap map, String name, h column) {
+    public static LinkedHashSet putAndCreateSet(LinkedHashMap map, String name, Object column) {
         map.put(name, column);
         return new LinkedHashSet<>();
     }
 
-    public static W_2 getFromProvider(X_2 provider, Class modelClass) {
-        return provider.b(l_2.o(modelClass));
+    public static Navigator getNavigator(NavigatorProvider provider, Class navigatorClass) {
+        return provider.getNavigator(navigatorClass);
     }
 
     /**
      * str2 is put after str, so if the two keys are equal the int value replaces num.
      */
-    public static void putEntries(HashMap hashMap, String str, Integer num, int value, String str2) {
+    public static void putEntries(Map hashMap, String str, Integer num, int value, String str2) {
         hashMap.put(str, num);
         hashMap.put(str2, Integer.valueOf(value));
     }
@@ -222,7 +193,7 @@ public abstract class AppHelpers {
     /**
      * secondKey is put last, so an equal firstKey entry is overwritten by second.
      */
-    public static void putIntEntries(int first, HashMap map, String firstKey, int second, String secondKey) {
+    public static void putIntPair(int first, Map map, String firstKey, int second, String secondKey) {
         map.put(firstKey, first);
         map.put(secondKey, second);
     }
@@ -231,52 +202,30 @@ public abstract class AppHelpers {
     public static void requireNonNull(int flag, String name) {
         if (flag == 0) {
             // For example, the name "user" gives the message "user must not be null".
-            NullPointerException exception = new NullPointerException(HashHelper.concat(name, " must not be null"));
-            i.k(exception, i.class.getName());
-            throw exception;
+            Intrinsics.checkNotNullExpressionValue(null, name);
         }
     }
 
     public static void requireNonNullWithoutMessage(int flag) {
         if (flag == 0) {
-            NullPointerException exception = new NullPointerException();
-            i.k(exception, i.class.getName());
-            throw exception;
+            Intrinsics.throwJavaNpe();
         }
     }
 
     public static void requireParameterNonNull(int flag, String name) {
         if (flag == 0) {
-            NullPointerException exception = new NullPointerException(i.j(name));
-            i.k(exception, i.class.getName());
-            throw exception;
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
-    public static void validateAll(int i1, int i2, int i3, int i4, int i5) {
-        Checks.requireNonZero(i1);
-        Checks.requireNonZero(i2);
-        Checks.requireNonZero(i3);
-        Checks.requireNonZero(i4);
-        Checks.requireNonZero(i5);
-    }
-
-    public static void logWithInt(int value, String prefix, String tag) {
-        Logger.log(tag, new StringBuilder(prefix).append(value).toString());
-    }
-
-    public static void logConcat(String prefix, String message, String tag) {
-        Logger.log(tag, new StringBuilder(prefix).append(message).toString());
-    }
-
-    public static void appendBackgroundAndInt(int value, String separator, String suffix, StringBuilder builder, WidgetBackground background) {
+    public static void appendBackgroundAndInt(Object value, String separator, String suffix, StringBuilder builder, Object background) {
         builder.append(background);
         builder.append(separator);
         builder.append(value);
         builder.append(suffix);
     }
 
-    public static void appendConverterAndList(StringBuilder builder, ListConverter converter, String separator, List list, String suffix) {
+    public static void appendList(StringBuilder builder, Object converter, String separator, Object list, String suffix) {
         builder.append(converter);
         builder.append(separator);
         builder.append(list);
@@ -328,7 +277,7 @@ public abstract class AppHelpers {
     }
 
     // Closes or releases the resource according to its runtime type
-    public static void releaseResource(B1.c_2 resource) throws Exception {
+    public static void releaseResource(SQLiteStatement resource) throws Exception {
         if (resource instanceof AutoCloseable) {
             resource.close();
         } else if (resource instanceof ExecutorService) {
@@ -364,5 +313,187 @@ public abstract class AppHelpers {
         } else {
             throw new IllegalArgumentException();
         }
+    }
+    public static StringBuilder startItemBuilder(String prefix, String separator, String suffix, Object first, Object second) {
+        return startToString(prefix, separator, suffix, first, second);
+    }
+
+    public static StringBuilder interleave(String prefix, String separator, String suffix, Object first, Object second) {
+        return startToString(prefix, separator, suffix, first, second);
+    }
+
+    public static StringBuilder beginWithTwoInts(String prefix, String separator, String suffix, Object first, Object second) {
+        return startToString(prefix, separator, suffix, first, second);
+    }
+
+    public static StringBuilder buildIntPair(String prefix, String separator, String suffix, Object first, Object second) {
+        return startToString(prefix, separator, suffix, first, second);
+    }
+
+    public static StringBuilder startBuilder(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return buildConcatenated(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder newBuilder(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return buildConcatenated(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder buildFields(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return buildConcatenated(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builderOf(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return buildConcatenated(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder beginBuilder(Object first, Object second, Object third, Object fourth, Object fifth) {
+        return buildConcatenated(first, second, third, fourth, fifth);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    public static String appendAndToString(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    // (h + value.hashCode()) * multiplier: one step of a data class hashCode
+    public static int combineHash(int h, int multiplier, Object value) {
+        return (h + value.hashCode()) * multiplier;
+    }
+
+    public static int addHash(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int addStringHash(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int combineString(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int hashStep(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int hashString(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int hashWith(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int mixHash(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static int mixString(int h, int multiplier, Object value) {
+        return combineHash(h, multiplier, value);
+    }
+
+    public static String concat(Object value, String prefix) {
+        return concatObject(value, prefix);
+    }
+
+    public static String concatNumber(Object value, String prefix) {
+        return concatObject(value, prefix);
+    }
+
+    public static String prefixWith(Object value, String prefix) {
+        return concatObject(value, prefix);
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return concatObject(value, prefix);
+    }
+
+    public static int getDimensionPixelSize2(Context application, int resId) {
+        return getDimensionPixelSize(application, resId);
+    }
+
+    public static Navigator resolve(NavigatorProvider provider, Class navigatorClass) {
+        return getNavigator(provider, navigatorClass);
+    }
+
+    public static Navigator resolveInstance(NavigatorProvider provider, Class navigatorClass) {
+        return getNavigator(provider, navigatorClass);
+    }
+
+    public static void putPair(int first, Map map, String firstKey, int second, String secondKey) {
+        putIntPair(first, map, firstKey, second, secondKey);
+    }
+
+    public static void putLayoutPair(int first, Map map, String firstKey, int second, String secondKey) {
+        putIntPair(first, map, firstKey, second, secondKey);
+    }
+
+    // builder gets background, separator, value and suffix, in that order
+    public static void appendBackground(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendDescription(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendFieldPair(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendFields(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendIntField(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendObjectAndInt(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendValueAndInt(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    public static void appendWithInt(Object value, String separator, String suffix, StringBuilder builder, Object background) {
+        appendBackgroundAndInt(value, separator, suffix, builder, background);
+    }
+
+    // builder gets first, separator, second and suffix, in that order
+    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendValues(builder, first, separator, second, suffix);
+    }
+
+    public static void appendFontsAndColors(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendValues(builder, first, separator, second, suffix);
+    }
+
+    public static void appendPair(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendValues(builder, first, separator, second, suffix);
+    }
+
+    public static void appendActionsAndList(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendList(builder, first, separator, second, suffix);
+    }
+
+    public static void appendActionsAndPhoto(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendList(builder, first, separator, second, suffix);
+    }
+
+    public static void appendPairList(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendList(builder, first, separator, second, suffix);
+    }
+
+    public static void appendPairWithList(StringBuilder builder, Object first, String separator, Object second, String suffix) {
+        appendList(builder, first, separator, second, suffix);
+    }
+    // (h + value) * multiplier for an int field: one step of a data class hashCode
+    public static int hashInt(int value, int h, int multiplier) {
+        return (h + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -13,14 +13,14 @@ import app.database2.TodoItemDaoImpl;
 import app.database2.WidgetActionDaoImpl;
 import app.database2.WidgetInsertAdapters;
 
-import Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a fresh DAO, and nothing is cached here, so a caller that wants one shared
  * instance must keep it.
  */
-public final class DaoFactory implements a_2 {
+public final class DaoFactory implements Function0 {
     // Selects which DAO is created
     public final int kind;
     public final JmgDatabase_Impl database;

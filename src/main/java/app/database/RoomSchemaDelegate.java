@@ -20,7 +20,7 @@ import fonts.RssViewQueries;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.MathUtil;
 import driver.SQLiteDriverOpenHelper;
@@ -49,7 +49,7 @@ public final class RoomSchemaDelegate extends BatteryColors {
      */
     @Override
     public void createAllTables(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         SQLiteDriverOpenHelper.execute(connection, "CREATE TABLE IF NOT EXISTS `landatra_layouts` (`layout_id` TEXT NOT NULL, `name` TEXT NOT NULL, `layout_type` TEXT NOT NULL, `document_json` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`layout_id`))");
         SQLiteDriverOpenHelper.execute(connection, "CREATE TABLE IF NOT EXISTS `widget_categories` (`category_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `sorting` INTEGER NOT NULL, PRIMARY KEY(`category_id`))");
         SQLiteDriverOpenHelper.execute(connection, "CREATE TABLE IF NOT EXISTS `widgets` (`widget_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `desc` TEXT NOT NULL, `image` TEXT NOT NULL, `type` INTEGER NOT NULL, `sub_type` INTEGER NOT NULL, `size` INTEGER NOT NULL, `support_version` INTEGER NOT NULL, `support_system` INTEGER NOT NULL, `visible_version` INTEGER NOT NULL, PRIMARY KEY(`widget_id`))");
@@ -98,7 +98,7 @@ public final class RoomSchemaDelegate extends BatteryColors {
      */
     @Override
     public void dropAllTables(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         SQLiteDriverOpenHelper.execute(connection, "DROP TABLE IF EXISTS `landatra_layouts`");
         SQLiteDriverOpenHelper.execute(connection, "DROP TABLE IF EXISTS `widget_categories`");
         SQLiteDriverOpenHelper.execute(connection, "DROP TABLE IF EXISTS `widgets`");
@@ -132,7 +132,7 @@ public final class RoomSchemaDelegate extends BatteryColors {
      */
     @Override
     public void onCreate(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     /**
@@ -142,14 +142,14 @@ public final class RoomSchemaDelegate extends BatteryColors {
      */
     @Override
     public void onOpen(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         SQLiteDriverOpenHelper.execute(connection, "PRAGMA foreign_keys = ON");
         this.database.initializeInternal(connection);
     }
 
     @Override
     public void onPreMigrate(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     /**
@@ -157,7 +157,7 @@ public final class RoomSchemaDelegate extends BatteryColors {
      */
     @Override
     public void onPostMigrate(SqlConnection connection) {
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         CoroutineHelper.postMigrate(connection);
     }
 
@@ -166,7 +166,7 @@ public final class RoomSchemaDelegate extends BatteryColors {
     public PaymentProductAdapter onValidateSchema(SqlConnection connection) {
         // Checks run in a fixed order and stop at the first table that differs. A later mismatch
         // is only reported once every earlier table matches.
-        i.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // For each GridListener, the first argument matches the column's place in the PRIMARY KEY
         // of its CREATE statement: 0 outside the key, then 1, 2 in key order. The last argument is
         // true exactly where the column is NOT NULL.

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsDatabaseMigration extends x1.a_2 {
@@ -21,19 +21,19 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
     public final void a(C1.b_2 supportSQLiteDatabase) {
         switch (this.kind) {
             case 0:
-                i.f(supportSQLiteDatabase, "database");
+                Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // SQLite needs a non-null default to add a NOT NULL column to a table that already
                 // has rows; only the row with id 0 then gets the real URL.
                 supportSQLiteDatabase.n("ALTER TABLE app_local_settings\nADD COLUMN membership_agreement_url TEXT NOT NULL\nDEFAULT ''");
                 supportSQLiteDatabase.n("UPDATE app_local_settings\nSET membership_agreement_url = 'https://app.example/membership-agreement.html'\nWHERE id = 0");
                 return;
             case 1:
-                i.f(supportSQLiteDatabase, "database");
+                Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // IF NOT EXISTS makes this step do nothing when the table is already there.
                 supportSQLiteDatabase.n("CREATE TABLE IF NOT EXISTS `landatra_layouts` (\n    `layout_id` TEXT NOT NULL,\n    `name` TEXT NOT NULL,\n    `document_json` TEXT NOT NULL,\n    `created_at` INTEGER NOT NULL,\n    `updated_at` INTEGER NOT NULL,\n    PRIMARY KEY(`layout_id`)\n)");
                 return;
             case 2:
-                i.f(supportSQLiteDatabase, "database");
+                Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // Add the layout_type column only if the table does not have it yet
                 Cursor query = (Cursor) supportSQLiteDatabase.H("PRAGMA table_info(`landatra_layouts`)");
                 boolean hasLayoutType = false;
@@ -43,7 +43,7 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
                     while (true) {
                         if (!cursor.moveToNext()) {
                             break;
-                        } else if (columnIndex >= 0 && i.a(cursor.getString(columnIndex), "layout_type")) {
+                        } else if (columnIndex >= 0 && Intrinsics.areEqual(cursor.getString(columnIndex), "layout_type")) {
                             hasLayoutType = true;
                             break;
                         }
@@ -64,7 +64,7 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
                 }
                 return;
             default:
-                i.f(supportSQLiteDatabase, "database");
+                Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // This drops the table with all its rows; IF EXISTS keeps it from failing when the
                 // table is already gone.
                 supportSQLiteDatabase.n("DROP TABLE IF EXISTS app_local_settings");

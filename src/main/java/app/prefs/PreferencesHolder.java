@@ -1,10 +1,5 @@
 package app.prefs;
 
-import app.dispatch.TaskDispatcher;
-
-import Lazy;
-import LazyThreadSafetyMode;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
@@ -17,14 +12,13 @@ public final class PreferencesHolder {
 
     public PreferencesHolder(Context context2) {
         this.context = context2;
-        h lazyThreadSafetyMode = h.NONE;
-        TaskDispatcher initializer = new TaskDispatcher(13, this);
-        // The preferences are held in a g_2 built by Vh.a_2.c from a TaskDispatcher with code 13.
-        // getPreferences casts its value.
-        this.lazyPrefs = LazyKt.lazy(lazyThreadSafetyMode, initializer);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        // The preferences are held in a Lazy; getPreferences casts its value. Mode 0 is
+        // MODE_PRIVATE, and the preferences come from the application context.
+        this.lazyPrefs = LazyKt.lazy(lazyThreadSafetyMode, () -> this.context.getApplicationContext().getSharedPreferences("app_local_settings", 0));
     }
 
     public final SharedPreferences getPreferences() {
-        return (SharedPreferences) ((g_2) this.lazyPrefs).getValue();
+        return (SharedPreferences) ((Lazy) this.lazyPrefs).getValue();
     }
 }

@@ -2,7 +2,6 @@ package app.prefs2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.HashHelper;
 
 /**
  * Key and value pair; equality and hash use both fields.
@@ -42,6 +41,6 @@ public final class PreferencesEntity {
 
    @Override
    public final String toString() {
-      return HashHelper.concat("PreferencesEntity(key=", this.key, ", value=", this.value, ")");
+      return "PreferencesEntity(key=" + this.key + ", value=" + this.value + ")";
    }
 }

@@ -3,15 +3,13 @@ package app.prefs3;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import serializers.IntSerializer2;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.data2.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.database.AppHelpers;
 
-import util.ResourceUtils;
 
-import text.HashHelper;
 
 import java.util.List;
 
@@ -29,7 +27,7 @@ public final class AppSettingsPrefs {
      * index 8 holds the list serializer.
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null,
-            new ListSerializer(IntSerializer2.INSTANCE, 0)};
+            new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String downloadUrl;
     public final int serverCode;
     public final int resVer;
@@ -86,10 +84,10 @@ public final class AppSettingsPrefs {
         } else {
             this.contactEmail = contactEmail;
         }
-        // A missing list defaults to the shared Collections2.EMPTY, which the serializer also
+        // A missing list defaults to the shared CollectionsKt.emptyList(), which the serializer also
         // treats as the default.
         if ((seen0 & 0x100) == 0) {
-            this.hotSearch = Collections2.EMPTY;
+            this.hotSearch = CollectionsKt.emptyList();
             return;
         }
         this.hotSearch = hotSearch;
@@ -166,9 +164,9 @@ public final class AppSettingsPrefs {
         // Mixes the same nine fields as equals, in declaration order, so equal objects hash
         // equally.
         int hash = downloadUrl.hashCode() * 31;
-        int withServerCode = ResourceUtils.hashInt(serverCode, hash, 31);
+        int withServerCode = AppHelpers.hashInt(serverCode, hash, 31);
         int withStrings = AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(
-                AppHelpers.hashString(ResourceUtils.hashInt(resVer, withServerCode, 31), 31, qqGroup), 31,
+                AppHelpers.hashString(AppHelpers.hashInt(resVer, withServerCode, 31), 31, qqGroup), 31,
                 wechatOfficialAccount), 31, wechatOfficialAccountImg), 31, appICP), 31, contactEmail);
         return hotSearch.hashCode() + withStrings;
     }
@@ -176,15 +174,13 @@ public final class AppSettingsPrefs {
     @Override
     public final String toString() {
         // The field labels follow declaration order and must be kept in step when fields change.
-        StringBuilder builder = HashHelper.startBuilder(serverCode, "AppSettingsPrefs(downloadUrl=", downloadUrl,
-                ", serverCode=", ", resVer=");
+        StringBuilder builder = new StringBuilder("AppSettingsPrefs(downloadUrl=").append(downloadUrl).append(", serverCode=").append(serverCode).append(", resVer=");
         builder.append(resVer);
         builder.append(", qqGroup=");
         builder.append(qqGroup);
         builder.append(", wechatOfficialAccount=");
-        HashHelper.appendFields(builder, wechatOfficialAccount, ", wechatOfficialAccountImg=", wechatOfficialAccountImg,
-                ", appICP=");
-        HashHelper.appendFields(builder, appICP, ", contactEmail=", contactEmail, ", hotSearch=");
+        builder.append(wechatOfficialAccount).append(", wechatOfficialAccountImg=").append(wechatOfficialAccountImg).append(", appICP=");
+        builder.append(appICP).append(", contactEmail=").append(contactEmail).append(", hotSearch=");
         return builder.append(hotSearch).append(")").toString();
     }
 }

@@ -6,15 +6,16 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.IntSerializer2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.data2.Collections2;
-import app.json.reader.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -55,8 +56,8 @@ public final class AppSettingsPrefsSerializer implements GeneratedSerializer {
 		// The order mirrors the descriptor. Only the list serializer at index 8 comes from
 		// AppSettingsPrefs.
 		KSerializer[] childSer = AppSettingsPrefs.childSerializers;
-		return new KSerializer[]{IntSerializer2.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer2.INSTANCE,
-				IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE, childSer[8]};
+		return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE,
+				StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, childSer[8]};
 	}
 
 	@Override
@@ -67,44 +68,44 @@ public final class AppSettingsPrefsSerializer implements GeneratedSerializer {
 
 		// The defaults checked below must match the constructor's defaults, or an omitted value
 		// reads back differently.
-		Encoder output = encoder.beginStructure(serialDesc);
+		CompositeEncoder output = encoder.beginStructure(serialDesc);
 		KSerializer[] childSerializers = AppSettingsPrefs.childSerializers;
 
 		// A property is written only when it differs from its default, unless defaults are forced
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.downloadUrl, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.downloadUrl, "")) {
 			output.encodeStringElement(serialDesc, 0, self.downloadUrl);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.serverCode != 0) {
-			output.encodeIntElement(1, self.serverCode, serialDesc);
+		if (output.shouldEncodeElementDefault(serialDesc, 1) || self.serverCode != 0) {
+			output.encodeIntElement(serialDesc, 1, self.serverCode);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || self.resVer != 0) {
-			output.encodeIntElement(2, self.resVer, serialDesc);
+		if (output.shouldEncodeElementDefault(serialDesc, 2) || self.resVer != 0) {
+			output.encodeIntElement(serialDesc, 2, self.resVer);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.qqGroup, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.qqGroup, "")) {
 			output.encodeStringElement(serialDesc, 3, self.qqGroup);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.wechatOfficialAccount, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.wechatOfficialAccount, "")) {
 			output.encodeStringElement(serialDesc, 4, self.wechatOfficialAccount);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.wechatOfficialAccountImg, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.wechatOfficialAccountImg, "")) {
 			output.encodeStringElement(serialDesc, 5, self.wechatOfficialAccountImg);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.appICP, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.appICP, "")) {
 			output.encodeStringElement(serialDesc, 6, self.appICP);
 		}
 
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.contactEmail, "")) {
+		if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.contactEmail, "")) {
 			output.encodeStringElement(serialDesc, 7, self.contactEmail);
 		}
 
-		// The list is compared with Collections2.EMPTY by equals, and an equal list is omitted.
-		if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.hotSearch, Collections2.EMPTY)) {
+		// The list is compared with CollectionsKt.emptyList() by equals, and an equal list is omitted.
+		if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.hotSearch, CollectionsKt.emptyList())) {
 			output.encodeSerializableElement(serialDesc, 8, childSerializers[8], self.hotSearch);
 		}
 

@@ -44,7 +44,7 @@ public final class TelCallActionData {
 
     @Override
     public final String toString() {
-        return A.i.m("TelCallActionData(tel=", this.tel, ")");
+        return "TelCallActionData(tel=" + this.tel + ")";
     }
 
     /**

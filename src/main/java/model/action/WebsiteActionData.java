@@ -44,7 +44,7 @@ public final class WebsiteActionData {
 
     @Override
     public final String toString() {
-        return A.i.m("WebsiteActionData(url=", this.url, ")");
+        return "WebsiteActionData(url=" + this.url + ")";
     }
 
     /**

@@ -1,18 +1,29 @@
 package model.action;
 
-import R3.r0_2;
+import app.database.AppHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable action record. equals, hashCode and writeToParcel all cover the same seven fields.
  */
 public final class WidgetAction implements Parcelable {
-    public static final Parcelable.Creator<WidgetAction> CREATOR = new N_2(4);
+    public static final Parcelable.Creator<WidgetAction> CREATOR = new Parcelable.Creator<WidgetAction>() {
+        @Override
+        public WidgetAction createFromParcel(Parcel in) {
+            String id = in.readString();
+            WidgetActionType type = WidgetActionType.valueOf(in.readString());
+            return new WidgetAction(in.readInt(), type, id, in.readString(), in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public WidgetAction[] newArray(int size) {
+            return new WidgetAction[size];
+        }
+    };
     public final String id;
     public final WidgetActionType type;
     public final int sort;
@@ -114,7 +125,7 @@ public final class WidgetAction implements Parcelable {
     @Override
     public final int hashCode() {
         // Mixes all seven fields so that equal actions hash alike.
-        return this.data.hashCode() + f6.d_2.e(f6.d_2.e(f6.d_2.e(r0_2.c(this.sort, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31, this.name), 31, this.desc), 31, this.icon);
+        return this.data.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.hashInt(this.sort, (this.type.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31, this.name), 31, this.desc), 31, this.icon);
     }
 
     @Override
@@ -128,8 +139,8 @@ public final class WidgetAction implements Parcelable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", desc=");
-        r0.f_2.x(sb, this.desc, ", icon=", this.icon, ", data=");
-        return r0.f_2.n(sb, this.data, ")");
+        sb.append(this.desc).append(", icon=").append(this.icon).append(", data=");
+        return sb.append(this.data).append(")").toString();
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class WxAppActionData {
 
     @Override
     public final String toString() {
-        return A.i.m("WxAppActionData(appId=", this.appId, ")");
+        return "WxAppActionData(appId=" + this.appId + ")";
     }
 }

@@ -24,7 +24,7 @@ public final class NetworkLoginResult {
         // If any of the three required bits is missing, construction stops. The throw makes sure
         // nothing continues even if the call returns.
         if (7 != (bitMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 7, NetworkLoginResultSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 7, NetworkLoginResultSerializer.instance.getDescriptor());
             throw null;
         }
         this.me = me;

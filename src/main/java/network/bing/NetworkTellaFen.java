@@ -2,14 +2,12 @@ package network.bing;
 
 import app.database.AppHelpers;
 
-import hash.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import resource.ResourceUtils;
 
 /**
  * Wallpaper entry made of six string fields, all of which are required when decoding.
@@ -86,7 +84,7 @@ public final class NetworkTellaFen {
     public final String toString() {
         // Lists all six fields in declaration order.
         StringBuilder v = AppHelpers.buildConcatenated("NetworkTellaFen(date=", this.date, ", url=", this.url, ", copyright=");
-        HashHelper.appendFields(v, this.copyright, ", copyrightLink=", this.copyrightLink, ", title=");
-        return ResourceUtils.appendAndBuild(v, this.title, ", hsh=", this.hsh, ")");
+        v.append(this.copyright).append(", copyrightLink=").append(this.copyrightLink).append(", title=");
+        return v.append(this.title).append(", hsh=").append(this.hsh).append(")").toString();
     }
 }

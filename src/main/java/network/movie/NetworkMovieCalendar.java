@@ -102,7 +102,7 @@ public final class NetworkMovieCalendar {
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[13];
-        kSerializerArr[10] = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+        kSerializerArr[10] = new ArrayListSerializer(StringSerializer.INSTANCE);
         childSerializers = kSerializerArr;
     }
 

@@ -1,11 +1,9 @@
 package network.movie;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.database.AppHelpers;
 
-import common.ResourceUtils;
-import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import text.BuilderHelpers;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +27,7 @@ public final class NetworkMovieNowPlaying {
     public NetworkMovieNowPlaying(int seenMask, String name, String region, String rating, String duration, String director, String actors, String cover, String url) {
         // 255 sets the low eight bits, one per field, so a single missing field fails this check.
         if (255 != (seenMask & 255)) {
-            d0_2.k(seenMask, 255, NetworkMovieNowPlayingSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, NetworkMovieNowPlayingSerializer.INSTANCE.getDescriptor());
             // If k returns instead of throwing, throwing null raises a NullPointerException, so no
             // instance is ever built with a field missing.
             throw null;
@@ -48,7 +46,7 @@ public final class NetworkMovieNowPlaying {
     public final int hashCode() {
         // Starts from name, folds in region through cover with multiplier 31, then adds url
         // unmultiplied; keep the fields in step with equals.
-        return this.url.hashCode() + BuilderHelpers.addStringHash(BuilderHelpers.addStringHash(BuilderHelpers.addStringHash(BuilderHelpers.addStringHash(BuilderHelpers.addStringHash(BuilderHelpers.addStringHash(this.name.hashCode() * 31, 31, this.region), 31, this.rating), 31, this.duration), 31, this.director), 31, this.actors), 31, this.cover);
+        return this.url.hashCode() + AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(this.name.hashCode() * 31, 31, this.region), 31, this.rating), 31, this.duration), 31, this.director), 31, this.actors), 31, this.cover);
     }
 
     @Override
@@ -66,9 +64,9 @@ public final class NetworkMovieNowPlaying {
     @Override
     public final String toString() {
         // Fields print in constructor order, not declaration order.
-        StringBuilder builder = BuilderHelpers.newBuilder("NetworkMovieNowPlaying(name=", this.name, ", region=", this.region, ", rating=");
-        HashHelper.appendTwo(builder, this.rating, ", duration=", this.duration, ", director=");
-        HashHelper.appendTwo(builder, this.director, ", actors=", this.actors, ", cover=");
-        return ResourceUtils.finishBuilder(builder, this.cover, ", url=", this.url, ")");
+        StringBuilder builder = AppHelpers.newBuilder("NetworkMovieNowPlaying(name=", this.name, ", region=", this.region, ", rating=");
+        builder.append(this.rating).append(", duration=").append(this.duration).append(", director=");
+        builder.append(this.director).append(", actors=").append(this.actors).append(", cover=");
+        return builder.append(this.cover).append(", url=").append(this.url).append(")").toString();
     }
 }

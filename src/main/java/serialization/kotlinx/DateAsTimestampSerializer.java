@@ -1,17 +1,11 @@
 package serialization.kotlinx;
 
-import Qj.e;
-import SerialDescriptor;
-
-import Sj.j0_2;
-
-import Uj.p_2;
-
-import descriptors.DescriptorFactory;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Date;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,25 +14,25 @@ import kotlinx.serialization.encoding.Decoder;
 // Writes a Date as its millisecond timestamp.
 public final class DateAsTimestampSerializer implements KSerializer {
    public static final DateAsTimestampSerializer INSTANCE = new DateAsTimestampSerializer();
-   public static final j0_2 descriptor = DescriptorFactory.createPrimitive("DateAsTimestampSerializer", e.r);
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DateAsTimestampSerializer", PrimitiveKind.LONG.INSTANCE);
 
    @Override
-   public g_2 a() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void c(p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       Date date = (Date) value;
-      i.f(date, "value");
+      Intrinsics.checkNotNullParameter(date, "value");
       // Only the millisecond count is written. Date carries no zone, so the instant round-trips
       // exactly; the epoch start writes 0.
-      encoder.m(date.getTime());
+      encoder.encodeLong(date.getTime());
    }
 
    @Override
-   public Object d(Decoder decoder) {
-      // Rebuilds the Date from the same millisecond value that c writes.
-      return new Date(decoder.p());
+   public Object deserialize(Decoder decoder) {
+      // Rebuilds the Date from the same millisecond value that serialize writes.
+      return new Date(decoder.decodeLong());
    }
 }

@@ -1,13 +1,8 @@
 package serialization.kotlinx;
 
-import Qj.e;
-import SerialDescriptor;
-
-import Sj.j0_2;
-
-import Uj.p_2;
-
-import descriptors.DescriptorFactory;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Date;
 import kotlinx.serialization.KSerializer;
@@ -17,28 +12,28 @@ import kotlinx.serialization.encoding.Decoder;
 // Writes a nullable Date as its millisecond timestamp, or null.
 public final class NullableDateAsTimestampSerializer implements KSerializer {
    public static final NullableDateAsTimestampSerializer INSTANCE = new NullableDateAsTimestampSerializer();
-   public static final j0_2 descriptor = DescriptorFactory.createPrimitive("NullableDateAsTimestampSerializer", e.r);
+   public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("NullableDateAsTimestampSerializer", PrimitiveKind.LONG.INSTANCE);
 
    @Override
-   public g_2 a() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void c(p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       Date date = (Date) value;
       // Null takes a separate path from the timestamp, so the reader can check for it before
       // reading a number.
       if (date == null) {
-         encoder.o();
+         encoder.encodeNull();
       } else {
-         encoder.m(date.getTime());
+         encoder.encodeLong(date.getTime());
       }
    }
 
    @Override
-   public Object d(Decoder decoder) {
+   public Object deserialize(Decoder decoder) {
       // When the check fails, no timestamp is read and null is returned.
-      return decoder.q() ? new Date(decoder.p()) : null;
+      return decoder.decodeNotNullMark() ? new Date(decoder.decodeLong()) : null;
    }
 }

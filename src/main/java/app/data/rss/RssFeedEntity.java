@@ -4,11 +4,9 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtil;
 
-import text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,10 +21,10 @@ public final class RssFeedEntity {
     public final Date updateTime;
 
     public RssFeedEntity(int id, String name, String icon, String url, Date updateTime) {
-        i.f(name, "name");
-        i.f(icon, "icon");
-        i.f(url, "url");
-        i.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -45,16 +43,16 @@ public final class RssFeedEntity {
         if (this.id != rssFeedEntity.id) {
             return false;
         }
-        if (!i.a(this.name, rssFeedEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, rssFeedEntity.name)) {
             return false;
         }
-        if (!i.a(this.icon, rssFeedEntity.icon)) {
+        if (!Intrinsics.areEqual(this.icon, rssFeedEntity.icon)) {
             return false;
         }
-        if (!i.a(this.url, rssFeedEntity.url)) {
+        if (!Intrinsics.areEqual(this.url, rssFeedEntity.url)) {
             return false;
         }
-        return i.a(this.updateTime, rssFeedEntity.updateTime);
+        return Intrinsics.areEqual(this.updateTime, rssFeedEntity.updateTime);
     }
 
     public final int hashCode() {
@@ -65,8 +63,8 @@ public final class RssFeedEntity {
 
     public final String toString() {
         // Produces "RssFeedEntity(id=…, name=…, icon=…, url=…, updateTime=…)".
-        StringBuilder builder = MathUtil.startBuilder(this.id, "RssFeedEntity(id=", ", name=", this.name, ", icon=");
-        HashHelper.appendPair(builder, this.icon, ", url=", this.url, ", updateTime=");
+        StringBuilder builder = new StringBuilder("RssFeedEntity(id=").append(this.id).append(", name=").append(this.name).append(", icon=");
+        builder.append(this.icon).append(", url=").append(this.url).append(", updateTime=");
         return builder.append(this.updateTime).append(")").toString();
     }
 }

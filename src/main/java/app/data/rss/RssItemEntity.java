@@ -4,11 +4,9 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 
-import text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,13 +26,13 @@ public final class RssItemEntity {
     public final String title;
 
     public RssItemEntity(int id, int feed, int order, String title, String author, String link, Date publishedDate, String description, String content, String image) {
-        i.f(title, "title");
-        i.f(author, "author");
-        i.f(link, "link");
-        i.f(publishedDate, "publishedDate");
-        i.f(description, "description");
-        i.f(content, "content");
-        i.f(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(publishedDate, "publishedDate");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.feed = feed;
         this.order = order;
@@ -68,32 +66,32 @@ public final class RssItemEntity {
         if (this.order != rssItemEntity.order) {
             return false;
         }
-        if (!i.a(this.title, rssItemEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, rssItemEntity.title)) {
             return false;
         }
-        if (!i.a(this.author, rssItemEntity.author)) {
+        if (!Intrinsics.areEqual(this.author, rssItemEntity.author)) {
             return false;
         }
-        if (!i.a(this.link, rssItemEntity.link)) {
+        if (!Intrinsics.areEqual(this.link, rssItemEntity.link)) {
             return false;
         }
-        if (!i.a(this.publishedDate, rssItemEntity.publishedDate)) {
+        if (!Intrinsics.areEqual(this.publishedDate, rssItemEntity.publishedDate)) {
             return false;
         }
-        if (!i.a(this.description, rssItemEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, rssItemEntity.description)) {
             return false;
         }
-        if (!i.a(this.content, rssItemEntity.content)) {
+        if (!Intrinsics.areEqual(this.content, rssItemEntity.content)) {
             return false;
         }
-        return i.a(this.image, rssItemEntity.image);
+        return Intrinsics.areEqual(this.image, rssItemEntity.image);
     }
 
     public final int hashCode() {
         // Builds the hash over the same ten fields that equals compares. Adding a field to one
         // method without the other breaks the hash contract.
         int hash = Integer.hashCode(this.id) * 31;
-        int combined = ResourceUtils.combineHash(this.order, ResourceUtils.combineHash(this.feed, hash, 31), 31);
+        int combined = AppHelpers.hashInt(this.order, AppHelpers.hashInt(this.feed, hash, 31), 31);
         // Both image and publishedDate are dereferenced, so neither may be null when hashing.
         return this.image.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash((this.publishedDate.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(combined, 31, this.title), 31, this.author), 31, this.link)) * 31, 31, this.description), 31, this.content);
     }
@@ -106,11 +104,11 @@ public final class RssItemEntity {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", author=");
-        HashHelper.appendPair(sb, this.author, ", link=", this.link, ", publishedDate=");
+        sb.append(this.author).append(", link=").append(this.link).append(", publishedDate=");
         sb.append(this.publishedDate);
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", content=");
-        return ResourceUtils.finishBuilder(sb, this.content, ", image=", this.image, ")");
+        return sb.append(this.content).append(", image=").append(this.image).append(")").toString();
     }
 }

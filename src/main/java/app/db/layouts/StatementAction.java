@@ -6,7 +6,7 @@ import Cj.k_2;
 
 import M1.F_2;
 
-import Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -37,13 +37,13 @@ import events.EventRepeat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.L_2;
-import NavType;
-import NavType;
+import androidx.navigation.NavType;
+import androidx.navigation.NavType;
 import q1.Y_2;
-import NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -74,31 +74,31 @@ public final class StatementAction implements Function1 {
    public final Object invoke(Object value) {
       try {
          int classId = this.classId;
-         N_2 navType = U_2.b;
-         y_2 unit = y_2.a;
+         NavType navType = NavType.b;
+         Unit unit = Unit.a;
          switch (classId) {
             case 0: {
-               h argument = (h) value;
-               i.f(argument, "$this$argument");
-               N_2 argumentType = U_2.o;
+               NavArgumentBuilder argument = (NavArgumentBuilder) value;
+               Intrinsics.checkNotNullParameter(argument, "$this$argument");
+               NavType argumentType = NavType.o;
                argument.a.c = argumentType;
                return unit;
             }
             case 1: {
-               h argument = (h) value;
-               i.f(argument, "$this$argument");
+               NavArgumentBuilder argument = (NavArgumentBuilder) value;
+               Intrinsics.checkNotNullParameter(argument, "$this$argument");
                argument.a.c = navType;
                return unit;
             }
             case 2: {
-               h argument = (h) value;
-               i.f(argument, "$this$argument");
+               NavArgumentBuilder argument = (NavArgumentBuilder) value;
+               Intrinsics.checkNotNullParameter(argument, "$this$argument");
                argument.a.c = navType;
                return unit;
             }
             case 3: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("SELECT COUNT(*) FROM landatra_layouts");
                int count;
                try {
@@ -113,7 +113,7 @@ public final class StatementAction implements Function1 {
             }
             case 4: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // created_at only breaks ties between rows with the same updated_at. An empty table
                // gives an empty list.
                c_2 _stmt = connection.i0("SELECT * FROM landatra_layouts ORDER BY updated_at DESC, created_at DESC");
@@ -144,7 +144,7 @@ public final class StatementAction implements Function1 {
             }
             case 5: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("DELETE FROM event_days WHERE id = ?");
                long id = 0;
                try {
@@ -157,7 +157,7 @@ public final class StatementAction implements Function1 {
             }
             case 6: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("SELECT * FROM event_days");
                ArrayList l;
                try {
@@ -188,7 +188,7 @@ public final class StatementAction implements Function1 {
             }
             case 7: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("SELECT * FROM res_fonts");
                ArrayList l;
                try {
@@ -222,7 +222,7 @@ public final class StatementAction implements Function1 {
             }
             case 8: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("SELECT * FROM rss_feeds");
                ArrayList l;
                try {
@@ -253,7 +253,7 @@ public final class StatementAction implements Function1 {
             }
             case 9: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                c_2 _stmt = connection.i0("SELECT * FROM todo_items");
                ArrayList l;
                try {
@@ -282,7 +282,7 @@ public final class StatementAction implements Function1 {
             }
             case 10: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // The result is ordered by sorting, highest first. The constructor takes
                // categoryId, then sorting, then name.
                c_2 _stmt = connection.i0("SELECT * FROM widget_categories ORDER BY sorting DESC");
@@ -305,7 +305,7 @@ public final class StatementAction implements Function1 {
             }
             case 11: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // This has no WHERE clause and removes every row. The statement is run by a single
                // step call.
                c_2 _stmt = connection.i0("DELETE FROM widgets");
@@ -318,7 +318,7 @@ public final class StatementAction implements Function1 {
             }
             case 12: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // This clears the whole cross-reference table. Its order relative to deleting
                // widgets and categories is set by the caller.
                c_2 _stmt = connection.i0("DELETE FROM category_widget_cross_ref");
@@ -331,7 +331,7 @@ public final class StatementAction implements Function1 {
             }
             case 13: {
                B1.a_2 connection = (B1.a_2) value;
-               i.f(connection, "_connection");
+               Intrinsics.checkNotNullParameter(connection, "_connection");
                // This removes every category row.
                c_2 _stmt = connection.i0("DELETE FROM widget_categories");
                try {
@@ -343,14 +343,14 @@ public final class StatementAction implements Function1 {
             }
             case 14: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$remoteImageBitmap");
+               Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
                int versionCode = AppUtils.cachedVersionCode;
                int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
                Context context = MainApplication.instance;
-               i.c(context);
+               Intrinsics.checkNotNull(context);
                request.c(width, context.getResources().getDimensionPixelSize(2131165567));
                Context radiusContext = MainApplication.instance;
-               i.c(radiusContext);
+               Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165216);
                // The same four steps appear in cases 14 and 19. Change them together so both
                // requests stay the same size and corner radius.
@@ -362,7 +362,7 @@ public final class StatementAction implements Function1 {
                return unit;
             case 16: {
                L_2 options = (L_2) value;
-               i.f(options, "$this$navigateTo");
+               Intrinsics.checkNotNullParameter(options, "$this$navigateTo");
                // This passes a new StatementAction(17) as the popUpTo block, which ties ids 16 and
                // 17 together. Renumbering case 17 would silently change what this navigation does.
                options.a("main/splash", new StatementAction(17));
@@ -370,49 +370,49 @@ public final class StatementAction implements Function1 {
             }
             case 17: {
                Y_2 popUpTo = (Y_2) value;
-               i.f(popUpTo, "$this$popUpTo");
+               Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                popUpTo.a = true;
                return unit;
             }
             case 18: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$remoteImageBitmap");
+               Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
                int versionCode = AppUtils.cachedVersionCode;
                Context context = MainApplication.instance;
-               i.c(context);
+               Intrinsics.checkNotNull(context);
                int size = context.getResources().getDimensionPixelSize(2131165543);
                // The same pixel size is used for both dimensions, so this request is square.
                request.c(size, size);
                Context radiusContext = MainApplication.instance;
-               i.c(radiusContext);
+               Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165562);
                request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 19: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$remoteImageBitmap");
+               Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
                int versionCode = AppUtils.cachedVersionCode;
                int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
                Context context = MainApplication.instance;
-               i.c(context);
+               Intrinsics.checkNotNull(context);
                request.c(width, context.getResources().getDimensionPixelSize(2131165567));
                Context radiusContext = MainApplication.instance;
-               i.c(radiusContext);
+               Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165216);
                request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 20: {
                c_2 _stmt = (c_2) value;
-               i.f(_stmt, "it");
+               Intrinsics.checkNotNullParameter(_stmt, "it");
                // This returns the boolean from a single step, which is the only result a caller
                // gets.
                return _stmt.c0();
             }
             case 21: {
                c_2 _stmt = (c_2) value;
-               i.f(_stmt, "statement");
+               Intrinsics.checkNotNullParameter(_stmt, "statement");
                Xh.i ids = new Xh.i();
                // Only column 0 of each row is read, narrowed to int. Rows with no further columns
                // still work.
@@ -423,18 +423,18 @@ public final class StatementAction implements Function1 {
             }
             case 22: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$asyncBitmapFrom");
+               Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
                request.c((int) A.i.e(1, 136), (int) A.i.e(1, 88));
                float radius = A.i.e(1, 12);
                request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
                return unit;
             }
             case 23:
-               i.f((L_2) value, "<this>");
+               Intrinsics.checkNotNullParameter((L_2) value, "<this>");
                return unit;
             case 24: {
                q1.d_2 anim = (q1.d_2) value;
-               i.f(anim, "$this$anim");
+               Intrinsics.checkNotNullParameter(anim, "$this$anim");
                anim.a = 2130772069;
                anim.b = 2130772070;
                anim.c = 2130772068;
@@ -443,7 +443,7 @@ public final class StatementAction implements Function1 {
             }
             case 25: {
                L_2 options = (L_2) value;
-               i.f(options, "$this$navigateInApp");
+               Intrinsics.checkNotNullParameter(options, "$this$navigateInApp");
                if (k_2.K0("main/app")) {
                   throw new IllegalArgumentException("Cannot pop up to an empty route");
                }
@@ -459,11 +459,11 @@ public final class StatementAction implements Function1 {
                return unit;
             }
             case 26:
-               i.f((L_2) value, "<this>");
+               Intrinsics.checkNotNullParameter((L_2) value, "<this>");
                return unit;
             case 27: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$asyncBitmapFrom");
+               Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
                // Case 27 and the default branch set identical sizes and radius. Change them
                // together.
                request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
@@ -476,7 +476,7 @@ public final class StatementAction implements Function1 {
             // rethrows.
             default: {
                m2.i request = (m2.i) value;
-               i.f(request, "$this$asyncBitmapFrom");
+               Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
                request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
                float radius = A.i.e(1, 12);
                request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));

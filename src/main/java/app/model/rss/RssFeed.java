@@ -3,24 +3,31 @@ package app.model.rss;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 import app.database.AppHelpers;
 
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtil;
 
-import text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable feed model passed between components. It has the same fields as RssFeedEntity.
  */
 public final class RssFeed implements Parcelable {
-    public static final Parcelable.Creator<RssFeed> CREATOR = new N_2(23);
+    public static final Parcelable.Creator<RssFeed> CREATOR = new Parcelable.Creator<RssFeed>() {
+        @Override
+        public RssFeed createFromParcel(Parcel in) {
+            return new RssFeed(in.readInt(), in.readString(), in.readString(), in.readString(), (Date) in.readSerializable());
+        }
+
+        @Override
+        public RssFeed[] newArray(int size) {
+            return new RssFeed[size];
+        }
+    };
     public final int id;
     public final String name;
     public final String icon;
@@ -28,10 +35,10 @@ public final class RssFeed implements Parcelable {
     public final Date updateTime;
 
     public RssFeed(int id, String name, String icon, String url, Date updateTime) {
-        i.f(name, "name");
-        i.f(icon, "icon");
-        i.f(url, "url");
-        i.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -48,10 +55,10 @@ public final class RssFeed implements Parcelable {
         String newIcon = (mask & 4) != 0 ? feed.icon : icon;
         String url = feed.url;
         Date updateTime = feed.updateTime;
-        i.f(newName, "name");
-        i.f(newIcon, "icon");
-        i.f(url, "url");
-        i.f(updateTime, "updateTime");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newIcon, "icon");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(updateTime, "updateTime");
         return new RssFeed(id, newName, newIcon, url, updateTime);
     }
 
@@ -71,16 +78,16 @@ public final class RssFeed implements Parcelable {
         if (this.id != rssFeed.id) {
             return false;
         }
-        if (!i.a(this.name, rssFeed.name)) {
+        if (!Intrinsics.areEqual(this.name, rssFeed.name)) {
             return false;
         }
-        if (!i.a(this.icon, rssFeed.icon)) {
+        if (!Intrinsics.areEqual(this.icon, rssFeed.icon)) {
             return false;
         }
-        if (!i.a(this.url, rssFeed.url)) {
+        if (!Intrinsics.areEqual(this.url, rssFeed.url)) {
             return false;
         }
-        return i.a(this.updateTime, rssFeed.updateTime);
+        return Intrinsics.areEqual(this.updateTime, rssFeed.updateTime);
     }
 
     public final int hashCode() {
@@ -88,8 +95,8 @@ public final class RssFeed implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder builder = MathUtil.startBuilder(this.id, "RssFeed(id=", ", name=", this.name, ", icon=");
-        HashHelper.appendPair(builder, this.icon, ", url=", this.url, ", updateTime=");
+        StringBuilder builder = new StringBuilder("RssFeed(id=").append(this.id).append(", name=").append(this.name).append(", icon=");
+        builder.append(this.icon).append(", url=").append(this.url).append(", updateTime=");
         return builder.append(this.updateTime).append(")").toString();
     }
 
@@ -98,7 +105,7 @@ public final class RssFeed implements Parcelable {
      * exactly this order.
      */
     public final void writeToParcel(Parcel dest, int flags) {
-        i.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeString(this.icon);

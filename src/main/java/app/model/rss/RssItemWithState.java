@@ -4,11 +4,9 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 
-import text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,15 +27,15 @@ public final class RssItemWithState {
     public final String title;
 
     /**
-     * publishedDate is not passed to i.f here, unlike the other object fields.
+     * publishedDate is not passed to Intrinsics.f here, unlike the other object fields.
      */
     public RssItemWithState(int id, int feed, int order, String title, String author, String link, Date publishedDate, String description, String content, String image, boolean isRead) {
-        i.f(title, "title");
-        i.f(author, "author");
-        i.f(link, "link");
-        i.f(description, "description");
-        i.f(content, "content");
-        i.f(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.feed = feed;
         this.order = order;
@@ -68,25 +66,25 @@ public final class RssItemWithState {
         if (this.order != rssItemWithState.order) {
             return false;
         }
-        if (!i.a(this.title, rssItemWithState.title)) {
+        if (!Intrinsics.areEqual(this.title, rssItemWithState.title)) {
             return false;
         }
-        if (!i.a(this.author, rssItemWithState.author)) {
+        if (!Intrinsics.areEqual(this.author, rssItemWithState.author)) {
             return false;
         }
-        if (!i.a(this.link, rssItemWithState.link)) {
+        if (!Intrinsics.areEqual(this.link, rssItemWithState.link)) {
             return false;
         }
-        if (!i.a(this.publishedDate, rssItemWithState.publishedDate)) {
+        if (!Intrinsics.areEqual(this.publishedDate, rssItemWithState.publishedDate)) {
             return false;
         }
-        if (!i.a(this.description, rssItemWithState.description)) {
+        if (!Intrinsics.areEqual(this.description, rssItemWithState.description)) {
             return false;
         }
-        if (!i.a(this.content, rssItemWithState.content)) {
+        if (!Intrinsics.areEqual(this.content, rssItemWithState.content)) {
             return false;
         }
-        if (!i.a(this.image, rssItemWithState.image)) {
+        if (!Intrinsics.areEqual(this.image, rssItemWithState.image)) {
             return false;
         }
         // The read flag is compared last, after all content fields.
@@ -97,7 +95,7 @@ public final class RssItemWithState {
         // Mixes the same eleven fields that equals compares. Any field added to equals must be
         // added here as well.
         int hash = Integer.hashCode(this.id) * 31;
-        int combined = ResourceUtils.combineHash(this.order, ResourceUtils.combineHash(this.feed, hash, 31), 31);
+        int combined = AppHelpers.hashInt(this.order, AppHelpers.hashInt(this.feed, hash, 31), 31);
         // publishedDate.hashCode() is called directly, so hashing requires a non-null
         // publishedDate.
         return Boolean.hashCode(this.isRead) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash((this.publishedDate.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(combined, 31, this.title), 31, this.author), 31, this.link)) * 31, 31, this.description), 31, this.content), 31, this.image);
@@ -110,12 +108,12 @@ public final class RssItemWithState {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", author=");
-        HashHelper.appendPair(sb, this.author, ", link=", this.link, ", publishedDate=");
+        sb.append(this.author).append(", link=").append(this.link).append(", publishedDate=");
         sb.append(this.publishedDate);
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", content=");
-        HashHelper.appendPair(sb, this.content, ", image=", this.image, ", isRead=");
+        sb.append(this.content).append(", image=").append(this.image).append(", isRead=");
         return AppHelpers.appendBoolean(sb, this.isRead, ")");
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.AppHelpers;
-import app.text.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class LoginWeChatDto {
         // All three bits are required. For example, seen 5 lacks bit 2 (deviceId), so the call
         // ends in an exception before any field is assigned.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.k(seen, 7, LoginWeChatDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LoginWeChatDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -61,6 +60,6 @@ public final class LoginWeChatDto {
 
     public final String toString() {
         StringBuilder builder = AppHelpers.buildConcatenated("LoginWeChatDto(code=", this.code, ", deviceId=", this.deviceId, ", deviceName=");
-        return HashHelper.appendSuffix(builder, this.deviceName, ")");
+        return builder.append(this.deviceName).append(")").toString();
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +32,9 @@ public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
         // Registration order fixes the indices: code 0, deviceId 1, deviceName 2. All three are
         // marked as not optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.auth.LoginWeChatDto", loginWeChatDtoSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("code", false);
-        pluginGeneratedSerialDescriptor.l("deviceId", false);
-        pluginGeneratedSerialDescriptor.l("deviceName", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceId", false);
+        pluginGeneratedSerialDescriptor.addElement("deviceName", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -46,7 +47,7 @@ public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String code = null;
         String deviceId = null;
         String deviceName = null;
@@ -56,25 +57,25 @@ public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
         // deviceId 2, deviceName 4), so a complete object gives 7. A repeated field keeps its last
         // value.
         while (decoding) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                code = compositeDecoder.n(serialDescriptor, 0);
+                code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                deviceId = compositeDecoder.n(serialDescriptor, 1);
+                deviceId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     // An index outside 0 to 2 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                deviceName = compositeDecoder.n(serialDescriptor, 2);
+                deviceName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seen |= 4;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The argument order is code, seen, deviceId, deviceName, and the constructor rejects any
         // seen missing a bit.
         return new LoginWeChatDto(code, seen, deviceId, deviceName);
@@ -86,14 +87,14 @@ public final class LoginWeChatDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LoginWeChatDto value = (LoginWeChatDto) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 structure = encoder.a(serialDescriptor);
-        structure.u(serialDescriptor, 0, value.code);
-        structure.u(serialDescriptor, 1, value.deviceId);
-        structure.u(serialDescriptor, 2, value.deviceName);
-        structure.v(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, value.code);
+        structure.encodeStringElement(serialDescriptor, 1, value.deviceId);
+        structure.encodeStringElement(serialDescriptor, 2, value.deviceName);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.MathUtil;
 
 @Serializable
 public final class RefreshTokenDto {
@@ -20,7 +19,7 @@ public final class RefreshTokenDto {
         // seen 0 means refreshToken never arrived; the call ends in an exception before the field
         // is assigned.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.k(seen, 1, RefreshTokenDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RefreshTokenDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.refreshToken = refreshToken;
@@ -45,6 +44,6 @@ public final class RefreshTokenDto {
     }
 
     public final String toString() {
-        return MathUtil.concat3("RefreshTokenDto(refreshToken=", this.refreshToken, ")");
+        return "RefreshTokenDto(refreshToken=" + this.refreshToken + ")";
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class RefreshTokenDtoSerializer implements GeneratedSerializer {
         INSTANCE = refreshTokenDtoSerializer;
         // One element, refreshToken, registered at index 0 and marked as not optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.auth.RefreshTokenDto", refreshTokenDtoSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("refreshToken", false);
+        pluginGeneratedSerialDescriptor.addElement("refreshToken", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -41,14 +42,14 @@ public final class RefreshTokenDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String refreshToken = null;
         boolean decoding = true;
         int seen = 0;
         // seen is set to 1 rather than OR-ed because there is only one field. A repeated
         // refreshToken keeps the last value read.
         while (decoding) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else {
@@ -56,11 +57,11 @@ public final class RefreshTokenDtoSerializer implements GeneratedSerializer {
                     // Any index other than 0 is rejected.
                     throw new UnknownFieldException(index);
                 }
-                refreshToken = compositeDecoder.n(serialDescriptor, 0);
+                refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // An input without refreshToken leaves seen 0, so the constructor fails.
         return new RefreshTokenDto(seen, refreshToken);
     }
@@ -71,12 +72,12 @@ public final class RefreshTokenDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RefreshTokenDto value = (RefreshTokenDto) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 structure = encoder.a(serialDescriptor);
-        structure.u(serialDescriptor, 0, value.refreshToken);
-        structure.v(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeStringElement(serialDescriptor, 0, value.refreshToken);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -8,8 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import app.database.AppHelpers;
 
-import R3.ResourceUtils;
-import r0.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,7 @@ public final class NetworkAppSettings {
 	 * Only slot 8 (hotSearch) holds a serializer. The null slots are primitives that the
 	 * serializer reads and writes directly.
 	 */
-	public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+	public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 	public final String downloadUrl;
 	public final int serverCode;
 	public final int resVer;
@@ -136,8 +134,8 @@ public final class NetworkAppSettings {
 		// Fields are folded in declaration order with multiplier 31, and hotSearch is added last.
 		// This assumes downloadUrl and hotSearch are non-null, since hashCode is called on both.
 		int result = this.downloadUrl.hashCode() * 31;
-		result = ResourceUtils.combineHash(this.serverCode, result, 31);
-		result = AppHelpers.computeHash(ResourceUtils.combineHash(this.resVer, result, 31), 31, this.qqGroup);
+		result = AppHelpers.hashInt(this.serverCode, result, 31);
+		result = AppHelpers.computeHash(AppHelpers.hashInt(this.resVer, result, 31), 31, this.qqGroup);
 		result = AppHelpers.computeHash(result, 31, this.wechatOfficialAccount);
 		result = AppHelpers.computeHash(result, 31, this.wechatOfficialAccountImg);
 		result = AppHelpers.computeHash(result, 31, this.appICP);
@@ -147,13 +145,13 @@ public final class NetworkAppSettings {
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = HashHelper.startToString(this.serverCode, "NetworkAppSettings(downloadUrl=", this.downloadUrl, ", serverCode=", ", resVer=");
+		StringBuilder builder = new StringBuilder("NetworkAppSettings(downloadUrl=").append(this.downloadUrl).append(", serverCode=").append(this.serverCode).append(", resVer=");
 		builder.append(this.resVer);
 		builder.append(", qqGroup=");
 		builder.append(this.qqGroup);
 		builder.append(", wechatOfficialAccount=");
-		HashHelper.appendStrings(builder, this.wechatOfficialAccount, ", wechatOfficialAccountImg=", this.wechatOfficialAccountImg, ", appICP=");
-		HashHelper.appendStrings(builder, this.appICP, ", contactEmail=", this.contactEmail, ", hotSearch=");
+		builder.append(this.wechatOfficialAccount).append(", wechatOfficialAccountImg=").append(this.wechatOfficialAccountImg).append(", appICP=");
+		builder.append(this.appICP).append(", contactEmail=").append(this.contactEmail).append(", hotSearch=");
 		return builder.append(this.hotSearch).append(")").toString();
 	}
 }

@@ -13,7 +13,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 
@@ -55,47 +56,47 @@ public final class NetworkAppSettingsSerializer implements GeneratedSerializer {
 
     // Properties still holding their default value are only written when the format asks for defaults.
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any object other than NetworkAppSettings throws ClassCastException here.
         NetworkAppSettings networkAppSettings = (NetworkAppSettings) obj;
         Intrinsics.checkNotNullParameter(networkAppSettings, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] kSerializerArr = NetworkAppSettings.childSerializers;
         // The value each property is compared with must equal the default the NetworkAppSettings
         // constructor assigns. Otherwise default values would be written, or non-default ones
         // dropped.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.downloadUrl, "")) {
-            output.u(serialDesc, 0, networkAppSettings.downloadUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(networkAppSettings.downloadUrl, "")) {
+            output.encodeStringElement(serialDesc, 0, networkAppSettings.downloadUrl);
         }
-        if (output.w(serialDesc) || networkAppSettings.serverCode != 0) {
-            output.l(1, networkAppSettings.serverCode, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || networkAppSettings.serverCode != 0) {
+            output.encodeIntElement(serialDesc, 1, networkAppSettings.serverCode);
         }
-        if (output.w(serialDesc) || networkAppSettings.resVer != 0) {
-            output.l(2, networkAppSettings.resVer, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || networkAppSettings.resVer != 0) {
+            output.encodeIntElement(serialDesc, 2, networkAppSettings.resVer);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.qqGroup, "")) {
-            output.u(serialDesc, 3, networkAppSettings.qqGroup);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(networkAppSettings.qqGroup, "")) {
+            output.encodeStringElement(serialDesc, 3, networkAppSettings.qqGroup);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.wechatOfficialAccount, "")) {
-            output.u(serialDesc, 4, networkAppSettings.wechatOfficialAccount);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(networkAppSettings.wechatOfficialAccount, "")) {
+            output.encodeStringElement(serialDesc, 4, networkAppSettings.wechatOfficialAccount);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.wechatOfficialAccountImg, "")) {
-            output.u(serialDesc, 5, networkAppSettings.wechatOfficialAccountImg);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(networkAppSettings.wechatOfficialAccountImg, "")) {
+            output.encodeStringElement(serialDesc, 5, networkAppSettings.wechatOfficialAccountImg);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.appICP, "")) {
-            output.u(serialDesc, 6, networkAppSettings.appICP);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(networkAppSettings.appICP, "")) {
+            output.encodeStringElement(serialDesc, 6, networkAppSettings.appICP);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.contactEmail, "")) {
-            output.u(serialDesc, 7, networkAppSettings.contactEmail);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(networkAppSettings.contactEmail, "")) {
+            output.encodeStringElement(serialDesc, 7, networkAppSettings.contactEmail);
         }
         // This uses list equality, so any empty list is treated as the default, not just
         // EmptyList.INSTANCE.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(networkAppSettings.hotSearch, EmptyList.INSTANCE)) {
-            output.q(serialDesc, 8, kSerializerArr[8], networkAppSettings.hotSearch);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(networkAppSettings.hotSearch, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 8, kSerializerArr[8], networkAppSettings.hotSearch);
         }
         // Closes the structure and must come after the last element is written.
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.prefs.user;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
 import app.database.AppHelpers;
 
@@ -12,7 +12,6 @@ import membership2.MembershipSummary;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.HashHelper;
 
 @Serializable
 public final class AppUserPrefs {
@@ -35,7 +34,7 @@ public final class AppUserPrefs {
             // If this call returns, throw null raises a NullPointerException, so no instance is
             // built while a required field is absent. Example: seen = 0x0f gives 0x0f & 0x4f = 15,
             // not 79.
-            d0_2.k(seen, 79, AppUserPrefsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 79, AppUserPrefsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uid = uid;
@@ -121,7 +120,7 @@ public final class AppUserPrefs {
     @Override
     public final String toString() {
         StringBuilder sb = AppHelpers.buildConcatenated("AppUserPrefs(uid=", this.uid, ", phone=", this.phone, ", nickname=");
-        HashHelper.appendFields(sb, this.nickname, ", headImgUrl=", this.headImgUrl, ", membership=");
+        sb.append(this.nickname).append(", headImgUrl=").append(this.headImgUrl).append(", membership=");
         sb.append(this.membership);
         sb.append(", vipExpiredDate=");
         sb.append(this.vipExpiredDate);

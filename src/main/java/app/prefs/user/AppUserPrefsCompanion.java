@@ -1,13 +1,13 @@
 package app.prefs.user;
 
-import KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class AppUserPrefsCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return AppUserPrefsSerializer.INSTANCE;
     }
 }

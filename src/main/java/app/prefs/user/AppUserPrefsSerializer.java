@@ -1,16 +1,17 @@
 package app.prefs.user;
 
-import M1.F_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -35,61 +36,61 @@ import kotlinx.serialization.internal.StringSerializer;
  * Writes and reads AppUserPrefs as seven elements. Element i sets bit 1<<i in the decode mask, so
  * indices 0–6 must stay in step with the mask checks in AppUserPrefs.
  */
-public final class AppUserPrefsSerializer implements E_2 {
+public final class AppUserPrefsSerializer implements GeneratedSerializer {
     public static final AppUserPrefsSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppUserPrefsSerializer appUserPrefsSerializer = new AppUserPrefsSerializer();
         INSTANCE = appUserPrefsSerializer;
         // Only membership (4) and vipExpiredDate (5) are optional; the other five must be present
         // when decoding.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.database.preferences.user.AppUserPrefs", appUserPrefsSerializer, 7);
-        pluginGeneratedSerialDescriptor.l("uid", false);
-        pluginGeneratedSerialDescriptor.l("phone", false);
-        pluginGeneratedSerialDescriptor.l("nickname", false);
-        pluginGeneratedSerialDescriptor.l("headImgUrl", false);
-        pluginGeneratedSerialDescriptor.l("membership", true);
-        pluginGeneratedSerialDescriptor.l("vipExpiredDate", true);
-        pluginGeneratedSerialDescriptor.l("registrationDate", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.user.AppUserPrefs", appUserPrefsSerializer, 7);
+        pluginGeneratedSerialDescriptor.addElement("uid", false);
+        pluginGeneratedSerialDescriptor.addElement("phone", false);
+        pluginGeneratedSerialDescriptor.addElement("nickname", false);
+        pluginGeneratedSerialDescriptor.addElement("headImgUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("membership", true);
+        pluginGeneratedSerialDescriptor.addElement("vipExpiredDate", true);
+        pluginGeneratedSerialDescriptor.addElement("registrationDate", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppUserPrefs appUserPrefs = (AppUserPrefs) obj;
         Intrinsics.checkNotNullParameter(appUserPrefs, "value");
-        g_2 serialDescriptor = descriptor;
-        p_2 structureEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String uid = appUserPrefs.uid;
         Date vipExpiredDate = appUserPrefs.vipExpiredDate;
         MembershipSummary membershipSummary = appUserPrefs.membership;
-        structureEncoder.u(serialDescriptor, 0, uid);
-        structureEncoder.u(serialDescriptor, 1, appUserPrefs.phone);
-        structureEncoder.u(serialDescriptor, 2, appUserPrefs.nickname);
-        structureEncoder.u(serialDescriptor, 3, appUserPrefs.headImgUrl);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, uid);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, appUserPrefs.phone);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, appUserPrefs.nickname);
+        structureEncoder.encodeStringElement(serialDescriptor, 3, appUserPrefs.headImgUrl);
         // Optional properties are written only when they differ from their defaults
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(membershipSummary, new MembershipSummary())) {
-            structureEncoder.q(serialDescriptor, 4, MembershipSummarySerializer.INSTANCE, membershipSummary);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(membershipSummary, new MembershipSummary())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 4, MembershipSummarySerializer.INSTANCE, membershipSummary);
         }
         // vipExpiredDate defaults to membership.expiresAt, the same fallback the constructor uses.
         // A value equal to it is skipped here and rebuilt on decode.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(vipExpiredDate, membershipSummary.expiresAt)) {
-            structureEncoder.p(serialDescriptor, 5, NullableDateAsTimestampSerializer.INSTANCE, vipExpiredDate);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(vipExpiredDate, membershipSummary.expiresAt)) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, NullableDateAsTimestampSerializer.INSTANCE, vipExpiredDate);
         }
-        structureEncoder.q(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, appUserPrefs.registrationDate);
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, appUserPrefs.registrationDate);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(b_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String uid = null;
         Date vipExpiredDate = null;
         boolean reading = true;
@@ -102,37 +103,37 @@ public final class AppUserPrefsSerializer implements E_2 {
         Date registrationDate = null;
         while (reading) {
             // -1 ends the structure. Any index outside 0–6 throws UnknownFieldException.
-            int decodeElementIndex = compositeDecoder.x(serialDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    uid = compositeDecoder.n(serialDescriptor, 0);
+                    uid = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    phone = compositeDecoder.n(serialDescriptor, 1);
+                    phone = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    nickname = compositeDecoder.n(serialDescriptor, 2);
+                    nickname = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    headImgUrl = compositeDecoder.n(serialDescriptor, 3);
+                    headImgUrl = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    membershipSummary = (MembershipSummary) compositeDecoder.v(serialDescriptor, 4, MembershipSummarySerializer.INSTANCE, membershipSummary);
+                    membershipSummary = (MembershipSummary) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, MembershipSummarySerializer.INSTANCE, membershipSummary);
                     seen |= 16;
                     continue;
                 case 5:
-                    vipExpiredDate = (Date) compositeDecoder.w(serialDescriptor, 5, NullableDateAsTimestampSerializer.INSTANCE, vipExpiredDate);
+                    vipExpiredDate = (Date) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, NullableDateAsTimestampSerializer.INSTANCE, vipExpiredDate);
                     seen |= 32;
                     continue;
                 case 6:
-                    registrationDate = (Date) compositeDecoder.v(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
+                    registrationDate = (Date) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, registrationDate);
                     seen |= 64;
                     continue;
                 default:
@@ -141,16 +142,16 @@ public final class AppUserPrefsSerializer implements E_2 {
         }
         // The structure is closed before the object is built. Missing required fields are caught
         // by the constructor, not here.
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Unread fields are still null here, and the mask tells the constructor which ones to
         // default. For example, seen = 0x4f means membership and vipExpiredDate both fall back.
         return new AppUserPrefs(seen, uid, phone, nickname, headImgUrl, membershipSummary, vipExpiredDate, registrationDate);
     }
 
     @Override
-    public final KSerializer[] e() {
-        r0_2 stringSerializer = r0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers must follow element order 0–6 to match the descriptor.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, MembershipSummarySerializer.INSTANCE, F_2.E(NullableDateAsTimestampSerializer.INSTANCE), DateAsTimestampSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, MembershipSummarySerializer.INSTANCE, BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE), DateAsTimestampSerializer.INSTANCE};
     }
 }

@@ -1,12 +1,11 @@
 package app.user.model;
 
-import serializers.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import generated.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.AppHelpers;
 
-import text.HashHelper;
 
 import java.util.Date;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable user model. Decoding builds it through the mask constructor.
  */
-@Serializable2
+@Serializable
 public final class NetworkAppUser {
     public static final NetworkAppUserCompanion Companion = new NetworkAppUserCompanion();
     public final String phone;
@@ -36,7 +35,7 @@ public final class NetworkAppUser {
         // uid, phone, nickname, headImgUrl and registrationDate are required
         if ((seenMask & 79) != 79) {
             // Example: a mask of 63 lacks bit 64, so registrationDate is reported missing.
-            PluginExceptions.throwMissingFields(seenMask, 79, NetworkAppUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 79, NetworkAppUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uid = uid;
@@ -106,7 +105,7 @@ public final class NetworkAppUser {
     @Override
     public final String toString() {
         StringBuilder sb = AppHelpers.buildConcatenated("NetworkAppUser(uid=", this.uid, ", phone=", this.phone, ", nickname=");
-        HashHelper.appendFields(sb, this.nickname, ", headImgUrl=", this.headImgUrl, ", membership=");
+        sb.append(this.nickname).append(", headImgUrl=").append(this.headImgUrl).append(", membership=");
         sb.append(this.membership);
         sb.append(", vipExpiredDate=");
         sb.append(this.vipExpiredDate);

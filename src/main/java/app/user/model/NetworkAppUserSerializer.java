@@ -6,15 +6,16 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.IntSerializer2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import imaging.BitmapLoader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.Date;
 
@@ -62,7 +63,7 @@ public final class NetworkAppUserSerializer implements GeneratedSerializer {
         NetworkAppUser value = (NetworkAppUser) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String uid = value.uid;
         Date vipExpiredDate = value.vipExpiredDate;
         MembershipSummary membership = value.membership;
@@ -73,13 +74,13 @@ public final class NetworkAppUserSerializer implements GeneratedSerializer {
         // Membership is written only when the encoder asks for defaults, or when it differs from a
         // freshly built MembershipSummary. On decode, an absent membership becomes exactly such a
         // fresh instance.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(membership, new MembershipSummary())) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(membership, new MembershipSummary())) {
             output.encodeSerializableElement(serialDescriptor, 4, MembershipSummarySerializer.INSTANCE, membership);
         }
         // vipExpiredDate is skipped when it equals membership.expiresAt. On decode, the
         // constructor fills an absent value from membership.expiresAt, so a round trip restores
         // it.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(vipExpiredDate, membership.expiresAt)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(vipExpiredDate, membership.expiresAt)) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, NullableDateAsTimestampSerializer.INSTANCE, vipExpiredDate);
         }
         output.encodeSerializableElement(serialDescriptor, 6, DateAsTimestampSerializer.INSTANCE, value.registrationDate);
@@ -151,9 +152,9 @@ public final class NetworkAppUserSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slot 5 is the only nullable element.
-        KSerializer nullableSerializer = BitmapLoader.nullable(NullableDateAsTimestampSerializer.INSTANCE);
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE);
         // One serializer is shared by the four string elements, slots 0 to 3.
-        KSerializer stringSerializer = IntSerializer2.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer[] serializers = new KSerializer[7];
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

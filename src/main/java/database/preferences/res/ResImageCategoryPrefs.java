@@ -1,6 +1,6 @@
 package database.preferences.res;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +15,7 @@ public final class ResImageCategoryPrefs {
         // Bit 0 marks id and bit 1 marks name; e.g. seen = 1 gives 1 & 3 = 1, so a missing name is
         // rejected.
         if (3 != (seen & 3)) {
-            d0_2.k(seen, 3, ResImageCategoryPrefsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResImageCategoryPrefsSerializer.INSTANCE.getDescriptor());
             // Construction never completes on an incomplete mask, even if the call above returns.
             throw null;
         }

@@ -1,9 +1,9 @@
 package database.preferences.res;
 
-import R3.r0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.database.AppHelpers;
 
-import ArrayListSerializer;
-import Sj.d0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.database.AppHelpers;
 
@@ -21,7 +21,7 @@ public final class ResImageListPrefs {
      * Null for the three int fields, which need no child serializer; index 3 serializes list
      * elements with ResImagePrefsSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new c_2(ResImagePrefsSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(ResImagePrefsSerializer.INSTANCE)};
     public final int category;
     public final List list;
     public final int size;
@@ -31,7 +31,7 @@ public final class ResImageListPrefs {
     public ResImageListPrefs(int seen, int category, int size, int ver, List list) {
         // All four bits must be set: 1|2|4|8 = 15; e.g. a missing ver leaves seen = 11.
         if (15 != (seen & 0xf)) {
-            d0_2.k(seen, 15, ResImageListPrefsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ResImageListPrefsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = category;
@@ -66,7 +66,7 @@ public final class ResImageListPrefs {
     public final int hashCode() {
         // Folds category, size, ver, then list with multiplier 31, matching the fields equals
         // compares.
-        return this.list.hashCode() + r0_2.c(this.ver, r0_2.c(this.size, Integer.hashCode(this.category) * 31, 31), 31);
+        return this.list.hashCode() + AppHelpers.hashInt(this.ver, AppHelpers.hashInt(this.size, Integer.hashCode(this.category) * 31, 31), 31);
     }
 
     @Override

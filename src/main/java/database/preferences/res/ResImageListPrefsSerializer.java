@@ -1,8 +1,11 @@
 package database.preferences.res;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,39 +22,39 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx.serialization serializer for ResImageListPrefs; descriptor indices 0–3 fix the field
  * order for reading and writing.
  */
-public final class ResImageListPrefsSerializer implements E_2 {
+public final class ResImageListPrefsSerializer implements GeneratedSerializer {
     public static final ResImageListPrefsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         ResImageListPrefsSerializer resImageListPrefsSerializer = new ResImageListPrefsSerializer();
         INSTANCE = resImageListPrefsSerializer;
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.database.preferences.res.ResImageListPrefs", resImageListPrefsSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImageListPrefs", resImageListPrefsSerializer, 4);
         // Element order here defines the indices used by e(), d() and c(); all four are declared
         // non-optional.
-        pluginGeneratedSerialDescriptor.l("category", false);
-        pluginGeneratedSerialDescriptor.l("size", false);
-        pluginGeneratedSerialDescriptor.l("ver", false);
-        pluginGeneratedSerialDescriptor.l("list", false);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("size", false);
+        pluginGeneratedSerialDescriptor.addElement("ver", false);
+        pluginGeneratedSerialDescriptor.addElement("list", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
-        // One serializer per descriptor index; the three ints share L_2.a and the list reuses the
+    public final KSerializer[] childSerializers() {
+        // One serializer per descriptor index; the three ints share IntSerializer.INSTANCE and the list reuses the
         // shared child serializer.
-        return new KSerializer[]{L_2.a, L_2.a, L_2.a, ResImageListPrefs.childSerializers[3]};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ResImageListPrefs.childSerializers[3]};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = ResImageListPrefs.childSerializers;
         int seen = 0;
         int category = 0;
@@ -62,17 +65,17 @@ public final class ResImageListPrefsSerializer implements E_2 {
         while (reading) {
             // Reads fields in whatever order the input gives until -1; each index sets its own bit
             // (1, 2, 4, 8).
-            int index = composite.x(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    category = composite.c(serialDescriptor, 0);
+                    category = composite.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     seen |= 2;
-                    size = composite.c(serialDescriptor, 1);
+                    size = composite.decodeIntElement(serialDescriptor, 1);
                 } else if (index == 2) {
                     seen |= 4;
-                    ver = composite.c(serialDescriptor, 2);
+                    ver = composite.decodeIntElement(serialDescriptor, 2);
                 } else {
                     if (index != 3) {
                         // An index outside 0–3 aborts decoding.
@@ -81,28 +84,28 @@ public final class ResImageListPrefsSerializer implements E_2 {
                     seen |= 8;
                     // The earlier list is passed in, so a repeated list key continues from the
                     // value already read.
-                    list = (List) composite.v(serialDescriptor, 3, childSerializers[3], list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 3, childSerializers[3], list);
                 }
             } else {
                 reading = false;
             }
         }
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor rejects the result unless seen is 15.
         return new ResImageListPrefs(seen, category, size, ver, list);
     }
 
     @Override
-    public final void c(Uj.p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResImageListPrefs resImageListPrefs = (ResImageListPrefs) obj;
         Intrinsics.checkNotNullParameter(resImageListPrefs, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Uj.p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = ResImageListPrefs.childSerializers;
-        composite.l(0, resImageListPrefs.category, serialDescriptor);
-        composite.l(1, resImageListPrefs.size, serialDescriptor);
-        composite.l(2, resImageListPrefs.ver, serialDescriptor);
-        composite.q(serialDescriptor, 3, childSerializers[3], resImageListPrefs.list);
-        composite.v(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, resImageListPrefs.category);
+        composite.encodeIntElement(serialDescriptor, 1, resImageListPrefs.size);
+        composite.encodeIntElement(serialDescriptor, 2, resImageListPrefs.ver);
+        composite.encodeSerializableElement(serialDescriptor, 3, childSerializers[3], resImageListPrefs.list);
+        composite.endStructure(serialDescriptor);
     }
 }

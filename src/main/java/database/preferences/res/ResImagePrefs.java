@@ -1,6 +1,6 @@
 package database.preferences.res;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +15,7 @@ public final class ResImagePrefs {
         // Both bits must be set; e.g. seen = 2 (url only) fails the check and id is never
         // assigned.
         if (3 != (seen & 3)) {
-            d0_2.k(seen, 3, ResImagePrefsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResImagePrefsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,14 +1,14 @@
 package network.dto.user;
 
-import Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@e
+@Serializable
 public final class ChangeNicknameDto {
     public static final ChangeNicknameDtoCompanion Companion = new ChangeNicknameDtoCompanion();
     public final String nickname;
@@ -20,13 +20,13 @@ public final class ChangeNicknameDto {
         if (1 == (seen & 1)) {
             this.nickname = str;
         } else {
-            d0_2.k(seen, 1, ChangeNicknameDtoSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChangeNicknameDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
     public ChangeNicknameDto(String str) {
-        i.f(str, "nickname");
+        Intrinsics.checkNotNullParameter(str, "nickname");
         this.nickname = str;
     }
 
@@ -39,7 +39,7 @@ public final class ChangeNicknameDto {
             return false;
         }
         ChangeNicknameDto changeNicknameDto = (ChangeNicknameDto) obj;
-        if (!i.a(this.nickname, changeNicknameDto.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, changeNicknameDto.nickname)) {
             return false;
         }
         return true;
@@ -53,6 +53,6 @@ public final class ChangeNicknameDto {
 
     @Override
     public final String toString() {
-        return A.i.m("ChangeNicknameDto(nickname=", this.nickname, ")");
+        return "ChangeNicknameDto(nickname=" + this.nickname + ")";
     }
 }

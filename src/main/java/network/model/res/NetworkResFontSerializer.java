@@ -1,6 +1,7 @@
 package network.model.res;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -45,20 +46,20 @@ public final class NetworkResFontSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkResFont value = (NetworkResFont) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each index passed here must match that element's position in the descriptor.
-        output.l(0, value.id, serialDescriptor);
-        output.u(serialDescriptor, 1, value.name);
-        output.u(serialDescriptor, 2, value.image);
-        output.u(serialDescriptor, 3, value.url);
-        output.u(serialDescriptor, 4, value.md5);
-        output.l(5, value.fileSize, serialDescriptor);
-        output.l(6, value.sorting, serialDescriptor);
-        output.v(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, value.id);
+        output.encodeStringElement(serialDescriptor, 1, value.name);
+        output.encodeStringElement(serialDescriptor, 2, value.image);
+        output.encodeStringElement(serialDescriptor, 3, value.url);
+        output.encodeStringElement(serialDescriptor, 4, value.md5);
+        output.encodeIntElement(serialDescriptor, 5, value.fileSize);
+        output.encodeIntElement(serialDescriptor, 6, value.sorting);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package network.model.res;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,15 +38,15 @@ public final class NetworkResImageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NetworkResImage value = (NetworkResImage) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // These indices must match the descriptor positions set above.
-        output.l(0, value.id, serialDescriptor);
-        output.u(serialDescriptor, 1, value.url);
-        output.v(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, value.id);
+        output.encodeStringElement(serialDescriptor, 1, value.url);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
