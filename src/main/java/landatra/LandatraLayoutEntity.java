@@ -4,7 +4,7 @@ import datasupport.DataClassSupport;
 
 import hashing.HashHelper;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,10 +28,10 @@ public final class LandatraLayoutEntity {
      * Timestamps are stored as given; nothing here checks that updatedAt is not before createdAt.
      */
     public LandatraLayoutEntity(String layoutId, String name, String layoutType, String documentJson, long createdAt, long updatedAt) {
-        i.f(layoutId, "layoutId");
-        i.f(name, "name");
-        i.f(layoutType, "layoutType");
-        i.f(documentJson, "documentJson");
+        Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(documentJson, "documentJson");
         this.layoutId = layoutId;
         this.name = name;
         this.layoutType = layoutType;
@@ -49,7 +49,7 @@ public final class LandatraLayoutEntity {
             return false;
         }
         LandatraLayoutEntity landatraLayoutEntity = (LandatraLayoutEntity) obj;
-        return i.a(this.layoutId, landatraLayoutEntity.layoutId) && i.a(this.name, landatraLayoutEntity.name) && i.a(this.layoutType, landatraLayoutEntity.layoutType) && i.a(this.documentJson, landatraLayoutEntity.documentJson) && this.createdAt == landatraLayoutEntity.createdAt && this.updatedAt == landatraLayoutEntity.updatedAt;
+        return Intrinsics.areEqual(this.layoutId, landatraLayoutEntity.layoutId) && Intrinsics.areEqual(this.name, landatraLayoutEntity.name) && Intrinsics.areEqual(this.layoutType, landatraLayoutEntity.layoutType) && Intrinsics.areEqual(this.documentJson, landatraLayoutEntity.documentJson) && this.createdAt == landatraLayoutEntity.createdAt && this.updatedAt == landatraLayoutEntity.updatedAt;
     }
 
     @Override

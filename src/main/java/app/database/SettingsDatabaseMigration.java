@@ -2,15 +2,18 @@ package app.database;
 
 import android.database.Cursor;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsDatabaseMigration extends x1.a_2 {
+public final class SettingsDatabaseMigration extends Migration {
     // Selects which migration step this instance performs
     public final int kind;
 
     /**
-     * The first two arguments go to the superclass; the third only picks which SQL a runs.
+     * The first two arguments go to the superclass; the third only picks which SQL migrate runs.
      */
     public SettingsDatabaseMigration(int i, int i2, int i3) {
         super(i, i2);
@@ -18,24 +21,24 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
     }
 
     @Override
-    public final void a(C1.b_2 supportSQLiteDatabase) {
+    public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // SQLite needs a non-null default to add a NOT NULL column to a table that already
                 // has rows; only the row with id 0 then gets the real URL.
-                supportSQLiteDatabase.n("ALTER TABLE app_local_settings\nADD COLUMN membership_agreement_url TEXT NOT NULL\nDEFAULT ''");
-                supportSQLiteDatabase.n("UPDATE app_local_settings\nSET membership_agreement_url = 'https://app.example/membership-agreement.html'\nWHERE id = 0");
+                supportSQLiteDatabase.execSQL("ALTER TABLE app_local_settings\nADD COLUMN membership_agreement_url TEXT NOT NULL\nDEFAULT ''");
+                supportSQLiteDatabase.execSQL("UPDATE app_local_settings\nSET membership_agreement_url = 'https://app.example/membership-agreement.html'\nWHERE id = 0");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // IF NOT EXISTS makes this step do nothing when the table is already there.
-                supportSQLiteDatabase.n("CREATE TABLE IF NOT EXISTS `landatra_layouts` (\n    `layout_id` TEXT NOT NULL,\n    `name` TEXT NOT NULL,\n    `document_json` TEXT NOT NULL,\n    `created_at` INTEGER NOT NULL,\n    `updated_at` INTEGER NOT NULL,\n    PRIMARY KEY(`layout_id`)\n)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `landatra_layouts` (\n    `layout_id` TEXT NOT NULL,\n    `name` TEXT NOT NULL,\n    `document_json` TEXT NOT NULL,\n    `created_at` INTEGER NOT NULL,\n    `updated_at` INTEGER NOT NULL,\n    PRIMARY KEY(`layout_id`)\n)");
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // Add the layout_type column only if the table does not have it yet
-                Cursor query = (Cursor) supportSQLiteDatabase.H("PRAGMA table_info(`landatra_layouts`)");
+                Cursor query = supportSQLiteDatabase.query("PRAGMA table_info(`landatra_layouts`)");
                 boolean hasLayoutType = false;
                 try {
                     Cursor cursor = query;
@@ -52,14 +55,14 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
                     try {
                         throw th;
                     } finally {
-                        q3.a_2.i(query, th);
+                        CloseableKt.closeFinally(query, th);
                     }
                 }
-                q3.a_2.i(query, null);
+                CloseableKt.closeFinally(query, null);
                 if (!hasLayoutType) {
                     // Adding a column that already exists fails in SQLite, so this step can run on
                     // a table that already has layout_type.
-                    supportSQLiteDatabase.n("ALTER TABLE landatra_layouts\nADD COLUMN layout_type TEXT NOT NULL\nDEFAULT 'LANDSCAPE'");
+                    supportSQLiteDatabase.execSQL("ALTER TABLE landatra_layouts\nADD COLUMN layout_type TEXT NOT NULL\nDEFAULT 'LANDSCAPE'");
                     return;
                 }
                 return;
@@ -67,7 +70,7 @@ public final class SettingsDatabaseMigration extends x1.a_2 {
                 Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
                 // This drops the table with all its rows; IF EXISTS keeps it from failing when the
                 // table is already gone.
-                supportSQLiteDatabase.n("DROP TABLE IF EXISTS app_local_settings");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS app_local_settings");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.database2;
 
-import loader.BitmapLoader;
+import androidx.room.EntityInsertAdapter;
 
 import app.data.rss.RssFeedEntity;
 import app.data.rss.RssItemEntity;
@@ -10,10 +10,10 @@ import app.prefs2.PreferencesEntity;
 import app.todo2.TodoItemEntity;
 import app.widget13.WidgetCategoryEntity;
 import app.widget13.WidgetEntity;
-import app.widget13.WidgetSizeEntity;
+import app.widget13.CategoryWidgetCrossRef;
 import app.widget13.WidgetTemplateEntity;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import widget4.WidgetActionEntity;
 
 import java.util.Date;
@@ -22,7 +22,7 @@ import java.util.Date;
  * One adapter class serves many tables. kind selects both the columns bound in bind() and the
  * statement from createQuery(). Any kind above 9 uses the widget_templates branch.
  */
-public final class EntityInsertionAdapter extends BitmapLoader {
+public final class EntityInsertionAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public EntityInsertionAdapter(int i) {
@@ -38,7 +38,7 @@ public final class EntityInsertionAdapter extends BitmapLoader {
 
     // Binds the entity's columns in the order of the query returned by createQuery() for the same kind.
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         // These stay null when a Date is missing, so the column is bound as SQL NULL.
         Long l = null;
         Long l2 = null;
@@ -172,7 +172,7 @@ public final class EntityInsertionAdapter extends BitmapLoader {
                 statement.bindLong(10, entity9.visibleVersion);
                 return;
             case 9:
-                WidgetSizeEntity entity10 = (WidgetSizeEntity) value;
+                CategoryWidgetCrossRef entity10 = (CategoryWidgetCrossRef) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity10, "entity");
                 // Order is category then widget, matching the cross-ref column list.

@@ -2,14 +2,14 @@ package app.database2;
 
 import java.util.Date;
 
-import adapters.DeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.rss.RssFeedEntity;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteStatement;
 import app.todo2.TodoItemEntity;
 import widget4.WidgetActionEntity;
 
-public final class EntityUpdateAdapter extends DeleteOrUpdateAdapter {
+public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final int variant;
 
     public EntityUpdateAdapter(int i, Object obj) {
@@ -18,8 +18,8 @@ public final class EntityUpdateAdapter extends DeleteOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
-        Statement statement2;
+    public final void bind(SQLiteStatement statement, Object obj) {
+        SQLiteStatement statement2;
         switch (this.variant) {
             case 0:
                 RssFeedEntity entity = (RssFeedEntity) obj;

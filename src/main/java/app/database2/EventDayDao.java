@@ -1,15 +1,15 @@
 package app.database2;
 
-import database.sync.AppDatabase;
+import androidx.room.RoomDatabase;
 import events.EventRepeat;
-import errors.InvalidStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class EventDayDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EventDayInsertAdapter insertAdapter;
     public final EventDayUpdateAdapter updateAdapter;
 
-    public EventDayDao(AppDatabase database) {
+    public EventDayDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EventDayInsertAdapter(this);
         this.updateAdapter = new EventDayUpdateAdapter(this);
@@ -41,7 +41,7 @@ public final class EventDayDao {
             case 3: return "QUARTERLY";
             case 4: return "YEARLY";
             default:
-                throw new InvalidStateException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.database2;
 
-import loader.BitmapLoader;
+import androidx.room.EntityInsertAdapter;
 
 import app.events.model.EventDayEntity;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
-public final class EventDayInsertAdapter extends BitmapLoader {
+public final class EventDayInsertAdapter extends EntityInsertAdapter {
     public final EventDayDao dao;
 
     public EventDayInsertAdapter(EventDayDao eventDayDao) {
@@ -14,7 +14,7 @@ public final class EventDayInsertAdapter extends BitmapLoader {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         EventDayEntity entity = (EventDayEntity) value;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");

@@ -1,16 +1,16 @@
 package app.database2;
 
 import app.events.model.EventDayEntity;
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 
 /**
  * Kind 0 inserts the entity and returns the adapter's insert result. Any other kind runs the
  * update adapter and returns Unit.
  */
-public final class EventDayInsertCallable implements ActionCallback {
+public final class EventDayInsertCallable implements Function1 {
     public final EventDayDao dao;
     public final EventDayEntity entity;
     public final int kind;
@@ -24,12 +24,12 @@ public final class EventDayInsertCallable implements ActionCallback {
     @Override
     public final Object invoke(Object connection) {
         int i = this.kind;
-        SqlConnection _connection = (SqlConnection) connection;
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns whatever the insert adapter yields for this row.
-                return this.dao.insertAdapter.insert(_connection, (Object) this.entity);
+                return this.dao.insertAdapter.insertAndReturnId(_connection, (Object) this.entity);
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // An update that matches no row changes nothing, and Unit is still returned.

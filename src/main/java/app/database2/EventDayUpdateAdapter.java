@@ -2,10 +2,10 @@ package app.database2;
 
 import app.events.model.EventDayEntity;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlStatement;
-import finder.ViewFinder;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class EventDayUpdateAdapter extends ViewFinder {
+public final class EventDayUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final EventDayDao dao;
 
     public EventDayUpdateAdapter(EventDayDao eventDayDao) {
@@ -13,7 +13,7 @@ public final class EventDayUpdateAdapter extends ViewFinder {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SQLiteStatement statement, Object value) {
         EventDayEntity entity = (EventDayEntity) value;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");

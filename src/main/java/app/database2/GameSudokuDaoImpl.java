@@ -1,14 +1,14 @@
 package app.database2;
 
-import database.sync.AppDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds only the database reference; no adapters are created for game_sudoku here.
  */
 public final class GameSudokuDaoImpl {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public GameSudokuDaoImpl(AppDatabase appDatabase) {
+    public GameSudokuDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
     }
 }

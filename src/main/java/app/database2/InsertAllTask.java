@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Inserts three lists on one connection, always in the order shown.
@@ -25,7 +25,7 @@ public final class InsertAllTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Connection _connection = (Connection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         WidgetInsertAdapters daos = this.daos;
         // Lists go through the adapters in this order. If one insert throws, the later lists are

@@ -10,15 +10,15 @@ import app.todo2.TodoItemEntity;
 import app.widget13.WidgetTemplateEntity;
 import model.action.WidgetActionType;
 import widget4.WidgetActionEntity;
-import collections.CursorHelper;
-import dates.DateConverter;
-import callback.ActionCallback;
+import androidx.room.util.SQLiteStatementUtil;
+import app.database.DateConverter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sql.SqlConnection;
-import sql.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
-public final class QueryCallable implements ActionCallback {
+public final class QueryCallable implements Function1 {
     public final int kind;
     public final String sql;
     public final List args;
@@ -47,9 +47,9 @@ public final class QueryCallable implements ActionCallback {
             switch (this.kind) {
                 case 0:
                     args = this.args;
-                    SqlConnection colIndexCache = (SqlConnection) object;
+                    SQLiteConnection colIndexCache = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(colIndexCache, "_connection");
-                    SqlStatement acquire = colIndexCache.prepare(this.sql);
+                    SQLiteStatement acquire = colIndexCache.prepare(this.sql);
                     try {
                         Iterator iterator = args.iterator();
                         // SQL parameters are 1-based.
@@ -61,11 +61,11 @@ public final class QueryCallable implements ActionCallback {
                             index++;
                         }
                         // Column positions are looked up by name once, before stepping.
-                        int indexColumnId = CursorHelper.getColumnIndex(acquire, "id");
-                        int indexColumnName = CursorHelper.getColumnIndex(acquire, "name");
-                        int indexColumnIcon = CursorHelper.getColumnIndex(acquire, "icon");
-                        int indexColumnUrl = CursorHelper.getColumnIndex(acquire, "url");
-                        int indexColumnUpdateTime = CursorHelper.getColumnIndex(acquire, "update_time");
+                        int indexColumnId = SQLiteStatementUtil.getColumnIndex(acquire, "id");
+                        int indexColumnName = SQLiteStatementUtil.getColumnIndex(acquire, "name");
+                        int indexColumnIcon = SQLiteStatementUtil.getColumnIndex(acquire, "icon");
+                        int indexColumnUrl = SQLiteStatementUtil.getColumnIndex(acquire, "url");
+                        int indexColumnUpdateTime = SQLiteStatementUtil.getColumnIndex(acquire, "update_time");
                         ArrayList res = new ArrayList();
                         while (acquire.step()) {
                             // id is narrowed to int.
@@ -91,9 +91,9 @@ public final class QueryCallable implements ActionCallback {
                     }
                 case 1:
                     args = this.args;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SqlStatement acquire2 = connection.prepare(this.sql);
+                    SQLiteStatement acquire2 = connection.prepare(this.sql);
                     try {
                         Iterator iterator2 = args.iterator();
                         int index2 = 1;
@@ -109,9 +109,9 @@ public final class QueryCallable implements ActionCallback {
                     }
                 case 2:
                     args = this.args;
-                    SqlConnection connection3 = (SqlConnection) object;
+                    SQLiteConnection connection3 = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(connection3, "_connection");
-                    SqlStatement acquire3 = connection3.prepare(this.sql);
+                    SQLiteStatement acquire3 = connection3.prepare(this.sql);
                     try {
                         Iterator iterator3 = args.iterator();
                         int index3 = 1;
@@ -119,10 +119,10 @@ public final class QueryCallable implements ActionCallback {
                             acquire3.bindLong(index3, ((Number) iterator3.next()).intValue());
                             index3++;
                         }
-                        int indexColumnId = CursorHelper.getColumnIndex(acquire3, "id");
-                        int indexColumnDescription = CursorHelper.getColumnIndex(acquire3, "description");
-                        int indexColumnCreateDate = CursorHelper.getColumnIndex(acquire3, "create_date");
-                        int indexColumnIsCompleted = CursorHelper.getColumnIndex(acquire3, "is_completed");
+                        int indexColumnId = SQLiteStatementUtil.getColumnIndex(acquire3, "id");
+                        int indexColumnDescription = SQLiteStatementUtil.getColumnIndex(acquire3, "description");
+                        int indexColumnCreateDate = SQLiteStatementUtil.getColumnIndex(acquire3, "create_date");
+                        int indexColumnIsCompleted = SQLiteStatementUtil.getColumnIndex(acquire3, "is_completed");
                         ArrayList res = new ArrayList();
                         while (acquire3.step()) {
                             int entityId = (int) acquire3.getLong(indexColumnId);
@@ -143,9 +143,9 @@ public final class QueryCallable implements ActionCallback {
                     }
                 case 3:
                     args = this.args;
-                    SqlConnection connection2 = (SqlConnection) object;
+                    SQLiteConnection connection2 = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(connection2, "_connection");
-                    SqlStatement acquire4 = connection2.prepare(this.sql);
+                    SQLiteStatement acquire4 = connection2.prepare(this.sql);
                     try {
                         Iterator iterator4 = args.iterator();
                         int index4 = 1;
@@ -161,9 +161,9 @@ public final class QueryCallable implements ActionCallback {
                     }
                 case 4:
                     args = this.args;
-                    SqlConnection sqlConnection = (SqlConnection) object;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
-                    SqlStatement acquire5 = sqlConnection.prepare(this.sql);
+                    SQLiteStatement acquire5 = sqlConnection.prepare(this.sql);
                     try {
                         Iterator iterator5 = args.iterator();
                         int index5 = 1;
@@ -172,13 +172,13 @@ public final class QueryCallable implements ActionCallback {
                             acquire5.bindText(index5, (String) iterator5.next());
                             index5++;
                         }
-                        int indexColumnId = CursorHelper.getColumnIndex(acquire5, "id");
-                        int indexColumnName = CursorHelper.getColumnIndex(acquire5, "name");
-                        int indexColumnDesc = CursorHelper.getColumnIndex(acquire5, "desc");
-                        int indexColumnType = CursorHelper.getColumnIndex(acquire5, "type");
-                        int indexColumnSort = CursorHelper.getColumnIndex(acquire5, "sort");
-                        int indexColumnIcon = CursorHelper.getColumnIndex(acquire5, "icon");
-                        int indexColumnData = CursorHelper.getColumnIndex(acquire5, "data");
+                        int indexColumnId = SQLiteStatementUtil.getColumnIndex(acquire5, "id");
+                        int indexColumnName = SQLiteStatementUtil.getColumnIndex(acquire5, "name");
+                        int indexColumnDesc = SQLiteStatementUtil.getColumnIndex(acquire5, "desc");
+                        int indexColumnType = SQLiteStatementUtil.getColumnIndex(acquire5, "type");
+                        int indexColumnSort = SQLiteStatementUtil.getColumnIndex(acquire5, "sort");
+                        int indexColumnIcon = SQLiteStatementUtil.getColumnIndex(acquire5, "icon");
+                        int indexColumnData = SQLiteStatementUtil.getColumnIndex(acquire5, "data");
                         ArrayList res = new ArrayList();
                         while (acquire5.step()) {
                             // The id column is read as text here, not as a number.
@@ -202,9 +202,9 @@ public final class QueryCallable implements ActionCallback {
                 // Covers kind 5 and any other kind not listed above.
                 default:
                     args = this.args;
-                    SqlConnection connection5 = (SqlConnection) object;
+                    SQLiteConnection connection5 = (SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(connection5, "_connection");
-                    SqlStatement acquire6 = connection5.prepare(this.sql);
+                    SQLiteStatement acquire6 = connection5.prepare(this.sql);
                     try {
                         Iterator iterator6 = args.iterator();
                         int index6 = 1;
@@ -212,14 +212,14 @@ public final class QueryCallable implements ActionCallback {
                             acquire6.bindText(index6, (String) iterator6.next());
                             index6++;
                         }
-                        int indexColumnUuid = CursorHelper.getColumnIndex(acquire6, "uuid");
-                        int indexColumnName = CursorHelper.getColumnIndex(acquire6, "name");
-                        int indexColumnSize = CursorHelper.getColumnIndex(acquire6, "size");
-                        int indexColumnType = CursorHelper.getColumnIndex(acquire6, "type");
-                        int indexColumnSubType = CursorHelper.getColumnIndex(acquire6, "sub_type");
-                        int indexColumnCreateTime = CursorHelper.getColumnIndex(acquire6, "create_time");
-                        int indexColumnDesc = CursorHelper.getColumnIndex(acquire6, "desc");
-                        int indexColumnImage = CursorHelper.getColumnIndex(acquire6, "image");
+                        int indexColumnUuid = SQLiteStatementUtil.getColumnIndex(acquire6, "uuid");
+                        int indexColumnName = SQLiteStatementUtil.getColumnIndex(acquire6, "name");
+                        int indexColumnSize = SQLiteStatementUtil.getColumnIndex(acquire6, "size");
+                        int indexColumnType = SQLiteStatementUtil.getColumnIndex(acquire6, "type");
+                        int indexColumnSubType = SQLiteStatementUtil.getColumnIndex(acquire6, "sub_type");
+                        int indexColumnCreateTime = SQLiteStatementUtil.getColumnIndex(acquire6, "create_time");
+                        int indexColumnDesc = SQLiteStatementUtil.getColumnIndex(acquire6, "desc");
+                        int indexColumnImage = SQLiteStatementUtil.getColumnIndex(acquire6, "image");
                         ArrayList res = new ArrayList();
                         while (acquire6.step()) {
                             String uuid = acquire6.getText(indexColumnUuid);

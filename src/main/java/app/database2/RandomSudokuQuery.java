@@ -2,14 +2,14 @@ package app.database2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Connection;
-import sqlite.Statement;
-import statements.StatementUtil;
-import sudoku.GameSudokuEntity;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import game.sudoku.GameSudokuEntity;
 
 /**
  * Picks one random game_sudoku row matching the difficulty and completion flag. It is invoked with
- * a Connection.
+ * a SQLiteConnection.
  */
 public final class RandomSudokuQuery implements Function1 {
     public final String difficulty;
@@ -26,24 +26,24 @@ public final class RandomSudokuQuery implements Function1 {
         // The completed column holds 1 or 0.
         int completedFlag = this.completed ? 1 : 0;
         try {
-            Connection _connection = (Connection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             // LIMIT 1 returns at most one row, and RANDOM() ordering makes repeat calls vary.
-            Statement prepare = _connection.prepare("SELECT * FROM game_sudoku WHERE difficulty = ? AND completed = ? ORDER BY RANDOM() LIMIT 1");
+            SQLiteStatement prepare = _connection.prepare("SELECT * FROM game_sudoku WHERE difficulty = ? AND completed = ? ORDER BY RANDOM() LIMIT 1");
             try {
                 prepare.bindText(1, difficulty);
                 prepare.bindLong(2, completedFlag);
                 // Columns are found by name, so SELECT * column order does not matter. A missing
                 // column throws before any row is read.
-                int idIndex = StatementUtil.getColumnIndexOrThrow(prepare, "id");
-                int difficultyIndex = StatementUtil.getColumnIndexOrThrow(prepare, "difficulty");
-                int numberIndex = StatementUtil.getColumnIndexOrThrow(prepare, "number");
-                int givensIndex = StatementUtil.getColumnIndexOrThrow(prepare, "givens");
-                int solutionIndex = StatementUtil.getColumnIndexOrThrow(prepare, "solution");
-                int answersIndex = StatementUtil.getColumnIndexOrThrow(prepare, "answers");
-                int notesIndex = StatementUtil.getColumnIndexOrThrow(prepare, "notes");
-                int completedIndex = StatementUtil.getColumnIndexOrThrow(prepare, "completed");
-                int cheatsIndex = StatementUtil.getColumnIndexOrThrow(prepare, "cheats");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "difficulty");
+                int numberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "number");
+                int givensIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "givens");
+                int solutionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "solution");
+                int answersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "answers");
+                int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "notes");
+                int completedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "completed");
+                int cheatsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "cheats");
                 // Stays null and is returned as null when no row matches.
                 GameSudokuEntity gameSudokuEntity = null;
                 if (prepare.step()) {

@@ -1,14 +1,14 @@
 package app.database2;
 
-import database.sync.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class RssFeedDaoImpl {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
     public final EntityInsertionAdapter alternateInsertAdapter;
     public final EntityUpdateAdapter updateAdapter;
 
-    public RssFeedDaoImpl(AppDatabase appDatabase) {
+    public RssFeedDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         // These numbers must match the cases in the shared adapters. Update variant 0 selects the
         // rss_feeds statement.

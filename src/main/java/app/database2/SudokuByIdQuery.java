@@ -2,10 +2,10 @@ package app.database2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Connection;
-import sqlite.Statement;
-import statements.StatementUtil;
-import sudoku.GameSudokuEntity;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import game.sudoku.GameSudokuEntity;
 
 /**
  * Loads the game_sudoku row with the given id. Unlike RandomSudokuQuery, an absent row is an error
@@ -22,20 +22,20 @@ public final class SudokuByIdQuery implements Function1 {
     public final Object invoke(Object obj) {
         long id = this.id;
         try {
-            Connection _connection = (Connection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) obj;
             Intrinsics.checkNotNullParameter(_connection, "_connection");
-            Statement statement = _connection.prepare("SELECT * FROM game_sudoku WHERE id = ?");
+            SQLiteStatement statement = _connection.prepare("SELECT * FROM game_sudoku WHERE id = ?");
             try {
                 statement.bindLong(1, id);
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int difficultyIndex = StatementUtil.getColumnIndexOrThrow(statement, "difficulty");
-                int numberIndex = StatementUtil.getColumnIndexOrThrow(statement, "number");
-                int givensIndex = StatementUtil.getColumnIndexOrThrow(statement, "givens");
-                int solutionIndex = StatementUtil.getColumnIndexOrThrow(statement, "solution");
-                int answersIndex = StatementUtil.getColumnIndexOrThrow(statement, "answers");
-                int notesIndex = StatementUtil.getColumnIndexOrThrow(statement, "notes");
-                int completedIndex = StatementUtil.getColumnIndexOrThrow(statement, "completed");
-                int cheatsIndex = StatementUtil.getColumnIndexOrThrow(statement, "cheats");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
+                int numberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                int givensIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "givens");
+                int solutionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "solution");
+                int answersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "answers");
+                int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                int completedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed");
+                int cheatsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cheats");
                 // No matching row throws IllegalStateException, so callers never get null from
                 // this query.
                 if (!statement.step()) {

@@ -1,12 +1,12 @@
 package app.database2;
 
-import database.sync.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class TemplateInsertAdapters {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter templateAdapter;
 
-    public TemplateInsertAdapters(AppDatabase database) {
+    public TemplateInsertAdapters(RoomDatabase database) {
         this.database = database;
         // Kind 10 falls into the default branch, which writes widget_templates.
         this.templateAdapter = new EntityInsertionAdapter(10);

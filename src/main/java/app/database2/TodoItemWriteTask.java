@@ -3,7 +3,7 @@ package app.database2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sqlite.Connection;
+import androidx.sqlite.SQLiteConnection;
 import app.todo2.TodoItemEntity;
 
 /**
@@ -25,11 +25,11 @@ public final class TodoItemWriteTask implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Connection _connection = (Connection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnId(_connection, this.entity);
             default:
-                Connection _connection2 = (Connection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // The update matches on entityId, so the entity must carry the id of an existing
                 // row.

@@ -1,15 +1,15 @@
 package app.database2;
 
 import model.action.WidgetActionType;
-import errors.InvalidStateException;
-import database.sync.AppDatabase;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.room.RoomDatabase;
 
 public final class WidgetActionDaoImpl {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
     public final EntityUpdateAdapter updateAdapter;
 
-    public WidgetActionDaoImpl(AppDatabase appDatabase) {
+    public WidgetActionDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new EntityInsertionAdapter(6, this);
         // Update variant 2 falls to the widget_actions statement in EntityUpdateAdapter.
@@ -18,7 +18,7 @@ public final class WidgetActionDaoImpl {
 
     /**
      * Switches on ordinal, so reordering WidgetActionType constants changes stored names. An
-     * ordinal outside 0–5 throws InvalidStateException.
+     * ordinal outside 0–5 throws NoWhenBranchMatchedException.
      */
     public static String actionTypeToString(WidgetActionType actionType) {
         switch (actionType.ordinal()) {
@@ -35,7 +35,7 @@ public final class WidgetActionDaoImpl {
             case 5:
                 return "SYSTEM";
             default:
-                throw new InvalidStateException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -43,7 +43,7 @@ public final class WidgetActionDaoImpl {
      * Inverse of actionTypeToString; both must use the same names. A null value throws
      * NullPointerException at the switch, and an unknown name throws IllegalArgumentException.
      */
-    public static WidgetActionType stringToActionType(String value) {
+    public static WidgetActionType actionTypeFromString(String value) {
         switch (value) {
             case "SYSTEM":
                 return WidgetActionType.SYSTEM;

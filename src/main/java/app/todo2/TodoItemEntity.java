@@ -6,7 +6,7 @@ import app.util.MathUtil;
 
 import java.util.Date;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoItemEntity {
@@ -16,7 +16,7 @@ public final class TodoItemEntity {
    public final boolean isCompleted;
 
    public TodoItemEntity(int entityId, String description, Date createDate, boolean isCompleted) {
-      i.f(description, "description");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.entityId = entityId;
       this.description = description;
       this.createDate = createDate;
@@ -32,9 +32,9 @@ public final class TodoItemEntity {
          TodoItemEntity that = (TodoItemEntity)other;
          if(this.entityId != that.entityId) {
             return false;
-         } else if(!i.a(this.description, that.description)) {
+         } else if(!Intrinsics.areEqual(this.description, that.description)) {
             return false;
-         } else if(!i.a(this.createDate, that.createDate)) {
+         } else if(!Intrinsics.areEqual(this.createDate, that.createDate)) {
             return false;
          } else {
             return this.isCompleted == that.isCompleted;

@@ -18,7 +18,7 @@ public final class BDContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         // Setting the sign bit marks a resume; actionName, step and stage carry addSearchHistory's
         // state across suspension.

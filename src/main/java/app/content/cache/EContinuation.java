@@ -14,7 +14,7 @@ public final class EContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         // Setting the sign bit marks a resume, so getTodayTellaFen continues from label.
         this.label |= Integer.MIN_VALUE;

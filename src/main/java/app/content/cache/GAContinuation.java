@@ -14,7 +14,7 @@ public final class GAContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         // Setting the sign bit marks this frame as resumed, so loadWidgetBinding continues from
         // label.

@@ -15,7 +15,7 @@ public final class JContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         // Setting the sign bit marks a resume, so getSettingsPage continues from label.
         this.label |= Integer.MIN_VALUE;

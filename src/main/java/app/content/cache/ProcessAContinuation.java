@@ -17,7 +17,7 @@ public final class ProcessAContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         // Setting the sign bit marks a resume; step and stage hold state that restoreSession needs
         // across suspension.

@@ -19,7 +19,7 @@ public final class ProcessCContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object Result) {
+    public final Object invokeSuspend(Object Result) {
         this.result = Result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume, so the arguments come from actionName, title, step and

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.converters.DateConverter;
+import app.database.DateConverter;
 
 import app.database.AppHelpers;
 

@@ -3,16 +3,14 @@ package com.alrenix.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import dao.CourseDao
+import androidx.sqlite.SQLiteConnection
 import app.database2.EventDayDao
 import app.database2.GameSudokuDaoImpl
-import dao.GetAllLayoutsState
 import app.database2.LayoutDao
 import app.database2.PreferenceDao
 import app.database2.ResFontDao
 import app.database2.RssFeedDaoImpl
 import app.database2.TemplateInsertAdapters
-import dao.TimeTableDao
 import app.database2.TodoItemDaoImpl
 import app.database2.WidgetActionDaoImpl
 import app.database2.WidgetInsertAdapters
@@ -107,7 +105,42 @@ class JmgDatabase_Impl : JmgDatabase() {
     override fun createOpenDelegate() = RoomSchemaDelegate(this)
 
     /**
-     * Each listed class needs no type converters. LinkedHashMap keeps the insertion order.
+     * Empties every table of the schema; true because time_table_node has a foreign key.
+     */
+    override fun clearAllTables() {
+        super.performClear(
+            true,
+            "landatra_layouts",
+            "widget_categories",
+            "widgets",
+            "category_widget_cross_ref",
+            "widget_templates",
+            "res_fonts",
+            "live_rooms",
+            "widget_actions",
+            "rss_feeds",
+            "rss_items",
+            "rss_state_items",
+            "event_days",
+            "todo_items",
+            "bill_categories",
+            "bill",
+            "course_schedule",
+            "time_table",
+            "time_table_node",
+            "course_plan",
+            "preferences_data",
+            "game_sudoku",
+        )
+    }
+
+    /**
+     * Lets the open delegate start the invalidation tracker on a newly opened connection.
+     */
+    fun initializeInternal(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    /**
+     * Each listed DAO needs no type converters. LinkedHashMap keeps the insertion order.
      */
     override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
         val classes = LinkedHashMap<KClass<*>, List<KClass<*>>>()
@@ -115,13 +148,10 @@ class JmgDatabase_Impl : JmgDatabase() {
         classes[TemplateInsertAdapters::class] = emptyList()
         classes[WidgetInsertAdapters::class] = emptyList()
         classes[ResFontDao::class] = emptyList()
-        classes[GetAllLayoutsState::class] = emptyList()
         classes[WidgetActionDaoImpl::class] = emptyList()
         classes[RssFeedDaoImpl::class] = emptyList()
         classes[EventDayDao::class] = emptyList()
         classes[TodoItemDaoImpl::class] = emptyList()
-        classes[TimeTableDao::class] = emptyList()
-        classes[CourseDao::class] = emptyList()
         classes[PreferenceDao::class] = emptyList()
         classes[GameSudokuDaoImpl::class] = emptyList()
         return classes
