@@ -45,7 +45,7 @@ class AuthSessionManager(
             // return null.
             val loginDto = runCatching {
                 refreshAuthApi.refreshToken(RefreshTokenDto(refreshToken))
-            }.getOrNull()?.takeIf { it.isSuccess() }?.data ?: run {
+            }.getOrNull()?.takeIf { it.isSuccess }?.data ?: run {
                 clearAppUser()
                 return null
             }

@@ -40,7 +40,7 @@ class HotCacheFetcher(
             // data payload fails checkNotNull and becomes the generic message.
             try {
                 val response = remoteService.hotListApi.getHotList(subjectId)
-                if (!response.isSuccess()) {
+                if (!response.isSuccess) {
                     throw TextException(response.message ?: "请求失败")
                 }
                 checkNotNull(response.data)

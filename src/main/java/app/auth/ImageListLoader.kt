@@ -28,7 +28,7 @@ class ImageListLoader(
             val fetched = runCatching {
                 try {
                     val response = repository.resourceService.api.getImageList(page, pageSize)
-                    if (!response.isSuccess()) {
+                    if (!response.isSuccess) {
                         throw MessageException(response.message ?: "请求失败")
                     }
                     // A null data field throws here and is rethrown below as the generic
