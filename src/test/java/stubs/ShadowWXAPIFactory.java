@@ -1,6 +1,7 @@
 // Test/launcher-side hook for the WeChat stand-in (stubs/java/stubs/wechat/WeChatAppStandIn): with this Robolectric
-// shadow in @Config(shadows = ...), the app's own WXAPIFactory.createWXAPI(context, appId, true) calls return the
-// stand-in, which plays the absent WeChat app around the SDK's own api.
+// shadow (listed in src/test/resources/robolectric.properties, so every Robolectric run has it), the app's own
+// WXAPIFactory.createWXAPI(context, appId, true) calls return the stand-in, which plays the absent WeChat app around
+// the SDK's own api.
 package stubs;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
