@@ -20,7 +20,7 @@ public final class FFmpegKit {
 
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback,
             LogCallback logCallback, StatisticsCallback statisticsCallback) {
-        FFmpegSession session = new FFmpegSession(command);
+        FFmpegSession session = new FFmpegSession();
         executor.execute(() -> {
             if (logCallback != null) {
                 logCallback.apply(new Log(session.getSessionId(), Level.AV_LOG_ERROR,

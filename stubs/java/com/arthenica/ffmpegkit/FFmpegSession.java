@@ -1,5 +1,5 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. One run of a command: its id, command and, once it has ended, its return code.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. One run of a command: its id and, once it has ended, its return code.
 package com.arthenica.ffmpegkit;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -10,21 +10,14 @@ public final class FFmpegSession {
 
     private final long sessionId;
 
-    private final String command;
-
     private volatile ReturnCode returnCode;
 
-    FFmpegSession(String command) {
+    FFmpegSession() {
         this.sessionId = sessionIdGenerator.getAndIncrement();
-        this.command = command;
     }
 
     public long getSessionId() {
         return sessionId;
-    }
-
-    public String getCommand() {
-        return command;
     }
 
     /** Null while the session runs. */
