@@ -16,7 +16,8 @@ import stubs.umeng.UMengStandIn;
 @Implements(MobclickAgent.class)
 public class ShadowMobclickAgent {
 
-    /** The served class's static setup is skipped (it fails bytecode verification here); every method the app calls is shadowed. */
+    // The served class's static setup is skipped (it fails bytecode verification here); every method the app
+    // calls is shadowed.
     @Implementation
     protected static void __staticInitializer__() {
     }

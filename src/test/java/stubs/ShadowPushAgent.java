@@ -17,7 +17,8 @@ import stubs.umeng.UMengStandIn;
 @Implements(PushAgent.class)
 public class ShadowPushAgent {
 
-    /** The served class's static setup is skipped (it fails bytecode verification here); every method the app calls is shadowed. */
+    // The served class's static setup is skipped (it fails bytecode verification here); every method the app
+    // calls is shadowed.
     @Implementation
     protected static void __staticInitializer__() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Alipay's payment service (absent here; the served Alipay SDK 15.8.40 is on the class path), written
 // from the app's calls: the app calls new PayTask(activity).payV2(orderInfo, true) and reads "resultStatus" and
-// "memo" from the map it returns. This answers unpaid: resultStatus 6001, the user left without paying. Only a
-// test may have it answer paid (9000), by its own call of the test-side ShadowAlipayPayResult.answerNextPaid() (that
+// "memo" from the map it returns. This answers unpaid: resultStatus 6001, the user left without paying. Only a test
+// may have it answer paid (9000), by its own call of the test-side ShadowAlipayPayResult.answerNextPaid() (that
 // shadow hands payV2's answer on to this class); nothing in the app or the launcher sets it.
 package stubs.alipay;
 

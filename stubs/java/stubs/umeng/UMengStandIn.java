@@ -1,9 +1,9 @@
 // Stand-in for UMeng's analytics and push services (absent here; the served UMeng SDK jars, common 9.8.9 and push
-// 6.0.1, are on the class path but can't run on this JVM: UMConfigure fails bytecode verification), written from
-// the app's calls: UMConfigure.setLogEnabled / preInit / init / submitPolicyGrantResult, MobclickAgent.onEventObject,
+// 6.0.1, are on the class path but can't run on this JVM: UMConfigure fails bytecode verification), written from the
+// app's calls: UMConfigure.setLogEnabled / preInit / init / submitPolicyGrantResult, MobclickAgent.onEventObject,
 // PushAgent.getInstance(context).register(callback) and onAppStart(). It keeps what it was told (init, events) and
-// answers a push registration as UMeng's service would when the device is registered: onSuccess with a device
-// token, on the main thread. The test/launcher side reaches it through Robolectric shadows of those SDK classes.
+// answers a push registration as UMeng's service would when the device is registered: onSuccess with a device token,
+// on the main thread. The test/launcher side reaches it through Robolectric shadows of those SDK classes.
 package stubs.umeng;
 
 import android.os.Handler;

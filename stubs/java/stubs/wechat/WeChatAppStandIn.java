@@ -1,8 +1,8 @@
-// Stand-in for the WeChat app (absent here; the served WeChat SDK 6.8.0 is on the class path), written from the
-// app's calls: the app creates its IWXAPI with WXAPIFactory.createWXAPI(context, appId, true), registers it, sends
-// a SendAuth.Req (scope snsapi_userinfo, a state) and reads the answer in its .wxapi.WXEntryActivity through
-// api.handleIntent(intent, handler). This plays WeChat's part: a SendAuth.Req is answered at once, as if the user
-// had agreed, with a SendAuth.Resp (ERR_OK, a fresh authorization code, the request's state), started to the app's
+// Stand-in for the WeChat app (absent here; the served WeChat SDK 6.8.0 is on the class path), written from the app's
+// calls: the app creates its IWXAPI with WXAPIFactory.createWXAPI(context, appId, true), registers it, sends a
+// SendAuth.Req (scope snsapi_userinfo, a state) and reads the answer in its .wxapi.WXEntryActivity through
+// api.handleIntent(intent, handler). This plays WeChat's part: a SendAuth.Req is answered at once, as if the user had
+// agreed, with a SendAuth.Resp (ERR_OK, a fresh authorization code, the request's state), started to the app's
 // WXEntryActivity in the intent form WeChat uses; handleIntent hands on to the SDK's own api, which checks and parses
 // it and calls onResp. It is reached through the app's own calls when the test or launcher side has
 // WXAPIFactory.createWXAPI return it (a Robolectric shadow). Other requests are refused (sendReq answers false).

@@ -1,7 +1,7 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. FFmpegKit.executeAsync runs the session on a background
-// thread like the real one, hands one log line to the log callback and completes the session with return code 1
-// (ffmpeg's failure code), so the caller's failure path runs.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. FFmpegKit.executeAsync runs the session on a
+// background thread like the real one, hands one log line to the log callback and completes the session with return
+// code 1 (ffmpeg's failure code), so the caller's failure path runs.
 package com.arthenica.ffmpegkit;
 
 import java.util.concurrent.ExecutorService;

@@ -1,6 +1,7 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. The two settings helpers the app's code names: the session history size (FFmpegKit keeps
-// that many ended sessions) and the joining of an argument list for messages.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. The two settings helpers the app's code names:
+// the session history size (FFmpegKit keeps that many ended sessions) and the joining of an argument list for
+// messages.
 package com.arthenica.ffmpegkit;
 
 public final class FFmpegKitConfig {

@@ -1,5 +1,6 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. One run of a command: its id and, once it has ended, its return code.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. One run of a command: its id and, once it has
+// ended, its return code.
 package com.arthenica.ffmpegkit;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,5 +1,6 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. The ffmpeg log levels (AV_LOG_*), with their values.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. The ffmpeg log levels (AV_LOG_*), with their
+// values.
 package com.arthenica.ffmpegkit;
 
 public enum Level {

@@ -1,5 +1,6 @@
 // Replacement for FFmpegKit (com.arthenica.ffmpegkit; no registry serves it), written from the app's calls. A plain
-// stand-in: there is no ffmpeg in this build, so nothing is converted. The exit code of a session: 0 success, 255 cancelled, any other value failure.
+// stand-in: there is no ffmpeg in this build, so nothing is converted. The exit code of a session: 0 success, 255
+// cancelled, any other value failure.
 package com.arthenica.ffmpegkit;
 
 public final class ReturnCode {

@@ -1,7 +1,7 @@
 // Replacement for Toaster (com.github.getActivity:Toaster, com.hjq.toast; not served by any registry), written from
 // the app's calls: Toaster.init(Application) at startup and Toaster.show(text) from any thread. It hands on to
-// android.widget.Toast on the main thread; like Toaster, a new toast replaces the one still showing, and a long
-// text stays longer.
+// android.widget.Toast on the main thread; like Toaster, a new toast replaces the one still showing, and a long text
+// stays longer.
 package com.hjq.toast;
 
 import android.app.Application;

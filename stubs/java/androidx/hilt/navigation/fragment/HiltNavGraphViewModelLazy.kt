@@ -1,6 +1,6 @@
-// Replacement for androidx.hilt:hilt-navigation-fragment (no registry serves it), written from the app's calls:
-// `by hiltNavGraphViewModels<VM>(route)` with a navigation graph route. It hands on to the served
-// navigation-fragment `navGraphViewModels(route)` and hilt-navigation `HiltViewModelFactory`.
+// Replacement for androidx.hilt:hilt-navigation-fragment (no registry serves it), written from the app's calls: `by
+// hiltNavGraphViewModels<VM>(route)` with a navigation graph route. It hands on to the served navigation-fragment
+// `navGraphViewModels(route)` and hilt-navigation `HiltViewModelFactory`.
 package androidx.hilt.navigation.fragment
 
 import androidx.annotation.MainThread

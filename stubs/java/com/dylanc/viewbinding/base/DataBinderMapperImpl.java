@@ -1,6 +1,6 @@
-// Replacement for the data binding mapper generated into ViewBindingKTX's viewbinding-base module (com.dylanc.viewbinding.base, not served by any
-// registry), written from the app's calls: the app's module mappers list it in collectDependencies(). That module
-// has no data binding layouts, so this mapper maps none.
+// Replacement for the data binding mapper generated into ViewBindingKTX's viewbinding-base module
+// (com.dylanc.viewbinding.base, not served by any registry), written from the app's calls: the app's module mappers
+// list it in collectDependencies(). That module has no data binding layouts, so this mapper maps none.
 package com.dylanc.viewbinding.base;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 // Replacement for the RenderScript Intrinsics Replacement Toolkit (com.google.android.renderscript.Toolkit; not
 // published to any registry), written from the app's calls: only blur(bitmap, radius), called from Java as
-// Toolkit.INSTANCE.blur(bitmap, radius) (the library's Kotlin object). The Gaussian blur is done in plain Java,
-// with the Toolkit's kernel (sigma = 0.4 * radius + 0.6, clamped edges, premultiplied channels).
+// Toolkit.INSTANCE.blur(bitmap, radius) (the library's Kotlin object). The Gaussian blur is done in plain Java, with
+// the Toolkit's kernel (sigma = 0.4 * radius + 0.6, clamped edges, premultiplied channels).
 package com.google.android.renderscript;
 
 import android.graphics.Bitmap;

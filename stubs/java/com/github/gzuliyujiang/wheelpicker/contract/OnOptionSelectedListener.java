@@ -1,5 +1,5 @@
-// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by this
-// build's registry), written from the app's calls. Told each time the option wheel's selection changes.
+// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by
+// this build's registry), written from the app's calls. Told each time the option wheel's selection changes.
 package com.github.gzuliyujiang.wheelpicker.contract;
 
 public interface OnOptionSelectedListener {

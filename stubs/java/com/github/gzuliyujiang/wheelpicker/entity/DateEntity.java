@@ -1,5 +1,5 @@
-// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by this
-// build's registry), written from the app's calls. A calendar date (month 1 to 12) for the date wheel.
+// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by
+// this build's registry), written from the app's calls. A calendar date (month 1 to 12) for the date wheel.
 package com.github.gzuliyujiang.wheelpicker.entity;
 
 import java.io.Serializable;

@@ -1,7 +1,8 @@
-// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by this
-// build's registry), written from the app's calls. A row of wheels (android.widget.NumberPicker, one per column) and the
-// style setters the app calls. This layout draws the curtain (a band behind the selected row) and the indicator (the
-// lines around it); text colour and size are applied where the platform's NumberPicker supports them (API 29+).
+// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by
+// this build's registry), written from the app's calls. A row of wheels (android.widget.NumberPicker, one per column)
+// and the style setters the app calls. This layout draws the curtain (a band behind the selected row) and the
+// indicator (the lines around it); text colour and size are applied where the platform's NumberPicker supports them
+// (API 29+).
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;

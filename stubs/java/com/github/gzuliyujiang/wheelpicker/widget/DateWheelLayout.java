@@ -1,7 +1,7 @@
-// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by this
-// build's registry), written from the app's calls. Year, month and day wheels within a range. The wheels are linked: the
-// months offered follow the year (and the range's ends), the days follow the month. Date modes: 0 year-month-day,
-// 1 year-month, 2 month-day, -1 none.
+// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by
+// this build's registry), written from the app's calls. Year, month and day wheels within a range. The wheels are
+// linked: the months offered follow the year (and the range's ends), the days follow the month. Date modes: 0 year-
+// month-day, 1 year-month, 2 month-day, -1 none.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by this
-// build's registry), written from the app's calls. One wheel of options: each item shows its TextProvider text (or its
-// toString()), and the listener is told the position and item each time the selection changes.
+// Replacement for AndroidPicker's WheelPicker (com.github.gzuliyujiang.wheelpicker; served only by JitPack, not by
+// this build's registry), written from the app's calls. One wheel of options: each item shows its TextProvider text
+// (or its toString()), and the listener is told the position and item each time the selection changes.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
