@@ -1,17 +1,17 @@
 package filefilter;
 
-import filepredicate.FilePredicate;
+import io.filter.FileFilter;
 
 import java.io.File;
 
 /**
  * Passes every accept call straight to the delegate given at construction.
  */
-public final class DelegatingFileFilter implements FilePredicate {
+public final class DelegatingFileFilter implements FileFilter {
 
-    public final FilePredicate delegate;
+    public final FileFilter delegate;
 
-    public DelegatingFileFilter(FilePredicate delegate) {
+    public DelegatingFileFilter(FileFilter delegate) {
         this.delegate = delegate;
     }
 

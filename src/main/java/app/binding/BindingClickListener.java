@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.callback.ViewClickCallback;
 import callbacks.InternalCallbacks;
-import handler.InternalClickHandler;
+import callbacks.InternalClickHandler;
 import app.ui.binding2.ClickHandler;
 import app.photowall.listener.ItemClickCallback;
 import app.ui.listener.OnClickCallback;
@@ -49,7 +49,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 ((ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 1:
-                ((common.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
+                ((app.ui.listeners.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 2:
                 ((InternalCallbacks) this.binding)._internalCallbackOnClick(this.index, view);
@@ -58,16 +58,16 @@ public final class BindingClickListener implements View.OnClickListener {
                 ((ClickHandler) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 4:
-                ((bindings.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
+                ((app.binding3.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 5:
-                ((events.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
+                ((callbacks2.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 6:
                 ((OnClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 7:
-                ((ui.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
+                ((ui.callbacks.ClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 8:
                 ((ViewClickCallback) this.binding)._internalCallbackOnClick(this.index, view);
@@ -82,10 +82,10 @@ public final class BindingClickListener implements View.OnClickListener {
                 ((InternalClickHandler) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 12:
-                ((actions.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
+                ((app.callbacks4.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             case 13:
-                ((interaction.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
+                ((app.listeners.ClickListener) this.binding)._internalCallbackOnClick(this.index, view);
                 return;
             // Reached only for kind 14, since the constructors assign values 0 through 14.
             default:
@@ -97,7 +97,7 @@ public final class BindingClickListener implements View.OnClickListener {
     /**
      * kind 1. Every constructor from here on follows the same pattern with the next kind value.
      */
-    public BindingClickListener(common.ClickListener clickListener, int index) {
+    public BindingClickListener(app.ui.listeners.ClickListener clickListener, int index) {
         this.kind = 1;
         this.binding = (ViewDataBinding) clickListener;
         this.index = index;
@@ -115,13 +115,13 @@ public final class BindingClickListener implements View.OnClickListener {
         this.index = index;
     }
 
-    public BindingClickListener(bindings.ClickCallback clickCallback, int index) {
+    public BindingClickListener(app.binding3.ClickCallback clickCallback, int index) {
         this.kind = 4;
         this.binding = (ViewDataBinding) clickCallback;
         this.index = index;
     }
 
-    public BindingClickListener(events.ClickCallback clickCallback, int index) {
+    public BindingClickListener(callbacks2.ClickCallback clickCallback, int index) {
         this.kind = 5;
         this.binding = (ViewDataBinding) clickCallback;
         this.index = index;
@@ -133,7 +133,7 @@ public final class BindingClickListener implements View.OnClickListener {
         this.index = index;
     }
 
-    public BindingClickListener(ui.ClickCallback clickCallback, int index) {
+    public BindingClickListener(ui.callbacks.ClickCallback clickCallback, int index) {
         this.kind = 7;
         this.binding = (ViewDataBinding) clickCallback;
         this.index = index;
@@ -163,13 +163,13 @@ public final class BindingClickListener implements View.OnClickListener {
         this.index = index;
     }
 
-    public BindingClickListener(actions.ClickListener clickListener, int index) {
+    public BindingClickListener(app.callbacks4.ClickListener clickListener, int index) {
         this.kind = 12;
         this.binding = (ViewDataBinding) clickListener;
         this.index = index;
     }
 
-    public BindingClickListener(interaction.ClickListener clickListener, int index) {
+    public BindingClickListener(app.listeners.ClickListener clickListener, int index) {
         this.kind = 13;
         this.binding = (ViewDataBinding) clickListener;
         this.index = index;
