@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import compat.WindowParamsCompat;
+
 
 /**
  * Adds a separate shading view over the activity while the dialog is shown and removes it on
@@ -55,7 +55,7 @@ public abstract class FullscreenOverlayDialog extends WheelPickerDialog {
 			params.gravity = Gravity.TOP;
 
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-				WindowParamsCompat.setLayoutInDisplayCutoutMode(params, 1);
+				params.layoutInDisplayCutoutMode = 1;
 
 			params.systemUiVisibility = 1280;
 

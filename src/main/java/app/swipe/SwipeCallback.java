@@ -1,8 +1,6 @@
 package app.swipe;
 
-import M.P_2;
-
-import recycler.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import swipe.SwipeListener;
 
@@ -11,54 +9,38 @@ import landatra.adapter.FrameViewHolder;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.H0_2;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
-
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item touch callback for the list. FrameViewHolder rows cannot be moved, and the row being moved
  * is raised above its siblings while active.
  */
-public final class SwipeCallback extends G_2 {
-    public final I_2 gestureListener;
+public final class SwipeCallback extends ItemTouchHelper.Callback {
+    public final ItemTouchHelper itemTouchHelper;
     public boolean dragEnabled;
     public RecyclerView recyclerView;
     public boolean dragging;
     public boolean swiping;
-    public AdapterUpdater updater;
+    public BaseQuickAdapter updater;
     public final boolean swipeEnabled;
     public int swipeFlags;
     public SwipeListener swipeListener;
 
     public SwipeCallback() {
-        a = -1;
-        this.gestureListener = new I_2(this);
+        this.itemTouchHelper = new ItemTouchHelper(this);
         this.swipeEnabled = true;
         this.dragEnabled = true;
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, H0_2 viewHolder) {
-        i.f(recyclerView, "recyclerView");
-        i.f(viewHolder, "viewHolder");
-        View v = viewHolder.itemView;
-        Object tag = v.getTag(2131362244);
-        // The elevation is restored only when g stored a Float. A row that never became active
-        // keeps its current elevation.
-        if (tag instanceof Float) {
-            float f = (float) tag;
-            WeakHashMap roots = P_2.a;
-            M.G_2.j(v, f);
-        }
-        v.setTag(2131362244, null);
-        v.setTranslationX(0.0f);
-        v.setTranslationY(0.0f);
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        // Restores the elevation saved in onChildDraw and resets the translation.
+        super.clearView(recyclerView, viewHolder);
         if (this.dragging) {
             this.dragging = false;
         }
@@ -74,43 +56,30 @@ public final class SwipeCallback extends G_2 {
     }
 
     @Override
-    public final int f(RecyclerView recyclerView, H0_2 viewHolder) {
-        i.f(recyclerView, "recyclerView");
-        i.f(viewHolder, "viewHolder");
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // FrameViewHolder rows get 0 flags. Every other row gets the configured swipeFlags.
-        return viewHolder instanceof FrameViewHolder ? G_2.d(0) : G_2.d(this.swipeFlags);
+        return viewHolder instanceof FrameViewHolder ? makeMovementFlags(0, 0) : makeMovementFlags(0, this.swipeFlags);
     }
 
     @Override
-    public final void g(Canvas c, RecyclerView recyclerView, H0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        i.f(recyclerView, "recyclerView");
-        i.f(viewHolder, "viewHolder");
-        View v = viewHolder.itemView;
-        if (isCurrentlyActive) {
-            // The elevation is saved only once per gesture. Later frames see the tag and leave the
-            // raised elevation alone. For example, if the other rows are at most 4, this row gets
-            // 5.
-            if (v.getTag(2131362244) == null) {
-                WeakHashMap roots = P_2.a;
-                float originalElevation = M.G_2.e(v);
-                float maxElevation = 0.0f;
-                for (int i = 0, childCount = recyclerView.getChildCount(); i < childCount; i++) {
-                    View otherChild = recyclerView.getChildAt(i);
-                    if (otherChild != v) {
-                        float childElevation = M.G_2.e(otherChild);
-                        if (childElevation > maxElevation) {
-                            maxElevation = childElevation;
-                        }
-                    }
-                }
-                // Lift the active item above all other children, remembering its original elevation
-                M.G_2.j(v, maxElevation + 1.0f);
-                v.setTag(2131362244, originalElevation);
-            }
-        }
-        // Translation is applied on every frame, including frames after the finger lifts.
-        v.setTranslationX(dX);
-        v.setTranslationY(dY);
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        // Raises the active row above its siblings once per gesture and applies the translation.
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
+    // Rows are never dragged (no drag flags), so a move is never accepted.
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    // Marks the swipe; clearView then tells the swipe listener once the row has settled.
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        this.swiping = true;
+    }
 }

@@ -7,9 +7,10 @@ import com.google.android.renderscript.Toolkit;
 
 import coil.transform.Transformation;
 
-import Intrinsics;
+import coil.size.Size;
 
-import sizing.Size;
+import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurScaleTransformation implements Transformation {
@@ -26,16 +27,16 @@ public final class BlurScaleTransformation implements Transformation {
    }
 
    @Override
-   public Bitmap transform(Bitmap input, Size size) {
-      i.f(input, "<this>");
+   public Object transform(Bitmap input, Size size, Continuation continuation) {
+      Intrinsics.checkNotNullParameter(input, "<this>");
       float width = input.getWidth();
       float scale = this.scale;
       // Blur a scaled copy, then scale the result back to the input's size
-      Bitmap scaled = Bitmap.createScaledBitmap(input, a3.b_2.Y(width * scale), a3.b_2.Y(input.getHeight() * scale), true);
-      i.f(scaled, "<this>");
+      Bitmap scaled = Bitmap.createScaledBitmap(input, MathKt.roundToInt(width * scale), MathKt.roundToInt(input.getHeight() * scale), true);
+      Intrinsics.checkNotNullParameter(scaled, "<this>");
       int sdkInt = Build.VERSION.SDK_INT;
       int radius = this.radius;
-      return Bitmap.createScaledBitmap(sdkInt >= 31 ? Toolkit.a(scaled, radius) : Toolkit.a(scaled, radius), input.getWidth(), input.getHeight(), true);
+      return Bitmap.createScaledBitmap(sdkInt >= 31 ? Toolkit.INSTANCE.blur(scaled, radius) : Toolkit.INSTANCE.blur(scaled, radius), input.getWidth(), input.getHeight(), true);
    }
 
    @Override

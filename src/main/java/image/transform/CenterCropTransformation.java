@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import bitmaps.BitmapLoader;
 
-import common.MathUtil;
-
 import coil.transform.Transformation;
 
-import sizing.Size;
+import coil.size.Size;
+
+import kotlin.coroutines.Continuation;
 
 public final class CenterCropTransformation implements Transformation {
    public final int width;
@@ -20,7 +20,7 @@ public final class CenterCropTransformation implements Transformation {
    }
 
    @Override
-   public Bitmap transform(Bitmap input, Size size) {
+   public Object transform(Bitmap input, Size size, Continuation continuation) {
       // Crops to the width and height fixed at construction; the size argument is not used.
       return BitmapLoader.cropCenter(input, this.width, this.height, 0.0F);
    }
@@ -28,6 +28,6 @@ public final class CenterCropTransformation implements Transformation {
    @Override
    public String getCacheKey() {
       // The key lists width and height, so each target size gets its own cache entry.
-      return MathUtil.joinWithSeparators("centerCrop(", ", ", ")", this.width, this.height);
+      return "centerCrop(" + this.width + ", " + this.height + ")";
    }
 }

@@ -10,11 +10,9 @@ import android.graphics.PorterDuffColorFilter;
 
 import coil.transform.Transformation;
 
-import Intrinsics;
+import coil.size.Size;
 
-import resources.ResourceUtils;
-
-import sizing.Size;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 // Type 0 shifts brightness by the value; any other type tints with the value as a color.
@@ -34,12 +32,12 @@ public final class ColorFilterTransformation implements Transformation {
          this.key = ColorFilterTransformation.class.getName() + "-" + color;
       } else {
          this.value = color;
-         this.key = ResourceUtils.wrapValue(color, "TintColorTransformation(", ")");
+         this.key = "TintColorTransformation(" + color + ")";
       }
    }
 
    @Override
-   public Bitmap transform(Bitmap input, Size size) {
+   public Object transform(Bitmap input, Size size, Continuation continuation) {
       int type = this.type;
       Bitmap result;
       // Any nonzero type takes the tint path, not only 1.
@@ -55,10 +53,10 @@ public final class ColorFilterTransformation implements Transformation {
          // SRC_IN keeps each pixel's alpha from the input and replaces its color with value.
          paint.setColorFilter(new PorterDuffColorFilter(this.value, PorterDuff.Mode.SRC_IN));
          canvas.drawBitmap(input, 0.0F, 0.0F, paint);
-         i.c(copy);
+         Intrinsics.checkNotNull(copy);
          result = copy;
       } else {
-         i.f(input, "<this>");
+         Intrinsics.checkNotNullParameter(input, "<this>");
          // The offset is clamped to -255..255, so 300 becomes 255 and -400 becomes -255.
          float offset = Math.max(-255.0F, Math.min(255.0F, this.value));
          Bitmap.Config config = input.getConfig();
