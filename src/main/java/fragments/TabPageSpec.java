@@ -1,6 +1,5 @@
 package fragments;
 
-import app.database.AppHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,16 +31,13 @@ public final class TabPageSpec {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences pageId and createFragment, so both must be non-null or this
+        // hashCode dereferences pageId, title and createFragment, so all must be non-null or this
         // throws.
-        return this.createFragment.hashCode() + AppHelpers.computeHash(this.pageId.hashCode() * 31, 31, this.title);
+        return (this.pageId.hashCode() * 31 + this.title.hashCode()) * 31 + this.createFragment.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder v = AppHelpers.buildConcatenated("TabPageSpec(pageId=", this.pageId, ", title=", this.title, ", createFragment=");
-        v.append(this.createFragment);
-        v.append(")");
-        return v.toString();
+        return "TabPageSpec(pageId=" + this.pageId + ", title=" + this.title + ", createFragment=" + this.createFragment + ")";
     }
 }

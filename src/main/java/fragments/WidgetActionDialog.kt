@@ -1,6 +1,7 @@
 package fragments
 
 import android.os.Bundle
+import ui.dialog.BaseBottomSheetFragment
 import app.calendar.async.ShortcutManager
 import app.notes.widget.ObjectFactory
 import app.widget.background.PageStateAdapter

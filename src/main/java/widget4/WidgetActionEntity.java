@@ -1,14 +1,11 @@
 package widget4;
 
-import R3.ResourceUtils;
 
-import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.WidgetActionType;
 
-import r0.HashHelper;
 
 /**
  * Value type for one widget action. Every field is part of equals, hashCode and toString, so a new
@@ -68,17 +65,20 @@ public final class WidgetActionEntity {
    public final int hashCode() {
       // actionId, actionType and payload are dereferenced directly, so a null in any of them makes
       // hashCode throw a NullPointerException.
-      int textHash = AppHelpers.hashWith(AppHelpers.hashWith(this.actionId.hashCode() * 31, 31, this.actionName), 31, this.description);
-      int typeHash = (this.actionType.hashCode() + textHash) * 31;
+      int result = this.actionId.hashCode();
+      result = result * 31 + this.actionName.hashCode();
+      result = result * 31 + this.description.hashCode();
       // Fields are folded in the same order equals checks them: id, name, desc, type, sort, icon,
-      // data, with 31 passed at each step.
-      int iconHash = AppHelpers.hashWith(ResourceUtils.mixHash(this.sortOrder, typeHash, 31), 31, this.iconUrl);
-      return this.payload.hashCode() + iconHash;
+      // data, times 31 at each step.
+      result = result * 31 + this.actionType.hashCode();
+      result = result * 31 + this.sortOrder;
+      result = result * 31 + this.iconUrl.hashCode();
+      return result * 31 + this.payload.hashCode();
    }
 
    @Override
    public final String toString() {
-      return HashHelper.finish(AppHelpers.builderOf("WidgetActionEntity(id=", this.actionId, ", name=", this.actionName, ", desc=").append(this.description).append(", type=").append(this.actionType)
-            .append(", sort=").append(this.sortOrder).append(", icon=").append(this.iconUrl).append(", data="), this.payload, ")");
+      return "WidgetActionEntity(id=" + this.actionId + ", name=" + this.actionName + ", desc=" + this.description + ", type=" + this.actionType
+            + ", sort=" + this.sortOrder + ", icon=" + this.iconUrl + ", data=" + this.payload + ")";
    }
 }

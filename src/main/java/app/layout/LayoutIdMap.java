@@ -1,7 +1,5 @@
 package app.layout;
 
-import app.database.AppHelpers;
-
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -12,7 +10,9 @@ public abstract class LayoutIdMap {
    public static final HashMap layoutIds = new HashMap(4);
 
    static {
-      AppHelpers.putIntPair(2131558609, layoutIds, "layout/fragment_landatra_0", 2131558610, "layout/fragment_landatra_layout_display_0");
-      AppHelpers.putIntPair(2131558611, layoutIds, "layout/fragment_landatra_layout_editor_0", 2131558757, "layout/item_landatra_layout_0");
+      layoutIds.put("layout/fragment_landatra_0", 2131558609);
+      layoutIds.put("layout/fragment_landatra_layout_display_0", 2131558610);
+      layoutIds.put("layout/fragment_landatra_layout_editor_0", 2131558611);
+      layoutIds.put("layout/item_landatra_layout_0", 2131558757);
    }
 }

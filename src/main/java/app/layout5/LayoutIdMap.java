@@ -1,7 +1,5 @@
 package app.layout5;
 
-import app.database.AppHelpers;
-
 import java.util.HashMap;
 
 public abstract class LayoutIdMap {
@@ -21,56 +19,67 @@ public abstract class LayoutIdMap {
       String str = "layout/fragment_widgets_bind_widget_0";
       int i2 = 2131558733;
       String str2 = "layout/fragment_widgets_my_widgets_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558734;
       str = "layout/fragment_widgets_search_widget_0";
       i2 = 2131558833;
       str2 = "layout/item_widgets_bind_widget12_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558834;
       str = "layout/item_widgets_bind_widget21_0";
       i2 = 2131558835;
       str2 = "layout/item_widgets_bind_widget22_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558836;
       str = "layout/item_widgets_bind_widget42_0";
       i2 = 2131558837;
       str2 = "layout/item_widgets_bind_widget44_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558838;
       str = "layout/item_widgets_my_widget_template_0";
       i2 = 2131558839;
       str2 = "layout/item_widgets_my_widget_template12_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558840;
       str = "layout/item_widgets_my_widget_template21_0";
       i2 = 2131558841;
       str2 = "layout/item_widgets_my_widget_template22_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558842;
       str = "layout/item_widgets_my_widget_template42_0";
       i2 = 2131558843;
       str2 = "layout/item_widgets_my_widget_template44_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558844;
       str = "layout/item_widgets_search_result_widget_0";
       i2 = 2131558845;
       str2 = "layout/item_widgets_search_section_size_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558846;
       str = "layout/item_widgets_search_suggestion_0";
       i2 = 2131558847;
       str2 = "layout/item_widgets_search_widget12_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558848;
       str = "layout/item_widgets_search_widget21_0";
       i2 = 2131558849;
       str2 = "layout/item_widgets_search_widget22_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
       i = 2131558850;
       str = "layout/item_widgets_search_widget42_0";
       i2 = 2131558851;
       str2 = "layout/item_widgets_search_widget44_0";
-      AppHelpers.putIntPair(i, layoutIds, str, i2, str2);
+      layoutIds.put(str, i);
+      layoutIds.put(str2, i2);
    }
 }

@@ -1,22 +1,14 @@
 package app.ui.binding;
 
-import Unit;
-
 import app.bundle.RouteNavigator;
 
-import Function1;
-
-import Intrinsics;
-
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArgumentConfigurator implements b_2 {
+public final class ArgumentConfigurator implements Function1 {
    public static final ArgumentConfigurator defaultArgument = new ArgumentConfigurator(0);
    public static final ArgumentConfigurator alternateArgument = new ArgumentConfigurator(1);
    public final int kind;
@@ -27,19 +19,19 @@ public final class ArgumentConfigurator implements b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      h builder = (h) value;
+      NavArgumentBuilder builder = (NavArgumentBuilder) value;
       // Kind 0 assigns RouteNavigator.defaultOptions, and every other kind, not only 1, assigns
-      // U_2.l. The two static instances cover both branches.
+      // NavType.StringType. The two static instances cover both branches.
       switch (this.kind) {
       case 0:
-         i.f(builder, "$this$argument");
-         builder.a.c = RouteNavigator.defaultOptions;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
+         builder.setType(RouteNavigator.defaultOptions);
          break;
       default:
-         i.f(builder, "$this$argument");
-         builder.a.c = U_2.l;
+         Intrinsics.checkNotNullParameter(builder, "$this$argument");
+         builder.setType(NavType.StringType);
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

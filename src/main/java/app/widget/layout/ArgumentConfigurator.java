@@ -1,15 +1,7 @@
 package app.widget.layout;
 
-import Unit;
-
-import Function1;
-
-import Intrinsics;
-
 import app.bundle.RouteNavigator;
 
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -17,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * FIRST_INSTANCE uses kind 0 and SECOND_INSTANCE uses kind 1. Each kind sets a different value on
- * the receiver's a.c.
+ * FIRST_INSTANCE uses kind 0 and SECOND_INSTANCE uses kind 1. Each kind sets a different argument
+ * type on the receiver.
  */
-public final class ArgumentConfigurator implements b_2 {
+public final class ArgumentConfigurator implements Function1 {
   public final static ArgumentConfigurator FIRST_INSTANCE = new ArgumentConfigurator(0);
   public final static ArgumentConfigurator SECOND_INSTANCE = new ArgumentConfigurator(1);
 
@@ -35,17 +27,17 @@ public final class ArgumentConfigurator implements b_2 {
 
     switch(kind){
       case 0:
-        h arguments=  (h) receiver;
-        i.f(arguments, "$this$argument");
-        arguments.a.c = RouteNavigator.defaultOptions;
-        return y_2.a;
+        NavArgumentBuilder arguments = (NavArgumentBuilder) receiver;
+        Intrinsics.checkNotNullParameter(arguments, "$this$argument");
+        arguments.setType(RouteNavigator.defaultOptions);
+        return Unit.INSTANCE;
 
       // Any kind other than 0 takes this branch.
       default:
-        h arguments2 = (h) receiver;
-        i.f(arguments2, "$this$argument");
-        arguments2.a.c = U_2.l;
-        return y_2.a;
+        NavArgumentBuilder arguments2 = (NavArgumentBuilder) receiver;
+        Intrinsics.checkNotNullParameter(arguments2, "$this$argument");
+        arguments2.setType(NavType.StringType);
+        return Unit.INSTANCE;
     }
   }
 

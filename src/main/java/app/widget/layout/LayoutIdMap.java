@@ -1,7 +1,5 @@
 package app.widget.layout;
 
-import app.database.AppHelpers;
-
 import java.util.HashMap;
 
 // Maps data-binding layout tags to layout resource ids
@@ -13,8 +11,8 @@ public abstract class LayoutIdMap {
 	public static final HashMap layoutIds = new HashMap(3);
 
 	static {
-		AppHelpers.putIntPair(R.layout.fragment_notes_conf_notes_default22_0,layoutIds,"layout/fragment_notes_conf_notes_default22_0",R.layout.fragment_notes_widget_preview_default22_0,
-				"layout/fragment_notes_widget_preview_default22_0");
-		layoutIds.put("layout/item_notes_text_0",R.layout.item_notes_text_0);
+		layoutIds.put("layout/fragment_notes_conf_notes_default22_0", 2131558653);
+		layoutIds.put("layout/fragment_notes_widget_preview_default22_0", 2131558654);
+		layoutIds.put("layout/item_notes_text_0",2131558775);
 	}
 }
