@@ -5,13 +5,17 @@ import app.usage2.AppInfo;
 import model.action.WidgetAction;
 
 import android.os.Bundle;
+import androidx.core.os.BundleCompat;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionResultListener implements d5.i, FragmentResultListener {
+public final class ActionResultListener implements TabLayoutMediator.TabConfigurationStrategy, FragmentResultListener {
 
     public final WidgetActionDialog fragment;
 
@@ -20,14 +24,14 @@ public final class ActionResultListener implements d5.i, FragmentResultListener 
     }
 
     @Override
-    public void d(d5.f_2 tabItem, int i) {
+    public void onConfigureTab(TabLayout.Tab tabItem, int i) {
         // The tab label is the title at the same position, so the tabs list order sets the tab
         // order.
-        tabItem.a(((TabPageSpec) this.fragment.tabs.get(i)).title);
+        tabItem.setText(((TabPageSpec) this.fragment.tabs.get(i)).title);
     }
 
     @Override
-    public void e(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         WidgetAction widgetAction;
         Intrinsics.checkNotNullParameter(str, "reqKey");
         final WidgetActionDialog widgetActionDialog = this.fragment;
@@ -37,23 +41,23 @@ public final class ActionResultListener implements d5.i, FragmentResultListener 
             case -1532812005:
                 // A missing or null "res_action" result is ignored; otherwise the action goes back
                 // under the dialog's requestKey.
-                if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
-                    widgetActionDialog.a0();
+                    widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -944823195:
-                if (str.equals("req_system_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_system_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
-                    widgetActionDialog.a0();
+                    widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -605393893:
-                if (str.equals("req_website_action") && (widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class)) != null) {
+                if (str.equals("req_website_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
-                    widgetActionDialog.a0();
+                    widgetActionDialog.dismiss();
                     return;
                 }
                 return;
@@ -61,7 +65,7 @@ public final class ActionResultListener implements d5.i, FragmentResultListener 
                 // An installed app arrives as AppInfo and is turned into a WidgetAction, launched,
                 // then returned like the others.
                 if (str.equals("req_installed_app_action")) {
-                    AppInfo appInfo = (AppInfo) j0.b_2.x(bundle, "res_action", AppInfo.class);
+                    AppInfo appInfo = (AppInfo) BundleCompat.getParcelable(bundle, "res_action", AppInfo.class);
                     if (appInfo != null) {
                         ShortcutManager shortcutManager = widgetActionDialog.widgetActionHandler;
                         // widgetActionHandler is only set by injectIfNeeded, so null here means
@@ -78,7 +82,7 @@ public final class ActionResultListener implements d5.i, FragmentResultListener 
                         }
                         shortcutManager2.launchAction(fromAppInfo);
                         FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", fromAppInfo)));
-                        widgetActionDialog.a0();
+                        widgetActionDialog.dismiss();
                         return;
                     }
                     return;

@@ -1,7 +1,6 @@
 package fragments
 
 import android.os.Bundle
-import ui.dialog.BaseBottomSheetFragment
 import app.calendar.async.ShortcutManager
 import app.notes.widget.ObjectFactory
 import app.widget.background.PageStateAdapter
@@ -10,12 +9,13 @@ import com.alrenix.ui.R
 import com.alrenix.ui.databinding.DialogUiTabWidgetActionBinding
 import com.alrenix.xbjbox.MainApplication
 
-class WidgetActionDialog : BaseBottomSheetFragment<DialogUiTabWidgetActionBinding>() {
+class WidgetActionDialog : BaseComponentFragment<DialogUiTabWidgetActionBinding>() {
 
     /**
      * Default key, used when the arguments carry no "requestKey".
      */
-    private var requestKey: String = "req_widget_action"
+    @JvmField
+    var requestKey: String = "req_widget_action"
     lateinit var widgetActionHandler: ShortcutManager
 
     //弹层高度占满 70%
@@ -24,7 +24,8 @@ class WidgetActionDialog : BaseBottomSheetFragment<DialogUiTabWidgetActionBindin
     /**
      * List order is page and tab order. The keys and adapter positions follow it.
      */
-    private val tabs = listOf(
+    @JvmField
+    val tabs = listOf(
         TabPageSpec(
             "app",
             MainApplication.instance.getString(R.string.ui_widget_dialog_tl_app),

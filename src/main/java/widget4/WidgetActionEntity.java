@@ -1,11 +1,8 @@
 package widget4;
 
-
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.WidgetActionType;
-
 
 /**
  * Value type for one widget action. Every field is part of equals, hashCode and toString, so a new

@@ -6,10 +6,6 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.database.AppHelpers;
-
-import util.ResourceUtils;
-
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleLarge {
@@ -21,8 +17,8 @@ public abstract class ItemStyleLarge {
         int i = AppUtils.cachedVersionCode;
         // Width and height read the same dimension resource, so the icon is square. The resource
         // is also shared with ItemStyleXLarge.
-        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953518, "getString(...)"), 3, 3);
-        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258);
-        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258));
+        style = new WidgetTemplate(MainApplication.instance.getString(2131953518), 3, 3);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
     }
 }

@@ -6,10 +6,6 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.database.AppHelpers;
-
-import util.ResourceUtils;
-
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleMedium {
@@ -21,8 +17,8 @@ public abstract class ItemStyleMedium {
         int i = AppUtils.cachedVersionCode;
         // The width resource is the same one used by ItemStyleLarge and ItemStyleXLarge. The
         // height comes from a different resource.
-        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953517, "getString(...)"), 2, 2);
-        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258);
-        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165538));
+        style = new WidgetTemplate(MainApplication.instance.getString(2131953517), 2, 2);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165538));
     }
 }

@@ -6,10 +6,6 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.database.AppHelpers;
-
-import util.ResourceUtils;
-
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleSmall {
@@ -21,8 +17,8 @@ public abstract class ItemStyleSmall {
         int i = AppUtils.cachedVersionCode;
         // Runs once, on first access to the class, so MainApplication.instance must already be
         // set. The Size is width then height.
-        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953516, "getString(...)"), 1, 1);
-        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165549);
-        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165289));
+        style = new WidgetTemplate(MainApplication.instance.getString(2131953516), 1, 1);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165549);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165289));
     }
 }

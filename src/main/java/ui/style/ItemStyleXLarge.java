@@ -6,10 +6,6 @@ import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.database.AppHelpers;
-
-import util.ResourceUtils;
-
 import widget6.WidgetTemplate;
 
 public abstract class ItemStyleXLarge {
@@ -21,8 +17,8 @@ public abstract class ItemStyleXLarge {
         int i = AppUtils.cachedVersionCode;
         // Same square icon resource as ItemStyleLarge. Only the title string and the 6, 6 pair
         // differ.
-        style = new WidgetTemplate(ResourceUtils.getString(MainApplication.instance, 2131953519, "getString(...)"), 6, 6);
-        int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258);
-        iconSize = new Size(dimensionPixelSize2, AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165258));
+        style = new WidgetTemplate(MainApplication.instance.getString(2131953519), 6, 6);
+        int dimensionPixelSize2 = MainApplication.instance.getResources().getDimensionPixelSize(2131165258);
+        iconSize = new Size(dimensionPixelSize2, MainApplication.instance.getResources().getDimensionPixelSize(2131165258));
     }
 }
