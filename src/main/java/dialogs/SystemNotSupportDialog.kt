@@ -7,6 +7,6 @@ import ui.dialog.BaseDialogFragment
 class SystemNotSupportDialog : BaseDialogFragment<DialogSystemNotSupportBinding>() {
     override fun onSetupView(savedInstanceState: Bundle?) {
         // Hands this dialog to the binding once the view is set up.
-        bindingHolder.requireValue().setViews(this)
+        binder.requireBinding().setViews(this)
     }
 }

@@ -136,16 +136,12 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
     }
 
     /**
-     * Kind 13 sets only extra. Every other kind gets two new Rects.
+     * Every kind built here gets two new Rects. (Kind 13, the fragment binding, is
+     * app.ui2.FragmentBindingDelegate.)
      */
     constructor(kind: Int) : this(kind, false) {
-        when (kind) {
-            13 -> this.extra = LazyKt.lazy(Z3.c_2.f)
-            else -> {
-                this.value = Rect()
-                this.extra = Rect()
-            }
-        }
+        this.value = Rect()
+        this.extra = Rect()
     }
 
     /**
@@ -940,63 +936,6 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
         interceptors.add(v0.g_2(H3.c_2(context)))
 
         return interceptors.toTypedArray<r0.e>()
-    }
-
-    /**
-     * The binding is inflated once and reused. Later calls return the same root until value is
-     * cleared.
-     */
-    fun inflateBinding(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): View {
-        if ((value as ViewBinding?) == null) {
-            val inflate = N1.K_2(inflater, 2, container)
-            var genericSuperclass: Type? = fragment.javaClass.genericSuperclass
-            var fragmentClass: Class<*>? = fragment.javaClass.superclass
-            // Walk up the class hierarchy until a type argument inflates into a binding.
-            search@ while (true) {
-                val currentClass = fragmentClass
-                    ?: throw IllegalArgumentException("There is no generic of ViewBinding.")
-                if (genericSuperclass is ParameterizedType) {
-                    for (type in genericSuperclass.actualTypeArguments) {
-                        val binding = try {
-                            inflate.invoke(type as Class<*>) as ViewBinding
-                        } catch (e: NoSuchMethodException) {
-                            continue
-                        } catch (e: ClassCastException) {
-                            continue
-                        } catch (e: InvocationTargetException) {
-                            var targetException: Throwable? = e
-                            while (targetException is InvocationTargetException) {
-                                targetException = e.cause
-                            }
-                            throw targetException
-                                ?: IllegalArgumentException("ViewBinding generic was found, but creation failed.")
-                        }
-                        // A data binding gets the fragment's lifecycle owner before it is stored.
-                        if (binding is ViewDataBinding) {
-                            binding.setLifecycleOwner(fragment.s())
-                        }
-                        this.value = binding
-
-                        val lifecycleOwner = fragment.s()
-                        lifecycleOwner.f()
-                        lifecycleOwner.e.a(Z3.b_2(this))
-                        break@search
-                    }
-                }
-                genericSuperclass = currentClass.genericSuperclass
-                fragmentClass = currentClass.superclass
-            }
-        }
-
-        return (this.value as ViewBinding?)!!.root
-    }
-
-    /**
-     * This throws once value is null: before inflateBinding has run, or after the binding is
-     * cleared.
-     */
-    fun requireBinding(): ViewBinding {
-        return value as ViewBinding? ?: throw IllegalArgumentException("The property of binding has been destroyed.")
     }
 
     /**

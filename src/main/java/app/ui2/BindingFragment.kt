@@ -1,18 +1,18 @@
 package app.ui2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.data.TypedHolder
 
 /**
  * Subclasses cannot override onCreateView; their view always comes from the binder's inflation.
  */
 abstract class BindingFragment<VB : ViewBinding> : LayoutFragment(0) {
-    val binder = TypedHolder<VB>(13)
+    val binder = FragmentBindingDelegate<VB>()
 
-    final override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?): View {
+    final override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         return binder.inflateBinding(this, inflater, group)
     }
 }

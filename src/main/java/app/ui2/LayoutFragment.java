@@ -1,7 +1,5 @@
 package app.ui2;
 
-import Fragment;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Base for fragments that inflate one layout resource. Subclasses override the empty hooks,
  * because the view setup method is final.
  */
-public abstract class LayoutFragment extends z_2 {
+public abstract class LayoutFragment extends Fragment {
     public boolean initialized;
     public final int layoutRes;
 
@@ -35,29 +33,29 @@ public abstract class LayoutFragment extends z_2 {
 
     // Inflates the layout passed to the constructor without attaching it.
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(this.layoutRes, container, false);
         return v;
     }
 
     @Override
-    public void F() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         Log.d("", getClass().getSimpleName() + " onDestroyView");
     }
 
     @Override
-    public void E() {
-        this.F = true;
+    public void onDestroy() {
+        super.onDestroy();
         Log.d("", getClass().getSimpleName() + " onDestroy");
     }
 
-    // Runs onFirstStart only once, and only while v() is false.
+    // Runs onFirstStart only once, and only while the fragment is not hidden.
     @Override
-    public void L() {
-        this.F = true;
-        if (!this.initialized && !v()) {
+    public void onResume() {
+        super.onResume();
+        if (!this.initialized && !isHidden()) {
             onFirstStart();
             // This is set only after onFirstStart returns, so if onFirstStart throws it runs again
             // on the next call.
@@ -66,7 +64,7 @@ public abstract class LayoutFragment extends z_2 {
     }
 
     @Override
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Only view is null-checked. The bundle reaches onRestoreViewState as received, and that
         // hook always runs before onViewReady.
@@ -75,6 +73,6 @@ public abstract class LayoutFragment extends z_2 {
     }
 
     public final void navigateBack() {
-        NavHostFragment.findNavController(this).p();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 }

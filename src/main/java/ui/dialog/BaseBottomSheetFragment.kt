@@ -9,17 +9,17 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.data.TypedHolder
-import app.ui2.ColorDialogHost
+import app.ui2.FragmentBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import utils.DimensionUtils
+import android.content.res.Resources
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Base for bottom sheets whose view comes from the binding delegate. The lifecycle hooks are
  * final, so subclasses configure the sheet through the properties below and through onSetupView
  * and onViewReady.
  */
-abstract class BaseBottomSheetFragment<VB : ViewBinding> : ColorDialogHost() {
+abstract class BaseBottomSheetFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     /**
      * Only values above zero resize the sheet; e.g. 0.5 on a 2000 px screen gives a height of 1000
@@ -34,14 +34,14 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : ColorDialogHost() {
 
     protected open val draggable: Boolean = true
 
-    private val bindingDelegate = TypedHolder(13)
+    val binder = FragmentBindingDelegate<VB>()
 
     final override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return bindingDelegate.onCreateView(this, inflater, parent)
+        return binder.inflateBinding(this, inflater, parent)
     }
 
     final override fun onDestroy() {
@@ -72,7 +72,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding> : ColorDialogHost() {
         // A positive ratio sizes the sheet relative to the screen height
         if (heightRatio > 0) {
             val layoutParams: ViewGroup.LayoutParams = view.layoutParams
-            layoutParams.height = (DimensionUtils.screenHeight() * heightRatio).toInt()
+            layoutParams.height = (Resources.getSystem().displayMetrics.heightPixels * heightRatio).toInt()
             view.layoutParams = layoutParams
         }
         // Runs after the height is applied, and always before onViewReady.

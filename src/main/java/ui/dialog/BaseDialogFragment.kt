@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.data.TypedHolder
+import app.ui2.FragmentBindingDelegate
 
 /**
  * Base dialog that back and outside touches never dismiss. Its view comes from the binding
@@ -17,14 +17,14 @@ import app.data.TypedHolder
  */
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
-    private val bindingDelegate = TypedHolder(13)
+    val binder = FragmentBindingDelegate<VB>()
 
     final override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return bindingDelegate.onCreateView(this, inflater, parent)
+        return binder.inflateBinding(this, inflater, parent)
     }
 
     final override fun onDestroy() {

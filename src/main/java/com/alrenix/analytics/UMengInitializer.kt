@@ -26,7 +26,7 @@ class UMengInitializer : Initializer<Unit> {
             UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", "xiaomi")
             val analyticsStartupTask = StartupTask(context, 0)
             // The task runs on a new thread, so create returns without waiting for it.
-            thread(block = analyticsStartupTask)
+            thread { analyticsStartupTask.invoke() }
         }
     }
 }

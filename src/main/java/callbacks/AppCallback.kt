@@ -1,0 +1,39 @@
+package callbacks
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import coil.imageLoader
+import coil.request.ImageRequest
+import com.tmall.wireless.vaf.virtualview.Helper.ImageLoader
+import com.tmall.wireless.vaf.virtualview.view.image.ImageBase
+
+/**
+ * VirtualView's image loading, done through the app's Coil image loader: bindImage sets the
+ * decoded bitmap on the virtual image view, getBitmap hands it to the listener.
+ */
+class AppCallback(private val context: Context) : ImageLoader.IImageLoaderAdapter {
+
+    override fun bindImage(uri: String?, imageBase: ImageBase, reqWidth: Int, reqHeight: Int) {
+        load(uri, reqWidth, reqHeight, onSuccess = { imageBase.setBitmap(it) }, onError = {})
+    }
+
+    override fun getBitmap(uri: String?, reqWidth: Int, reqHeight: Int, listener: ImageLoader.Listener) {
+        load(uri, reqWidth, reqHeight, onSuccess = { listener.onImageLoadSuccess(it) }, onError = { listener.onImageLoadFailed() })
+    }
+
+    private fun load(uri: String?, reqWidth: Int, reqHeight: Int, onSuccess: (Bitmap) -> Unit, onError: () -> Unit) {
+        val builder = ImageRequest.Builder(context).data(uri).allowHardware(false)
+        if (reqWidth > 0 && reqHeight > 0) {
+            builder.size(reqWidth, reqHeight)
+        }
+        builder.target(
+            onSuccess = { drawable ->
+                val bitmap = (drawable as? BitmapDrawable)?.bitmap
+                if (bitmap != null) onSuccess(bitmap) else onError()
+            },
+            onError = { onError() },
+        )
+        context.imageLoader.enqueue(builder.build())
+    }
+}
