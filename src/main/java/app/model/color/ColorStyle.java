@@ -1,6 +1,7 @@
 package app.model.color;
 
-import internal.PluginExceptions;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ColorStyle {
      */
     public ColorStyle(int i, String str, UiColor uiColor) {
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, ColorStyleSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ColorStyleSerializer.instance.getDescriptor());
             throw null;
         }
         this.name = str;

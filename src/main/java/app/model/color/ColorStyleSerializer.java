@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +40,12 @@ public final class ColorStyleSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ColorStyleSerializer.descriptor;
         ColorStyle colorStyle = (ColorStyle) obj;
         Intrinsics.checkNotNullParameter(colorStyle, "value");
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String str = colorStyle.name;
         UiColor uiColor = colorStyle.color;
         composite.encodeStringElement(descriptor, 0, str);
         // When the format asks for defaults, color is written even if it is unspecified.
-        boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 1);
         // The color is omitted when it still holds the default value.
         if (encodeDefault || !Intrinsics.areEqual(uiColor, UiColor.unspecified)) {
             composite.encodeSerializableElement(descriptor, 1, UiColorSerializer.instance, uiColor);

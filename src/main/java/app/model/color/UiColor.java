@@ -1,13 +1,13 @@
 package app.model.color;
 
-import internal.PluginExceptions;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +26,22 @@ public final class UiColor implements Parcelable {
         UiColorSource uiColorSource = UiColorSource.Unspecified;
         // Slot 1 stays null, because the int value is handled by IntSerializer in
         // UiColorSerializer.
-        $childSerializers = new KSerializer[]{PluginExceptions.createSimpleEnumSerializer("com.alrenix.model.color.UiColorSource", UiColorSource.values()), null};
+        $childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.alrenix.model.color.UiColorSource", UiColorSource.values()), null};
         unspecified = new UiColor(uiColorSource, 0);
         // -16777216 is 0xFF000000, which is opaque black in ARGB.
         black = new UiColor(uiColorSource, -16777216);
-        CREATOR = new ParcelCreator(11);
+        // Reads what writeToParcel wrote: the source name, then the value.
+        CREATOR = new Parcelable.Creator<UiColor>() {
+            @Override
+            public UiColor createFromParcel(Parcel parcel) {
+                return new UiColor(UiColorSource.valueOf(parcel.readString()), parcel.readInt());
+            }
+
+            @Override
+            public UiColor[] newArray(int size) {
+                return new UiColor[size];
+            }
+        };
     }
 
     /**
@@ -38,7 +49,7 @@ public final class UiColor implements Parcelable {
      */
     public UiColor(int i, UiColorSource uiColorSource, int i2) {
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, UiColorSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UiColorSerializer.instance.getDescriptor());
             throw null;
         }
         this.source = uiColorSource;

@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +38,10 @@ public final class UiColorSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = UiColorSerializer.descriptor;
         UiColor uiColor = (UiColor) obj;
         Intrinsics.checkNotNullParameter(uiColor, "value");
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Source is written through the enum serializer in UiColor.$childSerializers[0].
         composite.encodeSerializableElement(descriptor, 0, UiColor.$childSerializers[0], uiColor.source);
-        composite.encodeIntElement(1, uiColor.value, descriptor);
+        composite.encodeIntElement(descriptor, 1, uiColor.value);
         composite.endStructure(descriptor);
     }
 
