@@ -1,7 +1,8 @@
 package app.factory2;
 
-import app.landatra.SortComparator;
+import app.widget.databinding.WidgetRegistrar;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ public final class IntegrationList {
      */
     public final List integrations;
 
-    public IntegrationList(pairs.F_2 integrations) {
+    public IntegrationList(Set<? extends WidgetRegistrar> integrations) {
         Intrinsics.checkNotNullParameter(integrations, "integrations");
-        // Keeps the integrations sorted by the comparator.
-        this.integrations = CollectionsKt.sortedWith(integrations, new SortComparator(10));
+        // Keeps the integrations sorted by their order.
+        this.integrations = CollectionsKt.sortedWith(integrations, (first, second) -> Integer.compare(first.getOrder(), second.getOrder()));
     }
 }

@@ -1,16 +1,15 @@
 package app.widget.databinding;
 
-import NavGraphBuilder;
 import androidx.navigation.NavGraphBuilder;
 
 /**
- * Implementations add routes to the graph passed to register. In WidgetModule, getOrder gives 60
- * or 210.
+ * Implementations add routes to the graph passed to register, and bind their widget numbers to
+ * template factories in registerFactories. In WidgetModule, getOrder gives 60 or 210.
  */
-public interface WidgetRegistrar extends BaseRegistrar {
+public interface WidgetRegistrar {
     int getOrder();
 
-    void register(F_2 graph);
+    void register(NavGraphBuilder graph);
 
-
+    void registerFactories();
 }

@@ -13,21 +13,26 @@ import bindwidget.BindWidgetFragment
 import app.webbrowser.WebBrowserFragment
 import app.settings4.ContactUsFragment
 import app.garsalia.LandatraFragment
-import factory.ActivityValueProvider
-import gifargs.GifArgumentConfigurer
 import app.main.MainFragment
 import widget.install.help.HonorInstallHelpFragment
 import widget.install.help.MiInstallHelpFragment
 import widget.install.help.OppoInstallHelpFragment
 import widget.install.help.VivoInstallHelpFragment
 import java.lang.ref.WeakReference
-import java.util.Objects
 import app.widget.config.KeepAliveFragment
 import kotlinx.coroutines.launch
 import app.fenvivel.LandatraLayoutFragment
 import app.sellero.LandatraLayoutEditorFragment
 import app.mine.login.LoginDialog
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import androidx.navigation.NavType
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavController
+import widget6.WidgetTarget
 import app.factory2.IntegrationList
 import main.NavigationListener
 import main.StartupRoute
@@ -36,11 +41,9 @@ import app.membership.MembershipPaymentFragment
 import app.membership.PaymentSuccessfulFragment
 import feature.mine.message.MineMessageFragment
 import app.widgets2.MyWidgetsFragment
-import navargs.ArgumentConfigurer
 import app.bundle.NavHostHolder
 import app.bundle.StartupPolicy
 import app.settings6.NightModeSettingsFragment
-import provider.ValueProvider
 import app.rss.ContinuationLambda
 import widgets.search.SearchWidgetsFragment
 import app.splash.SplashFragment
@@ -53,11 +56,11 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import dagger.hilt.internal.GeneratedComponentManager
 
-class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
+class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<Any> {
 
-    private var viewModelHolder: Dg.d_2? = null
+    private var viewModelHolder: SavedStateHandleHolder? = null
     @Volatile
-    private var componentManager: Rh.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
     private var componentInjected = false
     lateinit var appWidgetRegistry: IntegrationList
@@ -68,37 +71,39 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
      * LazyThreadSafetyMode.NONE does no locking. Both values are read from activity lifecycle
      * callbacks, which run on the main thread.
      */
-    private val navHostLazy: Lazy<Any> = kotlin.lazy(
-        mode = kotlin.LazyThreadSafetyMode.NONE,
-        initializer = ActivityValueProvider(24, this)
-    )
-    private val startupRouteLazy = kotlin.lazy(
-        mode = kotlin.LazyThreadSafetyMode.NONE,
-        initializer = ValueProvider(24)
-    )
+    private val navHostLazy: Lazy<NavHostFragment> = kotlin.lazy(mode = kotlin.LazyThreadSafetyMode.NONE) {
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    }
+    private val startupRouteLazy = kotlin.lazy(mode = kotlin.LazyThreadSafetyMode.NONE) {
+        StartupRouteHolder()
+    }
+    val startupRouteHolder: StartupRouteHolder
+        get() = startupRouteLazy.value
 
     init {
-        j(
-            g.h(this, 2)
-        )
+        // Members are injected once, as soon as the activity has a context.
+        addOnContextAvailableListener { inject() }
     }
 
-    override fun a(): Any {
-        return getComponentManager().a()
+    private fun inject() {
+        if (!componentInjected) {
+            componentInjected = true
+            (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(this)
+        }
     }
+
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    private fun navController(): NavController = navHostLazy.value.navController
 
     /**
      * Wraps the default factory with the component's ViewModel factories and extras.
      * requireNonNull throws if the base class returns no default factory.
      */
-    override fun b(): ViewModelProvider.Factory {
-        val defaultFactory = super.b()
-        val entryPoint = F5.a_2.g(Qh.a_2::class.java, this) as Qh.a_2
-        val component = entryPoint as ActivityComponent
-        val factories = component.viewModelFactories()
-        val extras = V1.e(component.savedStateOwner, 21, component.extras)
-        return Qh.g_2(factories, Objects.requireNonNull(defaultFactory), extras)
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         val context = applicationContext
@@ -114,9 +119,9 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The holder lives in a retained ViewModel. Clearing b stops it from keeping a value from
+        // The holder lives in a retained ViewModel. Clearing it stops it from keeping a value from
         // this destroyed instance, and lets the next instance set its own in setupViewModel.
-        viewModelHolder?.b = null
+        viewModelHolder?.clear()
     }
 
     public override fun onNewIntent(intent: Intent) {
@@ -130,7 +135,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
         // Only clears the shared reference when it is already empty or still points at this
         // activity's controller. A controller stored by someone else is left in place.
         val navStack = appNavigator.navHost
-        val navController = q3.e.r(this).a0()
+        val navController = navController()
         val strongRef = navStack?.get()
         if (strongRef == null || strongRef === navController) {
             appNavigator.navHost = null
@@ -140,7 +145,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
 
     public override fun onResume() {
         super.onResume()
-        val navController = q3.e.r(this).a0()
+        val navController = navController()
         // Held weakly so the shared holder never keeps the controller, and through it this
         // activity, alive.
         appNavigator.navHost = WeakReference(navController)
@@ -152,13 +157,12 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
      * argument.
      */
     public override fun initContent(savedInstanceState: Bundle?) {
-        val navController = q3.e.r(this).a0()
-        val navRoot = navController.u
-        val navGraphBuilder = NavGraphBuilder(navRoot)
-        val navProvider = navGraphBuilder.g
+        val navController = navController()
+        val navGraphBuilder = NavGraphBuilder(navController.navigatorProvider, "main/splash", null)
+        val navProvider = navGraphBuilder.provider
 
         // Splash Screen
-        val splashProvider = f6.d_2.p(navProvider, FragmentNavigator::class.java) as FragmentNavigator
+        val splashProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val splashBuilder = FragmentNavigatorDestinationBuilder(
             splashProvider,
             "main/splash",
@@ -166,271 +170,270 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
         )
         // Throws NullPointerException if MainApplication.instance has not been set yet.
         val applicationContext = MainApplication.instance!!
-        splashBuilder.c = A.e.f(applicationContext, 2131951655)
-        val splashRoute = splashBuilder.b()
-        navGraphBuilder.i_2.add(splashRoute)
+        splashBuilder.label = applicationContext.getString(2131951655)
+        navGraphBuilder.destination(splashBuilder)
 
         // Main App Screen
-        val mainProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val mainProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val mainBuilder = FragmentNavigatorDestinationBuilder(
             mainProvider,
             "main/app",
             MainFragment::class
         )
         val mainContext = MainApplication.instance!!
-        mainBuilder.c = A.e.f(mainContext, 2131951654)
-        navGraphBuilder.i_2.add(mainBuilder.b())
+        mainBuilder.label = mainContext.getString(2131951654)
+        navGraphBuilder.destination(mainBuilder)
 
         // Video to GIF Screen
-        val videoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val videoProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val videoBuilder = FragmentNavigatorDestinationBuilder(
             videoProvider,
             "core/video-to-gif/{video}/{output}/{aspectRatioX}/{aspectRatioY}",
             VideoToGifFragment::class
         )
         val videoContext = MainApplication.instance!!
-        videoBuilder.c = videoContext.getString(2131953405)
-        videoBuilder.a("video", ArgumentConfigurer(29))
-        videoBuilder.a("output", GifArgumentConfigurer(0))
-        videoBuilder.a("aspectRatioX", GifArgumentConfigurer(1))
-        videoBuilder.a("aspectRatioY", GifArgumentConfigurer(2))
-        navGraphBuilder.i_2.add(videoBuilder.b())
+        videoBuilder.label = videoContext.getString(2131953405)
+        videoBuilder.argument("video") { type = NavType.StringType }
+        videoBuilder.argument("output") { type = NavType.StringType }
+        videoBuilder.argument("aspectRatioX") { type = NavType.IntType }
+        videoBuilder.argument("aspectRatioY") { type = NavType.IntType }
+        navGraphBuilder.destination(videoBuilder)
 
         // Web Browser Screen
-        val webProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val webProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val webBuilder = FragmentNavigatorDestinationBuilder(
             webProvider,
             "core/web-browser/{url}/{title}",
             WebBrowserFragment::class
         )
         val webContext = MainApplication.instance!!
-        webBuilder.c = webContext.getString(2131953406)
-        webBuilder.a("url", ArgumentConfigurer(27))
-        webBuilder.a("title", ArgumentConfigurer(28))
-        navGraphBuilder.i_2.add(webBuilder.b())
+        webBuilder.label = webContext.getString(2131953406)
+        webBuilder.argument("url") { type = NavType.StringType }
+        webBuilder.argument("title") { type = NavType.StringType }
+        navGraphBuilder.destination(webBuilder)
 
         // Vivo Install Help Screen
-        val vivoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val vivoProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val vivoBuilder = FragmentNavigatorDestinationBuilder(
             vivoProvider,
             "core/widget/install-help/vivo",
             VivoInstallHelpFragment::class
         )
         val vivoContext = MainApplication.instance!!
-        vivoBuilder.c = vivoContext.getString(2131953570)
-        navGraphBuilder.i_2.add(vivoBuilder.b())
+        vivoBuilder.label = vivoContext.getString(2131953570)
+        navGraphBuilder.destination(vivoBuilder)
 
         // Oppo Install Help Screen
-        val oppoProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val oppoProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val oppoBuilder = FragmentNavigatorDestinationBuilder(
             oppoProvider,
             "core/widget/install-help/oppo",
             OppoInstallHelpFragment::class
         )
         val oppoContext = MainApplication.instance!!
-        oppoBuilder.c = oppoContext.getString(2131953569)
-        navGraphBuilder.i_2.add(oppoBuilder.b())
+        oppoBuilder.label = oppoContext.getString(2131953569)
+        navGraphBuilder.destination(oppoBuilder)
 
         // Mi Install Help Screen
-        val miProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val miProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val miBuilder = FragmentNavigatorDestinationBuilder(
             miProvider,
             "core/widget/install-help/mi",
             MiInstallHelpFragment::class
         )
         val miContext = MainApplication.instance!!
-        miBuilder.c = miContext.getString(2131953568)
-        navGraphBuilder.i_2.add(miBuilder.b())
+        miBuilder.label = miContext.getString(2131953568)
+        navGraphBuilder.destination(miBuilder)
 
         // Honor Install Help Screen
-        val honorProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val honorProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val honorBuilder = FragmentNavigatorDestinationBuilder(
             honorProvider,
             "core/widget/install-help/honor",
             HonorInstallHelpFragment::class
         )
         val honorContext = MainApplication.instance!!
-        honorBuilder.c = honorContext.getString(2131953567)
-        navGraphBuilder.i_2.add(honorBuilder.b())
+        honorBuilder.label = honorContext.getString(2131953567)
+        navGraphBuilder.destination(honorBuilder)
 
         // Desk Setup Home Screen
-        val homeProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val homeProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val homeBuilder = FragmentNavigatorDestinationBuilder(
             homeProvider,
             "desk-setup/home",
             LandatraFragment::class
         )
         val homeContext = MainApplication.instance!!
-        homeBuilder.c = homeContext.getString(2131952228)
-        navGraphBuilder.i_2.add(homeBuilder.b())
+        homeBuilder.label = homeContext.getString(2131952228)
+        navGraphBuilder.destination(homeBuilder)
 
         // Desk Setup Layout Editor Screen
-        val editorProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val editorProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val editorBuilder = FragmentNavigatorDestinationBuilder(
             editorProvider,
             "desk-setup/layout/{layoutType}/editor/{layoutId}",
             LandatraLayoutEditorFragment::class
         )
         val editorContext = MainApplication.instance!!
-        editorBuilder.c = editorContext.getString(2131952208)
-        navGraphBuilder.i_2.add(editorBuilder.b())
+        editorBuilder.label = editorContext.getString(2131952208)
+        navGraphBuilder.destination(editorBuilder)
 
         // Desk Setup Layout Display Screen
-        val displayProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val displayProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val displayBuilder = FragmentNavigatorDestinationBuilder(
             displayProvider,
             "desk-setup/layout/{layoutType}/display/{layoutId}",
             LandatraLayoutFragment::class
         )
         val displayContext = MainApplication.instance!!
-        displayBuilder.c = displayContext.getString(2131952185)
-        navGraphBuilder.i_2.add(displayBuilder.b())
+        displayBuilder.label = displayContext.getString(2131952185)
+        navGraphBuilder.destination(displayBuilder)
 
         // My Widgets Screen
-        val myWidgetsProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val myWidgetsProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val myWidgetsBuilder = FragmentNavigatorDestinationBuilder(
             myWidgetsProvider,
             "widgets/my-widgets",
             MyWidgetsFragment::class
         )
         val myWidgetsContext = MainApplication.instance!!
-        myWidgetsBuilder.c = myWidgetsContext.getString(2131953592)
-        navGraphBuilder.i_2.add(myWidgetsBuilder.b())
+        myWidgetsBuilder.label = myWidgetsContext.getString(2131953592)
+        navGraphBuilder.destination(myWidgetsBuilder)
 
         // Bind Widget Screen
-        val bindProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val bindProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val bindBuilder = FragmentNavigatorDestinationBuilder(
             bindProvider,
             "widgets/bind-widget/{size}/{appWidgetId}?source={source}",
             BindWidgetFragment::class
         )
         val bindContext = MainApplication.instance!!
-        bindBuilder.c = bindContext.getString(2131953591)
-        bindBuilder.a("size", ArgumentConfigurer(18))
-        bindBuilder.a("appWidgetId", ArgumentConfigurer(19))
-        bindBuilder.a("source", ArgumentConfigurer(20))
-        navGraphBuilder.i_2.add(bindBuilder.b())
+        bindBuilder.label = bindContext.getString(2131953591)
+        bindBuilder.argument("size") { type = NavType.IntType }
+        bindBuilder.argument("appWidgetId") { type = NavType.IntType }
+        bindBuilder.argument("source") { type = NavType.EnumType(WidgetTarget::class.java) }
+        navGraphBuilder.destination(bindBuilder)
 
         // Search Widgets Screen
-        val searchProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val searchProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val searchBuilder = FragmentNavigatorDestinationBuilder(
             searchProvider,
             "widgets/search-widgets/{kw}",
             SearchWidgetsFragment::class
         )
         val searchContext = MainApplication.instance!!
-        searchBuilder.c = searchContext.getString(2131953593)
-        navGraphBuilder.i_2.add(searchBuilder.b())
+        searchBuilder.label = searchContext.getString(2131953593)
+        navGraphBuilder.destination(searchBuilder)
 
         // Login Dialog
-        val loginProvider = navProvider.b(mk.l_2.o(r1.d_2::class.java)) as r1.d_2
-        val loginBuilder = FragmentNavigatorDestinationBuilder(
+        val loginProvider = navProvider.getNavigator(DialogFragmentNavigator::class.java)
+        val loginBuilder = DialogFragmentNavigatorDestinationBuilder(
             loginProvider,
-            "mine/login"
+            "mine/login",
+            LoginDialog::class
         )
-        loginBuilder.h = LoginDialog::class
         val loginContext = MainApplication.instance!!
-        loginBuilder.c = loginContext.getString(2131952717)
-        navGraphBuilder.i_2.add(loginBuilder.b())
+        loginBuilder.label = loginContext.getString(2131952717)
+        navGraphBuilder.destination(loginBuilder)
 
         // Account Settings Screen
-        val accountProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val accountProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val accountBuilder = FragmentNavigatorDestinationBuilder(
             accountProvider,
             "mine/account-settings",
             AccountSettingsFragment::class
         )
         val accountContext = MainApplication.instance!!
-        accountBuilder.c = accountContext.getString(2131952716)
-        navGraphBuilder.i_2.add(accountBuilder.b())
+        accountBuilder.label = accountContext.getString(2131952716)
+        navGraphBuilder.destination(accountBuilder)
 
         // Membership Payment Screen
-        val membershipProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val membershipProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val membershipBuilder = FragmentNavigatorDestinationBuilder(
             membershipProvider,
             "mine/membership-center",
             MembershipPaymentFragment::class
         )
         val membershipContext = MainApplication.instance!!
-        membershipBuilder.c = membershipContext.getString(2131952718)
-        navGraphBuilder.i_2.add(membershipBuilder.b())
+        membershipBuilder.label = membershipContext.getString(2131952718)
+        navGraphBuilder.destination(membershipBuilder)
 
         // Payment Successful Screen
-        val paymentProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val paymentProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val paymentBuilder = FragmentNavigatorDestinationBuilder(
             paymentProvider,
             "mine/payment-successful",
             PaymentSuccessfulFragment::class
         )
         val paymentContext = MainApplication.instance!!
-        paymentBuilder.c = paymentContext.getString(2131952697)
-        navGraphBuilder.i_2.add(paymentBuilder.b())
+        paymentBuilder.label = paymentContext.getString(2131952697)
+        navGraphBuilder.destination(paymentBuilder)
 
         // My Message Screen
-        val messageProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val messageProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val messageBuilder = FragmentNavigatorDestinationBuilder(
             messageProvider,
             "mine/my-message",
             MineMessageFragment::class
         )
         val messageContext = MainApplication.instance!!
-        messageBuilder.c = messageContext.getString(2131952719)
-        navGraphBuilder.i_2.add(messageBuilder.b())
+        messageBuilder.label = messageContext.getString(2131952719)
+        navGraphBuilder.destination(messageBuilder)
 
         // App Settings Screen
-        val appSettingsProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val appSettingsProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val appSettingsBuilder = FragmentNavigatorDestinationBuilder(
             appSettingsProvider,
             "settings/app-settings",
             AppSettingsFragment::class
         )
         val appSettingsContext = MainApplication.instance!!
-        appSettingsBuilder.c = appSettingsContext.getString(2131953110)
-        navGraphBuilder.i_2.add(appSettingsBuilder.b())
+        appSettingsBuilder.label = appSettingsContext.getString(2131953110)
+        navGraphBuilder.destination(appSettingsBuilder)
 
         // About Screen
-        val aboutProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val aboutProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val aboutBuilder = FragmentNavigatorDestinationBuilder(
             aboutProvider,
             "settings/about",
             AboutFragment::class
         )
         val aboutContext = MainApplication.instance!!
-        aboutBuilder.c = aboutContext.getString(2131953080)
-        navGraphBuilder.i_2.add(aboutBuilder.b())
+        aboutBuilder.label = aboutContext.getString(2131953080)
+        navGraphBuilder.destination(aboutBuilder)
 
         // Keep Alive Screen
-        val keepAliveProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val keepAliveProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val keepAliveBuilder = FragmentNavigatorDestinationBuilder(
             keepAliveProvider,
             "settings/keep-alive",
             KeepAliveFragment::class
         )
         val keepAliveContext = MainApplication.instance!!
-        keepAliveBuilder.c = keepAliveContext.getString(2131953109)
-        navGraphBuilder.i_2.add(keepAliveBuilder.b())
+        keepAliveBuilder.label = keepAliveContext.getString(2131953109)
+        navGraphBuilder.destination(keepAliveBuilder)
 
         // Night Mode Settings Screen
-        val nightModeProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val nightModeProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val nightModeBuilder = FragmentNavigatorDestinationBuilder(
             nightModeProvider,
             "settings/night-mode",
             NightModeSettingsFragment::class
         )
         val nightModeContext = MainApplication.instance!!
-        nightModeBuilder.c = nightModeContext.getString(2131953111)
-        navGraphBuilder.i_2.add(nightModeBuilder.b())
+        nightModeBuilder.label = nightModeContext.getString(2131953111)
+        navGraphBuilder.destination(nightModeBuilder)
 
         // Contact Us Screen
-        val contactProvider = navProvider.b(mk.l_2.o(FragmentNavigator::class.java)) as FragmentNavigator
+        val contactProvider = navProvider.getNavigator(FragmentNavigator::class.java)
         val contactBuilder = FragmentNavigatorDestinationBuilder(
             contactProvider,
             "settings/contact-us",
             ContactUsFragment::class
         )
         val contactContext = MainApplication.instance!!
-        contactBuilder.c = contactContext.getString(2131953090)
-        navGraphBuilder.i_2.add(contactBuilder.b())
+        contactBuilder.label = contactContext.getString(2131953090)
+        navGraphBuilder.destination(contactBuilder)
 
         // Register App Widget Routes
         val widgetRegistry = appWidgetRegistry
@@ -442,30 +445,21 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
 
         // Installs the built graph. The listener is added afterwards, so it is called once by hand
         // with the current top entry; otherwise the first destination would not reach it.
-        navController.w(navGraphBuilder.c(), null)
+        navController.setGraph(navGraphBuilder.build(), null)
+        // addOnDestinationChangedListener calls the listener once with the current entry.
         val componentActivity = NavigationListener(this)
-        navController.p.add(componentActivity)
-        val backStack = navController.g
-        if (!backStack.isEmpty()) {
-            val currentBackStackEntry = backStack.last() as NavBackStackEntry
-            val destination = currentBackStackEntry.b
-            val arguments = currentBackStackEntry.a()
-            componentActivity.a(navController, destination, arguments)
-        }
-        k().b(
-            a0.L_2(2, this, false)
-        )
+        navController.addOnDestinationChangedListener(componentActivity)
         // The launch intent is handled only after the graph is set, so its route can resolve
         // against the registered destinations.
         val launchIntent = getIntent()
         handleRouteIntent(launchIntent)
     }
 
-    fun getComponentManager(): Rh.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (this.componentManager == null) {
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = Rh.b_2(this, 0)
+                    this.componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -479,7 +473,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
      * POP_TO_MAIN_APP).
      */
     private fun handleRouteIntent(intent: Intent) {
-        val startupRoute = startupRouteLazy.value as StartupRouteHolder
+        val startupRoute = startupRouteLazy.value
         val route = intent.getStringExtra("route")
         val policyName = intent.getStringExtra("startup_policy")
 
@@ -516,11 +510,11 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
             setIntent(intent)
         }
 
-        val navController = q3.e.r(this).a0()
-        val currentEntry = navController.h()
+        val navController = navController()
+        val currentEntry = navController.currentDestination
         // While the splash destination is current, the route stays in pendingRoute for later.
         // Otherwise it is cleared before launch so it runs exactly once.
-        if (currentEntry?.i_2 != "main/splash") {
+        if (currentEntry?.route != "main/splash") {
             startupRoute.navigationReady = true
             if (startupRoute.navigationReady) {
                 val deferredRoute = startupRoute.pendingRoute
@@ -536,31 +530,14 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager {
 
     private fun setupViewModel(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs only when the application is a GeneratedComponentManager. Otherwise viewModelHolder stays null, which
-        // onDestroy tolerates.
-        if (application is GeneratedComponentManager) {
-            val componentHost = getComponentManager().d as Rh.b_2
-            val owner = componentHost.b
-            val activity = componentHost.d as EdgeToEdgeActivity
-            val factory = Qh.d_2(1, activity)
-            val provider = V1.r_2(owner.d(), factory, owner.c())
-            val vmClass = Rh.d_2::class
-            val key = vmClass.qualifiedName
-            if (key != null) {
-                // This is the same key format ViewModelProvider uses by default, so the instance
-                // matches one obtained through the default get().
-                val fullKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:$key"
-                val componentViewModel = provider.k(vmClass, fullKey) as Rh.d_2
-                val holder = componentViewModel.c
-                viewModelHolder = holder
-                // A non-null value is kept. After onDestroy clears it, the next instance sets it
-                // again.
-                if (holder.b == null) {
-                    holder.b = c()
-                }
-            } else {
-                // qualifiedName is null for local and anonymous classes, which cannot be keyed.
-                throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // Runs only when the application is a GeneratedComponentManager. Otherwise viewModelHolder
+        // stays null, which onDestroy tolerates.
+        if (application is GeneratedComponentManager<*>) {
+            val holder = getComponentManager().savedStateHandleHolder
+            viewModelHolder = holder
+            // A valid holder is kept. After onDestroy clears it, the next instance sets it again.
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
