@@ -1,6 +1,7 @@
 package widget6;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,13 +16,13 @@ public final class AppWidgetBindingRecord {
 
   /**
    * Indexed by element. Slot 0 is null because templateId is handled directly by the serializer;
-   * slot 1 is the enum serializer over all BindSource values.
+   * slot 1 is the enum serializer over all WidgetTarget values.
    */
-  public static final KSerializer[] childSerializers = {null, d0_2.e("com.alrenix.model.widget.BindSource", BindSource.values())};
+  public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.widget.BindSource", WidgetTarget.values())};
 
   public final String templateId;
 
-  public final BindSource bindSource;
+  public final WidgetTarget bindSource;
 
   @Override
   public final boolean equals(Object obj) {
@@ -44,16 +45,16 @@ public final class AppWidgetBindingRecord {
     return "AppWidgetBindingRecord(templateId=" + templateId + ", bindSource=" + bindSource + ")";
   }
 
-  public AppWidgetBindingRecord(String templateId, BindSource bindSource) {
+  public AppWidgetBindingRecord(String templateId, WidgetTarget bindSource) {
     this.templateId = templateId;
     this.bindSource = bindSource;
   }
 
   // Used by the serializer; both fields are required
-  public AppWidgetBindingRecord(int seenFields, String templateId, BindSource bindSource) {
+  public AppWidgetBindingRecord(int seenFields, String templateId, WidgetTarget bindSource) {
     // 3 covers bits 1 and 2, so both templateId and bindSource must have been read.
     if (3 != (seenFields & 3)) {
-      d0_2.k(seenFields, 3, AppWidgetBindingRecordSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, AppWidgetBindingRecordSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.templateId = templateId;

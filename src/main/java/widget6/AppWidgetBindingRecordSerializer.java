@@ -1,11 +1,7 @@
 package widget6;
 
-import SerialDescriptor;
-import Decoder;
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,73 +15,73 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AppWidgetBindingRecord. Element 0 is templateId as a string, and element 1 is
  * bindSource through childSerializers[1].
  */
-public final class AppWidgetBindingRecordSerializer implements E_2 {
+public final class AppWidgetBindingRecordSerializer implements GeneratedSerializer {
 
   public static final AppWidgetBindingRecordSerializer INSTANCE;
-  private static final g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     AppWidgetBindingRecordSerializer appWidgetBindingRecordSerializer = new AppWidgetBindingRecordSerializer();
     INSTANCE = appWidgetBindingRecordSerializer;
-    f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.model.widget.AppWidgetBindingRecord", appWidgetBindingRecordSerializer, 2);
-    pluginGeneratedSerialDescriptor.l("templateId", false);
-    pluginGeneratedSerialDescriptor.l("bindSource", false);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.AppWidgetBindingRecord", appWidgetBindingRecordSerializer, 2);
+    pluginGeneratedSerialDescriptor.addElement("templateId", false);
+    pluginGeneratedSerialDescriptor.addElement("bindSource", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void c(p_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     AppWidgetBindingRecord obj = (AppWidgetBindingRecord) value;
-    g_2 serialDescriptor = descriptor;
-    p_2 compositeEncoder = encoder.a(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     KSerializer[] serializers = AppWidgetBindingRecord.childSerializers;
-    compositeEncoder.u(serialDescriptor, 0, obj.templateId);
-    compositeEncoder.q(serialDescriptor, 1, serializers[1], obj.bindSource);
-    compositeEncoder.v(serialDescriptor);
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, obj.templateId);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], obj.bindSource);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   @Override
-  public final Object d(b_2 decoder) {
-    g_2 serialDescriptor = descriptor;
-    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     KSerializer[] serializers = AppWidgetBindingRecord.childSerializers;
     String templateId = null;
-    BindSource bindSource = null;
+    WidgetTarget bindSource = null;
     int seenFields = 0;
     boolean decoding = true;
     while (decoding) {
-      int index = compositeDecoder.x(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (index != -1) {
         if (index == 0) {
-          templateId = compositeDecoder.n(serialDescriptor, 0);
+          templateId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
           seenFields |= 1;
         } else {
           if (index != 1) {
             // Any index other than -1, 0 or 1 throws UnknownFieldException.
             throw new UnknownFieldException(index);
           }
-          bindSource = (BindSource) compositeDecoder.v(serialDescriptor, 1, serializers[1], bindSource);
+          bindSource = (WidgetTarget) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], bindSource);
           seenFields |= 2;
         }
       } else {
         decoding = false;
       }
     }
-    compositeDecoder.C(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // Bit 1 records templateId and bit 2 records bindSource. The constructor requires both (mask
     // 3).
     return new AppWidgetBindingRecord(seenFields, templateId, bindSource);
   }
 
   @Override
-  public final KSerializer[] e() {
+  public final KSerializer[] childSerializers() {
     // Must follow the descriptor indices: the string serializer first, then the same enum
     // serializer used by c and d.
-    return new KSerializer[]{r0_2.a, AppWidgetBindingRecord.childSerializers[1]};
+    return new KSerializer[]{StringSerializer.INSTANCE, AppWidgetBindingRecord.childSerializers[1]};
   }
 }

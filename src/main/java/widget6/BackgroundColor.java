@@ -1,8 +1,7 @@
 package widget6;
 
-import R3.ResourceUtils;
-import Sj.d0_2;
-import r0.HashHelper;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -13,19 +12,19 @@ public final class BackgroundColor {
   public static final BackgroundColorCompanion Companion = new BackgroundColorCompanion();
   /**
    * Element serializers by index. Only source (slot 0) needs its own, an enum serializer over all
-   * ColorSource values.
+   * SourceType values.
    */
   public static final KSerializer[] childSerializers;
   public static final BackgroundColor DEFAULT;
-  public final ColorSource source;
+  public final SourceType source;
   public final int value;
   public final String usePath;
 
   static {
-    childSerializers = new KSerializer[]{d0_2.e("com.alrenix.model.widget.ColorSource", ColorSource.values()), null, null};
+    childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.alrenix.model.widget.ColorSource", SourceType.values()), null, null};
     // DEFAULT uses the Builtin source and an empty usePath, the same "" that the serializer omits
     // when writing.
-    DEFAULT = new BackgroundColor(ColorSource.Builtin, -14145496, "");
+    DEFAULT = new BackgroundColor(SourceType.Builtin, -14145496, "");
   }
 
   @Override
@@ -42,27 +41,27 @@ public final class BackgroundColor {
   @Override
   public final int hashCode() {
     // usePath and source are dereferenced directly, so neither may be null when hashing.
-    return this.usePath.hashCode() + ResourceUtils.combineIntHash(value, source.hashCode() * 31, 31);
+    return this.usePath.hashCode() + (source.hashCode() * 31 + Integer.hashCode(value)) * 31;
   }
 
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("BackgroundColor(source=").append(source).append(", value=").append(value)
         .append(", usePath=");
-    return HashHelper.concatStrings(builder, usePath, ")");
+    return builder.append(usePath).append(")").toString();
   }
 
-  public BackgroundColor(ColorSource source, int value, String usePath) {
+  public BackgroundColor(SourceType source, int value, String usePath) {
     this.source = source;
     this.value = value;
     this.usePath = usePath;
   }
 
   // Used by the serializer; usePath falls back to "" when absent
-  public BackgroundColor(int seenFields, ColorSource source, int value, String usePath) {
+  public BackgroundColor(int seenFields, SourceType source, int value, String usePath) {
     // Bits 1 and 2 stand for source and value, and input missing either is rejected.
     if (3 != (seenFields & 3)) {
-      d0_2.k(seenFields, 3, BackgroundColorSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BackgroundColorSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.source = source;

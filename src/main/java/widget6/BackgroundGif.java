@@ -1,9 +1,7 @@
 package widget6;
 
-import R3.ResourceUtils;
-import Sj.d0_2;
-import app.database.AppHelpers;
-import r0.HashHelper;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,7 +13,7 @@ public final class BackgroundGif {
 
   public static final KSerializer[] childSerializers;
   public static final BackgroundGif DEFAULT;
-  public final GifSource source;
+  public final WidgetSource source;
   public final int id;
   public final String original;
   public final String framesPath;
@@ -23,15 +21,15 @@ public final class BackgroundGif {
   public final String usePath;
 
   static {
-    childSerializers = new KSerializer[]{d0_2.e("com.alrenix.model.widget.GifSource", GifSource.values()), null, null, null, null, null};
+    childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.alrenix.model.widget.GifSource", WidgetSource.values()), null, null, null, null, null};
     // 56 includes bits 8 and 16, so the mask constructor sets framesPath to "" in place of the
     // null passed, and frameCount to 0. usePath becomes "".
-    DEFAULT = new BackgroundGif(GifSource.Builtin, 2146872053, "file:///android_asset/widget_background_gif_builtin1.gif", null, 0, 56);
+    DEFAULT = new BackgroundGif(WidgetSource.Builtin, 2146872053, "file:///android_asset/widget_background_gif_builtin1.gif", null, 0, 56);
   }
 
   // Copy with optional new framesPath/frameCount; a set bit in mask keeps the current value
   public static BackgroundGif copy$default(BackgroundGif backgroundGif, String framesPath, int frameCount, String usePath, int mask) {
-    GifSource source = backgroundGif.source;
+    WidgetSource source = backgroundGif.source;
     int id = backgroundGif.id;
     String original = backgroundGif.original;
     // source, id and original are always copied. usePath always comes from the argument, whatever
@@ -57,9 +55,9 @@ public final class BackgroundGif {
 
   @Override
   public final int hashCode() {
-    int hash = AppHelpers.combineHash(AppHelpers.combineHash(ResourceUtils.combineIntHash(id, source.hashCode() * 31, 31), 31, original), 31, framesPath);
+    int hash = ((((source.hashCode() * 31 + Integer.hashCode(id)) * 31 + original.hashCode()) * 31) + framesPath.hashCode()) * 31;
     // usePath and source are dereferenced directly, so neither may be null when hashing.
-    return usePath.hashCode() + ResourceUtils.combineIntHash(frameCount, hash, 31);
+    return usePath.hashCode() + (hash + Integer.hashCode(frameCount)) * 31;
   }
 
   @Override
@@ -69,19 +67,19 @@ public final class BackgroundGif {
     sb.append(", id=");
     sb.append(id);
     sb.append(", original=");
-    HashHelper.appendStringFields(sb, original, ", framesPath=", framesPath, ", frameCount=");
+    sb.append(original).append(", framesPath=").append(framesPath).append(", frameCount=");
     sb.append(frameCount);
     sb.append(", usePath=");
     return sb.append(usePath).append(")").toString();
   }
 
   // Bits in mask select defaults: 8 for framesPath, 16 for frameCount; usePath is always ""
-  public BackgroundGif(GifSource source, int id, String original, String framesPath, int frameCount, int mask) {
+  public BackgroundGif(WidgetSource source, int id, String original, String framesPath, int frameCount, int mask) {
     // Example: mask 24 gives framesPath "" and frameCount 0, whatever values were passed.
     this(source, id, original, (mask & 8) != 0 ? "" : framesPath, (mask & 16) != 0 ? 0 : frameCount, "");
   }
 
-  public BackgroundGif(GifSource source, int id, String original, String framesPath, int frameCount, String usePath) {
+  public BackgroundGif(WidgetSource source, int id, String original, String framesPath, int frameCount, String usePath) {
     this.source = source;
     this.id = id;
     this.original = original;
@@ -91,10 +89,10 @@ public final class BackgroundGif {
   }
 
   // Used by the serializer; only source is required, the rest fall back to defaults
-  public BackgroundGif(int seenFields, GifSource source, int id, String original, String framesPath, int frameCount, String usePath) {
+  public BackgroundGif(int seenFields, WidgetSource source, int id, String original, String framesPath, int frameCount, String usePath) {
     // Only bit 1 (source) is required, and every other element may be absent.
     if (1 != (seenFields & 1)) {
-      d0_2.k(seenFields, 1, BackgroundGifSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BackgroundGifSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.source = source;

@@ -1,12 +1,7 @@
 package widget6;
 
-import SerialDescriptor;
-import Decoder;
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,67 +17,67 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for BackgroundGif. Only source (index 0) is required. The other five elements have
  * defaults: id -1, original "", framesPath "", frameCount 0, usePath "".
  */
-public final class BackgroundGifSerializer implements E_2 {
+public final class BackgroundGifSerializer implements GeneratedSerializer {
 
   public static final BackgroundGifSerializer INSTANCE;
-  private static final g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     BackgroundGifSerializer backgroundGifSerializer = new BackgroundGifSerializer();
     INSTANCE = backgroundGifSerializer;
-    f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.model.widget.BackgroundGif", backgroundGifSerializer, 6);
-    pluginGeneratedSerialDescriptor.l("source", false);
-    pluginGeneratedSerialDescriptor.l("id", true);
-    pluginGeneratedSerialDescriptor.l("original", true);
-    pluginGeneratedSerialDescriptor.l("framesPath", true);
-    pluginGeneratedSerialDescriptor.l("frameCount", true);
-    pluginGeneratedSerialDescriptor.l("usePath", true);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.BackgroundGif", backgroundGifSerializer, 6);
+    pluginGeneratedSerialDescriptor.addElement("source", false);
+    pluginGeneratedSerialDescriptor.addElement("id", true);
+    pluginGeneratedSerialDescriptor.addElement("original", true);
+    pluginGeneratedSerialDescriptor.addElement("framesPath", true);
+    pluginGeneratedSerialDescriptor.addElement("frameCount", true);
+    pluginGeneratedSerialDescriptor.addElement("usePath", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void c(p_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     BackgroundGif obj = (BackgroundGif) value;
-    g_2 serialDescriptor = descriptor;
-    p_2 compositeEncoder = encoder.a(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     KSerializer[] serializers = BackgroundGif.childSerializers;
-    GifSource source = obj.source;
+    WidgetSource source = obj.source;
     String usePath = obj.usePath;
     int frameCount = obj.frameCount;
     String framesPath = obj.framesPath;
     String original = obj.original;
     int id = obj.id;
-    compositeEncoder.q(serialDescriptor, 0, serializers[0], source);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], source);
     // optional elements are only written when they differ from their defaults or defaults are requested
-    if (compositeEncoder.w(serialDescriptor) || id != -1) {
-      compositeEncoder.l(1, id, serialDescriptor);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || id != -1) {
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, id);
     }
-    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(original, "")) {
-      compositeEncoder.u(serialDescriptor, 2, original);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(original, "")) {
+      compositeEncoder.encodeStringElement(serialDescriptor, 2, original);
     }
-    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(framesPath, "")) {
-      compositeEncoder.u(serialDescriptor, 3, framesPath);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(framesPath, "")) {
+      compositeEncoder.encodeStringElement(serialDescriptor, 3, framesPath);
     }
-    if (compositeEncoder.w(serialDescriptor) || frameCount != 0) {
-      compositeEncoder.l(4, frameCount, serialDescriptor);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || frameCount != 0) {
+      compositeEncoder.encodeIntElement(serialDescriptor, 4, frameCount);
     }
-    if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(usePath, "")) {
-      compositeEncoder.u(serialDescriptor, 5, usePath);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(usePath, "")) {
+      compositeEncoder.encodeStringElement(serialDescriptor, 5, usePath);
     }
-    compositeEncoder.v(serialDescriptor);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   @Override
-  public final Object d(b_2 decoder) {
-    g_2 serialDescriptor = descriptor;
-    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     KSerializer[] serializers = BackgroundGif.childSerializers;
-    GifSource source = null;
+    WidgetSource source = null;
     String usePath = null;
     String original = null;
     String framesPath = null;
@@ -91,31 +86,31 @@ public final class BackgroundGifSerializer implements E_2 {
     int seenFields = 0;
     boolean decoding = true;
     while (decoding) {
-      int index = compositeDecoder.x(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       if (index != -1) {
         switch (index) {
           case 0:
-            source = (GifSource) compositeDecoder.v(serialDescriptor, 0, serializers[0], source);
+            source = (WidgetSource) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], source);
             seenFields |= 1;
             break;
           case 1:
-            id = compositeDecoder.c(serialDescriptor, 1);
+            id = compositeDecoder.decodeIntElement(serialDescriptor, 1);
             seenFields |= 2;
             break;
           case 2:
-            original = compositeDecoder.n(serialDescriptor, 2);
+            original = compositeDecoder.decodeStringElement(serialDescriptor, 2);
             seenFields |= 4;
             break;
           case 3:
-            framesPath = compositeDecoder.n(serialDescriptor, 3);
+            framesPath = compositeDecoder.decodeStringElement(serialDescriptor, 3);
             seenFields |= 8;
             break;
           case 4:
-            frameCount = compositeDecoder.c(serialDescriptor, 4);
+            frameCount = compositeDecoder.decodeIntElement(serialDescriptor, 4);
             seenFields |= 16;
             break;
           case 5:
-            usePath = compositeDecoder.n(serialDescriptor, 5);
+            usePath = compositeDecoder.decodeStringElement(serialDescriptor, 5);
             seenFields |= 32;
             break;
           default:
@@ -126,7 +121,7 @@ public final class BackgroundGifSerializer implements E_2 {
         decoding = false;
       }
     }
-    compositeDecoder.C(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // Bits follow 1 << index: 1 source, 2 id, 4 original, 8 framesPath, 16 frameCount, 32 usePath.
     // Any that are absent get their defaults.
     return new BackgroundGif(seenFields, source, id, original, framesPath,
@@ -134,9 +129,9 @@ public final class BackgroundGifSerializer implements E_2 {
   }
 
   @Override
-  public final KSerializer[] e() {
-    L_2 intSerializer = L_2.a;
-    r0_2 stringSerializer = r0_2.a;
+  public final KSerializer[] childSerializers() {
+    IntSerializer intSerializer = IntSerializer.INSTANCE;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Element serializers in index order, matching the descriptor.
     return new KSerializer[]{BackgroundGif.childSerializers[0], intSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer};
   }

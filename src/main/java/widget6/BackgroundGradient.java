@@ -2,10 +2,10 @@ package widget6;
 
 import app.model.color.GradientColor;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ResourceUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.PluginExceptions;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BackgroundGradient {
@@ -14,9 +14,9 @@ public final class BackgroundGradient {
     * Only index 0 needs a built serializer (the enum). The nulls mark slots whose serializers
     * BackgroundGradientSerializer names directly.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{PluginExceptions.createEnumSerializer("com.alrenix.model.widget.GradientSource", GradientSource.values()), null, null, null};
+   public static final KSerializer[] childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.alrenix.model.widget.GradientSource", WidgetKind.values()), null, null, null};
    public static final BackgroundGradient DEFAULT;
-   public final GradientSource source;
+   public final WidgetKind source;
    public final GradientColor value;
    public final int id;
    public final String usePath;
@@ -25,15 +25,15 @@ public final class BackgroundGradient {
       GradientColor defaultGradient = GradientDefaults.DEFAULT_GRADIENT;
       // Mask 12 has bits 4 and 8 set, so id becomes -1 and usePath becomes ""; the 0 passed as id
       // is discarded.
-      DEFAULT = new BackgroundGradient(GradientSource.Builtin, defaultGradient, 0, 12);
+      DEFAULT = new BackgroundGradient(WidgetKind.Builtin, defaultGradient, 0, 12);
    }
 
    // Used by the serializer; the mask tells which fields were present in the input.
-   public BackgroundGradient(int presentMask, GradientSource source, GradientColor value, int id, String usePath) {
+   public BackgroundGradient(int presentMask, WidgetKind source, GradientColor value, int id, String usePath) {
       // 3 covers the bits for source and value, and both must be present. If throwMissingFields
       // returns, throw null still aborts construction.
       if ((presentMask & 3) != 3) {
-         PluginExceptions.throwMissingFields(presentMask, 3, BackgroundGradientSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presentMask, 3, BackgroundGradientSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.source = source;
@@ -52,7 +52,7 @@ public final class BackgroundGradient {
       }
    }
 
-   public BackgroundGradient(GradientSource source, GradientColor value, int id, String usePath) {
+   public BackgroundGradient(WidgetKind source, GradientColor value, int id, String usePath) {
       // Rejects a null source or value.
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -63,7 +63,7 @@ public final class BackgroundGradient {
    }
 
    // Bit 4 of defaultsMask replaces id with -1; usePath is always empty.
-   public BackgroundGradient(GradientSource source, GradientColor value, int id, int defaultsMask) {
+   public BackgroundGradient(WidgetKind source, GradientColor value, int id, int defaultsMask) {
       // The int fourth parameter picks this overload over the one taking a String.
       this(source, value, (defaultsMask & 4) != 0 ? -1 : id, "");
    }
@@ -94,7 +94,7 @@ public final class BackgroundGradient {
       // stored.
       int sourceHash = this.source.hashCode() * 31;
       int valueHash = (this.value.hashCode() + sourceHash) * 31;
-      int idHash = ResourceUtils.hashCombineInt(this.id, valueHash, 31);
+      int idHash = (valueHash + Integer.hashCode(this.id)) * 31;
       return this.usePath.hashCode() + idHash;
    }
 

@@ -1,10 +1,11 @@
 package widget6;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.model.color.GradientColor;
 import app.model.color.GradientColorSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -42,30 +43,30 @@ public final class BackgroundGradientSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackgroundGradient gradient = (BackgroundGradient)value;
       Intrinsics.checkNotNullParameter(gradient, "value");
       SerialDescriptor descriptor = BackgroundGradientSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer sourceSerializer = BackgroundGradient.childSerializers[0];
-      GradientSource source = gradient.source;
+      WidgetKind source = gradient.source;
       String usePath = gradient.usePath;
       int id = gradient.id;
-      output.q(descriptor, 0, sourceSerializer, source);
-      output.q(descriptor, 1, GradientColorSerializer.INSTANCE, gradient.value);
+      output.encodeSerializableElement(descriptor, 0, sourceSerializer, source);
+      output.encodeSerializableElement(descriptor, 1, GradientColorSerializer.instance, gradient.value);
       // id is skipped only when the call returns false and id equals -1, the value the mask
       // constructor restores when bit 4 is clear. Changing the default on one side only alters id
       // after a round trip.
-      if (output.w(descriptor) || id != -1) {
-         output.l(2, id, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || id != -1) {
+         output.encodeIntElement(descriptor, 2, id);
       }
 
       // Same rule for usePath, whose restored default is "".
-      if (output.w(descriptor) || !Intrinsics.areEqual(usePath, "")) {
-         output.u(descriptor, 3, usePath);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(usePath, "")) {
+         output.encodeStringElement(descriptor, 3, usePath);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -75,7 +76,7 @@ public final class BackgroundGradientSerializer implements GeneratedSerializer {
       KSerializer[] serializers = BackgroundGradient.childSerializers;
       // Bit i set means element i was read; the constructor requires bits 1 and 2.
       int presentMask = 0;
-      GradientSource source = null;
+      WidgetKind source = null;
       int id = 0;
       String usePath = null;
       GradientColor value = null;
@@ -95,11 +96,11 @@ public final class BackgroundGradientSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               source = (GradientSource)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
+               source = (WidgetKind)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
                presentMask |= 1;
                break;
             case 1:
-               value = (GradientColor)input.decodeSerializableElement(descriptor, 1, GradientColorSerializer.INSTANCE, value);
+               value = (GradientColor)input.decodeSerializableElement(descriptor, 1, GradientColorSerializer.instance, value);
                presentMask |= 2;
                break;
             case 2:
@@ -120,6 +121,6 @@ public final class BackgroundGradientSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Only slot 0 comes from BackgroundGradient.childSerializers, because that array holds null
       // in slots 1 to 3.
-      return new KSerializer[]{BackgroundGradient.childSerializers[0], GradientColorSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{BackgroundGradient.childSerializers[0], GradientColorSerializer.instance, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 }

@@ -1,11 +1,10 @@
 package widget6;
 
-import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ResourceUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import serializers.PluginExceptions;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class BackgroundImage {
@@ -14,23 +13,23 @@ public final class BackgroundImage {
     * Slot 0 holds the enum serializer. The other slots stay null because BackgroundImageSerializer
     * fixes their serializers itself.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{PluginExceptions.createEnumSerializer("com.alrenix.model.widget.ImageSource", ImageSource.values()), null, null, null};
+   public static final KSerializer[] childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.alrenix.model.widget.ImageSource", WidgetOrigin.values()), null, null, null};
    /**
     * original points into the app's bundled assets. This default carries an explicit id rather
     * than -1, and usePath is empty.
     */
-   public static final BackgroundImage DEFAULT = new BackgroundImage(ImageSource.Builtin, 1706458459, "file:///android_asset/widget_background_image_builtin1.jpg", "");
-   public final ImageSource source;
+   public static final BackgroundImage DEFAULT = new BackgroundImage(WidgetOrigin.Builtin, 1706458459, "file:///android_asset/widget_background_image_builtin1.jpg", "");
+   public final WidgetOrigin source;
    public final int id;
    public final String original;
    public final String usePath;
 
    // Used by the serializer; the mask tells which fields were present in the input.
-   public BackgroundImage(int presentMask, ImageSource source, int id, String original, String usePath) {
+   public BackgroundImage(int presentMask, WidgetOrigin source, int id, String original, String usePath) {
       // Bit 1 marks source; without it throwMissingFields is called, and throw null stops
       // construction if that returns. An absent id becomes -1 and absent strings become "".
       if ((presentMask & 1) != 1) {
-         PluginExceptions.throwMissingFields(presentMask, 1, BackgroundImageSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presentMask, 1, BackgroundImageSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.source = source;
@@ -54,7 +53,7 @@ public final class BackgroundImage {
       }
    }
 
-   public BackgroundImage(ImageSource source, int id, String original, String usePath) {
+   public BackgroundImage(WidgetOrigin source, int id, String original, String usePath) {
       // Rejects a null source or original.
       Intrinsics.checkNotNullParameter(source, "source");
       Intrinsics.checkNotNullParameter(original, "original");
@@ -89,13 +88,13 @@ public final class BackgroundImage {
       // Enum hashCode is identity-based, so the result varies between runs and must not be
       // persisted. The fields combine in the order equals checks them.
       int sourceHash = this.source.hashCode() * 31;
-      int originalHash = AppHelpers.computeHash(ResourceUtils.hashCombineInt(this.id, sourceHash, 31), 31, this.original);
+      int originalHash = ((sourceHash + Integer.hashCode(this.id)) * 31 + this.original.hashCode()) * 31;
       return this.usePath.hashCode() + originalHash;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("BackgroundImage(source=")).append(this.source).append(", id=").append(this.id).append(", original=");
-      return ResourceUtils.appendFields(builder, this.original, ", usePath=", this.usePath, ")");
+      return builder.append(this.original).append(", usePath=").append(this.usePath).append(")").toString();
    }
 }

@@ -1,8 +1,9 @@
 package widget6;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,33 +38,33 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackgroundImage image = (BackgroundImage)value;
       Intrinsics.checkNotNullParameter(image, "value");
       SerialDescriptor descriptor = BackgroundImageSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer sourceSerializer = BackgroundImage.childSerializers[0];
-      ImageSource source = image.source;
+      WidgetOrigin source = image.source;
       String usePath = image.usePath;
       String original = image.original;
       int id = image.id;
-      output.q(descriptor, 0, sourceSerializer, source);
+      output.encodeSerializableElement(descriptor, 0, sourceSerializer, source);
       // Each optional field is skipped only when the call returns false and the value equals what
       // the mask constructor restores (id -1, original and usePath ""). Keep both sides in step,
       // or values change on a round trip.
-      if (output.w(descriptor) || id != -1) {
-         output.l(1, id, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || id != -1) {
+         output.encodeIntElement(descriptor, 1, id);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(original, "")) {
-         output.u(descriptor, 2, original);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(original, "")) {
+         output.encodeStringElement(descriptor, 2, original);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(usePath, "")) {
-         output.u(descriptor, 3, usePath);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(usePath, "")) {
+         output.encodeStringElement(descriptor, 3, usePath);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
@@ -75,7 +76,7 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
       int id = 0;
       // Bit 1 (source) is the only one the constructor insists on.
       int presentMask = 0;
-      ImageSource source = null;
+      WidgetOrigin source = null;
       String original = null;
       boolean reading = true;
 
@@ -93,7 +94,7 @@ public final class BackgroundImageSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               source = (ImageSource)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
+               source = (WidgetOrigin)input.decodeSerializableElement(descriptor, 0, serializers[0], source);
                presentMask |= 1;
                break;
             case 1:

@@ -1,8 +1,9 @@
 package widget6;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -24,11 +25,11 @@ public final class DefaultWidgetColorsSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Intrinsics.checkNotNullParameter((DefaultWidgetColors)value, "value");
       SerialDescriptor descriptor = DefaultWidgetColorsSerializer.descriptor;
       // No fields are written, since DefaultWidgetColors has none.
-      encoder.a(descriptor).v(descriptor);
+      encoder.beginStructure(descriptor).endStructure(descriptor);
    }
 
    @Override

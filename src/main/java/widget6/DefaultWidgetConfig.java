@@ -1,12 +1,10 @@
 package widget6;
 
 import model.action.Actions;
-import hashing.HashHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ResourceUtils;
 import kotlinx.serialization.Serializable;
-import serializers.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Implements WidgetBuilder by returning modified copies, except setVisibleVersion, which changes
@@ -35,7 +33,7 @@ public final class DefaultWidgetConfig implements WidgetBuilder {
       // WidgetBackgroundDefaults.DEFAULT, -1, new Actions(), new WidgetSpec(), new
       // DefaultWidgetColors().
       if ((presentMask & 1) != 1) {
-         PluginExceptions.throwMissingFields(presentMask, 1, DefaultWidgetConfigSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presentMask, 1, DefaultWidgetConfigSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.name = name;
@@ -228,12 +226,12 @@ public final class DefaultWidgetConfig implements WidgetBuilder {
    public final int hashCode() {
       // Fields are mixed in the same order equals compares them; name must be non-null.
       int nameHash = this.name.hashCode() * 31;
-      int flagsHash = ResourceUtils.hashCombineInt(this.vipSettingsFlags, nameHash, 31);
-      int themeHash = ResourceUtils.hashCombineInt(this.themeId, flagsHash, 31);
-      int backgroundHash = HashHelper.hashBackground(this.background, themeHash, 31);
-      int savedHash = ResourceUtils.hashCombineInt(this.savedBackground, backgroundHash, 31);
-      int actionsHash = HashHelper.hashActions(this.actions, savedHash, 31);
-      int fontsHash = HashHelper.hashFonts(this.fonts, actionsHash, 31);
+      int flagsHash = (nameHash + Integer.hashCode(this.vipSettingsFlags)) * 31;
+      int themeHash = (flagsHash + Integer.hashCode(this.themeId)) * 31;
+      int backgroundHash = (themeHash + this.background.hashCode()) * 31;
+      int savedHash = (backgroundHash + Integer.hashCode(this.savedBackground)) * 31;
+      int actionsHash = (savedHash + this.actions.hashCode()) * 31;
+      int fontsHash = (actionsHash + this.fonts.hashCode()) * 31;
       return this.colors.hashCode() + fontsHash;
    }
 
@@ -264,8 +262,8 @@ public final class DefaultWidgetConfig implements WidgetBuilder {
    @Override
    public final String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = HashHelper.startToString(this.vipSettingsFlags, "DefaultWidgetConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-      HashHelper.appendToString(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+      StringBuilder builder = new StringBuilder("DefaultWidgetConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+      builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
       return builder.append(savedBackground).append(", actions=").append(this.actions).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors).append(")").toString();
    }
 }

@@ -1,12 +1,13 @@
 package widget6;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -44,11 +45,11 @@ public final class DefaultWidgetConfigSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DefaultWidgetConfig config = (DefaultWidgetConfig)value;
       Intrinsics.checkNotNullParameter(config, "value");
       SerialDescriptor descriptor = DefaultWidgetConfigSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String name = config.name;
       DefaultWidgetColors colors = config.colors;
       WidgetSpec fonts = config.fonts;
@@ -57,43 +58,43 @@ public final class DefaultWidgetConfigSerializer implements GeneratedSerializer 
       int themeId = config.themeId;
       int vipSettingsFlags = config.vipSettingsFlags;
       // name is written unconditionally because it has no default.
-      output.u(descriptor, 0, name);
+      output.encodeStringElement(descriptor, 0, name);
       // Each optional field below is skipped only when the call returns false and the value equals
       // what the mask constructor restores: flags 0, themeId -1, WidgetBackgroundDefaults.DEFAULT,
       // savedBackground -1, new Actions(). A default changed on one side only alters values after
       // a round trip.
-      if (output.w(descriptor) || vipSettingsFlags != 0) {
-         output.l(1, vipSettingsFlags, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || vipSettingsFlags != 0) {
+         output.encodeIntElement(descriptor, 1, vipSettingsFlags);
       }
 
-      if (output.w(descriptor) || themeId != -1) {
-         output.l(2, themeId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || themeId != -1) {
+         output.encodeIntElement(descriptor, 2, themeId);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(background, WidgetBackgroundDefaults.DEFAULT)) {
-         output.q(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(background, WidgetBackgroundDefaults.DEFAULT)) {
+         output.encodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
-      if (output.w(descriptor) || config.savedBackground != -1) {
-         output.l(4, config.savedBackground, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || config.savedBackground != -1) {
+         output.encodeIntElement(descriptor, 4, config.savedBackground);
       }
 
       // Skipped only if actions equals a freshly built Actions under Actions.equals.
-      if (output.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-         output.q(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(actions, new Actions())) {
+         output.encodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
       }
 
       // Fonts and colors are tested with HashHelper predicates instead of equals. When absent they
       // come back as new WidgetSpec() and new DefaultWidgetColors().
-      if (output.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-         output.q(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+         output.encodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
       }
 
-      if (output.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-         output.q(descriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, colors);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+         output.encodeSerializableElement(descriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, colors);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

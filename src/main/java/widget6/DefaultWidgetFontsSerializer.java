@@ -1,12 +1,12 @@
 package widget6;
 
-import PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -17,39 +17,39 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class DefaultWidgetFontsSerializer implements GeneratedSerializer {
 
     public static final DefaultWidgetFontsSerializer INSTANCE = new DefaultWidgetFontsSerializer();
-    private static final SerialDescriptor descriptor = new f0_2("com.alrenix.model.widget.DefaultWidgetFonts", INSTANCE, 0);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.DefaultWidgetFonts", INSTANCE, 0);
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Uj.p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
-        DefaultWidgetFonts all = (DefaultWidgetFonts) value;
+        WidgetSpec all = (WidgetSpec) value;
         Intrinsics.checkNotNullParameter(all, "value");
         SerialDescriptor desc = descriptor;
-        encoder.a(desc).v(desc);
+        encoder.beginStructure(desc).endStructure(desc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
 
-        int decodeSequentially = compositeDecoder.x(desc);
+        int decodeSequentially = compositeDecoder.decodeElementIndex(desc);
         // Only -1 is accepted from x. Any other index means the input carries content this type
         // has no field for, and it is thrown as UnknownFieldException.
         if (decodeSequentially != -1) {
             throw new UnknownFieldException(decodeSequentially);
         }
-        compositeDecoder.C(desc);
-        return new DefaultWidgetFonts();
+        compositeDecoder.endStructure(desc);
+        return new WidgetSpec();
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[0];
     }
 }

@@ -1,7 +1,7 @@
 package widget6;
 
 import android.graphics.drawable.GradientDrawable;
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.model.color.GradientColor;
 
 public abstract class GradientDefaults {
@@ -9,6 +9,6 @@ public abstract class GradientDefaults {
 
    static {
       // BL_TR runs bottom-left to top-right; the list holds two color ints.
-      DEFAULT_GRADIENT = new GradientColor(GradientDrawable.Orientation.BL_TR, 0, ArrayUtilsKt.arrayToList(new Integer[]{-25954, -339772}));
+      DEFAULT_GRADIENT = new GradientColor(GradientDrawable.Orientation.BL_TR, 0, CollectionsKt.listOf(new Integer[]{-25954, -339772}));
    }
 }

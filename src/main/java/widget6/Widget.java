@@ -1,12 +1,8 @@
 package widget6;
 
-import A.MathUtil;
 
-import app.database.AppHelpers;
 
-import R3.ResourceUtils;
 
-import r0.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,22 +85,22 @@ public final class Widget {
 	public final int hashCode() {
 		// Folds id, name, desc and image in order with multiplier 31; the int fields follow in the
 		// same order as in equals.
-		final int hash = AppHelpers.addHash(AppHelpers.addHash(AppHelpers.addHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.desc), 31, this.image);
-		final int hash1 = ResourceUtils.addIntHash(this.type, hash, 31);
-		final int hash2 = ResourceUtils.addIntHash(this.subType, hash1, 31);
-		final int hash3 = ResourceUtils.addIntHash(this.size, hash2, 31);
-		final int hash4 = ResourceUtils.addIntHash(this.supportVersion, hash3, 31);
-		final int hash5 = ResourceUtils.addIntHash(this.supportSystem, hash4, 31);
+		final int hash = (((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + this.desc.hashCode()) * 31 + this.image.hashCode()) * 31;
+		final int hash1 = (hash + Integer.hashCode(this.type)) * 31;
+		final int hash2 = (hash1 + Integer.hashCode(this.subType)) * 31;
+		final int hash3 = (hash2 + Integer.hashCode(this.size)) * 31;
+		final int hash4 = (hash3 + Integer.hashCode(this.supportVersion)) * 31;
+		final int hash5 = (hash4 + Integer.hashCode(this.supportSystem)) * 31;
 		return Integer.hashCode(this.visibleVersion) + hash5;
 	}
 
 	@Override
 	public final String toString() {
         // Output lists every field in declaration order, ending with visibleVersion and ")".
-        final StringBuilder builder = MathUtil.startBuilder(this.id, "Widget(id=", ", name=", this.name, ", desc=");
-        HashHelper.appendStrings(builder, this.desc, ", image=", this.image, ", type=");
-        HashHelper.appendIntPair(builder, this.type, ", subType=", this.subType, ", size=");
-        HashHelper.appendIntPair(builder, this.size, ", supportVersion=", this.supportVersion, ", supportSystem=");
+        final StringBuilder builder = new StringBuilder("Widget(id=").append(this.id).append(", name=").append(this.name).append(", desc=");
+        builder.append(this.desc).append(", image=").append(this.image).append(", type=");
+        builder.append(this.type).append(", subType=").append(this.subType).append(", size=");
+        builder.append(this.size).append(", supportVersion=").append(this.supportVersion).append(", supportSystem=");
         builder.append(this.supportSystem);
         builder.append(", visibleVersion=");
         builder.append(this.visibleVersion);

@@ -1,8 +1,6 @@
 package widget6;
 
-import R3.ResourceUtils;
 
-import r0.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -149,7 +147,7 @@ public final class WidgetBackground {
 			else {
 				// Integer.hashCode returns its argument, so this is a plain int sum that wraps on
 				// overflow. Example: color 10, rounded 20, brightness 5 give 35.
-				n = Integer.hashCode(this.color.color) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
+				n = Integer.hashCode(this.color.value) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
 			}
 		}
 		else {
@@ -207,9 +205,9 @@ public final class WidgetBackground {
 		final int hash2 = (this.gradient.hashCode() + hash1) * 31;
 		final int hash3 = (this.image.hashCode() + hash2) * 31;
 		final int hash4 = (this.gif.hashCode() + hash3) * 31;
-		final int hash5 = ResourceUtils.addIntHash(this.rounded, hash4, 31);
-		final int hash6 = ResourceUtils.addIntHash(this.blur, hash5, 31);
-		final int hash7 = ResourceUtils.addIntHash(this.alpha, hash6, 31);
+		final int hash5 = (hash4 + Integer.hashCode(this.rounded)) * 31;
+		final int hash6 = (hash5 + Integer.hashCode(this.blur)) * 31;
+		final int hash7 = (hash6 + Integer.hashCode(this.alpha)) * 31;
 		return Integer.hashCode(this.brightness) + hash7;
 	}
 
@@ -228,8 +226,8 @@ public final class WidgetBackground {
 		sb.append(", rounded=");
 		sb.append(this.rounded);
 		sb.append(", blur=");
-		HashHelper.appendIntPair(sb, this.blur, ", alpha=", this.alpha, ", brightness=");
-		return HashHelper.appendAndBuild(sb, this.brightness, ")");
+		sb.append(this.blur).append(", alpha=").append(this.alpha).append(", brightness=");
+		return sb.append(this.brightness).append(")").toString();
 	}
 
 	static {

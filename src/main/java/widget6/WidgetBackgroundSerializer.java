@@ -1,6 +1,7 @@
 package widget6;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,30 +35,30 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 	}
 
 	@Override
-	public final void serialize(final p_2 encoder, final Object o) {
+	public final void serialize(final Encoder encoder, final Object o) {
 		Intrinsics.checkNotNullParameter(o, "value");
 		final WidgetBackground widgetBackground = (WidgetBackground)o;
 		final SerialDescriptor descriptor = WidgetBackgroundSerializer.descriptor;
-		final p_2 compositeEncoder = encoder.a(descriptor);
+		final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		// Indices follow the descriptor: 0 type, 1 to 4 the color, gradient, image and gif
 		// variants, 5 to 8 rounded, blur, alpha, brightness. All four variants are written
 		// whatever type holds.
-		compositeEncoder.l(0, widgetBackground.type, descriptor);
-		compositeEncoder.q(descriptor, 1, BackgroundColorSerializer.INSTANCE, widgetBackground.color);
-		compositeEncoder.q(descriptor, 2, BackgroundGradientSerializer.INSTANCE, widgetBackground.gradient);
-		compositeEncoder.q(descriptor, 3, BackgroundImageSerializer.INSTANCE, widgetBackground.image);
-		compositeEncoder.q(descriptor, 4, BackgroundGifSerializer.INSTANCE, widgetBackground.gif);
-		compositeEncoder.l(5, widgetBackground.rounded, descriptor);
-		compositeEncoder.l(6, widgetBackground.blur, descriptor);
-		compositeEncoder.l(7, widgetBackground.alpha, descriptor);
-		compositeEncoder.l(8, widgetBackground.brightness, descriptor);
-		compositeEncoder.v(descriptor);
+		compositeEncoder.encodeIntElement(descriptor, 0, widgetBackground.type);
+		compositeEncoder.encodeSerializableElement(descriptor, 1, BackgroundColorSerializer.INSTANCE, widgetBackground.color);
+		compositeEncoder.encodeSerializableElement(descriptor, 2, BackgroundGradientSerializer.INSTANCE, widgetBackground.gradient);
+		compositeEncoder.encodeSerializableElement(descriptor, 3, BackgroundImageSerializer.INSTANCE, widgetBackground.image);
+		compositeEncoder.encodeSerializableElement(descriptor, 4, BackgroundGifSerializer.INSTANCE, widgetBackground.gif);
+		compositeEncoder.encodeIntElement(descriptor, 5, widgetBackground.rounded);
+		compositeEncoder.encodeIntElement(descriptor, 6, widgetBackground.blur);
+		compositeEncoder.encodeIntElement(descriptor, 7, widgetBackground.alpha);
+		compositeEncoder.encodeIntElement(descriptor, 8, widgetBackground.brightness);
+		compositeEncoder.endStructure(descriptor);
 	}
 
 	@Override
 	public final Object deserialize(final Decoder decoder) {
 		final SerialDescriptor descriptor = WidgetBackgroundSerializer.descriptor;
-		final CompositeDecoder compositeDecoder = decoder.b(descriptor);
+		final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		BackgroundColor backgroundColor = null;
 		BackgroundGradient backgroundGradient = null;
 		BackgroundImage backgroundImage = null;
@@ -71,7 +72,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 		int brightness = 0;
 		boolean reading = true;
 		while (reading) {
-			final int index = compositeDecoder.x(descriptor);
+			final int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch (index) {
 				// -1 ends the loop; elements may arrive in any order.
 				case -1: {
@@ -79,48 +80,48 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 					continue;
 				}
 				case 0: {
-					type = compositeDecoder.c(descriptor, 0);
+					type = compositeDecoder.decodeIntElement(descriptor, 0);
 					seen |= 1;
 					continue;
 				}
 				case 1: {
 					// The value read so far is passed back in, so a repeated index sees it.
-					backgroundColor = (BackgroundColor)compositeDecoder.v(descriptor, 1, BackgroundColorSerializer.INSTANCE, backgroundColor);
+					backgroundColor = (BackgroundColor)compositeDecoder.decodeSerializableElement(descriptor, 1, BackgroundColorSerializer.INSTANCE, backgroundColor);
 					seen |= 2;
 					continue;
 				}
 				case 2: {
-					backgroundGradient = (BackgroundGradient)compositeDecoder.v(descriptor, 2, BackgroundGradientSerializer.INSTANCE, backgroundGradient);
+					backgroundGradient = (BackgroundGradient)compositeDecoder.decodeSerializableElement(descriptor, 2, BackgroundGradientSerializer.INSTANCE, backgroundGradient);
 					seen |= 4;
 					continue;
 				}
 				case 3: {
-					backgroundImage = (BackgroundImage)compositeDecoder.v(descriptor, 3, BackgroundImageSerializer.INSTANCE, backgroundImage);
+					backgroundImage = (BackgroundImage)compositeDecoder.decodeSerializableElement(descriptor, 3, BackgroundImageSerializer.INSTANCE, backgroundImage);
 					seen |= 8;
 					continue;
 				}
 				case 4: {
-					backgroundGif = (BackgroundGif)compositeDecoder.v(descriptor, 4, BackgroundGifSerializer.INSTANCE, backgroundGif);
+					backgroundGif = (BackgroundGif)compositeDecoder.decodeSerializableElement(descriptor, 4, BackgroundGifSerializer.INSTANCE, backgroundGif);
 					seen |= 16;
 					continue;
 				}
 				case 5: {
-					rounded = compositeDecoder.c(descriptor, 5);
+					rounded = compositeDecoder.decodeIntElement(descriptor, 5);
 					seen |= 32;
 					continue;
 				}
 				case 6: {
-					blur = compositeDecoder.c(descriptor, 6);
+					blur = compositeDecoder.decodeIntElement(descriptor, 6);
 					seen |= 64;
 					continue;
 				}
 				case 7: {
-					alpha = compositeDecoder.c(descriptor, 7);
+					alpha = compositeDecoder.decodeIntElement(descriptor, 7);
 					seen |= 128;
 					continue;
 				}
 				case 8: {
-					brightness = compositeDecoder.c(descriptor, 8);
+					brightness = compositeDecoder.decodeIntElement(descriptor, 8);
 					seen |= 256;
 					continue;
 				}
@@ -130,7 +131,7 @@ public final class WidgetBackgroundSerializer implements GeneratedSerializer {
 				}
 			}
 		}
-		compositeDecoder.C(descriptor);
+		compositeDecoder.endStructure(descriptor);
 		return new WidgetBackground(seen, type, backgroundColor, backgroundGradient, backgroundImage, backgroundGif, rounded, blur, alpha, brightness);
 	}
 

@@ -1,12 +1,9 @@
 package widget6;
 
-import R3.ResourceUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.database.AppHelpers;
 import app.usage2.MultiParcelableCreator;
-import Sj.d0_2;
-import r0.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -62,22 +59,22 @@ public final class WidgetTemplate  implements Parcelable {
   @Override
   public final int hashCode() {
     // uuid and image are dereferenced directly, so a null in either throws NullPointerException.
-    int hash = AppHelpers.combineHash(uuid.hashCode() * 31, 31, name);
-    hash = ResourceUtils.combineIntHash(size, hash, 31);
-    hash = ResourceUtils.combineIntHash(type, hash, 31);
-    hash = ResourceUtils.combineIntHash(subType, hash, 31);
-    hash = AppHelpers.combineHash((Long.hashCode(createTime) + hash) * 31, 31, desc);
+    int hash = (uuid.hashCode() * 31 + name.hashCode()) * 31;
+    hash = (hash + Integer.hashCode(size)) * 31;
+    hash = (hash + Integer.hashCode(type)) * 31;
+    hash = (hash + Integer.hashCode(subType)) * 31;
+    hash = ((Long.hashCode(createTime) + hash) * 31 + desc.hashCode()) * 31;
     return image.hashCode() + hash;
   }
 
   @Override
   public final String toString() {
-    StringBuilder builder = AppHelpers.buildFields("WidgetTemplate(uuid=", uuid, ", name=", name, ", size=");
-    HashHelper.appendIntFields(builder, size, ", type=", type, ", subType=");
+    StringBuilder builder = new StringBuilder("WidgetTemplate(uuid=").append(uuid).append(", name=").append(name).append(", size=");
+    builder.append(size).append(", type=").append(type).append(", subType=");
     builder.append(subType);
     builder.append(", createTime=");
     builder.append(createTime);
-    HashHelper.appendStringFields(builder, ", desc=", desc, ", image=", image);
+    builder.append(", desc=").append(desc).append(", image=").append(image);
     builder.append(")");
     return builder.toString();
   }
@@ -113,7 +110,7 @@ public final class WidgetTemplate  implements Parcelable {
     // 191 is binary 10111111, which is every bit except 64. So every element except desc (index 6)
     // is required.
     if (191 != (seenFields & 191)) {
-      d0_2.k(seenFields, 191, WidgetTemplateSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 191, WidgetTemplateSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.uuid = uuid;

@@ -1,13 +1,7 @@
 package widget6;
 
-import SerialDescriptor;
-import Decoder;
-import GeneratedSerializer;
-import IntSerializer;
-import LongSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,61 +18,61 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for WidgetTemplate with one shared INSTANCE. The descriptor lists eight elements, and
  * their positions are the indices that c, d and e all use.
  */
-public final class WidgetTemplateSerializer implements E_2 {
+public final class WidgetTemplateSerializer implements GeneratedSerializer {
 
   public static final WidgetTemplateSerializer INSTANCE;
-  private static final g_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     WidgetTemplateSerializer widgetTemplateSerializer = new WidgetTemplateSerializer();
     INSTANCE = widgetTemplateSerializer;
-    f0_2 pluginGeneratedSerialDescriptor =
-        new f0_2("com.alrenix.model.widget.WidgetTemplate",
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor("com.alrenix.model.widget.WidgetTemplate",
             widgetTemplateSerializer, 8);
     // The order of these calls fixes the indices: uuid 0, name 1, size 2, type 3, subType 4,
     // createTime 5, desc 6, image 7. Only desc is marked true, so only desc may be absent.
-    pluginGeneratedSerialDescriptor.l("uuid", false);
-    pluginGeneratedSerialDescriptor.l("name", false);
-    pluginGeneratedSerialDescriptor.l("size", false);
-    pluginGeneratedSerialDescriptor.l("type", false);
-    pluginGeneratedSerialDescriptor.l("subType", false);
-    pluginGeneratedSerialDescriptor.l("createTime", false);
-    pluginGeneratedSerialDescriptor.l("desc", true);
-    pluginGeneratedSerialDescriptor.l("image", false);
+    pluginGeneratedSerialDescriptor.addElement("uuid", false);
+    pluginGeneratedSerialDescriptor.addElement("name", false);
+    pluginGeneratedSerialDescriptor.addElement("size", false);
+    pluginGeneratedSerialDescriptor.addElement("type", false);
+    pluginGeneratedSerialDescriptor.addElement("subType", false);
+    pluginGeneratedSerialDescriptor.addElement("createTime", false);
+    pluginGeneratedSerialDescriptor.addElement("desc", true);
+    pluginGeneratedSerialDescriptor.addElement("image", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final g_2 a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void c(p_2 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     WidgetTemplate value = (WidgetTemplate) obj;
-    g_2 serialDescriptor = descriptor;
-    p_2 compositeEncoder = encoder.a(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     String uuid = value.uuid;
     String desc = value.desc;
-    compositeEncoder.u(serialDescriptor, 0, uuid);
-    compositeEncoder.u(serialDescriptor, 1, value.name);
-    compositeEncoder.l(2, value.size, serialDescriptor);
-    compositeEncoder.l(3, value.type, serialDescriptor);
-    compositeEncoder.l(4, value.subType, serialDescriptor);
-    compositeEncoder.n(serialDescriptor, 5, value.createTime);
+    compositeEncoder.encodeStringElement(serialDescriptor, 0, uuid);
+    compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
+    compositeEncoder.encodeIntElement(serialDescriptor, 2, value.size);
+    compositeEncoder.encodeIntElement(serialDescriptor, 3, value.type);
+    compositeEncoder.encodeIntElement(serialDescriptor, 4, value.subType);
+    compositeEncoder.encodeLongElement(serialDescriptor, 5, value.createTime);
     // desc is only written when it differs from its default or defaults are requested
-    if (compositeEncoder.w(serialDescriptor)
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)
         || !Intrinsics.areEqual(desc, "")) {
-      compositeEncoder.u(serialDescriptor, 6, desc);
+      compositeEncoder.encodeStringElement(serialDescriptor, 6, desc);
     }
-    compositeEncoder.u(serialDescriptor, 7, value.image);
-    compositeEncoder.v(serialDescriptor);
+    compositeEncoder.encodeStringElement(serialDescriptor, 7, value.image);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   @Override
-  public final Object d(b_2 decoder) {
-    g_2 serialDescriptor = descriptor;
-    CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     int seenFields = 0;
     int size = 0;
     int type = 0;
@@ -90,41 +84,41 @@ public final class WidgetTemplateSerializer implements E_2 {
     String image = null;
     boolean decoding = true;
     while (decoding) {
-      int index = compositeDecoder.x(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
           decoding = false;
           break;
         case 0:
-          uuid = compositeDecoder.n(serialDescriptor, 0);
+          uuid = compositeDecoder.decodeStringElement(serialDescriptor, 0);
           seenFields |= 1;
           break;
         case 1:
-          name = compositeDecoder.n(serialDescriptor, 1);
+          name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
           seenFields |= 2;
           break;
         case 2:
-          size = compositeDecoder.c(serialDescriptor, 2);
+          size = compositeDecoder.decodeIntElement(serialDescriptor, 2);
           seenFields |= 4;
           break;
         case 3:
-          type = compositeDecoder.c(serialDescriptor, 3);
+          type = compositeDecoder.decodeIntElement(serialDescriptor, 3);
           seenFields |= 8;
           break;
         case 4:
-          subType = compositeDecoder.c(serialDescriptor, 4);
+          subType = compositeDecoder.decodeIntElement(serialDescriptor, 4);
           seenFields |= 16;
           break;
         case 5:
-          createTime = compositeDecoder.u(serialDescriptor, 5);
+          createTime = compositeDecoder.decodeLongElement(serialDescriptor, 5);
           seenFields |= 32;
           break;
         case 6:
-          desc = compositeDecoder.n(serialDescriptor, 6);
+          desc = compositeDecoder.decodeStringElement(serialDescriptor, 6);
           seenFields |= 64;
           break;
         case 7:
-          image = compositeDecoder.n(serialDescriptor, 7);
+          image = compositeDecoder.decodeStringElement(serialDescriptor, 7);
           seenFields |= 128;
           break;
         default:
@@ -132,7 +126,7 @@ public final class WidgetTemplateSerializer implements E_2 {
           throw new UnknownFieldException(index);
       }
     }
-    compositeDecoder.C(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     // The seenFields constructor checks that the required elements were present and sets desc to
     // "" when it was absent.
     return new WidgetTemplate(seenFields, uuid, name, size, type, subType, createTime,
@@ -140,10 +134,10 @@ public final class WidgetTemplateSerializer implements E_2 {
   }
 
   @Override
-  public final KSerializer[] e() {
-    r0_2 stringSerializer = r0_2.a;
-    L_2 intSerializer = L_2.a;
+  public final KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    IntSerializer intSerializer = IntSerializer.INSTANCE;
     return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, intSerializer,
-        intSerializer, Q_2.a, stringSerializer, stringSerializer};
+        intSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer};
   }
 }

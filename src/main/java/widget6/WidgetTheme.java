@@ -1,8 +1,5 @@
 package widget6;
 
-import A.MathUtil;
-import app.database.AppHelpers;
-import r0.HashHelper;
 
 /**
  * Plain value holder. equals and hashCode both use id, name and image.
@@ -30,12 +27,12 @@ public final class WidgetTheme {
 
   @Override
   public final int hashCode() {
-    return image.hashCode() + AppHelpers.combineHash(Integer.hashCode(id) * 31, 31, name);
+    return image.hashCode() + (Integer.hashCode(id) * 31 + name.hashCode()) * 31;
   }
 
   @Override
   public final String toString() {
-    return HashHelper.concatStrings(MathUtil.formatFields(id, "WidgetTheme(id=", ", name=", name, ", image="), image, ")");
+    return "WidgetTheme(id=" + id + ", name=" + name + ", image=" + image + ")";
   }
 
   public WidgetTheme(int id, String name, String image) {

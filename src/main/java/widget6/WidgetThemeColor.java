@@ -1,8 +1,5 @@
 package widget6;
 
-import A.MathUtil;
-import app.database.AppHelpers;
-import r0.HashHelper;
 
 /**
  * Value holder for a named color. equals and hashCode both cover id, name and color.
@@ -28,13 +25,13 @@ public final class WidgetThemeColor {
 
   @Override
   public final int hashCode() {
-    return Integer.hashCode(color) + AppHelpers.combineHash(Integer.hashCode(id) * 31, 31, name);
+    return Integer.hashCode(color) + (Integer.hashCode(id) * 31 + name.hashCode()) * 31;
   }
 
   @Override
   public final String toString() {
-    StringBuilder builder = MathUtil.formatFields(id, "WidgetThemeColor(id=", ", name=", name, ", color=");
-    return HashHelper.concatWithInt(builder, color, ")");
+    StringBuilder builder = new StringBuilder("WidgetThemeColor(id=").append(id).append(", name=").append(name).append(", color=");
+    return builder.append(color).append(")").toString();
   }
 
   /**

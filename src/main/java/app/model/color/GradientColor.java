@@ -1,9 +1,9 @@
 package app.model.color;
 
-import common.ResourceUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import internal.ListSerializer;
-import internal.PluginExceptions;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -11,8 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.ParcelCreator;
-
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,16 +25,35 @@ public final class GradientColor implements Parcelable {
     public static final KSerializer[] $childSerializers;
     public static final GradientColorCompanion Companion = new GradientColorCompanion();
 
-    public static final Parcelable.Creator<GradientColor> CREATOR = new ParcelCreator(10);
+    public static final Parcelable.Creator<GradientColor> CREATOR = new Parcelable.Creator<GradientColor>() {
+        // Reads in the order writeToParcel writes: orientation name, type, list size, then each color.
+        @Override
+        public GradientColor createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            GradientDrawable.Orientation orientation = GradientDrawable.Orientation.valueOf(parcel.readString());
+            int gradientType = parcel.readInt();
+            int size = parcel.readInt();
+            ArrayList colors = new ArrayList(size);
+            for (int i = 0; i != size; i++) {
+                colors.add(Integer.valueOf(parcel.readInt()));
+            }
+            return new GradientColor(orientation, gradientType, colors);
+        }
+
+        @Override
+        public GradientColor[] newArray(int size) {
+            return new GradientColor[size];
+        }
+    };
     public final List colors;
     public final int gradientType;
     public final GradientDrawable.Orientation orientation;
 
     static {
         KSerializer[] serializers = new KSerializer[3];
-        serializers[0] = PluginExceptions.createSimpleEnumSerializer("android.graphics.drawable.GradientDrawable.Orientation", GradientDrawable.Orientation.values());
+        serializers[0] = EnumsKt.createSimpleEnumSerializer("android.graphics.drawable.GradientDrawable.Orientation", GradientDrawable.Orientation.values());
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        serializers[2] = new ListSerializer(intSerializer, 0);
+        serializers[2] = new ArrayListSerializer(intSerializer);
         $childSerializers = serializers;
     }
 
@@ -45,7 +63,7 @@ public final class GradientColor implements Parcelable {
      */
     public GradientColor(int i, GradientDrawable.Orientation orientation, int i2, List list) {
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, GradientColorSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, GradientColorSerializer.instance.getDescriptor());
             throw null;
         }
         this.orientation = orientation;
@@ -93,7 +111,7 @@ public final class GradientColor implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return this.colors.hashCode() + ResourceUtils.mixHash(this.gradientType, this.orientation.hashCode() * 31, 31);
+        return this.colors.hashCode() + (this.orientation.hashCode() * 31 + Integer.hashCode(this.gradientType)) * 31;
     }
 
     @Override

@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import android.graphics.drawable.GradientDrawable;
 
@@ -43,13 +44,12 @@ public final class GradientColorSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = GradientColorSerializer.descriptor;
         GradientColor gradientColor = (GradientColor) obj;
         Intrinsics.checkNotNullParameter(gradientColor, "value");
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Slots 0 and 2 come from GradientColor. Slot 1 is null there, so the int is written
         // directly.
         KSerializer[] serializers = GradientColor.$childSerializers;
         composite.encodeSerializableElement(descriptor, 0, serializers[0], gradientColor.orientation);
-        // This Encoder takes the index first and the descriptor last.
-        composite.encodeIntElement(1, gradientColor.gradientType, descriptor);
+        composite.encodeIntElement(descriptor, 1, gradientColor.gradientType);
         composite.encodeSerializableElement(descriptor, 2, serializers[2], gradientColor.colors);
         composite.endStructure(descriptor);
     }
