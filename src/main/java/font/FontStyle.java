@@ -4,7 +4,7 @@ import Sj.d0_2;
 
 import app.model.color.UiColor;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.HashHelper;
 
@@ -35,9 +35,9 @@ public final class FontStyle {
      * The color, font and sizeRange arguments are checked; name is not.
      */
     public FontStyle(String name, int size, UiColor color, UiFont font, int style, IntRange sizeRange, int enableAttributes) {
-        i.f(color, "color");
-        i.f(font, "font");
-        i.f(sizeRange, "sizeRange");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(sizeRange, "sizeRange");
         this.name = name;
         this.size = size;
         this.color = color;
@@ -98,10 +98,10 @@ public final class FontStyle {
         int newStyle = (mask & 16) != 0 ? fontStyle.style : style;
         IntRange sizeRange = fontStyle.sizeRange;
         int enableAttributes = fontStyle.enableAttributes;
-        i.f(name, "name");
-        i.f(newColor, "color");
-        i.f(newFont, "font");
-        i.f(sizeRange, "sizeRange");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(newColor, "color");
+        Intrinsics.checkNotNullParameter(newFont, "font");
+        Intrinsics.checkNotNullParameter(sizeRange, "sizeRange");
         return new FontStyle(name, newSize, newColor, newFont, newStyle, sizeRange, enableAttributes);
     }
 
@@ -114,22 +114,22 @@ public final class FontStyle {
             return false;
         }
         FontStyle other = (FontStyle) o;
-        if (!i.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (size != other.size) {
             return false;
         }
-        if (!i.a(color, other.color)) {
+        if (!Intrinsics.areEqual(color, other.color)) {
             return false;
         }
-        if (!i.a(font, other.font)) {
+        if (!Intrinsics.areEqual(font, other.font)) {
             return false;
         }
         if (style != other.style) {
             return false;
         }
-        if (!i.a(sizeRange, other.sizeRange)) {
+        if (!Intrinsics.areEqual(sizeRange, other.sizeRange)) {
             return false;
         }
         return enableAttributes == other.enableAttributes;

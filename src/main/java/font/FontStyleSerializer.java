@@ -1,16 +1,16 @@
 package font;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Uj.p_2;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.kotlinx.IntRangeSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class FontStyleSerializer implements E_2 {
+public final class FontStyleSerializer implements GeneratedSerializer {
     public static final FontStyleSerializer INSTANCE = new FontStyleSerializer();
     /**
      * Element indices 0 to 6 follow the declaration order in the static block, and both c and d
@@ -35,7 +35,7 @@ public final class FontStyleSerializer implements E_2 {
 
     static {
         // The count of 7 must match the number of elements declared below.
-        f0_2 serialDescriptor = new f0_2("com.alrenix.model.font.FontStyle", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.font.FontStyle", INSTANCE, 7);
         // Only name is declared without the optional flag; decoding fails if it is absent.
         serialDescriptor.l("name", false);
         serialDescriptor.l("size", true);
@@ -55,7 +55,7 @@ public final class FontStyleSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object o) {
         FontStyle value = (FontStyle) o;
-        i.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         p_2 output = encoder.a(serialDesc);
         output.u(serialDesc, 0, value.name);
@@ -64,10 +64,10 @@ public final class FontStyleSerializer implements E_2 {
         if (output.w(serialDesc) || value.size != 14) {
             output.l(1, value.size, serialDesc);
         }
-        if (output.w(serialDesc) || !i.a(value.color, UiColor.unspecified)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.color, UiColor.unspecified)) {
             output.q(serialDesc, 2, UiColorSerializer.instance, value.color);
         }
-        if (output.w(serialDesc) || !i.a(value.font, UiFont.DEFAULT)) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.font, UiFont.DEFAULT)) {
             output.q(serialDesc, 3, UiFontSerializer.INSTANCE, value.font);
         }
         if (output.w(serialDesc) || value.style != 0) {
@@ -75,7 +75,7 @@ public final class FontStyleSerializer implements E_2 {
         }
         // A fresh range is built on every call, so the comparison depends on equality, not
         // identity.
-        if (output.w(serialDesc) || !i.a(value.sizeRange, new IntRange(9, 30))) {
+        if (output.w(serialDesc) || !Intrinsics.areEqual(value.sizeRange, new IntRange(9, 30))) {
             output.q(serialDesc, 5, IntRangeSerializer.INSTANCE, value.sizeRange);
         }
         if (output.w(serialDesc) || value.enableAttributes != FontFlag.allFlags) {
@@ -147,7 +147,7 @@ public final class FontStyleSerializer implements E_2 {
 
     @Override
     public final KSerializer[] e() {
-        // Element serializers are listed in index order; the three int elements share L_2.a.
-        return new KSerializer[]{r0_2.a, L_2.a, UiColorSerializer.instance, UiFontSerializer.INSTANCE, L_2.a, IntRangeSerializer.INSTANCE, L_2.a};
+        // Element serializers are listed in index order; the three int elements share IntSerializer.a.
+        return new KSerializer[]{StringSerializer.a, IntSerializer.a, UiColorSerializer.instance, UiFontSerializer.INSTANCE, IntSerializer.a, IntRangeSerializer.INSTANCE, IntSerializer.a};
     }
 }

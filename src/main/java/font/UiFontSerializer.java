@@ -1,12 +1,12 @@
 package font;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,12 +20,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Both elements are required, and they are written in index order: source (0), then value (1).
  */
-public final class UiFontSerializer implements E_2 {
+public final class UiFontSerializer implements GeneratedSerializer {
     public static final UiFontSerializer INSTANCE = new UiFontSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 serialDescriptor = new f0_2("com.alrenix.model.font.UiFont", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.font.UiFont", INSTANCE, 2);
         serialDescriptor.l("source", false);
         serialDescriptor.l("value", false);
         descriptor = serialDescriptor;
@@ -39,7 +39,7 @@ public final class UiFontSerializer implements E_2 {
     @Override
     public final void c(p_2 encoder, Object o) {
         UiFont value = (UiFont) o;
-        i.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         p_2 output = encoder.a(serialDesc);
         // The source goes through the enum serializer held in UiFont.serializers at index 0.
@@ -95,6 +95,6 @@ public final class UiFontSerializer implements E_2 {
 
     @Override
     public final KSerializer[] e() {
-        return new KSerializer[]{UiFont.serializers[0], L_2.a};
+        return new KSerializer[]{UiFont.serializers[0], IntSerializer.a};
     }
 }

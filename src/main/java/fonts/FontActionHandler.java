@@ -1,8 +1,8 @@
 package fonts;
 
-import BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class FontActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.a;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
@@ -67,7 +67,7 @@ public final class FontActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     File fontDir = hi.h.G(cacheDir, "cache_font");
                     File fontFile = new File(fontDir, fileName);
-                    z_2.s(AppUtils.getAppScope(context), null, null, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15), 3);
+                    BuildersKt.s(AppUtils.getAppScope(context), null, null, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15), 3);
                 }
                 return unit;
         }

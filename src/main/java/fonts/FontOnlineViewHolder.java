@@ -3,12 +3,11 @@ package fonts;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.H0_2;
-
 import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FontOnlineViewHolder extends H0_2 {
+public final class FontOnlineViewHolder extends RecyclerView.ViewHolder {
     public final ItemUiFontOnlineBinding binding;
 
     public FontOnlineViewHolder(ViewGroup viewGroup) {

@@ -1,14 +1,12 @@
 package fonts;
 
-import NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.H0_2;
 
 import app.res.DownloadingState;
 import app.res.FailedState;
@@ -26,6 +24,7 @@ import java.util.List;
 import coil.Coil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists online fonts, showing each one's download state and marking the selected id.
@@ -36,7 +35,7 @@ public final class OnlineFontAdapter extends S3.h {
     public FontActionHandler selectListener;
 
     @Override
-    public final void n(H0_2 h0_2, int i, Object obj) {
+    public final void n(RecyclerView.ViewHolder h0_2, int i, Object obj) {
         FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) h0_2;
         ResFont resFont = (ResFont) obj;
         Intrinsics.checkNotNullParameter(fontOnlineViewHolder, "holder");
@@ -77,7 +76,7 @@ public final class OnlineFontAdapter extends S3.h {
         } else {
             if (!resFontState.equals(FailedState.INSTANCE)) {
                 // A state outside the four known ones fails the bind.
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException(0);
             }
             view2.setVisibility(8);
             view.setVisibility(0);
@@ -91,7 +90,7 @@ public final class OnlineFontAdapter extends S3.h {
     }
 
     @Override
-    public final H0_2 p(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder p(Context context, ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new FontOnlineViewHolder(viewGroup);
     }

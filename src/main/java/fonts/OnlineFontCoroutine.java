@@ -1,9 +1,9 @@
 package fonts;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -63,7 +63,7 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     @Override
     public final Object i(Object obj) {
         int i = this.variant;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.a;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
@@ -106,11 +106,11 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 coroutineScope = (w_2) this.argument;
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Two children in the caller's scope, so both loaders run concurrently and share
                 // its cancellation.
-                z_2.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 0), 3);
-                z_2.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 1), 3);
+                BuildersKt.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 0), 3);
+                BuildersKt.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 1), 3);
                 break;
         }
         return unit;
@@ -123,20 +123,20 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
                 OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) e((Continuation) obj2, onlineImageState);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.a;
                 // Runs the body at once with unit as the resume value.
                 onlineFontCoroutine.i(unit);
                 return unit;
             case 1:
                 ResFont resFont = (ResFont) obj;
                 OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) e((Continuation) obj2, resFont);
-                y_2 unit2 = y_2.a;
+                Unit unit2 = Unit.a;
                 onlineFontCoroutine2.i(unit2);
                 return unit2;
             default:
-                w_2 coroutineScope = (w_2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) e((Continuation) obj2, coroutineScope);
-                y_2 unit3 = y_2.a;
+                Unit unit3 = Unit.a;
                 onlineFontCoroutine3.i(unit3);
                 return unit3;
         }

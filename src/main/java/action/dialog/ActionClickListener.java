@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // The dialog receives the select's request key as its only argument. A select with a
             // null requestKey fails before any dialog is built.
             dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("requestKey", requestKey)}));
-            dialog.g0(fragmentManager, "TabWidgetActionDialog");
+            dialog.show(fragmentManager, "TabWidgetActionDialog");
             return;
          }
          default: {

@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import format.Stringifier;
-
-import inspect.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The format is fixed at construction, so the object passed to stringify must match kind or the
@@ -28,7 +27,7 @@ public final class BundleIntentStringifier implements Stringifier {
                 Intent intent = (Intent) obj;
                 StringBuilder sb = new StringBuilder(128);
                 sb.append("Intent { ");
-                ViewFinder.appendIntent(intent, sb);
+                ViewBindings.findChildViewById(sb, intent);
                 sb.append(" }");
                 return sb.toString();
         }

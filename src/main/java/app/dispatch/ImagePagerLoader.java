@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import app.lifecycle.OnlineImageState;
 import app.lifecycle.Success;
@@ -101,14 +101,14 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
                   ((DialogUiOnlineImageBinding) fragment.binding.get()).tabLayout.setVisibility(8);
                }
             }
-            return y_2.a;
+            return Unit.a;
          }
          default: {
             ResultKt.throwOnFailure(result);
             // Launches the collector as a child of the scope that was passed in, so it stops when
             // that scope ends.
-            z_2.s((w_2) this.argument, null, null, new OnlineImageCollector(this.fragment, null, 1), 3);
-            return y_2.a;
+            BuildersKt.s((CoroutineScope) this.argument, null, null, new OnlineImageCollector(this.fragment, null, 1), 3);
+            return Unit.a;
          }
       }
    }
@@ -119,14 +119,14 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
          case 0: {
             OnlineImageState state = (OnlineImageState) first;
             ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, state);
-            y_2 unit = y_2.a;
+            Unit unit = Unit.a;
             loader.i(unit);
             return unit;
          }
          default: {
-            w_2 scope = (w_2) first;
+            CoroutineScope scope = (CoroutineScope) first;
             ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, scope);
-            y_2 unit = y_2.a;
+            Unit unit = Unit.a;
             loader.i(unit);
             return unit;
          }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentResultListener;
  * One instance serves one OnlineImageDialogFragment in two roles: naming tabs and receiving a
  * picked image.
  */
-public final class ImagePickerResultHandler implements TabLayoutMediator.TabConfigurationStrategy, f0_2 {
+public final class ImagePickerResultHandler implements TabLayoutMediator.TabConfigurationStrategy, FragmentResultListener {
     public final OnlineImageDialogFragment fragment;
 
     public ImagePickerResultHandler(OnlineImageDialogFragment onlineImageDialogFragment) {

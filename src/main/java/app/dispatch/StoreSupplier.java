@@ -6,12 +6,13 @@ import delegates.Lazy;
 import extras.EmptyExtras;
 import androidx.core.util.Supplier;
 import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either the view model store or the default creation extras of a lazily resolved
  * owner: even kinds return the store, odd kinds the extras.
  */
-public final class StoreSupplier extends BaseLambda implements Supplier {
+public final class StoreSupplier extends BaseLambda implements Function0 {
     /**
      * Each even kind from 0 to 28 returns the store and each odd kind returns the extras. The
      * repeated cases behave identically, so within that range only the parity of kind matters.

@@ -13,7 +13,7 @@ import R3.V_2;
 
 import Sj.d0_2;
 
-import Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.job.JobInfo;
@@ -102,7 +102,7 @@ public final class TaskDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            y_2 unit = y_2.a;
+            Unit unit = Unit.a;
             switch (this.kind) {
                 case 0:
                     ImageListViewModel imageListViewModel = (ImageListViewModel) this.payload;

@@ -3,12 +3,13 @@ package app.dispatch;
 import coil.fetch.FetchResult;
 import androidx.core.util.Supplier;
 import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier for several fragments: even kinds return the captured owner itself, odd kinds
  * resolve the owner from another {@link ValueSupplier}.
  */
-public final class ValueSupplier extends BaseLambda implements Supplier {
+public final class ValueSupplier extends BaseLambda implements Function0 {
     /**
      * Kinds 0 to 21 alternate: even kinds return source and odd kinds delegate. From 22 on the
      * pattern shifts. 22 builds an array, odd kinds 23 to 27 return source, even kinds 24 to 28

@@ -1,9 +1,9 @@
 package app.editor;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
@@ -56,14 +56,14 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
             case 0:
                 List list = (List) obj;
                 AdapterListUpdater adapterListUpdater = (AdapterListUpdater) e((Continuation) obj2, list);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.a;
                 // i does not suspend in either branch, so invoke always returns unit.
                 adapterListUpdater.i(unit);
                 return unit;
             default:
-                w_2 coroutineScope = (w_2) obj;
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
                 AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) e((Continuation) obj2, coroutineScope);
-                y_2 unit2 = y_2.a;
+                Unit unit2 = Unit.a;
                 adapterListUpdater2.i(unit2);
                 return unit2;
         }
@@ -83,13 +83,13 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                     throw null;
                 }
                 AdapterUpdater.update(hotListAdapter, list);
-                return y_2.a;
+                return Unit.a;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 coroutineScope = (w_2) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 // The scope comes from value, which e set when this instance was created.
-                z_2.s(coroutineScope, null, null, new SwitchSuspendLambda(this.host, null, 18), 3);
-                return y_2.a;
+                BuildersKt.s(coroutineScope, null, null, new SwitchSuspendLambda(this.host, null, 18), 3);
+                return Unit.a;
         }
     }
 }

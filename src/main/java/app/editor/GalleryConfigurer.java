@@ -1,8 +1,8 @@
 package app.editor;
 
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Unit;
+import kotlin.Unit;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 import app.lifecycle.AppUtils;
@@ -35,7 +35,7 @@ public final class GalleryConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.a;
         SystemActionEditDialog systemActionEditDialog = this.host;
         switch (this.variant) {
             case 0:
@@ -78,11 +78,11 @@ public final class GalleryConfigurer implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                a0_2 stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModel.getValue()).pendingState;
+                MutableStateFlow stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModel.getValue()).pendingState;
                 // The state is read afresh on each pass, and the method returns only once i
                 // reports success for the value the copy was built from.
                 while (true) {
-                    Object value = stateFlow.j();
+                    Object value = stateFlow.getValue();
                     EditSystemActionState editSystemActionState = (EditSystemActionState) value;
                     WidgetAction widgetAction = editSystemActionState.action;
                     // Mask 2 keeps the current userMessage and replaces only action. A null action

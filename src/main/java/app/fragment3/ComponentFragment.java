@@ -1,6 +1,6 @@
 package app.fragment3;
 
-import ContextWrapper;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection runs at most once per instance, and the injected flag guards it.
  */
 public abstract class ComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public j_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean usesWrappedContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -49,7 +49,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so that inflated views receive the wrapper
         // rather than the raw host context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         // super.getContext() returns something else.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
+            componentContext = new ContextWrapper(context, this);
             usesWrappedContext = ColorParser.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // Passes when nothing has been wrapped yet, or when the wrapped context resolves to this
         // same activity. A second attach to another activity fails the check.
         boolean componentExistsAndMatches = context == null || FragmentComponentManager.findActivity(context) == activity;

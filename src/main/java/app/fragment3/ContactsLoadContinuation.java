@@ -2,15 +2,15 @@ package app.fragment3;
 
 import app.async.HotListAdapter;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import state.LoadState;
 import state.LoadSuccess;
 
-import Unit;
+import kotlin.Unit;
 
-import SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import listutil.AdapterUpdater;
 
@@ -71,7 +71,7 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                     ResultKt.throwOnFailure(result);
                     LoadState value = (LoadState) this.result;
                     // Only LoadSuccess states touch the adapter. Any other state is ignored, and
-                    // the body still returns y_2.a.
+                    // the body still returns Unit.a.
                     if (value instanceof LoadSuccess) {
                         List list = (List) ((LoadSuccess) value).data;
                         HotListAdapter hotListAdapter = this.fragment.adapter;
@@ -84,14 +84,14 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                         }
                         AdapterUpdater.setItems(hotListAdapter, list);
                     }
-                    return y_2.a;
+                    return Unit.a;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
                     // Here result holds the scope that was passed to invoke.
-                    z_2.s((w_2) this.result, null, null, new FragmentTask(fragment, null, 7), 3);
-                    return y_2.a;
+                    BuildersKt.s((CoroutineScope) this.result, null, null, new FragmentTask(fragment, null, 7), 3);
+                    return Unit.a;
                 }
         }
     }
@@ -103,15 +103,15 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                 {
                     LoadState state = (LoadState) value;
                     ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, state);
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.a;
                     created.i(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, scope);
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.a;
                     created.i(unit);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.gif;
 
 import util.ResourceUtils;
 
-import Pair;
+import kotlin.Pair;
 
 import java.io.File;
 
@@ -16,13 +16,13 @@ public final class GifTaskBuilder {
 
     public final String inputVideoPath;
 
-    public final j_2 trimTime;
+    public final Pair trimTime;
 
     public final CropParams cropParams;
 
     public final String outputGifDir;
 
-    public GifTaskBuilder(String inputVideoPath, j_2 trimTime, CropParams cropParams, String outputGifDir) {
+    public GifTaskBuilder(String inputVideoPath, Pair trimTime, CropParams cropParams, String outputGifDir) {
         Intrinsics.checkNotNullParameter(inputVideoPath, "inputVideoPath");
         Intrinsics.checkNotNullParameter(outputGifDir, "outputGifDir");
 

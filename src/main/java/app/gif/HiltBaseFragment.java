@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.util.AppUtils2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that builds its component manager lazily and wraps its context. onAttach casts
@@ -29,7 +30,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public boolean injected = false;
 
     public boolean contextInitialized;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public void onAttach(Context context) {
@@ -98,7 +99,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         boolean sameActivity = true;
         // Sets mCalled directly, which satisfies Fragment's check that super.onAttach ran.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet or the wrapper's activity is the new one.
         // Re-attaching to another activity fails it.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {

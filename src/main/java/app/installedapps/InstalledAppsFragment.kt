@@ -1,7 +1,6 @@
 package app.installedapps
 
 import android.os.Bundle
-import androidx.databinding.n_2
 import app.aliapp.action.SwitchSuspendLambda
 import app.factory.DefaultFactoryProducer
 import app.selection.SelectionCallbacks
@@ -11,11 +10,12 @@ import app.widgets.WidgetDelegate
 import com.alrenix.ui.databinding.FragmentUiInstalledAppsBinding
 import java.util.HashMap
 import ri.D_2
+import androidx.databinding.ObservableInt
 
 class InstalledAppsFragment : BaseHiltFragment<FragmentUiInstalledAppsBinding>() {
 
     lateinit var adapter: PlaceholderWidgetDelegate
-    val bindingCallbacks = n_2(0)
+    val bindingCallbacks = ObservableInt(0)
     val cache = HashMap<Any?, Any?>()
 
     /**

@@ -1,7 +1,7 @@
 package app.installedapps
 
-import BuildersKt
-import StateFlow
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.StateFlow
 import Ij.N_2
 import androidx.lifecycle.S_2
 import app.base.BaseViewModel
@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.StateFlow
 class InstalledAppsViewModel : BaseViewModel() {
 
     val state = N_2.c(GetAllLayoutsState.Loading)
-    val uiState = I_2(state)
+    val uiState = StateFlow(state)
     var items: List<String> = emptyList()
 
     fun refresh() {
         // The state resets to Loading before each launch, so a repeated refresh shows loading
         // again rather than stale results.
-        state.l(null, GetAllLayoutsState.Loading)
-        z_2.s(S_2.h(this), null, null, FolderSuspendLambda(this, null, 14), 3)
+        state.setValue(GetAllLayoutsState.Loading)
+        BuildersKt.s(S_2.h(this), null, null, FolderSuspendLambda(this, null, 14), 3)
     }
 }

@@ -1,7 +1,6 @@
 package app.installedapps
 
 import android.view.View
-import androidx.lifecycle.e0_2
 import androidx.navigation.fragment.NavHostFragment
 import app.contact.ContactEditDialog
 import app.editor.SystemActionEditDialog
@@ -15,7 +14,7 @@ import app.telsarel.EditorController
 import app.ui.state.EditWebsiteActionDialog
 import app.ui.state.RenameLayoutState
 import kotlin.jvm.internal.Lambda
-import NavController
+import androidx.navigation.NavController
 import q1.I_2
 import q1.m_2
 import q1.t_2
@@ -27,10 +26,11 @@ import java.net.URI
 import java.util.Collections
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Each kind picks one lazily produced value from source. Odd kinds up to 21, and the else branch,
- * require source to be another LazyProvider and cast its result to e0_2.
+ * require source to be another LazyProvider and cast its result to ViewModelStoreOwner.
  */
 class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any? {
 
@@ -39,42 +39,42 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
         // type fails with ClassCastException on invoke, not on construction.
         0 -> source as InstalledAppsFragment
 
-        1 -> (source as LazyProvider).invoke() as e0_2
+        1 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         2 -> source as ContactEditDialog
 
-        3 -> (source as LazyProvider).invoke() as e0_2
+        3 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         4 -> source as SystemActionEditDialog
 
-        5 -> (source as LazyProvider).invoke() as e0_2
+        5 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         6 -> source as SystemActionFragment
 
-        7 -> (source as LazyProvider).invoke() as e0_2
+        7 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         8 -> source as EditTelsaRelDialog
 
-        9 -> (source as LazyProvider).invoke() as e0_2
+        9 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         10 -> source as EditorController
 
-        11 -> (source as LazyProvider).invoke() as e0_2
+        11 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         12 -> source as EditWebsiteActionDialog
 
-        13 -> (source as LazyProvider).invoke() as e0_2
+        13 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         14 -> source as RenameLayoutState
 
-        15 -> (source as LazyProvider).invoke() as e0_2
+        15 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         16 -> source as ActionWxAppFragment
 
-        17 -> (source as LazyProvider).invoke() as e0_2
+        17 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         18 -> {
-            val controller = source as H
+            val controller = source as NavController
             I_2(controller.a, controller.u)
         }
 
@@ -85,7 +85,7 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
 
         20 -> source as SplashFragment
 
-        21 -> (source as LazyProvider).invoke() as e0_2
+        21 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
 
         22 -> {
             val host = source as NavHostFragment
@@ -94,7 +94,7 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
             val context = host.l() ?: throw IllegalStateException(
                 "NavController cannot be created before the fragment is attached"
             )
-            val navController = H(context)
+            val navController = NavController(context)
             // The lifecycle observer moves from the previous owner to the host, so the controller
             // follows only one lifecycle. It is not re-added when the host already owns it.
             if (host != navController.n) {
@@ -386,10 +386,10 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
             directories + jars
         }
 
-        24 -> (source as FragmentProvider).invoke() as e0_2
+        24 -> (source as FragmentProvider).invoke() as ViewModelStoreOwner
 
         25 -> source as OnlineIconDialog
 
-        else -> (source as LazyProvider).invoke() as e0_2
+        else -> (source as LazyProvider).invoke() as ViewModelStoreOwner
     }
 }

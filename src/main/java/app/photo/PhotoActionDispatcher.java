@@ -1,6 +1,6 @@
 package app.photo;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.db.layouts.StatementAction;
 
@@ -85,7 +85,7 @@ public final class PhotoActionDispatcher implements Function1 {
             case 4:
                 List<SelectedMedia> it2 = (List) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) k_2.h0(it2);
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 if (selectedMedia != null) {
                     path = selectedMedia.cutPath;
                 } else {

@@ -1,6 +1,6 @@
 package app.photo;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import adapter.AdapterUpdater;
 
@@ -33,7 +33,7 @@ public final class PhotoSelectedHandler implements Function1 {
         String path;
         List<SelectedMedia> medias = (List) pathObj;
         Intrinsics.checkNotNullParameter(medias, "it");
-        SelectedMedia selectedMedia = (SelectedMedia) k_2.h0(medias);
+        SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(medias);
         if (selectedMedia != null) {
             path = selectedMedia.cutPath;
         } else {

@@ -1,8 +1,8 @@
 package app.telsarel;
 
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Unit;
+import kotlin.Unit;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 
@@ -69,7 +69,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 editorSettings.fileNamePrefix = "ic_action_";
                 // The picker's result comes back to this same dialog through a type-1 instance.
                 editorController.listener = new EditTelsaRelLambda(owner, 1);
-                return y_2.a;
+                return Unit.a;
             }
             default: {
                 List list = (List) obj;
@@ -80,13 +80,13 @@ public final class EditTelsaRelLambda implements Function1 {
                 if (cutPath == null) {
                     cutPath = "";
                 }
-                a0_2 stateFlow = ((EditActionViewModel) this.dialog.viewModel.getValue()).uiState;
+                MutableStateFlow stateFlow = ((EditActionViewModel) this.dialog.viewModel.getValue()).uiState;
                 Object value;
                 EditTelsaRelState state;
                 WidgetAction action;
                 // Retry until the icon path update is applied atomically.
                 do {
-                    value = stateFlow.j();
+                    value = stateFlow.getValue();
                     state = (EditTelsaRelState) value;
                     // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage, so only action
                     // changes. A null action stays null.
@@ -94,7 +94,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 } while (!stateFlow.i(value, EditTelsaRelState.copy$default(state,
                         action != null ? WidgetAction.copy$default(action, null, cutPath, null, 95) : null,
                         null, false, null, 14)));
-                return y_2.a;
+                return Unit.a;
             }
         }
     }

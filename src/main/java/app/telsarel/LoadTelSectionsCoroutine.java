@@ -1,6 +1,6 @@
 package app.telsarel;
 
-import Unit;
+import kotlin.Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
@@ -64,12 +64,12 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
             case 0:
                 // Each call builds a new instance and runs its body at once with Unit.
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((Continuation) obj2, (OnlineImageState) obj);
-                y_2 unit = y_2.a;
+                Unit unit = Unit.a;
                 loadTelSectionsCoroutine.i(unit);
                 return unit;
             default:
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                y_2 unit2 = y_2.a;
+                Unit unit2 = Unit.a;
                 loadTelSectionsCoroutine2.i(unit2);
                 return unit2;
         }
@@ -121,11 +121,11 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Set once, after the whole rebuild. An empty map stores 0.
                     telsaRelFragment.telCount.set(count);
                 }
-                return y_2.a;
+                return Unit.a;
             default:
                 ResultKt.throwOnFailure(obj);
                 BuildersKt.s((CoroutineScope) this.result, null, null, new SwitchSuspendLambda(this.fragment, null, 24), 3);
-                return y_2.a;
+                return Unit.a;
         }
     }
 }

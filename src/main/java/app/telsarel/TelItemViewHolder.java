@@ -1,13 +1,12 @@
 package app.telsarel;
 
-import androidx.recyclerview.widget.H0_2;
-
 import com.alrenix.ui.databinding.ItemUiActionTelBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for a single action. The binding root becomes the item view.
  */
-public final class TelItemViewHolder extends H0_2 {
+public final class TelItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemUiActionTelBinding binding;
 
     public TelItemViewHolder(ItemUiActionTelBinding binding) {

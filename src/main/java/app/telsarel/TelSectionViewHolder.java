@@ -1,13 +1,12 @@
 package app.telsarel;
 
-import androidx.recyclerview.widget.H0_2;
-
 import com.alrenix.ui.databinding.ItemUiActionTelSectionBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for section header rows. The binding root is the item view.
  */
-public final class TelSectionViewHolder extends H0_2 {
+public final class TelSectionViewHolder extends RecyclerView.ViewHolder {
     public final ItemUiActionTelSectionBinding binding;
 
     public TelSectionViewHolder(ItemUiActionTelSectionBinding binding) {

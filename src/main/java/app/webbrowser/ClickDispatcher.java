@@ -49,9 +49,6 @@ import font.UiFontSource;
 
 import fonts.OnlineFontDialog;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -87,6 +84,8 @@ import ui.state.StateCallback;
 import util.sequences.PathJoiner;
 
 import widget6.BackgroundColor;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One click listener for many views: kind selects the action, and target must be the type that
@@ -104,8 +103,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Page2 page;
-        FragmentManager2 childFragmentManager;
+        Fragment page;
+        FragmentManager childFragmentManager;
         switch (this.kind) {
             // Web history is walked back first; the screen is left only once the WebView has no
             // earlier page.

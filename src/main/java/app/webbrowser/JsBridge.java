@@ -3,8 +3,7 @@ package app.webbrowser;
 import android.webkit.JavascriptInterface;
 
 import app.video.render.TaskRunnable;
-
-import fragment.Page2;
+import androidx.fragment.app.Fragment;
 
 public final class JsBridge {
     public final WebBrowserFragment host;
@@ -18,7 +17,7 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void refresh() {
-        Page2 webBrowserFragment = this.host;
+        Fragment webBrowserFragment = this.host;
         webBrowserFragment.requireActivity().runOnUiThread(new TaskRunnable(4, webBrowserFragment));
     }
 }

@@ -4,7 +4,7 @@ import app.factory.ServiceFactory;
 import app.host.ProxyHost;
 import app.lifecycle.AppUtils;
 import com.alrenix.xbjbox.MainApplication;
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class EditorController {
         int versionCode = AppUtils.cachedVersionCode;
         MainApplication instance = MainApplication.instance;
         // Relies on MainApplication.instance already being set whenever a controller is built.
-        i.c(instance);
+        Intrinsics.checkNotNull(instance);
         // Output goes under the app's cache image directory, stored as an absolute path string.
         String absolutePath = AppUtils.getCacheImageDir(instance).getAbsolutePath();
-        i.e(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         editorSettings.outputDir = absolutePath;
         editorSettings.fileNamePrefix = "xzjxq";
         this.settings = editorSettings;

@@ -2,7 +2,7 @@ package ui.editor;
 
 import java.util.List;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorSettings {
@@ -24,7 +24,7 @@ public final class EditorSettings {
      * directly.
      */
     public final void setOutputDir(String outputDir) {
-        i.f(outputDir, "<set-?>");
+        Intrinsics.checkNotNullParameter(outputDir, "<set-?>");
         this.outputDir = outputDir;
     }
 }

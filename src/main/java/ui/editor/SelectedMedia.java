@@ -2,7 +2,7 @@ package ui.editor;
 
 import app.database.AppHelpers;
 import app.text.HashHelper;
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedMedia {
@@ -27,13 +27,13 @@ public final class SelectedMedia {
         }
         SelectedMedia selectedMedia = (SelectedMedia) obj;
         // Fields are compared in declaration order. Keep hashCode in step when a field is added.
-        if (!i.a(this.path, selectedMedia.path)) {
+        if (!Intrinsics.areEqual(this.path, selectedMedia.path)) {
             return false;
         }
-        if (!i.a(this.realPath, selectedMedia.realPath)) {
+        if (!Intrinsics.areEqual(this.realPath, selectedMedia.realPath)) {
             return false;
         }
-        return i.a(this.cutPath, selectedMedia.cutPath);
+        return Intrinsics.areEqual(this.cutPath, selectedMedia.cutPath);
     }
 
     @Override

@@ -2,8 +2,8 @@ package video.thumb;
 
 import M1.F_2;
 
-import Pair;
-import Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.dispatch.ImageListAdapter;
 
@@ -31,7 +31,7 @@ public final class ImageLoaderInitializer implements Function0 {
                 // The memory cache comes from a kind-1 instance of this class over the same
                 // component.
                 ImageLoaderInitializer imageLoaderInitializer = new ImageLoaderInitializer(component, 1);
-                b_2Var.c = new n_2(imageLoaderInitializer);
+                b_2Var.c = new Lazy(imageLoaderInitializer);
                 ArrayList interceptors = new ArrayList();
                 ArrayList mappers = new ArrayList();
                 ArrayList keyers = new ArrayList();
@@ -41,9 +41,9 @@ public final class ImageLoaderInitializer implements Function0 {
                 Class key = VideoThumbKey.class;
                 // The fetcher and the keyer are both registered under VideoThumbKey.class, so keys
                 // are built for the same data type that is fetched.
-                fetcherFactories.add(new j_2(videoThumbFetcherFactory, key));
+                fetcherFactories.add(new Pair(videoThumbFetcherFactory, key));
                 VideoThumbKeyer videoThumbKeyer = new VideoThumbKeyer(0);
-                keyers.add(new j_2(videoThumbKeyer, key));
+                keyers.add(new Pair(videoThumbKeyer, key));
                 b_2Var.e = new c2.b_2(F_2.X(interceptors), F_2.X(mappers), F_2.X(keyers), F_2.X(fetcherFactories), F_2.X(decoderFactories));
                 return b_2Var.g();
             }

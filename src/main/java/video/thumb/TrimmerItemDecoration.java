@@ -5,21 +5,16 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.D0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.o0_2;
-
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing before the first item and after the last item, and shades whatever part of the end
  * items scrolls into that spacing.
  */
-public final class TrimmerItemDecoration extends k0_2 {
+public final class TrimmerItemDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint;
     public final int spacing;
 
@@ -35,11 +30,11 @@ public final class TrimmerItemDecoration extends k0_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, D0_2 state) {
-        i.f(outRect, "outRect");
-        i.f(state, "state");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        b0_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         // Without an adapter the item count is unknown, so no offsets are added.
         if (adapter == null) {
             return;
@@ -56,12 +51,12 @@ public final class TrimmerItemDecoration extends k0_2 {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView parent, D0_2 state) {
-        i.f(canvas, "canvas");
-        i.f(parent, "parent");
-        i.f(state, "state");
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDraw(canvas, parent, state);
-        o0_2 layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager != null) {
             // shade the items that reach into the side spacing at either end

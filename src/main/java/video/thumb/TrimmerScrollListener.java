@@ -6,20 +6,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.t0_2;
-
 import com.alrenix.ui.video.view.VideoTrimmerView;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.A_2;
 
 import trimmer.RangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrimmerScrollListener extends t0_2 {
+public final class TrimmerScrollListener extends RecyclerView.OnScrollListener {
     /**
      * Makes the drag-start work run once per gesture. It is re-armed only when scrolling goes
      * idle.
@@ -46,7 +42,7 @@ public final class TrimmerScrollListener extends t0_2 {
                 if (videoTrimmerView.rangeDurationMillis != videoTrimmerView.durationMillis && (listener = videoTrimmerView.rangeListener) != null) {
                     A_2 player = ((VideoToGifFragment) listener).player;
                     if (player == null) {
-                        i.n("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player.E1();
@@ -68,10 +64,10 @@ public final class TrimmerScrollListener extends t0_2 {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        b0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             View childAt;
-            o0_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
             // Item width comes from child 0, so the fraction assumes all items are equally wide.
             if (linearLayoutManager != null && (childAt = recyclerView.getChildAt(0)) != null) {

@@ -18,7 +18,7 @@ import g2.m_2;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.n_2;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class VideoThumbFetcher implements g2.g_2 {
                 }
                 if (bitmap != null) {
                     Resources resources = ((Context) extra).getResources();
-                    i.e(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     return new g2.d_2(new BitmapDrawable(resources, bitmap), false, source);
                 }
                 // Null when the retriever returns no frame.

@@ -2,7 +2,7 @@ package video.thumb;
 
 import android.content.Context;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.n_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class VideoThumbFetcherFactory implements g2.f_2 {
     @Override
     public final g2.g_2 a(Object obj, n_2 options, c2.h imageLoader) {
         VideoThumbKey data = (VideoThumbKey) obj;
-        i.f(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Always builds a kind-0 fetcher: data is the VideoThumbKey and extra is this Context.
         return new VideoThumbFetcher(data, 0, this.context);
     }

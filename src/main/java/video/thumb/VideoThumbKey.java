@@ -1,6 +1,6 @@
 package video.thumb;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class VideoThumbKey {
             return false;
         }
         VideoThumbKey videoThumbKey = (VideoThumbKey) obj;
-        return i.a(file, videoThumbKey.file) && position == videoThumbKey.position;
+        return Intrinsics.areEqual(file, videoThumbKey.file) && position == videoThumbKey.position;
     }
 
     @Override

@@ -3,7 +3,7 @@ package video.thumb;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.n_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class VideoThumbKeyer implements i2.b_2 {
         switch (kind) {
             case 0: {
                 VideoThumbKey data = (VideoThumbKey) obj;
-                i.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // File and position both go into the key, so frames at different positions of one
                 // file are cached apart.
                 return "video_thumb_" + data.file + "_" + data.position;
@@ -28,7 +28,7 @@ public final class VideoThumbKeyer implements i2.b_2 {
             default: {
                 Uri uri = (Uri) obj;
                 String key;
-                if (i.a(uri.getScheme(), "android.resource")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                     // resource keys also carry the night mode bits
                     String uriText = String.valueOf(uri);
                     Configuration configuration = options.a.getResources().getConfiguration();

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.edgetoedge.EdgeToEdgeActivity;
 import app.lifecycle.AppUtils;
@@ -75,11 +75,11 @@ public final class GallerySetupLambda implements Function1 {
                     if (str == null) {
                         str = "";
                     }
-                    a0_2 mutableState = ((EditWebsiteActionViewModel) this.owner.viewModel.getValue()).mutableState;
+                    MutableStateFlow mutableState = ((EditWebsiteActionViewModel) this.owner.viewModel.getValue()).mutableState;
                     // Each pass rereads the current state and retries until i returns true for the
                     // rebuilt value.
                     while (true) {
-                        Object value = mutableState.j();
+                        Object value = mutableState.getValue();
                         EditWebsiteActionState editWebsiteActionState = (EditWebsiteActionState) value;
                         WidgetAction widgetAction = editWebsiteActionState.action;
                         // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage and replaces

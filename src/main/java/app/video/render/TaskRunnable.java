@@ -1,8 +1,8 @@
 package app.video.render;
 
-import Job;
+import kotlinx.coroutines.Job;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import a0.j0_2;
 
 import android.content.Context;
@@ -363,7 +363,7 @@ public final class TaskRunnable implements Runnable {
 				return;
 			}
 			case 13:
-				for (r1.j_2 item : (ArrayList<r1.j_2>) ((Z_2) target).n) {
+				for (r1.j_2 item : (ArrayList<r1.j_2>) ((FragmentManager) target).n) {
 					item.getClass();
 				}
 				return;

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class DialogUiConfirmDeleteColorBinding extends ViewDataBinding 
   public static DialogUiConfirmDeleteColorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +54,6 @@ public abstract class DialogUiConfirmDeleteColorBinding extends ViewDataBinding 
 
   public static DialogUiConfirmDeleteColorBinding inflate(LayoutInflater inflater) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +65,6 @@ public abstract class DialogUiConfirmDeleteColorBinding extends ViewDataBinding 
 
   public static DialogUiConfirmDeleteColorBinding bind(View view) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class DialogUiConfirmDeleteGradientBinding extends ViewDataBindi
   public static DialogUiConfirmDeleteGradientBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +55,6 @@ public abstract class DialogUiConfirmDeleteGradientBinding extends ViewDataBindi
 
   public static DialogUiConfirmDeleteGradientBinding inflate(LayoutInflater inflater) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +66,6 @@ public abstract class DialogUiConfirmDeleteGradientBinding extends ViewDataBindi
 
   public static DialogUiConfirmDeleteGradientBinding bind(View view) {
     // initialises DataBindingUtil
-    DataBinderMapperImpl component = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -5,8 +5,6 @@ import regex.StringUtils;
 
 import coroutines.CoroutineLauncher;
 
-import state.ObservableState;
-import state.ObservableValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceUtils;
@@ -19,7 +17,6 @@ import base.FragmentManager2;
 import androidx.fragment.app.DialogFragment;
 import base.BaseFragment;
 
-import binding.TextBindingAdapter;
 import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
@@ -62,6 +59,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.alrenix.xbjbox.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the Ali app action edit dialog to its view model. Clicks and text edits come back through
@@ -206,13 +205,13 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         if (i != 0) {
             return false;
         }
-        return onChangeVmStateUi((ObservableState) obj, i2);
+        return onChangeVmStateUi((StateFlow) obj, i2);
     }
 
     /**
      * Only field id 0 marks the state as dirty. Other field ids are ignored.
      */
-    private boolean onChangeVmStateUi(ObservableState observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -244,7 +243,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         // the views (bit 4) rebinds no state-driven view.
         long j2 = j & 11;
         if (j2 != 0) {
-            ObservableValue observableValue = editAliAppActionViewModel != null ? editAliAppActionViewModel.state : null;
+            StateFlow observableValue = editAliAppActionViewModel != null ? editAliAppActionViewModel.state : null;
             // Re-register on every such pass so that slot 0 follows the current vm's state. With a
             // null vm nothing is observed, and every bound value falls back to null or false.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
@@ -293,11 +292,11 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             this.mboundView1.setOnClickListener(this.mCallback28);
             this.mboundView10.setOnClickListener(this.mCallback36);
             this.mboundView2.setOnClickListener(this.mCallback29);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, null, this.mCallback30, null);
-            TextBindingAdapter.setTextWatcher(this.mboundView5, null, null, this.mCallback31, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, this.mCallback30, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, this.mCallback31, null);
             this.mboundView6.setOnClickListener(this.mCallback32);
-            TextBindingAdapter.setTextWatcher(this.mboundView7, null, null, this.mCallback33, null);
-            TextBindingAdapter.setTextWatcher(this.mboundView8, null, null, this.mCallback34, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, this.mCallback33, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, this.mCallback34, null);
             this.mboundView9.setOnClickListener(this.mCallback35);
         }
         if ((j & 11) != 0) {
@@ -306,11 +305,11 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             ImageViewBindings.setImageUrl(this.mboundView3, str3, null, null, null, null, null);
             // Each EditText is written back from state while its watcher writes the state, so
             // views and fields stay paired: view 4 name, 5 share URL, 7 app id, 8 app page.
-            TextBindingAdapter.setText(this.mboundView4, str2);
-            TextBindingAdapter.setText(this.mboundView5, str);
+            TextViewBindingAdapter.setText(this.mboundView4, str2);
+            TextViewBindingAdapter.setText(this.mboundView5, str);
             this.mboundView6.setEnabled(z2);
-            TextBindingAdapter.setText(this.mboundView7, str4);
-            TextBindingAdapter.setText(this.mboundView8, str5);
+            TextViewBindingAdapter.setText(this.mboundView7, str4);
+            TextViewBindingAdapter.setText(this.mboundView8, str5);
         }
     }
 
@@ -368,7 +367,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                 if (editAliAppActionDialog != null) {
                     EditAliAppActionViewModel viewModel = editAliAppActionDialog.getViewModel();
                     ActionManager actionManager = viewModel.actionManager;
-                    ObservableValue observableValue = viewModel.state;
+                    StateFlow observableValue = viewModel.state;
                     if (viewModel.editing) {
                         actionManager.updateAction(((EditAliAppActionState) ((MutableStateFlow) observableValue.source).getValue()).toAction());
                     } else {

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.editor.SystemActionEditDialog;
 import app.editor.SystemActionViewModel;
@@ -36,8 +34,6 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
     }
 
     public static DialogUiEditActionSystemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +48,6 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
      * Without a parent, the inflated view is returned unattached.
      */
     public static DialogUiEditActionSystemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -62,7 +57,6 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
     }
 
     public static DialogUiEditActionSystemBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

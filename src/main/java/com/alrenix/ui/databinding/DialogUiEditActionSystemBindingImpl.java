@@ -1,12 +1,8 @@
 package com.alrenix.ui.databinding;
 
-import state.ObservableValue;
-import state.ObservableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceUtils;
-
-import binding.TextBindingAdapter;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -43,6 +39,8 @@ import app.listeners3.ClickViewCallback;
 import app.messages.UserMessage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the system action edit dialog to its view model. The dirty bits are 1 for a new state
@@ -153,10 +151,10 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (i != 0) {
             return false;
         }
-        return onChangeVmStateUi((ObservableState) obj, i2);
+        return onChangeVmStateUi((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateUi(ObservableState observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -183,7 +181,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         // nothing.
         long j2 = j & 11;
         if (j2 != 0) {
-            ObservableValue observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
+            StateFlow observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
             EditSystemActionState editSystemActionStateA = observableValue != null ? (EditSystemActionState) ((MutableStateFlow) observableValue.source).getValue() : null;
             // With no vm, no state or no action, the name, icon and description are all bound as
@@ -202,9 +200,9 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             str2 = null;
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
             ImageViewBindings.setImageUrl(this.mboundView3, str2, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView4, str3);
+            TextViewBindingAdapter.setText(this.mboundView4, str3);
         }
         // Click listeners are attached only once, on the full rebind after construction.
         if ((j & 8) != 0) {

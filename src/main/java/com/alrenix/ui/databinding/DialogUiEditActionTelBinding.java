@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.EditActionViewModel;
@@ -45,8 +43,6 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
     }
 
     public static DialogUiEditActionTelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // makes sure the binder mapper is loaded
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,7 +54,6 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
     }
 
     public static DialogUiEditActionTelBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -68,7 +63,6 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
     }
 
     public static DialogUiEditActionTelBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import flow.ObservableValue;
 
 import resources.ResourceUtils;
 
-import adapters.TextBindingAdapter;
 import adapters.TextWatcherHolder;
 
 import core.Failure;
@@ -15,9 +14,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.fragment.app.DialogFragment;
-import fragment.FragmentManager2;
-import fragment.Page2;
-
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,6 +57,9 @@ import regex.StringExtKt;
 import kotlinx.serialization.json.Json;
 import serialization.LayoutJson;
 import log.ColorParser;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Binds the tel-action edit dialog: delete button, icon picker, name and number fields, Cancel and
@@ -134,11 +133,11 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
     public final void _internalCallbackOnClick1(int sourceId, View view) {
         WidgetAction copy;
         if (sourceId == 1) {
-            Page2 page2 = this.mViews;
+            Fragment page2 = this.mViews;
             if (page2 != null) {
                 Pair[] pairs = new Pair[1];
                 String text = page2.getString(2131953315);
-                FragmentManager2 fragmentManager = page2.getChildFragmentManager();
+                FragmentManager fragmentManager = page2.getChildFragmentManager();
                 ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
                 pairs[0] = new Pair("text", text);
                 confirmDialog.setArguments(BundleUtils.bundleOf(pairs));
@@ -290,14 +289,14 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
             this.btnSave.setOnClickListener(this.mCallback60);
             this.mboundView1.setOnClickListener(this.mCallback55);
             this.mboundView2.setOnClickListener(this.mCallback56);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, null, this.mCallback57, null);
-            TextBindingAdapter.setTextWatcher(this.mboundView5, null, null, this.mCallback58, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, this.mCallback57, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, this.mCallback58, null);
         }
         if ((dirtyFlags & 11L) != 0) {
             this.btnSave.setEnabled(saveEnabled);
             ImageViewBindings.setImageUrl(this.mboundView3, icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView4, name);
-            TextBindingAdapter.setText(this.mboundView5, tel);
+            TextViewBindingAdapter.setText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView5, tel);
         }
         if ((dirtyFlags & 10L) != 0) {
             this.mboundView1.setVisibility(deleteVisibility);

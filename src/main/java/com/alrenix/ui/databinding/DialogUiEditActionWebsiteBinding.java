@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,6 @@ public abstract class DialogUiEditActionWebsiteBinding extends ViewDataBinding {
      * Binds an already inflated view with a null component.
      */
     public static DialogUiEditActionWebsiteBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -38,7 +36,6 @@ public abstract class DialogUiEditActionWebsiteBinding extends ViewDataBinding {
      * added to viewGroup.
      */
     public static DialogUiEditActionWebsiteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class DialogUiEditActionWebsiteBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach, so the caller adds the root itself.
      */
     public static DialogUiEditActionWebsiteBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

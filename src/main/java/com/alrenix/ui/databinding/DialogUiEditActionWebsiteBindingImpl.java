@@ -1,8 +1,8 @@
 package com.alrenix.ui.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import R3.ResourceUtils;
 
@@ -78,10 +78,10 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
     private final Button mboundView7;
     // listeners
     private final View.OnClickListener mCallback11;
-    private final AfterTextChanged mCallback8;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback8;
     private final View.OnClickListener mCallback6;
     private final View.OnClickListener mCallback10;
-    private final AfterTextChanged mCallback9;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback9;
     private final View.OnClickListener mCallback7;
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x8. The
@@ -194,11 +194,11 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // fieldId 0 is the whole-value notification for the state flow. Any other id returns false
         // and schedules no rebind.
         if (fieldId == 0) {
@@ -213,7 +213,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
     @Override
     public void executeBindings() {
         String ViewsVmStateActionName = null;
-        I_2 VmStateUi = null;
+        StateFlow VmStateUi = null;
         boolean VmStateActionSatisfied = false;
         String ViewsVmStateActionIcon = null;
         EditWebsiteActionViewModel Vm = null;
@@ -240,7 +240,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
 
             if (VmStateUi != null) {
                 // read Vm.state.value
-                VmStateUiValue = (EditWebsiteActionState) ((a0_2) VmStateUi.a).j();
+                VmStateUiValue = (EditWebsiteActionState) VmStateUi.getValue();
             }
 
             WidgetAction VmStateAction = null;
@@ -358,7 +358,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     // the views.
                     EditWebsiteActionViewModel viewModel = (EditWebsiteActionViewModel) Views.viewModel$delegate.getValue();
                     ActionRepository repository = viewModel.repository;
-                    EditWebsiteActionState state = (EditWebsiteActionState) ((a0_2) viewModel.state.a).j();
+                    EditWebsiteActionState state = (EditWebsiteActionState) viewModel.state.getValue();
                     WidgetAction action = state.action;
                     WidgetAction savedAction = null;
                     // With no action in the state, nothing is written and no message is posted.
@@ -394,14 +394,14 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         }
                         // Only a successful write posts the saved message; a failure leaves the
                         // state as it was.
-                        if (!(result instanceof Failure)) {
-                            a0_2 mutableState = viewModel.mutableState;
+                        if (!(result instanceof Result.Failure)) {
+                            MutableStateFlow mutableState = viewModel.mutableState;
                             Object current;
                             EditWebsiteActionState currentState;
                             String savedText;
                             // retry until the state is swapped atomically
                             do {
-                                current = mutableState.j();
+                                current = mutableState.getValue();
                                 currentState = (EditWebsiteActionState) current;
                                 savedText = ResourceUtils.getString(MainApplication.instance, 2131953326, "getString(...)");
                             } while (!mutableState.i(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
@@ -423,13 +423,13 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     // The text is copied once, outside the retry loop, so every attempt writes the
                     // same string.
                     String text = callbackArg_0.toString();
-                    a0_2 mutableState = Vm.mutableState;
+                    MutableStateFlow mutableState = Vm.mutableState;
                     Object current;
                     EditWebsiteActionState state;
                     WidgetAction action;
                     // retry until the state is swapped atomically
                     do {
-                        current = mutableState.j();
+                        current = mutableState.getValue();
                         state = (EditWebsiteActionState) current;
                         // While there is no action, the typed name is dropped and action stays
                         // null.
@@ -442,13 +442,13 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                 EditWebsiteActionViewModel Vm = mVm;
                 if (Vm != null) {
                     String text = callbackArg_0.toString();
-                    a0_2 mutableState = Vm.mutableState;
+                    MutableStateFlow mutableState = Vm.mutableState;
                     Object current;
                     EditWebsiteActionState state;
                     WebsiteActionData actionData;
                     // retry until the state is swapped atomically
                     do {
-                        current = mutableState.j();
+                        current = mutableState.getValue();
                         state = (EditWebsiteActionState) current;
                         // Only an existing actionData is replaced. While it is null, typing a url
                         // changes nothing.

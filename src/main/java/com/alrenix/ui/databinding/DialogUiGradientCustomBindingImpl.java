@@ -1,8 +1,8 @@
 package com.alrenix.ui.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.gradient.ColorChangeListener;
 import app.ui.gradient.GradientBindingAdapters;
@@ -28,7 +28,7 @@ import app.listeners3.CheckedChangeCallback;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.GradientSelectedCallback;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import colorpicker.ColorPickerDialog;
 
@@ -238,11 +238,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only a whole-value change marks the state dirty, and returning true schedules a rebind.
         // Any other fieldId is ignored.
         if (fieldId == BR._all) {
@@ -287,7 +287,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                 if (viewsJavaLangObjectNull) {
 
                     // views.getViewModel().stateUi.value.gradient
-                    GradientColor gradient = ((UiState) ((a0_2) viewrFragments.getViewModel().stateUi.a).j()).gradient;
+                    GradientColor gradient = ((UiState) ((MutableStateFlow) viewrFragments.getViewModel().stateUi.a).getValue()).gradient;
                     // With no gradient in the state none of the steps below run, a0() included.
                     if (gradient != null) {
                         FragmentKt.setFragmentResult(viewrFragments, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
@@ -312,11 +312,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // gradient already holds.
                     Integer selectedColor = -16776961;
                     // views.getChildFragmentManager()
-                    Z_2 fragmentManager = viewrFragments.k();
+                    FragmentManager fragmentManager = viewrFragments.k();
                     ColorPickerDialog dialog = new ColorPickerDialog();
                     pairs[0] = new Pair("select", selectedColor);
                     dialog.setArguments(BundleKt.bundleOf(pairs));
-                    dialog.g0(fragmentManager, "ColorPickerDialog");
+                    dialog.show(fragmentManager, "ColorPickerDialog");
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient type in the view model state
-                    a0_2 stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
+                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -367,7 +367,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // that value, repeating until i returns true. With a null gradient the state
                     // is still replaced, and the gradient stays null.
                     do {
-                        previous = stateUiMutable.j();
+                        previous = stateUiMutable.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
                     } while (!stateUiMutable.i(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy$default(gradient, null, countParam, null, 5) : null, null, 2)));
@@ -427,14 +427,14 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient orientation in the view model state
-                    a0_2 stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
+                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
                     Object previous;
                     UiState state;
                     GradientColor gradient;
                     // Same retry pattern as the type change; the copy must be rebuilt inside the
                     // loop from the value just read.
                     do {
-                        previous = stateUiMutable.j();
+                        previous = stateUiMutable.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
                     } while (!stateUiMutable.i(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy$default(gradient, orientationParam, 0, null, 6) : null, null, 2)));
@@ -462,10 +462,10 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         if (viewsJavaLangObjectNull) {
 
             // views.getChildFragmentManager()
-            Z_2 fragmentManager = viewrFragments.k();
+            FragmentManager fragmentManager = viewrFragments.k();
             GradientConfirmDeleteDialog dialog = new GradientConfirmDeleteDialog();
             dialog.setArguments(BundleKt.bundleOf(new Pair("gradient", callbackArg_1)));
-            dialog.g0(fragmentManager, "ConfirmDeleteGradientDialog");
+            dialog.show(fragmentManager, "ConfirmDeleteGradientDialog");
         }
     }
     @Override
@@ -497,10 +497,10 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // until i returns true.
         if (vm != null) {
             // put the selected gradient into the view model state
-            a0_2 stateUiMutable = vm.mutableStateUi;
+            MutableStateFlow stateUiMutable = vm.mutableStateUi;
             Object previous;
             do {
-                previous = stateUiMutable.j();
+                previous = stateUiMutable.getValue();
             } while (!stateUiMutable.i(previous, UiState.copy$default((UiState) previous, callbackArg_1, null, 2)));
         }
     }
@@ -525,7 +525,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // vm.stateUi.gradient.orientation
         GradientDrawable.Orientation vmStateUiGradientOrientation = null;
         // vm.stateUi
-        I_2 vmStateUiFlow = null;
+        StateFlow vmStateUiFlow = null;
         // vm.stateUi.gradient.colors
         List<Integer> vmStateUiGradientColors = null;
         // vm.stateUi.gradient.type
@@ -554,7 +554,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
 
                 if (vmStateUiFlow != null) {
                     // read vm.stateUi value
-                    vmStateUi = (UiState) ((a0_2) vmStateUiFlow.a).j();
+                    vmStateUi = (UiState) vmStateUiFlow.getValue();
                 }
 
 

@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import J3.g_2;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for dialog_ui_image_preview. Only the root is kept, though bind requires two child views
  * to exist.
  */
-public final class DialogUiImagePreviewBinding implements a_2 {
+public final class DialogUiImagePreviewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -1,10 +1,10 @@
 package com.alrenix.ui.databinding;
 
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pair;
+import kotlin.Pair;
 
-import DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -14,11 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-
 import bundles.BundleUtils;
 
 import app.binding.callbacks.BindingClickListener;
@@ -27,7 +23,7 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import app.dialog.InputArgs;
 import app.dialog.InputDialogFragment;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
@@ -35,7 +31,6 @@ import app.listeners3.ClickViewCallback;
 import observable.ObservableState;
 import observable.ObservableValue;
 
-import textbinding.TextBindingAdapter;
 import textbinding.TextWatcherHolder;
 
 import app.widget10.WidgetUtilsKt;
@@ -43,6 +38,9 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the input dialog layout to an InputDialogFragment. Text edits and the two button clicks
@@ -50,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public class DialogUiInputBindingImpl extends DialogUiInputBinding implements AfterTextChangedCallback, ClickViewCallback {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
@@ -71,13 +69,13 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         sViewsWithIds = null;
     }
 
-    public DialogUiInputBindingImpl(g_2 componentBindingComponent, View viewRoot) {
+    public DialogUiInputBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Five binding slots: 0 is the root layout, 1 the title text, 2 the input field, and 3 and
         // 4 the buttons.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 5, (u_2) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 5, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
     }
 
-    private DialogUiInputBindingImpl(g_2 componentBindingComponent, View viewRoot, Object[] bindings) {
+    private DialogUiInputBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {
         // One local field is observed: the stateUi value at index 0.
         super(componentBindingComponent, viewRoot, 1, (EditText) bindings[2]);
         this.editInput.setTag((Object) null);
@@ -114,18 +112,18 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         InputDialogFragment mViewsUpdate = this.mViews;
         // With no fragment set, typed text is dropped and the state stays as it was.
         if (mViewsUpdate != null) {
-            i.f(textView, "text");
+            Intrinsics.checkNotNullParameter(textView, "text");
             String newText = textView.toString();
-            a0_2 flow = mViewsUpdate._stateUi;
+            MutableStateFlow flow = mViewsUpdate._stateUi;
             if (flow == null) {
-                i.n("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
             Object curState;
             InputArgs newVal;
             // retry until the state is swapped without a concurrent change
             do {
-                curState = flow.j();
+                curState = flow.getValue();
                 InputArgs args = (InputArgs) curState;
                 String reqKey = args.reqKey;
                 String title = args.title;
@@ -135,9 +133,9 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
                 int maxLines = args.maxLines;
                 int inputType = args.inputType;
 
-                i.f(reqKey, "reqKey");
-                i.f(title, "title");
-                i.f(newText, "text");
+                Intrinsics.checkNotNullParameter(reqKey, "reqKey");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(newText, "text");
 
                 // Copies every field of the current args and replaces only text. The constructor
                 // takes the ints first, then reqKey, title, text and hint, so keep that order when
@@ -154,19 +152,19 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
             if (sourceId == 3) {
                 InputDialogFragment mViewsUpdate = this.mViews;
                 if (mViewsUpdate != null) {
-                    a0_2 flow = mViewsUpdate._stateUi;
+                    MutableStateFlow flow = mViewsUpdate._stateUi;
                     if (flow == null) {
-                        i.n("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                         throw null;
                     }
-                    String reqKey = ((InputArgs) flow.j()).reqKey;
+                    String reqKey = ((InputArgs) flow.getValue()).reqKey;
 
-                    a0_2 flow2 = mViewsUpdate._stateUi;
+                    MutableStateFlow flow2 = mViewsUpdate._stateUi;
                     if (flow2 == null) {
-                        i.n("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                         throw null;
                     }
-                    WidgetUtilsKt.setBundleDismissingDialogFragment(mViewsUpdate, reqKey, BundleUtils.bundleOf(new j_2[]{new j_2("res_text", ((InputArgs) flow2.j()).text)}));
+                    WidgetUtilsKt.setBundleDismissingDialogFragment(mViewsUpdate, reqKey, BundleUtils.bundleOf(new Pair[]{new Pair("res_text", ((InputArgs) flow2.getValue()).text)}));
                     mViewsUpdate.c0(false, false);
                     return;
                 }
@@ -174,7 +172,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
             }
             return;
         }
-        r_2 dialogFragment = this.mViews;
+        DialogFragment dialogFragment = this.mViews;
         if (dialogFragment != null) {
             dialogFragment.c0(false, false);
         }
@@ -247,14 +245,14 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
             if (mViewsUpdate != null) {
                 stateUi = mViewsUpdate.stateUi;
                 if (stateUi == null) {
-                    i.n("stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                     throw null;
                 }
             } else {
                 stateUi = null;
             }
             // Index 0 here is the index that onFieldChange routes to onChangeViewsStateUi.
-            A_2.a(this, 0, stateUi);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
             InputArgs inputArgs = stateUi != null ? (InputArgs) stateUi.getValue() : null;
             // Without args, the views get null strings and zero for maxLength, maxLines and
             // inputType.
@@ -269,10 +267,10 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         }
         if (stateDirtyFlags != 0) {
             this.editInput.setHint(hint);
-            TextBindingAdapter.setMaxLength(this.editInput, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.editInput, maxLength);
             this.editInput.setMaxLines(maxLines);
-            TextBindingAdapter.setText(this.editInput, text);
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.editInput, text);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
             if (getBuildSdkInt() >= 3) {
                 this.editInput.setInputType(inputType);
             }
@@ -280,7 +278,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         if ((dirtyFlags & 4) != 0) {
             // Listeners are attached only on full invalidation (bit 4), so a later setViews does
             // not register them again.
-            TextBindingAdapter.setTextWatcher(this.editInput, null, null, this.mCallback49, null);
+            TextViewBindingAdapter.setTextWatcher(this.editInput, null, null, this.mCallback49, null);
             this.mboundView3.setOnClickListener(this.mCallback50);
             this.mboundView4.setOnClickListener(this.mCallback51);
         }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -24,20 +22,14 @@ public abstract class DialogUiLoadingBinding extends ViewDataBinding {
     }
 
     public static DialogUiLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, root, attachToRoot, (Object) null);
     }
 
     public static DialogUiLoadingBinding inflate(LayoutInflater layoutInflater) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, (Object) null);
     }
 
     public static DialogUiLoadingBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, (Object) null);
     }
 

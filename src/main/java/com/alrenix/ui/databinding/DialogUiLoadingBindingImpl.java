@@ -6,18 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-
 import com.airbnb.lottie.LottieAnimationView;
-
-import textbinding.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No observable fields are used, so only setMessage or invalidateAll trigger a rebind.
  */
 public class DialogUiLoadingBindingImpl extends DialogUiLoadingBinding {
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
@@ -35,13 +32,13 @@ public class DialogUiLoadingBindingImpl extends DialogUiLoadingBinding {
         sViewsWithIds = sparseIntArray;
     }
 
-    public DialogUiLoadingBindingImpl(g_2 componentBindingComponent, View viewRoot) {
+    public DialogUiLoadingBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Three slots: 0 is the root layout, 1 the message text, and 2 the loading view found by
         // its id.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 3, (u_2) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 3, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
     }
 
-    private DialogUiLoadingBindingImpl(g_2 componentBindingComponent, View viewRoot, Object[] bindings) {
+    private DialogUiLoadingBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {
         // There are zero local fields, which is why onFieldChange always returns false.
         super(componentBindingComponent, viewRoot, 0, (LottieAnimationView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -101,7 +98,7 @@ public class DialogUiLoadingBindingImpl extends DialogUiLoadingBinding {
         // Mask 3 covers both bits, so a full invalidation also rewrites the text. A null message
         // is passed straight to setText.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, message);
+            TextViewBindingAdapter.setText(this.mboundView1, message);
         }
     }
 }

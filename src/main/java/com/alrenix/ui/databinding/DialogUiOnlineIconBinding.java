@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.R;
@@ -27,20 +25,14 @@ public abstract class DialogUiOnlineIconBinding extends ViewDataBinding {
     }
 
     public static DialogUiOnlineIconBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, root, attachToRoot, (Object) null);
     }
 
     public static DialogUiOnlineIconBinding inflate(LayoutInflater layoutInflater) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, (Object) null);
     }
 
     public static DialogUiOnlineIconBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, (Object) null);
     }
 

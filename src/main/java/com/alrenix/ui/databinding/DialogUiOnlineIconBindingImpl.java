@@ -5,16 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import colorpicker.SelectionAdapter;
 
 import app.hilt2.OnlineIconDialog;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogUiOnlineIconBindingImpl extends DialogUiOnlineIconBinding {
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     /**
@@ -28,12 +27,12 @@ public class DialogUiOnlineIconBindingImpl extends DialogUiOnlineIconBinding {
         sViewsWithIds = null;
     }
 
-    public DialogUiOnlineIconBindingImpl(g_2 componentBindingComponent, View viewRoot) {
+    public DialogUiOnlineIconBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot) {
         // Two slots: 0 is the root layout and 1 the list.
-        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (u_2) null, (SparseIntArray) sViewsWithIds));
+        this(componentBindingComponent, viewRoot, ViewDataBinding.mapBindings(componentBindingComponent, viewRoot, 2, (ViewDataBinding.IncludedLayouts) null, (SparseIntArray) sViewsWithIds));
     }
 
-    private DialogUiOnlineIconBindingImpl(g_2 componentBindingComponent, View viewRoot, Object[] bindings) {
+    private DialogUiOnlineIconBindingImpl(DataBindingComponent componentBindingComponent, View viewRoot, Object[] bindings) {
         super(componentBindingComponent, viewRoot, 0, (RecyclerView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

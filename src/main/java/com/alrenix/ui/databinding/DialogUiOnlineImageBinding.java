@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,20 +29,14 @@ public abstract class DialogUiOnlineImageBinding extends ViewDataBinding {
     }
 
     public static DialogUiOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, root, attachToRoot, (Object) null);
     }
 
     public static DialogUiOnlineImageBinding inflate(LayoutInflater layoutInflater) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, (Object) null);
     }
 
     public static DialogUiOnlineImageBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, (Object) null);
     }
 

@@ -2,9 +2,9 @@ package com.alrenix.ui.databinding;
 
 import app.dispatch.ImageSelectViewModel;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 import state.RenameLayoutState;
@@ -17,10 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,6 +25,8 @@ import com.alrenix.ui.R;
 import com.alrenix.ui.loading.LSEStateView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds vm to the layout: the state view shows the current state of vm.images, and its
@@ -36,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -62,11 +61,11 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     }
 
 
-    public DialogUiOnlineImageBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public DialogUiOnlineImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogUiOnlineImageBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUiOnlineImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is observed, for vm.images.
         super(bindingComponent, root, 1, (TabLayout) bindings[2], (ViewPager2) bindings[3]);
         // All bits stay set until invalidateAll below replaces them with 4.
@@ -109,12 +108,12 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCategories((Y_2) object, fieldId);
+                return onChangeVmStateCategories((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCategories(@Nullable Y_2 vmImages, int flag) {
+    private boolean onChangeVmStateCategories(@Nullable StateFlow vmImages, int flag) {
         // Only fieldId 0 marks the state dirty; any other field id reports no change.
         if (flag != 0) {
             return false;
@@ -128,7 +127,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        I_2 vmStateCategories;
+        StateFlow vmStateCategories;
         RenameLayoutState stateCategories = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,9 +142,9 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
             } else {
                 vmStateCategories = null;
             }
-            A_2.a(this, 0, vmStateCategories);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCategories);
             if (vmStateCategories != null) {
-                stateCategories = (RenameLayoutState) ((a0_2) vmStateCategories.a).j();
+                stateCategories = (RenameLayoutState) vmStateCategories.getValue();
             }
         }
         // The error callback object never changes, so it is attached only on full invalidation.
@@ -161,10 +160,10 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     public final void _internalCallbackOnClick(int sourceId) {
         ImageSelectViewModel vm = this.mVm;
         if (vm != null) {
-            a0_2 mutableStateFlow = vm.pageState;
+            MutableStateFlow mutableStateFlow = vm.pageState;
             // Reads the current page value as a Number and stores it plus one, e.g. 2 becomes 3;
             // with vm null the click does nothing.
-            mutableStateFlow.l(null, Integer.valueOf(((Number) mutableStateFlow.j()).intValue() + 1));
+            mutableStateFlow.setValue(Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
         }
     }
 

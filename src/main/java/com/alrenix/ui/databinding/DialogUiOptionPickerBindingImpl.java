@@ -2,9 +2,9 @@ package com.alrenix.ui.databinding;
 
 import dialog.ColorDialogHost;
 
-import TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import Pair;
+import kotlin.Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,13 +15,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-
 import app.binding.callbacks.BindingClickListener;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners3.ClickViewCallback;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
@@ -31,6 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the option picker: the title text follows views.title, the first button dismisses, the
@@ -39,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding implements ClickViewCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -68,11 +66,11 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
         sViewsWithIds.put(R.id.wheelOption, 4);
     }
 
-    public DialogUiOptionPickerBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public DialogUiOptionPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogUiOptionPickerBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUiOptionPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has a change to report.
         super(bindingComponent, root, 0, (OptionWheelLayout) bindings[4]);
         this.mDirtyFlags = -1L;
@@ -135,7 +133,7 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
             title = views.title;
             // A null title is never bound: this branch always ends in a throw.
             if (title == null) {
-                i.n("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
         }
@@ -146,7 +144,7 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
             this.mboundView3.setOnClickListener(this.mCallback54);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            k_2.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
@@ -163,7 +161,7 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
             if (z && (views = this.mViews) != null) {
                 TextSourceAdapter textSourceAdapter = views.selectedOption;
                 if (textSourceAdapter != null) {
-                    FragmentKt.setFragmentResult(views, views.reqKey, BundleKt.bundleOf(new j_2[]{new j_2("res_option", textSourceAdapter.textProvider)}));
+                    FragmentKt.setFragmentResult(views, views.reqKey, BundleKt.bundleOf(new Pair[]{new Pair("res_option", textSourceAdapter.textProvider)}));
                 }
                 // Dismisses even when no option is selected.
                 views.dismissPicker();

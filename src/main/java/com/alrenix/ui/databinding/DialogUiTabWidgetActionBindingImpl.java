@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import fragments.WidgetActionDialog;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alrenix.ui.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No view in this layout depends on a variable, so binding only resolves the tab layout and pager.
@@ -22,7 +21,7 @@ import com.alrenix.ui.R;
 public class DialogUiTabWidgetActionBindingImpl extends DialogUiTabWidgetActionBinding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -39,11 +38,11 @@ public class DialogUiTabWidgetActionBindingImpl extends DialogUiTabWidgetActionB
     }
 
 
-    public DialogUiTabWidgetActionBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public DialogUiTabWidgetActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogUiTabWidgetActionBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogUiTabWidgetActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         this.mDirtyFlags = -1L;

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.aliapp.action.AliAppActionFragment;
@@ -72,16 +70,12 @@ public abstract class FragmentUiAliAppActionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touches the binder mapper so it is initialized before inflating
-        DataBinderMapperImpl mapper = h.a;
         // Uses a null component; the inflated view is not attached to any parent.
         return inflate(inflater, null);
     }
 
     @Nullable
     public static FragmentUiAliAppActionBinding bind(@NonNull View view) {
-        // Touches the binder mapper so it is initialized before binding
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -93,8 +87,6 @@ public abstract class FragmentUiAliAppActionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Touches the binder mapper so it is initialized before inflating
-        DataBinderMapperImpl mapper = h.a;
         // Parent and attach flag pass straight through, with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -12,29 +12,27 @@ import stateview.ErrorActionCallback;
 import app.lifecycle.OnlineImageState;
 import app.widget10.WidgetUtilsKt;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pair;
+import kotlin.Pair;
 
-import FragmentManager;
-import Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -42,6 +40,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the action list screen: the count text, the add row, the adapter and the state view. The
@@ -71,8 +71,8 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
     public final void _internalCallbackOnClick(int sourceId) {
         AliAppActionViewModel aliAppActionViewModel = this.mVm;
         if (aliAppActionViewModel != null) {
-            a0_2 indexFlow = aliAppActionViewModel.indexFlow;
-            indexFlow.l(null, Integer.valueOf(((Number) indexFlow.j()).intValue() + 1));
+            MutableStateFlow indexFlow = aliAppActionViewModel.indexFlow;
+            indexFlow.setValue(Integer.valueOf(((Number) indexFlow.getValue()).intValue() + 1));
         }
     }
 
@@ -82,13 +82,13 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
      */
     @Override
     public final void _internalCallbackOnClick1(int sourceId, View view) {
-        z_2 fragment = this.mViews;
+        Fragment fragment = this.mViews;
         if (fragment != null) {
-            Z_2 childFragmentManager = fragment.k();
-            i.e(childFragmentManager, "getChildFragmentManager(...)");
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditAliAppActionDialog editAliAppActionDialog = new EditAliAppActionDialog();
-            editAliAppActionDialog.setArguments(WidgetUtilsKt.toBundle(new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)));
-            editAliAppActionDialog.g0(childFragmentManager, "EditAliAppActionDialog");
+            editAliAppActionDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)));
+            editAliAppActionDialog.show(childFragmentManager, "EditAliAppActionDialog");
         }
     }
 
@@ -112,7 +112,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             // 21 = 1|4|16. With no view model or no aliAppCount, count falls back to 0 and the
             // text is still formatted.
             if ((dirtyFlags & 21) != 0) {
-                n_2 aliAppCount;
+                ObservableInt aliAppCount;
                 if (aliAppActionViewModel != null) {
                     aliAppCount = aliAppActionViewModel.aliAppCount;
                 } else {
@@ -123,7 +123,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
                 updateRegistration(0, aliAppCount);
                 int count;
                 if (aliAppCount != null) {
-                    count = aliAppCount.a;
+                    count = aliAppCount.get();
                 } else {
                     count = 0;
                 }
@@ -132,16 +132,16 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
                 str = null;
             }
             if ((dirtyFlags & 22) != 0) {
-                I_2 stateActions;
+                StateFlow stateActions;
                 if (aliAppActionViewModel != null) {
                     stateActions = aliAppActionViewModel.stateActions;
                 } else {
                     stateActions = null;
                 }
                 // Slot 1 is the one onFieldChange maps to stateActions.
-                A_2.a(this, 1, stateActions);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateActions);
                 if (stateActions != null) {
-                    onlineImageState = (OnlineImageState) ((a0_2) stateActions.a).j();
+                    onlineImageState = (OnlineImageState) stateActions.getValue();
                 } else {
                     onlineImageState = null;
                 }
@@ -194,7 +194,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
         requestRebind();
     }
 
-    private boolean onChangeVmAliAppCount(n_2 aliAppCount, int fieldId) {
+    private boolean onChangeVmAliAppCount(ObservableInt aliAppCount, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the count dirty. Other property ids
         // are ignored.
         if (fieldId != 0) {
@@ -206,7 +206,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
         return true;
     }
 
-    private boolean onChangeVmStateActions(Y_2 stateActions, int fieldId) {
+    private boolean onChangeVmStateActions(StateFlow stateActions, int fieldId) {
         // Same rule as the count: only a whole-object change sets bit 2.
         if (fieldId != 0) {
             return false;
@@ -220,12 +220,12 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeVmAliAppCount((n_2) obj, fieldId);
+            return onChangeVmAliAppCount((ObservableInt) obj, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateActions((Y_2) obj, fieldId);
+        return onChangeVmStateActions((StateFlow) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

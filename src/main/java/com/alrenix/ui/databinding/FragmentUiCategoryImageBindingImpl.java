@@ -8,15 +8,14 @@ import app.binding.callbacks.MultiCallbackAdapter;
 import stateview.ErrorActionCallback;
 import app.lifecycle.OnlineImageState;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrenix.ui.loading.LSEStateView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the category image state view. The list is only captured here, not bound.
@@ -49,8 +49,8 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
     public final void _internalCallbackOnClick(int sourceId) {
         ImageListViewModel imageListViewModel = this.mVm;
         if (imageListViewModel != null) {
-            a0_2 pageState = imageListViewModel.pageState;
-            pageState.l(null, Integer.valueOf(((Number) pageState.j()).intValue() + 1));
+            MutableStateFlow pageState = imageListViewModel.pageState;
+            pageState.setValue(Integer.valueOf(((Number) pageState.getValue()).intValue() + 1));
         }
     }
 
@@ -67,16 +67,16 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
         // changes. With no view model the state view gets null.
         long stateFlags = dirtyFlags & 11;
         if (stateFlags != 0) {
-            I_2 stateImageList;
+            StateFlow stateImageList;
             if (imageListViewModel != null) {
                 stateImageList = imageListViewModel.stateImageList;
             } else {
                 stateImageList = null;
             }
             // Slot 0 is the one onFieldChange maps to stateImageList.
-            A_2.a(this, 0, stateImageList);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateImageList);
             if (stateImageList != null) {
-                onlineImageState = (OnlineImageState) ((a0_2) stateImageList.a).j();
+                onlineImageState = (OnlineImageState) stateImageList.getValue();
             }
         }
         // The callback is final, so it is attached only on a full rebind.
@@ -107,7 +107,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
         requestRebind();
     }
 
-    private boolean onChangeVmStateImageList(Y_2 stateImageList, int fieldId) {
+    private boolean onChangeVmStateImageList(StateFlow stateImageList, int fieldId) {
         // Only a whole-object change, fieldId 0, marks the state dirty.
         if (fieldId != 0) {
             return false;
@@ -123,7 +123,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateImageList((Y_2) obj, fieldId);
+        return onChangeVmStateImageList((StateFlow) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.installedapps.InstalledAppsFragment;
@@ -33,7 +31,6 @@ public abstract class FragmentUiInstalledAppsBinding extends ViewDataBinding {
      * component, which is null here.
      */
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -42,12 +39,10 @@ public abstract class FragmentUiInstalledAppsBinding extends ViewDataBinding {
     public abstract void setVm(InstalledAppsViewModel installedAppsViewModel);
 
     public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentUiInstalledAppsBinding bind (View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -2,11 +2,11 @@ package com.alrenix.ui.databinding;
 
 import Cj.k_2;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pair;
+import kotlin.Pair;
 
 import Wh.y_2;
 
@@ -32,10 +32,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotec.sidebar.SideBarView;
@@ -46,12 +44,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the installed apps screen: the search box callbacks, the count text, the adapter and the
@@ -106,10 +106,10 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     public final void _internalCallbackOnSearch(int sourceId, String str) {
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
-            i.f(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.viewModel.getValue();
-            a0_2 state = installedAppsViewModel.state;
-            state.l(null, LoadingState.LOADING);
+            MutableStateFlow state = installedAppsViewModel.state;
+            state.setValue(LoadingState.LOADING);
             ArrayList<AppInfo> arrayList = new ArrayList<>();
             for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.items) {
                 if (k_2.y0(appInfo.name, str)) {
@@ -119,7 +119,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             // group matches by initial letter, anything outside A-Z goes under "#"
             TreeMap<String, List<AppInfo>> groups = new TreeMap<>();
             // TreeMap keeps groups sorted: "#" (code 35) sorts before "A" (65), so it comes first.
-            y_2.J(groups, new j_2[0]);
+            y_2.J(groups, new Pair[0]);
             for (AppInfo appInfo : arrayList) {
                 String initial = WidgetUtilsKt.getInitial(appInfo.name);
                 // The range check uses String.compareTo, so case matters: an initial "a" sorts
@@ -136,7 +136,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
                     group.add(appInfo);
                 }
             }
-            state.l(null, new GroupedAppsState(groups));
+            state.setValue(new GroupedAppsState(groups));
         }
     }
 
@@ -154,19 +154,19 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         // 21 = 1|4|16: the state is re-read when the observable, the view model or everything
         // changes.
         long stateFlags = dirtyFlags & 21;
-        n_2 appCount = null;
+        ObservableInt appCount = null;
         String str = null;
         if (stateFlags != 0) {
-            I_2 stateApps;
+            StateFlow stateApps;
             if (installedAppsViewModel != null) {
                 stateApps = installedAppsViewModel.stateApps;
             } else {
                 stateApps = null;
             }
             // Slot 0 is the one onFieldChange maps to stateApps.
-            A_2.a(this, 0, stateApps);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateApps);
             if (stateApps != null) {
-                onlineImageState = (OnlineImageState) ((a0_2) stateApps.a).j();
+                onlineImageState = (OnlineImageState) stateApps.getValue();
             } else {
                 onlineImageState = null;
             }
@@ -190,7 +190,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             updateRegistration(1, appCount);
             int count;
             if (appCount != null) {
-                count = appCount.a;
+                count = appCount.get();
             } else {
                 count = 0;
             }
@@ -234,7 +234,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         requestRebind();
     }
 
-    private boolean onChangeVmStateApps(Y_2 stateApps, int fieldId) {
+    private boolean onChangeVmStateApps(StateFlow stateApps, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -244,7 +244,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         return true;
     }
 
-    private boolean onChangeViewsAppCount(n_2 appCount, int fieldId) {
+    private boolean onChangeViewsAppCount(ObservableInt appCount, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the count dirty.
         if (fieldId != 0) {
             return false;
@@ -261,9 +261,9 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewsAppCount((n_2) obj, fieldId);
+            return onChangeViewsAppCount((ObservableInt) obj, fieldId);
         }
-        return onChangeVmStateApps((Y_2) obj, fieldId);
+        return onChangeVmStateApps((StateFlow) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

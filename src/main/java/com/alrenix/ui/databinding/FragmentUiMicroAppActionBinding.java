@@ -10,9 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.alrenix.ui.R;
 
-import views.ViewFinder;
-
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_ui_micro_app_action. Only the root is kept; the tab layout and the
@@ -29,9 +28,9 @@ public final class FragmentUiMicroAppActionBinding implements ViewBinding {
         // id is moved forward before each lookup, so the exception names the first required view
         // that is absent.
         int id = R.id.tab_layout;
-        if (((TabLayout) ViewFinder.findView(R.id.tab_layout, view)) != null) {
+        if (((TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout)) != null) {
             id = R.id.view_pager;
-            if (((ViewPager2) ViewFinder.findView(R.id.view_pager, view)) != null) {
+            if (((ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager)) != null) {
                 return new FragmentUiMicroAppActionBinding((LinearLayout) view);
             }
         }

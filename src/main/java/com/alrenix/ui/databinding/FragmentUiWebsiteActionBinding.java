@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,6 @@ public abstract class FragmentUiWebsiteActionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUiWebsiteActionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates to the two-argument overload with a null component, so the view gets no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -68,7 +66,6 @@ public abstract class FragmentUiWebsiteActionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUiWebsiteActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -90,7 +87,6 @@ public abstract class FragmentUiWebsiteActionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUiWebsiteActionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -1,12 +1,12 @@
 package com.alrenix.ui.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Pair;
+import kotlin.Pair;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.WebsiteActionFragment;
 import app.ui.state.WebsiteActionViewModel;
@@ -110,7 +110,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         return false;
     }
 
-    private boolean onChangeVmStateActions(Y_2 stateActions, int fieldId) {
+    private boolean onChangeVmStateActions(StateFlow stateActions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -178,7 +178,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             case 0:
                 return this.onChangeViewsWebsiteCount((ObservableInt) object, fieldId);
             case 1:
-                return this.onChangeVmStateActions((Y_2) object, fieldId);
+                return this.onChangeVmStateActions((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -187,7 +187,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
     public void executeBindings() {
         String mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = null;
         OnlineImageState vmStateActionsGet = null;
-        I_2 vmState = null;
+        StateFlow vmState = null;
         ObservableInt viewsWebsiteCount = null;
         BindingListAdapter viewsAdapter = null;
         long dirtyFlags;
@@ -209,7 +209,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             // Re-registers field 1 on the current flow, so its changes reach onFieldChange case 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmState);
             if (vmState != null) {
-                vmStateActionsGet = (OnlineImageState) ((a0_2) vmState.a).j();
+                vmStateActionsGet = (OnlineImageState) vmState.getValue();
             }
         }
         // 25 = 16 | 8 | 1, so the count text depends on views and its websiteCount.
@@ -229,7 +229,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
                     if (viewsAdapter == null) {
                         // An unset adapter ends the pass with an exception before any view is
                         // updated.
-                        i.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -259,9 +259,9 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         // sourceId is ignored, and a null vm makes the click do nothing.
         WebsiteActionViewModel callbackArg0 = this.mVm;
         if (callbackArg0 != null) {
-            a0_2 retryCount = callbackArg0.retryCount;
+            MutableStateFlow retryCount = callbackArg0.retryCount;
             // Adds one to retryCount, e.g. 2 becomes 3.
-            retryCount.l(null, ((Number) retryCount.j()).intValue() + 1);
+            retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         }
     }
 
@@ -269,12 +269,12 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
     public final void _internalCallbackOnClick1(int sourceId, @Nullable View view) {
         WebsiteActionFragment callbackArg0 = this.mViews;
         if (callbackArg0 != null) {
-            Z_2 childFragmentManager = callbackArg0.k();
-            i.e(childFragmentManager, "getChildFragmentManager(...)");
+            FragmentManager childFragmentManager = callbackArg0.k();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditWebsiteActionDialog dialog = new EditWebsiteActionDialog();
             // Arguments are set before the dialog is shown, with isEdit false.
-            dialog.setArguments(BundleKt.bundleOf(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
-            dialog.g0(childFragmentManager, "EditWebsiteActionDialog");
+            dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)}));
+            dialog.show(childFragmentManager, "EditWebsiteActionDialog");
         }
     }
 }

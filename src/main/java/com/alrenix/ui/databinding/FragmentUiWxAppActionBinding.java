@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +57,6 @@ public abstract class FragmentUiWxAppActionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUiWxAppActionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as the four-argument form with no parent, no attach and a null component.
     return inflate(inflater, null);
   }
@@ -66,7 +64,6 @@ public abstract class FragmentUiWxAppActionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUiWxAppActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The non-deprecated path always passes a null binding component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -88,7 +85,6 @@ public abstract class FragmentUiWxAppActionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentUiWxAppActionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -2,15 +2,15 @@ package com.alrenix.ui.databinding;
 
 import app.async.HotListAdapter;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.OnlineImageState;
 
-import Pair;
+import kotlin.Pair;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment3.ActionViewModel;
 import app.fragment3.ActionWxAppFragment;
@@ -100,7 +100,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
         invalidateAll();
     }
 
-    private boolean onChangeVmStateActions(Y_2 stateActions, int fieldId) {
+    private boolean onChangeVmStateActions(StateFlow stateActions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -178,7 +178,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
             case 0:
                 return this.onChangeVmWxAppCount((ObservableInt) object, fieldId);
             case 1:
-                return this.onChangeVmStateActions((Y_2) object, fieldId);
+                return this.onChangeVmStateActions((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -188,7 +188,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
         String mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = null;
         OnlineImageState vmStateActionsGet = null;
         HotListAdapter viewsAdapter = null;
-        I_2 vmStateActions = null;
+        StateFlow vmStateActions = null;
         ObservableInt vmWxAppCount = null;
         long dirtyFlags;
         synchronized (this) {
@@ -221,7 +221,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
                 // Moves observation of field 1 to the current flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateActions);
                 if (vmStateActions != null) {
-                    vmStateActionsGet = (OnlineImageState) ((a0_2) vmStateActions.a).j();
+                    vmStateActionsGet = (OnlineImageState) vmStateActions.getValue();
                 }
             }
         }
@@ -233,7 +233,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
                 if (viewsAdapter == null) {
                     // An unset adapter stops the pass with an exception before any view is
                     // updated.
-                    i.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -260,9 +260,9 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
         // sourceId is unused. Nothing happens while vm is null.
         ActionViewModel callbackArg0 = this.mVm;
         if (callbackArg0 != null) {
-            a0_2 retryCount = callbackArg0.retryCount;
+            MutableStateFlow retryCount = callbackArg0.retryCount;
             // Bumps retryCount by one, e.g. 0 becomes 1.
-            retryCount.l(null, ((Number) retryCount.j()).intValue() + 1);
+            retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         }
     }
 
@@ -270,12 +270,12 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
     public final void _internalCallbackOnClick1(int sourceId, @Nullable View view) {
         ActionWxAppFragment callbackArg0 = this.mViews;
         if (callbackArg0 != null) {
-            Z_2 childFragmentManager = callbackArg0.k();
-            i.e(childFragmentManager, "getChildFragmentManager(...)");
+            FragmentManager childFragmentManager = callbackArg0.k();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditActionDialog dialog = new EditActionDialog();
             // Arguments are attached before showing, with isEdit false.
-            dialog.setArguments(BundleKt.bundleOf(new j_2[]{new j_2("actionId", ""), new j_2("isEdit", Boolean.FALSE)}));
-            dialog.g0(childFragmentManager, "EditWxAppActionDialog");
+            dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)}));
+            dialog.show(childFragmentManager, "EditWxAppActionDialog");
         }
     }
 }

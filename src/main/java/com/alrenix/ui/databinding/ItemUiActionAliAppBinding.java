@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class ItemUiActionAliAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUiActionAliAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Equivalent to inflating with no parent, no attach and a null component.
     return inflate(inflater, null);
   }
@@ -51,7 +49,6 @@ public abstract class ItemUiActionAliAppBinding extends ViewDataBinding {
   @NonNull
   public static ItemUiActionAliAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class ItemUiActionAliAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemUiActionAliAppBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

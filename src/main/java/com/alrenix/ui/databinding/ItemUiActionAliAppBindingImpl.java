@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapter.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +16,7 @@ import com.alrenix.ui.BR;
 import com.alrenix.ui.R;
 
 import model.action.WidgetAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one WidgetAction as a row: its icon goes in the image view and its name in the text view.
@@ -144,7 +143,7 @@ public class ItemUiActionAliAppBindingImpl extends ItemUiActionAliAppBinding  {
             // The only extra option given to the image load is a size read from resources. The
             // other options stay null.
             ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(2131165518), null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 }

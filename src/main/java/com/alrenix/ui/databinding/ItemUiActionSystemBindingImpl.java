@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapter.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.BR;
 
 import model.action.WidgetAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills a system action row with the item's icon and name. Every view is reached by its binding
@@ -138,7 +137,7 @@ public class ItemUiActionSystemBindingImpl extends ItemUiActionSystemBinding  {
 
             // No size or placeholder is given, only the icon URL.
             ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 }

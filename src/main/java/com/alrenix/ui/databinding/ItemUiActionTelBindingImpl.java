@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapter.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,6 +17,7 @@ import com.alrenix.ui.BR;
 import com.alrenix.ui.R;
 
 import model.action.WidgetAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a phone action row: icon and name from the item. tvEdit is only looked up and handed to
@@ -142,7 +141,7 @@ public class ItemUiActionTelBindingImpl extends ItemUiActionTelBinding  {
 
             // Only the URL is given. The other image options are null.
             ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapter.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the section string in the header's single text view.
@@ -115,7 +114,7 @@ public class ItemUiActionTelSectionBindingImpl extends ItemUiActionTelSectionBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null section is passed on as null.
-            TextBindingAdapter.setText(this.mboundView1, section);
+            TextViewBindingAdapter.setText(this.mboundView1, section);
         }
     }
 }

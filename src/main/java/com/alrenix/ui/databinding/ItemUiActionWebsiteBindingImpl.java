@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapter.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +22,7 @@ import app.listeners3.ClickViewCallback;
 import model.action.WidgetAction;
 
 import app.ui.state.WebsiteActionFragment;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a website action row: icon and name from the item, plus a button that forwards clicks to
@@ -166,7 +165,7 @@ public class ItemUiActionWebsiteBindingImpl extends ItemUiActionWebsiteBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
         // The listener is set only on a full refresh. It reads the fields at click time, so a new
         // item or new handlers need no rebind.

@@ -1,6 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapters.TextBindingAdapter;
 import app.ui.binding3.ImageViewBindings;
 
 import android.util.SparseIntArray;
@@ -17,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.ui.BR;
 
 import model.action.WidgetAction;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding: item.icon goes to the image at index 1 and item.name to the text at index 2.
@@ -148,7 +148,7 @@ public class ItemUiActionWxAppBindingImpl extends ItemUiActionWxAppBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
           ImageViewBindings.setImageUrl(this.mboundView1, itemIcon, null, null, null, this.mboundView1.getResources().getDimension(2131165518), null);
-          TextBindingAdapter.setText(this.mboundView2, itemName);
+          TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
   }

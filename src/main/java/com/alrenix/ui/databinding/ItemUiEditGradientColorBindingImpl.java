@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapters.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one nullable Integer color two ways: as an "#AARRGGBB" label in mboundView2 and as a tint
@@ -124,7 +123,7 @@ public class ItemUiEditGradientColorBindingImpl extends ItemUiEditGradientColorB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, colorInt1);
+            TextViewBindingAdapter.setText(this.mboundView2, colorInt1);
             ImageViewBindings.setTint(this.viewColor, androidxDatabindingViewDataBindingSafeUnboxColor);
         }
     }

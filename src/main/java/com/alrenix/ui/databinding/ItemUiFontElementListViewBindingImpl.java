@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapters.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import font.FontStyle;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts style.name into the single TextView. Only variable id 35 is accepted; any other id returns
@@ -115,7 +114,7 @@ public class ItemUiFontElementListViewBindingImpl extends ItemUiFontElementListV
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, styleName);
+            TextViewBindingAdapter.setText(this.mboundView1, styleName);
         }
     }
     // dirty flag

@@ -14,8 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Plain view binding with no variables. All five child views are required, and bind throws if any
  * is missing.
@@ -83,31 +82,31 @@ public final class ItemUiFontOnlineBinding implements ViewBinding {
         // Reaching the end returns the binding.
         missingId: {
             id = 2131362309;
-            ShapeableImageView firstImage = (ShapeableImageView) ViewFinder.find(2131362309, rootView);
+            ShapeableImageView firstImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362309);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131362395;
-            ShapeableImageView secondImage = (ShapeableImageView) ViewFinder.find(2131362395, rootView);
+            ShapeableImageView secondImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131362395);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131362448;
-            ImageView iconImage = (ImageView) ViewFinder.find(2131362448, rootView);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362448);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131363179;
-            TextView titleText = (TextView) ViewFinder.find(2131363179, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363179);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131363230;
-            TextView subtitleText = (TextView) ViewFinder.find(2131363230, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363230);
             if (subtitleText == null) {
                 break missingId;
             }

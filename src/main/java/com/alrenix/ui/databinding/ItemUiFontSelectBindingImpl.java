@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapters.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.TextViewBindings;
 import app.res.ResFont;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Variable ids: 23 is isSelected, 24 is item and 36 is text. Any other id returns false from
@@ -176,7 +175,7 @@ public class ItemUiFontSelectBindingImpl extends ItemUiFontSelectBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

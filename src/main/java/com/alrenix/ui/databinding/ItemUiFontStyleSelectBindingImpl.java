@@ -1,7 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import adapters.TextBindingAdapter;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * isSelected drives the icon's visibility, the label's text color and the root's background tint.
@@ -167,7 +166,7 @@ public class ItemUiFontStyleSelectBindingImpl extends ItemUiFontStyleSelectBindi
         // Text updates on its own bit, so a selection change alone does not reset the label.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
     // dirty flag

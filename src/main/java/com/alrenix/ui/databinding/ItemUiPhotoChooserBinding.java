@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.ui.R;
 
@@ -26,12 +24,10 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
     }
 
     public static ItemUiPhotoChooserBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiPhotoChooserBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_photo_chooser);
     }
 
     public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, viewGroup, z, null);
     }
 
@@ -68,7 +64,6 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
     }
 
     public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

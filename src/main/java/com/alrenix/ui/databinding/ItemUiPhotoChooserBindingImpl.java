@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
-
 import app.ui.binding3.ImageViewBindings;
 
 import com.alibaba.fastjson2.Q0_2;
@@ -18,7 +16,7 @@ import com.alrenix.ui.R;
  * if its mask shares a bit with them.
  */
 public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.ui.R;
 
@@ -30,12 +28,10 @@ public abstract class ItemUiResIconBinding extends ViewDataBinding {
     }
 
     public static ItemUiResIconBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiResIconBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_icon);
     }
 
     public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, z, null);
     }
 
@@ -72,7 +68,6 @@ public abstract class ItemUiResIconBinding extends ViewDataBinding {
     }
 
     public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

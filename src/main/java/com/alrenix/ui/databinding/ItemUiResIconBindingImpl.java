@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
-
 import app.ui.binding3.ImageViewBindings;
 
 import com.alibaba.fastjson2.Q0_2;
@@ -19,7 +17,7 @@ import app.res.ResIcon;
  * Dirty bits: 1 = isSelected, 2 = item, 4 = full refresh.
  */
 public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;

@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.R;
@@ -31,12 +29,10 @@ public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
     }
 
     public static ItemUiResOnlineImageBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_online_image);
     }
 
     public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, z, null);
     }
 
@@ -85,7 +81,6 @@ public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
     }
 
     public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

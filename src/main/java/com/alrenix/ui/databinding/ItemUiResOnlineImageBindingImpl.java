@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
-
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.res.ResImage;
@@ -22,7 +20,7 @@ import app.ui.binding3.ImageViewBindings;
  * masks are 17, 18, 20 and 24, each with bit 16, so a full refresh runs every block.
  */
 public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final RelativeLayout mboundView0;

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.ui.R;
 
@@ -28,12 +26,10 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
      * Binds a view already inflated from this layout, using no binding component.
      */
     public static ItemUiWidgetThemeColorSelectBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_widget_theme_color_select);
     }
 
     public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, viewGroup, z, null);
     }
 
@@ -70,7 +66,6 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
     }
 
     public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

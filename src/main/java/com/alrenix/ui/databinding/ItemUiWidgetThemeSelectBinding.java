@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.WidgetTheme;
 
@@ -19,8 +17,6 @@ import widget6.WidgetTheme;
 public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     @NonNull
     public static ItemUiWidgetThemeSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -34,8 +30,6 @@ public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemUiWidgetThemeSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -45,8 +39,6 @@ public abstract class ItemUiWidgetThemeSelectBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemUiWidgetThemeSelectBinding bind(@NonNull View view) {
-        // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

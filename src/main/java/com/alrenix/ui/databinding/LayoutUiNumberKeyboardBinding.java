@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Wraps the number keyboard. The root must be a LinearLayout with eleven TextView keys: digits 0
  * to 9 and a back key.
@@ -56,67 +55,67 @@ public final class LayoutUiNumberKeyboardBinding implements ViewBinding {
         // only for presence and are not kept in the binding.
         missingId: {
             id = 2131363043;
-            TextView btn0 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn0 = ViewBindings.findChildViewById(rootView, id);
             if (btn0 == null) {
                 break missingId;
             }
 
             id = 2131363044;
-            TextView btn1 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn1 = ViewBindings.findChildViewById(rootView, id);
             if (btn1 == null) {
                 break missingId;
             }
 
             id = 2131363045;
-            TextView btn2 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn2 = ViewBindings.findChildViewById(rootView, id);
             if (btn2 == null) {
                 break missingId;
             }
 
             id = 2131363046;
-            TextView btn3 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn3 = ViewBindings.findChildViewById(rootView, id);
             if (btn3 == null) {
                 break missingId;
             }
 
             id = 2131363047;
-            TextView btn4 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn4 = ViewBindings.findChildViewById(rootView, id);
             if (btn4 == null) {
                 break missingId;
             }
 
             id = 2131363048;
-            TextView btn5 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn5 = ViewBindings.findChildViewById(rootView, id);
             if (btn5 == null) {
                 break missingId;
             }
 
             id = 2131363049;
-            TextView btn6 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn6 = ViewBindings.findChildViewById(rootView, id);
             if (btn6 == null) {
                 break missingId;
             }
 
             id = 2131363050;
-            TextView btn7 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn7 = ViewBindings.findChildViewById(rootView, id);
             if (btn7 == null) {
                 break missingId;
             }
 
             id = 2131363051;
-            TextView btn8 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn8 = ViewBindings.findChildViewById(rootView, id);
             if (btn8 == null) {
                 break missingId;
             }
 
             id = 2131363052;
-            TextView btn9 = ViewFinder.findChildViewById(id, rootView);
+            TextView btn9 = ViewBindings.findChildViewById(rootView, id);
             if (btn9 == null) {
                 break missingId;
             }
 
             id = 2131363053;
-            TextView btnBack = ViewFinder.findChildViewById(id, rootView);
+            TextView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrenix.ui.video.view.TrimmerSeekBar;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the trimmer's RecyclerView and TrimmerSeekBar. The root may be any View type.
  */
@@ -43,13 +42,13 @@ public final class LayoutUiVideoTrimmerBinding implements ViewBinding {
         // The RecyclerView is checked first, so if both views are missing only its ID is named.
         missingId: {
             id = 2131362852;
-            RecyclerView recyclerView = ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131363038;
-            TrimmerSeekBar trimmerSeekBar = ViewFinder.findChildViewById(id, rootView);
+            TrimmerSeekBar trimmerSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (trimmerSeekBar == null) {
                 break missingId;
             }

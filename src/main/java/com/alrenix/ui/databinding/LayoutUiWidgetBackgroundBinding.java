@@ -8,8 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.widget.filter.ImageFilterView;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the two shaped background images and the ImageFilterView of the widget background.
  */
@@ -53,19 +52,19 @@ public final class LayoutUiWidgetBackgroundBinding implements ViewBinding {
         // absent is the one reported.
         missingId: {
             id = 2131362257;
-            ShapeableImageView firstShapeImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView firstShapeImage = ViewBindings.findChildViewById(rootView, id);
             if (firstShapeImage == null) {
                 break missingId;
             }
 
             id = 2131362258;
-            ShapeableImageView secondShapeImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView secondShapeImage = ViewBindings.findChildViewById(rootView, id);
             if (secondShapeImage == null) {
                 break missingId;
             }
 
             id = 2131363349;
-            ImageFilterView filterView = ViewFinder.findChildViewById(id, rootView);
+            ImageFilterView filterView = ViewBindings.findChildViewById(rootView, id);
             if (filterView == null) {
                 break missingId;
             }

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the shaped icon, plain icon and label of a select action row.
  */
@@ -53,19 +52,19 @@ public final class SelectUiActionBinding implements ViewBinding {
         // reported.
         missingId: {
             id = 2131362351;
-            ShapeableImageView shapeIcon = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView shapeIcon = ViewBindings.findChildViewById(rootView, id);
             if (shapeIcon == null) {
                 break missingId;
             }
 
             id = 2131362447;
-            ImageView icon = ViewFinder.findChildViewById(id, rootView);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131363065;
-            TextView label = ViewFinder.findChildViewById(id, rootView);
+            TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

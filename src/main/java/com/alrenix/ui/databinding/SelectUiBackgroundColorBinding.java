@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import com.alrenix.ui.widget.color.BuiltinColorSelect;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds the built-in color selector and the preview image in its container.
  */
@@ -54,13 +53,13 @@ public final class SelectUiBackgroundColorBinding implements ViewBinding {
             // The same ID names the selector in the gif and gradient layouts. Under this root it
             // must be a BuiltinColorSelect.
             id = 2131361962;
-            BuiltinColorSelect colorSelector = ViewFinder.findChildViewById(id, rootView);
+            BuiltinColorSelect colorSelector = ViewBindings.findChildViewById(rootView, id);
             if (colorSelector == null) {
                 break missingId;
             }
 
             id = 2131362298;
-            ImageView colorImage = ViewFinder.findChildViewById(id, rootView);
+            ImageView colorImage = ViewBindings.findChildViewById(rootView, id);
             if (colorImage == null) {
                 break missingId;
             }
@@ -68,7 +67,7 @@ public final class SelectUiBackgroundColorBinding implements ViewBinding {
             // This container ID is also firstContainer in the gradient layout, and the image ID
             // above is firstIcon there.
             id = 2131362505;
-            FrameLayout colorContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout colorContainer = ViewBindings.findChildViewById(rootView, id);
             if (colorContainer == null) {
                 break missingId;
             }

@@ -10,8 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.widget.image.BuiltinImageSelect;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds an image selector and two preview slots. Each slot is a container with a shaped image and
  * an icon.
@@ -76,43 +75,43 @@ public final class SelectUiBackgroundGifBinding implements ViewBinding {
             // The same ID names the selector in the color and gradient layouts. Under this root it
             // must be a BuiltinImageSelect.
             id = 2131361962;
-            BuiltinImageSelect imageSelector = ViewFinder.findChildViewById(id, rootView);
+            BuiltinImageSelect imageSelector = ViewBindings.findChildViewById(rootView, id);
             if (imageSelector == null) {
                 break missingId;
             }
 
             id = 2131362347;
-            ShapeableImageView firstImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131362348;
-            ImageView firstIcon = ViewFinder.findChildViewById(id, rootView);
+            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = 2131362408;
-            ShapeableImageView secondImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131362409;
-            ImageView secondIcon = ViewFinder.findChildViewById(id, rootView);
+            ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = 2131362523;
-            FrameLayout firstContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstContainer == null) {
                 break missingId;
             }
 
             id = 2131362535;
-            FrameLayout secondContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondContainer == null) {
                 break missingId;
             }

@@ -10,8 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Holds a gradient selector and two preview slots. Each slot is a container with a shaped image
  * and an icon.
@@ -75,45 +74,45 @@ public final class SelectUiBackgroundGradientBinding implements ViewBinding {
             // The same ID names the selector in the color and gif layouts. Under this root it must
             // be a BuiltinGradientSelect.
             id = 2131361962;
-            BuiltinGradientSelect gradientSelector = ViewFinder.findChildViewById(id, rootView);
+            BuiltinGradientSelect gradientSelector = ViewBindings.findChildViewById(rootView, id);
             if (gradientSelector == null) {
                 break missingId;
             }
 
             // This ID is colorImage in the color layout. Here it must be an ImageView.
             id = 2131362298;
-            ImageView firstIcon = ViewFinder.findChildViewById(id, rootView);
+            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = 2131362299;
-            ImageView secondIcon = ViewFinder.findChildViewById(id, rootView);
+            ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = 2131362311;
-            ShapeableImageView firstImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131362399;
-            ShapeableImageView secondImage = ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // This ID is colorContainer in the color layout. Here it must be a FrameLayout.
             id = 2131362505;
-            FrameLayout firstContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
             if (firstContainer == null) {
                 break missingId;
             }
 
             id = 2131362531;
-            FrameLayout secondContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
             if (secondContainer == null) {
                 break missingId;
             }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.R;
 import com.alrenix.ui.widget.image.BuiltinImageSelect;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout with a builtin image selector and two image slots, left and right,
@@ -74,43 +73,43 @@ public final class SelectUiBackgroundImageBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.select;
-      BuiltinImageSelect select = (BuiltinImageSelect) ViewFinder.findViewById(id, rootView);
+      BuiltinImageSelect select = (BuiltinImageSelect) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.leftImage;
-      ShapeableImageView leftImage = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView leftImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.leftIcon;
-      ImageView leftIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.rightImage;
-      ShapeableImageView rightImage = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView rightImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.rightIcon;
-      ImageView rightIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.leftContainer;
-      FrameLayout leftContainer = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout leftContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
       id = R.id.rightContainer;
-      FrameLayout rightContainer = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout rightContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }

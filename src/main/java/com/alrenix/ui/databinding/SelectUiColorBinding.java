@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
 import com.alrenix.ui.widget.color.BuiltinColorSelect;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a color selection layout: the builtin picker, a preview and its container.
@@ -49,19 +48,19 @@ public final class SelectUiColorBinding implements ViewBinding {
       // The picker is looked up under the select id, the same id the image and font layouts use
       // for their pickers.
       id = R.id.select;
-      BuiltinColorSelect colorPicker = (BuiltinColorSelect) ViewFinder.findViewById(id, rootView);
+      BuiltinColorSelect colorPicker = (BuiltinColorSelect) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.color_preview;
-      ImageView colorPreview = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView colorPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorPreview == null) {
         break missingId;
       }
 
       id = R.id.color_container;
-      FrameLayout colorContainer = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout colorContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorContainer == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the date selection layout.
@@ -40,7 +39,7 @@ public final class SelectUiDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateText;
-      TextView dateText = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }

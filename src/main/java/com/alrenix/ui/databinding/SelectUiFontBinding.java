@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
 import com.alrenix.ui.widget.font.BuiltinFontSelect;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a font selection layout; unlike the color layout, its container is a
@@ -53,19 +52,19 @@ public final class SelectUiFontBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.select;
-      BuiltinFontSelect fontPicker = (BuiltinFontSelect) ViewFinder.findViewById(id, rootView);
+      BuiltinFontSelect fontPicker = (BuiltinFontSelect) ViewBindings.findChildViewById(rootView, id);
       if (fontPicker == null) {
         break missingId;
       }
 
       id = R.id.font_preview;
-      ImageView fontPreview = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView fontPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontPreview == null) {
         break missingId;
       }
 
       id = R.id.font_container;
-      LinearLayout fontContainer = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout fontContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontContainer == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; the three radio buttons are checked but not stored.
@@ -36,19 +35,19 @@ public final class SelectUiRotationSpeedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radio_one;
-      RadioButton radioOne = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOne == null) {
         break missingId;
       }
 
       id = R.id.radio_six;
-      RadioButton radioSix = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioSix = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSix == null) {
         break missingId;
       }
 
       id = R.id.radio_three;
-      RadioButton radioThree = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioThree == null) {
         break missingId;
       }

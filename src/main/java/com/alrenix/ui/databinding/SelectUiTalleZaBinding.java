@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; the four choice buttons are not kept as fields.
@@ -36,25 +35,25 @@ public final class SelectUiTalleZaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.choice_is_occupied;
-      Button choiceIsOccupied = (Button) ViewFinder.findViewById(id, rootView);
+      Button choiceIsOccupied = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choiceIsOccupied == null) {
         break missingId;
       }
 
       id = R.id.choice_never;
-      Button choiceNever = (Button) ViewFinder.findViewById(id, rootView);
+      Button choiceNever = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choiceNever == null) {
         break missingId;
       }
 
       id = R.id.choice_one_day;
-      Button choiceOneDay = (Button) ViewFinder.findViewById(id, rootView);
+      Button choiceOneDay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choiceOneDay == null) {
         break missingId;
       }
 
       id = R.id.choice_one_hour;
-      Button choiceOneHour = (Button) ViewFinder.findViewById(id, rootView);
+      Button choiceOneHour = (Button) ViewBindings.findChildViewById(rootView, id);
       if (choiceOneHour == null) {
         break missingId;
       }

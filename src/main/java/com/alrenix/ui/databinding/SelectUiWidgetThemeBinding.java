@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SelectUiWidgetThemeBinding implements ViewBinding {
   @NonNull
@@ -40,7 +39,7 @@ public final class SelectUiWidgetThemeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.theme_list;
-      RecyclerView themeList = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (themeList == null) {
         break missingId;
       }

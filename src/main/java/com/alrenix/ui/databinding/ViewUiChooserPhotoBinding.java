@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a photo list and the LinearLayout around it.
@@ -44,13 +43,13 @@ public final class ViewUiChooserPhotoBinding implements ViewBinding {
       // The container is found under the leftContainer id, which the background image layout uses
       // for a FrameLayout; here it must be a LinearLayout or the cast fails.
       id = R.id.leftContainer;
-      LinearLayout container = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.photoList;
-      RecyclerView photoList = (RecyclerView) ViewFinder.findViewById(id, rootView);
+      RecyclerView photoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }

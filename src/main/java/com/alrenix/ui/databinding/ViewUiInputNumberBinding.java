@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a number input row: a decrease button, an increase button and the text showing the value.
@@ -51,19 +50,19 @@ public final class ViewUiInputNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.decrease_button;
-      Button decreaseButton = (Button) ViewFinder.findViewById(id, rootView);
+      Button decreaseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (decreaseButton == null) {
         break missingId;
       }
 
       id = R.id.increase_button;
-      Button increaseButton = (Button) ViewFinder.findViewById(id, rootView);
+      Button increaseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (increaseButton == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the label and value texts of an option picker row.
@@ -45,13 +44,13 @@ public final class ViewUiOptionPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.labelText;
-      TextView labelText = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.valueText;
-      TextView valueText = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

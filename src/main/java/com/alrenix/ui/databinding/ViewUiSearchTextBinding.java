@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrenix.ui.R;
-
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a search row: an icon and the text beside it.
@@ -46,13 +45,13 @@ public final class ViewUiSearchTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_text;
-      TextView searchText = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView searchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

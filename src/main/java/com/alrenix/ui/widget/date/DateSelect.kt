@@ -12,20 +12,20 @@ import callback.ActionCallback
 import shape.DefaultTreatment
 import ui.dialog2.DatePickerDialog
 import units.DisplayUnits
-import holders.ComponentHolder
-import components.ComponentManager
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class DateSelect(
     context: Context, attrs: AttributeSet?
-) : LinearLayout(context, attrs), ComponentManager {
+) : LinearLayout(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
     private var initialized = false
     lateinit var activityContext: Context
 
@@ -106,7 +106,7 @@ class DateSelect(
     }
 
     override fun component(): Any {
-        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
         return holder.component()
     }
 }

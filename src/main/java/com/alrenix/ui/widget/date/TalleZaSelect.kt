@@ -1,8 +1,6 @@
 package com.alrenix.ui.widget.date
 
 import errors.InvalidStateException
-import components.ComponentManager
-import holders.ComponentHolder
 import graph.ViewComponentImpl
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.alrenix.ui.databinding.SelectUiTalleZaBinding
@@ -13,14 +11,16 @@ import callback.ActionCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class TalleZaSelect(
     context: Context, attrs: AttributeSet?
 ) : MaterialButtonToggleGroup(
     context, attrs
-), ComponentManager {
+), GeneratedComponentManagerHolder {
 
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
 
     var talleZaChangedListener: ActionCallback? = null
 
@@ -65,7 +65,7 @@ class TalleZaSelect(
 
     override fun component(): Any {
         // The holder is created on first use and reused after that.
-        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
         return holder.component()
     }
 }

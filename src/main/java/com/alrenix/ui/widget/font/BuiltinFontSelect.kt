@@ -16,16 +16,16 @@ import fontselect.BuiltinFontSelectComponent
 import graph.ViewComponentImpl
 import app.auth.FontRepository
 import callback.ActionCallback
-import holders.ComponentHolder
-import components.ComponentManager
 import android.content.Context
 import android.util.AttributeSet
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class BuiltinFontSelect(
     context: Context, attrs: AttributeSet?
-) : RecyclerView(context, attrs), ComponentManager {
+) : RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
     var onFontChangedListener: ActionCallback? = null
     private var initialized = false
     lateinit var resRepository: ResRepository
@@ -62,7 +62,7 @@ class BuiltinFontSelect(
     }
 
     override fun component(): Any {
-        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
         return holder.component()
     }
 

@@ -4,18 +4,18 @@ import fontselect.FontStyleAdapter
 import fontselect.FontStyleChangedListener
 import fontselect.FontStyleSelectComponent
 import app.widget.dispatch.CallbackDispatcher
-import holders.ComponentHolder
-import components.ComponentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.util.AttributeSet
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class FontStyleSelect(
     context: Context, attrs: AttributeSet?
-) : RecyclerView(context, attrs), ComponentManager {
+) : RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
     var onFontStyleChangedListener: FontStyleChangedListener? = null
     private var initialized = false
     /**
@@ -66,7 +66,7 @@ class FontStyleSelect(
     }
 
     override fun component(): Any {
-        val holder = componentHolder ?: ComponentHolder(this).also { componentHolder = it }
+        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
         return holder.component()
     }
 }

@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.input
 
-import Fragment
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -92,8 +92,8 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
-        val fragment: z_2 = Q0_2.o(this)
-        fragment.k().d0(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
+        val fragment: Fragment = Q0_2.o(this)
+        fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
     }
 
     fun setInputMax(max: Int) {

@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.input
 
-import Fragment
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.TextUtils
@@ -78,7 +78,7 @@ class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
-        val fragment: z_2 = Q0_2.o(this)
-        fragment.k().d0(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
+        val fragment: Fragment = Q0_2.o(this)
+        fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
     }
 }

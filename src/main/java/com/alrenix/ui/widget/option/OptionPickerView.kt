@@ -9,9 +9,9 @@ import callback.ActionCallback
 import com.alibaba.fastjson2.Q0_2
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding
-import fragment.Page2
 import app.ui.picker.OptionItem
 import kotlin.random.Random
+import androidx.fragment.app.Fragment
 
 /**
  * 下拉单选
@@ -62,7 +62,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onAttachedToWindow()
         // Registering again with the same key replaces the earlier listener, so attaching the view
         // more than once still leaves one listener.
-        val page: Page2 = Q0_2.o(this)
+        val page: Fragment = Q0_2.o(this)
         // 接收弹窗以 eventKey 回传的选中结果
         page.fragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
             result.get("res_value")?.let {

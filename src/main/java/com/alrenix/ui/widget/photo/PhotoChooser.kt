@@ -17,11 +17,11 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import ui.editor.CropAspectRatio
 import app.factory2.ScreenComponent
-import generatedcomponent.ComponentManager
 import quickadapter.AdapterUpdater
 import storage.getCacheImageDir
-import viewcomponent.ComponentHolder
 import java.io.File
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * 多图选择
@@ -29,13 +29,13 @@ import java.io.File
  * 调用 [getPhotoData] 获取图片路径列表 `List<String>`
  */
 class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeSet?
-) : LinearLayout(context, attrs), ComponentManager {
+) : LinearLayout(context, attrs), GeneratedComponentManagerHolder {
 
     /**
      * Keep this declaration above the first init block: initializers run in declaration order, and
      * declaring it later would reset it to null after the init block has created the holder.
      */
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
 
     private var injected = false
 
@@ -110,7 +110,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun getDelegateValue(): Any {
         if (componentHolder == null) {
-            componentHolder = ComponentHolder(this)
+            componentHolder = FragmentComponentManager(this)
         }
         return componentHolder!!.getDelegateValue()
     }

@@ -9,17 +9,17 @@ import com.alibaba.fastjson2.Q0_2
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiSearchTextBinding
 import app.factory2.ScreenComponent
-import fragment.Page2
-import generatedcomponent.ComponentManager
 import app.listeners3.ClearedCallback
 import app.listeners3.SearchCallback
-import viewcomponent.ComponentHolder
 import kotlin.random.Random
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeSet?
-) : FrameLayout(context, set, 0), ComponentManager {
+) : FrameLayout(context, set, 0), GeneratedComponentManagerHolder {
 
-    private var componentHolder: ComponentHolder? = null
+    private var componentHolder: FragmentComponentManager? = null
 
     private var injected = false
 
@@ -94,14 +94,14 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
 
     override fun getDelegateValue(): Any {
         if (componentHolder == null) {
-            componentHolder = ComponentHolder(this)
+            componentHolder = FragmentComponentManager(this)
         }
         return componentHolder!!.getDelegateValue()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val page: Page2 = Q0_2.o(this)
+        val page: Fragment = Q0_2.o(this)
         // 输入为空白时视为清除搜索
         page.fragmentManager.setFragmentResultListener(requestKey, page) { _, bundle ->
             val text = bundle.getString("res_text", "")!!
