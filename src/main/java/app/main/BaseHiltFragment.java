@@ -1,29 +1,30 @@
 package app.main;
 
-import app.binding.BaseBinding;
-import app.check.DimensionUtils;
-import app.color.ColorParser;
-import app.component.ComponentContextWrapper;
-import app.component.ComponentHolder;
-import app.generated.ComponentManager;
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 /**
  * Hilt-style base fragment: wraps the fragment context, lazily builds one component holder and
  * injects at most once per instance.
  */
-public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFragment<VB> implements ComponentManager {
-    public ComponentContextWrapper componentContext;
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInitialized = false;
     public final Object componentLock;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
     public BaseHiltFragment() {
@@ -37,17 +38,17 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
      */
     public final void inject() {
         if(this.componentContext == null) {
-            Context context = super.l();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextInitialized = ColorParser.isContextFixDisabled(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context and the flag false this returns null rather than building a wrapper
         // around a null context.
-        if(super.l() == null && !this.contextInitialized) {
+        if(super.getContext() == null && !this.contextInitialized) {
             return null;
         }
         this.inject();
@@ -55,8 +56,8 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return AppUtils2.provideViewModelFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,11 +68,11 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
             Object lock = this.componentLock;
             synchronized (lock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -79,33 +80,33 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
      * called first.
      */
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if(!this.injected) {
             this.injected = true;
             // the casts verify the component and fragment types
-            BatteryColors component = (BatteryColors)this.generatedComponent();
+            MainFragment_GeneratedInjector component = (MainFragment_GeneratedInjector)this.generatedComponent();
             MainFragment fragment = (MainFragment)this;
-            component.getClass();
+            component.injectMainFragment(fragment);
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.F = true;
-        ComponentContextWrapper wrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContext;
         // A fragment already wrapped for one activity must not attach to another; with no wrapper
         // yet any activity passes.
-        boolean sameActivity = wrapper == null ? true : ComponentHolder.findActivity(wrapper) == activity;
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = wrapper == null ? true : FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.inject();
         if(!this.injected) {
             this.injected = true;
             // the casts verify the component and fragment types
-            BatteryColors component = (BatteryColors)this.generatedComponent();
+            MainFragment_GeneratedInjector component = (MainFragment_GeneratedInjector)this.generatedComponent();
             MainFragment fragment = (MainFragment)this;
-            component.getClass();
+            component.injectMainFragment(fragment);
         }
     }
 
@@ -114,8 +115,8 @@ public abstract class BaseHiltFragment<VB extends BaseBinding> extends BindingFr
      * reach the component.
      */
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

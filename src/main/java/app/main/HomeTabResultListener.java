@@ -1,15 +1,23 @@
 package app.main;
 
-import app.enums.EntryList;
-import app.lang.NullChecks;
-import app.listener.ResultListener;
-import app.result.ResultHandler;
-
 import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.alrenix.xbjbox.databinding.FragmentAppMainBinding;
+import com.google.android.material.navigation.NavigationBarView;
 
-public final class HomeTabResultListener implements ResultHandler, ResultListener {
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two listeners of the main screen in one class: the "req_go_to_widgets" result switches to the
+ * widget catalogue tab, and a bottom-navigation selection switches to the tab of that item.
+ */
+public final class HomeTabResultListener implements FragmentResultListener, NavigationBarView.OnItemSelectedListener {
     public final MainFragment fragment;
 
     public HomeTabResultListener(MainFragment mainFragment) {
@@ -17,16 +25,28 @@ public final class HomeTabResultListener implements ResultHandler, ResultListene
     }
 
     @Override
-    public void onResult(Bundle bundle, String key) {
-        NullChecks.checkParameter(key, "<unused var>");
-        EntryList tabs = this.fragment.mainDispatcher;
-        int index = tabs.indexOf(MainTab.HOME);
+    public void onFragmentResult(@NonNull String key, @NonNull Bundle bundle) {
+        Intrinsics.checkNotNullParameter(key, "<unused var>");
+        List<MainPageSpec> tabs = this.fragment.getMainDispatcher();
+        int index = tabs.indexOf(MainPageSpec.HOME);
         // indexOf returns -1 when HOME is not in the list; then neither tabIndex nor the pager
         // changes.
-        if(index >= 0 && index < tabs.getSize()) {
+        if(index >= 0 && index < tabs.size()) {
             MainFragment mainFragment = this.fragment;
-            mainFragment.tabIndex = index;
-            ((FragmentAppMainBinding)mainFragment.binder.getValue()).viewPager.setCurrentItem(index);
+            mainFragment.setTabIndex(index);
+            ((FragmentAppMainBinding)mainFragment.getBinder().requireBinding()).viewPager.setCurrentItem(index);
         }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        List<MainPageSpec> tabs = this.fragment.getMainDispatcher();
+        for (int index = 0; index < tabs.size(); index++) {
+            if (tabs.get(index).menuItemId == item.getItemId()) {
+                ((FragmentAppMainBinding)this.fragment.getBinder().requireBinding()).viewPager.setCurrentItem(index);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -1,14 +1,13 @@
 package app.main
 
-import M.G_2
 import android.os.Bundle
+import androidx.core.view.ViewCompat
 import app.callbacks.MainViewListener
 import app.util.registerResultListener
 import app.widget.background.PageStateAdapter
 import app.widget.config4.PreviewUpdateFunction
 import com.alrenix.xbjbox.databinding.FragmentAppMainBinding
 import com.umeng.message.PushAgent
-import di.a_2
 
 class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
 
@@ -17,7 +16,10 @@ class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
 
     lateinit var pageChangeCallback: TabPageChangeListener
 
-    val mainDispatcher: a_2 = MainTabFactory
+    /**
+     * The tabs in pager order.
+     */
+    val mainDispatcher: List<MainPageSpec> = MainPageSpec.entries
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super<BaseHiltFragment>.onCreate(savedInstanceState)
@@ -29,7 +31,7 @@ class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
         binder.requireBinding().apply {
             // The callback is registered again on every view restore, so it is removed here,
             // before super.onDestroyView().
-            c.unregisterOnPageChangeCallback(pageChangeCallback)
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
         super.onDestroyView()
     }
@@ -56,19 +58,19 @@ class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
 
         binder.requireBinding().apply {
 
-            c.adapter = tabAdapter
+            viewPager.adapter = tabAdapter
 
-            b.setOnItemSelectedListener(HomeTabResultListener(this@MainFragment))
+            bottomNavigation.setOnItemSelectedListener(HomeTabResultListener(this@MainFragment))
 
-            b.setOnItemReselectedListener(MainViewListener(7))
+            bottomNavigation.setOnItemReselectedListener(MainViewListener(7))
 
             pageChangeCallback = TabPageChangeListener(this@MainFragment, this)
-            c.registerOnPageChangeCallback(pageChangeCallback)
+            viewPager.registerOnPageChangeCallback(pageChangeCallback)
             // Set after the adapter is attached, as ViewPager2 ignores it without one, and after
             // the callback is registered so it sees the restored tab.
-            c.currentItem = tabIndex
+            viewPager.currentItem = tabIndex
         }
-        G_2.k(binder.requireBinding().a, MainViewListener(8))
+        ViewCompat.setOnApplyWindowInsetsListener(binder.requireBinding().container, MainViewListener(8))
 
         PushAgent.getInstance(requireContext()).onAppStart()
     }

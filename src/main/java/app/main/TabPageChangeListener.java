@@ -1,6 +1,6 @@
 package app.main;
 
-import app.data2.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,12 +17,12 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
 
     @Override
     public final void onPageSelected(int position) {
-        MainTab tab = (MainTab)ListUtils.getOrNull(position, this.fragment.mainDispatcher);
+        MainPageSpec tab = (MainPageSpec)CollectionsKt.getOrNull(this.fragment.getMainDispatcher(), position);
         if(tab != null) {
             this.binding.bottomNavigation.setSelectedItemId(tab.menuItemId);
         }
         // tabIndex follows the pager even when position has no tab and the bottom navigation stays
         // unchanged.
-        this.fragment.tabIndex = position;
+        this.fragment.setTabIndex(position);
     }
 }

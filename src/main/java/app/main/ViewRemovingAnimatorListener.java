@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel and end both remove the overlay view and recycle its bitmap, so the bitmap must not be
@@ -25,14 +25,14 @@ public final class ViewRemovingAnimatorListener extends AnimatorListenerAdapter 
 
     @Override  // android.animation.AnimatorListenerAdapter
     public final void onAnimationCancel(Animator animator) {
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.container.removeView(this.imageView);
         this.bitmap.recycle();
     }
 
     @Override  // android.animation.AnimatorListenerAdapter
     public final void onAnimationEnd(Animator animator) {
-        NullChecks.checkParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.container.removeView(this.imageView);
         this.bitmap.recycle();
     }

@@ -1,7 +1,7 @@
 package app.splash
 
 import app.auth.CustomColorStore
-import app.widget.layout.BaseViewModel
+import app.base.BaseViewModel
 
 class AppPreferencesViewModel(appPreferencesRepository: CustomColorStore) : BaseViewModel() {
     /**

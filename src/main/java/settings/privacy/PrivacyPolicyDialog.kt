@@ -11,16 +11,21 @@ import com.alrenix.feature.settings.databinding.DialogSettingsPrivacyPolicyBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacyPolicyDialog : BindingDialog<DialogSettingsPrivacyPolicyBinding>() {
+class PrivacyPolicyDialog : HiltPrivacyPolicyDialog<DialogSettingsPrivacyPolicyBinding>() {
 
-    private val viewModel by viewModels<PrivacyPolicyViewModel>()
+    /**
+     * Read by the binding's agree button, which stores the consent through the view model's
+     * repository.
+     */
+    val viewModel by viewModels<PrivacyPolicyViewModel>()
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        super.onSetupView(savedInstanceState)
         binder.requireBinding().setViews(this)
         // The offsets 38–44 and 45–51 must match character positions in privacy_policy_text;
         // editing the text requires moving them.
         val str =
-            SpannableString(q(R.string.privacy_policy_text)).apply {
+            SpannableString(getString(R.string.privacy_policy_text)).apply {
                 // The second argument tells the two clickable ranges apart.
                 setSpan(
                     PolicyClickSpan(this@PrivacyPolicyDialog, 0),
@@ -34,7 +39,7 @@ class PrivacyPolicyDialog : BindingDialog<DialogSettingsPrivacyPolicyBinding>() 
                     51,
                     0
                 )
-                val color = W().getColor(R.color.tmdb_accent)
+                val color = requireContext().getColor(R.color.tmdb_accent)
                 // The colour spans cover the same ranges as the click spans so each tappable word
                 // is tinted.
                 setSpan(ForegroundColorSpan(color), 38, 44, 0)

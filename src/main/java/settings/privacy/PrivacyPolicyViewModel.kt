@@ -1,16 +1,15 @@
 package settings.privacy
 
 import app.auth.CustomColorStore
-import base.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class PrivacyPolicyViewModel @Inject
 constructor(
-    private val appPreferencesRepository: CustomColorStore
-) : BaseViewModel() {
-
-    // Created once per view model, so it survives configuration changes.
-    val state = SaveLayoutState()
-}
+    /**
+     * Public so the dialog's agree button can store the consent flag in its preferences.
+     */
+    val repository: CustomColorStore
+) : BaseViewModel()

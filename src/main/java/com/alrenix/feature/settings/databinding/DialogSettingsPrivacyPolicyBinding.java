@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import settings.privacy.PrivacyPolicyDialog;
 
@@ -24,7 +22,6 @@ public abstract class DialogSettingsPrivacyPolicyBinding extends ViewDataBinding
     }
 
     public static DialogSettingsPrivacyPolicyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -32,7 +29,6 @@ public abstract class DialogSettingsPrivacyPolicyBinding extends ViewDataBinding
      * The inflated root is added to viewGroup only when z is true.
      */
     public static DialogSettingsPrivacyPolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -58,7 +54,6 @@ public abstract class DialogSettingsPrivacyPolicyBinding extends ViewDataBinding
      * No parent is passed, so the inflated root is left unattached.
      */
     public static DialogSettingsPrivacyPolicyBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -2,13 +2,12 @@ package com.alrenix.feature.settings.databinding;
 
 import app.prefs.PreferencesHolder;
 
-import Pair;
-
 import app.binding.BindingClickListener;
 
 import ui.callbacks.ClickCallback;
 
-import a4.c_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import android.content.SharedPreferences;
 import android.util.SparseIntArray;
@@ -21,8 +20,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import settings.privacy.PrivacyPolicyViewModel;
-
-import app.widget10.d_2;
 
 import settings.privacy.PrivacyPolicyDialog;
 import kotlin.Pair;
@@ -63,8 +60,8 @@ public class DialogSettingsPrivacyPolicyBindingImpl extends DialogSettingsPrivac
             if (i == 2) {
                 PrivacyPolicyDialog privacyPolicyDialog = this.mViews;
                 if (privacyPolicyDialog != null) {
-                    c_2.C(privacyPolicyDialog, "REQ_PRIVACY_POLICY", d_2.c(new j_2[]{new j_2("RES_AGREE", Boolean.FALSE)}));
-                    privacyPolicyDialog.c0(false, false);
+                    FragmentKt.setFragmentResult(privacyPolicyDialog, "REQ_PRIVACY_POLICY", BundleKt.bundleOf(new Pair[]{new Pair("RES_AGREE", Boolean.FALSE)}));
+                    privacyPolicyDialog.dismiss();
                     return;
                 }
                 return;
@@ -75,15 +72,15 @@ public class DialogSettingsPrivacyPolicyBindingImpl extends DialogSettingsPrivac
         if (privacyPolicyDialog2 != null) {
             // The flag is written before the result is sent. apply updates the in-memory
             // preferences at once, so code reacting to the result already reads true.
-            PreferencesHolder preferencesHolder = ((PrivacyPolicyViewModel) privacyPolicyDialog2.viewModel.getValue()).repository.preferencesHolder;
+            PreferencesHolder preferencesHolder = privacyPolicyDialog2.getViewModel().getRepository().preferencesSource;
             // Store the agreement only when it is not stored yet
             if (!preferencesHolder.getPreferences().getBoolean("pref_app_agreed_privacy_policy", false)) {
                 SharedPreferences.Editor editor = preferencesHolder.getPreferences().edit();
                 editor.putBoolean("pref_app_agreed_privacy_policy", true);
                 editor.apply();
             }
-            c_2.C(privacyPolicyDialog2, "REQ_PRIVACY_POLICY", d_2.c(new j_2[]{new j_2("RES_AGREE", Boolean.TRUE)}));
-            privacyPolicyDialog2.c0(false, false);
+            FragmentKt.setFragmentResult(privacyPolicyDialog2, "REQ_PRIVACY_POLICY", BundleKt.bundleOf(new Pair[]{new Pair("RES_AGREE", Boolean.TRUE)}));
+            privacyPolicyDialog2.dismiss();
         }
     }
 
