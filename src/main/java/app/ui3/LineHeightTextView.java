@@ -17,7 +17,7 @@ public final class LineHeightTextView extends Y_2 {
     public final void setTextAppearance(Context context, int i) {
         super.setTextAppearance(context, i);
         // Boolean theme attribute, enabled by default; the first non-negative line height found is applied
-        if (F_2.Q(context, 2130970020, true)) {
+        if (F_2.Q(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R$styleable.G);
             Context context2 = getContext();
             int[] indices = {2, 4};

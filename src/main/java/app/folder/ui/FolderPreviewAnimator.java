@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils;
 
 import app.folder.config.FolderConfig;
 
+import com.alrenix.widgets.folder.R;
 import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewPhotoBinding;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +74,7 @@ public final class FolderPreviewAnimator extends SuspendLambda implements Functi
                   fragment.getClass();
                   // Speeds 1 and 2 each have their own animation resource. Every other speed value
                   // uses the third one.
-                  int animationId = speed != 1 ? (speed != 2 ? 2130772065 : 2130772066) : 2130772067;
+                  int animationId = speed != 1 ? (speed != 2 ? R.anim.rotate_normal : R.anim.rotate_fast) : R.anim.rotate_slow;
                   Animation animation = AnimationUtils.loadAnimation(fragment.getContext(), animationId);
                   ((FragmentFolderPreviewPhotoBinding)fragment.binder.get()).ivPhoto.clearAnimation();
                   ((FragmentFolderPreviewPhotoBinding)fragment.binder.get()).ivPhoto.startAnimation(animation);

@@ -115,7 +115,7 @@ public final class MaterialButtonHelper {
     content.setTint(Color.TRANSPARENT);
     content.b.k = cornerRadius;
     content.invalidateSelf();
-    final int shapeDrawableColor = checkedState ? ThemeColors.resolveColor(2130968922,  button) : Color.TRANSPARENT;
+    final int shapeDrawableColor = checkedState ? ThemeColors.resolveColor(com.google.android.material.R.attr.colorSurface,  button) : Color.TRANSPARENT;
     content.v(ColorStateList.valueOf(shapeDrawableColor));
 
     rippleMask = new MaterialShapeDrawable( shapeModel);
@@ -203,7 +203,7 @@ public final class MaterialButtonHelper {
         content.b.k = cornerRadius;
         content.invalidateSelf();
         // Must stay in step with the same checked-state colour choice in updateBackground.
-        final int shapeDrawableColor = checkedState ? ThemeColors.resolveColor(2130968922,  button) : Color.TRANSPARENT;
+        final int shapeDrawableColor = checkedState ? ThemeColors.resolveColor(com.google.android.material.R.attr.colorSurface,  button) : Color.TRANSPARENT;
         content.v(ColorStateList.valueOf(shapeDrawableColor));
       }
     }

@@ -10,9 +10,9 @@ import themes.ThemeContextWrapper;
  * Builds a context whose theme carries the overlay named by the view's attributes.
  */
 public abstract class ThemeOverlays {
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130970065};
+    public static final int[] themeAttrs = {android.R.attr.theme, androidx.appcompat.R.attr.theme};
 
-    public static final int[] overlayThemeAttrs = {2130969572};
+    public static final int[] overlayThemeAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
 
     /**
      * Same as wrapContextWithAttrs with no extra style attributes.
