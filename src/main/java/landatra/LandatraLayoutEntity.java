@@ -1,8 +1,7 @@
 package landatra;
 
-import datasupport.DataClassSupport;
+import app.database.AppHelpers;
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,14 +56,14 @@ public final class LandatraLayoutEntity {
         // Must stay consistent with equals, so every field compared there feeds the hash here.
         // Fields fold in constructor order with factor 31, and updatedAt is added last with no
         // further multiply.
-        return Long.hashCode(this.updatedAt) + ((Long.hashCode(this.createdAt) + DataClassSupport.addStringHash(DataClassSupport.addStringHash(DataClassSupport.addStringHash(this.layoutId.hashCode() * 31, 31, this.name), 31, this.layoutType), 31, this.documentJson)) * 31);
+        return Long.hashCode(this.updatedAt) + ((Long.hashCode(this.createdAt) + AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(this.layoutId.hashCode() * 31, 31, this.name), 31, this.layoutType), 31, this.documentJson)) * 31);
     }
 
     @Override
     public final String toString() {
         // Includes documentJson in full, so the string grows with the document.
-        StringBuilder builder = DataClassSupport.startBuilder("LandatraLayoutEntity(layoutId=", this.layoutId, ", name=", this.name, ", layoutType=");
-        HashHelper.appendPairs(builder, this.layoutType, ", documentJson=", this.documentJson, ", createdAt=");
+        StringBuilder builder = AppHelpers.startBuilder("LandatraLayoutEntity(layoutId=", this.layoutId, ", name=", this.name, ", layoutType=");
+        builder.append(this.layoutType).append(", documentJson=").append(this.documentJson).append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", updatedAt=");
         builder.append(this.updatedAt);

@@ -1,5 +1,6 @@
 package app.database2
 
+import androidx.room.util.performSuspending
 import java.util.ArrayList
 
 class BatchLoader(
@@ -9,9 +10,9 @@ class BatchLoader(
     private val tags: ArrayList<Any>
 ) {
     /**
-     * Forwards the adapters and all three lists to one insertBatch call.
+     * Inserts the three lists in one write transaction, in the order InsertAllTask uses.
      */
     suspend fun run() {
-        GradientUtils.insertBatch(this.source, this.ids, this.urls, this.tags)
+        performSuspending(this.source.database, false, true, InsertAllTask(this.source, this.ids, this.urls, this.tags))
     }
 }

@@ -125,7 +125,7 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter {
                 TodoItemEntity entity6 = (TodoItemEntity) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity6, "entity");
-                statement.bindLong(1, entity6.id);
+                statement.bindLong(1, entity6.entityId);
                 statement.bindText(2, entity6.description);
                 // createDate has no null branch, so it must be set before insert.
                 statement.bindLong(3, Long.valueOf(entity6.createDate.getTime()));

@@ -1,9 +1,11 @@
 package app.database2
 
 import app.db.layouts.StatementAction
-import app.folder.config3.CoroutineHelper
+import androidx.room.util.performBlocking
+import app.data2.DatabaseQuery
 import app.widget13.CategoryWithWidgetsEntity
 import app.widget13.WidgetCategoryEntity
+import app.widget13.WidgetEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,16 +18,16 @@ class PageLoadTask(
      */
     suspend fun run(): List<CategoryWithWidgetsEntity> =
         withContext(Dispatchers.IO) {
-            val categories: List<WidgetCategoryEntity> = CoroutineHelper.runOnDatabase(
-                StatementAction(10),
-                this@PageLoadTask.source.database, true, false
+            val categories: List<WidgetCategoryEntity> = performBlocking(
+                this@PageLoadTask.source.database, true, false,
+                StatementAction(10) as (androidx.sqlite.SQLiteConnection) -> List<WidgetCategoryEntity>
             )
             // Output keeps category order; no categories gives an empty list.
             val result = ArrayList<CategoryWithWidgetsEntity>(categories.size)
             for (category in categories) {
-                val widgets = CoroutineHelper.runOnDatabase(
-                    Wh.r_2(category.categoryId, 9),
-                    this@PageLoadTask.source.database, true, false
+                val widgets = performBlocking(
+                    this@PageLoadTask.source.database, true, false,
+                    DatabaseQuery(category.categoryId, 9) as (androidx.sqlite.SQLiteConnection) -> List<WidgetEntity>
                 )
                 result.add(CategoryWithWidgetsEntity(category, widgets))
             }

@@ -2,7 +2,6 @@ package app.todo2;
 
 import app.database.AppHelpers;
 
-import app.util.MathUtil;
 
 import java.util.Date;
 
@@ -50,7 +49,7 @@ public final class TodoItemEntity {
    }
 
    public final String toString() {
-      StringBuilder builder = MathUtil.newBuilder(this.entityId, "TodoItemEntity(id=", ", description=", this.description, ", createDate=");
+      StringBuilder builder = new StringBuilder("TodoItemEntity(id=").append(this.entityId).append(", description=").append(this.description).append(", createDate=");
       builder.append(this.createDate);
       builder.append(", isCompleted=");
       builder.append(this.isCompleted);

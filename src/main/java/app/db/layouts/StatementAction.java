@@ -1,55 +1,45 @@
 package app.db.layouts;
 
-import B1.c_2;
-
-import Cj.k_2;
-
-import M1.F_2;
-
-import kotlin.Unit;
-
 import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
-import com.alrenix.xbjbox.MainApplication;
-
-import app.database.DateConverter;
-
-import app.database.AppHelpers;
-
-import app.database2.EventDayDao;
-
-import app.events.model.EventDayEntity;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.data.rss.RssFeedEntity;
-
+import app.database.AppHelpers;
+import app.database.DateConverter;
+import app.database2.EventDayDao;
+import app.events.model.EventDayEntity;
+import app.font2.ResFontEntity;
 import app.todo2.TodoItemEntity;
-
 import app.widget13.WidgetCategoryEntity;
 
-import app.font2.ResFontEntity;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
-import app.util.AppUtils;
-
-import landatra.LandatraLayoutEntity;
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
 
 import events.EventRepeat;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import q1.L_2;
-import androidx.navigation.NavType;
-import androidx.navigation.NavType;
-import q1.Y_2;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import landatra.LandatraLayoutEntity;
 
 public final class StatementAction implements Function1 {
    public final int classId;
@@ -74,37 +64,37 @@ public final class StatementAction implements Function1 {
    public final Object invoke(Object value) {
       try {
          int classId = this.classId;
-         NavType navType = NavType.b;
-         Unit unit = Unit.a;
+         NavType navType = NavType.IntType;
+         Unit unit = Unit.INSTANCE;
          switch (classId) {
             case 0: {
                NavArgumentBuilder argument = (NavArgumentBuilder) value;
                Intrinsics.checkNotNullParameter(argument, "$this$argument");
-               NavType argumentType = NavType.o;
-               argument.a.c = argumentType;
+               NavType argumentType = NavType.BoolType;
+               argument.setType(argumentType);
                return unit;
             }
             case 1: {
                NavArgumentBuilder argument = (NavArgumentBuilder) value;
                Intrinsics.checkNotNullParameter(argument, "$this$argument");
-               argument.a.c = navType;
+               argument.setType(navType);
                return unit;
             }
             case 2: {
                NavArgumentBuilder argument = (NavArgumentBuilder) value;
                Intrinsics.checkNotNullParameter(argument, "$this$argument");
-               argument.a.c = navType;
+               argument.setType(navType);
                return unit;
             }
             case 3: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("SELECT COUNT(*) FROM landatra_layouts");
+               SQLiteStatement _stmt = connection.prepare("SELECT COUNT(*) FROM landatra_layouts");
                int count;
                try {
                   // COUNT(*) always returns one row. The 0 fallback covers a step that yields no
                   // row.
-                  count = _stmt.c0() ? (int) _stmt.getLong(0) : 0;
+                  count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                } finally {
                   // Closing in finally releases the statement even if reading the row throws.
                   _stmt.close();
@@ -112,27 +102,27 @@ public final class StatementAction implements Function1 {
                return count;
             }
             case 4: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // created_at only breaks ties between rows with the same updated_at. An empty table
                // gives an empty list.
-               c_2 _stmt = connection.i0("SELECT * FROM landatra_layouts ORDER BY updated_at DESC, created_at DESC");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM landatra_layouts ORDER BY updated_at DESC, created_at DESC");
                ArrayList l;
                try {
                   // Column positions are looked up by name once, before the row loop. The table's
                   // column order can change without affecting this read.
-                  int layoutIdIndex = wj.a_2.c(_stmt, "layout_id");
-                  int nameIndex = wj.a_2.c(_stmt, "name");
-                  int layoutTypeIndex = wj.a_2.c(_stmt, "layout_type");
-                  int documentJsonIndex = wj.a_2.c(_stmt, "document_json");
-                  int createdAtIndex = wj.a_2.c(_stmt, "created_at");
-                  int updatedAtIndex = wj.a_2.c(_stmt, "updated_at");
+                  int layoutIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "layout_id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int layoutTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "layout_type");
+                  int documentJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "document_json");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
-                     String layoutId = _stmt.O(layoutIdIndex);
-                     String name = _stmt.O(nameIndex);
-                     String layoutType = _stmt.O(layoutTypeIndex);
-                     String documentJson = _stmt.O(documentJsonIndex);
+                  while (_stmt.step()) {
+                     String layoutId = _stmt.getText(layoutIdIndex);
+                     String name = _stmt.getText(nameIndex);
+                     String layoutType = _stmt.getText(layoutTypeIndex);
+                     String documentJson = _stmt.getText(documentJsonIndex);
                      long createdAt = _stmt.getLong(createdAtIndex);
                      long updatedAt = _stmt.getLong(updatedAtIndex);
                      l.add(new LandatraLayoutEntity(layoutId, name, layoutType, documentJson, createdAt, updatedAt));
@@ -143,42 +133,42 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 5: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("DELETE FROM event_days WHERE id = ?");
+               SQLiteStatement _stmt = connection.prepare("DELETE FROM event_days WHERE id = ?");
                long id = 0;
                try {
-                  _stmt.b(1, id);
-                  _stmt.c0();
+                  _stmt.bindLong(1, id);
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
                return unit;
             }
             case 6: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("SELECT * FROM event_days");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM event_days");
                ArrayList l;
                try {
-                  int idIndex = wj.a_2.c(_stmt, "id");
-                  int nameIndex = wj.a_2.c(_stmt, "name");
-                  int yearIndex = wj.a_2.c(_stmt, "year");
-                  int monthIndex = wj.a_2.c(_stmt, "month");
-                  int dayIndex = wj.a_2.c(_stmt, "day");
-                  int repeatIndex = wj.a_2.c(_stmt, "repeat");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int yearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                  int monthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "month");
+                  int dayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day");
+                  int repeatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeat");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
+                  while (_stmt.step()) {
                      // Columns are read as long and narrowed to int, so a stored value outside the
                      // int range wraps instead of failing.
                      int id = (int) _stmt.getLong(idIndex);
-                     String name = _stmt.O(nameIndex);
+                     String name = _stmt.getText(nameIndex);
                      int year = (int) _stmt.getLong(yearIndex);
                      int month = (int) _stmt.getLong(monthIndex);
                      int day = (int) _stmt.getLong(dayIndex);
                      // The repeat column is stored as text and turned into an EventRepeat by
                      // parseRepeat for each row.
-                     EventRepeat repeat = EventDayDao.parseRepeat(_stmt.O(repeatIndex));
+                     EventRepeat repeat = EventDayDao.parseRepeat(_stmt.getText(repeatIndex));
                      l.add(new EventDayEntity(id, name, year, month, day, repeat));
                   }
                } finally {
@@ -187,26 +177,26 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 7: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("SELECT * FROM res_fonts");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM res_fonts");
                ArrayList l;
                try {
-                  int idIndex = wj.a_2.c(_stmt, "id");
-                  int nameIndex = wj.a_2.c(_stmt, "name");
-                  int imageIndex = wj.a_2.c(_stmt, "image");
-                  int urlIndex = wj.a_2.c(_stmt, "url");
-                  int md5Index = wj.a_2.c(_stmt, "md5");
-                  int fileSizeIndex = wj.a_2.c(_stmt, "fileSize");
-                  int sortingIndex = wj.a_2.c(_stmt, "sorting");
-                  int versionIndex = wj.a_2.c(_stmt, "version");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int imageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image");
+                  int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                  int md5Index = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "md5");
+                  int fileSizeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileSize");
+                  int sortingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sorting");
+                  int versionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
+                  while (_stmt.step()) {
                      int id = (int) _stmt.getLong(idIndex);
-                     String name = _stmt.O(nameIndex);
-                     String image = _stmt.O(imageIndex);
-                     String url = _stmt.O(urlIndex);
-                     String md5 = _stmt.O(md5Index);
+                     String name = _stmt.getText(nameIndex);
+                     String image = _stmt.getText(imageIndex);
+                     String url = _stmt.getText(urlIndex);
+                     String md5 = _stmt.getText(md5Index);
                      int fileSize = (int) _stmt.getLong(fileSizeIndex);
                      int sorting = (int) _stmt.getLong(sortingIndex);
                      int version = (int) _stmt.getLong(versionIndex);
@@ -221,22 +211,22 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 8: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("SELECT * FROM rss_feeds");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM rss_feeds");
                ArrayList l;
                try {
-                  int idIndex = wj.a_2.c(_stmt, "id");
-                  int nameIndex = wj.a_2.c(_stmt, "name");
-                  int iconIndex = wj.a_2.c(_stmt, "icon");
-                  int urlIndex = wj.a_2.c(_stmt, "url");
-                  int updateTimeIndex = wj.a_2.c(_stmt, "update_time");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int iconIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+                  int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                  int updateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
+                  while (_stmt.step()) {
                      int id = (int) _stmt.getLong(idIndex);
-                     String name = _stmt.O(nameIndex);
-                     String icon = _stmt.O(iconIndex);
-                     String url = _stmt.O(urlIndex);
+                     String name = _stmt.getText(nameIndex);
+                     String icon = _stmt.getText(iconIndex);
+                     String url = _stmt.getText(urlIndex);
                      Date updateTime = DateConverter.fromTimestamp(_stmt.isNull(updateTimeIndex) ? null : Long.valueOf(_stmt.getLong(updateTimeIndex)));
                      // A SQL NULL in update_time is passed to the converter as null. A null Date
                      // stops the whole read with an exception rather than skipping the row, and
@@ -252,19 +242,19 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 9: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               c_2 _stmt = connection.i0("SELECT * FROM todo_items");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM todo_items");
                ArrayList l;
                try {
-                  int idIndex = wj.a_2.c(_stmt, "id");
-                  int descriptionIndex = wj.a_2.c(_stmt, "description");
-                  int createDateIndex = wj.a_2.c(_stmt, "create_date");
-                  int isCompletedIndex = wj.a_2.c(_stmt, "is_completed");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                  int createDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_date");
+                  int isCompletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_completed");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
+                  while (_stmt.step()) {
                      int id = (int) _stmt.getLong(idIndex);
-                     String description = _stmt.O(descriptionIndex);
+                     String description = _stmt.getText(descriptionIndex);
                      Date createDate = DateConverter.fromTimestamp(_stmt.isNull(createDateIndex) ? null : Long.valueOf(_stmt.getLong(createDateIndex)));
                      // Same rule as update_time: a null create_date aborts the whole list, not
                      // just this row.
@@ -281,20 +271,20 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 10: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // The result is ordered by sorting, highest first. The constructor takes
                // categoryId, then sorting, then name.
-               c_2 _stmt = connection.i0("SELECT * FROM widget_categories ORDER BY sorting DESC");
+               SQLiteStatement _stmt = connection.prepare("SELECT * FROM widget_categories ORDER BY sorting DESC");
                ArrayList l;
                try {
-                  int categoryIdIndex = wj.a_2.c(_stmt, "category_id");
-                  int nameIndex = wj.a_2.c(_stmt, "name");
-                  int sortingIndex = wj.a_2.c(_stmt, "sorting");
+                  int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category_id");
+                  int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                  int sortingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sorting");
                   l = new ArrayList();
-                  while (_stmt.c0()) {
+                  while (_stmt.step()) {
                      int categoryId = (int) _stmt.getLong(categoryIdIndex);
-                     String name = _stmt.O(nameIndex);
+                     String name = _stmt.getText(nameIndex);
                      int sorting = (int) _stmt.getLong(sortingIndex);
                      l.add(new WidgetCategoryEntity(categoryId, sorting, name));
                   }
@@ -304,182 +294,169 @@ public final class StatementAction implements Function1 {
                return l;
             }
             case 11: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // This has no WHERE clause and removes every row. The statement is run by a single
                // step call.
-               c_2 _stmt = connection.i0("DELETE FROM widgets");
+               SQLiteStatement _stmt = connection.prepare("DELETE FROM widgets");
                try {
-                  _stmt.c0();
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
                return unit;
             }
             case 12: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // This clears the whole cross-reference table. Its order relative to deleting
                // widgets and categories is set by the caller.
-               c_2 _stmt = connection.i0("DELETE FROM category_widget_cross_ref");
+               SQLiteStatement _stmt = connection.prepare("DELETE FROM category_widget_cross_ref");
                try {
-                  _stmt.c0();
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
                return unit;
             }
             case 13: {
-               B1.a_2 connection = (B1.a_2) value;
+               SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // This removes every category row.
-               c_2 _stmt = connection.i0("DELETE FROM widget_categories");
+               SQLiteStatement _stmt = connection.prepare("DELETE FROM widget_categories");
                try {
-                  _stmt.c0();
+                  _stmt.step();
                } finally {
                   _stmt.close();
                }
                return unit;
             }
             case 14: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
-               int versionCode = AppUtils.cachedVersionCode;
                int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
                Context context = MainApplication.instance;
                Intrinsics.checkNotNull(context);
-               request.c(width, context.getResources().getDimensionPixelSize(2131165567));
+               request.size(width, context.getResources().getDimensionPixelSize(2131165567));
                Context radiusContext = MainApplication.instance;
                Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165216);
                // The same four steps appear in cases 14 and 19. Change them together so both
                // requests stay the same size and corner radius.
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
             case 15:
-               ((Y_2) value).a = false;
+               ((PopUpToBuilder) value).setInclusive(false);
                return unit;
             case 16: {
-               L_2 options = (L_2) value;
+               NavOptionsBuilder options = (NavOptionsBuilder) value;
                Intrinsics.checkNotNullParameter(options, "$this$navigateTo");
                // This passes a new StatementAction(17) as the popUpTo block, which ties ids 16 and
                // 17 together. Renumbering case 17 would silently change what this navigation does.
-               options.a("main/splash", new StatementAction(17));
+               options.popUpTo("main/splash", new StatementAction(17));
                return unit;
             }
             case 17: {
-               Y_2 popUpTo = (Y_2) value;
+               PopUpToBuilder popUpTo = (PopUpToBuilder) value;
                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-               popUpTo.a = true;
+               popUpTo.setInclusive(true);
                return unit;
             }
             case 18: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
-               int versionCode = AppUtils.cachedVersionCode;
                Context context = MainApplication.instance;
                Intrinsics.checkNotNull(context);
                int size = context.getResources().getDimensionPixelSize(2131165543);
                // The same pixel size is used for both dimensions, so this request is square.
-               request.c(size, size);
+               request.size(size, size);
                Context radiusContext = MainApplication.instance;
                Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165562);
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
             case 19: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
-               int versionCode = AppUtils.cachedVersionCode;
                int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
                Context context = MainApplication.instance;
                Intrinsics.checkNotNull(context);
-               request.c(width, context.getResources().getDimensionPixelSize(2131165567));
+               request.size(width, context.getResources().getDimensionPixelSize(2131165567));
                Context radiusContext = MainApplication.instance;
                Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165216);
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
             case 20: {
-               c_2 _stmt = (c_2) value;
+               SQLiteStatement _stmt = (SQLiteStatement) value;
                Intrinsics.checkNotNullParameter(_stmt, "it");
                // This returns the boolean from a single step, which is the only result a caller
                // gets.
-               return _stmt.c0();
+               return _stmt.step();
             }
             case 21: {
-               c_2 _stmt = (c_2) value;
+               SQLiteStatement _stmt = (SQLiteStatement) value;
                Intrinsics.checkNotNullParameter(_stmt, "statement");
-               Xh.i ids = new Xh.i();
+               ArrayList ids = new ArrayList();
                // Only column 0 of each row is read, narrowed to int. Rows with no further columns
                // still work.
-               while (_stmt.c0()) {
+               while (_stmt.step()) {
                   ids.add((int) _stmt.getLong(0));
                }
-               return q3.b_2.g(ids);
+               return ids;
             }
             case 22: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
-               request.c((int) A.i.e(1, 136), (int) A.i.e(1, 88));
-               float radius = A.i.e(1, 12);
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.size((int) TypedValue.applyDimension(1, 136, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 88, Resources.getSystem().getDisplayMetrics()));
+               float radius = TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics());
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
             case 23:
-               Intrinsics.checkNotNullParameter((L_2) value, "<this>");
+               Intrinsics.checkNotNullParameter((NavOptionsBuilder) value, "<this>");
                return unit;
             case 24: {
-               q1.d_2 anim = (q1.d_2) value;
+               AnimBuilder anim = (AnimBuilder) value;
                Intrinsics.checkNotNullParameter(anim, "$this$anim");
-               anim.a = 2130772069;
-               anim.b = 2130772070;
-               anim.c = 2130772068;
-               anim.d = 2130772071;
+               anim.setEnter(R.anim.nav_enter);
+               anim.setExit(R.anim.nav_exit);
+               anim.setPopEnter(R.anim.nav_pop_enter);
+               anim.setPopExit(R.anim.nav_pop_exit);
                return unit;
             }
             case 25: {
-               L_2 options = (L_2) value;
+               NavOptionsBuilder options = (NavOptionsBuilder) value;
                Intrinsics.checkNotNullParameter(options, "$this$navigateInApp");
-               if (k_2.K0("main/app")) {
-                  throw new IllegalArgumentException("Cannot pop up to an empty route");
-               }
-               options.e = "main/app";
-               options.d = -1;
-               options.f = false;
-               Y_2 popUpTo = new Y_2();
-               popUpTo.a = true;
-               // The earlier f = false is overwritten here, so f always ends up true (the
-               // popUpTo.a just set above).
-               options.f = popUpTo.a;
-               options.g = false;
+               // Pops everything above main/app, main/app included; a blank route is refused.
+               options.popUpTo("main/app", new StatementAction(17));
                return unit;
             }
             case 26:
-               Intrinsics.checkNotNullParameter((L_2) value, "<this>");
+               Intrinsics.checkNotNullParameter((NavOptionsBuilder) value, "<this>");
                return unit;
             case 27: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
                // Case 27 and the default branch set identical sizes and radius. Change them
                // together.
-               request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
-               float radius = A.i.e(1, 12);
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.size((int) TypedValue.applyDimension(1, 87, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 88, Resources.getSystem().getDisplayMetrics()));
+               float radius = TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics());
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
             // Every classId outside 0–27, including negative ones, lands here and casts value to
-            // m2.i. A value of another type throws ClassCastException, which the outer catch
+            // ImageRequest.Builder. A value of another type throws ClassCastException, which the outer catch
             // rethrows.
             default: {
-               m2.i request = (m2.i) value;
+               ImageRequest.Builder request = (ImageRequest.Builder) value;
                Intrinsics.checkNotNullParameter(request, "$this$asyncBitmapFrom");
-               request.c((int) A.i.e(1, 87), (int) A.i.e(1, 88));
-               float radius = A.i.e(1, 12);
-               request.e = F_2.X(ArraysKt.toList(new p2.d_2[]{new p2.c_2(radius)}));
+               request.size((int) TypedValue.applyDimension(1, 87, Resources.getSystem().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 88, Resources.getSystem().getDisplayMetrics()));
+               float radius = TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics());
+               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
          }
