@@ -1,6 +1,6 @@
 package com.alibaba.fastjson2
 
 /**
- * This adds no members and behaves exactly as S0_2<Any?>.
+ * This adds no members and behaves exactly as TypeReference<Any?>.
  */
-class d_2 : S0_2<Any?>()
+class d_2 : TypeReference<Any?>()
