@@ -1,6 +1,9 @@
 package app.content.cache
 
 import app.database2.PreferenceDao
+import app.database2.get
+import app.database2.remove
+import app.database2.save
 import app.prefs2.PreferencesEntity
 
 /**

@@ -2,12 +2,13 @@ package app.content.cache
 
 import android.util.Log
 
-import app.log.ColorParser
+import com.elvishew.xlog.XLog
 import app.prefs3.AppSettingsPrefs
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class SearchHistoryRepository(private val preferencesDataSources: PreferencesDataSource) {
@@ -22,7 +23,7 @@ class SearchHistoryRepository(private val preferencesDataSources: PreferencesDat
             // decode error.
             Json.decodeFromString(ListSerializer(String.serializer()).nullable, value)
         } catch (e: Exception) {
-            ColorParser.log(Log.ERROR, "反序列化错误:${e.message}")
+            XLog.log(Log.ERROR, "反序列化错误:${e.message}")
             null
         } ?: emptyList()
     }
@@ -30,9 +31,9 @@ class SearchHistoryRepository(private val preferencesDataSources: PreferencesDat
     // 保存应用设置
     suspend fun saveAppSettings(appSettings: AppSettingsPrefs) {
         val value = try {
-            Json.encodeToString(AppSettingsPrefs.serializer(), appSettings)
+            Json.encodeToString((AppSettingsPrefs.Companion.serializer() as KSerializer<AppSettingsPrefs>), appSettings)
         } catch (e: Exception) {
-            ColorParser.log(Log.ERROR, "序列化错误:${e.message}")
+            XLog.log(Log.ERROR, "序列化错误:${e.message}")
             "{}"
         }
         preferencesDataSources.saveValue("app_settings", value)
@@ -41,9 +42,9 @@ class SearchHistoryRepository(private val preferencesDataSources: PreferencesDat
     suspend fun  loadAppSettings(): AppSettingsPrefs? {
         val value = preferencesDataSources.getValueRecord("app_settings")?.value ?: return null
         return try {
-            Json.decodeFromString(AppSettingsPrefs.serializer().nullable, value)
+            Json.decodeFromString((AppSettingsPrefs.Companion.serializer() as KSerializer<AppSettingsPrefs>).nullable, value)
         } catch (e: Exception) {
-            ColorParser.log(Log.ERROR, "反序列化错误:${e.message}")
+            XLog.log(Log.ERROR, "反序列化错误:${e.message}")
             null
         }
     }
@@ -65,7 +66,7 @@ class SearchHistoryRepository(private val preferencesDataSources: PreferencesDat
         val value = try {
             Json.encodeToString(ListSerializer(String.serializer()), currentHistory)
         } catch (e: Exception) {
-            ColorParser.log(Log.ERROR, "序列化错误:${e.message}")
+            XLog.log(Log.ERROR, "序列化错误:${e.message}")
             "{}"
         }
         preferencesDataSources.saveValue("search_widget_history", value)

@@ -2,17 +2,18 @@ package app.content.cache
 
 import android.util.Log
 
-import app.log.ColorParser
+import com.elvishew.xlog.XLog
 import app.prefs.user.AppUserPrefs
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 class UserSessionRepository(private val preferencesDataSources: PreferencesDataSource) {
 
-    private val userState = MutableStateFlow<AppUserPrefs?>(null)
+    val userState = MutableStateFlow<AppUserPrefs?>(null)
     val userFlow = userState.asStateFlow()
 
     var accessToken: String? = null
@@ -40,8 +41,8 @@ class UserSessionRepository(private val preferencesDataSources: PreferencesDataS
     suspend fun saveUser(user: AppUserPrefs) {
         // Observers receive the new user before it is written to storage.
         userState.value = user
-        val value = try{ Json.encodeToString(AppUserPrefs.serializer(), user) }catch (e: Exception){
-            ColorParser.log(Log.ERROR, "序列化错误:${e.message}")
+        val value = try{ Json.encodeToString((AppUserPrefs.Companion.serializer() as KSerializer<AppUserPrefs>), user) }catch (e: Exception){
+            XLog.log(Log.ERROR, "序列化错误:${e.message}")
             "{}"
         }
         preferencesDataSources.saveValue("app_user", value)

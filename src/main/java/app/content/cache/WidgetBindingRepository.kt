@@ -2,11 +2,11 @@ package app.content.cache
 
 import android.util.Log
 
-import app.json.LayoutJson
-import app.log.ColorParser
+import com.elvishew.xlog.XLog
 import widget6.AppWidgetBindingRecord
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 import prefs.HotListPrefs
@@ -18,9 +18,9 @@ class WidgetBindingRepository(private val preferencesDataSources: PreferencesDat
         // gives null.
         val value = preferencesDataSources.getValueRecord("hot_${appWidgetId}")?.value ?: return null
         return try {
-            Json.decodeFromString(HotListPrefs.serializer().nullable, value)
+            Json.decodeFromString((HotListPrefs.Companion.serializer() as KSerializer<HotListPrefs>).nullable, value)
         } catch (e: Exception) {
-            ColorParser.log(Log.ERROR, "反序列化错误:${e.message}")
+            XLog.log(Log.ERROR, "反序列化错误:${e.message}")
             null
         }
     }
@@ -29,7 +29,7 @@ class WidgetBindingRepository(private val preferencesDataSources: PreferencesDat
         val json = preferencesDataSources.getValue("app_widget_binding_${appWidgetId}")
         // Decoded only when a value is stored. Otherwise the result is null.
         return  json?.let {
-            LayoutJson.decode(AppWidgetBindingRecord.serializer(), it)
+            Json.decodeFromString(AppWidgetBindingRecord.Companion.serializer() as KSerializer<AppWidgetBindingRecord>, it)
         }
     }
 }
