@@ -3,9 +3,9 @@ package app.auth;
 import kotlin.Unit;
 import app.content.cache.WidgetBindingRepository;
 import app.database.AppHelpers;
-import app.json.LayoutJson;
+import kotlinx.serialization.json.Json;
 import widget6.AppWidgetBindingRecord;
-import app.transform.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppWidgetBindingStore {
@@ -17,8 +17,8 @@ public final class AppWidgetBindingStore {
 
     // Stores the binding as JSON under a key derived from the widget id.
     public final Object bindAppWidget(int appWidgetId, AppWidgetBindingRecord record, ContinuationImpl continuation) {
-        Object result = this.repository.dataSources.put(AppHelpers.concatInt(appWidgetId, "app_widget_binding_"),
-                LayoutJson.encodeToString(AppWidgetBindingRecord.Companion.serializer(), record), continuation);
+        Object result = this.repository.getPreferencesDataSources().saveValue(AppHelpers.concatInt(appWidgetId, "app_widget_binding_"),
+                Json.Default.encodeToString(AppWidgetBindingRecord.Companion.serializer(), record), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A finished result of put is replaced by Unit, so the value put returns is never passed

@@ -4,10 +4,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import android.content.SharedPreferences;
-import app.log.ColorParser;
+import com.elvishew.xlog.XLog;
 import app.model.color.GradientColor;
 import app.prefs.PreferencesHolder;
-import app.util.ResourceUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -34,7 +33,7 @@ public final class CustomColorStore {
         try {
             str = Json.Default.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), list);
         } catch (Exception e) {
-            ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
+            XLog.log(6, "序列化错误:" + e.getMessage());
         }
         edit.putString("pref_recent_custom_colors", str);
         // apply() updates the in-memory copy at once and writes to disk in the background.
@@ -48,7 +47,7 @@ public final class CustomColorStore {
         try {
             str = Json.Default.encodeToString(new ArrayListSerializer(GradientColor.Companion.serializer()), list);
         } catch (Exception e) {
-            ColorParser.INSTANCE.logIfEnabled(6, ResourceUtils.buildMessage("序列化错误:", e.getMessage(), "message"));
+            XLog.log(6, "序列化错误:" + e.getMessage());
         }
         edit.putString("pref_recent_custom_gradients", str);
         edit.apply();

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 
 import prefs.HotListPrefs
 
-class WidgetBindingRepository(private val preferencesDataSources: PreferencesDataSource) {
+class WidgetBindingRepository(val preferencesDataSources: PreferencesDataSource) {
     // 加载热播电影数据
     suspend fun loadHotWidget(appWidgetId: Int): HotListPrefs? {
         // Keyed by widget id, e.g. id 12 reads "hot_12". A missing record or undecodable JSON
