@@ -1,11 +1,10 @@
 package com.alrenix.base;
 
-import singletons.LayoutIdRegistry;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         SparseIntArray sparseIntArray = layoutIds;
         int i = sparseIntArray.get(layoutId);
         if (i > 0 && view.getTag() == null) {
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -51,10 +50,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         // An unknown tag gives null, which is reported as 0.
-        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(tag);
+        Integer num = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
         if (num == null) {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(0);
     }
 }

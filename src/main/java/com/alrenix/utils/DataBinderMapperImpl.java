@@ -1,11 +1,10 @@
 package com.alrenix.utils;
 
-import app.delay.LayoutIdMap;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int mLayoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int mLayoutId) {
     int localizedLayoutId = layoutIds.get(mLayoutId);
     // Only a positive local code marks a layout this mapper owns. An unmapped id gives 0 and skips
     // the tag check.
@@ -51,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] viewArray, int mLayoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArray, int mLayoutId) {
     if(viewArray.length == 0) {
       return null;
     }
@@ -67,8 +66,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    Integer tmpVal = (Integer) LayoutIdMap.layoutIdsByTag.get(tag);
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
     // A tag missing from the map gives null, which is reported as 0.
     return tmpVal == null ? 0 : tmpVal;
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(0);
+    }
 }
