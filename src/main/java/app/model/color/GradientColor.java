@@ -11,7 +11,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,18 +25,17 @@ public final class GradientColor implements Parcelable {
     public static final KSerializer[] $childSerializers;
     public static final GradientColorCompanion Companion = new GradientColorCompanion();
 
-    /**
-     * Reads what writeToParcel wrote: orientation name, type, list size, then each color.
-     */
     public static final Parcelable.Creator<GradientColor> CREATOR = new Parcelable.Creator<GradientColor>() {
+        // Reads in the order writeToParcel writes: orientation name, type, list size, then each color.
         @Override
         public GradientColor createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             GradientDrawable.Orientation orientation = GradientDrawable.Orientation.valueOf(parcel.readString());
             int gradientType = parcel.readInt();
             int size = parcel.readInt();
-            ArrayList<Integer> colors = new ArrayList<>(size);
-            for (int i = 0; i < size; i++) {
-                colors.add(parcel.readInt());
+            ArrayList colors = new ArrayList(size);
+            for (int i = 0; i != size; i++) {
+                colors.add(Integer.valueOf(parcel.readInt()));
             }
             return new GradientColor(orientation, gradientType, colors);
         }
@@ -113,7 +111,7 @@ public final class GradientColor implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return this.colors.hashCode() + (this.orientation.hashCode() * 31 + this.gradientType) * 31;
+        return this.colors.hashCode() + (this.orientation.hashCode() * 31 + Integer.hashCode(this.gradientType)) * 31;
     }
 
     @Override

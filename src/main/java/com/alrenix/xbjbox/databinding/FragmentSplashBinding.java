@@ -4,32 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_splash (2131558698), as the data binding compiler generates it: the layout
- * declares no variables, so the binding only inflates and holds the root.
+ * Binding for the splash layout (fragment_splash). The layout binds no variable; SplashFragment
+ * only uses its root.
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
-    protected FragmentSplashBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+
+    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    @NonNull
+    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSplashBinding>inflateInternal(inflater, 2131558698, root, attachToRoot, component);
+    }
+
+    public static FragmentSplashBinding bind(@NonNull View view) {
+        return bind(view, null);
     }
 
     @Deprecated
-    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558698, root, attachToRoot, component);
-    }
-
-    public static FragmentSplashBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static FragmentSplashBinding bind(View view) {
-        return (FragmentSplashBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558698);
+    public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSplashBinding) ViewDataBinding.bind(component, view, 2131558698);
     }
 }

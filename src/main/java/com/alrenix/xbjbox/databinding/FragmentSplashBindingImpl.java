@@ -3,18 +3,19 @@ package com.alrenix.xbjbox.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Generated-style implementation of FragmentSplashBinding: no variables, no bound views besides
- * the root, so executing the bindings only clears the dirty flags.
+ * The splash layout has no bound views and no variables: only the root is tagged.
  */
 public class FragmentSplashBindingImpl extends FragmentSplashBinding {
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private long mDirtyFlags = -1;
+    private long mDirtyFlags = -1L;
 
-    public FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentSplashBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -41,7 +42,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
