@@ -1,6 +1,5 @@
 package app.bundle;
 
-import FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,7 +32,6 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.Json;
 import q1.B_2;
 import q1.E_2;
-import NavController;
 import q1.K_2;
 import q1.z_2;
 import widget6.Widget;

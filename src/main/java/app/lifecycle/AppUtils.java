@@ -9,13 +9,14 @@ import android.os.Build;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.player.ui.ComponentFactory;
-
-import app.base.LazyValue;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import app.io.FileUtils;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.File;
 
@@ -27,19 +28,22 @@ public abstract class AppUtils {
     /**
      * The scope is built on first use and then shared by every caller.
      */
-    public static final LazyValue appScope = new LazyValue(new ComponentFactory(8));
+    public static final Lazy appScope = LazyKt.lazy(() ->
+            // A supervisor job on the default dispatcher, with an ExceptionHandler (variant 0, the
+            // Android log) so one failing job neither cancels the others nor crashes the app.
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new ExceptionHandler(CoroutineExceptionHandler.Key, 0))));
 
     public static final CoroutineScope getAppScope(Context context) {
-        Intrinsics.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return (CoroutineScope) appScope.getValue();
     }
 
     public static final File getCacheImageDir(Context context) {
-        Intrinsics.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         File cacheDir = context.getCacheDir();
-        Intrinsics.checkExpression(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // Images live in cache_image under the app cache, which the system may clear at any time.
-        return FileUtils.resolve(cacheDir, "cache_image");
+        return FilesKt.resolve(cacheDir, "cache_image");
     }
 
     /**

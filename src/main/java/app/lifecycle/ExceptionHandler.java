@@ -1,28 +1,21 @@
 package app.lifecycle;
 
-import app.concurrent.EmptyLists;
-import app.concurrent.PaymentProductAdapter;
-
 import android.util.Log;
 
-import app.securityinfo.CommonUtils;
+import com.elvishew.xlog.XLog;
 
-import app.base.LazyKt;
-
-import app.color.ColorParser;
-
-import app.coroutines.ContextElement;
-import app.coroutines.ContextKey;
-
-import app.host.ScopeHost;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler whose variant picks where failures are reported.
  */
-public final class ExceptionHandler extends ContextElement implements PaymentProductAdapter {
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
 
-    public ExceptionHandler(ContextKey key, int variant) {
+    public ExceptionHandler(CoroutineContext.Key<?> key, int variant) {
         super(key);
         this.variant = variant;
     }
@@ -31,8 +24,8 @@ public final class ExceptionHandler extends ContextElement implements PaymentPro
     }
 
     @Override
-    public final void handleException(Throwable throwable) {
-        // Variant 0 goes to the Android log under a fixed tag, 1 goes through CommonUtils, and 2
+    public final void handleException(CoroutineContext context, Throwable throwable) {
+        // Variant 0 goes to the Android log under a fixed tag, 1 goes through XLog, and 2
         // drops the exception. Any other variant logs at priority 6, the value of
         // android.util.Log.ERROR.
         switch (this.variant) {
@@ -40,25 +33,15 @@ public final class ExceptionHandler extends ContextElement implements PaymentPro
                 Log.e("DemoApp", "appScope Error", throwable);
                 break;
             case 1:
-                CommonUtils.logError("CoroutineScope Error", throwable);
+                XLog.e("CoroutineScope Error", throwable);
                 break;
             case 2:
                 // No-op
                 break;
             default:
-                String message = LazyKt.describe(throwable);
-                // init runs before instance is read on every call.
-                ColorParser.init();
-                ColorParser.instance.log(6, message);
+                String message = ExceptionsKt.stackTraceToString(throwable);
+                XLog.log(6, message);
                 break;
         }
-    }
-
-    /**
-     * The host is not stored; this constructor always yields variant 2, so exceptions are dropped.
-     */
-    public ExceptionHandler(ScopeHost host) {
-        super(EmptyLists.INSTANCE);
-        this.variant = 2;
     }
 }

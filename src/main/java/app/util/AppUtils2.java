@@ -24,9 +24,7 @@ import maze.MazeRenderConfig;
 
 import resources.ResourceUtils;
 
-import Pair;
 
-import CollectionsKt;
 
 import page.Page2;
 

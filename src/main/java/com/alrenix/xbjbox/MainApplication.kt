@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -13,6 +11,7 @@ import androidx.work.WorkManager
 import app.core2.AppServices
 import app.factory2.AppComponent
 import app.factory2.IntegrationList
+import app.lifecycle.AppUtils
 import app.module.ServiceModule
 import app.throttle.RefreshWidgetsTask
 import app.throttle.WidgetPinManager
@@ -99,7 +98,7 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Configur
         // appContext must be set before the job is launched, because the job receives this same
         // manager.
         manager.appContext = this
-        ProcessLifecycleOwner.get().lifecycleScope.launch { RefreshWidgetsTask(0, manager).run() }
+        AppUtils.getAppScope(this).launch { RefreshWidgetsTask(0, manager).run() }
         for (widget in appWidgetRegistry.integrations) {
             (widget as WidgetRegistrar).registerFactories()
         }
