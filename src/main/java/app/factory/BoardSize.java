@@ -1,8 +1,8 @@
 package app.factory;
 
-import app.player.ui.ComponentFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
 
 @kotlinx.serialization.Serializable
 public enum BoardSize {
@@ -13,7 +13,7 @@ public enum BoardSize {
    public static final BoardSizeCompanion Companion;
    // Serializer for this enum, created lazily on first use.
    public static final Object serializerLazy = LazyKt.lazy(
-      LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(29)
+      LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.g2048.game.model.Game2048BoardSize", BoardSize.values())
    );
    /**
     * Edge length of the square board. A board holds size * size tiles, so SIZE_4 holds 16 and

@@ -24,7 +24,7 @@ public final class GameState {
       // Both bits 1 and 2 (boardSize and tiles) must be set. The throw null line only runs if the
       // reporting call returns.
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, GameStateSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, GameStateSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -169,7 +169,7 @@ public final class GameState {
       // Indexed like the descriptor fields. Slots 2 and 3 stay null because the int fields are
       // written directly, not through a child serializer.
       childSerializers = new KSerializer[]{
-         BoardSize.Companion.serializer(), new ArrayListSerializer(IntSerializer.a, 0), null, null, Phase.Companion.serializer()
+         BoardSize.Companion.serializer(), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, Phase.Companion.serializer()
       };
       Companion = new GameStateCompanion();
    }

@@ -1,10 +1,8 @@
 package app.factory;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -17,59 +15,59 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GameStateSerializer implements E_2 {
+public final class GameStateSerializer implements GeneratedSerializer {
    public static final GameStateSerializer INSTANCE = new GameStateSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and field names below define the stored format. Renaming them stops older
       // data from decoding.
-      f0_2 pluginDescriptor = new f0_2(
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
          "com.alrenix.widgets.g2048.game.model.Game2048State", INSTANCE, 5
       );
       // The second argument marks the field as optional. boardSize and tiles are required; the
       // rest fall back to defaults.
-      pluginDescriptor.l("boardSize", false);
-      pluginDescriptor.l("tiles", false);
-      pluginDescriptor.l("score", true);
-      pluginDescriptor.l("bestScore", true);
-      pluginDescriptor.l("phase", true);
+      pluginDescriptor.addElement("boardSize", false);
+      pluginDescriptor.addElement("tiles", false);
+      pluginDescriptor.addElement("score", true);
+      pluginDescriptor.addElement("bestScore", true);
+      pluginDescriptor.addElement("phase", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GameState state = (GameState) value;
       SerialDescriptor descriptor = GameStateSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer[] serializers = GameState.childSerializers;
-      output.q(descriptor, 0, serializers[0], state.boardSize);
-      output.q(descriptor, 1, serializers[1], state.tiles);
+      output.encodeSerializableElement(descriptor, 0, serializers[0], state.boardSize);
+      output.encodeSerializableElement(descriptor, 1, serializers[1], state.tiles);
       // Optional fields are written only when they differ from their defaults, unless defaults are requested.
-      if (output.w(descriptor) || state.score != 0) {
-         output.l(2, state.score, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || state.score != 0) {
+         output.encodeIntElement(descriptor, 2, state.score);
       }
 
-      if (output.w(descriptor) || state.bestScore != 0) {
-         output.l(3, state.bestScore, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || state.bestScore != 0) {
+         output.encodeIntElement(descriptor, 3, state.bestScore);
       }
 
-      if (output.w(descriptor) || state.phase != Phase.PLAYING) {
-         output.q(descriptor, 4, serializers[4], state.phase);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || state.phase != Phase.PLAYING) {
+         output.encodeSerializableElement(descriptor, 4, serializers[4], state.phase);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = GameStateSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       KSerializer[] serializers = GameState.childSerializers;
       // Bits of seen: 1 boardSize, 2 tiles, 4 score, 8 bestScore, 16 phase. The constructor uses
       // them to fill defaults.
@@ -83,7 +81,7 @@ public final class GameStateSerializer implements E_2 {
 
       while (reading) {
          // -1 means no fields remain. Fields may arrive in any order.
-         int index = input.x(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -94,22 +92,22 @@ public final class GameStateSerializer implements E_2 {
                            throw new UnknownFieldException(index);
                         }
 
-                        phase = (Phase) input.v(descriptor, 4, serializers[4], phase);
+                        phase = (Phase) input.decodeSerializableElement(descriptor, 4, serializers[4], phase);
                         seen |= 16;
                      } else {
-                        bestScore = input.c(descriptor, 3);
+                        bestScore = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                      }
                   } else {
-                     score = input.c(descriptor, 2);
+                     score = input.decodeIntElement(descriptor, 2);
                      seen |= 4;
                   }
                } else {
-                  tiles = (List) input.v(descriptor, 1, serializers[1], tiles);
+                  tiles = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], tiles);
                   seen |= 2;
                }
             } else {
-               boardSize = (BoardSize) input.v(descriptor, 0, serializers[0], boardSize);
+               boardSize = (BoardSize) input.decodeSerializableElement(descriptor, 0, serializers[0], boardSize);
                seen |= 1;
             }
          } else {
@@ -117,17 +115,17 @@ public final class GameStateSerializer implements E_2 {
          }
       }
 
-      input.C(descriptor);
+      input.endStructure(descriptor);
       // The constructor rejects input missing boardSize or tiles and re-checks the tile count.
       return new GameState(seen, boardSize, tiles, score, bestScore, phase);
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       // The order must match field indices 0..4. Slots 2 and 3 are the int score fields.
       KSerializer[] serializers = GameState.childSerializers;
       return new KSerializer[]{
-         serializers[0], serializers[1], L_2.a, L_2.a, serializers[4]
+         serializers[0], serializers[1], IntSerializer.INSTANCE, IntSerializer.INSTANCE, serializers[4]
       };
    }
 }

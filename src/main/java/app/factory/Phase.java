@@ -2,6 +2,7 @@ package app.factory;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
 
 @kotlinx.serialization.Serializable
 public enum Phase {
@@ -12,7 +13,7 @@ public enum Phase {
    public static final PhaseCompanion Companion;
    // Serializer for this enum, created lazily on first use.
    public static final Object serializerLazy = LazyKt.lazy(
-      LazyThreadSafetyMode.PUBLICATION, new PlatformSlot(0)
+      LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.g2048.game.model.Game2048Phase", Phase.values())
    );
 
    static {

@@ -12,7 +12,7 @@ public final class UndoSnapshot {
    public UndoSnapshot(int seen, GameState state) {
       // The state field is required. The throw null line only runs if the reporting call returns.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, UndoSnapshotSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, UndoSnapshotSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
