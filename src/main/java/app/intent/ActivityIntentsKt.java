@@ -1,6 +1,5 @@
 package app.intent;
 
-import Lazy;
 
 import android.content.Context;
 import android.content.Intent;

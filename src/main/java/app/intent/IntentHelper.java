@@ -2,7 +2,6 @@ package app.intent;
 
 import Cj.t_2;
 
-import Lazy;
 
 import android.content.Context;
 import android.content.Intent;

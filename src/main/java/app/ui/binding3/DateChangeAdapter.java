@@ -1,6 +1,5 @@
 package app.ui.binding3;
 
-import Unit;
 
 import talleza.TargetDate;
 
