@@ -1,13 +1,5 @@
 package app.game2048;
 
-import Unit;
-
-import app.navtype.NavTypes;
-
-import Intrinsics;
-
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -16,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four shared initializers, one pair for each config route. Kinds 0 and 2 give the string nav
- * type, and kinds 1 and 3 give U_2.l.
+ * type, and kinds 1 and 3 the boolean one.
  */
 public final class GameArgTypeInit implements Function1 {
    public static final GameArgTypeInit stringTypeOne;
@@ -42,27 +34,27 @@ public final class GameArgTypeInit implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      h argument = (h)value;
+      NavArgumentBuilder argument = (NavArgumentBuilder) value;
       switch(this.kind) {
       case 0:
-         i.f(argument, "$this$argument");
-         argument.a.c = NavTypes.stringType;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.StringType);
          break;
       case 1:
-         i.f(argument, "$this$argument");
-         argument.a.c = U_2.l;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.BoolType);
          break;
       case 2:
-         i.f(argument, "$this$argument");
-         argument.a.c = NavTypes.stringType;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.StringType);
          break;
       // Kind 3 and any unknown kind end up here.
       default:
-         i.f(argument, "$this$argument");
-         argument.a.c = U_2.l;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.BoolType);
          break;
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,31 +1,27 @@
 package app.game2048;
 
 import app.factory2.WidgetFactory;
-import app.factory.FactoryManager;
-import app.registry.GameInstaller;
-
-import Intrinsics;
+import app.throttle.TemplateFactoryRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields must be set before registerFactory runs. If either is unset, it throws before
  * register is reached.
  */
-public final class GameFactoryInstaller implements GameInstaller {
-   public FactoryManager factoryManager;
+public final class GameFactoryInstaller {
+   public TemplateFactoryRegistry factoryManager;
    public WidgetFactory huangLiFactory;
 
-   @Override
    public final void registerFactory() {
-      FactoryManager manager = this.factoryManager;
+      TemplateFactoryRegistry manager = this.factoryManager;
       if (manager == null) {
-         i.n("factoryManager");
+         Intrinsics.throwUninitializedPropertyAccessException("factoryManager");
          throw null;
       }
 
       WidgetFactory factory = this.huangLiFactory;
       if (factory == null) {
-         i.n("factoryHuangLi22");
+         Intrinsics.throwUninitializedPropertyAccessException("factoryHuangLi22");
          throw null;
       }
 

@@ -170,6 +170,7 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Configur
         /**
          * Null until initVafContext() runs. Callers use !! and assume the application has started.
          */
+        @JvmField
         var instance: MainApplication? = null
     }
 }
