@@ -1,17 +1,11 @@
 package layout;
 
-import Unit;
 
-import Intrinsics;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import Function1;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -35,17 +29,17 @@ public final class ArgumentTypeSetter implements b_2 {
         // Only kind 0 stores the default options. Every other kind takes the default branch.
         switch (this.kind) {
             case 0:
-                h hVar = (h) obj;
-                i.f(hVar, "$this$argument");
+                NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(hVar, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.a.c = bundleValueAdapter;
-                return y_2.a;
+                hVar.setType(bundleValueAdapter);
+                return Unit.INSTANCE;
             default:
-                h hVar2 = (h) obj;
-                i.f(hVar2, "$this$argument");
-                N_2 argumentType = U_2.l;
-                hVar2.a.c = argumentType;
-                return y_2.a;
+                NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
+                NavType argumentType = NavType.BoolType;
+                hVar2.setType(argumentType);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.bundle
 
 import android.os.Bundle
-import app.compat.BundleParcels
+import androidx.core.os.BundleCompat
+import androidx.navigation.NavType
 import widget6.WidgetTemplate
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -13,15 +14,16 @@ import kotlinx.serialization.json.Json
 class BundleValueAdapter(
     val kind: Int,
     optional: Boolean
-) : BundleValueBase(optional) {
+) : NavType<Any?>(optional) {
     override fun get(bundle: Bundle, key: String): Any? {
         return when (kind) {
-            0 -> BundleParcels.getParcelable(bundle, key, WidgetTemplate::class.java)
+            0 -> BundleCompat.getParcelable(bundle, key, WidgetTemplate::class.java)
             else -> bundle.getIntegerArrayList(key) ?: emptyList<Int>()
         }
     }
 
-    override fun decode(serialized: String): Any? {
+    override fun parseValue(value: String): Any? {
+        val serialized = value
         return when (kind) {
             0 -> Json.decodeFromString(WidgetTemplate.serializer(), serialized)
             else -> try {

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
@@ -30,20 +27,20 @@ public final class ArgumentSetter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        // Mode 0 writes RouteNavigator.defaultOptions; any other mode writes U_2.l.
+        // Mode 0 writes RouteNavigator.defaultOptions; any other mode writes NavType.BoolType.
         switch (this.mode) {
             case 0:
-                h hVar = (h) obj;
+                NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
                 // A null receiver throws here before any field is touched.
                 Intrinsics.checkNotNullParameter(hVar, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.a.c = bundleValueAdapter;
+                hVar.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                h hVar2 = (h) obj;
+                NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
-                N_2 type = U_2.l;
-                hVar2.a.c = type;
+                NavType type = NavType.BoolType;
+                hVar2.setType(type);
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
@@ -35,31 +32,31 @@ public final class ArgumentSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             // Types 0 and 2 both store RouteNavigator.defaultOptions; types 1 and 3 both store
-            // U_2.l.
+            // NavType.BoolType.
             case 0:
-                h builder = (h) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                builder.a.c = bundleValueAdapter;
+                builder.setType(bundleValueAdapter);
                 return Unit.a;
             case 1:
-                h builder2 = (h) obj;
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder2, "$this$argument");
-                N_2 navType = U_2.l;
-                builder2.a.c = navType;
+                NavType navType = NavType.BoolType;
+                builder2.setType(navType);
                 return Unit.a;
             case 2:
-                h builder3 = (h) obj;
+                NavArgumentBuilder builder3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder3, "$this$argument");
                 BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                builder3.a.c = bundleValueAdapter2;
+                builder3.setType(bundleValueAdapter2);
                 return Unit.a;
             // Type 3 and any other value outside 0–2 take this branch.
             default:
-                h builder4 = (h) obj;
+                NavArgumentBuilder builder4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder4, "$this$argument");
-                N_2 navType2 = U_2.l;
-                builder4.a.c = navType2;
+                NavType navType2 = NavType.BoolType;
+                builder4.setType(navType2);
                 return Unit.a;
         }
     }

@@ -3,13 +3,8 @@ package app.layout2;
 import app.bundle.RouteNavigator;
 import app.bundle.BundleValueAdapter;
 
-import Unit;
 
-import Intrinsics;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -40,48 +35,48 @@ public final class ArgumentDefaultSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only 0, 2 and 4 choose RouteNavigator.defaultOptions. Indices 1, 3 and 5, and any other
-        // value including 6 or more, fall through to U_2.l.
+        // value including 6 or more, fall through to NavType.BoolType.
         int i = this.index;
         if (i == 0) {
             // obj must be an h. Any other type throws ClassCastException before a type is written.
-            h argumentBuilder = (h) obj;
+            NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
             BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-            argumentBuilder.a.c = bundleValueAdapter;
-            return y_2.a;
+            argumentBuilder.setType(bundleValueAdapter);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            h argumentBuilder2 = (h) obj;
+            NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
-            N_2 defaultType = U_2.l;
-            argumentBuilder2.a.c = defaultType;
-            return y_2.a;
+            NavType defaultType = NavType.BoolType;
+            argumentBuilder2.setType(defaultType);
+            return Unit.INSTANCE;
         }
         if (i == 2) {
-            h argumentBuilder3 = (h) obj;
+            NavArgumentBuilder argumentBuilder3 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder3, "$this$argument");
             BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-            argumentBuilder3.a.c = bundleValueAdapter2;
-            return y_2.a;
+            argumentBuilder3.setType(bundleValueAdapter2);
+            return Unit.INSTANCE;
         }
         if (i == 3) {
-            h argumentBuilder4 = (h) obj;
+            NavArgumentBuilder argumentBuilder4 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder4, "$this$argument");
-            N_2 defaultType2 = U_2.l;
-            argumentBuilder4.a.c = defaultType2;
-            return y_2.a;
+            NavType defaultType2 = NavType.BoolType;
+            argumentBuilder4.setType(defaultType2);
+            return Unit.INSTANCE;
         }
         if (i == 4) {
-            h argumentBuilder5 = (h) obj;
+            NavArgumentBuilder argumentBuilder5 = (NavArgumentBuilder) obj;
             Intrinsics.checkNotNullParameter(argumentBuilder5, "$this$argument");
             BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-            argumentBuilder5.a.c = bundleValueAdapter3;
-            return y_2.a;
+            argumentBuilder5.setType(bundleValueAdapter3);
+            return Unit.INSTANCE;
         }
-        h argumentBuilder7 = (h) obj;
+        NavArgumentBuilder argumentBuilder7 = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(argumentBuilder7, "$this$argument");
-        N_2 defaultType3 = U_2.l;
-        argumentBuilder7.a.c = defaultType3;
-        return y_2.a;
+        NavType defaultType3 = NavType.BoolType;
+        argumentBuilder7.setType(defaultType3);
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.RouteNavigator;
 
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /**
  * Argument-builder function whose kind selects the value assigned. Kinds 0 and 2 set
- * RouteNavigator.defaultOptions; kinds 1 and 3 set U_2.l.
+ * RouteNavigator.defaultOptions; kinds 1 and 3 set NavType.BoolType.
  */
 public final class ArgumentInitializer implements Function1 {
 
@@ -34,28 +32,28 @@ public final class ArgumentInitializer implements Function1 {
         // each kind sets the argument's type on the builder
         switch (kind) {
             case 0: {
-                h argumentBuilder = (h) object;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) object;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.a.c = RouteNavigator.defaultOptions;
+                argumentBuilder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 1: {
-                h argumentBuilder = (h) object;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) object;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.a.c = U_2.l;
+                argumentBuilder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 2: {
-                h argumentBuilder = (h) object;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) object;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.a.c = RouteNavigator.defaultOptions;
+                argumentBuilder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 2 ends up here, so any such kind behaves like kind 1.
             default: {
-                h argumentBuilder = (h) object;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) object;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.a.c = U_2.l;
+                argumentBuilder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
         }

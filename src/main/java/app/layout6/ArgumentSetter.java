@@ -1,6 +1,5 @@
 package app.layout6;
 
-import Unit;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
@@ -26,7 +25,7 @@ public final class ArgumentSetter implements Function1 {
       this.index = index;
    }
 
-   // Even indices set RouteNavigator.EMPTY as the argument type, odd ones NavType.l
+   // Even indices set RouteNavigator.EMPTY as the argument type, odd ones NavType.BoolType
    @Override
    public final Object invoke(Object arg) {
       y_2 unit;
@@ -35,45 +34,45 @@ public final class ArgumentSetter implements Function1 {
          NavArgumentBuilder builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
          BundleValueAdapter valueType = RouteNavigator.EMPTY;
-         builder.a.c = valueType;
-         unit = y_2.a;
+         builder.setType(valueType);
+         unit = Unit.INSTANCE;
          break;
       case 1:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         NavType navType = NavType.l;
-         builder.a.c = navType;
-         unit = y_2.a;
+         NavType navType = NavType.BoolType;
+         builder.setType(navType);
+         unit = Unit.INSTANCE;
          break;
       case 2:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
          valueType = RouteNavigator.EMPTY;
-         builder.a.c = valueType;
-         unit = y_2.a;
+         builder.setType(valueType);
+         unit = Unit.INSTANCE;
          break;
       case 3:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         navType = NavType.l;
-         builder.a.c = navType;
-         unit = y_2.a;
+         navType = NavType.BoolType;
+         builder.setType(navType);
+         unit = Unit.INSTANCE;
          break;
       case 4:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
          valueType = RouteNavigator.EMPTY;
-         builder.a.c = valueType;
-         unit = y_2.a;
+         builder.setType(valueType);
+         unit = Unit.INSTANCE;
          break;
-      // Any index outside 0 to 4, negatives included, lands here and sets NavType.l, so index 6
+      // Any index outside 0 to 4, negatives included, lands here and sets NavType.BoolType, so index 6
       // acts like an odd one.
       default:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         navType = NavType.l;
-         builder.a.c = navType;
-         unit = y_2.a;
+         navType = NavType.BoolType;
+         builder.setType(navType);
+         unit = Unit.INSTANCE;
       }
 
       return unit;

@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -33,34 +30,34 @@ public final class NavArgumentSetter implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Selectors 0 and 2 set RouteNavigator.defaultOptions; 1, 3 and any other value fall to
-        // the U_2.l branch. The argument must be an h, or the cast throws ClassCastException.
+        // the NavType.BoolType branch. The argument must be a NavArgumentBuilder, or the cast throws ClassCastException.
         switch (this.selector) {
             case 0: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
-                builder.a.c = type;
+                builder.setType(type);
                 return Unit.a;
             }
             case 1: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                N_2 type = U_2.l;
-                builder.a.c = type;
+                NavType type = NavType.BoolType;
+                builder.setType(type);
                 return Unit.a;
             }
             case 2: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
-                builder.a.c = type;
+                builder.setType(type);
                 return Unit.a;
             }
             default: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                N_2 type = U_2.l;
-                builder.a.c = type;
+                NavType type = NavType.BoolType;
+                builder.setType(type);
                 return Unit.a;
             }
         }

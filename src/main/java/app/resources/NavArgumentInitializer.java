@@ -1,13 +1,9 @@
 package app.resources;
 
-import Unit;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -16,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which argument type is set depends on kind. Kind 0 sets RouteNavigator.defaultOptions, and any
- * other kind sets U_2.l.
+ * other kind sets NavType.BoolType.
  */
 public final class NavArgumentInitializer implements Function1 {
     public final int kind;
@@ -39,16 +35,16 @@ public final class NavArgumentInitializer implements Function1 {
                     h argument = (h) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
                     BundleValueAdapter adapter = RouteNavigator.defaultOptions;
-                    argument.a.c = adapter;
-                    return y_2.a;
+                    argument.setType(adapter);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     h argument = (h) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                    N_2 type = U_2.l;
-                    argument.a.c = type;
-                    return y_2.a;
+                    NavType type = NavType.BoolType;
+                    argument.setType(type);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,10 @@
 package app.widget4;
 
-import Function1;
 
-import Unit;
 
-import Intrinsics;
 
-import NavType;
 
-import NavType;
 
-import NavArgumentBuilder;
 
 import app.bundle.BundleValueAdapter;
 
@@ -46,17 +40,17 @@ public final class ArgumentConfigurer implements b_2 {
         // Any type other than 0, not just 1, takes the default branch.
         switch (this.type) {
             case 0:
-                h argumentBuilder = (h) obj;
-                i.f(argumentBuilder, "$this$argument");
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                argumentBuilder.a.c = bundleValueAdapter;
-                return y_2.a;
+                argumentBuilder.setType(bundleValueAdapter);
+                return Unit.INSTANCE;
             default:
-                h argumentBuilder2 = (h) obj;
-                i.f(argumentBuilder2, "$this$argument");
-                N_2 argumentType = U_2.l;
-                argumentBuilder2.a.c = argumentType;
-                return y_2.a;
+                NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
+                NavType argumentType = NavType.BoolType;
+                argumentBuilder2.setType(argumentType);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -35,63 +33,63 @@ public final class ArgumentSetter implements Function1 {
     }
 
     /**
-     * The argument must be an h, or the cast throws ClassCastException; a null throws through
-     * checkNotNullParameter. Only a.c is set, and the call returns Unit.
+     * The argument must be a NavArgumentBuilder, or the cast throws ClassCastException; a null throws through
+     * checkNotNullParameter. Only the type is set, and the call returns Unit.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                h $this$argument = (h) obj;
+                NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
-                $this$argument.a.c = RouteNavigator.defaultOptions;
+                $this$argument.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 1:
-                h $this$argument2 = (h) obj;
+                NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument2, "$this$argument");
-                $this$argument2.a.c = U_2.l;
+                $this$argument2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
-                h $this$argument3 = (h) obj;
+                NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument3, "$this$argument");
-                $this$argument3.a.c = RouteNavigator.defaultOptions;
+                $this$argument3.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 3:
-                h $this$argument4 = (h) obj;
+                NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument4, "$this$argument");
-                $this$argument4.a.c = U_2.l;
+                $this$argument4.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 4:
-                h $this$argument5 = (h) obj;
+                NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument5, "$this$argument");
-                $this$argument5.a.c = RouteNavigator.defaultOptions;
+                $this$argument5.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 5:
-                h $this$argument6 = (h) obj;
+                NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument6, "$this$argument");
-                $this$argument6.a.c = U_2.l;
+                $this$argument6.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 6:
-                h $this$argument7 = (h) obj;
+                NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument7, "$this$argument");
-                $this$argument7.a.c = RouteNavigator.defaultOptions;
+                $this$argument7.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 7:
-                h $this$argument8 = (h) obj;
+                NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument8, "$this$argument");
-                $this$argument8.a.c = U_2.l;
+                $this$argument8.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 8:
-                h $this$argument9 = (h) obj;
+                NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument9, "$this$argument");
-                $this$argument9.a.c = RouteNavigator.defaultOptions;
+                $this$argument9.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // Any index outside 0..8, including negative ones, lands here and acts like an odd
             // index.
             default:
-                h $this$argument10 = (h) obj;
+                NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument10, "$this$argument");
-                $this$argument10.a.c = U_2.l;
+                $this$argument10.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -50,49 +50,49 @@ public final class ArgumentConfigurator implements Function1 {
             case 0: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = RouteNavigator.defaultOptions;
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = NavType.l;
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 2: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = RouteNavigator.defaultOptions;
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 3: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = NavType.l;
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 4: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = RouteNavigator.defaultOptions;
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 5: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = NavType.l;
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 6: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = RouteNavigator.defaultOptions;
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             default: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
-                builder.a.c = NavType.l;
+                builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
         }

@@ -4,9 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
 import androidx.navigation.NavArgumentBuilder;
-import NavType;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
@@ -16,7 +14,7 @@ import androidx.navigation.NavType;
 
 /**
  * A single Function1 type serves fourteen argument setters, and $id chooses the behaviour. Even
- * ids set the argument's c field to RouteNavigator.defaultOptions. Odd ids set it to U_2.l.
+ * ids set the argument's c field to RouteNavigator.defaultOptions. Odd ids set it to NavType.BoolType.
  */
 public final class WidgetArgumentSetter implements Function1 {
     public final int $id;
@@ -63,7 +61,7 @@ public final class WidgetArgumentSetter implements Function1 {
                 NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                $this$argument.a.c = bundleValueAdapter;
+                $this$argument.setType(bundleValueAdapter);
                 // Unit.INSTANCE is returned because Function1 must produce a value. Callers only
                 // rely on the side effect.
                 return Unit.INSTANCE;
@@ -71,90 +69,90 @@ public final class WidgetArgumentSetter implements Function1 {
             case 1:
                 NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument2, "$this$argument");
-                N_2 installType = U_2.l;
-                $this$argument2.a.c = installType;
+                NavType installType = NavType.BoolType;
+                $this$argument2.setType(installType);
                 return Unit.INSTANCE;
             case 2:
                 NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument3, "$this$argument");
                 BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                $this$argument3.a.c = bundleValueAdapter2;
+                $this$argument3.setType(bundleValueAdapter2);
                 return Unit.INSTANCE;
             case 3:
                 NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument4, "$this$argument");
-                N_2 installType2 = U_2.l;
-                $this$argument4.a.c = installType2;
+                NavType installType2 = NavType.BoolType;
+                $this$argument4.setType(installType2);
                 return Unit.INSTANCE;
             case 4:
                 NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument5, "$this$argument");
                 BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-                $this$argument5.a.c = bundleValueAdapter3;
+                $this$argument5.setType(bundleValueAdapter3);
                 return Unit.INSTANCE;
             case 5:
                 NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument6, "$this$argument");
-                N_2 installType3 = U_2.l;
-                $this$argument6.a.c = installType3;
+                NavType installType3 = NavType.BoolType;
+                $this$argument6.setType(installType3);
                 return Unit.INSTANCE;
 
             case 6:
                 NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument7, "$this$argument");
                 BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
-                $this$argument7.a.c = bundleValueAdapter4;
+                $this$argument7.setType(bundleValueAdapter4);
                 return Unit.INSTANCE;
 
             case 7:
                 NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument8, "$this$argument");
-                N_2 installType4 = U_2.l;
-                $this$argument8.a.c = installType4;
+                NavType installType4 = NavType.BoolType;
+                $this$argument8.setType(installType4);
                 return Unit.INSTANCE;
 
             case 8:
                 NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument9, "$this$argument");
                 BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
-                $this$argument9.a.c = bundleValueAdapter5;
+                $this$argument9.setType(bundleValueAdapter5);
                 return Unit.INSTANCE;
 
             case 9:
                 NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument10, "$this$argument");
-                N_2 installType5 = U_2.l;
-                $this$argument10.a.c = installType5;
+                NavType installType5 = NavType.BoolType;
+                $this$argument10.setType(installType5);
                 return Unit.INSTANCE;
 
             case 10:
                 NavArgumentBuilder $this$argument11 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument11, "$this$argument");
                 BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
-                $this$argument11.a.c = bundleValueAdapter6;
+                $this$argument11.setType(bundleValueAdapter6);
                 return Unit.INSTANCE;
 
             case 11:
                 NavArgumentBuilder $this$argument12 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument12, "$this$argument");
-                N_2 installType6 = U_2.l;
-                $this$argument12.a.c = installType6;
+                NavType installType6 = NavType.BoolType;
+                $this$argument12.setType(installType6);
                 return Unit.INSTANCE;
 
             case 12:
                 NavArgumentBuilder $this$argument13 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument13, "$this$argument");
                 BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
-                $this$argument13.a.c = bundleValueAdapter7;
+                $this$argument13.setType(bundleValueAdapter7);
                 return Unit.INSTANCE;
 
             // The default branch handles id 13 and every other unlisted id, including negative
-            // ids. Such ids get the U_2.l setting rather than an error.
+            // ids. Such ids get the NavType.BoolType setting rather than an error.
             default:
                 NavArgumentBuilder $this$argument14 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter($this$argument14, "$this$argument");
-                N_2 installType7 = U_2.l;
-                $this$argument14.a.c = installType7;
+                NavType installType7 = NavType.BoolType;
+                $this$argument14.setType(installType7);
                 return Unit.INSTANCE;
         }
     }

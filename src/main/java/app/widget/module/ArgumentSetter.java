@@ -6,9 +6,6 @@ import app.bundle.RouteNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import NavType;
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,106 +43,106 @@ public final class ArgumentSetter implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     // Only parity matters. Even kinds 0 to 14 set RouteNavigator.defaultOptions, while odd kinds
-    // and anything above 14 set U_2.l.
+    // and anything above 14 set NavType.BoolType.
     switch (kind) {
       case 0:
         // builder, navTypes1 and navType are declared in cases 0 and 1 and reused by later cases
         // through switch scope. Moving or bracing those cases stops the rest from compiling.
-        h builder = (h) obj;
+        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         BundleValueAdapter navTypes1 = RouteNavigator.defaultOptions;
         // Only builder.a.c is written. Nothing else on the builder changes.
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 1:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        N_2 navType = U_2.l;
-        builder.a.c = navType;
+        NavType navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 2:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 3:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 4:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 5:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 6:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 7:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 8:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 9:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 10:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 11:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 12:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       case 13:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
       case 14:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
-        builder.a.c = navTypes1;
+        builder.setType(navTypes1);
         break;
       default:
-        builder = (h) obj;
+        builder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
-        navType = U_2.l;
-        builder.a.c = navType;
+        navType = NavType.BoolType;
+        builder.setType(navType);
         break;
     }
     // Always returns Unit, whatever the kind.

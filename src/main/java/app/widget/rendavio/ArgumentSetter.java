@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /**
  * One class serves as twelve argument lambdas, selected by $id. Only parity matters: even ids set
- * defaultOptions and odd ids set U_2.l, so instances with the same parity behave the same.
+ * defaultOptions and odd ids set NavType.BoolType, so instances with the same parity behave the same.
  */
 public final class ArgumentSetter implements Function1 {
     public static final ArgumentSetter setter0 = new ArgumentSetter(0);
@@ -37,57 +35,57 @@ public final class ArgumentSetter implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        h argument = (h) obj;
+        NavArgumentBuilder argument = (NavArgumentBuilder) obj;
         // Ids 0 to 10 are listed. Id 11 and any other value, negative or larger, fall to default
         // and get the odd-id value.
         switch (this.$id) {
             case 0:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = RouteNavigator.defaultOptions;
+                argument.setType(RouteNavigator.defaultOptions);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
-                argument.a.c = U_2.l;
+                argument.setType(NavType.BoolType);
                 break;
         }
         // The return is always Unit.a. The only effect of the call is the write to argument.a.c.
