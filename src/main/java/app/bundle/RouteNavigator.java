@@ -7,37 +7,31 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.core.os.BundleKt;
-import app.db.layouts.StatementAction;
 import app.device.DeviceInfo;
 import app.device.RomInfo;
-import app.factory2.AppComponent;
-import app.inject.ViewFinder;
 import app.intent.ActivityIntentsKt;
 import app.lifecycle.AppUtils;
-import app.photo.PhotoActionDispatcher;
-import app.resources.ResourceUtils;
-import app.securityinfo.CommonUtils;
-import app.tabs2.MultiplexFunction;
 import app.widget10.ListConverter;
 import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+import dagger.hilt.EntryPoints;
 import dialogs.SystemNotSupportDialog;
 import java.lang.ref.Reference;
 import java.util.Date;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.Json;
-import q1.B_2;
-import q1.E_2;
-import q1.K_2;
-import q1.z_2;
 import widget6.Widget;
 import widget6.WidgetTemplate;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 public abstract class RouteNavigator {
     public static final BundleValueAdapter defaultOptions = new BundleValueAdapter(0, false);
@@ -52,7 +46,9 @@ public abstract class RouteNavigator {
         routeHolder.element = route;
         RouteArguments args = new RouteArguments();
         actionCallback.invoke(args);
-        BiConsumer consumer = (new MultiplexFunction(9, routeHolder))::invoke;
+        // The placeholder is built as "{" + k + "}". For example, k="name" and v=5 replace
+        // "{name}" with "5". v must be non-null because toString is called on it.
+        BiConsumer<Object, Object> consumer = (k, v) -> routeHolder.element = ((String) routeHolder.element).replace("{" + k + "}", v.toString());
         args.arguments.forEach(consumer);
         return (String) routeHolder.element;
     }
@@ -61,17 +57,15 @@ public abstract class RouteNavigator {
      * If no nav host is alive, the route is logged and dropped rather than queued.
      */
     public static final void navigate(String route, Function1 actionCallback) {
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         MainApplication app = MainApplication.instance;
         Intrinsics.checkNotNull(app);
 
-        NavHostHolder forwarder = (NavHostHolder) ((AppComponent) (NavigatorEntryPoint) ViewFinder.getEntryPoint(app, NavigatorEntryPoint.class)).navHostHolderProvider.get();
-        forwarder.getClass();
+        NavHostHolder forwarder = EntryPoints.get(app, NavigatorEntryPoint.class).navHostHolder();
         Intrinsics.checkNotNullParameter(route, "route");
         Reference reference = forwarder.navHost;
         // The reference can exist but already be cleared, so both checks are needed.
         if (reference != null) {
-            H htmlRouteBuilder = (H) reference.get();
+            NavController htmlRouteBuilder = (NavController) reference.get();
             if (htmlRouteBuilder != null) {
                 navigateInGraph(htmlRouteBuilder, route, actionCallback);
                 return;
@@ -81,48 +75,33 @@ public abstract class RouteNavigator {
     }
 
     public static void navigateTo(String route) {
-        navigate(route, new StatementAction(26));
+        navigate(route, options -> Unit.INSTANCE);
     }
 
     /**
      * Throws IllegalArgumentException if the graph is unset or no destination matches the route.
      */
-    public static final void navigateInGraph(H navController, final String route, final Function1 actionCallback) {
+    public static final void navigateInGraph(NavController navController, final String route, final Function1 actionCallback) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
         Intrinsics.checkNotNullParameter(route, "route");
-        // Options are built from the caller's callback before any graph checks run.
-        K_2 navOptions = CommonUtils.buildNavOptions(new PhotoActionDispatcher(actionCallback, 5));
-        if (navController.c == null) {
-            throw new IllegalArgumentException(("Cannot navigate to " + route + ". Navigation graph has not been set for NavController " + navController + ".").toString());
-        }
-        E_2 lastGraph = navController.m(navController.g);
-        z_2 data = lastGraph.t(route, true, lastGraph);
-        if (data == null) {
-            throw new IllegalArgumentException(ResourceUtils.builderOf("Navigation destination that matches route ", route, " cannot be found in the navigation graph ").append(navController.c).toString());
-        }
-        B_2 destination = data.a;
-        Bundle values = destination.h(data.b);
-        // Destinations without default arguments still get a bundle so the intent below can be
-        // attached.
-        if (values == null) {
-            values = new Bundle();
-        }
-        Intent intent = new Intent();
-        int uriPattern = B_2.k;
-        String finalUriPattern = destination.i_2;
-        // Without a route pattern the URI is parsed from an empty string instead of the prefixed
-        // form.
-        Uri uri = Uri.parse(finalUriPattern != null ? "android-app://androidx.navigation/".concat(finalUriPattern) : "");
-        Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.parse(this)");
-        intent.setDataAndType(uri, null);
-        intent.setAction(null);
-        // Attaches the intent under the key navigation uses for deep-link intents.
-        values.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-        navController.o(destination, values, navOptions);
+        // Every route navigation slides with the app's four navigation animations; the caller's
+        // callback then adds its own options (pop-up, single top...).
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(options -> {
+            options.anim(anim -> {
+                anim.setEnter(R.anim.nav_enter);
+                anim.setExit(R.anim.nav_exit);
+                anim.setPopEnter(R.anim.nav_pop_enter);
+                anim.setPopExit(R.anim.nav_pop_exit);
+                return Unit.INSTANCE;
+            });
+            actionCallback.invoke(options);
+            return Unit.INSTANCE;
+        });
+        navController.navigate(route, navOptions);
     }
 
-    public static void navigateInGraphSimple(H navController, String route) {
-        navigateInGraph(navController, route, new StatementAction(23));
+    public static void navigateInGraphSimple(NavController navController, String route) {
+        navigateInGraph(navController, route, options -> Unit.INSTANCE);
     }
 
     /**
@@ -138,7 +117,6 @@ public abstract class RouteNavigator {
         final String route = buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(widgetTemplate, Uri.encode(json.encodeToString(WidgetTemplate.Companion.serializer(), widgetTemplate)), false));
 
         Intrinsics.checkNotNullParameter(route, "route");
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         Context app = MainApplication.instance;
         Intrinsics.checkNotNull(app);
         PackageManager packageManager = app.getPackageManager();
@@ -172,10 +150,9 @@ public abstract class RouteNavigator {
      * Order matters: the app-version check runs before the system-version check. Only a template
      * that passes both is navigated to.
      */
-    public static void pinWidget(Widget widget, final Z_2 fragmentManager) {
+    public static void pinWidget(Widget widget, final FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         int sdkInt = Build.VERSION.SDK_INT;
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         MainApplication app = MainApplication.instance;
         Intrinsics.checkNotNull(app);
         int versionCode = AppUtils.getVersionCode(app);
@@ -191,7 +168,7 @@ public abstract class RouteNavigator {
         // The device SDK level must reach the widget's minimum, otherwise a dialog is shown
         // instead.
         if (sdkInt < widget.supportSystem) {
-            new SystemNotSupportDialog().g0(fragmentManager, "SystemNotSupportDialog");
+            new SystemNotSupportDialog().show(fragmentManager, "SystemNotSupportDialog");
             return;
         }
         // Every pin gets a fresh random id and the current time in milliseconds, so two pins of
