@@ -3,7 +3,6 @@ package app.startup;
 import kotlin.Unit;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
@@ -12,7 +11,6 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import r2.ImageConfigs;
 import app.core2.AppServices;
 
 /**
@@ -41,7 +39,6 @@ public final class StartupTask implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Context context2 = this.context;
-                Bitmap.Config[] configArr = ImageConfigs.configs;
                 File cacheDir = context2.getCacheDir();
                 // getCacheDir may return null, and that case fails fast instead of returning null.
                 if (cacheDir != null) {
@@ -53,7 +50,6 @@ public final class StartupTask implements Function0 {
                 throw new IllegalStateException("cacheDir == null");
             default:
                 Context context3 = this.context;
-                Bitmap.Config[] configArr2 = ImageConfigs.configs;
                 File cacheDir2 = context3.getCacheDir();
                 if (cacheDir2 != null) {
                     cacheDir2.mkdirs();
