@@ -5,11 +5,11 @@ import app.device.monitor.DeviceStateMonitor
 import app.device.monitor.NetworkStateMonitor
 import app.device.monitor.TorchStateMonitor
 import app.lifecycle.ExceptionHandler
-import app.logging.Logger
 import app.player3.PlayState
 import app.player4.PlayerHolder
 import app.service.ServiceBinder
 import androidx.core.app.NotificationCompat
+import com.elvishew.xlog.XLog
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ class CenterService : Service() {
     /**
      *  服务绑定
      */
-    val binder: ServiceBinder<CenterService> = ServiceBinder(this)
+    val binder: ServiceBinder = ServiceBinder(this)
     
     /**
      *  是否为前台
@@ -73,8 +73,7 @@ class CenterService : Service() {
     
     override fun onCreate() {
         //启动
-        Logger.ensureInitialized()
-        Logger.instance.log(3, "星球服务:onCreate")
+        XLog.log(3, "星球服务:onCreate")
 
         //通知
         val notificationManager =
@@ -92,21 +91,18 @@ class CenterService : Service() {
 
     override fun onRebind(intent: Intent) {
         //重新绑定
-        Logger.ensureInitialized()
-        Logger.instance.log(3, "星球服务:onRebind")
+        XLog.log(3, "星球服务:onRebind")
     }
     
     override fun onUnbind(intent: Intent): Boolean {
         //解除绑定
-        Logger.ensureInitialized()
-        Logger.instance.log(3, "星球服务:onUnbind")
+        XLog.log(3, "星球服务:onUnbind")
         return super.onUnbind(intent)
     }
     
     override fun onBind(intent: Intent): IBinder {
         //绑定
-        Logger.ensureInitialized()
-        Logger.instance.log(3, "星球服务:onBind")
+        XLog.log(3, "星球服务:onBind")
         return binder
     }
     
@@ -151,11 +147,9 @@ class CenterService : Service() {
                     setContentIntent(pendingIntent)
                 }.build()
             )
-            Logger.ensureInitialized()
-            Logger.instance.log(3, "星球服务[前台]:onStartCommand")
+            XLog.log(3, "星球服务[前台]:onStartCommand")
         } else {
-            Logger.ensureInitialized()
-            Logger.instance.log(3, "星球服务[普通]:onStartCommand")
+            XLog.log(3, "星球服务[普通]:onStartCommand")
         }
         return START_STICKY
     }
@@ -192,11 +186,9 @@ class CenterService : Service() {
             // 10886.
             stopForeground(1)
             foreground = false
-            Logger.ensureInitialized()
-            Logger.instance.log(3, "星球服务[前台]:onDestroy")
+            XLog.log(3, "星球服务[前台]:onDestroy")
         } else {
-            Logger.ensureInitialized()
-            Logger.instance.log(3, "星球服务[普通]:onDestroy")
+            XLog.log(3, "星球服务[普通]:onDestroy")
         }
     }
     
