@@ -1,11 +1,5 @@
 package widget;
 
-import resources.ResourceUtils;
-
-import app.database.AppHelpers;
-
-import helpers.HashHelper;
-
 // Helper data wrapper for RemoteViews IDs
 public final class PlatformIdRes {
     public final int idResLayout;
@@ -35,12 +29,12 @@ public final class PlatformIdRes {
     public int hashCode() {
         // Folds the fields in with multiplier 31: layout first, then image, then text.
         int result = Integer.hashCode(this.idResLayout) * 31;
-        int combined = ResourceUtils.hashInt(this.idResImage, result, 31);
+        int combined = (result + Integer.hashCode(this.idResImage)) * 31;
         return Integer.hashCode(this.idResText) + combined;
     }
 
     @Override
     public String toString() {
-        return HashHelper.finishString(AppHelpers.beginWithTwoInts("HotDefault54PlatformIdRes(idResLayout=", ", idResImage=", ", idResText=", this.idResLayout, this.idResImage), this.idResText, ")");
+        return "HotDefault54PlatformIdRes(idResLayout=" + this.idResLayout + ", idResImage=" + this.idResImage + ", idResText=" + this.idResText + ")";
     }
 }

@@ -1,8 +1,5 @@
 package widget2;
 
-import app.database.AppHelpers;
-import app.util.HashHelper;
-import app.util.ResourceUtils;
 
 public final class WidgetResId {
     public final int ivLabel;
@@ -35,12 +32,12 @@ public final class WidgetResId {
         // Fields feed the hash in declaration order with multiplier 31, matching the fields
         // compared in equals.
         int result = Integer.hashCode(this.ivLabel) * 31;
-        result = ResourceUtils.hashStep(this.tvLabel, result, 31);
+        result = (result + Integer.hashCode(this.tvLabel)) * 31;
         return Integer.hashCode(this.tvVal) + result;
     }
 
     @Override
     public final String toString() {
-        return HashHelper.wrap(AppHelpers.interleave("WidgetResId(ivLabel=", ", tvLabel=", ", tvVal=", this.ivLabel, this.tvLabel), this.tvVal, ")");
+        return "WidgetResId(ivLabel=" + this.ivLabel + ", tvLabel=" + this.tvLabel + ", tvVal=" + this.tvVal + ")";
     }
 }

@@ -18,7 +18,6 @@ import app.throttle.WidgetUpdateTask;
 import app.throttle.WidgetRefreshJob;
 import app.throttle.WidgetPinManager;
 
-import BuildersKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**

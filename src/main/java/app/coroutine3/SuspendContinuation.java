@@ -1,6 +1,5 @@
 package app.coroutine3;
 
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends c_2 {

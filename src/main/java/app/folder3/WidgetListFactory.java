@@ -10,8 +10,6 @@ import app.todo.config.TodoConfig;
 
 import app.data.TimeFormatter;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;

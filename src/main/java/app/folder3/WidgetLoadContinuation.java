@@ -2,7 +2,6 @@ package app.folder3;
 
 import android.widget.RemoteViews;
 
-import ContinuationImpl;
 
 import widget2.CalcWidget;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -2,18 +2,9 @@ package app.throttle;
 
 import java.util.LinkedHashMap;
 
-import app.factory2.BdModeOneFactory;
-import app.factory2.PlainTaskHandlerFactoryD;
-import app.factory2.PlainTaskHandlerFactoryO;
-import app.factory2.ProducerFactory;
-import app.factory2.BdModeFourFactory;
-import app.factory2.BdModeSixFactory;
-
 import widget6.WidgetTemplate;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.database.AppHelpers;
 
 /**
  * Maps template type codes to the factories that build a CoreWidget. Insertion order is kept by
@@ -22,7 +13,7 @@ import app.database.AppHelpers;
 public final class TemplateFactoryRegistry {
    public final LinkedHashMap factories;
 
-   public TemplateFactoryRegistry(BdModeOneFactory factory1x2, PlainTaskHandlerFactoryD factory2x1, PlainTaskHandlerFactoryO factory2x2, ProducerFactory factory2x3, BdModeFourFactory factory5x2, BdModeSixFactory factory5x4) {
+   public TemplateFactoryRegistry(TemplateFactory factory1x2, TemplateFactory factory2x1, TemplateFactory factory2x2, TemplateFactory factory2x3, TemplateFactory factory5x2, TemplateFactory factory5x4) {
       Intrinsics.checkNotNullParameter(factory1x2, "factory1x2");
       Intrinsics.checkNotNullParameter(factory2x1, "factory2x1");
       Intrinsics.checkNotNullParameter(factory2x2, "factory2x2");
@@ -47,7 +38,7 @@ public final class TemplateFactoryRegistry {
       // An unknown type throws a RuntimeException whose message includes the type; there is no
       // default factory.
       if (!this.factories.containsKey(type)) {
-         throw new RuntimeException(AppHelpers.concatNumber(type, "\u672a\u77e5\u7684\u6838\u5fc3\u7c7b\u578b:"));
+         throw new RuntimeException("\u672a\u77e5\u7684\u6838\u5fc3\u7c7b\u578b:" + type);
       } else {
          TemplateFactory factory = (TemplateFactory)this.factories.get(type);
          Intrinsics.checkNotNull(factory);

@@ -7,7 +7,6 @@ import app.usage2.MultiParcelableCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
     public final Integer value;
 
     public FlipIntervalOption(String name2, int interval2) {
-        i.f(name2, "name");
+        Intrinsics.checkNotNullParameter(name2, "name");
         this.name = name2;
         this.interval = interval2;
         this.text = name2;
@@ -61,7 +60,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
                 return false;
             }
             FlipIntervalOption flipIntervalOption = (FlipIntervalOption) other;
-            if (!i.a(this.name, flipIntervalOption.name)) {
+            if (!Intrinsics.areEqual(this.name, flipIntervalOption.name)) {
                 return false;
             }
             if (this.interval != flipIntervalOption.interval) {
@@ -83,7 +82,7 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        i.f(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.name);
         dest.writeInt(this.interval);
     }

@@ -1,6 +1,5 @@
 package widget.install;
 
-import util.ResourceUtils;
 
 /**
  * Value carrying the id of a completed widget install. Equality and hash use only appWidgetId, so
@@ -32,6 +31,6 @@ public final class CompleteSuccess {
 
    @Override
    public String toString() {
-      return ResourceUtils.wrapNumber(this.appWidgetId, "CompleteSuccess(appWidgetId=", ")");
+      return "CompleteSuccess(appWidgetId=" + this.appWidgetId + ")";
    }
 }

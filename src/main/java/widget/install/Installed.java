@@ -1,6 +1,5 @@
 package widget.install;
 
-import util.ResourceUtils;
 
 /**
  * State holding the id of the placed widget. Equality and hash use only that id.
@@ -31,6 +30,6 @@ public final class Installed implements WidgetInstallRequest {
 
    @Override
    public String toString() {
-      return ResourceUtils.wrapNumber(this.widgetId, "Installed(widgetId=", ")");
+      return "Installed(widgetId=" + this.widgetId + ")";
    }
 }

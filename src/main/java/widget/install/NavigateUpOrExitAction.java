@@ -10,7 +10,6 @@ import app.throttle.WidgetPinManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import NavController;
 import androidx.navigation.NavController;
 
 /**

@@ -1,10 +1,8 @@
 package widget.install;
 
-import util.ResourceUtils;
-
 import java.io.Serializable;
 
-import helper.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value. Equality compares token, width and height in that order.
@@ -44,13 +42,13 @@ public final class ReturnAnimationRequest implements Serializable {
       // hashCode dereferences snapshotToken, so the token must be non-null before this object is
       // hashed.
       int result = this.snapshotToken.hashCode();
-      result = ResourceUtils.combineHash(this.previewWidthPx, result * 31, 31);
+      result = (result * 31 + Integer.hashCode(this.previewWidthPx)) * 31;
       return result + Integer.hashCode(this.previewHeightPx);
    }
 
    @Override
    public String toString() {
       // The printed label is InstallGuideReturnAnimationRequest, not the class name.
-      return HashHelper.finishToString(HashHelper.beginToString(this.previewWidthPx, "InstallGuideReturnAnimationRequest(snapshotToken=", this.snapshotToken, ", previewWidthPx=", ", previewHeightPx="), this.previewHeightPx, ")");
+      return "InstallGuideReturnAnimationRequest(snapshotToken=" + this.snapshotToken + ", previewWidthPx=" + this.previewWidthPx + ", previewHeightPx=" + this.previewHeightPx + ")";
    }
 }

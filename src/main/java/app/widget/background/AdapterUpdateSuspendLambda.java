@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import Vh.a_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import adapter.BindingListAdapter;
 import adapterutil.AdapterUpdater;
 import app.tasks.SuspendActionLambda;

@@ -3,7 +3,6 @@ package app.widget.background;
 import java.util.Iterator;
 
 import a0.S_2;
-import FragmentManager;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;

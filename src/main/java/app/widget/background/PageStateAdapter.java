@@ -3,7 +3,6 @@ package app.widget.background;
 import java.util.Iterator;
 import java.util.List;
 
-import FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.main.MainPageSpec;

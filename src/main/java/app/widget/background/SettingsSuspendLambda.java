@@ -10,7 +10,6 @@ import widget.install.WidgetInstallRequest;
 import dialog.InstallWidgetDialogUtils;
 import widget6.WidgetBuilder;
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 

@@ -13,7 +13,6 @@ import ad.GifConfig;
 
 import java.io.File;
 
-import Intrinsics;
 
 import provider.FileUriProvider;
 

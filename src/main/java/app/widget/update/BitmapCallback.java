@@ -1,13 +1,10 @@
 package app.widget.update;
 
-import Unit;
 
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import Intrinsics;
 
-import Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

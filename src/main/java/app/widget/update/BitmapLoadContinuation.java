@@ -1,6 +1,5 @@
 package app.widget.update;
 
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BitmapLoadContinuation extends c_2 {

@@ -4,11 +4,7 @@ import app.binding.callbacks.BindingClickListener;
 
 import Cj.k_2;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import Pair;
 
 import a4.c_2;
 
@@ -34,7 +30,6 @@ import app.widget.background.ChangeWidgetNameDialog;
 import app.listeners2.AfterTextChangedCallback;
 import app.listeners2.ClickCallback;
 
-import Intrinsics;
 
 import app.widget10.d_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -5,9 +5,6 @@ import app.binding.callbacks.ActionListenerImpl;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import android.view.View;
 

@@ -4,15 +4,10 @@ import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.binding.callbacks.BindingClickListener;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,13 +1,8 @@
 package com.alrenix.widget.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import L4.h;
 
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +61,6 @@ import app.host.ProxyHost;
 import java.util.ArrayList;
 import java.util.List;
 
-import Function1;
 
 import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;

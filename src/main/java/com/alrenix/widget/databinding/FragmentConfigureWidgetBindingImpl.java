@@ -2,13 +2,9 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.BindingClickListener;
 
-import StateFlow;
 
-import TextViewBindingAdapter;
 
-import Pair;
 
-import FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,15 +2,11 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import TextViewBindingAdapter;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +30,6 @@ import app.listeners2.ColorChangedCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import Function1;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
