@@ -10,15 +10,17 @@ import android.os.Bundle;
 import com.alrenix.xbjbox.MainApplication;
 
 import app.host.ProxyHost;
-import app.log.ColorParser;
+import com.elvishew.xlog.XLog;
 import app.lifecycle.AppUtils;
-import app.text.ResourceUtils;
 
 import app.throttle.WidgetUpdateTask;
 import app.throttle.WidgetRefreshJob;
 import app.throttle.WidgetPinManager;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for all widget providers. Subclasses only supply getWidgetType, and every lifecycle
@@ -57,8 +59,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     widgetType
             );
         }
-        String message = ResourceUtils.buildMessage("onAppWidgetOptionsChanged - widget:", widgetName, "message");
-        ColorParser.logger.log(4, message);
+        XLog.i("onAppWidgetOptionsChanged - widget:" + widgetName);
     }
 
     @Override
@@ -67,22 +68,16 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // any of them.
         for (int appWidgetId : appWidgetIds) {
             String message = "onDeleted - widget:" + widgetName + " - widgetId:" + appWidgetId;
-            ColorParser.prepare();
-            ColorParser.logger.log(4, message);
+            XLog.i(message);
             int widgetType = getWidgetType();
             MainApplication appContext = coreWidgetManager.appContext;
-            z_2.s(
+            // Kind 0 unbinds the deleted widget's core.
+            WidgetUpdateTask task = new WidgetUpdateTask(0, coreWidgetManager, appWidgetId, widgetType);
+            BuildersKt.launch(
                     AppUtils.getAppScope(appContext),
-                    null,
-                    null,
-                    new WidgetUpdateTask(
-                            coreWidgetManager,
-                            appWidgetId,
-                            widgetType,
-                            null,
-                            0
-                    ),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> task.run((Continuation) continuation)
             );
         }
     }
@@ -90,8 +85,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         // widget 被移除（最后一个实例）
-        String message = ResourceUtils.buildMessage("onDisabled - widget:", widgetName, "message");
-        ColorParser.logger.log(4, message);
+        XLog.i("onDisabled - widget:" + widgetName);
     }
 
     @Override
@@ -117,34 +111,24 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
             // times out.
             BroadcastReceiver.PendingResult result = goAsync();
             ProxyHost proxy = new ProxyHost(result);
-            z_2.s(
+            WidgetRefreshJob job = new WidgetRefreshJob(coreWidgetManager, appWidgetId, getWidgetType(), proxy, action, intent);
+            BuildersKt.launch(
                     AppUtils.getAppScope(coreWidgetManager.appContext),
-                    null,
-                    null,
-                    new WidgetRefreshJob(
-                            coreWidgetManager,
-                            appWidgetId,
-                            getWidgetType(),
-                            proxy,
-                            action,
-                            intent,
-                            null
-                    ),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (scope, continuation) -> job.run((Continuation) continuation)
             );
 
         }
         String message = "onReceive(" + widgetName + "): action:" + action;
-        ColorParser.prepare();
-        ColorParser.logger.log(4, message);
+        XLog.i(message);
 
     }
 
     @Override
     public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         super.onRestored(context, oldWidgetIds, newWidgetIds);
-        String message = ResourceUtils.buildMessage("onRestored - widget:", widgetName, "message");
-        ColorParser.logger.log(4, message);
+        XLog.i("onRestored - widget:" + widgetName);
     }
 
     @Override
@@ -157,8 +141,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
         for (int appWidgetId : appWidgetIds) {
             String message = "onUpdate - widget:" + widgetName + " - widgetId:" + appWidgetId;
-            ColorParser.prepare();
-            ColorParser.logger.log(4, message);
+            XLog.i(message);
             // The type is recorded on every update, not just on creation, so each id ends up
             // mapped to this provider's type.
             coreWidgetManager.updateWidgetType(appWidgetId, getWidgetType());
@@ -168,8 +151,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onEnabled(Context context) {
-        String message = ResourceUtils.buildMessage("onEnabled - widget:", widgetName, "message");
-        ColorParser.logger.log(4, message);
+        XLog.i("onEnabled - widget:" + widgetName);
         // 只有第一个 widget 被创建时才会进入这里
     }
 

@@ -6,7 +6,6 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
@@ -22,7 +21,7 @@ import app.graphics.createRoundedBitmap
 import app.handle.CoroutineHandle
 import app.intent.startSafely
 import app.lifecycle.AppUtils
-import app.logging.AppLogger
+import com.elvishew.xlog.XLog
 import app.util.PlatformSlot
 import app.widget10.createWidgetBroadcast
 import app.widget10.getPreviewSize
@@ -41,7 +40,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import widget6.SyncService
+import widget6.WidgetBuilder
 import widget6.WidgetBackground
 import widget6.WidgetTemplate
 
@@ -64,10 +63,10 @@ abstract class CoreWidget(
 
     lateinit var widgetMembershipGate: CacheRefresher
     //小组件的配置数据
-    abstract fun getConfigData(): SyncService
+    abstract fun getConfigData(): WidgetBuilder
     //小组件的配置数据类型
     abstract fun getConfigDataType(): KSerializer<*>
-    lateinit var data: SyncService
+    lateinit var data: WidgetBuilder
     //小组件是否已经初始化
     var isInitialized = false
 
@@ -88,8 +87,7 @@ abstract class CoreWidget(
          * cancelled, and ON_DESTROY is sent last.
          */
         suspend fun performDelete(widget: CoreWidget) {
-            AppLogger.ensureInit()
-            AppLogger.instance.println(Log.DEBUG, "CoreWidget:onDelete")
+            XLog.d("CoreWidget:onDelete")
             widget.onBeforeDelete()
             widget.coreScope.cancel()
             widget.isInitialized = false
@@ -116,7 +114,7 @@ abstract class CoreWidget(
         updateInterval = 300L
     }
 
-    fun launchUpdate(data: SyncService) {
+    fun launchUpdate(data: WidgetBuilder) {
         AppUtils.appScope(appContext).launch {
             // data is assigned before update() because update() reads it.
             this@CoreWidget.data = data
@@ -134,8 +132,7 @@ abstract class CoreWidget(
 
     //小组件更新，出错时记录日志并仍返回已创建的 RemoteViews
     suspend fun update(): RemoteViews {
-        AppLogger.ensureInit()
-        AppLogger.instance.println(Log.DEBUG, "CoreWidget:onUpdate")
+        XLog.d("CoreWidget:onUpdate")
         val rv = RemoteViews(
             appContext.packageName,
             when (template.size) {
@@ -152,7 +149,7 @@ abstract class CoreWidget(
         runCatching {
             // A membershipLevel of 0 skips the membership check. Without membership, locked views
             // replace the rendered content and no click intent is bound.
-            val checkMembership = data.membershipLevel != 0
+            val checkMembership = data.supportVersion != 0
             val hasMember = if (checkMembership) {
                 widgetMembershipGate.refreshIfStale()
                 val state = widgetMembershipGate.source.items.value
@@ -178,7 +175,7 @@ abstract class CoreWidget(
                     rv.setViewVisibility(R.id.super_widget_name, View.GONE)
             }
             if (hasMember) {
-                val clickAction = data.clickAction
+                val clickAction = data.position
                 // Only a configured double-click payload switches on timed updates, through
                 // setUpdateInterval, which subclasses may override.
                 if (clickAction.payload != null) {//如果是有双击动作的就定时更新
@@ -200,8 +197,7 @@ abstract class CoreWidget(
             }
         }.exceptionOrNull()?.let { e ->
             val message = e.stackTraceToString()
-            AppLogger.ensureInit()
-            AppLogger.instance.println(Log.ERROR, message)
+            XLog.e(message)
         }
         return rv
     }
@@ -263,17 +259,15 @@ abstract class CoreWidget(
         coreScope = CoroutineScope(
             SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
                 val message = throwable.stackTraceToString()
-                AppLogger.ensureInit()
-                AppLogger.instance.println(Log.ERROR, message)
+                XLog.e(message)
             }
         )
         // WidgetConfigRepo.load is keyed by the template UUID and is given getConfigData() through
-        // the lambda. The result is cast to SyncService.
-        data = WidgetConfigRepo.load(template.uuid, getConfigDataType()) { getConfigData() } as SyncService
+        // the lambda. The result is cast to WidgetBuilder.
+        data = WidgetConfigRepo.load(template.uuid, getConfigDataType()) { getConfigData() } as WidgetBuilder
         onPrepare()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        AppLogger.ensureInit()
-        AppLogger.instance.println(Log.DEBUG, "CoreWidget:OnCreate")
+        XLog.d("CoreWidget:OnCreate")
         return this
     }
 
@@ -308,9 +302,9 @@ abstract class CoreWidget(
             1, 2, 3 -> {
                 val file = File(
                     when (bgConfig.type) {
-                        2 -> bgConfig.color.file
-                        3 -> bgConfig.gradient.file
-                        else -> bgConfig.image.file
+                        2 -> bgConfig.color.usePath
+                        3 -> bgConfig.gradient.usePath
+                        else -> bgConfig.image.usePath
                     }
                 )
                 val contentUri = getFileUri(appContext, file)
@@ -382,13 +376,11 @@ abstract class CoreWidget(
      * 双击调用
      **/
     open fun onDoubleClick(action: String) {
-        AppLogger.ensureInit()
-        AppLogger.instance.println(Log.DEBUG, "\u53cc\u51fb\u5c0f\u7ec4\u4ef6")
+        XLog.d("\u53cc\u51fb\u5c0f\u7ec4\u4ef6")
     }
 
     open suspend fun onSingleClick(action: String, action2: Intent) {
-        AppLogger.ensureInit()
-        AppLogger.instance.println(Log.DEBUG, "\u5355\u51fb\u5c0f\u7ec4\u4ef6")
+        XLog.d("\u5355\u51fb\u5c0f\u7ec4\u4ef6")
     }
 
     open suspend fun onDelete() {
@@ -411,7 +403,7 @@ abstract class CoreWidget(
             Color.WHITE,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
-                data.background.cornerRadius,
+                data.background.rounded.toFloat(),
                 Resources.getSystem().displayMetrics
             )
         )
@@ -423,7 +415,7 @@ abstract class CoreWidget(
         // to the subclass. onAfterClick runs in both cases.
         if (action == "com.alrenix.xbjbox.action.widget.click") //小组件本身被点击
         {
-            val singleAction = data.clickAction.kind
+            val singleAction = data.position.kind
             if (singleAction != null)
                 launchAction(singleAction)//启动单击动作
         } else {
@@ -435,7 +427,7 @@ abstract class CoreWidget(
     suspend fun dispatchDoubleClick(action: String, action2: Intent) {
         // Same split as dispatchSingleClick, but using the double-click payload.
         if (action == "com.alrenix.xbjbox.action.widget.click") {
-            val doubleClickAction = data.clickAction.payload
+            val doubleClickAction = data.position.payload
             if (doubleClickAction != null)
                 launchAction(doubleClickAction)//启动双击动作
         } else {

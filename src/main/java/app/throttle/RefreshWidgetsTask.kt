@@ -1,6 +1,6 @@
 package app.throttle
 
-import app.color.ColorParser
+import com.elvishew.xlog.XLog
 
 class RefreshWidgetsTask(
     private val kind: Int,
@@ -12,8 +12,7 @@ class RefreshWidgetsTask(
         if (kind == 0) {
             val count = manager.collectWidgetIds().size
             val message = "刷新桌面小组件:${count}个"
-            ColorParser.config()
-            ColorParser.instance.log(3, message)
+            XLog.d(message)
         } else {
             manager.collectWidgetIds()
         }

@@ -8,5 +8,5 @@ class UniversalWidget12 : BaseWidgetProvider() {
     /**
      * Type code 1 sets this provider apart from its sibling providers.
      */
-    override val widgetType: Int = 1
+    override fun getWidgetType(): Int = 1
 }

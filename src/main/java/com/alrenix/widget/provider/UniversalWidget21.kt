@@ -8,5 +8,5 @@ class UniversalWidget21 : BaseWidgetProvider() {
     /**
      * Type code 2. Each sibling provider declares its own distinct value.
      */
-    override val widgetType: Int = 2
+    override fun getWidgetType(): Int = 2
 }

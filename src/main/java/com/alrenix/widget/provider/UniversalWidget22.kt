@@ -8,5 +8,5 @@ class UniversalWidget22 : BaseWidgetProvider() {
     /**
      * Type code 3. Keep it distinct from the other provider classes.
      */
-    override val widgetType: Int = 3
+    override fun getWidgetType(): Int = 3
 }

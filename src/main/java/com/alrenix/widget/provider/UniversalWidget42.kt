@@ -8,5 +8,5 @@ class UniversalWidget42 : BaseWidgetProvider() {
     /**
      * Type code 4. Must not repeat any sibling provider's type code.
      */
-    override val widgetType: Int = 4
+    override fun getWidgetType(): Int = 4
 }

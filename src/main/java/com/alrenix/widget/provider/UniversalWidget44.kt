@@ -8,5 +8,5 @@ class UniversalWidget44 : BaseWidgetProvider() {
     /**
      * Type code 5, the highest value among these providers.
      */
-    override val widgetType: Int = 5
+    override fun getWidgetType(): Int = 5
 }

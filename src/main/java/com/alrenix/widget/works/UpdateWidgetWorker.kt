@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import parsing.ColorParser
+import com.elvishew.xlog.XLog
 import app.throttle.WidgetPinManager
 
 class UpdateWidgetWorker(
@@ -22,9 +22,7 @@ class UpdateWidgetWorker(
         val widgetId = data.getInt("appWidgetId", -1)
         coreWidgetManager.onWidgetAdded(widgetId)
         val message = "[UpdateWidgetWorker]:update - $widgetId"
-        // ColorParser.instance is only used after ensureInitialized.
-        ColorParser.ensureInitialized()
-        ColorParser.instance.log(3, message)
+        XLog.d(message)
         return Result.success()
     }
 }
