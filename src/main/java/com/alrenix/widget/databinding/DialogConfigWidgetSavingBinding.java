@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.alrenix.widget.R;
 import androidx.viewbinding.ViewBinding;
 
 /** Represents layout files by view binding. */
-public final class DialogConfigWidgetSavingBinding implements a_2 {
+public final class DialogConfigWidgetSavingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -33,7 +33,7 @@ public final class DialogConfigWidgetSavingBinding implements a_2 {
   @NonNull
   public static DialogConfigWidgetSavingBinding bind(@NonNull View rootView) {
       // animationView must exist in the layout but is not kept. Only the root is stored.
-      LottieAnimationView animationView = (LottieAnimationView) g_2.v(R.id.animationView, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView);
       if (animationView == null) {
         String missingId =
             rootView.getResources().getResourceName(R.id.animationView);

@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.alrenix.widget.R;
 import androidx.viewbinding.ViewBinding;
 
 /** Represents layout files by view binding. */
-public final class DialogFragmentChangeWidgetNameBinding implements a_2 {
+public final class DialogFragmentChangeWidgetNameBinding implements ViewBinding {
   /**
    * Only the root is stored. The button and text field lookups in bind only check that the layout
    * has them.
@@ -44,13 +44,13 @@ public final class DialogFragmentChangeWidgetNameBinding implements a_2 {
     // The order is cancel, change, then text field.
     missingId: {
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) g_2.v(R.id.button_cancel, rootView);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.button_cancel);
       if (buttonCancel != null) {
         id = R.id.button_change;
-        Button buttonChange = (Button) g_2.v(R.id.button_change, rootView);
+        Button buttonChange = (Button) ViewBindings.findChildViewById(rootView, R.id.button_change);
         if (buttonChange != null) {
           id = R.id.text_field;
-          TextInputEditText textField = (TextInputEditText) g_2.v(R.id.text_field, rootView);
+          TextInputEditText textField = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.text_field);
           if (textField != null) {
             // Reached only when all three views exist. The root must be a LinearLayout, or the
             // cast throws.

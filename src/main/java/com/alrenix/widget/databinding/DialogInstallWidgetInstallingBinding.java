@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +36,7 @@ public final class DialogInstallWidgetInstallingBinding implements ViewBinding {
   public static DialogInstallWidgetInstallingBinding bind(@NonNull View view) {
     // The progress view is looked up only so that bind fails early when the layout lacks it. The
     // view is not stored.
-    LottieAnimationView progress = (LottieAnimationView) ViewFinder.findView(R.id.progress, view);
+    LottieAnimationView progress = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.progress);
     if (progress == null) {
       String missingId = view.getResources().getResourceName(R.id.progress);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

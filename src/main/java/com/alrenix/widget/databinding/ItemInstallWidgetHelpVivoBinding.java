@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Checks that the help row contains its icon and title views, but keeps only the root.
  */
-public final class ItemInstallWidgetHelpVivoBinding implements a_2 {
+public final class ItemInstallWidgetHelpVivoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,13 +55,13 @@ public final class ItemInstallWidgetHelpVivoBinding implements a_2 {
     // Views are checked in order, and the first missing one is reported by its resource name.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) g_2.v(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) g_2.v(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

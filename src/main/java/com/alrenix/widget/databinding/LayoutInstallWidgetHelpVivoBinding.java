@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Wraps a help layout whose only bound view is its LinearLayout root.
  */
-public final class LayoutInstallWidgetHelpVivoBinding implements a_2 {
+public final class LayoutInstallWidgetHelpVivoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Requires a premium label inside the layout but keeps only the root, which must be a
  * LinearLayout.
  */
-public final class WidgetPremiumFallbackBinding implements a_2 {
+public final class WidgetPremiumFallbackBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class WidgetPremiumFallbackBinding implements a_2 {
       // If the label is missing, the exception names its resource instead of returning a partial
       // binding.
       id = R.id.premium_label;
-      TextView premiumLabel = (TextView) g_2.v(id, rootView);
+      TextView premiumLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumLabel == null) {
         break missingId;
       }
