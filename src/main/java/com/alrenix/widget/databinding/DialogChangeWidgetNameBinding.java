@@ -7,9 +7,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.widget.background.ChangeWidgetNameDialog;
 
@@ -35,15 +33,12 @@ public abstract class DialogChangeWidgetNameBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChangeWidgetNameBinding bind(@NonNull View view) {
-    // ensures the binding mapper is initialised
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
   @NonNull
   public static DialogChangeWidgetNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +66,6 @@ public abstract class DialogChangeWidgetNameBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChangeWidgetNameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     // No parent and attachToRoot false, so the view is never attached here.
     return inflate(inflater, null);
   }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.enums.WidgetUpdatedDialog;
 
@@ -29,15 +27,12 @@ public abstract class DialogConfigWidgetUpdatedBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConfigWidgetUpdatedBinding bind(@NonNull View view) {
-    // ensures the binding mapper is initialised
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
   @NonNull
   public static DialogConfigWidgetUpdatedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +61,6 @@ public abstract class DialogConfigWidgetUpdatedBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConfigWidgetUpdatedBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     // No parent and attachToRoot false, so the view is never attached here.
     return inflate(inflater, null);
   }

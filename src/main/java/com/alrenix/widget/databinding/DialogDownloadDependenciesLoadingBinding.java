@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Binding base for the dependency download loading layout. It has no views or variables, only bind
@@ -22,15 +20,12 @@ public abstract class DialogDownloadDependenciesLoadingBinding extends ViewDataB
 
   @NonNull
   public static DialogDownloadDependenciesLoadingBinding bind(@NonNull View view) {
-    // ensures the binding mapper is initialised
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
   @NonNull
   public static DialogDownloadDependenciesLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +47,6 @@ public abstract class DialogDownloadDependenciesLoadingBinding extends ViewDataB
 
   @NonNull
   public static DialogDownloadDependenciesLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     // No parent and attachToRoot false, so the view is never attached here.
     return inflate(inflater, null);
   }

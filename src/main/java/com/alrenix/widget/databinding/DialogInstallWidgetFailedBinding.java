@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,14 +42,10 @@ public abstract class DialogInstallWidgetFailedBinding extends ViewDataBinding {
      * This non-deprecated variant passes no binding component.
      */
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static DialogInstallWidgetFailedBinding inflate(LayoutInflater inflater) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -62,8 +57,6 @@ public abstract class DialogInstallWidgetFailedBinding extends ViewDataBinding {
     }
 
     public static DialogInstallWidgetFailedBinding bind(View view) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

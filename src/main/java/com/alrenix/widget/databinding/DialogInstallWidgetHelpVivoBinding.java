@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,14 +37,10 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
      * This non-deprecated variant passes no binding component.
      */
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static DialogInstallWidgetHelpVivoBinding inflate(LayoutInflater inflater) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -56,8 +51,6 @@ public abstract class DialogInstallWidgetHelpVivoBinding extends ViewDataBinding
     }
 
     public static DialogInstallWidgetHelpVivoBinding bind(View view) {
-        // touches DataBindingUtil so its default mapper is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class DialogInstallWidgetXiaomiPermissionBinding extends ViewDat
   @NonNull
   public static DialogInstallWidgetXiaomiPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so the library's default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,13 +47,11 @@ public abstract class DialogInstallWidgetXiaomiPermissionBinding extends ViewDat
   @NonNull
   public static DialogInstallWidgetXiaomiPermissionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DialogInstallWidgetXiaomiPermissionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

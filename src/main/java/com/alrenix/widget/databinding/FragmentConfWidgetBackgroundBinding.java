@@ -10,9 +10,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widget.R;
 
@@ -105,8 +103,6 @@ public abstract class FragmentConfWidgetBackgroundBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentConfWidgetBackgroundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = h.a;
         // Delegates with a null component. The inflated root is added to root only when
         // attachToRoot is true.
         return inflate(inflater, root, attachToRoot, null);
@@ -114,16 +110,12 @@ public abstract class FragmentConfWidgetBackgroundBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentConfWidgetBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = h.a;
         // Inflates with no parent, so the returned root is not attached to any view group.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentConfWidgetBackgroundBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = h.a;
         // Delegates with a null component to the overload that passes this binding's layout id.
         return bind(view, null);
     }

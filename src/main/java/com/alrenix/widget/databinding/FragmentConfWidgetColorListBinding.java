@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,8 +42,6 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
   @NonNull
   public static FragmentConfWidgetColorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper initializes data binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +56,6 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentConfWidgetColorListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -71,7 +67,6 @@ public abstract class FragmentConfWidgetColorListBinding extends ViewDataBinding
   }
 
   public static FragmentConfWidgetColorListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.widget.background.WidgetColorsFragment;
 
@@ -51,23 +49,17 @@ public abstract class FragmentConfWidgetColorsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConfWidgetColorsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentConfWidgetColorsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     // With no parent and no attaching, the caller adds the returned root view itself.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static FragmentConfWidgetColorsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.widget.background.FontSelectionFragment;
 
@@ -66,23 +64,17 @@ public abstract class FragmentConfWidgetFontsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentConfWidgetFontsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentConfWidgetFontsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     // The result has no parent, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static FragmentConfWidgetFontsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding utilities are initialised
-    DataBinderMapperImpl mapper = h.a;
     // Goes through the deprecated overload with a null component, so the default binding component
     // is used.
     return bind(view, null);

@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -68,8 +66,6 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Triggers initialization of the data binding utility; the default component is null.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +79,6 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentConfigureWidgetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -97,7 +92,6 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentConfigureWidgetBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

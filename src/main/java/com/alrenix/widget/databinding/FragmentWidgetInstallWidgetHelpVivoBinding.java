@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alrenix.widget.R;
@@ -44,8 +42,6 @@ public abstract class FragmentWidgetInstallWidgetHelpVivoBinding extends ViewDat
     @NonNull
     public static FragmentWidgetInstallWidgetHelpVivoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the data binding mapper before inflating
-        DataBinderMapperImpl mapper = h.a;
         // Overloads without a component pass null here, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -60,8 +56,6 @@ public abstract class FragmentWidgetInstallWidgetHelpVivoBinding extends ViewDat
 
     @NonNull
     public static FragmentWidgetInstallWidgetHelpVivoBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the data binding mapper before inflating
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -75,8 +69,6 @@ public abstract class FragmentWidgetInstallWidgetHelpVivoBinding extends ViewDat
 
     @NonNull
     public static FragmentWidgetInstallWidgetHelpVivoBinding bind(@NonNull View view) {
-        // loads the data binding mapper before binding
-        DataBinderMapperImpl mapper = h.a;
         // Ends in the deprecated overload with a null component, like the inflate overloads.
         return bind(view, null);
     }
