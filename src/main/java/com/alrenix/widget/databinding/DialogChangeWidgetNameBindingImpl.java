@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import Cj.k_2;
 
@@ -21,8 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.A_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.widget.background.NameUiState;
 import app.widget.background.ChangeWidgetNameDialog;
@@ -45,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBinding implements ClickCallback, AfterTextChangedCallback {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -66,12 +65,12 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
      */
     private long mDirtyFlags = -1L;
 
-    public DialogChangeWidgetNameBindingImpl(g_2 bindingComponent, @NonNull View root) {
+    public DialogChangeWidgetNameBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root layout, 1 the input field, and 2 and 3 the two buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogChangeWidgetNameBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogChangeWidgetNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the state object observed as field 0.
         super(bindingComponent, root, 1
             , (EditText) bindings[1]

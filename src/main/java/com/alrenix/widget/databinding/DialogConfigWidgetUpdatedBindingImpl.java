@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import app.listeners2.ClickCallback;
 
@@ -26,7 +25,7 @@ import app.enums.WidgetUpdatedDialog;
 public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpdatedBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -41,12 +40,12 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
     private final View.OnClickListener mCallback9;
     private long mDirtyFlags = -1L;
 
-    public DialogConfigWidgetUpdatedBindingImpl(g_2 bindingComponent, @NonNull View root) {
+    public DialogConfigWidgetUpdatedBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, and 1 and 2 are the two buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogConfigWidgetUpdatedBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogConfigWidgetUpdatedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

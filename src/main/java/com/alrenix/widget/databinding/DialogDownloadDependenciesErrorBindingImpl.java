@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing beyond the root: no variables, no observed fields and no listeners.
@@ -16,19 +15,19 @@ import androidx.databinding.u_2;
 public class DialogDownloadDependenciesErrorBindingImpl extends DialogDownloadDependenciesErrorBinding {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public DialogDownloadDependenciesErrorBindingImpl(g_2 bindingComponent, @NonNull View root) {
+    public DialogDownloadDependenciesErrorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogDownloadDependenciesErrorBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogDownloadDependenciesErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import app.listeners2.ClickCallback;
 
 import widget.install.help.MiInstallHelpDialog;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 /**
  * Concrete binding with a scroll container, one button and an included layout. Only the button is

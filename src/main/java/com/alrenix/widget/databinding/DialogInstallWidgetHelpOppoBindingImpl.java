@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;

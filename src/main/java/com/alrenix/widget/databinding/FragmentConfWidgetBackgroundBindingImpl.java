@@ -46,7 +46,7 @@ import app.listeners2.RadioCheckedCallback;
 import app.listeners2.SliderValueAdapter;
 import app.listeners2.SliderValueCallback;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import radio.CheckedChangeForwarder;
 

@@ -2,7 +2,7 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 
 import colorpicker.ColorSelectListener2;

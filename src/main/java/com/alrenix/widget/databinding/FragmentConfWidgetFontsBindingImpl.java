@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import b5.g_2;
 
@@ -62,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
 import log.ColorParser;
@@ -93,7 +92,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsBinding implements SliderValueCallbackListener, ClickCallbackListener, IntChangedCallbackListener, ChipGroupCheckedCallbackListener, FontChangedCallbackListener, CheckedChangeCallbackListener, ColorChangedCallbackListener {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 
 
@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alrenix.widget.BR;
 
@@ -40,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

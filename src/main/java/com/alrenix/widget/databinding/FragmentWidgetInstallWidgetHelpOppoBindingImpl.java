@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import app.ui2.LayoutFragment;
 
@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alrenix.widget.BR;
 
@@ -28,7 +27,7 @@ import widget.install.help.OppoInstallHelpFragment;
 public class FragmentWidgetInstallWidgetHelpOppoBindingImpl extends FragmentWidgetInstallWidgetHelpOppoBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
