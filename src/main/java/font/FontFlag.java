@@ -1,7 +1,5 @@
 package font;
 
-import common.FileSystems;
-
 /**
  * Each constant holds a distinct power of two, so flags can be OR'ed into one int and tested
  * independently.
@@ -19,23 +17,20 @@ public enum FontFlag {
         bits = n;
     }
 
-    public static final FileSystems flagHelper =
-            new FileSystems(18);
+    /** The companion object: holds no state, callers only touch it. */
+    public static final class Companion {
+    }
+
+    public static final Companion flagHelper = new Companion();
 
     /**
      * These equal FONT.bits and COLOR.bits.
      */
     public static final int fontBit = 1;
     public static final int colorBit = 2;
-    public static final int allFlags = FileSystems.flags(
-            FONT, COLOR, FontFlag.SIZE, FontFlag.STYLE);
+    public static final int allFlags = FONT.bits | COLOR.bits | FontFlag.SIZE.bits | FontFlag.STYLE.bits;
 
-    static {
-        FileSystems.flags(FONT, STYLE);
-    }
-
-    public static final int colorSizeBits = FileSystems.flags(
-            COLOR, SIZE);
+    public static final int colorSizeBits = COLOR.bits | SIZE.bits;
 
     /**
      * True when any bit of the flag is set in value.

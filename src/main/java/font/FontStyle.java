@@ -1,17 +1,14 @@
 package font;
 
-import Sj.d0_2;
 
 import app.model.color.UiColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.HashHelper;
-
-import util.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FontStyle {
@@ -49,10 +46,10 @@ public final class FontStyle {
 
     // bits of "seen" mark the elements present in the decoded input
     public FontStyle(int seen, String name, int size, UiColor color, UiFont font, int style, IntRange sizeRange, int enableAttributes) {
-        // Without bit 1 this constructor never completes. The failure is raised by d0_2.k, or by
+        // Without bit 1 this constructor never completes. The failure is raised by throwMissingFieldException, or by
         // the throw that follows it.
         if (1 != (seen & 1)) {
-            d0_2.k(seen, 1, FontStyleSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FontStyleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -139,18 +136,18 @@ public final class FontStyle {
     public final int hashCode() {
         // Uses the same seven fields as equals, so equal styles hash alike.
         int nameHash = name.hashCode() * 31;
-        int sizeHash = ResourceUtils.hashStep(size, nameHash, 31);
+        int sizeHash = (Integer.hashCode(size) + nameHash) * 31;
         int colorHash = (color.hashCode() + sizeHash) * 31;
         int fontHash = (font.hashCode() + colorHash) * 31;
-        int styleHash = ResourceUtils.hashStep(style, fontHash, 31);
+        int styleHash = (Integer.hashCode(style) + fontHash) * 31;
         int sizeRangeHash = (sizeRange.hashCode() + styleHash) * 31;
         return Integer.hashCode(enableAttributes) + sizeRangeHash;
     }
 
     @Override
     public final String toString() {
-        return HashHelper.finishBuilder(HashHelper.startBuilder(size, "FontStyle(name=", name, ", size=", ", color=").append(color).append(", font=").append(font)
-                .append(", style=").append(style).append(", sizeRange=").append(sizeRange).append(", enableAttributes="), enableAttributes, ")");
+        return new StringBuilder("FontStyle(name=").append(name).append(", size=").append(size).append(", color=").append(color).append(", font=").append(font)
+                .append(", style=").append(style).append(", sizeRange=").append(sizeRange).append(", enableAttributes=").append(enableAttributes).append(")").toString();
     }
 
     // set bits of "mask" select the default for size (2), color (4), font (8), style (16),

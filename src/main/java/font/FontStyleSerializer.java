@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
@@ -24,6 +23,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class FontStyleSerializer implements GeneratedSerializer {
     public static final FontStyleSerializer INSTANCE = new FontStyleSerializer();
@@ -37,57 +38,57 @@ public final class FontStyleSerializer implements GeneratedSerializer {
         // The count of 7 must match the number of elements declared below.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.font.FontStyle", INSTANCE, 7);
         // Only name is declared without the optional flag; decoding fails if it is absent.
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("size", true);
-        serialDescriptor.l("color", true);
-        serialDescriptor.l("font", true);
-        serialDescriptor.l("style", true);
-        serialDescriptor.l("sizeRange", true);
-        serialDescriptor.l("enableAttributes", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("size", true);
+        serialDescriptor.addElement("color", true);
+        serialDescriptor.addElement("font", true);
+        serialDescriptor.addElement("style", true);
+        serialDescriptor.addElement("sizeRange", true);
+        serialDescriptor.addElement("enableAttributes", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         FontStyle value = (FontStyle) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
-        output.u(serialDesc, 0, value.name);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.name);
         // optional elements are written only when they differ from their defaults
         // or when the encoder asks for defaults
-        if (output.w(serialDesc) || value.size != 14) {
-            output.l(1, value.size, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.size != 14) {
+            output.encodeIntElement(serialDesc, 1, value.size);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.color, UiColor.unspecified)) {
-            output.q(serialDesc, 2, UiColorSerializer.instance, value.color);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.color, UiColor.unspecified)) {
+            output.encodeSerializableElement(serialDesc, 2, UiColorSerializer.instance, value.color);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.font, UiFont.DEFAULT)) {
-            output.q(serialDesc, 3, UiFontSerializer.INSTANCE, value.font);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.font, UiFont.DEFAULT)) {
+            output.encodeSerializableElement(serialDesc, 3, UiFontSerializer.INSTANCE, value.font);
         }
-        if (output.w(serialDesc) || value.style != 0) {
-            output.l(4, value.style, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || value.style != 0) {
+            output.encodeIntElement(serialDesc, 4, value.style);
         }
         // A fresh range is built on every call, so the comparison depends on equality, not
         // identity.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.sizeRange, new IntRange(9, 30))) {
-            output.q(serialDesc, 5, IntRangeSerializer.INSTANCE, value.sizeRange);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.sizeRange, new IntRange(9, 30))) {
+            output.encodeSerializableElement(serialDesc, 5, IntRangeSerializer.INSTANCE, value.sizeRange);
         }
-        if (output.w(serialDesc) || value.enableAttributes != FontFlag.allFlags) {
-            output.l(6, value.enableAttributes, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || value.enableAttributes != FontFlag.allFlags) {
+            output.encodeIntElement(serialDesc, 6, value.enableAttributes);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         UiColor color = null;
         String name = null;
         UiFont font = null;
@@ -100,54 +101,54 @@ public final class FontStyleSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // The decoder returns -1 when the input ends. Any index outside 0 to 6 throws.
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = compositeDecoder.n(serialDesc, 0);
+                    name = compositeDecoder.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    size = compositeDecoder.c(serialDesc, 1);
+                    size = compositeDecoder.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                     break;
                 case 2:
                     // The value already read is passed in, so a repeated element is decoded
                     // against the earlier one.
-                    color = (UiColor) compositeDecoder.v(serialDesc, 2, UiColorSerializer.instance, color);
+                    color = (UiColor) compositeDecoder.decodeSerializableElement(serialDesc, 2, UiColorSerializer.instance, color);
                     seen |= 4;
                     break;
                 case 3:
-                    font = (UiFont) compositeDecoder.v(serialDesc, 3, UiFontSerializer.INSTANCE, font);
+                    font = (UiFont) compositeDecoder.decodeSerializableElement(serialDesc, 3, UiFontSerializer.INSTANCE, font);
                     seen |= 8;
                     break;
                 case 4:
-                    style = compositeDecoder.c(serialDesc, 4);
+                    style = compositeDecoder.decodeIntElement(serialDesc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    sizeRange = (IntRange) compositeDecoder.v(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
+                    sizeRange = (IntRange) compositeDecoder.decodeSerializableElement(serialDesc, 5, IntRangeSerializer.INSTANCE, sizeRange);
                     seen |= 32;
                     break;
                 case 6:
-                    enableAttributes = compositeDecoder.c(serialDesc, 6);
+                    enableAttributes = compositeDecoder.decodeIntElement(serialDesc, 6);
                     seen |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // Fields that were not read keep 0 or null here; the seen bits make the constructor
         // replace them with defaults.
         return new FontStyle(seen, name, size, color, font, style, sizeRange, enableAttributes);
     }
 
     @Override
-    public final KSerializer[] e() {
-        // Element serializers are listed in index order; the three int elements share IntSerializer.a.
-        return new KSerializer[]{StringSerializer.a, IntSerializer.a, UiColorSerializer.instance, UiFontSerializer.INSTANCE, IntSerializer.a, IntRangeSerializer.INSTANCE, IntSerializer.a};
+    public final KSerializer[] childSerializers() {
+        // Element serializers are listed in index order; the three int elements share IntSerializer.INSTANCE.
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, UiColorSerializer.instance, UiFontSerializer.INSTANCE, IntSerializer.INSTANCE, IntRangeSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

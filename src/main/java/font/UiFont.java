@@ -1,8 +1,9 @@
 package font;
 
-import Sj.d0_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UiFont {
@@ -11,7 +12,7 @@ public final class UiFont {
     /**
      * Indexed by element. The int value needs no entry here, so its slot is null.
      */
-    public static final KSerializer[] serializers = {d0_2.e("com.alrenix.model.font.UiFontSource", UiFontSource.values()), null};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.alrenix.model.font.UiFontSource", UiFontSource.values()), null};
 
     public final UiFontSource source;
 
@@ -27,7 +28,7 @@ public final class UiFont {
         // Both bits 1 and 2 must be set; a missing source or value does not fall back to a
         // default.
         if (3 != (seen & 3)) {
-            d0_2.k(seen, 3, UiFontSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UiFontSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;

@@ -4,7 +4,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Both elements are required, and they are written in index order: source (0), then value (1).
@@ -26,34 +27,34 @@ public final class UiFontSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.model.font.UiFont", INSTANCE, 2);
-        serialDescriptor.l("source", false);
-        serialDescriptor.l("value", false);
+        serialDescriptor.addElement("source", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         UiFont value = (UiFont) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The source goes through the enum serializer held in UiFont.serializers at index 0.
-        output.q(serialDesc, 0, UiFont.serializers[0], value.source);
-        output.l(1, value.value, serialDesc);
-        output.v(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, UiFont.serializers[0], value.source);
+        output.encodeIntElement(serialDesc, 1, value.value);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         UiFontSource uiFontSource;
         int value;
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         KSerializer[] serializers = UiFont.serializers;
         boolean reading = true;
         UiFontSource decodedSource = null;
@@ -62,7 +63,7 @@ public final class UiFontSerializer implements GeneratedSerializer {
         // Every branch sets both temporaries, so decodedSource and decodedValue always hold the
         // latest value read.
         while (reading) {
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     reading = false;
@@ -72,12 +73,12 @@ public final class UiFontSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous source is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    uiFontSource = (UiFontSource) compositeDecoder.v(serialDesc, 0, serializers[0], decodedSource);
+                    uiFontSource = (UiFontSource) compositeDecoder.decodeSerializableElement(serialDesc, 0, serializers[0], decodedSource);
                     seen |= 1;
                     value = decodedValue;
                     break;
                 case 1:
-                    value = compositeDecoder.c(serialDesc, 1);
+                    value = compositeDecoder.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                     uiFontSource = decodedSource;
                     break;
@@ -87,14 +88,14 @@ public final class UiFontSerializer implements GeneratedSerializer {
             decodedValue = value;
             decodedSource = uiFontSource;
         }
-        compositeDecoder.C(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         // The constructor rejects any input where seen is not 3, meaning both elements were
         // present.
         return new UiFont(seen, decodedSource, decodedValue);
     }
 
     @Override
-    public final KSerializer[] e() {
-        return new KSerializer[]{UiFont.serializers[0], IntSerializer.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UiFont.serializers[0], IntSerializer.INSTANCE};
     }
 }

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 returns the tapped font to the caller; any other variant starts its download.
@@ -36,7 +38,7 @@ public final class FontActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
@@ -67,7 +69,7 @@ public final class FontActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     File fontDir = hi.h.G(cacheDir, "cache_font");
                     File fontFile = new File(fontDir, fileName);
-                    BuildersKt.s(AppUtils.getAppScope(context), null, null, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15), 3);
+                    BuildersKt.launch(AppUtils.getAppScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15));
                 }
                 return unit;
         }

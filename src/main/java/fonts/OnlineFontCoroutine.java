@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class for three coroutine bodies chosen by variant: list updates, single-font state updates,
@@ -41,7 +43,7 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
@@ -61,9 +63,9 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
@@ -109,8 +111,8 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Two children in the caller's scope, so both loaders run concurrently and share
                 // its cancellation.
-                BuildersKt.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 0), 3);
-                BuildersKt.s(coroutineScope, null, null, new FontLoadingCoroutine(onlineFontDialog, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, null, 1));
                 break;
         }
         return unit;
@@ -122,22 +124,22 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
-                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) e((Continuation) obj2, onlineImageState);
-                Unit unit = Unit.a;
+                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) create(onlineImageState, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 // Runs the body at once with unit as the resume value.
-                onlineFontCoroutine.i(unit);
+                onlineFontCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ResFont resFont = (ResFont) obj;
-                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) e((Continuation) obj2, resFont);
-                Unit unit2 = Unit.a;
-                onlineFontCoroutine2.i(unit2);
+                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) create(resFont, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                onlineFontCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) e((Continuation) obj2, coroutineScope);
-                Unit unit3 = Unit.a;
-                onlineFontCoroutine3.i(unit3);
+                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) create(coroutineScope, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                onlineFontCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
     }

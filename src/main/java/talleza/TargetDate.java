@@ -1,8 +1,5 @@
 package talleza;
 
-import app.database.AppHelpers;
-import app.util.HashHelper;
-import app.util.ResourceUtils;
 
 public final class TargetDate {
     public final int year;
@@ -35,12 +32,12 @@ public final class TargetDate {
         // Year, month and day feed the hash in that order with 31 as the multiplier. Equal dates
         // always hash alike.
         int result = Integer.hashCode(this.year) * 31;
-        result = ResourceUtils.hashStep(this.month, result, 31);
+        result = (Integer.hashCode(this.month) + result) * 31;
         return Integer.hashCode(this.day) + result;
     }
 
     @Override
     public final String toString() {
-        return HashHelper.wrap(AppHelpers.interleave("TargetDate(year=", ", month=", ", day=", this.year, this.month), this.day, ")");
+        return "TargetDate(year=" + this.year + ", month=" + this.month + ", day=" + this.day + ")";
     }
 }

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Kind 0 fills the category pager from the loaded state, kind 1 launches the collector in the given scope.
 public final class ImagePagerLoader extends SuspendLambda implements Function2 {
@@ -47,7 +49,7 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation e(Continuation continuation, Object argument) {
+   public final Continuation create(Object argument, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             ImagePagerLoader loader = new ImagePagerLoader(this.fragment, continuation, 0);
@@ -63,7 +65,7 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (this.kind) {
          case 0: {
             OnlineImageDialogFragment fragment = this.fragment;
@@ -101,14 +103,14 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
                   ((DialogUiOnlineImageBinding) fragment.binding.get()).tabLayout.setVisibility(8);
                }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             ResultKt.throwOnFailure(result);
             // Launches the collector as a child of the scope that was passed in, so it stops when
             // that scope ends.
-            BuildersKt.s((CoroutineScope) this.argument, null, null, new OnlineImageCollector(this.fragment, null, 1), 3);
-            return Unit.a;
+            BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineImageCollector(this.fragment, null, 1));
+            return Unit.INSTANCE;
          }
       }
    }
@@ -118,16 +120,16 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
       switch (this.kind) {
          case 0: {
             OnlineImageState state = (OnlineImageState) first;
-            ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, state);
-            Unit unit = Unit.a;
-            loader.i(unit);
+            ImagePagerLoader loader = (ImagePagerLoader) create(state, (Continuation) second);
+            Unit unit = Unit.INSTANCE;
+            loader.invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope) first;
-            ImagePagerLoader loader = (ImagePagerLoader) e((Continuation) second, scope);
-            Unit unit = Unit.a;
-            loader.i(unit);
+            ImagePagerLoader loader = (ImagePagerLoader) create(scope, (Continuation) second);
+            Unit unit = Unit.INSTANCE;
+            loader.invokeSuspend(unit);
             return unit;
          }
       }

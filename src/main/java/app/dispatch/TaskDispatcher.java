@@ -102,7 +102,7 @@ public final class TaskDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     ImageListViewModel imageListViewModel = (ImageListViewModel) this.payload;

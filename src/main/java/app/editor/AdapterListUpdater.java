@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 pushes an emitted list into host.adapterList. Any other variant starts work in the
@@ -37,7 +39,7 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 AdapterListUpdater adapterListUpdater = new AdapterListUpdater(this.host, continuation, 0);
@@ -55,22 +57,22 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) e((Continuation) obj2, list);
-                Unit unit = Unit.a;
+                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) create(list, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 // i does not suspend in either branch, so invoke always returns unit.
-                adapterListUpdater.i(unit);
+                adapterListUpdater.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) e((Continuation) obj2, coroutineScope);
-                Unit unit2 = Unit.a;
-                adapterListUpdater2.i(unit2);
+                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) create(coroutineScope, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                adapterListUpdater2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -83,13 +85,13 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                     throw null;
                 }
                 AdapterUpdater.update(hotListAdapter, list);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 // The scope comes from value, which e set when this instance was created.
-                BuildersKt.s(coroutineScope, null, null, new SwitchSuspendLambda(this.host, null, 18), 3);
-                return Unit.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(this.host, null, 18));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class GalleryConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SystemActionEditDialog systemActionEditDialog = this.host;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,5 @@
 package app.ffmpeg;
 
-import app.text.HashHelper;
 
 public final class LogMessage {
 
@@ -58,7 +57,9 @@ public final class LogMessage {
         builder.append(", message='");
         // The message is closed with a single quote and brace and is not escaped, so quotes inside
         // it appear as is.
-        return HashHelper.concat(builder, this.message, "'}");
+        builder.append(this.message);
+        builder.append("'}");
+        return builder.toString();
     }
 
     /**

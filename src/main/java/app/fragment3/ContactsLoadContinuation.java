@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two coroutine bodies, selected by variant. Variant 0 pushes a loaded list into
@@ -71,7 +73,7 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                     ResultKt.throwOnFailure(result);
                     LoadState value = (LoadState) this.result;
                     // Only LoadSuccess states touch the adapter. Any other state is ignored, and
-                    // the body still returns Unit.a.
+                    // the body still returns Unit.INSTANCE.
                     if (value instanceof LoadSuccess) {
                         List list = (List) ((LoadSuccess) value).data;
                         HotListAdapter hotListAdapter = this.fragment.adapter;
@@ -84,14 +86,14 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                         }
                         AdapterUpdater.setItems(hotListAdapter, list);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
                     // Here result holds the scope that was passed to invoke.
-                    BuildersKt.s((CoroutineScope) this.result, null, null, new FragmentTask(fragment, null, 7), 3);
-                    return Unit.a;
+                    BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentTask(fragment, null, 7));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -103,7 +105,7 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                 {
                     LoadState state = (LoadState) value;
                     ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, state);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     created.i(unit);
                     return unit;
                 }
@@ -111,7 +113,7 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) value;
                     ContactsLoadContinuation created = (ContactsLoadContinuation) e((Continuation) continuation, scope);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     created.i(unit);
                     return unit;
                 }

@@ -25,6 +25,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // variant 0 reacts to ui state messages, variant 1 launches the follow-up action
 public final class GifResultHandler extends SuspendLambda implements Function2 {
@@ -42,7 +44,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 GifResultHandler gifResultHandler = new GifResultHandler(this.fragment, continuation, 0);
@@ -117,7 +119,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 // Variant 1 launches ActionLambda variant 8 in the received scope and returns at
                 // once.
-                BuildersKt.s((CoroutineScope) this.argument, null, null, new ActionLambda(this.fragment, null, 8), 3);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(this.fragment, null, 8));
                 return Unit.INSTANCE;
             }
         }
@@ -128,7 +130,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 ToGifUiState state = (ToGifUiState) first;
-                GifResultHandler gifResultHandler = (GifResultHandler) e((Continuation) second, state);
+                GifResultHandler gifResultHandler = (GifResultHandler) create(state, (Continuation) second);
                 Unit unit = Unit.INSTANCE;
                 // The body runs synchronously with Unit as its input, and Unit is always returned.
                 gifResultHandler.invokeSuspend(unit);
@@ -136,7 +138,7 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) first;
-                GifResultHandler gifResultHandler = (GifResultHandler) e((Continuation) second, scope);
+                GifResultHandler gifResultHandler = (GifResultHandler) create(scope, (Continuation) second);
                 Unit unit = Unit.INSTANCE;
                 gifResultHandler.invokeSuspend(unit);
                 return unit;

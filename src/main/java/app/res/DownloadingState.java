@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
  *
  * <p>The {@link #progress} value holds the current download progress.</p>
  *
- * @see SaveLayoutState
+ * @see ResFontState
  */
 
-public final class DownloadingState implements SaveLayoutState {
+public final class DownloadingState implements ResFontState {
     /** The download progress. */
     public final int progress;
 

@@ -4,16 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.IndexedCreator;
 
-import app.exceptions.InvalidStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a downloadable font resource together with its current state.
  *
- * @see SaveLayoutState
+ * @see ResFontState
  * @see DownloadingState
  */
 
@@ -23,7 +22,30 @@ public final class ResFont implements Parcelable {
      * Reading back must mirror writeToParcel: id, then name, image, url and md5, then the state
      * tag and any progress.
      */
-    public static final @NonNull Creator<ResFont> CREATOR = new IndexedCreator(20);
+    public static final @NonNull Creator<ResFont> CREATOR = new Creator<ResFont>() {
+        @Override
+        public ResFont createFromParcel(Parcel in) {
+            int id = in.readInt();
+            String name = in.readString();
+            String image = in.readString();
+            String url = in.readString();
+            String md5 = in.readString();
+            ResFontState state;
+            switch (in.readInt()) {
+                case 0: state = IdleState.INSTANCE; break;
+                case 1: state = new DownloadingState(in.readInt()); break;
+                case 2: state = LoadedState.INSTANCE; break;
+                case 3: state = FailedState.INSTANCE; break;
+                default: throw new NoWhenBranchMatchedException();
+            }
+            return new ResFont(id, name, image, url, md5, state);
+        }
+
+        @Override
+        public ResFont[] newArray(int size) {
+            return new ResFont[size];
+        }
+    };
 
     /** Identifier of the font. */
     public final int id;
@@ -41,12 +63,12 @@ public final class ResFont implements Parcelable {
     public final @NonNull String md5;
 
     /** Current state of the font. */
-    public final @NonNull SaveLayoutState state;
+    public final @NonNull ResFontState state;
 
     /**
      * Constructs a new immutable {@code ResFont} instance.
      */
-    public ResFont(int id, @NonNull String name, @NonNull String image, @NonNull String url, @NonNull String md5, @NonNull SaveLayoutState state) {
+    public ResFont(int id, @NonNull String name, @NonNull String image, @NonNull String url, @NonNull String md5, @NonNull ResFontState state) {
         this.id = id;
         this.name = name;
         this.image = image;
@@ -58,7 +80,7 @@ public final class ResFont implements Parcelable {
     /**
      * Returns a copy with only the state replaced. The given font is left unchanged.
      */
-    public static @NonNull ResFont withState(@NonNull ResFont font, @NonNull SaveLayoutState state) {
+    public static @NonNull ResFont withState(@NonNull ResFont font, @NonNull ResFontState state) {
         return new ResFont(font.id, font.name, font.image, font.url, font.md5, state);
     }
 
@@ -120,14 +142,14 @@ public final class ResFont implements Parcelable {
             dest.writeInt(((DownloadingState) state).progress);
             return;
         }
-        if (state instanceof DownloadedState) {
+        if (state instanceof LoadedState) {
             dest.writeInt(2);
             return;
         }
-        // Any other SaveLayoutState throws, so a new state type needs its own tag here before it
+        // Any other ResFontState throws, so a new state type needs its own tag here before it
         // can be parceled.
-        if (!(state instanceof InUseState)) {
-            throw new InvalidStateException(0);
+        if (!(state instanceof FailedState)) {
+            throw new NoWhenBranchMatchedException();
         }
         dest.writeInt(3);
     }

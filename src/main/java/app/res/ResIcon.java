@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.IndexedCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,18 @@ public final class ResIcon implements Parcelable {
     /**
      * The parceled layout is id followed by url, and reading must take them in that order.
      */
-    public static final @NonNull Creator<ResIcon> CREATOR = new IndexedCreator(21);
+    public static final @NonNull Creator<ResIcon> CREATOR = new Creator<ResIcon>() {
+        @Override
+        public ResIcon createFromParcel(Parcel in) {
+            int id = in.readInt();
+            return new ResIcon(id, in.readString());
+        }
+
+        @Override
+        public ResIcon[] newArray(int size) {
+            return new ResIcon[size];
+        }
+    };
 
     /** Resource ID. */
     public final int id;

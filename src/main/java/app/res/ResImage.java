@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.IndexedCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,18 @@ public final class ResImage implements Parcelable {
     /**
      * The parceled layout is id followed by url, and reading must take them in that order.
      */
-    public static final @NonNull Creator<ResImage> CREATOR = new IndexedCreator(22);
+    public static final @NonNull Creator<ResImage> CREATOR = new Creator<ResImage>() {
+        @Override
+        public ResImage createFromParcel(Parcel in) {
+            int id = in.readInt();
+            return new ResImage(id, in.readString());
+        }
+
+        @Override
+        public ResImage[] newArray(int size) {
+            return new ResImage[size];
+        }
+    };
 
     /** Resource ID. */
     public final int id;

@@ -69,7 +69,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 editorSettings.fileNamePrefix = "ic_action_";
                 // The picker's result comes back to this same dialog through a type-1 instance.
                 editorController.listener = new EditTelsaRelLambda(owner, 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
@@ -94,7 +94,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 } while (!stateFlow.i(value, EditTelsaRelState.copy$default(state,
                         action != null ? WidgetAction.copy$default(action, null, cutPath, null, 95) : null,
                         null, false, null, 14)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

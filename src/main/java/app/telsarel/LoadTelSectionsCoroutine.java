@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two suspend bodies chosen by state. 0 rebuilds the sectioned list from a loaded
@@ -44,7 +46,7 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call keeps result from being shared between runs.
         switch (this.state) {
             case 0:
@@ -64,19 +66,19 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
             case 0:
                 // Each call builds a new instance and runs its body at once with Unit.
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((Continuation) obj2, (OnlineImageState) obj);
-                Unit unit = Unit.a;
-                loadTelSectionsCoroutine.i(unit);
+                Unit unit = Unit.INSTANCE;
+                loadTelSectionsCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
-                Unit unit2 = Unit.a;
-                loadTelSectionsCoroutine2.i(unit2);
+                Unit unit2 = Unit.INSTANCE;
+                loadTelSectionsCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -121,11 +123,11 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Set once, after the whole rebuild. An empty map stores 0.
                     telsaRelFragment.telCount.set(count);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.s((CoroutineScope) this.result, null, null, new SwitchSuspendLambda(this.fragment, null, 24), 3);
-                return Unit.a;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(this.fragment, null, 24));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -79,7 +79,7 @@ import kotlin.Pair;
 
 import ui.editor.CropAspectRatio;
 import ui.route.NavigationUtils;
-import ui.state.StateCallback;
+import kotlin.jvm.functions.Function0;
 
 import util.sequences.PathJoiner;
 
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // states ignore the click. Both callbacks are optional.
                 int ordinal = lSEStateView.state.ordinal();
                 if (ordinal == 1) {
-                    StateCallback stateCallback = lSEStateView.emptyActionButtonClick;
+                    Function0 stateCallback = lSEStateView.emptyActionButtonClick;
                     if (stateCallback != null) {
                         stateCallback.invoke();
                         return;
@@ -433,7 +433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (ordinal == 2) {
-                    StateCallback stateCallback2 = lSEStateView.errorActionButtonClick;
+                    Function0 stateCallback2 = lSEStateView.errorActionButtonClick;
                     if (stateCallback2 != null) {
                         stateCallback2.invoke();
                         return;

@@ -1,7 +1,5 @@
 package ui.editor;
 
-import app.database.AppHelpers;
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,14 +36,13 @@ public final class SelectedMedia {
 
     @Override
     public final int hashCode() {
-        // Folds path, realPath and cutPath with multiplier 31. path and cutPath must be non-null
-        // here, since hashCode is called on them directly.
-        return this.cutPath.hashCode() + AppHelpers.computeHash(this.path.hashCode() * 31, 31, this.realPath);
+        // Folds path, realPath and cutPath with multiplier 31. all three must be non-null here, since
+        // hashCode is called on them directly.
+        return this.cutPath.hashCode() + (this.path.hashCode() * 31 + this.realPath.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder buildConcatenated = AppHelpers.buildConcatenated("SelectedMedia(path=", this.path, ", realPath=", this.realPath, ", cutPath=");
-        return HashHelper.appendAndBuild(buildConcatenated, this.cutPath, ")");
+        return "SelectedMedia(path=" + this.path + ", realPath=" + this.realPath + ", cutPath=" + this.cutPath + ")";
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import androidx.fragment.app.FragmentResultListener;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment result handler for GradientCustomDialog. Variant 0 handles a deleted recent gradient,
@@ -37,7 +39,7 @@ public final class GradientResultListener implements FragmentResultListener {
                     GradientViewModel viewModel = fragment.getViewModel();
                     // Variant 0 of RecentlyUpdateAction removes the gradient from the recently
                     // used list.
-                    BuildersKt.s(S_2.h(viewModel), null, null, new RecentlyUpdateAction(viewModel, value, null, 0), 3);
+                    BuildersKt.launch(S_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentlyUpdateAction(viewModel, value, null, 0));
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
      * Builds a new instance for each run, with the same view model, gradient and variant.
      */
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (variant) {
             case 0:
                 Continuation removeAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
@@ -48,7 +48,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         GradientViewModel gradientViewModel;
         switch (variant) {
             case 0:
@@ -88,14 +88,14 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         switch (variant) {
             case 0:
-                RecentlyUpdateAction removeAction = (RecentlyUpdateAction) e((Continuation) continuation, scope);
+                RecentlyUpdateAction removeAction = (RecentlyUpdateAction) create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                removeAction.i(unit);
+                removeAction.invokeSuspend(unit);
                 return unit;
             default:
-                RecentlyUpdateAction addAction = (RecentlyUpdateAction) e((Continuation) continuation, scope);
+                RecentlyUpdateAction addAction = (RecentlyUpdateAction) create(scope, (Continuation) continuation);
                 Unit result = Unit.INSTANCE;
-                addAction.i(result);
+                addAction.invokeSuspend(result);
                 return result;
         }
     }

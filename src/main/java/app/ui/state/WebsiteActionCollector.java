@@ -16,6 +16,8 @@ import app.lifecycle.OnlineImageSuccess;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body for two uses picked by kind: 0 receives OnlineImageState values, and any
@@ -33,7 +35,7 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 WebsiteActionCollector websiteActionCollector = new WebsiteActionCollector(this.fragment, continuation, 0);
@@ -70,7 +72,7 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
             default:
                 ResultKt.throwOnFailure(obj);
                 // Uses the received scope together with a kind 1 SuspendBlock for this fragment.
-                BuildersKt.s((CoroutineScope) this.result, null, null, new SuspendBlock(this.fragment, null, 1), 3);
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this.fragment, null, 1));
                 return Unit.INSTANCE;
         }
     }

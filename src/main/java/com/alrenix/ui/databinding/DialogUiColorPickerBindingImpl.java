@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.host.ProxyHost;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.ActionLambda;

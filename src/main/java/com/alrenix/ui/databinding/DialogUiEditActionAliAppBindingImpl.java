@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import resources.ResourceUtils;
 
-import binding.TextWatcherHolder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Pair;
 
@@ -17,8 +17,8 @@ import base.FragmentManager2;
 import androidx.fragment.app.DialogFragment;
 import base.BaseFragment;
 
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 
 import app.ui.binding3.ImageViewBindings;
 
@@ -87,10 +87,10 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
     private final View.OnClickListener mCallback28;
     private final View.OnClickListener mCallback36;
     private final View.OnClickListener mCallback32;
-    private final TextWatcherHolder mCallback31;
-    private final TextWatcherHolder mCallback33;
-    private final TextWatcherHolder mCallback30;
-    private final TextWatcherHolder mCallback34;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback31;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback33;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback30;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback34;
 
     public DialogUiEditActionAliAppBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));

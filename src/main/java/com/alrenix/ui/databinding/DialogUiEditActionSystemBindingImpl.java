@@ -32,7 +32,7 @@ import app.edgetoedge.EdgeToEdgeActivity;
 
 import app.ui.binding3.ImageViewBindings;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 
 import app.listeners3.ClickViewCallback;
 

@@ -6,7 +6,7 @@ import flow.ObservableValue;
 
 import resources.ResourceUtils;
 
-import adapters.TextWatcherHolder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import core.Failure;
 import kotlin.Pair;
@@ -25,8 +25,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.dialog.ConfirmDialogFragment;
 import app.edgetoedge.EdgeToEdgeActivity;
 import app.listeners3.AfterTextChangedCallback;
@@ -81,10 +81,10 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
     private final EditText mboundView4;
     private final EditText mboundView5;
     private final View.OnClickListener mCallback59;
-    private final TextWatcherHolder mCallback57;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback57;
     private final View.OnClickListener mCallback55;
     private final View.OnClickListener mCallback60;
-    private final TextWatcherHolder mCallback58;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback58;
     private final View.OnClickListener mCallback56;
 
     public DialogUiEditActionTelBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -35,8 +35,8 @@ import model.action.WidgetAction;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.xbjbox.MainApplication;
 
-import Ca.BindingClickListener;
-import Ca.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import Cj.k_2;
 import J5.EdgeToEdgeActivity;
 import a4.Logger;

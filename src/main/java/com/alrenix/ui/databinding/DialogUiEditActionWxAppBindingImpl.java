@@ -18,7 +18,7 @@ import androidx.databinding.InverseBindingListener;
 
 import app.fragment3.ActionViewModel;
 import app.fragment3.ContactCellModel;
-import Ca.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.ui.binding3.ImageViewBindings;
 import app.fragment3.EditActionDialog;
 import app.listeners3.ClickViewCallback;

@@ -61,6 +61,8 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds dialog_ui_gradient_custom and handles its own callbacks. Each listener made in the
@@ -293,8 +295,8 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                         FragmentKt.setFragmentResult(viewrFragments, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
                         // views.getViewModel()
                         viewsViewModel = viewrFragments.getViewModel();
-                        BuildersKt.s(ViewModelKt.getViewModelScope(viewsViewModel), null, null, new RecentlyUpdateAction(viewsViewModel, gradient
-                                , null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentlyUpdateAction(viewsViewModel, gradient
+                                , null, 1));
                         // Called last, after the C call and after RecentlyUpdateAction has been
                         // launched.
                         viewrFragments.a0();

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import bundles.BundleUtils;
 
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 
 import app.dialog.InputArgs;
 import app.dialog.InputDialogFragment;
@@ -31,7 +31,7 @@ import app.listeners3.ClickViewCallback;
 import observable.ObservableState;
 import observable.ObservableValue;
 
-import textbinding.TextWatcherHolder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.widget10.WidgetUtilsKt;
 import androidx.fragment.app.DialogFragment;
@@ -54,7 +54,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
     private final TextView mboundView1;
     private final Button mboundView3;
     private final Button mboundView4;
-    private final TextWatcherHolder mCallback49;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback49;
     private final View.OnClickListener mCallback50;
     private final View.OnClickListener mCallback51;
     /**

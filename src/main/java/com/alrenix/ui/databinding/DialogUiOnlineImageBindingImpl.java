@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import state.RenameLayoutState;
 import app.listeners3.ClickCallback;
-import stateview.ErrorActionListener;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +43,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     @NonNull
     private final LSEStateView mboundView1;
     @Nullable
-    private final ErrorActionListener mCallback1;
+    private final Function0 mCallback1;
     /**
      * Dirty bits: 1 = vm.images changed, 2 = vm replaced, 4 = full invalidation; the mask 7 means
      * any of them.

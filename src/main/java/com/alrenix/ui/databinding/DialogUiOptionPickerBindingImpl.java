@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
 import kotlin.jvm.internal.Intrinsics;

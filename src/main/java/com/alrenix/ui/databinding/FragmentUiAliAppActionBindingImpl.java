@@ -5,10 +5,10 @@ import app.aliapp.action.AliAppActionViewModel;
 import app.aliapp.action.EditAliAppActionDialog;
 import app.listeners3.ClickCallback;
 import app.listeners3.ClickViewCallback;
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.async.HotListAdapter;
-import stateview.ErrorActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.lifecycle.OnlineImageState;
 import app.widget10.WidgetUtilsKt;
 
@@ -54,7 +54,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
     private final LinearLayout mboundView2;
-    private final ErrorActionCallback mCallback5;
+    private final Function0 mCallback5;
     private final View.OnClickListener mCallback4;
     // 1 = vm.aliAppCount, 2 = vm.stateActions, 4 = vm, 8 = views, 16 = rebind all
     private long mDirtyFlags;

@@ -4,8 +4,8 @@ import app.dispatch.CategoryImageFragment;
 import app.dispatch.ImageListViewModel;
 
 import app.listeners3.ClickCallback;
-import app.binding.callbacks.MultiCallbackAdapter;
-import stateview.ErrorActionCallback;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
+import kotlin.jvm.functions.Function0;
 import app.lifecycle.OnlineImageState;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,7 +33,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
-    private final ErrorActionCallback mCallback52;
+    private final Function0 mCallback52;
     // 1 = vm.stateImageList, 2 = vm, 8 = rebind all
     private long mDirtyFlags;
 

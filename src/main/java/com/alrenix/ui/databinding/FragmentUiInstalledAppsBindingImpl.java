@@ -15,13 +15,13 @@ import app.usage2.AppInfo;
 import app.listeners3.ClearedCallback;
 import app.listeners3.ClickCallback;
 import app.listeners3.SearchCallback;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.installedapps.InstalledAppsFragment;
 import app.installedapps.InstalledAppsViewModel;
 import lambdas.ClearedCallbackAdapter;
 import searchview.InputSearchCallback;
 import searchview.SearchClearedCallback;
-import stateview.ErrorActionCallback;
+import kotlin.jvm.functions.Function0;
 import uistate.GroupedAppsState;
 import uistate.LoadingState;
 import app.lifecycle.OnlineImageState;
@@ -64,7 +64,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     private final LinearLayout mboundView0;
     private final SearchTextView mboundView1;
     private final TextView mboundView2;
-    private final ErrorActionCallback mCallback27;
+    private final Function0 mCallback27;
     private final InputSearchCallback mCallback25;
     private final SearchClearedCallback mCallback26;
     // 1 = vm.stateApps, 2 = views.appCount, 4 = vm, 8 = views, 16 = rebind all

@@ -37,13 +37,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.core.os.BundleKt;
 
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 
 import app.listeners3.ClickCallback;
 import app.listeners3.ClickViewCallback;
 
-import stateview.ErrorActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dirty bits: 1 means views.observable changed, 2 means vm.uiState emitted, 4 means vm was set, 8
@@ -58,7 +58,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
     private final TextView mboundView1;
     private final LinearLayout mboundView2;
     private final LSEStateView mboundView4;
-    private final ErrorActionCallback mCallback45;
+    private final Function0 mCallback45;
     private final View.OnClickListener mCallback44;
 
     static {

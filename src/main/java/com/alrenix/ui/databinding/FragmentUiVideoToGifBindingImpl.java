@@ -31,7 +31,7 @@ import io.FileUtils;
 import app.securityinfo.CommonUtils;
 import app.lifecycle.AppUtils;
 import app.ui2.LayoutFragment;
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.listeners3.ClickViewCallback;
 
 import java.io.File;

@@ -30,11 +30,11 @@ import app.ui.state.WebsiteActionViewModel;
 import app.ui.state.EditWebsiteActionDialog;
 import app.lifecycle.OnlineImageState;
 import adapter.BindingListAdapter;
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ClickCallback;
-import state.ErrorActionCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.core.os.BundleKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
@@ -62,7 +62,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
     @Nullable
     private final android.view.View.OnClickListener mCallback14;
     @Nullable
-    private final ErrorActionCallback mCallback15;
+    private final Function0 mCallback15;
     private long mDirtyFlags;
 
     static {

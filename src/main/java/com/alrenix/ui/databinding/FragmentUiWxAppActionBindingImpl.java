@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.fragment3.ActionViewModel;
 import app.fragment3.ActionWxAppFragment;
 import app.fragment3.EditActionDialog;
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
+import com.alrenix.ui.generated.callback.BindingClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ClickCallback;
-import state.ErrorActionCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.core.os.BundleKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
@@ -64,7 +64,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
     @Nullable
-    private final ErrorActionCallback mCallback13;
+    private final Function0 mCallback13;
     private long mDirtyFlags;
 
     static {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.BR;
