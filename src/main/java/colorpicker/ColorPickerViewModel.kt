@@ -3,7 +3,7 @@ package colorpicker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.CustomColorStore
-import app.host.BaseViewModel
+import app.base.BaseViewModel
 import com.skydoves.colorpickerview.ColorEnvelope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

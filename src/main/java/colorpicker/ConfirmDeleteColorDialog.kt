@@ -14,7 +14,7 @@ class ConfirmDeleteColorDialog :
         // getInt already returns 0 for a missing key, so the fallback only matters when there are
         // no arguments at all.
         rawColor = arguments?.getInt(EXTRA_COLOR) ?: DEFAULT_COLOR
-        binding.run {
+        binder.requireBinding().run {
             color = ColorDrawable(rawColor)
             views = this@ConfirmDeleteColorDialog
         }

@@ -8,7 +8,7 @@ import data.ResRepository
 import Ij.j_2
 import Ij.X_2
 import kotlinx.coroutines.flow.stateIn
-import base.BaseViewModel
+import app.base.BaseViewModel
 import state.InitialState
 import util.MathUtil
 

@@ -2,7 +2,7 @@ package fonts
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class RecyclerStateViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     /**

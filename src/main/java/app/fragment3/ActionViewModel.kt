@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import ui.model.DefaultWxAppInfo
-import ui.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ActionViewModel(

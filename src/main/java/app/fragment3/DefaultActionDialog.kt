@@ -1,6 +1,6 @@
 package app.fragment3
 
-import ui.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Declares no members; everything comes from BaseViewModel.

@@ -9,6 +9,6 @@ class EditActionDialog : BaseDialogFragment<DialogUiEditActionWxAppBinding>() {
 
     override fun onSetupView(bundle: Bundle?) {
         // viewModel is lateinit, so it must be assigned before onSetupView or this throws.
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

@@ -1,6 +1,5 @@
 package app.gif;
 
-import R3.r0_2;
 
 /**
  * Crop rectangle given as size plus origin. The constructor takes width, height, x, y, which
@@ -37,7 +36,7 @@ public final class CropParams {
     public int hashCode() {
         // Combines width, height, x, y in that order with multiplier 31. Equal crops therefore
         // hash alike.
-        return Integer.hashCode(this.y) + r0_2.c(this.x, r0_2.c(this.height, Integer.hashCode(this.width) * 31, 31), 31);
+        return Integer.hashCode(this.y) + (Integer.hashCode(this.x) + (Integer.hashCode(this.height) + Integer.hashCode(this.width) * 31) * 31) * 31;
     }
 
     public String toString() {

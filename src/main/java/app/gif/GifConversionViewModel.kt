@@ -1,7 +1,7 @@
 package app.gif
 
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.alrenix.ui.R
 import com.alrenix.xbjbox.MainApplication
@@ -24,7 +24,7 @@ class GifConversionViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel
     val outputGifDir: String = savedStateHandle.get<String>("output") ?: throw IllegalArgumentException("outputGifDir is null")
     val aspectRatioX: Int = savedStateHandle.get<Int>("aspectRatioX") ?: throw IllegalArgumentException("aspectRatioX is null")
     val aspectRatioY: Int = savedStateHandle.get<Int>("aspectRatioY") ?: throw IllegalArgumentException("aspectRatioY is null")
-    val mutableState = MutableStateFlow(ToGifUiState(PlatformSlot))
+    val mutableState = MutableStateFlow(ToGifUiState(IdleUiState.INSTANCE))
 
     val state = mutableState.asStateFlow()
 

@@ -2,7 +2,7 @@ package app.telsarel
 
 import androidx.lifecycle.viewModelScope
 import app.calendar.async.ShortcutManager
-import app.data.BaseViewModel
+import app.base.BaseViewModel
 import app.state.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

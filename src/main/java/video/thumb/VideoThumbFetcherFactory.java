@@ -4,10 +4,12 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.n_2;
+import coil.ImageLoader;
+import coil.fetch.Fetcher;
+import coil.request.Options;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoThumbFetcherFactory implements g2.f_2 {
+public final class VideoThumbFetcherFactory implements Fetcher.Factory {
     public final Context context;
 
     public VideoThumbFetcherFactory(Context context) {
@@ -15,7 +17,7 @@ public final class VideoThumbFetcherFactory implements g2.f_2 {
     }
 
     @Override
-    public final g2.g_2 a(Object obj, n_2 options, c2.h imageLoader) {
+    public final Fetcher create(Object obj, Options options, ImageLoader imageLoader) {
         VideoThumbKey data = (VideoThumbKey) obj;
         Intrinsics.checkNotNullParameter(options, "options");
         // Always builds a kind-0 fetcher: data is the VideoThumbKey and extra is this Context.

@@ -5,10 +5,11 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.n_2;
+import coil.key.Keyer;
+import coil.request.Options;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoThumbKeyer implements i2.b_2 {
+public final class VideoThumbKeyer implements Keyer {
     public final int kind;
 
     public VideoThumbKeyer(int kind) {
@@ -16,7 +17,7 @@ public final class VideoThumbKeyer implements i2.b_2 {
     }
 
     @Override
-    public final String a(Object obj, n_2 options) {
+    public final String key(Object obj, Options options) {
         switch (kind) {
             case 0: {
                 VideoThumbKey data = (VideoThumbKey) obj;
@@ -31,7 +32,7 @@ public final class VideoThumbKeyer implements i2.b_2 {
                 if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                     // resource keys also carry the night mode bits
                     String uriText = String.valueOf(uri);
-                    Configuration configuration = options.a.getResources().getConfiguration();
+                    Configuration configuration = options.getContext().getResources().getConfiguration();
                     // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Night mode adds "-32", day adds
                     // "-16", so each theme gets its own cache entry.
                     key = uriText + "-" + (configuration.uiMode & 0x30);

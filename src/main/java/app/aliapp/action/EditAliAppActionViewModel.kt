@@ -3,7 +3,7 @@ package app.aliapp.action
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.calendar.async.ShortcutManager
-import app.data.BaseViewModel
+import app.base.BaseViewModel
 import app.icon.IconPicker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

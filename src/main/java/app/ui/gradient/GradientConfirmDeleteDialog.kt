@@ -15,7 +15,7 @@ class GradientConfirmDeleteDialog : BaseDialogFragment<DialogUiConfirmDeleteGrad
         // uninitialized lateinit.
         gradient = arguments?.getParcelableCompat("gradient", GradientColor::class.java)
             ?: throw IllegalArgumentException("No gradient provided")
-        binding.gradient = gradient.withAlpha(0f)
-        binding.setViews(this)
+        binder.requireBinding().gradient = gradient.withAlpha(0f)
+        binder.requireBinding().setViews(this)
     }
 }

@@ -125,14 +125,14 @@ public class DialogUiConfirmBindingImpl extends DialogUiConfirmBinding {
                     viewsOnClickConfirmAndroidViewViewOnClickListener = new DialogConfirmListener();
                     this.mViewsOnClickConfirmAndroidViewViewOnClickListener = viewsOnClickConfirmAndroidViewViewOnClickListener;
                 }
-                viewsOnClickConfirmAndroidViewViewOnClickListener.views = Views;
+                viewsOnClickConfirmAndroidViewViewOnClickListener.mOwner = Views;
                 viewsOnClickCancelAndroidViewViewOnClickListener = this.mViewsOnClickCancelAndroidViewViewOnClickListener;
 
                 if (mViewsOnClickCancelAndroidViewViewOnClickListener == null) {
                     viewsOnClickCancelAndroidViewViewOnClickListener = new DialogCancelListener();
                     this.mViewsOnClickCancelAndroidViewViewOnClickListener = viewsOnClickCancelAndroidViewViewOnClickListener;
                 }
-                viewsOnClickCancelAndroidViewViewOnClickListener.views = Views;
+                viewsOnClickCancelAndroidViewViewOnClickListener.mOwner = Views;
             }
         }
 

@@ -1,7 +1,7 @@
 package com.alrenix.ui.databinding;
 
 import androidx.viewbinding.ViewBinding;
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class DialogUiImagePreviewBinding implements ViewBinding {
         // imageView7 is checked before textView2.
         missingId: {
             id = R.id.imageView7;
-            ImageView imageView7 = g_2.v(id, rootView);
+            ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = g_2.v(id, rootView);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
