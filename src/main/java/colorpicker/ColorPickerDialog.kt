@@ -14,18 +14,16 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() {
 
-    override fun isDraggable(): Boolean {
-        return false
-    }
+    override val draggable: Boolean = false
 
     val viewModel: ColorPickerViewModel by viewModels()
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binding.run {
+        binder.requireBinding().run {
             vm = viewModel
             views = this@ColorPickerDialog
         }
-        binding.run {
+        binder.requireBinding().run {
             // Every color change is copied into the view model state, so the state follows the
             // picker while it is moving.
             colorPickerView.setColorListener(ColorEnvelopeListener { envelope, _ -> call(envelope) })

@@ -9,8 +9,8 @@ class GradientCustomDialog : HiltFragmentBase<DialogUiGradientCustomBinding>() {
     override val heightRatio = 0.75f
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
-        binding.setViews(this)
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().setViews(this)
         // These listeners are tied to this dialog's lifecycle, so they are removed once it is
         // destroyed.
         parentFragmentManager.setFragmentResultListener(
