@@ -1,6 +1,6 @@
 package colorpicker;
 
-import adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import adapter.OnItemClickListener;
 import adapter.OnItemLongClickListener;
 
@@ -27,7 +27,7 @@ public final class RecentlyColorClickListener implements OnItemClickListener, On
     }
 
     @Override
-    public void onItemClick(AdapterUpdater baseAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Number number = (Integer)baseAdapter.getItem(position);
         if (number != null) {
             int color = number.intValue();
@@ -43,7 +43,7 @@ public final class RecentlyColorClickListener implements OnItemClickListener, On
     }
 
     @Override
-    public void onItemLongClick(AdapterUpdater baseAdapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         Number number = (Integer)baseAdapter.getItem(position);
         if (number != null) {
             int color = number.intValue();

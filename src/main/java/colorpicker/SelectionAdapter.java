@@ -1,6 +1,6 @@
 package colorpicker;
 
-import adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -33,18 +33,18 @@ import java.util.List;
  * colors, 1 means ResFont, 2 means String images, and anything else means ResIcon. selected holds
  * the current choice, as an Integer id for fonts and icons.
  */
-public final class SelectionAdapter extends AdapterUpdater {
+public final class SelectionAdapter extends BaseQuickAdapter {
     public final int viewType;
     public Object selected;
     public Function1 onSelected;
 
     public SelectionAdapter(int layoutId, int viewType, List items) {
-        super(layoutId, items);
+        super(items);
         this.viewType = viewType;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int type) {
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int type) {
         // The layout follows the adapter's viewType, not the per-item type argument, so every row
         // in one adapter shares the same layout.
         switch (this.viewType) {
@@ -64,7 +64,7 @@ public final class SelectionAdapter extends AdapterUpdater {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    protected final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         Drawable drawable;
         Object sColor = this.selected;
         switch (this.viewType) {

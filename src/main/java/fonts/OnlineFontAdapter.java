@@ -25,17 +25,18 @@ import coil.Coil;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Lists online fonts, showing each one's download state and marking the selected id.
  */
-public final class OnlineFontAdapter extends S3.h {
+public final class OnlineFontAdapter extends BaseQuickAdapter {
     public FontActionHandler downloadListener;
     public Integer selectedId;
     public FontActionHandler selectListener;
 
     @Override
-    public final void n(RecyclerView.ViewHolder h0_2, int i, Object obj) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h0_2, int i, Object obj) {
         FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) h0_2;
         ResFont resFont = (ResFont) obj;
         Intrinsics.checkNotNullParameter(fontOnlineViewHolder, "holder");
@@ -90,7 +91,7 @@ public final class OnlineFontAdapter extends S3.h {
     }
 
     @Override
-    public final RecyclerView.ViewHolder p(Context context, ViewGroup viewGroup, int i) {
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new FontOnlineViewHolder(viewGroup);
     }
@@ -143,6 +144,6 @@ public final class OnlineFontAdapter extends S3.h {
     }
 
     public OnlineFontAdapter(int i, List list) {
-        super(i, list);
+        super(list);
     }
 }

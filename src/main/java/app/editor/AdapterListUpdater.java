@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
-import app.adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.async.HotListAdapter;
 
@@ -84,7 +84,7 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                     throw null;
                 }
-                AdapterUpdater.update(hotListAdapter, list);
+                hotListAdapter.submitList(list);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import listutil.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import tasks.FragmentTask;
 
@@ -84,7 +84,7 @@ public final class ContactsLoadContinuation extends i implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        AdapterUpdater.setItems(hotListAdapter, list);
+                        hotListAdapter.submitList(list);
                     }
                     return Unit.INSTANCE;
                 }

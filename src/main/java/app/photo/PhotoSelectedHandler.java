@@ -2,7 +2,7 @@ package app.photo;
 
 import kotlin.collections.CollectionsKt;
 
-import adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
@@ -44,7 +44,7 @@ public final class PhotoSelectedHandler implements Function1 {
             path = "";
         }
         PhotoChooser photoChooser = this.chooser;
-        AdapterUpdater adapterUpdater = photoChooser.photoAdapter;
+        BaseQuickAdapter adapterUpdater = photoChooser.photoAdapter;
         // Throws UninitializedPropertyAccessException if the chooser's photo adapter was never
         // set; the throw below is never reached.
         if (adapterUpdater == null) {

@@ -7,14 +7,12 @@ import android.os.Build;
 import android.view.Choreographer;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.google.android.renderscript.Toolkit;
 import com.alrenix.ui.widget.filter.ImageFilterView;
 
 /**
  * Frame callback with two behaviours chosen by kind. Kind 0 snapshots the attached view and blurs
- * it into an ImageFilterView. Any other value runs the binding's rebind runnable once.
+ * it into an ImageFilterView. Other kinds do nothing.
  */
 public final class SnapshotFrameCallback implements Choreographer.FrameCallback {
 
@@ -58,9 +56,9 @@ public final class SnapshotFrameCallback implements Choreographer.FrameCallback 
                     if (radius > 1) {
                         if (createBitmap != null) {
                             if (Build.VERSION.SDK_INT >= 31) {
-                                bitmap = Toolkit.a(createBitmap, radius);
+                                bitmap = Toolkit.INSTANCE.blur(createBitmap, radius);
                             } else {
-                                bitmap = Toolkit.a(createBitmap, radius);
+                                bitmap = Toolkit.INSTANCE.blur(createBitmap, radius);
                             }
                         }
                     } else {
@@ -74,10 +72,11 @@ public final class SnapshotFrameCallback implements Choreographer.FrameCallback 
                 // This reposts itself on every frame, even when nothing was drawn. The division is
                 // integer, so frameRate 30 gives a 33 ms delay and frameRate 0 throws
                 // ArithmeticException.
-                Choreographer.getInstance().postFrameCallbackDelayed(this, 1000 / imageFilterView.frameRate);
+                Choreographer.getInstance().postFrameCallbackDelayed(this, 1000 / imageFilterView.getFPS());
                 break;
             default:
-                ((ViewDataBinding) this.target).mRebindRunnable.run();
+                // The binding rebind callback that stood here is the data binding library's own
+                // frame callback (ViewDataBinding.mFrameCallback); the library supplies it.
                 break;
         }
     }

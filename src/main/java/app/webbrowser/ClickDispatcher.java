@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.bundle.RouteNavigator;
 import app.callbacks.CallbackDispatcher;
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 PhotoChooser photoChooser = (PhotoChooser) this.target;
-                AdapterUpdater adapterUpdater = photoChooser.adapterPhoto;
+                BaseQuickAdapter adapterUpdater = photoChooser.adapterPhoto;
                 if (adapterUpdater == null) {
                     // adapterPhoto is assigned later than construction; clicking before that
                     // throws instead of opening the gallery.
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 int itemCount = adapterUpdater.getItemCount();
                 int maxSelectNum = photoChooser.maxSelectNum;
-                AdapterUpdater adapterUpdater2 = photoChooser.adapterPhoto;
+                BaseQuickAdapter adapterUpdater2 = photoChooser.adapterPhoto;
                 if (adapterUpdater2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;

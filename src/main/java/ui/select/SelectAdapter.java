@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.alrenix.ui.databinding.ItemUiFontStyleSelectBinding;
 import com.alrenix.widgets.text.databinding.ItemTextGridSelectBinding;
 import landatra.adapter.BindingViewHolder;
@@ -19,18 +19,18 @@ import java.util.List;
  * Adapter over Integer items; the layout and binding depend on viewType fixed at construction, not
  * on the per-item view type.
  */
-public final class SelectAdapter extends AdapterUpdater {
+public final class SelectAdapter extends BaseQuickAdapter {
     // 0 binds font style items, any other value binds text grid items.
     public final int viewType;
     public Integer selectedValue;
 
     public SelectAdapter(int flags, int viewType, List<Integer> list) {
-        super(flags, list);
+        super(list);
         this.viewType = viewType;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int itemViewType) {
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int itemViewType) {
         // itemViewType is ignored, so every row of one adapter uses the same layout.
         switch (this.viewType) {
             case 0:

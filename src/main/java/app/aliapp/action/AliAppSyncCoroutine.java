@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.lifecycle.Loaded;
 import app.lifecycle.OnlineImageState;
@@ -60,7 +60,7 @@ public final class AliAppSyncCoroutine extends SuspendLambda implements Function
                 OnlineImageState opState = (OnlineImageState) this.result;
                 // States other than Loaded leave the adapter's list untouched.
                 if (opState instanceof Loaded) {
-                    AdapterUpdater.submitList(fragment.getAdapter(), (List) ((Loaded) opState).getItems());
+                    BaseQuickAdapter.submitList(fragment.getAdapter(), (List) ((Loaded) opState).getItems());
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.widget.gradient.GradientColorListView;
 import com.alrenix.xbjbox.R;
 import app.model.color.GradientColor;
-import drawable.GradientUtils;
 
 import java.util.List;
 

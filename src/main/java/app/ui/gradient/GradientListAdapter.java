@@ -10,18 +10,18 @@ import app.model.color.GradientColor;
 import com.alrenix.ui.databinding.ItemUiBuiltinGradientBinding;
 import com.alrenix.ui.databinding.ItemUiGradientSelectBinding;
 import com.alrenix.xbjbox.R;
-import drawable.GradientUtils;
 import util.MathUtil;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Adapter with two layouts chosen by variant. Both layouts bind the same fields, so every branch
  * below is repeated once per variant.
  */
-public final class GradientListAdapter extends S3.h {
+public final class GradientListAdapter extends BaseQuickAdapter {
 
     /**
      * May be null, in which case no item renders as selected. Only selectGradient changes it, and
@@ -32,7 +32,7 @@ public final class GradientListAdapter extends S3.h {
     public final int variant;
 
     public GradientListAdapter(int layoutResId, int customSelectable, List list) {
-        super(layoutResId, list);
+        super(list);
         this.variant = customSelectable;
     }
 
@@ -41,7 +41,7 @@ public final class GradientListAdapter extends S3.h {
      * selectedGradient.
      */
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position, Object item) {
+    protected final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.variant) {
             case 0:
                 X3.a_2 selectHolder = (X3.a_2) holder;
@@ -79,7 +79,7 @@ public final class GradientListAdapter extends S3.h {
      * Changing only one of them fails with a ClassCastException when binding.
      */
     @Override
-    public final RecyclerView.ViewHolder p(Context context, ViewGroup parent, int viewType) {
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         int layoutId;
         switch (this.variant) {
             case 0:

@@ -13,7 +13,7 @@ import app.widget.WidgetCallback
 import com.alibaba.fastjson2.Q0_2
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding
-import graphics.GradientUtils
+import app.ui.gradient.GradientUtils
 import widget6.BackgroundGradient
 import widget6.WidgetKind
 
@@ -36,7 +36,7 @@ class BackgroundGradientSelect : LinearLayout {
                     // More shows the gradient in the second slot with the filled ic_gradient icon,
                     // and the preset highlight is dropped.
                     WidgetKind.More -> {
-                        val drawable = GradientUtils.toDrawable(gradient, 0f)
+                        val drawable = GradientUtils.createDrawable(gradient, 0f)
                         binding.secondImage.setImageDrawable(drawable)
                         binding.firstImage.setImageDrawable(null)
                         binding.secondIcon.setImageResource(R.drawable.ic_gradient)
@@ -46,7 +46,7 @@ class BackgroundGradientSelect : LinearLayout {
 
                     // Custom shows it in the first slot instead, with ic_more_horiz as its icon.
                     WidgetKind.Custom -> {
-                        val drawable = GradientUtils.toDrawable(gradient, 0f)
+                        val drawable = GradientUtils.createDrawable(gradient, 0f)
                         binding.secondImage.setImageDrawable(null)
                         binding.firstImage.setImageDrawable(drawable)
                         binding.secondIcon.setImageResource(R.drawable.ic_gradient_outline)

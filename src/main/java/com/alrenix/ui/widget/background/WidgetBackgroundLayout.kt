@@ -17,7 +17,7 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.LayoutUiWidgetBackgroundBinding
-import graphics.GradientUtils
+import app.ui.gradient.GradientUtils
 import kotlin.math.max
 import kotlin.math.min
 
@@ -102,7 +102,7 @@ class WidgetBackgroundLayout(
                     // The gradient goes through Coil like images do, so it shares the same target.
                     // allowHardware(false) keeps a software bitmap whose pixels can be read back,
                     // which hardware bitmaps do not allow.
-                    val drawable = GradientUtils.createGradientDrawable(gradient.value, 0f)
+                    val drawable = GradientUtils.createDrawable(gradient.value, 0f)
                     val mTarget = binding.ivBg
                     Coil.imageLoader(mTarget.context).enqueue(
                         ImageRequest.Builder(mTarget.context).data(drawable).target(mTarget)

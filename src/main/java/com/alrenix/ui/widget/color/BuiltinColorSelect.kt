@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.color
 
-import adapters.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +33,6 @@ class BuiltinColorSelect(
      * This replaces the whole list, and null entries are allowed.
      */
     fun setData(colors: List<Int?>) {
-        AdapterUpdater.setItems(colorAdapter, colors)
+        colorAdapter.submitList(colors)
     }
 }

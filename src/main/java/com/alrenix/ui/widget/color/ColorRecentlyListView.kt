@@ -1,6 +1,6 @@
 package com.alrenix.ui.widget.color
 
-import adapters.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -39,6 +39,6 @@ class ColorRecentlyListView(
     }
 
     fun setColors(colors: List<Int>) {
-        AdapterUpdater.setItems(adapter, colors)
+        adapter.submitList(colors)
     }
 }

@@ -1,16 +1,14 @@
 package com.alrenix.ui.widget.filter
 
 import app.snapshot.SnapshotFrameCallback
-import corner.CornerTreatments
-import shape.DefaultTreatment
-import shape.FixedCornerSize
-import shape.ShapeModel
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Choreographer
 import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.ShapeAppearanceModel
 
 class ImageFilterView(
     context: Context, attrs: AttributeSet?
@@ -18,13 +16,16 @@ class ImageFilterView(
 
     private val frameCallback = SnapshotFrameCallback(0, this)
 
-    private var attachView: View? = null
+    @JvmField
+    var attachView: View? = null
 
     private var fps = 30
 
-    private var blurStrength = 1.0f
+    @JvmField
+    var blurStrength = 1.0f
 
-    private var blurRadius = 1
+    @JvmField
+    var blurRadius = 1
 
     private var animating = false
 
@@ -102,39 +103,10 @@ class ImageFilterView(
             value.toFloat(),
             resources.displayMetrics
         )
-        val topEdge = DefaultTreatment()
-        val rightEdge = DefaultTreatment()
-        val bottomEdge = DefaultTreatment()
-        val leftEdge = DefaultTreatment()
-        val topLeft = CornerTreatments.create(0)
-        val topLeftSize = FixedCornerSize(radius)
-        val topRightSize = FixedCornerSize(radius)
-        val bottomLeftSize = FixedCornerSize(radius)
-        val bottomRightSize = FixedCornerSize(radius)
-        val model = ShapeModel(0).apply {
-            // All four corners share one treatment instance, while each corner gets its own size
-            // object of the same radius.
-            this.topLeftCorner =
-                topLeft
-            this.topRightCorner =
-                topLeft
-            this.bottomLeftCorner =
-                topLeft
-            this.bottomRightCorner =
-                topLeft
-            this.topLeftCornerSize =
-                topLeftSize
-            this.topRightCornerSize =
-                topRightSize
-            this.bottomLeftCornerSize =
-                bottomLeftSize
-            this.bottomRightCornerSize =
-                bottomRightSize
-            this.topEdge = topEdge
-            this.rightEdge = rightEdge
-            this.bottomEdge = bottomEdge
-            this.leftEdge = leftEdge
-        }
+        // One rounded treatment for all four corners, each with the same absolute size; plain edges.
+        val model = ShapeAppearanceModel.builder()
+            .setAllCorners(CornerFamily.ROUNDED, radius)
+            .build()
         shapeAppearanceModel = model
     }
 }

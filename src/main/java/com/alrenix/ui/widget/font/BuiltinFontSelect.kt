@@ -3,7 +3,7 @@ package com.alrenix.ui.widget.font
 import app.widget.dispatch.CallbackDispatcher
 import app.widget.WidgetCallback
 import com.alibaba.fastjson2.AndroidUtils
-import app.background.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 import app.res.ResFont
 import app.res.ResRepository
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,7 +67,7 @@ class BuiltinFontSelect(
     }
 
     fun setData(fonts: List<ResFont>) {
-        // The new list goes through AdapterUpdater rather than being set on the adapter here.
-        AdapterUpdater.submit(fontAdapter, fonts)
+        // The new list goes through BaseQuickAdapter rather than being set on the adapter here.
+        fontAdapter.submitList(fonts)
     }
 }

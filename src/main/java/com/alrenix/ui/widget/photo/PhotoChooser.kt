@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import ui.editor.CropAspectRatio
 import app.factory2.ScreenComponent
-import quickadapter.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 import storage.getCacheImageDir
 import java.io.File
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -143,7 +143,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun setPhotoData(photoData: List<String>
     ) {
-        AdapterUpdater.submitList(adapterPhoto, photoData.take(maxSelectNum).toMutableList())
+        adapterPhoto.submitList(photoData.take(maxSelectNum).toMutableList())
         // This checks the size before truncation: 5 paths with a limit of 3 show 3 photos and hide
         // the add icon.
         binding.cpeAddPhotoIcon.isGone = photoData.size >= maxSelectNum

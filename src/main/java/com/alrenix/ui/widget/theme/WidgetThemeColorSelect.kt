@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrenix.ui.widget.NestedScrollableHost
 import app.home.HomeWidgetAdapter
 import widget6.WidgetThemeColor
-import util.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * 配色选择控件：横向滚动列表展示主题色选项
@@ -47,7 +47,7 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
      * 填充配色数据列表
      */
     fun setThemeData(colors: List<WidgetThemeColor>) {
-        AdapterUpdater.update(adapter, colors)
+        adapter.submitList(colors)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.alrenix.ui.databinding.SelectUiWidgetThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.home.HomeWidgetAdapter
 import widget6.WidgetTheme
-import util.AdapterUpdater
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * 主题选择控件：横向滚动列表展示小组件主题预览
@@ -48,6 +48,6 @@ class WidgetThemeSelect @JvmOverloads constructor(
      * 填充主题数据列表
      */
     fun setThemeData(themes: List<WidgetTheme>) {
-        AdapterUpdater.update(adapter, themes)
+        adapter.submitList(themes)
     }
 }
