@@ -18,12 +18,11 @@ import com.alrenix.ui.databinding.ItemUiFontSelectBinding;
 import com.alrenix.ui.databinding.ItemUiImageSelectBinding;
 import com.alrenix.ui.databinding.ItemUiResIconBinding;
 
-import landatra.adapter.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.MathUtil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,16 +48,16 @@ public final class SelectionAdapter extends BaseQuickAdapter {
         // in one adapter shares the same layout.
         switch (this.viewType) {
             case 0x0: {
-                return MathUtil.inflateHolder(parent, "parent", 2131558810, parent);
+                return new DataBindingHolder(2131558810, parent);
             }
             case 0x1: {
-                return MathUtil.inflateHolder(parent, "parent", 2131558814, parent);
+                return new DataBindingHolder(2131558814, parent);
             }
             case 0x2: {
-                return MathUtil.inflateHolder(parent, "parent", 2131558818, parent);
+                return new DataBindingHolder(2131558818, parent);
             }
             default: {
-                return MathUtil.inflateHolder(parent, "parent", 2131558824, parent);
+                return new DataBindingHolder(2131558824, parent);
             }
         }
     }
@@ -70,7 +69,7 @@ public final class SelectionAdapter extends BaseQuickAdapter {
         switch (this.viewType) {
             case 0x0: {
                 Integer iColor = (Integer)item;
-                BindingViewHolder viewHolder = (BindingViewHolder)holder;
+                DataBindingHolder viewHolder = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "holder");
                 if (iColor != null) {
                     // Color 0 is the "no color" entry, so it shows a drawable resource instead of
@@ -81,7 +80,7 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                     else {
                         drawable = this.getContext().getDrawable(2131231537);
                     }
-                    ViewDataBinding binding = viewHolder.binding;
+                    ViewDataBinding binding = viewHolder.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
                     ItemUiColorSelectBinding colorBinding = (ItemUiColorSelectBinding)binding;
                     colorBinding.setDrawable(drawable);
@@ -93,13 +92,13 @@ public final class SelectionAdapter extends BaseQuickAdapter {
             }
             case 0x1: {
                 ResFont resFont = (ResFont)item;
-                BindingViewHolder viewHolder2 = (BindingViewHolder)holder;
+                DataBindingHolder viewHolder2 = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder2, "holder");
                 if (resFont != null) {
                     // position is reused to hold the font id. The adapter position is not read
                     // after this point.
                     position = resFont.id;
-                    ViewDataBinding binding2 = viewHolder2.binding;
+                    ViewDataBinding binding2 = viewHolder2.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding2, "getBinding(...)");
                     ((ItemUiFontSelectBinding)binding2).setItem(resFont);
                     // Font id -1 gets its own label, and every other font shares the second label.
@@ -117,10 +116,10 @@ public final class SelectionAdapter extends BaseQuickAdapter {
             }
             case 0x2: {
                 String str = (String)item;
-                BindingViewHolder viewHolder3 = (BindingViewHolder)holder;
+                DataBindingHolder viewHolder3 = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder3, "holder");
                 if (str != null) {
-                    ViewDataBinding binding3 = viewHolder3.binding;
+                    ViewDataBinding binding3 = viewHolder3.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding3, "getBinding(...)");
                     ((ItemUiImageSelectBinding)binding3).setItem(str);
                     ((ItemUiImageSelectBinding)binding3).setIsSelected(str.equals(((String)sColor)));
@@ -130,10 +129,10 @@ public final class SelectionAdapter extends BaseQuickAdapter {
             }
             default: {
                 ResIcon resIcon = (ResIcon)item;
-                BindingViewHolder viewHolder4 = (BindingViewHolder)holder;
+                DataBindingHolder viewHolder4 = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder4, "holder");
                 if (resIcon != null) {
-                    ViewDataBinding binding4 = viewHolder4.binding;
+                    ViewDataBinding binding4 = viewHolder4.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding4, "getBinding(...)");
                     ((ItemUiResIconBinding)binding4).setItem(resIcon);
                     // position is reused to hold the icon id, which is compared with the selected

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.alrenix.ui.databinding.ItemUiFontStyleSelectBinding;
 import com.alrenix.widgets.text.databinding.ItemTextGridSelectBinding;
-import landatra.adapter.BindingViewHolder;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
-import shared.MathUtil;
 
 import java.util.List;
 
@@ -34,9 +33,9 @@ public final class SelectAdapter extends BaseQuickAdapter {
         // itemViewType is ignored, so every row of one adapter uses the same layout.
         switch (this.viewType) {
             case 0:
-                return MathUtil.inflateHolder(parent, "parent", 2131558815, parent);
+                return new DataBindingHolder(2131558815, parent);
             default:
-                return MathUtil.inflateHolder(parent, "parent", 2131558796, parent);
+                return new DataBindingHolder(2131558796, parent);
         }
     }
 
@@ -45,14 +44,14 @@ public final class SelectAdapter extends BaseQuickAdapter {
         Integer shown;
         switch (this.viewType) {
             case 0:
-                BindingViewHolder fontHolder = (BindingViewHolder) holder;
+                DataBindingHolder fontHolder = (DataBindingHolder) holder;
                 Integer style = (Integer) obj;
                 Intrinsics.checkNotNullParameter(fontHolder, "holder");
                 // A null item returns without binding, so a recycled holder keeps what it last
                 // showed.
                 if (style != null) {
                     int intValue = style.intValue();
-                    ViewDataBinding dataBinding = fontHolder.binding;
+                    ViewDataBinding dataBinding = fontHolder.getBinding();
                     Intrinsics.checkNotNullExpressionValue(dataBinding, "getBinding(...)");
                     ItemUiFontStyleSelectBinding itemUiFontStyleSelectBinding = (ItemUiFontStyleSelectBinding) dataBinding;
                     Context context = fontHolder.itemView.getContext();
@@ -71,11 +70,11 @@ public final class SelectAdapter extends BaseQuickAdapter {
                 }
                 return;
             default:
-                BindingViewHolder gridHolder = (BindingViewHolder) holder;
+                DataBindingHolder gridHolder = (DataBindingHolder) holder;
                 Integer item = (Integer) obj;
                 Intrinsics.checkNotNullParameter(gridHolder, "holder");
                 if (item != null) {
-                    ViewDataBinding gridDataBinding = gridHolder.binding;
+                    ViewDataBinding gridDataBinding = gridHolder.getBinding();
                     Intrinsics.checkNotNullExpressionValue(gridDataBinding, "getBinding(...)");
                     ItemTextGridSelectBinding itemTextGridSelectBinding = (ItemTextGridSelectBinding) gridDataBinding;
                     // This one item is displayed as a different resource, but selection below

@@ -1,10 +1,10 @@
 package app.ui.gradient
 
 import android.animation.ValueAnimator
-import landatra.adapter.BindingViewHolder
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 
 class ColorAnimatorListener(
-    val holder: BindingViewHolder,
+    val holder: DataBindingHolder<*>,
     val type: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
 

@@ -10,12 +10,12 @@ import app.model.color.GradientColor;
 import com.alrenix.ui.databinding.ItemUiBuiltinGradientBinding;
 import com.alrenix.ui.databinding.ItemUiGradientSelectBinding;
 import com.alrenix.xbjbox.R;
-import util.MathUtil;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 /**
  * Adapter with two layouts chosen by variant. Both layouts bind the same fields, so every branch
@@ -44,12 +44,12 @@ public final class GradientListAdapter extends BaseQuickAdapter {
     protected final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.variant) {
             case 0:
-                X3.a_2 selectHolder = (X3.a_2) holder;
+                DataBindingHolder selectHolder = (DataBindingHolder) holder;
                 GradientColor gradient = (GradientColor) item;
                 // A null item returns before binding, so the recycled view keeps what it showed
                 // before.
                 if (gradient != null) {
-                    ViewDataBinding binding = selectHolder.a;
+                    ViewDataBinding binding = selectHolder.getBinding();
                     ItemUiGradientSelectBinding selectBinding = (ItemUiGradientSelectBinding) binding;
                     selectBinding.setColor(GradientUtils.createDrawable(gradient, 0.0f));
                     selectBinding.setIsSelected(gradient.equals(selectedGradient));
@@ -60,10 +60,10 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                 }
                 return;
             default:
-                X3.a_2 builtinHolder = (X3.a_2) holder;
+                DataBindingHolder builtinHolder = (DataBindingHolder) holder;
                 GradientColor builtinGradient = (GradientColor) item;
                 if (builtinGradient != null) {
-                    ViewDataBinding builtinViewBinding = builtinHolder.a;
+                    ViewDataBinding builtinViewBinding = builtinHolder.getBinding();
                     ItemUiBuiltinGradientBinding builtinBinding = (ItemUiBuiltinGradientBinding) builtinViewBinding;
                     builtinBinding.setColor(GradientUtils.createDrawable(builtinGradient, 0.0f));
                     builtinBinding.setIsSelected(builtinGradient.equals(selectedGradient));
@@ -75,7 +75,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * The layout picked here must match the binding class that n casts to for the same variant.
+     * The layout picked here must match the binding class that onBindViewHolder casts to for the same variant.
      * Changing only one of them fails with a ClassCastException when binding.
      */
     @Override
@@ -89,7 +89,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                 layoutId = R.layout.item_ui_builtin_gradient;
                 break;
         }
-        return MathUtil.createHolder(parent, "parent", layoutId, parent);
+        return new DataBindingHolder(layoutId, parent);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                     // The selection is stored before the search, so it stays set even when false
                     // is returned.
                     selectedGradient = gradient;
-                    Iterator it = j().iterator();
+                    Iterator it = getItems().iterator();
                     // Index of the first matching entry, or -1. With entries [A, B, C], selecting
                     // C gives 2.
                     int newIndex = 0;
@@ -127,7 +127,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                     }
                     // The previously selected row is refreshed so it redraws as unselected.
                     if (oldSelected != null) {
-                        Iterator it2 = j().iterator();
+                        Iterator it2 = getItems().iterator();
                         int oldIndex = 0;
                         while (true) {
                             if (it2.hasNext()) {
@@ -149,7 +149,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                 if (!Intrinsics.areEqual(selectedGradient, gradient)) {
                     GradientColor oldSelected2 = selectedGradient;
                     selectedGradient = gradient;
-                    Iterator it3 = j().iterator();
+                    Iterator it3 = getItems().iterator();
                     int newIndex2 = 0;
                     while (true) {
                         if (it3.hasNext()) {
@@ -166,7 +166,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                         notifyItemChanged(newIndex2);
                     }
                     if (oldSelected2 != null) {
-                        Iterator it4 = j().iterator();
+                        Iterator it4 = getItems().iterator();
                         int oldIndex2 = 0;
                         while (true) {
                             if (it4.hasNext()) {
