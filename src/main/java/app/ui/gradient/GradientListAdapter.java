@@ -31,7 +31,7 @@ public final class GradientListAdapter extends BaseQuickAdapter {
     // 0: selectable gradient items, otherwise built-in gradient items
     public final int variant;
 
-    public GradientListAdapter(int layoutResId, int customSelectable, List list) {
+    public GradientListAdapter(int customSelectable, List list) {
         super(list);
         this.variant = customSelectable;
     }

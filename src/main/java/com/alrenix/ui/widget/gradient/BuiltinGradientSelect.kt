@@ -1,21 +1,19 @@
 package com.alrenix.ui.widget.gradient
 
-import adapters.updateData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.widget.dispatch.CallbackDispatcher
 import app.ui.gradient.GradientListAdapter
 import app.model.color.GradientColor
 
 /**
- * Horizontal list of built-in gradients. Item clicks go to a CallbackDispatcher that is given this
- * view.
+ * Horizontal list of built-in gradients. A click selects the gradient and reports it to
+ * onGradientChangedListener.
  */
 class BuiltinGradientSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
-    private val adapter = GradientListAdapter()
+    private val adapter = GradientListAdapter(1, emptyList<GradientColor>())
 
     /**
      * 渐变图改变事件
@@ -25,7 +23,13 @@ class BuiltinGradientSelect(context: Context, attrs: AttributeSet?) : RecyclerVi
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         setAdapter(adapter)
-        adapter.setOnItemClickListener(CallbackDispatcher(27, this))
+        adapter.setOnItemClickListener { listAdapter, _, position ->
+            val gradient = listAdapter.getItem(position) as GradientColor?
+            if (gradient != null) {
+                adapter.selectGradient(gradient)
+                onGradientChangedListener?.invoke(gradient)
+            }
+        }
     }
 
     /**
@@ -33,6 +37,6 @@ class BuiltinGradientSelect(context: Context, attrs: AttributeSet?) : RecyclerVi
      * copy is made here.
      */
     fun setData(gradients: List<GradientColor>) {
-        adapter.updateData(gradients)
+        adapter.submitList(gradients)
     }
 }
