@@ -25,7 +25,7 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
     /**
      * mapBindings collects 3 views: root FrameLayout at index 0, the image at 1, ivTopButton at 2.
      */
-    public ItemUiPhotoChooserBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+    public ItemUiPhotoChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -127,7 +127,7 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
         return true;
     }
 
-    private ItemUiPhotoChooserBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+    private ItemUiPhotoChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[2]);
         // Starts with all bits set; invalidateAll() below narrows the flags to 4 before the first
         // rebind.

@@ -22,7 +22,7 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public ItemUiResIconBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+    public ItemUiResIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -125,7 +125,7 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
         return true;
     }
 
-    private ItemUiResIconBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+    private ItemUiResIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The super constructor takes ivCheck first, so index 2 goes to ivCheck and index 1 to
         // ivImage. Swapping them would bind the wrong views.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[1]);

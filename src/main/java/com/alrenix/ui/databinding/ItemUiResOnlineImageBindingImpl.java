@@ -26,7 +26,7 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
     private final RelativeLayout mboundView0;
     private final ImageView mboundView2;
 
-    public ItemUiResOnlineImageBindingImpl(androidx.databinding.g_2 bindingComponent, View view) {
+    public ItemUiResOnlineImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -183,7 +183,7 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
         return true;
     }
 
-    private ItemUiResOnlineImageBindingImpl(androidx.databinding.g_2 bindingComponent, View view, Object[] objArr) {
+    private ItemUiResOnlineImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Index 0 is the root RelativeLayout, 1 is ivImage and 2 is the marker ImageView whose
         // visibility follows isSelected.
         super(bindingComponent, view, 0, (ShapeableImageView) objArr[1]);
