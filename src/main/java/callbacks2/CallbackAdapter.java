@@ -18,8 +18,6 @@ import widget6.WidgetThemeColor;
 
 import app.listeners2.ChipGroupCheckedCallback;
 
-import app.callbacks4.PhotoDataChangedCallback;
-
 import widget.callback.OnValueChangedCallback;
 
 import colorchange.ColorChangedCallback;
@@ -61,7 +59,7 @@ public final class CallbackAdapter implements StringResultListener, ThemeColorLi
         this.binding = (ViewDataBinding) onValueChangedCallback;
     }
 
-    public CallbackAdapter(PhotoDataChangedCallback photoDataChangedCallback) {
+    public CallbackAdapter(app.callbacks4.PhotoDataListener photoDataChangedCallback) {
         this.kind = 5;
         this.binding = (ViewDataBinding) photoDataChangedCallback;
     }
@@ -79,7 +77,7 @@ public final class CallbackAdapter implements StringResultListener, ThemeColorLi
      */
     @Override
     public void onPhotoDataChanged(List list) {
-        ((PhotoDataChangedCallback) this.binding)._internalCallbackOnPhotoDataChanged(2, list);
+        ((app.callbacks4.PhotoDataListener) this.binding)._internalCallbackOnPhotoDataChanged(2, list);
     }
 
     /**
