@@ -2,8 +2,6 @@ package app.binding2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import V1.m_2;
-
 import app.battery.BatteryInfo;
 import app.widget.style.BatteryConfig;
 import app.widget.style.BatteryConfigDefaults;
@@ -12,20 +10,17 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.databinding.B_2;
-import androidx.databinding.ViewDataBinding;
-
 import dorviza.ZipComponentLoader;
 import widget2.CalcWidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One collector serves two unrelated flows. kind selects the branch, and it also fixes the type
- * that target and the emitted value must be cast to.
+ * Collector of an R8 lambda group: kind selects the branch, and it also fixes the type that
+ * target and the emitted value must be cast to.
  */
 public final class FieldChangeAction implements FlowCollector {
-    // 0: battery values pushed into the widget; otherwise: data binding field change
+    // 0: battery values pushed into the widget
     public final int kind;
     public final Object target;
 
@@ -55,14 +50,8 @@ public final class FieldChangeAction implements FlowCollector {
                 throw null;
 
             default:
-                m_2 flowListener = (m_2) this.target;
-                ViewDataBinding viewDataBinding = ((B_2) flowListener.d).a();
-                // When a() yields no binding, the event is dropped and Unit is still returned.
-                // This branch never reads the emitted value.
-                if (viewDataBinding != null) {
-                    B_2 weakListener = (B_2) flowListener.d;
-                    viewDataBinding.handleFieldChange(weakListener.b, weakListener.c, 0);
-                }
+                // The data-binding field-change case of this group was databinding-ktx's own
+                // StateFlow listener; the real library does that itself.
                 return Unit.INSTANCE;
         }
     }

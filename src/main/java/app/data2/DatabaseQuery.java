@@ -5,6 +5,9 @@ import app.data.rss.RssItemWithStateView;
 import app.todo2.TodoItemEntity;
 import app.widget13.WidgetEntity;
 import app.widget13.WidgetTemplateEntity;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Date;
 import kotlin.Unit;
@@ -34,7 +37,7 @@ public final class DatabaseQuery implements Function1 {
    */
   @Override
   public final Object invoke(Object object) {
-    B1.c_2 statement;
+    SQLiteStatement statement;
     try {
       switch (this.kind) {
         // Unboxing fails first with a ClassCastException when object is not an Integer. Otherwise
@@ -43,43 +46,43 @@ public final class DatabaseQuery implements Function1 {
           throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.argument + '.');
         case 1: {  //rss_items_with_state
           int id = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
 
           //查询id,feedId下的所有items
-          statement = connection.i0("SELECT * FROM rss_items_with_state WHERE feed = ? ORDER BY `order` ASC");
+          statement = connection.prepare("SELECT * FROM rss_items_with_state WHERE feed = ? ORDER BY `order` ASC");
           try {
-            statement.b(1, id);
+            statement.bindLong(1, id);
 
             // Column positions are resolved by name once, before stepping, so they don't depend on
             // the column order SELECT * returns.
-            int idColumn = wj.a_2.c(statement, "id");
-            int orderColumn = wj.a_2.c(statement, "order");
-            int titleColumn = wj.a_2.c(statement, "title");
-            int authorColumn = wj.a_2.c(statement, "author");
-            int linkColumn = wj.a_2.c(statement, "link");
-            int publishedDateColumn = wj.a_2.c(statement, "publishedDate");
-            int feedColumn = wj.a_2.c(statement, "feed");
-            int descriptionColumn = wj.a_2.c(statement, "description");
-            int contentColumn = wj.a_2.c(statement, "content");
-            int imageColumn = wj.a_2.c(statement, "image");
-            int isReadColumn = wj.a_2.c(statement, "isRead");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+            int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int publishedDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publishedDate");
+            int feedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feed");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+            int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+            int isReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRead");
             ArrayList<RssItemWithStateView> arrayList1 = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
               // Integer columns are read as long and narrowed to int, so values outside the int
               // range wrap.
               int itemId = (int) statement.getLong(idColumn);
               int order = (int) statement.getLong(orderColumn);
-              String title = statement.O(titleColumn);
-              String author = statement.O(authorColumn);
-              String link = statement.O(linkColumn);
+              String title = statement.getText(titleColumn);
+              String author = statement.getText(authorColumn);
+              String link = statement.getText(linkColumn);
               // When toDate returns null for a row, the whole query fails.
               Date publishedDate = converters.DateConverter.toDate(statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn)));
               if (publishedDate != null) {
                 int feed = (int) statement.getLong(feedColumn);
-                String str = statement.O(descriptionColumn);
-                String str1 = statement.O(contentColumn);
-                String image = statement.O(imageColumn);
+                String str = statement.getText(descriptionColumn);
+                String str1 = statement.getText(contentColumn);
+                String image = statement.getText(imageColumn);
                 boolean isRead = (int) statement.getLong(isReadColumn) != 0;
                 RssItemWithStateView localObject = new RssItemWithStateView(itemId, feed, order, title, author, link, publishedDate, str, str1, image, isRead);
                 arrayList1.add(localObject);
@@ -99,15 +102,15 @@ public final class DatabaseQuery implements Function1 {
         }
         case 2: {  //rss_items, feed
           int feedId = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           // 根据feed删除rss_items对应的item
-          statement = connection.i0("DELETE FROM rss_items WHERE feed = ?");
+          statement = connection.prepare("DELETE FROM rss_items WHERE feed = ?");
           try {
-            statement.b(1, feedId);
+            statement.bindLong(1, feedId);
             // A single step executes the delete. Unit.INSTANCE is returned whether or not any row
             // matched.
-            statement.c0();
+            statement.step();
             return Unit.INSTANCE;
           } finally {
             statement.close();
@@ -115,26 +118,26 @@ public final class DatabaseQuery implements Function1 {
         }
         case 3: {  //rss_feed, feedId
           int feedId = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //查询feedId对应的feed
-          statement = connection.i0("SELECT * FROM rss_feeds WHERE id = ?");
+          statement = connection.prepare("SELECT * FROM rss_feeds WHERE id = ?");
           try {
-            statement.b(1, feedId);
+            statement.bindLong(1, feedId);
             //id, name, icon, url, update_time
-            int idColumn = wj.a_2.c(statement, "id");
-            int nameColumn = wj.a_2.c(statement, "name");
-            int iconColumn = wj.a_2.c(statement, "icon");
-            int urlColumn = wj.a_2.c(statement, "url");
-            int updateTimeColumn = wj.a_2.c(statement, "update_time");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+            int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int updateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
             // Stays null when no feed has this id.
             RssFeedEntity localObject = null;
             // Only the first row is read.
-            if (statement.c0()) {
+            if (statement.step()) {
               int rssFeedId = (int) statement.getLong(idColumn);
-              String name = statement.O(nameColumn);
-              String icon = statement.O(iconColumn);
-              String url = statement.O(urlColumn);
+              String name = statement.getText(nameColumn);
+              String icon = statement.getText(iconColumn);
+              String url = statement.getText(urlColumn);
               Long long1 = statement.isNull(updateTimeColumn) ? null : Long.valueOf(statement.getLong(updateTimeColumn));
               Date date1 = converters.DateConverter.toDate(long1);
 
@@ -152,26 +155,26 @@ public final class DatabaseQuery implements Function1 {
         }
         case 4: {  //rss_feed, limit
           int limit = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
 
           // 限制返回的feed的数量
-          statement = connection.i0("SELECT * FROM rss_feeds LIMIT ?");
+          statement = connection.prepare("SELECT * FROM rss_feeds LIMIT ?");
           try {
             // With no ORDER BY, the database decides which feeds fill the limit.
-            statement.b(1, limit);
+            statement.bindLong(1, limit);
             //id, name, icon, url, update_time
-            int idColumn = wj.a_2.c(statement, "id");
-            int nameColumn = wj.a_2.c(statement, "name");
-            int iconColumn = wj.a_2.c(statement, "icon");
-            int urlColumn = wj.a_2.c(statement, "url");
-            int updateTimeColumn = wj.a_2.c(statement, "update_time");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int iconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon");
+            int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int updateTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "update_time");
             ArrayList<RssFeedEntity> arrayList1 = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
               int rssFeedId = (int) statement.getLong(idColumn);
-              String name = statement.O(nameColumn);
-              String icon = statement.O(iconColumn);
-              String url = statement.O(urlColumn);
+              String name = statement.getText(nameColumn);
+              String icon = statement.getText(iconColumn);
+              String url = statement.getText(urlColumn);
               Long long1 = statement.isNull(updateTimeColumn) ? null : Long.valueOf(statement.getLong(updateTimeColumn));
               Date date1 = converters.DateConverter.toDate(long1);
 
@@ -191,41 +194,41 @@ public final class DatabaseQuery implements Function1 {
         }
         case 5: {  // rss_items_with_state, id
           int id = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据id查询带状态的item
-          statement = connection.i0("SELECT * FROM rss_items_with_state WHERE id = ?");
+          statement = connection.prepare("SELECT * FROM rss_items_with_state WHERE id = ?");
           try {
-            statement.b(1, id);
+            statement.bindLong(1, id);
 
-            int idColumn = wj.a_2.c(statement, "id");
-            int orderColumn = wj.a_2.c(statement, "order");
-            int titleColumn = wj.a_2.c(statement, "title");
-            int authorColumn = wj.a_2.c(statement, "author");
-            int linkColumn = wj.a_2.c(statement, "link");
-            int publishedDateColumn = wj.a_2.c(statement, "publishedDate");
-            int feedColumn = wj.a_2.c(statement, "feed");
-            int descriptionColumn = wj.a_2.c(statement, "description");
-            int contentColumn = wj.a_2.c(statement, "content");
-            int imageColumn = wj.a_2.c(statement, "image");
-            int isReadColumn = wj.a_2.c(statement, "isRead");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int orderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int authorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "author");
+            int linkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link");
+            int publishedDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "publishedDate");
+            int feedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feed");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int contentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content");
+            int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+            int isReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isRead");
             // Stays null when no item has this id.
             RssItemWithStateView localObject = null;
-            if (statement.c0()) {
+            if (statement.step()) {
               int itemId = (int) statement.getLong(idColumn);
               int order = (int) statement.getLong(orderColumn);
-              String title = statement.O(titleColumn);
-              String author = statement.O(authorColumn);
-              String link = statement.O(linkColumn);
+              String title = statement.getText(titleColumn);
+              String author = statement.getText(authorColumn);
+              String link = statement.getText(linkColumn);
               Long long2 = statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn));
               Date publishedDate = converters.DateConverter.toDate(long2);
 
               if (publishedDate != null) {
                 // count holds the feed column and goes in the same position as feed in case 1.
                 int count = (int) statement.getLong(feedColumn);
-                String description = statement.O(descriptionColumn);
-                String content = statement.O(contentColumn);
-                String image = statement.O(imageColumn);
+                String description = statement.getText(descriptionColumn);
+                String content = statement.getText(contentColumn);
+                String image = statement.getText(imageColumn);
                 boolean isRead = (int) statement.getLong(isReadColumn) != 0;
                 localObject = new RssItemWithStateView(itemId, count, order, title, author, link, publishedDate, description, content, image, isRead);
               } else {
@@ -240,15 +243,15 @@ public final class DatabaseQuery implements Function1 {
         }
         case 6: {  //todo_items, id
           int id = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //切换item的完成状态
-          statement = connection.i0("UPDATE todo_items SET is_completed = NOT is_completed WHERE id = ?");
+          statement = connection.prepare("UPDATE todo_items SET is_completed = NOT is_completed WHERE id = ?");
           try {
             // NOT flips the stored flag, so running this twice restores it. An id with no row
             // changes nothing.
-            statement.b(1, id);
-            statement.c0();
+            statement.bindLong(1, id);
+            statement.step();
             return Unit.INSTANCE;
           } finally {
             statement.close();
@@ -256,22 +259,22 @@ public final class DatabaseQuery implements Function1 {
         }
         case 7: {  //todo_items, limit
           int limit = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //查询所有item, 根据创建时间降序
-          statement = connection.i0("SELECT * FROM todo_items ORDER BY create_date DESC LIMIT ? OFFSET 0");
+          statement = connection.prepare("SELECT * FROM todo_items ORDER BY create_date DESC LIMIT ? OFFSET 0");
           try {
             // Newest first. OFFSET 0 means this always returns the first page.
-            statement.b(1, limit);
+            statement.bindLong(1, limit);
 
-            int idColumn = wj.a_2.c(statement, "id");
-            int descriptionColumn = wj.a_2.c(statement, "description");
-            int createDateColumn = wj.a_2.c(statement, "create_date");
-            int isCompletedColumn = wj.a_2.c(statement, "is_completed");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int createDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_date");
+            int isCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_completed");
             ArrayList<TodoItemEntity> arrayList1 = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
               int todoId = (int) statement.getLong(idColumn);
-              String description = statement.O(descriptionColumn);
+              String description = statement.getText(descriptionColumn);
               Long long3 = statement.isNull(createDateColumn) ? null : Long.valueOf(statement.getLong(createDateColumn));
               Date date = converters.DateConverter.toDate(long3);
               if (date != null) {
@@ -291,23 +294,23 @@ public final class DatabaseQuery implements Function1 {
         }
         case 8: {  //todo_items, id
           int id = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据id查询item
-          statement = connection.i0("SELECT * FROM todo_items WHERE id = ?");
+          statement = connection.prepare("SELECT * FROM todo_items WHERE id = ?");
           try {
-            statement.b(1, id);
+            statement.bindLong(1, id);
 
-            int idColumn = wj.a_2.c(statement, "id");
-            int descriptionColumn = wj.a_2.c(statement, "description");
-            int createDateColumn = wj.a_2.c(statement, "create_date");
-            int isCompletedColumn = wj.a_2.c(statement, "is_completed");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int createDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_date");
+            int isCompletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_completed");
 
             TodoItemEntity todoItemEntity1 = null;
 
-            if (statement.c0()) {
+            if (statement.step()) {
               int todoId = (int) statement.getLong(idColumn);
-              String description = statement.O(descriptionColumn);
+              String description = statement.getText(descriptionColumn);
               Long long3 = statement.isNull(createDateColumn) ? null : Long.valueOf(statement.getLong(createDateColumn));
               Date date = converters.DateConverter.toDate(long3);
 
@@ -330,10 +333,10 @@ public final class DatabaseQuery implements Function1 {
         }
         case 9: {  //widgets, categoryId
           int categoryId = this.argument;
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据分类id查询item
-          statement = connection.i0("\n" +
+          statement = connection.prepare("\n" +
                   "        SELECT w.*,cwcr.sorting as sorting FROM widgets w\n" +
                   "        INNER JOIN category_widget_cross_ref cwcr on w.widget_id = cwcr.widget_id\n" +
                   "        WHERE cwcr.category_id = ?\n" +
@@ -343,25 +346,25 @@ public final class DatabaseQuery implements Function1 {
           try {
             // Highest sorting comes first. A widget appears once per cross-ref row linking it to
             // this category, and widgets with no such row are left out.
-            statement.b(1, categoryId);
+            statement.bindLong(1, categoryId);
 
-            int widgetIdColumn = wj.a_2.c(statement, "widget_id");
-            int nameColumn = wj.a_2.c(statement, "name");
-            int descColumn = wj.a_2.c(statement, "desc");
-            int imageColumn = wj.a_2.c(statement, "image");
-            int typeColumn = wj.a_2.c(statement, "type");
-            int subTypeColumn = wj.a_2.c(statement, "sub_type");
-            int sizeColumn = wj.a_2.c(statement, "size");
-            int supportVersionColumn = wj.a_2.c(statement, "support_version");
-            int supportSystemColumn = wj.a_2.c(statement, "support_system");
-            int visibleVersionColumn = wj.a_2.c(statement, "visible_version");
+            int widgetIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "widget_id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int descColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+            int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int subTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sub_type");
+            int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+            int supportVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "support_version");
+            int supportSystemColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "support_system");
+            int visibleVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visible_version");
 
             ArrayList<WidgetEntity> widgetList = new ArrayList<>();
-            while (statement.c0()) {
+            while (statement.step()) {
               int widgetId = (int) statement.getLong(widgetIdColumn);
-              String name = statement.O(nameColumn);
-              String desc = statement.O(descColumn);
-              String image = statement.O(imageColumn);
+              String name = statement.getText(nameColumn);
+              String desc = statement.getText(descColumn);
+              String image = statement.getText(imageColumn);
 
               int type = (int) statement.getLong(typeColumn);
               int subType = (int) statement.getLong(subTypeColumn);
@@ -384,32 +387,32 @@ public final class DatabaseQuery implements Function1 {
           int sizeType = this.argument;
 
 
-          B1.a_2 connection = (B1.a_2)object;
+          SQLiteConnection connection = (SQLiteConnection)object;
           Intrinsics.checkNotNullParameter(connection, "_connection");
           //根据尺寸类型查询模板
-          statement = connection.i0("SELECT * FROM widget_templates WHERE size = ? ORDER BY create_time DESC");
+          statement = connection.prepare("SELECT * FROM widget_templates WHERE size = ? ORDER BY create_time DESC");
           try {
-            statement.b(1, sizeType);
+            statement.bindLong(1, sizeType);
 
-            int uuidColumn = wj.a_2.c(statement, "uuid");
-            int nameColumn = wj.a_2.c(statement, "name");
-            int sizeColumn = wj.a_2.c(statement, "size");
-            int typeColumn = wj.a_2.c(statement, "type");
-            int subTypeColumn = wj.a_2.c(statement, "sub_type");
-            int createTimeColumn = wj.a_2.c(statement, "create_time");
-            int descColumn = wj.a_2.c(statement, "desc");
-            int imageColumn = wj.a_2.c(statement, "image");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int sizeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "size");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int subTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sub_type");
+            int createTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
+            int descColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "desc");
+            int imageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
             ArrayList<WidgetTemplateEntity> arrayList = new ArrayList<>();
-            while (statement.c0()) {
-              String uuid = statement.O(uuidColumn);
-              String name = statement.O(nameColumn);
+            while (statement.step()) {
+              String uuid = statement.getText(uuidColumn);
+              String name = statement.getText(nameColumn);
               int size = (int) statement.getLong(sizeColumn);
               int type = (int) statement.getLong(typeColumn);
               int subType = (int) statement.getLong(subTypeColumn);
               // create_time is kept as a raw long, not converted to a Date.
               long createTime = statement.getLong(createTimeColumn);
-              String desc = statement.O(descColumn);
-              String image = statement.O(imageColumn);
+              String desc = statement.getText(descColumn);
+              String image = statement.getText(imageColumn);
               WidgetTemplateEntity item = new WidgetTemplateEntity(uuid, name, size, type, subType, createTime, desc, image);
               arrayList.add(item);
             }
