@@ -1,11 +1,7 @@
 package media.ts;
 
-import MutableStateFlow;
 
-import R3.r0_2;
 
-import FragmentManager;
-import FragmentResultListener;
 
 import model.action.WidgetAction;
 import model.action.WxAppActionData;
@@ -31,6 +27,7 @@ import app.model.color.GradientColor;
 import com.alrenix.widgets.hot.common.SelectAppListView;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.databinding.FragmentSplashBinding;
+import com.elvishew.xlog.XLog;
 import com.umeng.commonsdk.UMConfigure;
 
 import app.lifecycle.AppUtils;
@@ -40,8 +37,6 @@ import fonts.OnlineFontAdapter;
 
 import app.ui.theme2.GradientPickerDialog;
 
-import i0.J_2;
-import i0.V_2;
 
 import icon.IconAdapter;
 
@@ -88,24 +83,29 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.concurrent.ThreadsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour applied to {@code payload}.
  */
-public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2 {
+public final class ActionAdapter implements FragmentResultListener, BaseQuickAdapter.OnItemClickListener {
     /**
-     * e() handles kinds 1 and 2, and treats any other value as the splash consent result. f()
-     * handles 3, 15, 17, 18, 20 and 22, and treats any other value as an icon click. invoke()
-     * handles 5 to 13. Each branch casts payload to its own type, so a kind paired with the wrong
-     * payload throws ClassCastException.
+     * onFragmentResult() handles kinds 1 and 2, and treats any other value as the splash consent
+     * result. onClick() handles 3, 15, 17, 18, 20 and 22, and treats any other value as an icon
+     * click. Each branch casts payload to its own type, so a kind paired with the wrong payload
+     * throws ClassCastException.
      */
     public final int kind;
     public final Object payload;
@@ -116,25 +116,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
     }
 
     @Override
-    public final int a(Object obj) {
-        i0.p_2 target = (i0.p_2) payload;
-        w0.n_2 candidate = (w0.n_2) obj;
-        String candidateType = candidate.b;
-        // Returns 1 only when the candidate's type matches the target by either check and both
-        // capability calls accept it, otherwise 0.
-        return (candidateType.equals(target.n) || candidateType.equals(w0.u_2.b(target)))
-                && candidate.c(target, false)
-                && candidate.d(target) ? 1 : 0;
-    }
-
-    @Override
-    public final void b(long timeUs, l0.s_2 data) {
-        u3.d_2 reader = (u3.d_2) payload;
-        F0.b_2.e(timeUs, data, (F0.G_2[]) reader.c);
-    }
-
-    @Override
-    public final void e(Bundle bundle, String s) {
+    public final void onFragmentResult(String s, Bundle bundle) {
         switch (this.kind) {
             case 1: {
                 Object _payload = this.payload;
@@ -153,18 +135,17 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     }
                     // The message is posted only when the result is not a Result.Failure.
                     if (!(result instanceof Result.Failure)) {
-                        a0_2 uiState = eVar.uiState;
+                        MutableStateFlow uiState = eVar.uiState;
                         Object value;
                         EditTelsaRelState state;
                         String message;
                         // Retry until the updated state is stored atomically.
                         do {
-                            value = uiState.j();
+                            value = uiState.getValue();
                             state = (EditTelsaRelState) value;
                             int initState = AppUtils.initState;
-                            message = r0_2.k(MainApplication.instance,
-                                    2131953317, "getString(...)");
-                        } while (!uiState.i(value, EditTelsaRelState.copy$default(state, null, null, false,
+                            message = MainApplication.instance.getString(2131953317);
+                        } while (!uiState.compareAndSet(value, EditTelsaRelState.copy$default(state, null, null, false,
                                 new UserMessage(message, false), 7)));
                     }
                 }
@@ -186,7 +167,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                         result = ResultKt.createFailure(th);
                     }
                     if (!(result instanceof Result.Failure)) {
-                        a0_2 uiState = value.uiState;
+                        MutableStateFlow uiState = value.uiState;
                         Object obj_;
                         EditWebsiteActionState state;
                         String message;
@@ -194,12 +175,11 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                         // Same retry as the first branch. The message is rebuilt on each attempt
                         // and the state is replaced only if unchanged since it was read.
                         do {
-                            obj_ = uiState.j();
+                            obj_ = uiState.getValue();
                             state = (EditWebsiteActionState) obj_;
                             int initState = AppUtils.initState;
-                            message = r0_2.k(MainApplication.instance,
-                                    2131953317, "getString(...)");
-                        } while (!uiState.i(obj_, EditWebsiteActionState.copy$default(state, null, null, false,
+                            message = MainApplication.instance.getString(2131953317);
+                        } while (!uiState.compareAndSet(obj_, EditWebsiteActionState.copy$default(state, null, null, false,
                                 new UserMessage(message, false), 7)));
                     }
                 }
@@ -225,13 +205,12 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     MainApplication application = MainApplication.instance;
                     Objects.requireNonNull(application);
                     UMConfigure.submitPolicyGrantResult(application, true);
-                    Context context_ = fragment.W();
+                    Context context_ = fragment.requireContext();
                     UMConfigure.setLogEnabled(false);
                     UMConfigure.preInit(context_, "UMENG_APPKEY_PLACEHOLDER", "xiaomi");
                     StartupTask startupTask = new StartupTask(context_, 0);
                     // Startup work runs on a separate thread so this callback returns at once.
-                    Zh.a_2 startupThread = new Zh.a_2(startupTask);
-                    startupThread.start();
+                    ThreadsKt.thread(true, false, null, null, -1, startupTask);
                     // The posted navigation is skipped when the fragment has already navigated.
                     if (!fragment.navigated) {
                         ((FragmentSplashBinding) fragment.binding$delegate.y()).getRoot().post(new D0.c_2(28, fragment));
@@ -254,9 +233,8 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                             activity.finish();
                         }
                     }
-                    a4.c_2.d();
                     String string = "\u7528\u6237\u62d2\u7edd\u9690\u79c1\u653f\u7b56";
-                    a4.c_2.a.M(3, string);
+                    XLog.d(string);
                 }
                 return;
             }
@@ -264,13 +242,13 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
     }
 
     @Override
-    public final void f(S3.h adapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter adapter, View view, int i) {
         Object instance = payload;
         switch (kind) {
 
             case 3: {
                 ActionWxAppFragment eVar = (ActionWxAppFragment) instance;
-                WidgetAction item = (WidgetAction) adapter.h(i);
+                WidgetAction item = (WidgetAction) adapter.getItem(i);
                 if (item != null) {
                     String str = item.id;
                     ActionWxAppViewModel value = (ActionWxAppViewModel) eVar.viewModel$delegate.getValue();
@@ -296,12 +274,12 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     // Bad extra JSON is logged at level 6 and leaves the path empty, as does a
                     // missing path.
                     try {
-                        Json json = Json.d;
-                        jsonValue = json.a(e3.b_2.W(json.b, li.s_2.a(WxAppActionData.class)), jsonStr_3);
+                        Json json = Json.Default;
+                        jsonValue = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(WxAppActionData.class)), jsonStr_3);
                     } catch (Exception e) {
                         String msg = e.getMessage();
-                        String format = r0_2.o("\u53cd\u5e8f\u5217\u5316\u9519\u8bef:", msg, "message");
-                        a4.c_2.a.M(6, format);
+                        String format = "\u53cd\u5e8f\u5217\u5316\u9519\u8bef:" + msg;
+                        XLog.e(format);
                         jsonValue = null;
                     }
                     WxAppActionData w1 = (WxAppActionData) jsonValue;
@@ -315,7 +293,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     form.path = path;
                     form.notifyPropertyChanged(1);
                     form.notifyPropertyChanged(37);
-                    Z_2 fm = eVar.k();
+                    FragmentManager fm = eVar.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
                     EditWxAppActionDialog actionDialog = new EditWxAppActionDialog();
                     Boolean bTrue = Boolean.TRUE;
@@ -323,7 +301,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                     Pair linksMap2_ = new Pair("isEdit", bTrue);
                     Bundle args_ = BundleKt.bundleOf(new Pair[]{linksMap_, linksMap2_});
                     actionDialog.setArguments(args_);
-                    actionDialog.g0(fm, "EditWxAppActionDialog");
+                    actionDialog.show(fm, "EditWxAppActionDialog");
                 }
 
                 return;
@@ -334,7 +312,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 // Clicks launch nothing while launchEnabled is false, or when the package has no
                 // launch intent.
                 if (fragment.launchEnabled) {
-                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().h(i);
+                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().getItem(i);
                     if (item_ != null) {
                         String pkg_ = item_.app.packageName;
                         Context context = MainApplication.instance;
@@ -353,7 +331,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 SelectAppListView selectAppListView = (SelectAppListView) instance;
                 int state = SelectAppListView.initState;
                 SelectAppAdapter selectAdapter = selectAppListView.adapter;
-                AppItem item = (AppItem) selectAdapter.h(i);
+                AppItem item = (AppItem) selectAdapter.getItem(i);
                 if (item != null) {
                     // At least one item always stays selected, because removing the last one is
                     // ignored.
@@ -380,7 +358,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 // Same launch rule as kind 15.
                 AppUsageFragment fragment = (AppUsageFragment) instance;
                 if (fragment.launchEnabled) {
-                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().h(i);
+                    AppUsageInfo item_ = (AppUsageInfo) fragment.getListAdapter().getItem(i);
                     if (item_ != null) {
                         String pkg_ = item_.app.packageName;
                         Context context = MainApplication.instance;
@@ -397,7 +375,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
 
             case 20: {
                 OnlineFontAdapter fontAdapter = (OnlineFontAdapter) instance;
-                ResFont item = (ResFont) adapter.h(i);
+                ResFont item = (ResFont) adapter.getItem(i);
                 if (item != null) {
                     ResState action_ = item.state;
                     // Fonts not downloaded or failed start a download, downloaded fonts are
@@ -421,7 +399,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
 
             case 22: {
                 GradientPickerDialog dialog = (GradientPickerDialog) instance;
-                GradientColor item = (GradientColor) adapter.h(i);
+                GradientColor item = (GradientColor) adapter.getItem(i);
                 if (item != null) {
                     String requestKey = "req_key_builtin_gradient";
                     String resultKey = "res_gradient";
@@ -437,7 +415,7 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
 
             default: {
                 IconAdapter iconAdapter = (IconAdapter) instance;
-                ResIcon item = (ResIcon) adapter.h(i);
+                ResIcon item = (ResIcon) adapter.getItem(i);
                 if (item != null) {
                     iconAdapter.setSelectedId(item.id);
                     IconSelectedHandler handler = (IconSelectedHandler) iconAdapter.onIconClick;
@@ -449,95 +427,5 @@ public final class ActionAdapter implements m0.r_2, f0_2, S3.f_2, l0.k_2, w0.t_2
                 return;
             }
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        Object _payload = this.payload;
-        switch (this.kind) {
-            case 5: {
-                i0.A_2 data = (i0.A_2) _payload;
-                J_2 listener = (J_2) obj;
-                listener.z(data);
-                return;
-            }
-
-            case 6: {
-                V_2 data = (V_2) _payload;
-                J_2 listener = (J_2) obj;
-                listener.B(data);
-                return;
-            }
-
-            case 7: {
-                k0.d_2 data = (k0.d_2) _payload;
-                J_2 listener = (J_2) obj;
-                listener.d(data);
-                return;
-            }
-
-            case 8: {
-                r0.x_2 data = (r0.x_2) _payload;
-                J_2 listener = (J_2) obj;
-                listener.z(data.a.S);
-                return;
-            }
-
-            case 9: {
-                i0.C_2 data = (i0.C_2) _payload;
-                J_2 listener = (J_2) obj;
-                listener.e(data);
-                return;
-            }
-
-            case 10: {
-                List list = (List) _payload;
-                J_2 listener = (J_2) obj;
-                listener.w(list);
-                return;
-            }
-
-            case 12: {
-                i0.F_2 data = (i0.F_2) _payload;
-                s0.b_2 listener = (s0.b_2) obj;
-                s0.h collector = (s0.h) listener;
-                collector.o = data;
-                return;
-            }
-
-            case 13: {
-                r0.g_2 data = (r0.g_2) _payload;
-                s0.b_2 listener = (s0.b_2) obj;
-                s0.h collector = (s0.h) listener;
-                // Accumulates across calls, adding g to y and e to z.
-                collector.y += data.g;
-                collector.z += data.e;
-                return;
-            }
-
-            default: {
-                s0.b_2 listener = (s0.b_2) obj;
-                // Throws NullPointerException for a null listener and otherwise does nothing. Kind
-                // 14 from the long constructor always ends here.
-                listener.getClass();
-                return;
-            }
-        }
-    }
-
-    /**
-     * source is not stored.
-     */
-    public ActionAdapter(s0.a_2 source, Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
-    }
-
-    /**
-     * Always kind 14, whatever the value of l.
-     */
-    public ActionAdapter(s0.a_2 source, Object obj, long l) {
-        this.kind = 14;
-        this.payload = obj;
     }
 }
