@@ -117,7 +117,7 @@ public abstract class WheelPickerDialog extends Dialog
 		layout.addView(divider);
 
 		DateWheelLayout wheelLayout = new DateWheelLayout(dialog.activity);
-		wheelLayout.n = true;
+		wheelLayout.setResetWhenLinkage(true);
 		dialog.wheelLayout = wheelLayout;
 		// Zero height with weight 1 lets the wheel fill the space left by the header and footer.
 		layout.addView(wheelLayout, new LinearLayout.LayoutParams(-1, 0, 1.0F));

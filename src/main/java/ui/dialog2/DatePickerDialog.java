@@ -17,15 +17,15 @@ import lookup.IntTripleConsumer;
  */
 public final class DatePickerDialog extends FullscreenOverlayDialog implements View.OnClickListener
 {
-    public TextView leftTitleView;
+    public TextView cancelView;
 
-    public TextView rightTitleView;
+    public TextView okView;
 
     public TextView titleView;
 
-    public View cancelView;
+    public View headerView;
 
-    public View confirmView;
+    public View topLineView;
 
     public DateWheelLayout wheelLayout;
 
@@ -36,7 +36,7 @@ public final class DatePickerDialog extends FullscreenOverlayDialog implements V
         super(activity);
     }
 
-    public View contentView;
+    public View footerView;
 
     @Override
     public final void onClick(View view)
