@@ -1,16 +1,15 @@
 package app.hilt2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import GeneratedComponentManager;
 import ui.dialog.BaseBottomSheetFragment;
 import androidx.viewbinding.ViewBinding;
-import app.util.AppUtils2;
-import app.color.ColorParser;
-import app.dimension.DimensionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,9 +20,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment with view binding whose context and component are provided through Hilt.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
 
-    public FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextSetUp;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +73,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,18 +90,17 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBotto
     public final void ensureContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextSetUp = ColorParser.keepsContext(super.getContext());
+            contextSetUp = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set by hand because super.onAttach(Activity) is not called here.
-        mCalled = true;
-        FragmentContextWrapper wrapper = fragmentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = fragmentContextWrapper;
         // The wrapper is kept after the first attach, so attaching to a different activity fails
         // this check.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity));
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,10 +1,5 @@
 package app.ui.theme2;
 
-import FragmentComponentManager;
-import ContextWrapper;
-
-import ViewBinding;
-
 import ui.dialog.BaseBottomSheetFragment;
 
 import android.app.Activity;
@@ -24,10 +19,10 @@ import dagger.hilt.internal.Preconditions;
  * Creates its component lazily and wraps the host context so the fragment and its inflated views
  * see the component-aware context.
  */
-public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public j_2 componentContext;
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -38,7 +33,7 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
 
     /**
      * Double-checked locking: componentManager is volatile so the unlocked read sees a fully built
-     * instance, and the lock ensures only one f_2 is created.
+     * instance, and the lock ensures only one manager is created.
      */
     @Override
     public final Object generatedComponent() {
@@ -48,7 +43,7 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
         Object monitor = componentLock;
         synchronized (monitor) {
             if (componentManager == null) {
-                componentManager = new f_2(this);
+                componentManager = new FragmentComponentManager(this);
             }
         }
         return componentManager.generatedComponent();
@@ -74,7 +69,7 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
     public final void initComponentContext() {
         // The wrapper is created only once, so later calls keep the first one.
         if (componentContext == null) {
-            componentContext = new j_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,13 +77,13 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // valid is false only when an existing wrapper resolves to a different activity than the
         // one now attaching.
-        boolean valid = wrapper == null || f_2.d(wrapper) == activity;
+        boolean valid = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
-        // The injected flag is shared with A, so the injection step runs once even if both attach
+        // The injected flag is shared with onAttach(Context), so the injection step runs once even if both attach
         // paths are called.
         if (!injected) {
             injected = true;
@@ -116,6 +111,6 @@ public abstract class HiltBaseFragment<VB extends a_2> extends BaseBottomSheetFr
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so inflated views receive the component
         // context.
-        return superInflater.cloneInContext(new j_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 }
