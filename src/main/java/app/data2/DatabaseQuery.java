@@ -1,6 +1,7 @@
 package app.data2;
 
 import app.data.rss.RssFeedEntity;
+import app.database.DateConverter;
 import app.data.rss.RssItemWithStateView;
 import app.todo2.TodoItemEntity;
 import app.widget13.WidgetEntity;
@@ -77,7 +78,7 @@ public final class DatabaseQuery implements Function1 {
               String author = statement.getText(authorColumn);
               String link = statement.getText(linkColumn);
               // When toDate returns null for a row, the whole query fails.
-              Date publishedDate = converters.DateConverter.toDate(statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn)));
+              Date publishedDate = DateConverter.toDate(statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn)));
               if (publishedDate != null) {
                 int feed = (int) statement.getLong(feedColumn);
                 String str = statement.getText(descriptionColumn);
@@ -139,7 +140,7 @@ public final class DatabaseQuery implements Function1 {
               String icon = statement.getText(iconColumn);
               String url = statement.getText(urlColumn);
               Long long1 = statement.isNull(updateTimeColumn) ? null : Long.valueOf(statement.getLong(updateTimeColumn));
-              Date date1 = converters.DateConverter.toDate(long1);
+              Date date1 = DateConverter.toDate(long1);
 
               if (date1 != null) {
                 localObject = new RssFeedEntity(rssFeedId, name, icon, url, date1);
@@ -176,7 +177,7 @@ public final class DatabaseQuery implements Function1 {
               String icon = statement.getText(iconColumn);
               String url = statement.getText(urlColumn);
               Long long1 = statement.isNull(updateTimeColumn) ? null : Long.valueOf(statement.getLong(updateTimeColumn));
-              Date date1 = converters.DateConverter.toDate(long1);
+              Date date1 = DateConverter.toDate(long1);
 
               if (date1 != null) {
                 RssFeedEntity rssFeedEntity = new RssFeedEntity(rssFeedId, name, icon, url, date1);
@@ -221,7 +222,7 @@ public final class DatabaseQuery implements Function1 {
               String author = statement.getText(authorColumn);
               String link = statement.getText(linkColumn);
               Long long2 = statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn));
-              Date publishedDate = converters.DateConverter.toDate(long2);
+              Date publishedDate = DateConverter.toDate(long2);
 
               if (publishedDate != null) {
                 // count holds the feed column and goes in the same position as feed in case 1.
@@ -276,7 +277,7 @@ public final class DatabaseQuery implements Function1 {
               int todoId = (int) statement.getLong(idColumn);
               String description = statement.getText(descriptionColumn);
               Long long3 = statement.isNull(createDateColumn) ? null : Long.valueOf(statement.getLong(createDateColumn));
-              Date date = converters.DateConverter.toDate(long3);
+              Date date = DateConverter.toDate(long3);
               if (date != null) {
                 boolean flag = (int) statement.getLong(isCompletedColumn) != 0;
                 TodoItemEntity todoItemEntity1 = new TodoItemEntity(todoId, description, date, flag);
@@ -312,7 +313,7 @@ public final class DatabaseQuery implements Function1 {
               int todoId = (int) statement.getLong(idColumn);
               String description = statement.getText(descriptionColumn);
               Long long3 = statement.isNull(createDateColumn) ? null : Long.valueOf(statement.getLong(createDateColumn));
-              Date date = converters.DateConverter.toDate(long3);
+              Date date = DateConverter.toDate(long3);
 
               if (date != null) {
                 // Any nonzero is_completed reads as true, the same rule as case 7.
