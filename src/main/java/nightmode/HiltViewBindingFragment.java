@@ -1,7 +1,5 @@
 package nightmode;
 
-import FragmentComponentManager;
-import ContextWrapper;
 
 import app.ui2.BindingFragment;
 

@@ -1,7 +1,6 @@
 package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
 
 import app.bridge.DelegatingBridge;
 import app.category.CategoryTab;
@@ -143,7 +142,7 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     recyclerView.addOnScrollListener(tabScrollListener);
                     tabLayout.a(new TabSelectionHandler(recyclerView, new MultiplexFunction(0, tabSyncHelper)));
                     tabSyncHelper.callback = new ObserverDispatch(0, tabSyncHelper);
-                    b0_2 adapter = tabSyncHelper.adapter;
+                    RecyclerView.Adapter adapter = tabSyncHelper.adapter;
                     Intrinsics.checkNotNull(adapter);
                     ObserverDispatch observerDispatch = tabSyncHelper.callback;
                     Intrinsics.checkNotNull(observerDispatch);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.CategoryTab;
 
@@ -41,7 +41,7 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
     }
 
     @Override // quickadapter.AdapterUpdater
-    public final void bindItem(H0_2 holder, int i, Object obj) {
+    public final void bindItem(RecyclerView.ViewHolder holder, int i, Object obj) {
         boolean z;
         boolean z2;
         switch (this.kind) {
@@ -107,7 +107,7 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
     }
 
     @Override // quickadapter.AdapterUpdater
-    public final H0_2 createHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup viewGroup, int i) {
         // The view type is ignored; each adapter inflates one layout chosen by kind. Kind 0 uses
         // the id that HomeBindingMapper maps to item_home_widget_category.
         switch (this.kind) {

@@ -1,11 +1,7 @@
 package app.settings4;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
-import SuspendLambda;
 
 import com.alrenix.feature.settings.databinding.FragmentSettingsContactUsBinding;
 

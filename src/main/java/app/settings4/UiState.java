@@ -1,6 +1,5 @@
 package app.settings4;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package app.settings4;
 
-import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,7 +4,6 @@ import app.database.AppHelpers;
 
 import java.util.List;
 
-import Intrinsics;
 
 import util.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,6 @@ package app.tabs2;
 
 import Cj.k_2;
 
-import Job;
 import Fj.j0_2;
 import Fj.t_2;
 
@@ -10,8 +9,6 @@ import Jj.v_2;
 
 import Kj.r_2;
 
-import Pair;
-import Unit;
 
 import ai.f_2;
 import ai.g_2;
@@ -36,7 +33,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import Intrinsics;
 
 import dorviza.ZipComponentLoader;
 import kotlin.Pair;

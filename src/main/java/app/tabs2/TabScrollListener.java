@@ -1,6 +1,5 @@
 package app.tabs2;
 
-import ArraysKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,7 +1,6 @@
 package app.tabs2
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b0_2
 
 import app.bridge.DelegatingBridge
 
@@ -20,7 +19,7 @@ class TabSyncHelper(
     val host: DelegatingBridge
 ) {
     var callback: ObserverDispatch? = null
-    var adapter: b0_2? = null
+    var adapter: RecyclerView.Adapter? = null
     var selectedTab: TabScrollListener? = null
     var scrollPending = false
 

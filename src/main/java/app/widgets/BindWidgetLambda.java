@@ -9,7 +9,7 @@ import core.KeyValue;
 import core.Results;
 import core.UnitValue;
 import errors.InvalidStateException;
-import internals.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.SuspendBody;
 import lambdas.BinaryFunction;
 import ui.state.LoadState;
@@ -107,7 +107,7 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
                 // adapter is set after construction. Reaching this point first throws instead of
                 // dropping the templates.
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("adapter");
+                    Intrinsics.throwUninitializedProperty("adapter");
                     throw null;
                 }
 

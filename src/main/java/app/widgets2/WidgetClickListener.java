@@ -1,6 +1,5 @@
 package app.widgets2;
 
-import FragmentManager;
 
 import android.view.View;
 

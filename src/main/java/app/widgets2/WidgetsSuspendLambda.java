@@ -1,6 +1,5 @@
 package app.widgets2;
 
-import FragmentManager;
 
 import app.data.TypedHolder;
 import androidx.lifecycle.ViewModelLazy;

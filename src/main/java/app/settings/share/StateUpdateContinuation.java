@@ -1,7 +1,6 @@
 package app.settings.share;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.Unit;
 

@@ -1,7 +1,5 @@
 package app.widget.config;
 
-import FragmentComponentManager;
-import ContextWrapper;
 import app.ui2.BindingFragment;
 import app.factory2.EntryPointAccessor;
 import app.util.AppUtils2;

@@ -1,6 +1,5 @@
 package app.widget.config;
 
-import MutableStateFlow;
 
 import app.permission.IgnoreBatteryOptimizationsPermission;
 import app.permission.NotificationServicePermission;

@@ -1,6 +1,5 @@
 package app.widget.config;
 
-import MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

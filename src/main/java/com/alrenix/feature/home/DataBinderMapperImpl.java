@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
 
 import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBindingImpl;
 import com.alrenix.feature.home.databinding.ItemHomeSectionBindingImpl;
@@ -24,7 +24,7 @@ import java.util.List;
  * Maps this module's layout resource ids to generated bindings; layouts not listed give null from
  * each lookup.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOMEAPPHOME = 1;
 
   private static final int LAYOUT_ITEMHOMESECTION = 2;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends f_2 {
 
   @Override
   public final List a() {
-    ArrayList<f_2> result = new ArrayList<f_2>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     // 8 is only the starting capacity; the list grows if more mappers are added.
     MathUtil.addLibraryMappers(result);
     return result;

@@ -10,9 +10,7 @@ import android.widget.AdapterViewFlipper;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -73,7 +71,6 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
 
   public static FragmentHomeAppHomeBinding inflate(LayoutInflater inflater) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     // Goes to the deprecated component overload with no parent and a null component.
     return inflate(inflater, null);
   }
@@ -89,7 +86,6 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
   public static FragmentHomeAppHomeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -101,7 +97,6 @@ public abstract class FragmentHomeAppHomeBinding extends ViewDataBinding {
 
   public static FragmentHomeAppHomeBinding bind(View view) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

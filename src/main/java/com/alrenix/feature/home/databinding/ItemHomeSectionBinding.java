@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Data-binding base with no view fields; the item text and the views fragment reach the layout
@@ -25,7 +23,6 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
 
   public static ItemHomeSectionBinding inflate(LayoutInflater inflater) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     // Equivalent to inflating with a null parent, no attach and a null component.
     return inflate(inflater, null);
   }
@@ -39,7 +36,6 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
   public static ItemHomeSectionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -51,7 +47,6 @@ public abstract class ItemHomeSectionBinding extends ViewDataBinding {
 
   public static ItemHomeSectionBinding bind(View view) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,21 +1,22 @@
 package com.alrenix.feature.home.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.ViewDataBinding;
+
 import app.home.HomeFragment;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +26,11 @@ public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding {
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
-    public ItemHomeSectionBindingImpl(g_2 bindingComponent, View root) {
+    public ItemHomeSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: slot 0 is the LinearLayout root and slot 1 its TextView; no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemHomeSectionBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ItemHomeSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -108,7 +109,7 @@ public class ItemHomeSectionBindingImpl extends ItemHomeSectionBinding {
         // Example: after setItem, 0x1 & 0x5 = 0x1, so the text is set; a null item is passed on
         // unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            k_2.setText(this.mboundView1, item);
+            TextViewBindingAdapter.setText(this.mboundView1, item);
         }
     }
     // dirty flag

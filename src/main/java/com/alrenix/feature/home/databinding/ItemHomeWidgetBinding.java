@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -33,7 +31,6 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
 
   public static ItemHomeWidgetBinding inflate(LayoutInflater inflater) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     // Goes to the deprecated component overload with a null parent and a null component.
     return inflate(inflater, null);
   }
@@ -47,7 +44,6 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
   public static ItemHomeWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class ItemHomeWidgetBinding extends ViewDataBinding {
 
   public static ItemHomeWidgetBinding bind(View view) {
     // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,7 @@
 package com.alrenix.feature.home.databinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,7 +132,7 @@ public class ItemHomeWidgetBindingImpl extends ItemHomeWidgetBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindings.setImageUrl(this.ivCover, javaLangStringItemImage, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Abstract binding for a category item with a nullable selected flag. The Impl class supplies the
@@ -22,7 +20,6 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
     }
 
     public static ItemHomeWidgetCategoryBinding bind(View root) {
-        DataBinderMapperImpl mapper = h.a;
         // The null component means no DataBindingComponent is supplied.
         return bind(root, null);
     }
@@ -35,12 +32,10 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
     }
 
     public static ItemHomeWidgetCategoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
     public static ItemHomeWidgetCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

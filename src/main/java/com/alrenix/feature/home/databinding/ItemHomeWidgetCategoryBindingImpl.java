@@ -1,8 +1,9 @@
 package com.alrenix.feature.home.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import category.Category;
 
-import textbinding.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,7 +164,7 @@ public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView0, itemName);
+            TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.alrenix.feature.home.databinding;
 
 import views.ViewFinder;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

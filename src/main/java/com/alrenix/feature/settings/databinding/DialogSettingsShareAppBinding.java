@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import app.settings.share.ShareAppDialogFragment;
 
@@ -21,7 +20,6 @@ public abstract class DialogSettingsShareAppBinding extends ViewDataBinding {
     }
 
     public static DialogSettingsShareAppBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -29,7 +27,6 @@ public abstract class DialogSettingsShareAppBinding extends ViewDataBinding {
      * The inflated root is added to viewGroup only when z is true.
      */
     public static DialogSettingsShareAppBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -55,7 +52,6 @@ public abstract class DialogSettingsShareAppBinding extends ViewDataBinding {
      * No parent is passed, so the inflated root is left unattached.
      */
     public static DialogSettingsShareAppBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

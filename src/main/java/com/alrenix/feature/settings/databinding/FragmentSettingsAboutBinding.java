@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -28,7 +27,6 @@ public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
     }
 
     public static FragmentSettingsAboutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -36,7 +34,6 @@ public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
      * The inflated root is added to viewGroup only when z is true.
      */
     public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class FragmentSettingsAboutBinding extends ViewDataBinding {
     public abstract void setViews(AboutFragment aboutFragment);
 
     public static FragmentSettingsAboutBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

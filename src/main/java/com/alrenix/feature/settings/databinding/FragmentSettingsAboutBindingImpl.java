@@ -1,6 +1,5 @@
 package com.alrenix.feature.settings.databinding;
 
-import TextViewBindingAdapter;
 
 import ui.callbacks.ClickCallback;
 
@@ -109,9 +108,9 @@ public class FragmentSettingsAboutBindingImpl extends FragmentSettingsAboutBindi
         }
         if (j2 != 0) {
             // View 4 shows versionName, view 5 shows appIcp and view 6 shows contactEmail.
-            k_2.setText(this.mboundView4, str);
-            k_2.setText(this.mboundView5, str2);
-            k_2.setText(this.mboundView6, str3);
+            TextViewBindingAdapter.setText(this.mboundView4, str);
+            TextViewBindingAdapter.setText(this.mboundView5, str2);
+            TextViewBindingAdapter.setText(this.mboundView6, str3);
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -25,7 +24,6 @@ public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding
     }
 
     public static FragmentSettingsAppSettingsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -33,7 +31,6 @@ public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding
      * The inflated root is added to viewGroup only when z is true.
      */
     public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -59,7 +56,6 @@ public abstract class FragmentSettingsAppSettingsBinding extends ViewDataBinding
      * No parent is passed, so the inflated root is left unattached.
      */
     public static FragmentSettingsAppSettingsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,5 @@
 package com.alrenix.feature.settings.databinding;
 
-import BuildersKt;
 
 import app.coroutines2.SuspendBody;
 

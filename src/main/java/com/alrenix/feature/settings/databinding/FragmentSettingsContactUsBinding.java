@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.settings4.ContactUsFragment;
 import app.settings4.UiState;
@@ -26,13 +24,11 @@ public abstract class FragmentSettingsContactUsBinding extends ViewDataBinding {
     }
 
     public static FragmentSettingsContactUsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentSettingsContactUsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
@@ -48,7 +44,6 @@ public abstract class FragmentSettingsContactUsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSettingsContactUsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,6 +1,7 @@
 package com.alrenix.feature.settings.databinding
 
-import app.adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+
 import ui.callbacks.ClickCallback
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -129,7 +130,7 @@ class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent:
         if (mDirtyFlags.and(6) != 0L) {
             // A null state leaves textCompat null, and that null is still passed on. The text is
             // rebound from null rather than kept.
-            TextBindingAdapter.setText(this.mboundView3, textCompat)
+            TextViewBindingAdapter.setText(this.mboundView3, textCompat)
         }
     }
 

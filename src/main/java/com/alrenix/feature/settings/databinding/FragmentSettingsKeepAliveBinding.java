@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.widget.config.KeepAliveFragment;
 import app.widget.config.KeepAliveViewModel;
@@ -37,13 +35,11 @@ public abstract class FragmentSettingsKeepAliveBinding extends ViewDataBinding {
      * Passes a null component, which selects the default binding component.
      */
     public static FragmentSettingsKeepAliveBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentSettingsKeepAliveBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
@@ -59,7 +55,6 @@ public abstract class FragmentSettingsKeepAliveBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSettingsKeepAliveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

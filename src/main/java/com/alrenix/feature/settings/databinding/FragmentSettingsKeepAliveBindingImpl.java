@@ -1,10 +1,6 @@
 package com.alrenix.feature.settings.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import TextViewBindingAdapter;
 
 import ui.callbacks.ClickCallback;
 
@@ -205,9 +201,9 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
             this.toolbar.setNavigationOnClickListener(this.mCallback17);
         }
         if ((11 & j) != 0) {
-            k_2.setText(this.mboundView3, str);
+            TextViewBindingAdapter.setText(this.mboundView3, str);
             this.mboundView3.setTextColor(i);
-            k_2.setText(this.mboundView5, str2);
+            TextViewBindingAdapter.setText(this.mboundView5, str2);
             this.mboundView5.setTextColor(i2);
         }
     }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.settings6.NightModeSettingsFragment;
 import app.settings6.NightModeViewModel;
@@ -38,13 +36,11 @@ public abstract class FragmentSettingsNightModeBinding extends ViewDataBinding {
 
     public static FragmentSettingsNightModeBinding bind(@NonNull View view) {
         // Passes a null component, so the default binding component is used.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentSettingsNightModeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class FragmentSettingsNightModeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSettingsNightModeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,5 +1,9 @@
 package com.alrenix.feature.widgets.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import app.async.HotListAdapter;
 
 import coroutines.CoroutineLauncher;
@@ -9,7 +13,6 @@ import stateflow.ObservableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TextWatcherHolder;
-import adapters.TextBindingAdapter;
 
 import app.folder3.FolderSuspendLambda;
 
@@ -52,10 +55,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +76,7 @@ import java.util.List;
 public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearchWidgetBinding
         implements AfterTextChangedListener, ViewClickListener {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Views that carry ids but no expressions. Each value is that view's slot in the 13-entry
@@ -119,8 +120,8 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         sparseIntArray.put(R.id.error, 12);
     }
 
-    public FragmentWidgetsSearchWidgetBindingImpl(g_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, (u_2) sIncludes, sViewsWithIds));
+    public FragmentWidgetsSearchWidgetBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
     }
 
     /**
@@ -232,7 +233,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
             // A null view model, state or UiState leaves the keyword, hint and history null. Both
             // sizes then count as 0, which hides the history views and the clear icon.
             ObservableValue state = searchViewModel != null ? searchViewModel.state : null;
-            A_2.a(this, 0, state);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
             UiState uiState = state != null ? (UiState) ((MutableStateFlow) state.flow).getValue() : null;
             List historyList;
             if (uiState != null) {
@@ -280,13 +281,13 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         if ((dirtyFlags & 11) != 0) {
             this.cgHistory.setVisibility(historyVisibility);
             this.etKeyword.setHint(searchHint);
-            TextBindingAdapter.setText(this.etKeyword, keyword);
+            TextViewBindingAdapter.setText(this.etKeyword, keyword);
             this.mboundView3.setVisibility(clearVisibility);
             this.mboundView5.setVisibility(historyVisibility);
         }
         // Listeners are attached only on a full rebind. setVm and setViews never reinstall them.
         if ((dirtyFlags & 8) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etKeyword, null, null, this.mCallback2, null);
+            TextViewBindingAdapter.setTextWatcher(this.etKeyword, null, null, this.mCallback2, null);
             this.mboundView1.setNavigationOnClickListener(this.mCallback1);
             this.mboundView3.setOnClickListener(this.mCallback3);
             this.mboundView4.setOnClickListener(this.mCallback4);
@@ -361,7 +362,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         super.requestRebind();
     }
 
-    private FragmentWidgetsSearchWidgetBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentWidgetsSearchWidgetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These indices must match the layout. 7 and 2 are bound views; 10 to 12 come from
         // sViewsWithIds. The local field count of 1 matches onFieldChange accepting only id 0.
         super(bindingComponent, view, 1, (ChipGroup) bindings[7], (ChipGroup) bindings[11], (EditText) bindings[2], (LinearLayout) bindings[10], (LSEStateView) bindings[12], (RecyclerView) bindings[8], (RecyclerView) bindings[9]);

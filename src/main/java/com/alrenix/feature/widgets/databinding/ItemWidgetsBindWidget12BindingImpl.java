@@ -1,6 +1,9 @@
 package com.alrenix.feature.widgets.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 
 import app.data.TimeFormatter;
 
@@ -11,8 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
 
 import com.alibaba.fastjson2.Q0_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -28,7 +29,7 @@ import widget6.WidgetTemplate;
  */
 public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12Binding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -50,8 +51,8 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
         sparseIntArray.put(R.id.ll_image, 4);
     }
 
-    public ItemWidgetsBindWidget12BindingImpl(g_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (u_2) sIncludes, sViewsWithIds));
+    public ItemWidgetsBindWidget12BindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -92,8 +93,8 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
             // The third argument comes from one fixed drawable id for every item, whatever the
             // image value, including null.
             ImageViewBindings.setImageUrl(shapeableImageView, image, Q0_2.p(2131231620, shapeableImageView.getContext()), null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, name);
-            TextBindingAdapter.setText(this.mboundView3, createTimeText);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, createTimeText);
         }
     }
 
@@ -144,7 +145,7 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
         return true;
     }
 
-    private ItemWidgetsBindWidget12BindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private ItemWidgetsBindWidget12BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[4]);
         // invalidateAll then overwrites this -1, so the first bind starts from bit 2.
         this.mDirtyFlags = -1;

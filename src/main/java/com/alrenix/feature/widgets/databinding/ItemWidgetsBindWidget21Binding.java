@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.WidgetTemplate;
 
@@ -25,13 +23,11 @@ public abstract class ItemWidgetsBindWidget21Binding extends ViewDataBinding {
     }
 
     public static ItemWidgetsBindWidget21Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         // The short overloads pass a null component to the deprecated ones.
         return bind(view, null);
     }
 
     public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -57,7 +53,6 @@ public abstract class ItemWidgetsBindWidget21Binding extends ViewDataBinding {
     }
 
     public static ItemWidgetsBindWidget21Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

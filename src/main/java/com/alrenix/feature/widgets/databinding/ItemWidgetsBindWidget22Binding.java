@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -26,13 +24,11 @@ public abstract class ItemWidgetsBindWidget22Binding extends ViewDataBinding {
     }
 
     public static ItemWidgetsBindWidget22Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         // The short overloads pass a null component to the deprecated ones.
         return bind(view, null);
     }
 
     public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -58,7 +54,6 @@ public abstract class ItemWidgetsBindWidget22Binding extends ViewDataBinding {
     }
 
     public static ItemWidgetsBindWidget22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

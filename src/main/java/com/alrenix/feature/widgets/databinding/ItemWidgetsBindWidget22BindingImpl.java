@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import app.data.TimeFormatter;
 
@@ -143,8 +144,8 @@ public class ItemWidgetsBindWidget22BindingImpl extends ItemWidgetsBindWidget22B
             }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindings.setImageUrl(this.ivImage, androidXcodeCommonString0, Q0_2.p(2131231620, this.ivImage.getContext()), null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
-            TextBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
+            TextViewBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
+            TextViewBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
         }
     }
     /* flag mapping

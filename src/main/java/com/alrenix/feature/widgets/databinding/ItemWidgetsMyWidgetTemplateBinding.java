@@ -7,9 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.WidgetTemplate;
 
@@ -56,7 +54,6 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
   public static ItemWidgetsMyWidgetTemplateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +68,6 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
 
   public static ItemWidgetsMyWidgetTemplateBinding inflate(LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // With no parent, the root is not attached and no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -84,7 +80,6 @@ public abstract class ItemWidgetsMyWidgetTemplateBinding extends ViewDataBinding
 
   public static ItemWidgetsMyWidgetTemplateBinding bind(View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

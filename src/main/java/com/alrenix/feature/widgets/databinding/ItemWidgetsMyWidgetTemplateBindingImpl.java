@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import app.data.TimeFormatter;
 
@@ -170,8 +171,8 @@ public class ItemWidgetsMyWidgetTemplateBindingImpl extends ItemWidgetsMyWidgetT
         // The third argument comes from Q0_2.p with the image view's context. The search result
         // cover passes null there instead.
         ImageViewBindings.setImageUrl(this.ivImage, ivImageImageUrlImageItemImage, Q0_2.p(2131231620, ivImage.getContext()), null, null, null, null);
-        TextBindingAdapter.setText(this.tvName, tvNameItemName);
-        TextBindingAdapter.setText(this.tvTime, tvTimeValueFormatTimeItemCreateTime);
+        TextViewBindingAdapter.setText(this.tvName, tvNameItemName);
+        TextViewBindingAdapter.setText(this.tvTime, tvTimeValueFormatTimeItemCreateTime);
     }
   }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.Widget;
 
@@ -38,7 +36,6 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
   public static ItemWidgetsSearchResultWidgetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +48,6 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
 
   public static ItemWidgetsSearchResultWidgetBinding inflate(LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // No parent is given, so the root is returned unattached.
     return inflate(inflater, null);
   }
@@ -64,7 +60,6 @@ public abstract class ItemWidgetsSearchResultWidgetBinding extends ViewDataBindi
 
   public static ItemWidgetsSearchResultWidgetBinding bind(View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

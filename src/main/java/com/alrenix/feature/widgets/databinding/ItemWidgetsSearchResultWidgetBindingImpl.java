@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,7 +150,7 @@ public class ItemWidgetsSearchResultWidgetBindingImpl extends ItemWidgetsSearchR
 
         // All trailing arguments are null here, unlike the my-template row.
         ImageViewBindings.setImageUrl(this.ivCover, ivCoverImageUrlImageItemImage, null, null, null, null, null);
-        TextBindingAdapter.setText(this.mboundView2, mboundView2TextItemName);
+        TextViewBindingAdapter.setText(this.mboundView2, mboundView2TextItemName);
     }
   }
 }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Row showing a single string. It has no view fields of its own; the implementation holds the text
@@ -32,7 +30,6 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
   public static ItemWidgetsSearchSectionSizeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +42,6 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
 
   public static ItemWidgetsSearchSectionSizeBinding inflate(LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // Inflates without a parent, so the root is not attached.
     return inflate(inflater, null);
   }
@@ -58,7 +54,6 @@ public abstract class ItemWidgetsSearchSectionSizeBinding extends ViewDataBindin
 
   public static ItemWidgetsSearchSectionSizeBinding bind(View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,8 +114,8 @@ public class ItemWidgetsSearchSectionSizeBindingImpl extends ItemWidgetsSearchSe
 
 
 
-        // read TextBindingAdapter.setText(mboundView1, item)
-        TextBindingAdapter.setText(this.mboundView1, Item);
+        // read TextViewBindingAdapter.setText(mboundView1, item)
+        TextViewBindingAdapter.setText(this.mboundView1, Item);
     }
   }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * One suggestion row. ivIcon is located by id and has no value bound; the text is set from the
@@ -36,7 +34,6 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
   public static ItemWidgetsSearchSuggestionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +46,6 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
 
   public static ItemWidgetsSearchSuggestionBinding inflate(LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // Inflates without a parent, so the caller attaches the returned root.
     return inflate(inflater, null);
   }
@@ -62,7 +58,6 @@ public abstract class ItemWidgetsSearchSuggestionBinding extends ViewDataBinding
 
   public static ItemWidgetsSearchSuggestionBinding bind(View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -117,8 +118,8 @@ public class ItemWidgetsSearchSuggestionBindingImpl extends ItemWidgetsSearchSug
 
 
 
-        // read TextBindingAdapter.setText(mboundView1, item)
-        TextBindingAdapter.setText(this.mboundView1, Item);
+        // read TextViewBindingAdapter.setText(mboundView1, item)
+        TextViewBindingAdapter.setText(this.mboundView1, Item);
     }
   }
 }

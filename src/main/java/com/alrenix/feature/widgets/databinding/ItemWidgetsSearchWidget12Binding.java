@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.Widget;
 
@@ -33,7 +31,6 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
   public static ItemWidgetsSearchWidget12Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +43,6 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
 
   public static ItemWidgetsSearchWidget12Binding inflate(LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     // With no parent, the root comes back unattached and no parent layout params are applied.
     return inflate(inflater, null);
   }
@@ -59,7 +55,6 @@ public abstract class ItemWidgetsSearchWidget12Binding extends ViewDataBinding {
 
   public static ItemWidgetsSearchWidget12Binding bind(View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alibaba.fastjson2.Q0_2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ import widget6.Widget;
 public class ItemWidgetsSearchWidget12BindingImpl extends ItemWidgetsSearchWidget12Binding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -149,7 +149,7 @@ public class ItemWidgetsSearchWidget12BindingImpl extends ItemWidgetsSearchWidge
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindings.setImageUrl(this.mboundView1, itemImage, Q0_2.p(2131231620, this.mboundView1.getContext()), null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxMItemName);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxMItemName);
         }
     }
 }

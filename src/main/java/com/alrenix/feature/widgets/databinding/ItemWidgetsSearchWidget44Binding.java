@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import widget6.Widget;
 
@@ -33,7 +31,6 @@ public abstract class ItemWidgetsSearchWidget44Binding extends ViewDataBinding {
     @NonNull
     public static ItemWidgetsSearchWidget44Binding bind(@NonNull View view) {
         // Binds an already inflated view with a null binding component.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -50,7 +47,6 @@ public abstract class ItemWidgetsSearchWidget44Binding extends ViewDataBinding {
     // 静态inflate方法
     @NonNull
     public static ItemWidgetsSearchWidget44Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +55,6 @@ public abstract class ItemWidgetsSearchWidget44Binding extends ViewDataBinding {
      */
     @NonNull
     public static ItemWidgetsSearchWidget44Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
