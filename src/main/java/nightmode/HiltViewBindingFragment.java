@@ -1,6 +1,7 @@
 package nightmode;
 
 
+import app.settings6.NightModeSettingsFragment;
 import app.ui2.BindingFragment;
 
 import android.app.Activity;
@@ -21,9 +22,9 @@ import dagger.hilt.internal.Preconditions;
  * first do the work and the other skip it.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +37,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             // Nothing is injected here; the casts only check the component and fragment types.
             NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
             NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
-            injector.getClass();
+            injector.injectNightModeSettingsFragment(fragment);
         }
     }
 
@@ -47,12 +48,12 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation. The volatile field lets another thread see a fully built f_2,
+        // Double-checked creation. The volatile field lets another thread see a fully built FragmentComponentManager,
         // and the lock stops two threads from creating it twice.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,13 +74,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,16 +88,16 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes trivially until a wrapper exists. After that, the activity is compared
         // with a value taken from the existing wrapper.
-        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;
             NightModeSettingsFragment_GeneratedInjector injector = (NightModeSettingsFragment_GeneratedInjector) generatedComponent();
             NightModeSettingsFragment fragment = (NightModeSettingsFragment) this;
-            injector.getClass();
+            injector.injectNightModeSettingsFragment(fragment);
         }
     }
 }

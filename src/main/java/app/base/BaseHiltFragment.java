@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui2.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextDisabled;
     /**
      * Volatile so that a thread reading a non-null manager also sees it fully constructed. This is
@@ -47,11 +47,10 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             // Cast 'this' and generatedComponent() to the correct entry point component type
-            BaseHiltFragment_GeneratedInjector injector = (BaseHiltFragment_GeneratedInjector) generatedComponent();
+            AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is an AboutFragment.
             AboutFragment fragment = (AboutFragment) this;
-            // nothing is injected; the component is only checked for null
-            injector.getClass();
+            injector.injectAboutFragment(fragment);
         }
     }
 
@@ -112,7 +111,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Hilt Fragments should not be retained across Activities.
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext(), so it compares against the wrapper from an earlier
         // attach. The very first attach always passes because the wrapper is still null.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});
@@ -120,9 +119,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
         if (!injected) {
             injected = true;
-            BaseHiltFragment_GeneratedInjector injector = (BaseHiltFragment_GeneratedInjector) this.generatedComponent();
+            AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) this.generatedComponent();
             AboutFragment fragment = (AboutFragment) this;
-            injector.getClass();
+            injector.injectAboutFragment(fragment);
         }
     }
 }

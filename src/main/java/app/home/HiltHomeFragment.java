@@ -1,32 +1,32 @@
 package app.home;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.data.TypedHolder;
-import app.util.AppUtils2;
 
-import colors.ColorParser;
 
-import components.ComponentManager;
 
-import di.FragmentComponentImpl;
 
-import dimens.DimensionUtils;
 
-import inject.ComponentHolder;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.BindingFragment<VB> implements ComponentManager {
+public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.BindingFragment<VB> implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in component() publishes a fully built holder.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean contextInjected;
@@ -40,10 +40,10 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
         if (!this.injected) {
             this.injected = true;
             // Members injection for HomeFragment
-            HomeFragmentInjector injector = (HomeFragmentInjector) component();
+            // The component sets the categories popup holder.
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
             HomeFragment homeFragment = (HomeFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
-            homeFragment.categoriesPopupHolder = new TypedHolder(7, false);
+            injector.injectHomeFragment(homeFragment);
         }
     }
 
@@ -52,26 +52,26 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = ColorParser.isContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return AppUtils2.provideViewModelFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -94,21 +94,19 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends app.ui2.B
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super; Fragment checks this flag after onAttach
-        // returns.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to an activity other than the one its wrapper was
         // made for.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
             // Members injection for HomeFragment
-            HomeFragmentInjector injector = (HomeFragmentInjector) component();
+            // The component sets the categories popup holder.
+            HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
             HomeFragment homeFragment = (HomeFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
-            homeFragment.categoriesPopupHolder = new TypedHolder(7, false);
+            injector.injectHomeFragment(homeFragment);
         }
     }
 }

@@ -2,8 +2,10 @@ package app.settings4
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import app.lifecycle.OnlineImageStateSuccess
+import app.lifecycle.launchOnLifecycle
 import com.alrenix.feature.settings.databinding.FragmentSettingsContactUsBinding
-import ri.D_2
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Views are bound on every view restore through requireBinding, so the binding must exist by then.
@@ -12,11 +14,23 @@ class ContactUsFragment : ViewBindingHiltFragment<FragmentSettingsContactUsBindi
     val viewModel: SettingsViewModel by viewModels()
     var query: String = ""
 
-    override fun collectFlows() {
-        D_2.h(this, null, ContactUsSuspendLambda(this, 1), 3)
+    override fun onViewReady() {
+        launchOnLifecycle {
+            // Shows each successfully loaded state in the binding; other states leave the screen
+            // untouched.
+            viewModel.appSettingsState.collectLatest { state ->
+                if (state is OnlineImageStateSuccess) {
+                    val uiState = state.data as UiState
+                    // query tracks the qqGroup of the last successful state.
+                    query = uiState.qqGroup
+                    binder.requireBinding().setState(uiState)
+                    binder.requireBinding().executePendingBindings()
+                }
+            }
+        }
     }
 
     override fun onRestoreViewState(savedState: Bundle?) {
-        bindingDelegate.requireBinding().setViews(this)
+        binder.requireBinding().setViews(this)
     }
 }

@@ -9,7 +9,7 @@ public final class UiState {
     public final String qqGroup;
 
     public UiState(String qqGroup) {
-        i.f(qqGroup, "qqGroup");
+        Intrinsics.checkNotNullParameter(qqGroup, "qqGroup");
         this.qqGroup = qqGroup;
     }
 
@@ -22,7 +22,7 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (!i.a(this.qqGroup, uiState.qqGroup)) {
+        if (!Intrinsics.areEqual(this.qqGroup, uiState.qqGroup)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class UiState {
 
     @Override
     public final String toString() {
-        return A.i.m("UiState(qqGroup=", this.qqGroup, ")");
+        return "UiState(qqGroup=" + this.qqGroup + ")";
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public j_2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean hasHiltContext;
     /**
      * volatile is required so the double-checked creation in generatedComponent() publishes a fully built holder.
@@ -33,10 +33,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         // injected makes this block run at most once, whichever of A or z comes first.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ContactUsFragment_GeneratedInjector injector = (ContactUsFragment_GeneratedInjector) generatedComponent();
             // Every subclass must be a ContactUsFragment, or this cast throws.
             ContactUsFragment fragment = (ContactUsFragment) this;
-            injector.getClass();
+            injector.injectContactUsFragment(fragment);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the fragment's wrapper context instead of the plain one.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final void injectIfNeeded() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new j_2(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        j_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         boolean condition;
         // Passes when no wrapper exists yet or when its context resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
@@ -100,9 +100,9 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ContactUsFragment_GeneratedInjector injector = (ContactUsFragment_GeneratedInjector) generatedComponent();
             ContactUsFragment fragment = (ContactUsFragment) this;
-            injector.getClass();
+            injector.injectContactUsFragment(fragment);
         }
     }
 }

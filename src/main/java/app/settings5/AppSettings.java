@@ -1,11 +1,9 @@
 package app.settings5;
 
-import app.database.AppHelpers;
 
 import java.util.List;
 
 
-import util.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +23,13 @@ public final class AppSettings {
     public final String wechatOfficialAccountImg;
 
     public AppSettings(String downloadUrl, int serverCode, int resVer, String qqGroup, String wechatOfficialAccount, String wechatOfficialAccountImg, String appICP, String contactEmail, List hotSearch) {
-        i.f(downloadUrl, "downloadUrl");
-        i.f(qqGroup, "qqGroup");
-        i.f(wechatOfficialAccount, "wechatOfficialAccount");
-        i.f(wechatOfficialAccountImg, "wechatOfficialAccountImg");
-        i.f(appICP, "appICP");
-        i.f(contactEmail, "contactEmail");
-        i.f(hotSearch, "hotSearch");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(qqGroup, "qqGroup");
+        Intrinsics.checkNotNullParameter(wechatOfficialAccount, "wechatOfficialAccount");
+        Intrinsics.checkNotNullParameter(wechatOfficialAccountImg, "wechatOfficialAccountImg");
+        Intrinsics.checkNotNullParameter(appICP, "appICP");
+        Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
+        Intrinsics.checkNotNullParameter(hotSearch, "hotSearch");
         this.downloadUrl = downloadUrl;
         this.serverCode = serverCode;
         this.resVer = resVer;
@@ -51,7 +49,7 @@ public final class AppSettings {
             return false;
         }
         AppSettings appSettings = (AppSettings) obj;
-        if (!i.a(this.downloadUrl, appSettings.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, appSettings.downloadUrl)) {
             return false;
         }
         if (this.serverCode != appSettings.serverCode) {
@@ -60,22 +58,22 @@ public final class AppSettings {
         if (this.resVer != appSettings.resVer) {
             return false;
         }
-        if (!i.a(this.qqGroup, appSettings.qqGroup)) {
+        if (!Intrinsics.areEqual(this.qqGroup, appSettings.qqGroup)) {
             return false;
         }
-        if (!i.a(this.wechatOfficialAccount, appSettings.wechatOfficialAccount)) {
+        if (!Intrinsics.areEqual(this.wechatOfficialAccount, appSettings.wechatOfficialAccount)) {
             return false;
         }
-        if (!i.a(this.wechatOfficialAccountImg, appSettings.wechatOfficialAccountImg)) {
+        if (!Intrinsics.areEqual(this.wechatOfficialAccountImg, appSettings.wechatOfficialAccountImg)) {
             return false;
         }
-        if (!i.a(this.appICP, appSettings.appICP)) {
+        if (!Intrinsics.areEqual(this.appICP, appSettings.appICP)) {
             return false;
         }
-        if (!i.a(this.contactEmail, appSettings.contactEmail)) {
+        if (!Intrinsics.areEqual(this.contactEmail, appSettings.contactEmail)) {
             return false;
         }
-        if (!i.a(this.hotSearch, appSettings.hotSearch)) {
+        if (!Intrinsics.areEqual(this.hotSearch, appSettings.hotSearch)) {
             return false;
         }
         return true;
@@ -85,8 +83,14 @@ public final class AppSettings {
         // downloadUrl and hotSearch are dereferenced directly, so both must be non-null. Example
         // seed: downloadUrl "a" hashes to 97, and 97 * 31 gives 3007.
         int hash = this.downloadUrl.hashCode() * 31;
-        int withServerCode = ResourceUtils.hashInt(this.serverCode, hash, 31);
-        int withStrings = AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(ResourceUtils.hashInt(this.resVer, withServerCode, 31), 31, this.qqGroup), 31, this.wechatOfficialAccount), 31, this.wechatOfficialAccountImg), 31, this.appICP), 31, this.contactEmail);
+        int withServerCode = (hash + this.serverCode) * 31;
+        int withResVer = (withServerCode + this.resVer) * 31;
+        int withStrings = withResVer;
+        withStrings = (withStrings + this.qqGroup.hashCode()) * 31;
+        withStrings = (withStrings + this.wechatOfficialAccount.hashCode()) * 31;
+        withStrings = (withStrings + this.wechatOfficialAccountImg.hashCode()) * 31;
+        withStrings = (withStrings + this.appICP.hashCode()) * 31;
+        withStrings = (withStrings + this.contactEmail.hashCode()) * 31;
         // hotSearch is added last, with no multiply after it. For a standard List the hash depends
         // on element order, so reordering hot searches changes the result.
         return this.hotSearch.hashCode() + withStrings;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alrenix.feature.settings.databinding.FragmentSettingsNightModeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import nightmode.HiltViewBindingFragment
 
 @AndroidEntryPoint
 class NightModeSettingsFragment : HiltViewBindingFragment<FragmentSettingsNightModeBinding>() {

@@ -15,18 +15,18 @@ class NightModeViewModel @Inject constructor(
      * -1 is the fallback when nothing is stored, and the read and the comparison below use the
      * same fallback.
      */
-    val nightMode = ObservableInt(appPreferencesRepository.provider.get().getInt("pref_app_night_mode", -1))
+    val nightMode = ObservableInt(appPreferencesRepository.preferencesSource.getPreferences().getInt("pref_app_night_mode", -1))
 
     fun setNightMode(mode: Int) {
         // The observable changes before the check, so the UI follows the choice even when nothing
         // is written.
         nightMode.set(mode)
-        val provider = appPreferencesRepository.provider
+        val provider = appPreferencesRepository.preferencesSource
         // Only write when the stored value actually changes
-        if (provider.get().getInt("pref_app_night_mode", -1) == mode) {
+        if (provider.getPreferences().getInt("pref_app_night_mode", -1) == mode) {
             return
         }
-        val editor = provider.get().edit()
+        val editor = provider.getPreferences().edit()
         editor.putInt("pref_app_night_mode", mode)
         // apply() writes asynchronously and does not report failure.
         editor.apply()

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.factory2.EntryPointAccessor;
-import app.throttle.WidgetPinManager;
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -90,11 +88,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             injectionDone = true;
             // These casts assume this is a MyWidgetsFragment. Any other subclass throws
             // ClassCastException here.
-            MyWidgetsFragmentInjector injector = (MyWidgetsFragmentInjector) generatedComponent();
+            // The component sets widgetPinManager and installWidgetDialogUtils.
+            MyWidgetsFragment_GeneratedInjector injector = (MyWidgetsFragment_GeneratedInjector) generatedComponent();
             MyWidgetsFragment fragment = (MyWidgetsFragment) this;
-            EntryPointAccessor component = (EntryPointAccessor) injector;
-            fragment.widgetPinManager = (WidgetPinManager) component.singletonComponent.widgetPinManagerProvider.get();
-            fragment.installWidgetDialogUtils = component.installWidgetDialogUtils();
+            injector.injectMyWidgetsFragment(fragment);
         }
     }
 

@@ -10,7 +10,7 @@ class AppSettingsFragment : BindingFragment<FragmentSettingsAppSettingsBinding>(
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Only the fragment is exposed to the layout, as views; no view model is bound.
-        binding.views = this
+        binder.requireBinding().views = this
     }
 
 }

@@ -62,9 +62,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
-            BatteryFonts injector = (BatteryFonts) generatedComponent();
+            SearchWidgetsFragment_GeneratedInjector injector = (SearchWidgetsFragment_GeneratedInjector) generatedComponent();
             SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
-            injector.getClass();
+            injector.injectSearchWidgetsFragment(fragment);
         }
     }
 
@@ -75,9 +75,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         if (!injected) {
             injected = true;
             // Only the casts and a null check of the component remain of the injection.
-            BatteryFonts injector = (BatteryFonts) generatedComponent();
+            SearchWidgetsFragment_GeneratedInjector injector = (SearchWidgetsFragment_GeneratedInjector) generatedComponent();
             SearchWidgetsFragment fragment = (SearchWidgetsFragment) this;
-            injector.getClass();
+            injector.injectSearchWidgetsFragment(fragment);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.settings.share;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * with ClassCastException on its first attach.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -36,9 +37,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         // at most once per instance.
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) generatedComponent();
+            ShareAppDialogFragment_GeneratedInjector component = (ShareAppDialogFragment_GeneratedInjector) generatedComponent();
             ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
-            component.getClass();
+            component.injectShareAppDialogFragment(fragment);
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     public final void onAttach(Activity activity) {
         this.F = true;
         boolean attachedToSameActivity = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // The value is false only when an existing wrapper was built for a different activity than
         // the one now attaching.
         if ((fragmentContextWrapper != null) && (FragmentComponentManager.findActivity(fragmentContextWrapper) != activity)) {
@@ -103,9 +104,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) generatedComponent();
+            ShareAppDialogFragment_GeneratedInjector component = (ShareAppDialogFragment_GeneratedInjector) generatedComponent();
             ShareAppDialogFragment fragment = (ShareAppDialogFragment) this;
-            component.getClass();
+            component.injectShareAppDialogFragment(fragment);
         }
     }
 }

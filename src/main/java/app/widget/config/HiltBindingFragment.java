@@ -1,10 +1,12 @@
 package app.widget.config;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.Preconditions;
+
 import app.ui2.BindingFragment;
-import app.factory2.EntryPointAccessor;
-import app.util.AppUtils2;
-import a4.ColorParser;
-import j0.DimensionUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,16 +19,16 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 /**
- * Base for fragments whose context and layout inflater are wrapped in a j_2 built around this
+ * Base for fragments whose context and layout inflater are wrapped in a ContextWrapper built around this
  * fragment. The casts in onAttach assume every subclass is a KeepAliveFragment.
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
-    public j_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
-    public volatile f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
 
     public final Object lock = new Object();
 
@@ -40,42 +42,41 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // being assigned twice when both run for one attach.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException unless the object from generatedComponent() is a KeepAliveFragmentInjector
-            // that is also an EntryPointAccessor.
-            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) generatedComponent();
-            ((KeepAliveFragment) this).activityContext = ((EntryPointAccessor) injector).singletonComponent.context;
+            // The component sets activityContext to the host activity.
+            KeepAliveFragment_GeneratedInjector injector = (KeepAliveFragment_GeneratedInjector) generatedComponent();
+            injector.injectKeepAliveFragment((KeepAliveFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         boolean sameActivity;
         // On the first attach there is no wrapper yet, which counts as the same activity. A later
         // attach to a different activity fails the check below.
-        if (wrapper != null && f_2.d(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        DimensionUtils.s(
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+                new Object[0]);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            KeepAliveFragmentInjector injector = (KeepAliveFragmentInjector) generatedComponent();
-            ((KeepAliveFragment) this).activityContext = ((EntryPointAccessor) injector).singletonComponent.context;
+            KeepAliveFragment_GeneratedInjector injector = (KeepAliveFragment_GeneratedInjector) generatedComponent();
+            injector.injectKeepAliveFragment((KeepAliveFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the returned inflater see the j_2 context, not the bare host
+        // Views inflated through the returned inflater see the ContextWrapper context, not the bare host
         // context.
-        return localInflater.cloneInContext(new j_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     // Lazily creates the component holder with double-checked locking.
@@ -86,7 +87,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new f_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +96,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -103,8 +104,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // if the host context changes.
         if (componentContext == null) {
             Context c = super.getContext();
-            componentContext = new j_2(c, this);
-            hasParentContext = ColorParser.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(c, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

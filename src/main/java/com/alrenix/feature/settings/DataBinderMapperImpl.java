@@ -1,12 +1,11 @@
 package com.alrenix.feature.settings;
 
-import layouts.LayoutIdRegistry;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.feature.settings.databinding.DialogSettingsPrivacyPolicyBindingImpl;
 import com.alrenix.feature.settings.databinding.DialogSettingsShareAppBindingImpl;
@@ -16,9 +15,8 @@ import com.alrenix.feature.settings.databinding.FragmentSettingsContactUsBinding
 import com.alrenix.feature.settings.databinding.FragmentSettingsKeepAliveBindingImpl;
 import com.alrenix.feature.settings.databinding.FragmentSettingsNightModeBindingImpl;
 
-import app.database.AppHelpers;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -57,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unregistered id yields 0, so the method returns null and another mapper can handle
         // the layout.
         int i = layoutIds.get(layoutId);
@@ -71,39 +69,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only the "_0" tag is accepted. Any other tag for a registered layout
                         // throws instead of returning null.
                         if ("layout/dialog_settings_privacy_policy_0".equals(tag)) {
-                            return new DialogSettingsPrivacyPolicyBindingImpl(null, view);
+                            return new DialogSettingsPrivacyPolicyBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_settings_privacy_policy is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_settings_privacy_policy is invalid. Received: " + tag);
                     case 2:
                         if ("layout/dialog_settings_share_app_0".equals(tag)) {
-                            return new DialogSettingsShareAppBindingImpl(null, view);
+                            return new DialogSettingsShareAppBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_settings_share_app is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for dialog_settings_share_app is invalid. Received: " + tag);
                     case 3:
                         if ("layout/fragment_settings_about_0".equals(tag)) {
-                            return new FragmentSettingsAboutBindingImpl(null, view);
+                            return new FragmentSettingsAboutBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_settings_about is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_settings_about is invalid. Received: " + tag);
                     case 4:
                         if ("layout/fragment_settings_app_settings_0".equals(tag)) {
-                            return new FragmentSettingsAppSettingsBindingImpl(null, view);
+                            return new FragmentSettingsAppSettingsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_settings_app_settings is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_settings_app_settings is invalid. Received: " + tag);
                     case 5:
                         if ("layout/fragment_settings_contact_us_0".equals(tag)) {
-                            return new FragmentSettingsContactUsBindingImpl(null, view);
+                            return new FragmentSettingsContactUsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_settings_contact_us is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_settings_contact_us is invalid. Received: " + tag);
                     case 6:
                         if ("layout/fragment_settings_keep_alive_0".equals(tag)) {
-                            return new FragmentSettingsKeepAliveBindingImpl(null, view);
+                            return new FragmentSettingsKeepAliveBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_settings_keep_alive is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_settings_keep_alive is invalid. Received: " + tag);
                     case 7:
                         if ("layout/fragment_settings_night_mode_0".equals(tag)) {
-                            return new FragmentSettingsNightModeBindingImpl(null, view);
+                            return new FragmentSettingsNightModeBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_settings_night_mode is invalid. Received: "));
+                        throw new IllegalArgumentException("The tag for fragment_settings_night_mode is invalid. Received: " + tag);
                     default:
                         return null;
                 }
@@ -118,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * registered layout has no tag, and an empty array or unknown id returns null.
      */
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -128,10 +126,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final int getLayoutId(String str) {
         // Unknown names map to 0, the same value the lookups above treat as not registered.
-        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(str);
+        Integer num = InnerLayoutIdLookup.sKeys.get(str);
         if (num == null) {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR.state:
+                return "state";
+            case BR.views:
+                return "views";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Layout tag to layout id, for getLayoutId.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(7);
+
+        static {
+            sKeys.put("layout/dialog_settings_privacy_policy_0", 2131558489);
+            sKeys.put("layout/dialog_settings_share_app_0", 2131558490);
+            sKeys.put("layout/fragment_settings_about_0", 2131558693);
+            sKeys.put("layout/fragment_settings_app_settings_0", 2131558694);
+            sKeys.put("layout/fragment_settings_contact_us_0", 2131558695);
+            sKeys.put("layout/fragment_settings_keep_alive_0", 2131558696);
+            sKeys.put("layout/fragment_settings_night_mode_0", 2131558697);
+        }
     }
 }

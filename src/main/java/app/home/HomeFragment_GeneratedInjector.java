@@ -1,0 +1,8 @@
+package app.home;
+
+/**
+ * Entry point the fragment component implements to inject HomeFragment.
+ */
+public interface HomeFragment_GeneratedInjector {
+    void injectHomeFragment(HomeFragment homeFragment);
+}
