@@ -1,8 +1,6 @@
 package com.alrenix.feature.settings.databinding;
 
 
-import app.coroutines2.SuspendBody;
-
 import ui.callbacks.ClickCallback;
 
 import settings.appsettings.AppSettingsFragment;
@@ -22,16 +20,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
-
 import com.google.android.material.appbar.MaterialToolbar;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binding for the app settings layout. It also serves as the click target for its own
  * BindingClickListener instances, which pass their numeric id into _internalCallbackOnClick.
  */
-public class FragmentSettingsAppSettingsBindingImpl extends FragmentSettingsAppSettingsBinding implements ClickCallback.Listener {
+public class FragmentSettingsAppSettingsBindingImpl extends FragmentSettingsAppSettingsBinding implements ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -149,7 +144,7 @@ public class FragmentSettingsAppSettingsBindingImpl extends FragmentSettingsAppS
         super.requestRebind();
     }
 
-    @Override // ui.callbacks.ClickCallback.Listener
+    @Override // ui.callbacks.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             LayoutFragment layoutFragment = this.mViews;
@@ -161,7 +156,7 @@ public class FragmentSettingsAppSettingsBindingImpl extends FragmentSettingsAppS
                 if (i == 4) {
                     AppSettingsFragment appSettingsFragment = this.mViews;
                     if (appSettingsFragment != null) {
-                        z_2.s(S_2.f(appSettingsFragment), null, null, new SuspendBody(appSettingsFragment, null, 21), 3);
+                        appSettingsFragment.clearCache();
                     }
                 }
             } else if (this.mViews != null) {
