@@ -2,13 +2,12 @@ package app.home;
 
 import android.view.View;
 
-import com.youth.banner.adapter.BannerAdapter;
 
-import coroutine.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 comes from the hot-search constructor and kind 1 from the banner constructor; position
- * and item are fixed when the listener is built.
+ * Click on one hot-search word (kind 0); position and item are fixed when the listener is built.
+ * (The banner's own item click, merged into this class as kind 1, is the banner library's.)
  */
 public final class HomeItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,7 +28,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
             case 0:
                 HotSearchAdapter hotSearchAdapter = (HotSearchAdapter) this.owner;
                 String str = (String) this.item;
-                ItemCallback itemCallback = hotSearchAdapter.onItemClickListener;
+                Function2 itemCallback = hotSearchAdapter.onItemClickListener;
                 // With no callback set, clicks on hot-search words are ignored.
                 if (itemCallback != null) {
                     itemCallback.invoke(this.position, str);
@@ -37,15 +36,8 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                BannerAdapter.c((BannerAdapter) this.owner, this.item, this.position, view);
                 break;
         }
     }
 
-    public HomeItemClickListener(BannerAdapter bannerAdapter, Object obj, int i) {
-        this.kind = 1;
-        this.owner = bannerAdapter;
-        this.item = obj;
-        this.position = i;
-    }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import coroutine.ItemCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class HotSearchAdapter extends BaseAdapter {
      * Replaced wholesale by the home state update, which then calls notifyDataSetChanged.
      */
     public List keyWords;
-    public ItemCallback onItemClickListener;
+    public Function2 onItemClickListener;
 
     public HotSearchAdapter(Context context, List list) {
         this.context = context;

@@ -1,7 +1,6 @@
 package app.widgets;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.MathUtil;
 
 /**
  * Equality depends only on templateId, so two events for the same template compare equal. That
@@ -31,6 +30,6 @@ public final class BindCompletedEvent {
 
     @Override
     public final String toString() {
-        return MathUtil.format("BindCompleted(templateId=", this.templateId, ")");
+        return "BindCompleted(templateId=" + this.templateId + ")";
     }
 }

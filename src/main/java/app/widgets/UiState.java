@@ -1,8 +1,7 @@
 package app.widgets;
 
-import app.data2.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.database.AppHelpers;
-import db.transaction.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetTarget;
 
@@ -33,12 +32,12 @@ public final class UiState {
 
     /**
      * The flag bits work as follows. Bit 1 sets isLoading, and bit 4 replaces templates with
-     * Collections2.EMPTY, ignoring the passed list. Bit 2 is not read, and userEvent is always
+     * CollectionsKt.emptyList(), ignoring the passed list. Bit 2 is not read, and userEvent is always
      * null. For example, i = 5 gives a loading state with no templates, and i = 0 keeps the given
      * list and is not loading.
      */
     public UiState(String title, List templates, WidgetTarget source, int i) {
-        this((i & 1) != 0, title, (i & 4) != 0 ? Collections2.EMPTY : templates, source, null);
+        this((i & 1) != 0, title, (i & 4) != 0 ? CollectionsKt.emptyList() : templates, source, null);
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        int h = HashUtils.combine(AppHelpers.computeHash(Boolean.hashCode(this.isLoading) * 31, 31, this.title), 31, this.templates);
+        int h = AppHelpers.combineHash(AppHelpers.computeHash(Boolean.hashCode(this.isLoading) * 31, 31, this.title), 31, this.templates);
         int hashCode = this.source.hashCode();
         BindCompletedEvent bindCompletedEvent = this.userEvent;
         // A null userEvent contributes 0 to the hash.

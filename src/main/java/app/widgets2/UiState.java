@@ -1,6 +1,5 @@
 package app.widgets2;
 
-import app.util.ResourceUtils;
 import app.messages.UserMessage;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class UiState {
         int hash = Boolean.hashCode(isLoading) * 31;
         UserMessage message = this.userMessage;
         int hashWithMessage = (hash + (message == null ? 0 : message.hashCode())) * 31;
-        int hashWithSize = ResourceUtils.c(this.size, hashWithMessage, 31);
+        int hashWithSize = (hashWithMessage + this.size) * 31;
         return widgetTemplates.hashCode() + hashWithSize;
     }
 

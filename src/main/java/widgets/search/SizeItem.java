@@ -1,6 +1,5 @@
 package widgets.search;
 
-import util.MathUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +39,6 @@ public final class SizeItem implements SearchItem {
 
     @Override
     public final String toString() {
-        return MathUtil.wrap("SizeItem(size=", this.size, ")");
+        return "SizeItem(size=" + this.size + ")";
     }
 }

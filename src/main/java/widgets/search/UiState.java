@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.database.AppHelpers;
-import db.transaction.TransactionHasher;
-import text.HashHelper;
 import widget6.Widget;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,8 +118,8 @@ public final class UiState {
     public final int hashCode() {
         // current and searchResult must be non-null here, because their hashCode is called
         // directly. Every field that equals compares also goes into the hash.
-        int result = TransactionHasher.hash(TransactionHasher.hash(AppHelpers.computeHash(AppHelpers.computeHash(
-                AppHelpers.computeHash(this.current.hashCode() * 31, 31, this.historyList), 31, this.hotSearch), 31,
+        int result = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(
+                AppHelpers.combineHash(this.current.hashCode() * 31, 31, this.historyList), 31, this.hotSearch), 31,
                 this.searchSuggestions), 31, this.keyword), 31, this.searchHint);
         return this.searchResult.hashCode() + result;
     }
@@ -138,8 +136,10 @@ public final class UiState {
         stringBuilder.append(", searchSuggestions=");
         stringBuilder.append(this.searchSuggestions);
         stringBuilder.append(", keyword=");
-        HashHelper.appendFields(stringBuilder, this.keyword, ", searchHint=", this.searchHint,
-                ", searchResult=");
+        stringBuilder.append(this.keyword);
+        stringBuilder.append(", searchHint=");
+        stringBuilder.append(this.searchHint);
+        stringBuilder.append(", searchResult=");
         stringBuilder.append(this.searchResult);
         stringBuilder.append(")");
         return stringBuilder.toString();

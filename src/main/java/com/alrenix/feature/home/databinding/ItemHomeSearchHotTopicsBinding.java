@@ -1,6 +1,6 @@
 package com.alrenix.feature.home.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding that checks its single text child exists but keeps only the LinearLayout root.
  */
-public final class ItemHomeSearchHotTopicsBinding implements a_2 {
+public final class ItemHomeSearchHotTopicsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemHomeSearchHotTopicsBinding(LinearLayout rootView) {
@@ -44,7 +44,7 @@ public final class ItemHomeSearchHotTopicsBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363202;
-      TextView tvSearchHotTopic = (TextView) g_2.v(id, rootView);
+      TextView tvSearchHotTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHotTopic == null) {
         break missingId;
       }

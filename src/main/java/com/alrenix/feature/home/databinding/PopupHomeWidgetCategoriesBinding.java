@@ -1,6 +1,6 @@
 package com.alrenix.feature.home.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for the categories popup. It holds the root frame, an inner frame and the category
  * list.
  */
-public final class PopupHomeWidgetCategoriesBinding implements a_2 {
+public final class PopupHomeWidgetCategoriesBinding implements ViewBinding {
     @NonNull
     public final FrameLayout categoriesFrame;
     @NonNull
@@ -74,13 +74,13 @@ public final class PopupHomeWidgetCategoriesBinding implements a_2 {
         // constructor.
         missingId: {
             id = 2131362751;
-            FrameLayout categoriesFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout categoriesFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (categoriesFrame == null) {
                 break missingId;
             }
 
             id = 2131362853;
-            RecyclerView categoryList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView categoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (categoryList == null) {
                 break missingId;
             }
