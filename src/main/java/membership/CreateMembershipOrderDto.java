@@ -1,6 +1,8 @@
 package membership;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,7 +18,7 @@ public final class CreateMembershipOrderDto {
      * Indexed by element position. Only the enum slots 1 and 2 are read; the string slot 0 stays
      * null.
      */
-    public static final KSerializer[] childSerializers = {null, d0_2.e("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), d0_2.e("com.alrenix.model.membership.MembershipProductPlatform", Platform.values())};
+    public static final KSerializer[] childSerializers = {null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipProductPlatform", Platform.values())};
     public static final CreateMembershipOrderDtoCompanion Companion = new CreateMembershipOrderDtoCompanion();
 
     /**
@@ -33,7 +35,7 @@ public final class CreateMembershipOrderDto {
         // Mask 7 covers indices 0, 1 and 2. If any bit is missing, the constructor never returns
         // normally; throw null ends it even if the call above returns.
         if((v & 7) != 7) {
-            d0_2.k(v, 7, CreateMembershipOrderDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(v, 7, CreateMembershipOrderDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.productCode = s;

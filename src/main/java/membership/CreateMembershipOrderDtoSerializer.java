@@ -1,5 +1,8 @@
 package membership;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,17 +43,17 @@ public final class CreateMembershipOrderDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public void serialize(Uj.p_2 encoder0, Object object0) {
+    public void serialize(Encoder encoder0, Object object0) {
         CreateMembershipOrderDto value = (CreateMembershipOrderDto)object0;
         SerialDescriptor serialdescriptor0 = CreateMembershipOrderDtoSerializer.descriptor;
-        Uj.p_2 compositeencoder0 = encoder0.a(serialdescriptor0);
+        CompositeEncoder compositeencoder0 = encoder0.beginStructure(serialdescriptor0);
         KSerializer[] akserializer0 = CreateMembershipOrderDto.childSerializers;
-        compositeencoder0.u(serialdescriptor0, 0, value.productCode);
+        compositeencoder0.encodeStringElement(serialdescriptor0, 0, value.productCode);
         // Enum fields use the class's childSerializers at the matching index. Slot 0 there is
         // null, so productCode is written as a plain string instead.
-        compositeencoder0.q(serialdescriptor0, 1, akserializer0[1], value.channel);
-        compositeencoder0.q(serialdescriptor0, 2, akserializer0[2], value.platform);
-        compositeencoder0.v(serialdescriptor0);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 1, akserializer0[1], value.channel);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 2, akserializer0[2], value.platform);
+        compositeencoder0.endStructure(serialdescriptor0);
     }
 
     @Override

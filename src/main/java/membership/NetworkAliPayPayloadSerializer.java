@@ -1,5 +1,8 @@
 package membership;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,15 +36,15 @@ public final class NetworkAliPayPayloadSerializer implements GeneratedSerializer
     }
 
     @Override
-    public void serialize(Uj.p_2 encoder0, Object object0) {
+    public void serialize(Encoder encoder0, Object object0) {
         NetworkAliPayPayload value = (NetworkAliPayPayload)object0;
         SerialDescriptor serialdescriptor0 = NetworkAliPayPayloadSerializer.descriptor;
-        Uj.p_2 compositeencoder0 = encoder0.a(serialdescriptor0);
+        CompositeEncoder compositeencoder0 = encoder0.beginStructure(serialdescriptor0);
         // the default empty order string is only written when defaults are encoded
-        if(compositeencoder0.w(serialdescriptor0) || !Intrinsics.areEqual(value.orderString, "")) {
-            compositeencoder0.u(serialdescriptor0, 0, value.orderString);
+        if(compositeencoder0.shouldEncodeElementDefault(serialdescriptor0, 0) || !Intrinsics.areEqual(value.orderString, "")) {
+            compositeencoder0.encodeStringElement(serialdescriptor0, 0, value.orderString);
         }
-        compositeencoder0.v(serialdescriptor0);
+        compositeencoder0.endStructure(serialdescriptor0);
     }
 
     @Override

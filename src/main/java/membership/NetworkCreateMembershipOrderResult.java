@@ -1,6 +1,8 @@
 package membership;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -8,7 +10,6 @@ import kotlinx.serialization.Serializable;
 import membership2.MembershipType;
 import membership2.OrderStatus;
 import membership2.PaymentChannel;
-import util.ResourceUtils;
 
 import java.util.Date;
 
@@ -33,7 +34,7 @@ public final class NetworkCreateMembershipOrderResult {
         // Slots follow element index. Only slots 1 (status), 3 (memberType) and 4 (channel) are
         // filled, all with enum serializers. The rest are null because the serializer names their
         // serializers directly.
-        KSerializer[] akserializer0 = {null, d0_2.e("com.alrenix.model.membership.MembershipOrderStatus", OrderStatus.values()), null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), d0_2.e("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), null, null, null, null, null, null};
+        KSerializer[] akserializer0 = {null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipOrderStatus", OrderStatus.values()), null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipType", MembershipType.values()), EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), null, null, null, null, null, null};
         childSerializers = akserializer0;
     }
 
@@ -45,7 +46,7 @@ public final class NetworkCreateMembershipOrderResult {
         // 0x7F covers indices 0 to 6. If any of them is missing, construction does not complete;
         // throw null ensures that even if the call returns.
         if((v & 0x7F) != 0x7F) {
-            d0_2.k(v, 0x7F, NetworkCreateMembershipOrderResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(v, 0x7F, NetworkCreateMembershipOrderResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.orderNo = s;
@@ -135,7 +136,7 @@ public final class NetworkCreateMembershipOrderResult {
         int v1 = AppHelpers.computeHash((this.status.hashCode() + v) * 0x1F, 0x1F, this.productCode);
         int v2 = (this.memberType.hashCode() + v1) * 0x1F;
         int v3 = (this.channel.hashCode() + v2) * 0x1F;
-        int v4 = ResourceUtils.combineHash(this.amountFen, v3, 0x1F);
+        int v4 = ((v3 + Integer.hashCode(this.amountFen)) * 0x1F);
         int v5 = (this.expireAt.hashCode() + v4) * 0x1F;
         int v6 = (v5 + (this.paidAt == null ? 0 : this.paidAt.hashCode())) * 0x1F;
         int v7 = (v6 + (this.grantedFrom == null ? 0 : this.grantedFrom.hashCode())) * 0x1F;

@@ -1,13 +1,13 @@
 package membership;
 
-import R3.ResourceUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
-import app.database.StringHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class NetworkMembershipOrder {
      * Entries line up with property indices 0 to 9. Only status, memberType and channel, at 1, 3
      * and 4, need an enum serializer, so the rest stay null.
      */
-    public static final KSerializer[] serializers = {null, d0_2.e("com.alrenix.model.membership.MembershipOrderStatus", OrderStatus.values()), null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), d0_2.e("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipOrderStatus", OrderStatus.values()), null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipType", MembershipType.values()), EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.PaymentChannel", PaymentChannel.values()), null, null, null, null, null};
 
     public final String orderNo;
     public final OrderStatus status;
@@ -46,7 +46,7 @@ public final class NetworkMembershipOrder {
         // 127 covers bits 0 to 6, orderNo through expireAt. For example seen = 123 (0b1111011)
         // lacks bit 4, productCode, so it fails here and the constructor never returns.
         if (127 != (seen & 127)) {
-            d0_2.k(seen, 127, NetworkMembershipOrderSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, NetworkMembershipOrderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.orderNo = orderNo;
@@ -92,8 +92,8 @@ public final class NetworkMembershipOrder {
     public final int hashCode() {
         // Mixes fields in the order equals compares them. The three optional dates add 0 when
         // null, so an absent date and a null date hash alike.
-        int result = StringHelpers.e((this.status.hashCode() + (this.orderNo.hashCode() * 31)) * 31, 31, this.productCode);
-        int result2 = ResourceUtils.c(this.amountFen, (this.channel.hashCode() + ((this.memberType.hashCode() + result) * 31)) * 31, 31);
+        int result = (((this.status.hashCode() + (this.orderNo.hashCode() * 31)) * 31 + this.productCode.hashCode()) * 31);
+        int result2 = (((this.channel.hashCode() + ((this.memberType.hashCode() + result) * 31)) * 31 + Integer.hashCode(this.amountFen)) * 31);
         int hashCode = (this.expireAt.hashCode() + result2) * 31;
         Date paidAt = this.paidAt;
         int hashCode2 = (hashCode + (paidAt == null ? 0 : paidAt.hashCode())) * 31;

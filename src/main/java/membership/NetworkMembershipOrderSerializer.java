@@ -1,6 +1,9 @@
 package membership;
 
-import M1.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,36 +54,36 @@ public final class NetworkMembershipOrderSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(Uj.p_2 encoder0, Object object0) {
+    public void serialize(Encoder encoder0, Object object0) {
         NetworkMembershipOrder value = (NetworkMembershipOrder)object0;
         SerialDescriptor serialdescriptor0 = NetworkMembershipOrderSerializer.descriptor;
-        Uj.p_2 compositeencoder0 = encoder0.a(serialdescriptor0);
+        CompositeEncoder compositeencoder0 = encoder0.beginStructure(serialdescriptor0);
         KSerializer[] akserializer0 = NetworkMembershipOrder.serializers;
         String s = value.orderNo;
         Date date0 = value.grantedUntil;
         Date date1 = value.grantedFrom;
         Date date2 = value.paidAt;
-        compositeencoder0.u(serialdescriptor0, 0, s);
+        compositeencoder0.encodeStringElement(serialdescriptor0, 0, s);
         // Enum fields use the class's serializers array at the same index. The strings, the int
         // and the dates use fixed serializers.
-        compositeencoder0.q(serialdescriptor0, 1, akserializer0[1], value.status);
-        compositeencoder0.u(serialdescriptor0, 2, value.productCode);
-        compositeencoder0.q(serialdescriptor0, 3, akserializer0[3], value.memberType);
-        compositeencoder0.q(serialdescriptor0, 4, akserializer0[4], value.channel);
-        compositeencoder0.l(5, value.amountFen, serialdescriptor0);
-        compositeencoder0.q(serialdescriptor0, 6, DateAsTimestampSerializer.INSTANCE, value.expireAt);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 1, akserializer0[1], value.status);
+        compositeencoder0.encodeStringElement(serialdescriptor0, 2, value.productCode);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 3, akserializer0[3], value.memberType);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 4, akserializer0[4], value.channel);
+        compositeencoder0.encodeIntElement(serialdescriptor0, 5, value.amountFen);
+        compositeencoder0.encodeSerializableElement(serialdescriptor0, 6, DateAsTimestampSerializer.INSTANCE, value.expireAt);
         // A non-null optional date is always written. A null one is written only when the encoder
         // check on the left passes; an omitted key leaves its bit clear on decode.
-        if(compositeencoder0.w(serialdescriptor0) || date2 != null) {
-            compositeencoder0.p(serialdescriptor0, 7, NullableDateAsTimestampSerializer.INSTANCE, date2);
+        if(compositeencoder0.shouldEncodeElementDefault(serialdescriptor0, 7) || date2 != null) {
+            compositeencoder0.encodeNullableSerializableElement(serialdescriptor0, 7, NullableDateAsTimestampSerializer.INSTANCE, date2);
         }
-        if(compositeencoder0.w(serialdescriptor0) || date1 != null) {
-            compositeencoder0.p(serialdescriptor0, 8, NullableDateAsTimestampSerializer.INSTANCE, date1);
+        if(compositeencoder0.shouldEncodeElementDefault(serialdescriptor0, 8) || date1 != null) {
+            compositeencoder0.encodeNullableSerializableElement(serialdescriptor0, 8, NullableDateAsTimestampSerializer.INSTANCE, date1);
         }
-        if(compositeencoder0.w(serialdescriptor0) || date0 != null) {
-            compositeencoder0.p(serialdescriptor0, 9, NullableDateAsTimestampSerializer.INSTANCE, date0);
+        if(compositeencoder0.shouldEncodeElementDefault(serialdescriptor0, 9) || date0 != null) {
+            compositeencoder0.encodeNullableSerializableElement(serialdescriptor0, 9, NullableDateAsTimestampSerializer.INSTANCE, date0);
         }
-        compositeencoder0.v(serialdescriptor0);
+        compositeencoder0.endStructure(serialdescriptor0);
     }
 
     @Override
@@ -183,9 +186,9 @@ public final class NetworkMembershipOrderSerializer implements GeneratedSerializ
         KSerializer kserializer2 = akserializer0[4];
         // Each of the three optional dates wraps the nullable serializer with F_2.E. The array
         // order must match the descriptor.
-        KSerializer kserializer3 = F_2.E(NullableDateAsTimestampSerializer.INSTANCE);
-        KSerializer kserializer4 = F_2.E(NullableDateAsTimestampSerializer.INSTANCE);
-        KSerializer kserializer5 = F_2.E(NullableDateAsTimestampSerializer.INSTANCE);
+        KSerializer kserializer3 = BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE);
+        KSerializer kserializer4 = BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE);
+        KSerializer kserializer5 = BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, kserializer0, StringSerializer.INSTANCE, kserializer1, kserializer2, IntSerializer.INSTANCE, DateAsTimestampSerializer.INSTANCE, kserializer3, kserializer4, kserializer5};
     }
 }

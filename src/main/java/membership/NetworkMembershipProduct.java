@@ -1,13 +1,13 @@
 package membership;
 
-import R3.ResourceUtils;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
-import app.database.StringHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class NetworkMembershipProduct {
      * Only index 2, memberType, needs an enum serializer. Positions must match the property
      * indices in NetworkMembershipProductSerializer.
      */
-    public static final KSerializer[] serializers = {null, null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null, null, null, null};
 
     public final String code;
     public final String name;
@@ -40,7 +40,7 @@ public final class NetworkMembershipProduct {
         // 15 covers bits 0 to 3. seen = 7 lacks priceFen, so construction stops here instead of
         // keeping a price of 0.
         if (15 != (seen & 15)) {
-            d0_2.k(seen, 15, NetworkMembershipProductSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, NetworkMembershipProductSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -88,8 +88,8 @@ public final class NetworkMembershipProduct {
     public final int hashCode() {
         // Field order follows equals. Nullable fields add 0 when null, and purchasable is mixed in
         // last.
-        int result = StringHelpers.e(this.code.hashCode() * 31, 31, this.name);
-        int result2 = ResourceUtils.c(this.priceFen, (this.memberType.hashCode() + result) * 31, 31);
+        int result = ((this.code.hashCode() * 31 + this.name.hashCode()) * 31);
+        int result2 = (((this.memberType.hashCode() + result) * 31 + Integer.hashCode(this.priceFen)) * 31);
         Integer originalPriceFen = this.originalPriceFen;
         int hashCode = (result2 + (originalPriceFen == null ? 0 : originalPriceFen.hashCode())) * 31;
         String description = this.description;
@@ -99,7 +99,7 @@ public final class NetworkMembershipProduct {
     }
 
     public final String toString() {
-        StringBuilder sb = StringHelpers.n("NetworkMembershipProduct(code=", this.code, ", name=", this.name, ", memberType=");
+        StringBuilder sb = new StringBuilder("NetworkMembershipProduct(code=").append(this.code).append(", name=").append(this.name).append(", memberType=");
         sb.append(this.memberType);
         sb.append(", priceFen=");
         sb.append(this.priceFen);

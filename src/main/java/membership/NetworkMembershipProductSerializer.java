@@ -1,6 +1,9 @@
 package membership;
 
-import M1.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,21 +39,21 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
         // childSerializers, and its bit 1 << index in seen. The flag is false exactly for the four
         // properties the constructor requires (seen & 15).
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.membership.NetworkMembershipProduct", networkMembershipProductSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("code", false);
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("memberType", false);
-        pluginGeneratedSerialDescriptor.l("priceFen", false);
-        pluginGeneratedSerialDescriptor.l("originalPriceFen", true);
-        pluginGeneratedSerialDescriptor.l("description", true);
-        pluginGeneratedSerialDescriptor.l("promotionTag", true);
-        pluginGeneratedSerialDescriptor.l("purchasable", true);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("memberType", false);
+        pluginGeneratedSerialDescriptor.addElement("priceFen", false);
+        pluginGeneratedSerialDescriptor.addElement("originalPriceFen", true);
+        pluginGeneratedSerialDescriptor.addElement("description", true);
+        pluginGeneratedSerialDescriptor.addElement("promotionTag", true);
+        pluginGeneratedSerialDescriptor.addElement("purchasable", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipProduct.serializers;
         // These placeholders reach the constructor only when a property is missing. The
         // constructor either rejects a missing required property or replaces it with its own
@@ -67,7 +69,7 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
         boolean purchasable = false;
         boolean reading = true;
         while (reading) {
-            int x = composite.x(serialDescriptor);
+            int x = composite.decodeElementIndex(serialDescriptor);
             switch (x) {
                 // -1 ends the input; any index other than 0 to 7 is rejected with
                 // UnknownFieldException rather than skipped.
@@ -75,42 +77,42 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
                     reading = false;
                     continue;
                 case 0:
-                    code = composite.n(serialDescriptor, 0);
+                    code = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    name = composite.n(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    memberType = (MembershipType) composite.v(serialDescriptor, 2, serializers[2], memberType);
+                    memberType = (MembershipType) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], memberType);
                     seen |= 4;
                     continue;
                 case 3:
-                    priceFen = composite.c(serialDescriptor, 3);
+                    priceFen = composite.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    originalPriceFen = (Integer) composite.w(serialDescriptor, 4, IntSerializer.a, originalPriceFen);
+                    originalPriceFen = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, originalPriceFen);
                     seen |= 16;
                     continue;
                 case 5:
-                    description = (String) composite.w(serialDescriptor, 5, StringSerializer.a, description);
+                    description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, description);
                     seen |= 32;
                     continue;
                 case 6:
-                    promotionTag = (String) composite.w(serialDescriptor, 6, StringSerializer.a, promotionTag);
+                    promotionTag = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, promotionTag);
                     seen |= 64;
                     continue;
                 case 7:
-                    purchasable = composite.s(serialDescriptor, 7);
+                    purchasable = composite.decodeBooleanElement(serialDescriptor, 7);
                     seen |= 128;
                     continue;
                 default:
                     throw new UnknownFieldException(x);
             }
         }
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NetworkMembershipProduct(seen, code, name, memberType, priceFen, originalPriceFen, description, promotionTag, purchasable);
     }
 
@@ -120,11 +122,11 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NetworkMembershipProduct networkMembershipProduct = (NetworkMembershipProduct) value;
         Intrinsics.checkNotNullParameter(networkMembershipProduct, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipProduct.serializers;
         String code = networkMembershipProduct.code;
         boolean purchasable = networkMembershipProduct.purchasable;
@@ -132,36 +134,36 @@ public final class NetworkMembershipProductSerializer implements GeneratedSerial
         String description = networkMembershipProduct.description;
         Integer originalPriceFen = networkMembershipProduct.originalPriceFen;
         // The four required properties are always written, whatever their values.
-        composite.u(serialDescriptor, 0, code);
-        composite.u(serialDescriptor, 1, networkMembershipProduct.name);
-        composite.q(serialDescriptor, 2, serializers[2], networkMembershipProduct.memberType);
-        composite.l(3, networkMembershipProduct.priceFen, serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, code);
+        composite.encodeStringElement(serialDescriptor, 1, networkMembershipProduct.name);
+        composite.encodeSerializableElement(serialDescriptor, 2, serializers[2], networkMembershipProduct.memberType);
+        composite.encodeIntElement(serialDescriptor, 3, networkMembershipProduct.priceFen);
         // Optional properties are written only when they differ from their defaults or the format asks for defaults.
-        if (composite.w(serialDescriptor) || originalPriceFen != null) {
-            composite.p(serialDescriptor, 4, IntSerializer.a, originalPriceFen);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || originalPriceFen != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, originalPriceFen);
         }
-        if (composite.w(serialDescriptor) || description != null) {
-            composite.p(serialDescriptor, 5, StringSerializer.a, description);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || description != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, description);
         }
-        if (composite.w(serialDescriptor) || promotionTag != null) {
-            composite.p(serialDescriptor, 6, StringSerializer.a, promotionTag);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || promotionTag != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, promotionTag);
         }
         // purchasable is skipped only when true, which is the default the constructor restores
         // when bit 128 is absent. The two defaults must change together.
-        if (composite.w(serialDescriptor) || !purchasable) {
-            composite.c(serialDescriptor, 7, purchasable);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !purchasable) {
+            composite.encodeBooleanElement(serialDescriptor, 7, purchasable);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = NetworkMembershipProduct.serializers;
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer memberTypeSerializer = serializers[2];
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Same order as descriptor indices 0 to 7. Index 2 reuses the enum serializer from
         // NetworkMembershipProduct.serializers so encoding and decoding agree.
-        return new KSerializer[]{stringSerializer, stringSerializer, memberTypeSerializer, intSerializer, F_2.E(intSerializer), F_2.E(stringSerializer), F_2.E(stringSerializer), BooleanSerializer.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, memberTypeSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 }

@@ -1,11 +1,11 @@
 package membership;
 
-import A.MathUtil;
+import kotlinx.serialization.internal.EnumsKt;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.Date;
 @Serializable
 public final class NetworkMembershipSummary {
     public static final NetworkMembershipSummaryCompanion Companion = new NetworkMembershipSummaryCompanion();
-    public static final KSerializer[] serializers = {null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
+    public static final KSerializer[] serializers = {null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
     public final boolean isMember;
     public final MembershipType memberType;
     public final boolean isPermanent;
@@ -67,7 +67,7 @@ public final class NetworkMembershipSummary {
 
     public final int hashCode() {
         // Mixes fields in the order equals compares them; a null expiresAt adds 0.
-        int g = MathUtil.g((this.memberType.hashCode() + (Boolean.hashCode(this.isMember) * 31)) * 31, 31, this.isPermanent);
+        int g = (((this.memberType.hashCode() + (Boolean.hashCode(this.isMember) * 31)) * 31 + Boolean.hashCode(this.isPermanent)) * 31);
         Date expiresAt = this.expiresAt;
         return g + (expiresAt == null ? 0 : expiresAt.hashCode());
     }

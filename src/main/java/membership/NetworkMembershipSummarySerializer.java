@@ -1,6 +1,9 @@
 package membership;
 
-import M1.F_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +17,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,17 +39,17 @@ public final class NetworkMembershipSummarySerializer implements GeneratedSerial
         INSTANCE = networkMembershipSummarySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.membership.NetworkMembershipSummary", networkMembershipSummarySerializer, 4);
         // All four flags are true, matching a constructor that requires no bit of seen.
-        pluginGeneratedSerialDescriptor.l("isMember", true);
-        pluginGeneratedSerialDescriptor.l("memberType", true);
-        pluginGeneratedSerialDescriptor.l("isPermanent", true);
-        pluginGeneratedSerialDescriptor.l("expiresAt", true);
+        pluginGeneratedSerialDescriptor.addElement("isMember", true);
+        pluginGeneratedSerialDescriptor.addElement("memberType", true);
+        pluginGeneratedSerialDescriptor.addElement("isPermanent", true);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipSummary.serializers;
         Date expiresAt = null;
         MembershipType memberType = null;
@@ -58,7 +60,7 @@ public final class NetworkMembershipSummarySerializer implements GeneratedSerial
         while (reading) {
             // Index -1 ends the loop, and anything other than 0 to 3 throws UnknownFieldException.
             // Each read sets bit 1 << index; for example, expiresAt sets 8.
-            int x = composite.x(serialDescriptor);
+            int x = composite.decodeElementIndex(serialDescriptor);
             if (x == -1) {
                 reading = false;
             } else if (x != 0) {
@@ -67,22 +69,22 @@ public final class NetworkMembershipSummarySerializer implements GeneratedSerial
                         if (x != 3) {
                             throw new UnknownFieldException(x);
                         }
-                        expiresAt = (Date) composite.w(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
+                        expiresAt = (Date) composite.decodeNullableSerializableElement(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
                         seen |= 8;
                     } else {
-                        isPermanent = composite.s(serialDescriptor, 2);
+                        isPermanent = composite.decodeBooleanElement(serialDescriptor, 2);
                         seen |= 4;
                     }
                 } else {
-                    memberType = (MembershipType) composite.v(serialDescriptor, 1, serializers[1], memberType);
+                    memberType = (MembershipType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], memberType);
                     seen |= 2;
                 }
             } else {
-                isMember = composite.s(serialDescriptor, 0);
+                isMember = composite.decodeBooleanElement(serialDescriptor, 0);
                 seen |= 1;
             }
         }
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NetworkMembershipSummary(seen, isMember, memberType, isPermanent, expiresAt);
     }
 
@@ -92,38 +94,38 @@ public final class NetworkMembershipSummarySerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NetworkMembershipSummary networkMembershipSummary = (NetworkMembershipSummary) value;
         Intrinsics.checkNotNullParameter(networkMembershipSummary, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = NetworkMembershipSummary.serializers;
         boolean isMember = networkMembershipSummary.isMember;
         // Each property is skipped when it equals the default the constructor restores for a
         // missing bit: false, NONE, false, null. Changing a default on one side alone would alter
         // decoded values.
-        if (composite.w(serialDescriptor) || isMember) {
-            composite.c(serialDescriptor, 0, isMember);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || isMember) {
+            composite.encodeBooleanElement(serialDescriptor, 0, isMember);
         }
         MembershipType memberType = networkMembershipSummary.memberType;
-        if (composite.w(serialDescriptor) || memberType != MembershipType.NONE) {
-            composite.q(serialDescriptor, 1, serializers[1], memberType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || memberType != MembershipType.NONE) {
+            composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], memberType);
         }
         boolean isPermanent = networkMembershipSummary.isPermanent;
-        if (composite.w(serialDescriptor) || isPermanent) {
-            composite.c(serialDescriptor, 2, isPermanent);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isPermanent) {
+            composite.encodeBooleanElement(serialDescriptor, 2, isPermanent);
         }
         Date expiresAt = networkMembershipSummary.expiresAt;
-        if (composite.w(serialDescriptor) || expiresAt != null) {
-            composite.p(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || expiresAt != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, NullableDateAsTimestampSerializer.INSTANCE, expiresAt);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Index 1 reuses the enum serializer from NetworkMembershipSummary.serializers; the order
         // follows descriptor indices 0 to 3.
-        return new KSerializer[]{BooleanSerializer.a, NetworkMembershipSummary.serializers[1], BooleanSerializer.a, F_2.E(NullableDateAsTimestampSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, NetworkMembershipSummary.serializers[1], BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NullableDateAsTimestampSerializer.INSTANCE)};
     }
 }

@@ -1,12 +1,8 @@
 package membership2;
 
-import resources.ResourceUtils;
 
-import datasupport.DataClassSupport;
 
-import hashing.HashHelper;
 
-import Intrinsics;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,13 +29,13 @@ public final class CreateMembershipOrderResult {
      * hashCode handles null for each of them.
      */
     public CreateMembershipOrderResult(String orderNo, OrderStatus status, String productCode, MembershipType memberType, PaymentChannel channel, int amountFen, Date expireAt, Date paidAt, Date grantedFrom, Date grantedUntil, String orderString) {
-        i.f(orderNo, "orderNo");
-        i.f(status, "status");
-        i.f(productCode, "productCode");
-        i.f(memberType, "memberType");
-        i.f(channel, "channel");
-        i.f(expireAt, "expireAt");
-        i.f(orderString, "orderString");
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(memberType, "memberType");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(expireAt, "expireAt");
+        Intrinsics.checkNotNullParameter(orderString, "orderString");
         this.orderNo = orderNo;
         this.status = status;
         this.productCode = productCode;
@@ -62,7 +58,7 @@ public final class CreateMembershipOrderResult {
             return false;
         }
         CreateMembershipOrderResult createMembershipOrderResult = (CreateMembershipOrderResult) obj;
-        if (!i.a(this.orderNo, createMembershipOrderResult.orderNo) || this.status != createMembershipOrderResult.status || !i.a(this.productCode, createMembershipOrderResult.productCode) || this.memberType != createMembershipOrderResult.memberType || this.channel != createMembershipOrderResult.channel || this.amountFen != createMembershipOrderResult.amountFen || !i.a(this.expireAt, createMembershipOrderResult.expireAt) || !i.a(this.paidAt, createMembershipOrderResult.paidAt) || !i.a(this.grantedFrom, createMembershipOrderResult.grantedFrom) || !i.a(this.grantedUntil, createMembershipOrderResult.grantedUntil) || !i.a(this.orderString, createMembershipOrderResult.orderString)) {
+        if (!Intrinsics.areEqual(this.orderNo, createMembershipOrderResult.orderNo) || this.status != createMembershipOrderResult.status || !Intrinsics.areEqual(this.productCode, createMembershipOrderResult.productCode) || this.memberType != createMembershipOrderResult.memberType || this.channel != createMembershipOrderResult.channel || this.amountFen != createMembershipOrderResult.amountFen || !Intrinsics.areEqual(this.expireAt, createMembershipOrderResult.expireAt) || !Intrinsics.areEqual(this.paidAt, createMembershipOrderResult.paidAt) || !Intrinsics.areEqual(this.grantedFrom, createMembershipOrderResult.grantedFrom) || !Intrinsics.areEqual(this.grantedUntil, createMembershipOrderResult.grantedUntil) || !Intrinsics.areEqual(this.orderString, createMembershipOrderResult.orderString)) {
             return false;
         }
         return true;
@@ -73,9 +69,9 @@ public final class CreateMembershipOrderResult {
         // Starts from orderNo and folds each field in constructor order: hash = (hash + field) *
         // 31. For two fields a and b this gives (a * 31 + b) * 31.
         int hash = (this.status.hashCode() + (this.orderNo.hashCode() * 31)) * 31;
-        int hash2 = (this.memberType.hashCode() + DataClassSupport.addStringHash(hash, 31, this.productCode)) * 31;
+        int hash2 = (this.memberType.hashCode() + ((hash + this.productCode.hashCode()) * 31)) * 31;
         int hash3 = (this.channel.hashCode() + hash2) * 31;
-        int hash4 = ResourceUtils.addIntHash(this.amountFen, hash3, 31);
+        int hash4 = ((hash3 + Integer.hashCode(this.amountFen)) * 31);
         int hash5 = (this.expireAt.hashCode() + hash4) * 31;
         Date paidAt = this.paidAt;
         // A null date adds 0, so a missing date and one hashing to 0 collide.
@@ -111,6 +107,6 @@ public final class CreateMembershipOrderResult {
         builder.append(", grantedUntil=");
         builder.append(this.grantedUntil);
         builder.append(", orderString=");
-        return HashHelper.appendAndBuild(builder, this.orderString, ")");
+        return builder.append(this.orderString).append(")").toString();
     }
 }

@@ -1,10 +1,7 @@
 package membership2;
 
-import resources.ResourceUtils;
 
-import datasupport.DataClassSupport;
 
-import Intrinsics;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,12 +27,12 @@ public final class MembershipOrder {
      * hashCode handles null for each of them.
      */
     public MembershipOrder(String orderNo, OrderStatus status, String productCode, MembershipType memberType, PaymentChannel channel, int amountFen, Date expireAt, Date paidAt, Date grantedFrom, Date grantedUntil) {
-        i.f(orderNo, "orderNo");
-        i.f(status, "status");
-        i.f(productCode, "productCode");
-        i.f(memberType, "memberType");
-        i.f(channel, "channel");
-        i.f(expireAt, "expireAt");
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(productCode, "productCode");
+        Intrinsics.checkNotNullParameter(memberType, "memberType");
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(expireAt, "expireAt");
         this.orderNo = orderNo;
         this.status = status;
         this.productCode = productCode;
@@ -57,7 +54,7 @@ public final class MembershipOrder {
             return false;
         }
         MembershipOrder membershipOrder = (MembershipOrder) obj;
-        if (!i.a(this.orderNo, membershipOrder.orderNo) || this.status != membershipOrder.status || !i.a(this.productCode, membershipOrder.productCode) || this.memberType != membershipOrder.memberType || this.channel != membershipOrder.channel || this.amountFen != membershipOrder.amountFen || !i.a(this.expireAt, membershipOrder.expireAt) || !i.a(this.paidAt, membershipOrder.paidAt) || !i.a(this.grantedFrom, membershipOrder.grantedFrom) || !i.a(this.grantedUntil, membershipOrder.grantedUntil)) {
+        if (!Intrinsics.areEqual(this.orderNo, membershipOrder.orderNo) || this.status != membershipOrder.status || !Intrinsics.areEqual(this.productCode, membershipOrder.productCode) || this.memberType != membershipOrder.memberType || this.channel != membershipOrder.channel || this.amountFen != membershipOrder.amountFen || !Intrinsics.areEqual(this.expireAt, membershipOrder.expireAt) || !Intrinsics.areEqual(this.paidAt, membershipOrder.paidAt) || !Intrinsics.areEqual(this.grantedFrom, membershipOrder.grantedFrom) || !Intrinsics.areEqual(this.grantedUntil, membershipOrder.grantedUntil)) {
             return false;
         }
         return true;
@@ -68,9 +65,9 @@ public final class MembershipOrder {
         // Same folding as CreateMembershipOrderResult: hash = (hash + field) * 31, in constructor
         // order, starting from orderNo.
         int hash = (this.status.hashCode() + (this.orderNo.hashCode() * 31)) * 31;
-        int hash2 = (this.memberType.hashCode() + DataClassSupport.addStringHash(hash, 31, this.productCode)) * 31;
+        int hash2 = (this.memberType.hashCode() + ((hash + this.productCode.hashCode()) * 31)) * 31;
         int hash3 = (this.channel.hashCode() + hash2) * 31;
-        int hash4 = ResourceUtils.addIntHash(this.amountFen, hash3, 31);
+        int hash4 = ((hash3 + Integer.hashCode(this.amountFen)) * 31);
         int hash5 = (this.expireAt.hashCode() + hash4) * 31;
         Date paidAt = this.paidAt;
         // A null date adds 0 to the running hash.

@@ -1,10 +1,7 @@
 package membership2;
 
-import resources.ResourceUtils;
 
-import datasupport.DataClassSupport;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,9 +22,9 @@ public final class MembershipProduct {
     public final String promotionTag;
 
     public MembershipProduct(String code, String name, MembershipType memberType, int priceFen, Integer originalPriceFen, String description, String promotionTag, boolean purchasable) {
-        i.f(code, "code");
-        i.f(name, "name");
-        i.f(memberType, "memberType");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(memberType, "memberType");
         this.code = code;
         this.name = name;
         this.memberType = memberType;
@@ -47,7 +44,7 @@ public final class MembershipProduct {
             return false;
         }
         MembershipProduct membershipProduct = (MembershipProduct) obj;
-        if (!i.a(this.code, membershipProduct.code) || !i.a(this.name, membershipProduct.name) || this.memberType != membershipProduct.memberType || this.priceFen != membershipProduct.priceFen || !i.a(this.originalPriceFen, membershipProduct.originalPriceFen) || !i.a(this.description, membershipProduct.description) || !i.a(this.promotionTag, membershipProduct.promotionTag) || this.purchasable != membershipProduct.purchasable) {
+        if (!Intrinsics.areEqual(this.code, membershipProduct.code) || !Intrinsics.areEqual(this.name, membershipProduct.name) || this.memberType != membershipProduct.memberType || this.priceFen != membershipProduct.priceFen || !Intrinsics.areEqual(this.originalPriceFen, membershipProduct.originalPriceFen) || !Intrinsics.areEqual(this.description, membershipProduct.description) || !Intrinsics.areEqual(this.promotionTag, membershipProduct.promotionTag) || this.purchasable != membershipProduct.purchasable) {
             return false;
         }
         return true;
@@ -57,7 +54,7 @@ public final class MembershipProduct {
     public final int hashCode() {
         // Folds code, name, memberType and priceFen in that order with factor 31, then the
         // nullable fields.
-        int hash = ResourceUtils.addIntHash(this.priceFen, (this.memberType.hashCode() + DataClassSupport.addStringHash(this.code.hashCode() * 31, 31, this.name)) * 31, 31);
+        int hash = (((this.memberType.hashCode() + ((this.code.hashCode() * 31 + this.name.hashCode()) * 31)) * 31 + Integer.hashCode(this.priceFen)) * 31);
         Integer originalPriceFen = this.originalPriceFen;
         int hash2 = (hash + (originalPriceFen == null ? 0 : originalPriceFen.hashCode())) * 31;
         String description = this.description;

@@ -1,6 +1,5 @@
 package auth.state;
 
-import app.util.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +37,6 @@ public final class Authorized implements SaveLayoutState {
 
     @Override
     public final String toString() {
-        return MathUtil.concat("Authorized(code=", code, ")");
+        return "Authorized(code=" + code + ")";
     }
 }

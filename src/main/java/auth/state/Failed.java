@@ -1,6 +1,5 @@
 package auth.state;
 
-import app.util.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +30,6 @@ public final class Failed implements SaveLayoutState {
 
     @Override
     public final String toString() {
-        return MathUtil.concat("Failed(message=", message, ")");
+        return "Failed(message=" + message + ")";
     }
 }
