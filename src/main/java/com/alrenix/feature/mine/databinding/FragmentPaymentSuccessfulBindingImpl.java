@@ -1,6 +1,8 @@
 package com.alrenix.feature.mine.databinding;
 
-import util.sequences.PathJoiner;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import kotlin.Unit;
 
 import app.binding3.ClickCallback;
 
@@ -15,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bundle.RouteNavigator;
 import app.binding.BindingClickListener;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -121,7 +122,14 @@ public class FragmentPaymentSuccessfulBindingImpl extends FragmentPaymentSuccess
         viewsJavaLangObjectNull = (views) != (null);
         if (viewsJavaLangObjectNull) {
             // navigate from this fragment to the "main/app" route
-            RouteNavigator.navigate(NavHostFragment.findNavController(views), "main/app", new PathJoiner(12));
+            // Back to the main tabs, dropping the screens that led to the payment.
+            NavHostFragment.findNavController(views).navigate("main/app", NavOptionsBuilderKt.navOptions(options -> {
+                options.popUpTo("main/app", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }));
         }
     }
 
