@@ -1,9 +1,10 @@
 package membership2;
 
-import kotlinx.serialization.internal.EnumsKt;
+import Sj.d0_2;
 
+import mathsupport.MathUtil;
 
-
+import Intrinsics;
 
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class MembershipSummary {
     public final MembershipType memberType;
 
     static {
-        childSerializers = new KSerializer[]{null, EnumsKt.createSimpleEnumSerializer("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
+        childSerializers = new KSerializer[]{null, d0_2.e("com.alrenix.model.membership.MembershipType", MembershipType.values()), null, null};
     }
 
     /**
@@ -40,7 +41,7 @@ public final class MembershipSummary {
     }
 
     public MembershipSummary(boolean isMember, MembershipType memberType, boolean isPermanent, Date expiresAt) {
-        Intrinsics.checkNotNullParameter(memberType, "memberType");
+        i.f(memberType, "memberType");
         this.isMember = isMember;
         this.memberType = memberType;
         this.isPermanent = isPermanent;
@@ -82,7 +83,7 @@ public final class MembershipSummary {
             return false;
         }
         MembershipSummary membershipSummary = (MembershipSummary) obj;
-        if (this.isMember != membershipSummary.isMember || this.memberType != membershipSummary.memberType || this.isPermanent != membershipSummary.isPermanent || !Intrinsics.areEqual(this.expiresAt, membershipSummary.expiresAt)) {
+        if (this.isMember != membershipSummary.isMember || this.memberType != membershipSummary.memberType || this.isPermanent != membershipSummary.isPermanent || !i.a(this.expiresAt, membershipSummary.expiresAt)) {
             return false;
         }
         return true;
@@ -93,7 +94,7 @@ public final class MembershipSummary {
         // Folds isMember, memberType and isPermanent with factor 31, then adds expiresAt last. A
         // null expiry adds 0.
         int hash = Boolean.hashCode(this.isMember) * 31;
-        int hash2 = (((this.memberType.hashCode() + hash) * 31 + Boolean.hashCode(this.isPermanent)) * 31);
+        int hash2 = MathUtil.addBooleanHash((this.memberType.hashCode() + hash) * 31, 31, this.isPermanent);
         Date date = this.expiresAt;
         return hash2 + (date == null ? 0 : date.hashCode());
     }

@@ -1,7 +1,5 @@
 package feature.mine.message;
 
-import FragmentComponentManager;
-import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import ViewBinding;
-
-import GeneratedComponentManager;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
  * The one-time injection casts this to MineMessageFragment, so only that subclass can extend this
  * base.
  */
-public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     // Lazily created holder that supplies the generated component.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of componentManager.
     public final Object componentLock = new Object();
     // Set once the injection step has run for this fragment.
@@ -37,7 +32,7 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -47,7 +42,7 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +54,7 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public j_2 viewContextWrapper;
+    public ContextWrapper viewContextWrapper;
     public boolean hasInjectedContext;
 
     /**
@@ -68,7 +63,7 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.getContext(), this);
+            viewContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,7 +79,7 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
     }
 
     /**
-     * A and z both inject, and the injected flag makes the second one skip.
+     * Both onAttach overloads inject, and the injected flag makes the second one skip.
      */
     @Override
     public final void onAttach(Context context) {
@@ -93,25 +88,27 @@ public abstract class HiltFragment<VB extends a_2> extends BindingFragment<VB> i
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) generatedComponent();
+            MineMessageFragment_GeneratedInjector component = (MineMessageFragment_GeneratedInjector) generatedComponent();
             MineMessageFragment fragment = (MineMessageFragment) this;
+            component.injectMineMessageFragment(fragment);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This is true on the first attach, or when f_2.d of the existing wrapper is this same
+        // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
+        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
         Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) generatedComponent();
+            MineMessageFragment_GeneratedInjector component = (MineMessageFragment_GeneratedInjector) generatedComponent();
             MineMessageFragment fragment = (MineMessageFragment) this;
+            component.injectMineMessageFragment(fragment);
         }
     }
 }

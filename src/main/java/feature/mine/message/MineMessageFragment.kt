@@ -7,7 +7,7 @@ import ui.state.LoadState
 class MineMessageFragment : HiltFragment<FragmentMineMyMessageBinding>() {
 
     override fun onRestoreViewState(bundle: Bundle?) {
-        bindingHolder.requireBinding().also {
+        binder.requireBinding().also {
             it.views = this
 
             // This always shows the empty state, and no message data is loaded here.
