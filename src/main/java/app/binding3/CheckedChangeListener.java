@@ -4,10 +4,9 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.CheckedLayoutBinding;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    // 0 forwards to a CheckedChangeCallback, 1 to a CheckedLayoutBinding.
+    // 0 forwards to a CheckedChangeCallback, 1 to an app.listeners2.CheckedChangeCallback.
     public final int kind;
     public final ViewDataBinding mListener;
 
@@ -27,12 +26,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((CheckedChangeCallback) this.mListener)._internalCallbackOnCheckedChanged(3, compoundButton, checked);
                 return;
             default:
-                ((CheckedLayoutBinding) this.mListener)._internalCallbackOnCheckedChanged1(1, compoundButton, checked);
+                ((app.listeners2.CheckedChangeCallback) this.mListener)._internalCallbackOnCheckedChanged1(1, compoundButton, checked);
                 return;
         }
     }
 
-    public CheckedChangeListener(CheckedLayoutBinding checkedLayoutBinding) {
+    public CheckedChangeListener(app.listeners2.CheckedChangeCallback checkedLayoutBinding) {
         this.kind = 1;
         this.mListener = (ViewDataBinding) checkedLayoutBinding;
     }

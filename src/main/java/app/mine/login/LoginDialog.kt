@@ -5,19 +5,28 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.alrenix.feature.mine.databinding.DialogMineLoginBinding
-import lifecycle.Logger2
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
-class LoginDialog : BaseBindingDialog<DialogMineLoginBinding>() {
+@AndroidEntryPoint
+class LoginDialog : HiltLoginDialog<DialogMineLoginBinding>() {
     val viewModel: LoginViewModel by viewModels()
 
-    override fun observeState() {
-        Logger2.launchOnLifecycle(this, null, BatteryConfigDefaults(this, null, 2), 3)
+    // Follows the WeChat sign-in results and the view model's events while the dialog lives.
+    override fun onViewReady() {
+        super.onViewReady()
+        lifecycleScope.launch {
+            launch { LoginEffect(this@LoginDialog, 0).invoke(this) }
+            launch { LoginEffect(this@LoginDialog, 1).invoke(this) }
+        }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        val holder = bindingHolder
-        with(holder.get() as DialogMineLoginBinding) {
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        super.onSetupView(savedInstanceState)
+        val holder = binder
+        with(holder.requireBinding()) {
             setVm(viewModel)
             setViews(this@LoginDialog)
             setLifecycleOwner(viewLifecycleOwner)
@@ -34,17 +43,17 @@ class LoginDialog : BaseBindingDialog<DialogMineLoginBinding>() {
             val action = ProtocolLinkAction(this, 0)
             // The span end is exclusive: a six-character phrase at index 10 covers indexes 10 up
             // to 16.
-            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfUserAgreement, userAgreement.length + indexOfUserAgreement, 0)
+            spannable.setSpan(ProtocolClickSpan(0, action), indexOfUserAgreement, userAgreement.length + indexOfUserAgreement, 0)
         }
         var indexOfPrivacyPolicy = protocolText.indexOf(privacyPolicy)
         if (indexOfPrivacyPolicy >= 0) {
             val action = ProtocolLinkAction(this, 1)
-            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfPrivacyPolicy, privacyPolicy.length + indexOfPrivacyPolicy, 0)
+            spannable.setSpan(ProtocolClickSpan(0, action), indexOfPrivacyPolicy, privacyPolicy.length + indexOfPrivacyPolicy, 0)
         }
         var indexOfCancellationPolicy = protocolText.indexOf(cancellationPolicy)
         if (indexOfCancellationPolicy >= 0) {
             val action = ProtocolLinkAction(this, 2)
-            spannable.setSpan(ProtocolLinkSpan(0, action), indexOfCancellationPolicy, cancellationPolicy.length + indexOfCancellationPolicy, 0)
+            spannable.setSpan(ProtocolClickSpan(0, action), indexOfCancellationPolicy, cancellationPolicy.length + indexOfCancellationPolicy, 0)
         }
         // Only the privacy and cancellation phrases are recoloured. The user agreement phrase
         // keeps the text view's own colour.
@@ -55,11 +64,11 @@ class LoginDialog : BaseBindingDialog<DialogMineLoginBinding>() {
         if (indexOfCancellationPolicy >= 0) {
             spannable.setSpan(ForegroundColorSpan(color), indexOfCancellationPolicy, cancellationPolicy.length + indexOfCancellationPolicy, 0)
         }
-        (holder.get() as DialogMineLoginBinding).tvRegisterProtocol.setText(spannable)
-        val textView = (holder.get() as DialogMineLoginBinding).tvRegisterProtocol
+        (holder.requireBinding()).tvRegisterProtocol.setText(spannable)
+        val textView = (holder.requireBinding()).tvRegisterProtocol
         // Without a link movement method, taps are not delivered to clickable spans inside the
         // text.
         textView.setMovementMethod(LinkMovementMethod.getInstance())
-        (holder.get() as DialogMineLoginBinding).tvRegisterProtocol.setHighlightColor(0)
+        (holder.requireBinding()).tvRegisterProtocol.setHighlightColor(0)
     }
 }

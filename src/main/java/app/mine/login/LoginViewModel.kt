@@ -2,17 +2,18 @@ package app.mine.login
 
 import app.auth.UserRepository
 import app.base.BaseViewModel
-import app.flow.Flows
-import app.flow.ObservableValue
 import app.result.Failure
 import app.result.Success
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class LoginViewModel(
     @JvmField val repository: UserRepository
 ) : BaseViewModel() {
 
     @JvmField
-    val _state = Flows.mutableValue(
+    val _state = MutableStateFlow(
         LoginState(
             isProtocolChecked = false,
             isLoading = false,
@@ -23,23 +24,23 @@ class LoginViewModel(
     )
 
     @JvmField
-    val state = ObservableValue(_state)
+    val state: StateFlow<LoginState> = _state.asStateFlow()
 
     // Replaces the current state atomically, retrying until no concurrent change intervenes.
     fun updateState(event: LoginIntent) {
         // Besides setting the event, this always clears isLoading.
-        var current: Any?
+        var current: LoginState
         do {
-            current = _state.current()
-        } while (!_state.compareAndSet(current, (current as LoginState).copy(isLoading = false, event = event)))
+            current = _state.value
+        } while (!_state.compareAndSet(current, current.copy(isLoading = false, event = event)))
     }
 
     fun resetState() {
-        var current: Any?
+        var current: LoginState
         do {
             // Only the event is cleared. isLoading and the other fields keep their values.
-            current = _state.current()
-        } while (!_state.compareAndSet(current, (current as LoginState).copy(event = null)))
+            current = _state.value
+        } while (!_state.compareAndSet(current, current.copy(event = null)))
     }
 
     companion object {
@@ -48,7 +49,7 @@ class LoginViewModel(
             // Results other than Success or Failure leave the state unchanged.
             when (val login = viewModel.repository.fetchUserDetail(token)) {
                 is Success -> {
-                    val user = login.data
+                    val user = login.value
                     viewModel.updateState(LoginSuccessEvent)
                 }
 

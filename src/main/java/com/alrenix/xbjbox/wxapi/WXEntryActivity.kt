@@ -12,12 +12,11 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import flows.ValueState
-import login.LoginCancelled
-import login.LoginDenied
-import login.LoginFailed
-import login.LoginSuccess
-import login.WeChatLoginEvents
+import auth.state.AuthFlows
+import auth.state.Authorized
+import auth.state.Cancelled
+import auth.state.Denied
+import auth.state.Failed
 import wechat.WeChatApi
 import wechat.WeChatReceiver
 
@@ -39,7 +38,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 val created = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
                 WeChatApi.api = created
                 created.registerApp("YOUR_WECHAT_APP_ID")
-                val receiver = WeChatReceiver(0)
+                val receiver = WeChatReceiver()
                 val filter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
                 // Flag 2 is Context.RECEIVER_EXPORTED, the same as in MainApplication.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -69,7 +68,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 val created = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
                 WeChatApi.api = created
                 created.registerApp("YOUR_WECHAT_APP_ID")
-                val receiver = WeChatReceiver(0)
+                val receiver = WeChatReceiver()
                 val filter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
                 if (Build.VERSION.SDK_INT >= 33) {
                     context.registerReceiver(receiver, filter, null, null, 2)
@@ -97,23 +96,22 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         // null, so nothing is published.
         if (resp?.state == "xbjbox-wechat-login") {
             val r = when (resp.errCode) {
-                BaseResp.ErrCode.ERR_AUTH_DENIED -> LoginDenied
-                BaseResp.ErrCode.ERR_USER_CANCEL -> LoginCancelled
+                BaseResp.ErrCode.ERR_AUTH_DENIED -> Denied.INSTANCE
+                BaseResp.ErrCode.ERR_USER_CANCEL -> Cancelled.INSTANCE
                 BaseResp.ErrCode.ERR_OK -> {
                     val code = resp.code
                     // Success with an empty or blank code is reported as a failure. errStr is used
                     // when present, otherwise the fixed message.
                     if (code.isNullOrBlank()) {
-                        LoginFailed(resp.errStr ?: "微信登录失败")
+                        Failed(resp.errStr ?: "微信登录失败")
                     } else {
-                        LoginSuccess(code)
+                        Authorized(code)
                     }
                 }
 
-                else -> LoginFailed(resp.errStr ?: "微信登录失败")
+                else -> Failed(resp.errStr ?: "微信登录失败")
             }
-            val results: ValueState = WeChatLoginEvents.results
-            results.update(null, r)
+            AuthFlows.stateFlow.value = r
         }
         // Finishes on every path, so this activity never stays on screen after a callback.
         finish()

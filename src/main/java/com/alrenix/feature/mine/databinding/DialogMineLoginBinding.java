@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -69,8 +67,6 @@ public abstract class DialogMineLoginBinding extends ViewDataBinding {
   @NonNull
   public static DialogMineLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +82,6 @@ public abstract class DialogMineLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMineLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -101,7 +96,6 @@ public abstract class DialogMineLoginBinding extends ViewDataBinding {
    * The view must be the root of dialog_mine_login for the cast to hold.
    */
   public static DialogMineLoginBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,8 +1,7 @@
 package com.alrenix.feature.mine.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.binding3.CheckedChangeCallback;
 import app.binding3.ClickCallback;
@@ -10,16 +9,17 @@ import app.binding3.CheckedChangeListener;
 
 import app.binding.BindingClickListener;
 
-import adapters.CompoundButtonBindings;
-import adapters.ImageBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.mine.login.LoginState;
 import app.mine.login.LoginViewModel;
 import app.mine.login.LoginDialog;
-import login.LoginEvent;
+import app.mine.login.NotAgreedEvent;
 
-import wechat.WxRefreshReceiver;
-import wechat.WechatApiHolder;
+import wechat.WeChatApi;
+import wechat.WeChatReceiver;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -35,9 +35,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.xbjbox.MainApplication;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -52,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implements ClickCallback, CheckedChangeCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -81,7 +80,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogMineLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, id 0, which is vm.events; it is registered in executeBindings.
+        // One observed local field, id 0, which is vm.state; it is registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
@@ -159,13 +158,13 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is vm.events; only change id 0 marks it dirty (0x1), and other ids
+                // Local field 0 is vm.state; only change id 0 marks it dirty (0x1), and other ids
                 // return false.
-                return onChangeVmUiState((ObservableState) object, fieldId);
+                return onChangeVmUiState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUiState(ObservableState VmUiState, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow VmUiState, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -194,22 +193,22 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
         // alone (0x4) skips this block.
         if ((dirtyFlags & 0xbL) != 0) {
             // vm.uiState
-            ObservableValue vmUiState = null;
+            StateFlow vmUiState = null;
             if (vm != null) {
-                vmUiState = vm.events;
+                vmUiState = vm.state;
             }
             // Registration goes to the current vm's flow, or to null, so the binding follows the
             // flow of whichever vm is set.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmUiState);
             if (vmUiState != null) {
-                // The cast assumes events.source is a MutableStateFlow that holds a LoginState.
-                vmUiStateValue = (LoginState) ((MutableStateFlow) vmUiState.source).getValue();
+                // The cast assumes the state flow holds a LoginState.
+                vmUiStateValue = (LoginState) vmUiState.getValue();
             }
             // A missing state shows the checkbox unchecked and the button enabled, because loading
             // stays false.
             if (vmUiStateValue != null) {
-                vmUiStateChecked = vmUiStateValue.checked;
-                vmUiStateLoading = vmUiStateValue.loading;
+                vmUiStateChecked = vmUiStateValue.isProtocolChecked();
+                vmUiStateLoading = vmUiStateValue.isLoading();
             }
             else {
                 vmUiStateChecked = false;
@@ -222,7 +221,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                         dirtyFlags |= 0x10L;
                 }
             }
-            ivButtonWechatDrawable = Q0_2.p(vmUiStateLoading ? 2131231278 : 2131231277, this.ivButtonWechat.getContext());
+            ivButtonWechatDrawable = AppCompatResources.getDrawable(this.ivButtonWechat.getContext(), vmUiStateLoading ? 2131231278 : 2131231277);
             // While loading, the WeChat button is disabled; the click handler also checks loading
             // before it does anything.
             ivButtonWechatEnabled = !vmUiStateLoading;
@@ -232,8 +231,8 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.ivButtonWechat.setEnabled(ivButtonWechatEnabled);
-            ImageBindingAdapter.setImageDrawable(this.ivButtonWechat, ivButtonWechatDrawable);
-            CompoundButtonBindings.setChecked(this.mboundView3, vmUiStateChecked);
+            ImageViewBindingAdapter.setImageDrawable(this.ivButtonWechat, ivButtonWechatDrawable);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, vmUiStateChecked);
         }
         // Listeners are attached after setChecked, so on the first pass setting the checkbox can't
         // echo a change back into vm.
@@ -268,13 +267,13 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
 
 
 
-            vmUiState = vm.state;
+            vmUiState = vm._state;
 
             // retry until the new checked state has been stored
-            Object current;
+            LoginState current;
             // Retries with a fresh copy whenever another writer changed the state between getValue
             // and compareAndSet, so no concurrent update is lost.
-            while (!vmUiState.compareAndSet(current = vmUiState.getValue(), LoginState.copy((LoginState) current, vmUiStateChecked, false, null, 30))) {
+            while (!vmUiState.compareAndSet(current = (LoginState) vmUiState.getValue(), current.copy(vmUiStateChecked, current.isLoading(), current.getUserAgreementUrl(), current.getPrivacyPolicyUrl(), current.getEvent()))) {
             }
         }
     }
@@ -287,25 +286,25 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                 LoginViewModel vm = mVm;
                 if (vm != null) {
                     // vm.uiState
-                    ObservableValue vmUiState = vm.events;
+                    StateFlow vmUiState = vm.state;
                     // Taps are ignored while a login is already in progress.
-                    if (!((LoginState) ((MutableStateFlow) vmUiState.source).getValue()).loading) {
-                        // Without the agreement checked, only NOT_AGREED is sent and the state is
+                    if (!((LoginState) vmUiState.getValue()).isLoading()) {
+                        // Without the agreement checked, only the not-agreed event is sent and the state is
                         // left unchanged.
-                        if (!((LoginState) ((MutableStateFlow) vmUiState.source).getValue()).checked) {
-                            vm.sendEvent(LoginEvent.NOT_AGREED);
+                        if (!((LoginState) vmUiState.getValue()).isProtocolChecked()) {
+                            vm.updateState(NotAgreedEvent.INSTANCE);
                             return;
                         }
                         // mark the state as loading
-                        MutableStateFlow vmState = vm.state;
-                        Object current;
+                        MutableStateFlow vmState = vm._state;
+                        LoginState current;
                         // Loading is stored before the request goes out, so the next rebind
                         // disables the button.
-                        while (!vmState.compareAndSet(current = vmState.getValue(), LoginState.copy((LoginState) current, false, true, null, 29))) {
+                        while (!vmState.compareAndSet(current = (LoginState) vmState.getValue(), current.copy(current.isProtocolChecked(), true, current.getUserAgreementUrl(), current.getPrivacyPolicyUrl(), current.getEvent()))) {
                         }
                         // set up the WeChat API on first use
-                        IWXAPI api = WechatApiHolder.api;
-                        // WechatApiHolder.api is shared; it is created and registered on the first
+                        IWXAPI api = WeChatApi.api;
+                        // WeChatApi.api is shared; it is created and registered on the first
                         // click and reused after that.
                         if (api == null) {
                             if (api != null) {
@@ -316,7 +315,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                                 // Throws if MainApplication.instance has not been set yet.
                                 Intrinsics.checkNotNull(context);
                                 IWXAPI createdApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
-                                WechatApiHolder.api = createdApi;
+                                WeChatApi.api = createdApi;
                                 // If no api was created, the click ends in an exception and no
                                 // request is sent.
                                 if (createdApi == null) {
@@ -324,7 +323,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                                     throw null;
                                 }
                                 createdApi.registerApp("YOUR_WECHAT_APP_ID");
-                                WxRefreshReceiver receiver = new WxRefreshReceiver(0);
+                                WeChatReceiver receiver = new WeChatReceiver();
                                 IntentFilter filter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
                                 // From API 33 a receiver registered at runtime must pass an export
                                 // flag; 2 is Context.RECEIVER_EXPORTED, so broadcasts from the
@@ -345,7 +344,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
                         req.state = "xbjbox-wechat-login";
                         // Read again after setup; if it is still unset, this throws instead of
                         // sending.
-                        IWXAPI sendApi = WechatApiHolder.api;
+                        IWXAPI sendApi = WeChatApi.api;
                         if (sendApi == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("api");
                             throw null;
@@ -372,7 +371,7 @@ public class DialogMineLoginBindingImpl extends DialogMineLoginBinding implement
 
 
 
-                    views.close();
+                    views.dismiss();
                 }
                 break;
             }
