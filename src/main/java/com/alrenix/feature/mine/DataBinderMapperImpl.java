@@ -1,11 +1,10 @@
 package com.alrenix.feature.mine;
 
-import layoutids.MineLayoutIds;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.feature.mine.databinding.DialogMineDeleteAccountBindingImpl;
@@ -21,6 +20,7 @@ import com.alrenix.feature.mine.databinding.ItemMineMembershipProductBindingImpl
 import com.alrenix.feature.mine.databinding.ItemMineMembershipProductV2BindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown id, so layouts outside this table skip the
         // switch and return null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -78,67 +78,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag throws rather than binding the wrong views.
                     if ("layout/dialog_mine_delete_account_0".equals(tag)) {
                         // Every binding here is built with a null binding component.
-                        return new DialogMineDeleteAccountBindingImpl(null, view);
+                        return new DialogMineDeleteAccountBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_mine_delete_account is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMINELOGIN: {
                     if ("layout/dialog_mine_login_0".equals(tag)) {
-                        return new DialogMineLoginBindingImpl(null, view);
+                        return new DialogMineLoginBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_mine_login is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMINEMEMBERSHIPAGREEMENTCONFIRM: {
                     if ("layout/dialog_mine_membership_agreement_confirm_0".equals(tag)) {
-                        return new DialogMineMembershipAgreementConfirmBindingImpl(null, view);
+                        return new DialogMineMembershipAgreementConfirmBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_mine_membership_agreement_confirm is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINEACCOUNTSETTINGS: {
                     if ("layout/fragment_mine_account_settings_0".equals(tag)) {
-                        return new FragmentMineAccountSettingsBindingImpl(null, view);
+                        return new FragmentMineAccountSettingsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine_account_settings is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINEHOMEMINE: {
                     if ("layout/fragment_mine_home_mine_0".equals(tag)) {
-                        return new FragmentMineHomeMineBindingImpl(null, view);
+                        return new FragmentMineHomeMineBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine_home_mine is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER: {
                     if ("layout/fragment_mine_membership_center_0".equals(tag)) {
-                        return new FragmentMineMembershipCenterBindingImpl(null, view);
+                        return new FragmentMineMembershipCenterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine_membership_center is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINEMEMBERSHIPCENTER2: {
                     if ("layout/fragment_mine_membership_center2_0".equals(tag)) {
-                        return new FragmentMineMembershipCenter2BindingImpl(null, view);
+                        return new FragmentMineMembershipCenter2BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine_membership_center2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMINEMYMESSAGE: {
                     if ("layout/fragment_mine_my_message_0".equals(tag)) {
-                        return new FragmentMineMyMessageBindingImpl(null, view);
+                        return new FragmentMineMyMessageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_mine_my_message is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPAYMENTSUCCESSFUL: {
                     if ("layout/fragment_payment_successful_0".equals(tag)) {
-                        return new FragmentPaymentSuccessfulBindingImpl(null, view);
+                        return new FragmentPaymentSuccessfulBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_payment_successful is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMINEMEMBERSHIPPRODUCT: {
                     if ("layout/item_mine_membership_product_0".equals(tag)) {
-                        return new ItemMineMembershipProductBindingImpl(null, view);
+                        return new ItemMineMembershipProductBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_membership_product is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMMINEMEMBERSHIPPRODUCTV2: {
                     if ("layout/item_mine_membership_product_v2_0".equals(tag)) {
-                        return new ItemMineMembershipProductV2BindingImpl(null, view);
+                        return new ItemMineMembershipProductV2BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_membership_product_v2 is invalid. Received: " + tag);
                 }
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null before any lookup is made.
         if(views.length == 0) {
             return null;
@@ -166,16 +166,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
-        // Looks up the tag in MineLayoutIds.sKeys. The cast assumes the stored values are
+    public final int getLayoutId(String tag) {
+        // Looks up the tag in InnerLayoutIdLookup.sKeys. The cast assumes the stored values are
         // Integers.
-        Integer tmpVal = (Integer) MineLayoutIds.sKeys.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag returns 0, the same not-found value that layoutIds uses.
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 9 equals the number of mappers added below. They are returned in this
         // order.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
@@ -189,5 +189,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.alrenix.utils.DataBinderMapperImpl());
         result.add(new com.alrenix.widget.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR.views:
+                return "views";
+            case BR.vm:
+                return "vm";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Layout tag to layout id, for getLayoutId.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(11);
+
+        static {
+            sKeys.put("layout/dialog_mine_delete_account_0", 2131558483);
+            sKeys.put("layout/dialog_mine_login_0", 2131558484);
+            sKeys.put("layout/dialog_mine_membership_agreement_confirm_0", 2131558485);
+            sKeys.put("layout/fragment_mine_account_settings_0", 2131558648);
+            sKeys.put("layout/fragment_mine_home_mine_0", 2131558649);
+            sKeys.put("layout/fragment_mine_membership_center_0", 2131558650);
+            sKeys.put("layout/fragment_mine_membership_center2_0", 2131558651);
+            sKeys.put("layout/fragment_mine_my_message_0", 2131558652);
+            sKeys.put("layout/fragment_payment_successful_0", 2131558655);
+            sKeys.put("layout/item_mine_membership_product_0", 2131558773);
+            sKeys.put("layout/item_mine_membership_product_v2_0", 2131558774);
+        }
     }
 }
