@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import adapter.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.bundle.RouteNavigator;
 import app.callbacks.CallbackDispatcher;
@@ -79,7 +79,7 @@ import kotlin.Pair;
 
 import ui.editor.CropAspectRatio;
 import ui.route.NavigationUtils;
-import ui.state.StateCallback;
+import kotlin.jvm.functions.Function0;
 
 import util.sequences.PathJoiner;
 
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 PhotoChooser photoChooser = (PhotoChooser) this.target;
-                AdapterUpdater adapterUpdater = photoChooser.adapterPhoto;
+                BaseQuickAdapter adapterUpdater = photoChooser.adapterPhoto;
                 if (adapterUpdater == null) {
                     // adapterPhoto is assigned later than construction; clicking before that
                     // throws instead of opening the gallery.
@@ -248,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 int itemCount = adapterUpdater.getItemCount();
                 int maxSelectNum = photoChooser.maxSelectNum;
-                AdapterUpdater adapterUpdater2 = photoChooser.adapterPhoto;
+                BaseQuickAdapter adapterUpdater2 = photoChooser.adapterPhoto;
                 if (adapterUpdater2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
                     throw null;
@@ -425,7 +425,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // states ignore the click. Both callbacks are optional.
                 int ordinal = lSEStateView.state.ordinal();
                 if (ordinal == 1) {
-                    StateCallback stateCallback = lSEStateView.emptyActionButtonClick;
+                    Function0 stateCallback = lSEStateView.emptyActionButtonClick;
                     if (stateCallback != null) {
                         stateCallback.invoke();
                         return;
@@ -433,7 +433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 if (ordinal == 2) {
-                    StateCallback stateCallback2 = lSEStateView.errorActionButtonClick;
+                    Function0 stateCallback2 = lSEStateView.errorActionButtonClick;
                     if (stateCallback2 != null) {
                         stateCallback2.invoke();
                         return;
