@@ -1,7 +1,7 @@
 package app.auth
 
 import app.api.AuthRefreshApi
-import app.background.UserMapper
+import data.model.UserMapper
 import app.content.cache.UserSessionRepository
 import app.network.auth.RefreshTokenDto
 import app.prefs.user.AppUserPrefs
@@ -17,7 +17,7 @@ class AuthSessionManager(
     suspend fun clearAppUser() {
         appUserLocalDataSource.restoreSession()
         appUserLocalDataSource.userState.value = null
-        appUserLocalDataSource.dataSources.removeValue("app_user")
+        appUserLocalDataSource.preferencesDataSources.removeValue("app_user")
     }
 
     /**
@@ -53,13 +53,13 @@ class AuthSessionManager(
             val user = UserMapper.toUser(loginDto.me)
             appUserLocalDataSource.saveUser(
                 AppUserPrefs(
-                    uid = user.uid,
-                    phone = user.phone,
-                    nickname = user.nickname,
-                    headImgUrl = user.headImgUrl,
-                    membership = user.membership,
-                    vipExpiredDate = user.vipExpiredDate,
-                    registrationDate = user.registrationDate
+                    user.uid,
+                    user.phone,
+                    user.nickname,
+                    user.headImgUrl,
+                    user.membership,
+                    user.vipExpiredDate,
+                    user.registrationDate
                 )
             )
             return loginDto.accessToken

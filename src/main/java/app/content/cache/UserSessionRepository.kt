@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-class UserSessionRepository(private val preferencesDataSources: PreferencesDataSource) {
+class UserSessionRepository(val preferencesDataSources: PreferencesDataSource) {
 
     val userState = MutableStateFlow<AppUserPrefs?>(null)
     val userFlow = userState.asStateFlow()
