@@ -3,7 +3,7 @@ package app.network
 import kotlinx.serialization.Serializable
 
 /**
- * Envelope of every reply of the app's server: a status code (0 when the call succeeded), an
+ * Envelope of every reply of the app's server: a status code (200 when the call succeeded), an
  * optional message for the user, and the payload.
  */
 @Serializable
@@ -13,5 +13,5 @@ class ApiResponse<T>(
     val data: T? = null,
 ) {
     val isSuccess: Boolean
-        get() = code == 0
+        get() = code == 200
 }

@@ -63,7 +63,7 @@ public class AuthSessionManagerTest {
     public void expiredTokenIsRefreshedAndTheNewSessionStored() throws InterruptedException {
         UserSessionRepository session = new UserSessionRepository(new PreferencesDataSource(db.getPreferencesDao()));
         run((scope, cont) -> session.saveTokens("old-access", "old-refresh", (kotlin.coroutines.Continuation) cont));
-        AuthSessionManager manager = managerAnswering(session, "{\"code\":0,\"data\":{\"me\":{\"uid\":\"u1\",\"phone\":\"\","
+        AuthSessionManager manager = managerAnswering(session, "{\"code\":200,\"data\":{\"me\":{\"uid\":\"u1\",\"phone\":\"\","
                 + "\"nickname\":\"Ann\",\"headImgUrl\":\"\",\"registrationDate\":1700000000000},"
                 + "\"accessToken\":\"new-access\",\"refreshToken\":\"new-refresh\"}}");
 

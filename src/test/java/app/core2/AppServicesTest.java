@@ -32,7 +32,7 @@ public class AppServicesTest {
     @Test
     public void logoutPostsToTheServerAndDecodesTheEnvelope() throws InterruptedException {
         Request[] seen = new Request[1];
-        AuthApi api = apiAnswering("{\"code\":0,\"message\":\"bye\",\"data\":\"ok\",\"extra\":1}", seen);
+        AuthApi api = apiAnswering("{\"code\":200,\"message\":\"bye\",\"data\":\"ok\",\"extra\":1}", seen);
         ApiResponse reply = (ApiResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> api.logout(cont));
         assertEquals("POST", seen[0].method());
         assertEquals("/api/auth/logout", seen[0].url().encodedPath());

@@ -17,7 +17,7 @@ public class NetworkLoginResultTest {
     @Test
     public void loginReplyDecodesThroughTheEnvelope() {
         KSerializer serializer = ApiResponse.Companion.serializer(NetworkLoginResult.Companion.serializer());
-        String json = "{\"code\":0,\"data\":{\"me\":" + USER + ",\"accessToken\":\"a\",\"refreshToken\":\"r\",\"accessTokenExpiresInMs\":60000}}";
+        String json = "{\"code\":200,\"data\":{\"me\":" + USER + ",\"accessToken\":\"a\",\"refreshToken\":\"r\",\"accessTokenExpiresInMs\":60000}}";
         ApiResponse reply = (ApiResponse) Json.Default.decodeFromString(serializer, json);
         assertTrue(reply.isSuccess());
         NetworkLoginResult result = (NetworkLoginResult) reply.getData();
