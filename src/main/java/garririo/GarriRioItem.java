@@ -1,16 +1,15 @@
 package garririo;
 
-import Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-import Sj.d0_2;
 
-import app.util.HashHelper;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@e
+@Serializable
 public final class GarriRioItem {
     public static final GarriRioItemCompanion Companion = new GarriRioItemCompanion();
     public final String title;
@@ -23,7 +22,7 @@ public final class GarriRioItem {
             this.title = title;
             this.url = url;
         } else {
-            d0_2.k(seen, 3, GarriRioItemSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GarriRioItemSerializer.INSTANCE.getDescriptor());
             // This throw keeps both final fields definitely assigned. It runs only if the call
             // above returns.
             throw null;
@@ -32,7 +31,7 @@ public final class GarriRioItem {
 
     @Override
     public final String toString() {
-        return HashHelper.join("GarriRioItem(title=", this.title, ", url=", this.url, ")");
+        return "GarriRioItem(title=" + this.title + ", url=" + this.url + ")";
     }
 
     @Override
@@ -49,10 +48,10 @@ public final class GarriRioItem {
             return false;
         } else {
             GarriRioItem that = (GarriRioItem)other;
-            if (!i.a(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
-                return i.a(this.url, that.url);
+                return Intrinsics.areEqual(this.url, that.url);
             }
         }
     }

@@ -1,14 +1,15 @@
 package garririo;
 
-import SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -19,41 +20,41 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class GarriRioItemSerializer implements E_2 {
+public final class GarriRioItemSerializer implements GeneratedSerializer {
     public static final GarriRioItemSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GarriRioItemSerializer instance = new GarriRioItemSerializer();
         INSTANCE = instance;
         // Element indices follow the order of the l() calls: 0 is title and 1 is url. Encode,
         // decode and e() all rely on that order.
-        f0_2 serialDescriptor = new f0_2("com.alrenix.network.model.hotband.GarriRioItem", instance, 2);
-        serialDescriptor.l("title", false);
-        serialDescriptor.l("url", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioItem", instance, 2);
+        serialDescriptor.addElement("title", false);
+        serialDescriptor.addElement("url", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GarriRioItem item = (GarriRioItem)value;
-        i.f(item, "value");
-        g_2 serialDesc = descriptor;
-        p_2 compositeOutput = encoder.a(serialDesc);
-        compositeOutput.u(serialDesc, 0, item.title);
-        compositeOutput.u(serialDesc, 1, item.url);
-        compositeOutput.v(serialDesc);
+        Intrinsics.checkNotNullParameter(item, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
+        compositeOutput.encodeStringElement(serialDesc, 0, item.title);
+        compositeOutput.encodeStringElement(serialDesc, 1, item.url);
+        compositeOutput.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDesc = descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String title = null;
         boolean reading = true;
         int seen = 0;
@@ -61,7 +62,7 @@ public final class GarriRioItemSerializer implements E_2 {
 
         // Reads elements until the decoder reports the end of the structure (-1).
         while(reading) {
-            int index = input.x(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -70,10 +71,10 @@ public final class GarriRioItemSerializer implements E_2 {
                         throw new UnknownFieldException(index);
                     }
 
-                    url = input.n(serialDesc, 1);
+                    url = input.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                 } else {
-                    title = input.n(serialDesc, 0);
+                    title = input.decodeStringElement(serialDesc, 0);
                     // Bit 0 marks title and bit 1 marks url. The constructor needs both bits set,
                     // which is mask 3.
                     seen |= 1;
@@ -83,14 +84,14 @@ public final class GarriRioItemSerializer implements E_2 {
             }
         }
 
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         return new GarriRioItem(seen, title, url);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
-        r0_2 stringSerializer = r0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         return serializers;

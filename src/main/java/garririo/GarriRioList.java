@@ -1,24 +1,24 @@
 package garririo;
 
-import KSerializer;
-import Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import ArrayListSerializer;
-import Sj.d0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-@e
+@Serializable
 public final class GarriRioList {
     public static final GarriRioListCompanion Companion = new GarriRioListCompanion();
     // Element serializers by index; only the list field needs one.
-    public static final a_2[] childSerializers = new a_2[]{null, new c_2(GarriRioItemSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new ArrayListSerializer(GarriRioItemSerializer.INSTANCE)};
     public final List list;
     public final long updateTime;
 
@@ -29,7 +29,7 @@ public final class GarriRioList {
             this.updateTime = updateTime;
             this.list = list;
         } else {
-            d0_2.k(seen, 3, GarriRioListSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, GarriRioListSerializer.INSTANCE.getDescriptor());
             // This throw keeps both final fields definitely assigned. It runs only if the call
             // above returns.
             throw null;
@@ -66,7 +66,7 @@ public final class GarriRioList {
             if (this.updateTime != that.updateTime) {
                 return false;
             } else {
-                return i.a(this.list, that.list);
+                return Intrinsics.areEqual(this.list, that.list);
             }
         }
     }

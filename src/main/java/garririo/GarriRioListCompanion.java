@@ -1,10 +1,10 @@
 package garririo;
 
-import KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class GarriRioListCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return GarriRioListSerializer.INSTANCE;
     }

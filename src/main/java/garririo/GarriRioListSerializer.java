@@ -1,16 +1,17 @@
 package garririo;
 
-import SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import GeneratedSerializer;
-import LongSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -21,43 +22,43 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GarriRioListSerializer implements E_2 {
+public final class GarriRioListSerializer implements GeneratedSerializer {
     public static final GarriRioListSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GarriRioListSerializer instance = new GarriRioListSerializer();
         INSTANCE = instance;
         // Element index 0 is updateTime and index 1 is list. The encode, decode and e() indices
         // must match this order.
-        f0_2 serialDescriptor = new f0_2("com.alrenix.network.model.hotband.GarriRioList", instance, 2);
-        serialDescriptor.l("updateTime", false);
-        serialDescriptor.l("list", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.model.hotband.GarriRioList", instance, 2);
+        serialDescriptor.addElement("updateTime", false);
+        serialDescriptor.addElement("list", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GarriRioList hotList = (GarriRioList)value;
-        i.f(hotList, "value");
-        g_2 serialDesc = descriptor;
-        p_2 compositeOutput = encoder.a(serialDesc);
+        Intrinsics.checkNotNullParameter(hotList, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = GarriRioList.childSerializers;
-        compositeOutput.n(serialDesc, 0, hotList.updateTime);
+        compositeOutput.encodeLongElement(serialDesc, 0, hotList.updateTime);
         // The list uses the same element serializer from childSerializers that decode and e() use.
-        compositeOutput.q(serialDesc, 1, serializers[1], hotList.list);
-        compositeOutput.v(serialDesc);
+        compositeOutput.encodeSerializableElement(serialDesc, 1, serializers[1], hotList.list);
+        compositeOutput.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDesc = descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         KSerializer[] serializers = GarriRioList.childSerializers;
         List list = null;
         boolean reading = true;
@@ -66,7 +67,7 @@ public final class GarriRioListSerializer implements E_2 {
 
         // Reads elements until the decoder reports the end of the structure (-1).
         while(reading) {
-            int index = input.x(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -75,12 +76,12 @@ public final class GarriRioListSerializer implements E_2 {
 
                     // The current list value is passed back to the decoder along with the index
                     // and serializer.
-                    list = (List)input.v(serialDesc, 1, serializers[1], list);
+                    list = (List)input.decodeSerializableElement(serialDesc, 1, serializers[1], list);
                     seen |= 2;
                 } else {
                     // Bit 0 marks updateTime and bit 1 marks list. The constructor needs both
                     // bits, which is mask 3.
-                    updateTime = input.u(serialDesc, 0);
+                    updateTime = input.decodeLongElement(serialDesc, 0);
                     seen |= 1;
                 }
             } else {
@@ -88,14 +89,14 @@ public final class GarriRioListSerializer implements E_2 {
             }
         }
 
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         return new GarriRioList(seen, updateTime, list);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Must stay in descriptor order: updateTime first, then the list element serializer shared
         // with encode and decode.
-        return new KSerializer[]{Q_2.a, GarriRioList.childSerializers[1]};
+        return new KSerializer[]{LongSerializer.INSTANCE, GarriRioList.childSerializers[1]};
     }
 }
