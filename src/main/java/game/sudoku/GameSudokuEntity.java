@@ -1,12 +1,10 @@
 package game.sudoku;
 
-import common.MathUtil;
 
 import app.database.AppHelpers;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,9 +27,9 @@ public final class GameSudokuEntity {
     * strings, and hashCode counts a null as 0.
     */
    public GameSudokuEntity(long entityId, String difficulty, int number, String givens, String solution, String answers, String notes, boolean completed, int cheats) {
-      i.f(difficulty, "difficulty");
-      i.f(givens, "givens");
-      i.f(solution, "solution");
+      Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+      Intrinsics.checkNotNullParameter(givens, "givens");
+      Intrinsics.checkNotNullParameter(solution, "solution");
       this.entityId = entityId;
       this.difficulty = difficulty;
       this.number = number;
@@ -55,17 +53,17 @@ public final class GameSudokuEntity {
          // mismatch returns, never the result.
          if (this.entityId != entity.entityId) {
             return false;
-         } else if (!i.a(this.difficulty, entity.difficulty)) {
+         } else if (!Intrinsics.areEqual(this.difficulty, entity.difficulty)) {
             return false;
          } else if (this.number != entity.number) {
             return false;
-         } else if (!i.a(this.givens, entity.givens)) {
+         } else if (!Intrinsics.areEqual(this.givens, entity.givens)) {
             return false;
-         } else if (!i.a(this.solution, entity.solution)) {
+         } else if (!Intrinsics.areEqual(this.solution, entity.solution)) {
             return false;
-         } else if (!i.a(this.answers, entity.answers)) {
+         } else if (!Intrinsics.areEqual(this.answers, entity.answers)) {
             return false;
-         } else if (!i.a(this.notes, entity.notes)) {
+         } else if (!Intrinsics.areEqual(this.notes, entity.notes)) {
             return false;
          } else if (this.completed != entity.completed) {
             return false;
@@ -80,12 +78,12 @@ public final class GameSudokuEntity {
       // Each field is folded in with a multiplier of 31, in declaration order. Any field added to
       // equals must also be added here, or equal entities could hash differently.
       int hash = AppHelpers.hashString(Long.hashCode(this.entityId) * 31, 31, this.difficulty);
-      int solutionHash = AppHelpers.hashString(AppHelpers.hashString(ResourceUtils.hashInt(this.number, hash, 31), 31, this.givens), 31, this.solution);
+      int solutionHash = AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashInt(this.number, hash, 31), 31, this.givens), 31, this.solution);
       String answers = this.answers;
       // A null answers or notes string contributes 0 before the next multiply.
       int answersHash = (solutionHash + (answers == null ? 0 : answers.hashCode())) * 31;
       String notes = this.notes;
-      int completedHash = MathUtil.hashBoolean((answersHash + (notes != null ? notes.hashCode() : 0)) * 31, 31, this.completed);
+      int completedHash = AppHelpers.combineHash((answersHash + (notes != null ? notes.hashCode() : 0)) * 31, 31, this.completed);
       return Integer.hashCode(this.cheats) + completedHash;
    }
 
