@@ -1,11 +1,13 @@
 package app.content.cache
 
-import a4.ColorParser
+import com.elvishew.xlog.XLog
 import app.movie.prefs.MovieCalendarPrefs
 import app.movie.prefs.MovieComingSoonPrefs
 import app.movie.prefs.MovieNowPlayingPrefs
 import data.preferences.TellaFenPrefs
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
@@ -16,9 +18,9 @@ class CachedContentLoader(private val preferencesDataSources: PreferencesDataSou
     suspend fun getCalendarToday(): MovieCalendarPrefs? =
         preferencesDataSources.getValueRecord("movie_calendar_today")?.value?.let {
             try {
-                Json.decodeFromString<MovieCalendarPrefs?>(it)
+                Json.decodeFromString((MovieCalendarPrefs.Companion.serializer() as KSerializer<MovieCalendarPrefs>).nullable, it)
             } catch (e: Exception) {
-                ColorParser.log(6, "反序列化错误:" + e.message)
+                XLog.log(6, "反序列化错误:" + e.message)
                 null
             }
         }
@@ -26,9 +28,9 @@ class CachedContentLoader(private val preferencesDataSources: PreferencesDataSou
     suspend fun getComingSoonMovies(): List<MovieComingSoonPrefs>? =
         preferencesDataSources.getValueRecord("movie_coming_soon")?.value?.let {
             try {
-                Json.decodeFromString<List<MovieComingSoonPrefs>?>(it)
+                Json.decodeFromString(ListSerializer(MovieComingSoonPrefs.Companion.serializer() as KSerializer<MovieComingSoonPrefs>).nullable, it)
             } catch (e: Exception) {
-                ColorParser.log(6, "反序列化错误:" + e.message)
+                XLog.log(6, "反序列化错误:" + e.message)
                 null
             }
         }
@@ -36,9 +38,9 @@ class CachedContentLoader(private val preferencesDataSources: PreferencesDataSou
     suspend fun getNowPlayingMovies(): List<MovieNowPlayingPrefs>? =
         preferencesDataSources.getValueRecord("movie_now_playing")?.value?.let {
             try {
-                Json.decodeFromString<List<MovieNowPlayingPrefs>?>(it)
+                Json.decodeFromString(ListSerializer(MovieNowPlayingPrefs.Companion.serializer() as KSerializer<MovieNowPlayingPrefs>).nullable, it)
             } catch (e: Exception) {
-                ColorParser.log(6, "反序列化错误:" + e.message)
+                XLog.log(6, "反序列化错误:" + e.message)
                 null
             }
         }
@@ -46,9 +48,9 @@ class CachedContentLoader(private val preferencesDataSources: PreferencesDataSou
     suspend fun getTellaFen(date: String): TellaFenPrefs? =
         preferencesDataSources.getValueRecord("bing_wallpaper_" + date)?.value?.let {
             try {
-                Json.decodeFromString<TellaFenPrefs?>(it)
+                Json.decodeFromString((TellaFenPrefs.Companion.serializer() as KSerializer<TellaFenPrefs>).nullable, it)
             } catch (e: Exception) {
-                ColorParser.log(6, "反序列化错误:" + e.message)
+                XLog.log(6, "反序列化错误:" + e.message)
                 null
             }
         }
@@ -56,9 +58,9 @@ class CachedContentLoader(private val preferencesDataSources: PreferencesDataSou
     suspend fun getTodayTellaFen(): TellaFenPrefs? =
         preferencesDataSources.getValueRecord("bing_wallpaper_today")?.value?.let {
             try {
-                Json.decodeFromString<TellaFenPrefs?>(it)
+                Json.decodeFromString((TellaFenPrefs.Companion.serializer() as KSerializer<TellaFenPrefs>).nullable, it)
             } catch (e: Exception) {
-                ColorParser.log(6, "反序列化错误:" + e.message)
+                XLog.log(6, "反序列化错误:" + e.message)
                 null
             }
         }

@@ -1,13 +1,11 @@
 package app.movie.prefs;
 
-import ArrayListSerializer;
-import Sj.d0_2;
-import StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.database.AppHelpers;
-import app.text.HashHelper;
 
-import db.transaction.HashMixer;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,14 +33,14 @@ public final class MovieCalendarPrefs {
     public static final MovieCalendarPrefsCompanion Companion = new MovieCalendarPrefsCompanion();
     public static final KSerializer[] serializers = new KSerializer[]{
             null, null, null, null, null, null, null, null, null, null,
-            new c_2(r0_2.a, 0), null, null
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null
     };
 
     public MovieCalendarPrefs(int seenMask, String movId, String dailyWord, String movArea, String movDirector, String movIntro, String movLink, String movPic,
                                String movRating, String movText, String movTitle, List movType, String movYear, long movDate) {
         // All 13 fields are required
         if (8191 != (seenMask & 8191)) {
-            d0_2.k(seenMask, 8191, MovieCalendarPrefsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 8191, MovieCalendarPrefsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.movId = movId;
@@ -110,7 +108,7 @@ public final class MovieCalendarPrefs {
         hash = AppHelpers.computeHash(hash, 31, this.movRating);
         hash = AppHelpers.computeHash(hash, 31, this.movText);
         hash = AppHelpers.computeHash(hash, 31, this.movTitle);
-        hash = HashMixer.mix(hash, 31, this.movType);
+        hash = AppHelpers.combineHash(hash, 31, this.movType);
         hash = AppHelpers.computeHash(hash, 31, this.movYear);
         return Long.hashCode(this.movDate) + hash;
     }
@@ -118,10 +116,10 @@ public final class MovieCalendarPrefs {
     @Override
     public String toString() {
         StringBuilder builder = AppHelpers.buildConcatenated("MovieCalendarPrefs(movId=", this.movId, ", dailyWord=", this.dailyWord, ", movArea=");
-        HashHelper.appendField(builder, movArea, ", movDirector=", this.movDirector, ", movIntro=");
-        HashHelper.appendField(builder, movIntro, ", movLink=", this.movLink, ", movPic=");
-        HashHelper.appendField(builder, movPic, ", movRating=", this.movRating, ", movText=");
-        HashHelper.appendField(builder, movText, ", movTitle=", this.movTitle, ", movType=");
+        builder.append(movArea).append(", movDirector=").append(this.movDirector).append(", movIntro=");
+        builder.append(movIntro).append(", movLink=").append(this.movLink).append(", movPic=");
+        builder.append(movPic).append(", movRating=").append(this.movRating).append(", movText=");
+        builder.append(movText).append(", movTitle=").append(this.movTitle).append(", movType=");
         builder.append(this.movType).append(", movYear=").append(this.movYear).append(", movDate=");
         return AppHelpers.appendLong(builder, ")", this.movDate);
     }

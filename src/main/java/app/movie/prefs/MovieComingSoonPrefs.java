@@ -1,7 +1,6 @@
 package app.movie.prefs;
 
 import app.database.AppHelpers;
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -66,9 +65,9 @@ public final class MovieComingSoonPrefs {
         // Output has the form MovieComingSoonPrefs(name=..., region=..., ..., wantToSee=...), with
         // fields in declaration order.
         StringBuilder n = AppHelpers.newBuilder("MovieComingSoonPrefs(name=", name, ", region=", region, ", cover=");
-        HashHelper.appendField(n, cover, ", releaseDate=", releaseDate, ", genre=");
-        HashHelper.appendField(n, genre, ", url=", url, ", wantToSee=");
-        return HashHelper.appendLast(n, wantToSee, ")");
+        n.append(cover).append(", releaseDate=").append(releaseDate).append(", genre=");
+        n.append(genre).append(", url=").append(url).append(", wantToSee=");
+        return n.append(wantToSee).append(")").toString();
     }
 
     /**

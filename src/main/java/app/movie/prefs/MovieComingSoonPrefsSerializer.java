@@ -1,10 +1,11 @@
 package app.movie.prefs;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,35 +17,35 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for [MovieComingSoonPrefs] */
-public final class MovieComingSoonPrefsSerializer implements E_2 {
+public final class MovieComingSoonPrefsSerializer implements GeneratedSerializer {
     public static final MovieComingSoonPrefsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MovieComingSoonPrefs prefs = (MovieComingSoonPrefs) value;
         Intrinsics.checkNotNullParameter(prefs, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
-        output.u(serialDescriptor, 0, prefs.name);
-        output.u(serialDescriptor, 1, prefs.region);
-        output.u(serialDescriptor, 2, prefs.cover);
-        output.u(serialDescriptor, 3, prefs.releaseDate);
-        output.u(serialDescriptor, 4, prefs.genre);
-        output.u(serialDescriptor, 5, prefs.url);
-        output.u(serialDescriptor, 6, prefs.wantToSee);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, prefs.name);
+        output.encodeStringElement(serialDescriptor, 1, prefs.region);
+        output.encodeStringElement(serialDescriptor, 2, prefs.cover);
+        output.encodeStringElement(serialDescriptor, 3, prefs.releaseDate);
+        output.encodeStringElement(serialDescriptor, 4, prefs.genre);
+        output.encodeStringElement(serialDescriptor, 5, prefs.url);
+        output.encodeStringElement(serialDescriptor, 6, prefs.wantToSee);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         String name = null;
         String region = null;
@@ -56,37 +57,37 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
         boolean reading = true;
 
         while (reading) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    region = input.n(serialDescriptor, 1);
+                    region = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    cover = input.n(serialDescriptor, 2);
+                    cover = input.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    releaseDate = input.n(serialDescriptor, 3);
+                    releaseDate = input.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    genre = input.n(serialDescriptor, 4);
+                    genre = input.decodeStringElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    url = input.n(serialDescriptor, 5);
+                    url = input.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    wantToSee = input.n(serialDescriptor, 6);
+                    wantToSee = input.decodeStringElement(serialDescriptor, 6);
                     seenMask |= 64;
                     break;
                 default:
@@ -94,13 +95,13 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
             }
         }
 
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new MovieComingSoonPrefs(seenMask, name, region, cover, releaseDate, genre, url, wantToSee);
     }
 
     @Override
-    public KSerializer[] e() {
-        r0_2 stringSerializer = r0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                 stringSerializer, stringSerializer};
     }
@@ -108,15 +109,15 @@ public final class MovieComingSoonPrefsSerializer implements E_2 {
     static {
         MovieComingSoonPrefsSerializer instance = new MovieComingSoonPrefsSerializer();
         INSTANCE = instance;
-        f0_2 generatedDescriptor = new f0_2(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.alrenix.database.preferences.movie.MovieComingSoonPrefs", instance, 7);
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("region", false);
-        generatedDescriptor.l("cover", false);
-        generatedDescriptor.l("releaseDate", false);
-        generatedDescriptor.l("genre", false);
-        generatedDescriptor.l("url", false);
-        generatedDescriptor.l("wantToSee", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("region", false);
+        generatedDescriptor.addElement("cover", false);
+        generatedDescriptor.addElement("releaseDate", false);
+        generatedDescriptor.addElement("genre", false);
+        generatedDescriptor.addElement("url", false);
+        generatedDescriptor.addElement("wantToSee", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,8 +1,6 @@
 package app.movie.prefs;
 
 import app.database.AppHelpers;
-import app.resources.ResourceUtils;
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -86,9 +84,9 @@ public final class MovieNowPlayingPrefs {
         // Output has the form MovieNowPlayingPrefs(name=..., ..., url=...), with fields in
         // declaration order.
         StringBuilder sb = AppHelpers.newBuilder("MovieNowPlayingPrefs(name=", name, ", region=", region, ", rating=");
-        HashHelper.appendField(sb, rating, ", duration=", duration, ", director=");
-        HashHelper.appendField(sb, director, ", actors=", actors, ", cover=");
-        return ResourceUtils.appendLast(sb, cover, ", url=", url, ")");
+        sb.append(rating).append(", duration=").append(duration).append(", director=");
+        sb.append(director).append(", actors=").append(actors).append(", cover=");
+        return sb.append(cover).append(", url=").append(url).append(")").toString();
     }
 
     /**
