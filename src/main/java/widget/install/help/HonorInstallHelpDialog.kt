@@ -17,9 +17,10 @@ class HonorInstallHelpDialog : BaseBottomSheetFragment<DialogInstallWidgetHelpHo
   /**
    * Supplies the height fraction, using the value held in widthRatio.
    */
-  override fun getHeightRatio(): Float = widthRatio
+  override val heightRatio: Float
+    get() = widthRatio
 
   override fun onSetupView(savedInstanceState: Bundle?) {
-    binding.setViews(this)
+    binder.requireBinding().setViews(this)
   }
 }

@@ -11,9 +11,10 @@ class MiInstallHelpDialog : BaseBottomSheetFragment<DialogInstallWidgetHelpMiBin
 
   private val widthRatio = 0.75f
 
-  override fun getHeightRatio(): Float = widthRatio
+  override val heightRatio: Float
+    get() = widthRatio
 
   override fun onSetupView(savedInstanceState: Bundle?) {
-    binding.setViews(this)
+    binder.requireBinding().setViews(this)
   }
 }

@@ -18,9 +18,10 @@ class OppoInstallHelpDialog : BaseBottomSheetFragment<DialogInstallWidgetHelpOpp
   /**
    * Returns the same 0.75 as the other vendor help dialogs, used as the sheet's height fraction.
    */
-  override fun getHeightRatio(): Float = widthRatio
+  override val heightRatio: Float
+    get() = widthRatio
 
   override fun onSetupView(savedInstanceState: Bundle?) {
-    binding.setViews(this)
+    binder.requireBinding().setViews(this)
   }
 }

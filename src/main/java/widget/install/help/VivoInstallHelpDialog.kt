@@ -17,9 +17,10 @@ class VivoInstallHelpDialog : BaseBottomSheetFragment<DialogInstallWidgetHelpViv
   /**
    * Returns the same 0.75 as the other vendor help dialogs, used as the sheet's height fraction.
    */
-  override fun getHeightRatio(): Float = widthRatio
+  override val heightRatio: Float
+    get() = widthRatio
 
   override fun onSetupView(savedInstanceState: Bundle?) {
-    binding.setViews(this)
+    binder.requireBinding().setViews(this)
   }
 }
