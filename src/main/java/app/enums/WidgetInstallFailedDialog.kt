@@ -21,7 +21,7 @@ class WidgetInstallFailedDialog : BaseDialogFragment<DialogInstallWidgetFailedBi
     var closeCallback: DismissThenRunAction? = null
 
     override fun onSetupView(state: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             views = this@WidgetInstallFailedDialog
             // MainApplication.app must already be set, because the force unwrap throws otherwise.
             reasonText = MainApplication.app!!.getString(

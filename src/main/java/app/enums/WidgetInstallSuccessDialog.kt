@@ -18,7 +18,7 @@ class WidgetInstallSuccessDialog : BaseDialogFragment<DialogInstallWidgetSuccess
     var cancelCallback: ConfirmAction? = null
 
     override fun onSetupView(state: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             views = this@WidgetInstallSuccessDialog
         }
     }

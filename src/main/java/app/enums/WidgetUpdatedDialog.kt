@@ -18,7 +18,7 @@ class WidgetUpdatedDialog : BaseDialogFragment<DialogConfigWidgetUpdatedBinding>
     var secondaryCallback: DismissThenRunAction? = null
 
     override fun onSetupView(state: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             views = this@WidgetUpdatedDialog
         }
     }

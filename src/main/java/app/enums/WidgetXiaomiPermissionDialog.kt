@@ -16,7 +16,7 @@ class WidgetXiaomiPermissionDialog : BaseDialogFragment<DialogInstallWidgetXiaom
     var declineCallback: (() -> Unit)? = null
 
     override fun onSetupView(state: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             views = this@WidgetXiaomiPermissionDialog
         }
     }

@@ -1,6 +1,7 @@
 package app.widget.background
 
 import android.view.LayoutInflater
+import app.model.color.ColorStyle
 import com.google.android.material.chip.Chip
 import com.alrenix.widget.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +32,7 @@ class ColorChipsCollector(
                 // The chip id equals its index in colorStyles, which lets checked ids be used
                 // directly as list indexes.
                 chip.setId(index)
-                chip.setText(color.name)
+                chip.setText((color as ColorStyle).name)
 
                 fragment.binder.requireBinding().chipGroupElements.addView(chip)
                 // The first chip starts checked, giving an initial selection.

@@ -56,7 +56,7 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
             if (showIcon) resources.getDimensionPixelSize(2131165562) else 0
     }
 
-    override fun observeState() {
+    override fun onViewReady() {
         launchOnLifecycle(this) {
             getViewModel().requiredMembershipLevel.collect { updateSaveButtonIcon(it) }
         }

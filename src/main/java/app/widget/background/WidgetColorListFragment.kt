@@ -14,7 +14,7 @@ class WidgetColorListFragment : BindingFragment<FragmentConfWidgetColorListBindi
     val colorsState = MutableStateFlow<List<Any?>>(emptyList())
     val colorsFlow: StateFlow<List<Any?>> = colorsState.asStateFlow()
 
-    override fun observeState() {
+    override fun onViewReady() {
         launchOnLifecycle(this) {
             colorsFlow.collect {
                 // Each new list forces pending bindings to run at once, so the view reflects it

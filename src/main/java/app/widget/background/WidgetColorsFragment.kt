@@ -28,7 +28,7 @@ class WidgetColorsFragment : BindingFragment<FragmentConfWidgetColorsBinding>() 
     val colorsFlow: StateFlow<Settings> = colorsState.asStateFlow()
     var isSelecting = false
 
-    override fun observeState() {
+    override fun onViewReady() {
         launchOnLifecycle(this) {
             launch {
                 colorsFlow.collect(ColorChipsCollector(this@WidgetColorsFragment))
