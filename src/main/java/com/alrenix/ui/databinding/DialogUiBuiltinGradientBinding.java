@@ -74,6 +74,6 @@ public abstract class DialogUiBuiltinGradientBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiBuiltinGradientBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131558495);
+        return (DialogUiBuiltinGradientBinding) ViewDataBinding.bind(component, view, 2131558495);
     }
 }

@@ -111,6 +111,6 @@ public abstract class DialogUiColorPickerBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiColorPickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131558496);
+        return (DialogUiColorPickerBinding) ViewDataBinding.bind(component, view, 2131558496);
     }
 }

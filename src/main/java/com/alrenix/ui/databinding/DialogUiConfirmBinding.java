@@ -75,6 +75,6 @@ public abstract class DialogUiConfirmBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogUiConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, 2131558497);
+        return (DialogUiConfirmBinding) ViewDataBinding.bind(component, view, 2131558497);
     }
 }
