@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.databinding.DialogUiBuiltinGradientBindingImpl;
@@ -65,7 +66,7 @@ import java.util.List;
 
 /**
  * Binds the layouts of this module by their resource id. Each known layout gets a positive index
- * in layoutIndexes, and b() switches on that index to pick the binding class. Layout ids not in
+ * in layoutIndexes, and getDataBinder() switches on that index to pick the binding class. Layout ids not in
  * the table resolve to index 0, and such views are not bound here.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -74,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Indexes run from 1 to 49 with no gaps, while the layout ids skip some values. An entry's
-    // index must match its case in b(). Index 0 is never stored, because SparseIntArray.get
+    // index must match its case in getDataBinder(). Index 0 is never stored, because SparseIntArray.get
     // returns 0 for a missing key and 0 means "not ours".
     layoutIndexes.put(2131558495, 1);
         layoutIndexes.put(2131558496, 2);
@@ -151,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the expected layout.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key yields 0, so one lookup answers both "is this ours" and "which case".
     int localizedLayoutId = layoutIndexes.get(layoutId);
     // The tag is only read for known layouts. A foreign layout returns null even when its view has
@@ -171,9 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // changing both the literal here and the name in the error message.
         case  1: {
           if("layout/dialog_ui_builtin_gradient_0".equals(tag)) {
-            // Every binding is constructed with null as its first argument and the given view as
-            // its second.
-            return new DialogUiBuiltinGradientBindingImpl(null, view);
+            // Every binding is constructed with the binding component and the given view.
+            return new DialogUiBuiltinGradientBindingImpl(component, view);
           }
           // A tag that is present but wrong is reported as IllegalArgumentException, unlike the
           // RuntimeException for a missing tag. The message is built by AppHelpers.concatObject
@@ -182,289 +182,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/dialog_ui_color_picker_0".equals(tag)) {
-            return new DialogUiColorPickerBindingImpl(null, view);
+            return new DialogUiColorPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_color_picker is invalid. Received: "));
         }
         case  3: {
           if("layout/dialog_ui_confirm_0".equals(tag)) {
-            return new DialogUiConfirmBindingImpl(null, view);
+            return new DialogUiConfirmBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_confirm is invalid. Received: "));
         }
         case  4: {
           if("layout/dialog_ui_confirm_delete_color_0".equals(tag)) {
-            return new DialogUiConfirmDeleteColorBindingImpl(null, view);
+            return new DialogUiConfirmDeleteColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_confirm_delete_color is invalid. Received: "));
         }
         case  5: {
           if("layout/dialog_ui_confirm_delete_gradient_0".equals(tag)) {
-            return new DialogUiConfirmDeleteGradientBindingImpl(null, view);
+            return new DialogUiConfirmDeleteGradientBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_confirm_delete_gradient is invalid. Received: "));
         }
         case  6: {
           if("layout/dialog_ui_edit_action_ali_app_0".equals(tag)) {
-            return new DialogUiEditActionAliAppBindingImpl(null, view);
+            return new DialogUiEditActionAliAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_edit_action_ali_app is invalid. Received: "));
         }
         case  7: {
           if("layout/dialog_ui_edit_action_system_0".equals(tag)) {
-            return new DialogUiEditActionSystemBindingImpl(null, view);
+            return new DialogUiEditActionSystemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_edit_action_system is invalid. Received: "));
         }
         case  8: {
           if("layout/dialog_ui_edit_action_tel_0".equals(tag)) {
-            return new DialogUiEditActionTelBindingImpl(null, view);
+            return new DialogUiEditActionTelBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_edit_action_tel is invalid. Received: "));
         }
         case  9: {
           if("layout/dialog_ui_edit_action_website_0".equals(tag)) {
-            return new DialogUiEditActionWebsiteBindingImpl(null, view);
+            return new DialogUiEditActionWebsiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_edit_action_website is invalid. Received: "));
         }
         case  10: {
           if("layout/dialog_ui_edit_action_wx_app_0".equals(tag)) {
-            return new DialogUiEditActionWxAppBindingImpl(null, view);
+            return new DialogUiEditActionWxAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_edit_action_wx_app is invalid. Received: "));
         }
         case  11: {
           if("layout/dialog_ui_gradient_custom_0".equals(tag)) {
-            return new DialogUiGradientCustomBindingImpl(null, view);
+            return new DialogUiGradientCustomBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_gradient_custom is invalid. Received: "));
         }
         case  12: {
           if("layout/dialog_ui_input_0".equals(tag)) {
-            return new DialogUiInputBindingImpl(null, view);
+            return new DialogUiInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_input is invalid. Received: "));
         }
         case  13: {
           if("layout/dialog_ui_loading_0".equals(tag)) {
-            return new DialogUiLoadingBindingImpl(null, view);
+            return new DialogUiLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_loading is invalid. Received: "));
         }
         case  14: {
           if("layout/dialog_ui_online_font_0".equals(tag)) {
-            return new DialogUiOnlineFontBindingImpl(null, view);
+            return new DialogUiOnlineFontBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_online_font is invalid. Received: "));
         }
         case  15: {
           if("layout/dialog_ui_online_icon_0".equals(tag)) {
-            return new DialogUiOnlineIconBindingImpl(null, view);
+            return new DialogUiOnlineIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_online_icon is invalid. Received: "));
         }
         case  16: {
           if("layout/dialog_ui_online_image_0".equals(tag)) {
-            return new DialogUiOnlineImageBindingImpl(null, view);
+            return new DialogUiOnlineImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_online_image is invalid. Received: "));
         }
         case  17: {
           if("layout/dialog_ui_option_picker_0".equals(tag)) {
-            return new DialogUiOptionPickerBindingImpl(null, view);
+            return new DialogUiOptionPickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_option_picker is invalid. Received: "));
         }
         case  18: {
           if("layout/dialog_ui_tab_widget_action_0".equals(tag)) {
-            return new DialogUiTabWidgetActionBindingImpl(null, view);
+            return new DialogUiTabWidgetActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_ui_tab_widget_action is invalid. Received: "));
         }
         case  19: {
           if("layout/fragment_ui_ali_app_action_0".equals(tag)) {
-            return new FragmentUiAliAppActionBindingImpl(null, view);
+            return new FragmentUiAliAppActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_ali_app_action is invalid. Received: "));
         }
         case  20: {
           if("layout/fragment_ui_category_image_0".equals(tag)) {
-            return new FragmentUiCategoryImageBindingImpl(null, view);
+            return new FragmentUiCategoryImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_category_image is invalid. Received: "));
         }
         case  21: {
           if("layout/fragment_ui_installed_apps_0".equals(tag)) {
-            return new FragmentUiInstalledAppsBindingImpl(null, view);
+            return new FragmentUiInstalledAppsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_installed_apps is invalid. Received: "));
         }
         case  22: {
           if("layout/fragment_ui_system_action_0".equals(tag)) {
-            return new FragmentUiSystemActionBindingImpl(null, view);
+            return new FragmentUiSystemActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_system_action is invalid. Received: "));
         }
         case  23: {
           if("layout/fragment_ui_tel_action_0".equals(tag)) {
-            return new FragmentUiTelsaRelBindingImpl(null, view);
+            return new FragmentUiTelsaRelBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_tel_action is invalid. Received: "));
         }
         case  24: {
           if("layout/fragment_ui_video_to_gif_0".equals(tag)) {
-            return new FragmentUiVideoToGifBindingImpl(null, view);
+            return new FragmentUiVideoToGifBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_video_to_gif is invalid. Received: "));
         }
         case  25: {
           if("layout/fragment_ui_website_action_0".equals(tag)) {
-            return new FragmentUiWebsiteActionBindingImpl(null, view);
+            return new FragmentUiWebsiteActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_website_action is invalid. Received: "));
         }
         case  26: {
           if("layout/fragment_ui_wx_app_action_0".equals(tag)) {
-            return new FragmentUiWxAppActionBindingImpl(null, view);
+            return new FragmentUiWxAppActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_ui_wx_app_action is invalid. Received: "));
         }
         case  27: {
           if("layout/item_ui_action_ali_app_0".equals(tag)) {
-            return new ItemUiActionAliAppBindingImpl(null, view);
+            return new ItemUiActionAliAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_ali_app is invalid. Received: "));
         }
         case  28: {
           if("layout/item_ui_action_system_0".equals(tag)) {
-            return new ItemUiActionSystemBindingImpl(null, view);
+            return new ItemUiActionSystemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_system is invalid. Received: "));
         }
         case  29: {
           if("layout/item_ui_action_tel_0".equals(tag)) {
-            return new ItemUiActionTelBindingImpl(null, view);
+            return new ItemUiActionTelBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_tel is invalid. Received: "));
         }
         case  30: {
           if("layout/item_ui_action_tel_section_0".equals(tag)) {
-            return new ItemUiActionTelSectionBindingImpl(null, view);
+            return new ItemUiActionTelSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_tel_section is invalid. Received: "));
         }
         case  31: {
           if("layout/item_ui_action_website_0".equals(tag)) {
-            return new ItemUiActionWebsiteBindingImpl(null, view);
+            return new ItemUiActionWebsiteBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_website is invalid. Received: "));
         }
         case  32: {
           if("layout/item_ui_action_wx_app_0".equals(tag)) {
-            return new ItemUiActionWxAppBindingImpl(null, view);
+            return new ItemUiActionWxAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_action_wx_app is invalid. Received: "));
         }
         case  33: {
           if("layout/item_ui_builtin_gradient_0".equals(tag)) {
-            return new ItemUiBuiltinGradientBindingImpl(null, view);
+            return new ItemUiBuiltinGradientBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_builtin_gradient is invalid. Received: "));
         }
         case  34: {
           if("layout/item_ui_color_recently_list_view_0".equals(tag)) {
-            return new ItemUiColorRecentlyListViewBindingImpl(null, view);
+            return new ItemUiColorRecentlyListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_color_recently_list_view is invalid. Received: "));
         }
         case  35: {
           if("layout/item_ui_color_select_0".equals(tag)) {
-            return new ItemUiColorSelectBindingImpl(null, view);
+            return new ItemUiColorSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_color_select is invalid. Received: "));
         }
         case  36: {
           if("layout/item_ui_edit_gradient_color_0".equals(tag)) {
-            return new ItemUiEditGradientColorBindingImpl(null, view);
+            return new ItemUiEditGradientColorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_edit_gradient_color is invalid. Received: "));
         }
         case  37: {
           if("layout/item_ui_font_element_list_view_0".equals(tag)) {
-            return new ItemUiFontElementListViewBindingImpl(null, view);
+            return new ItemUiFontElementListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_font_element_list_view is invalid. Received: "));
         }
         case  38: {
           if("layout/item_ui_font_select_0".equals(tag)) {
-            return new ItemUiFontSelectBindingImpl(null, view);
+            return new ItemUiFontSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_font_select is invalid. Received: "));
         }
         case  39: {
           if("layout/item_ui_font_style_select_0".equals(tag)) {
-            return new ItemUiFontStyleSelectBindingImpl(null, view);
+            return new ItemUiFontStyleSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_font_style_select is invalid. Received: "));
         }
         case  40: {
           if("layout/item_ui_gradient_recently_list_view_0".equals(tag)) {
-            return new ItemUiGradientRecentlyListViewBindingImpl(null, view);
+            return new ItemUiGradientRecentlyListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_gradient_recently_list_view is invalid. Received: "));
         }
         case  41: {
           if("layout/item_ui_gradient_select_0".equals(tag)) {
-            return new ItemUiGradientSelectBindingImpl(null, view);
+            return new ItemUiGradientSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_gradient_select is invalid. Received: "));
         }
         case  42: {
           if("layout/item_ui_image_select_0".equals(tag)) {
-            return new ItemUiImageSelectBindingImpl(null, view);
+            return new ItemUiImageSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_image_select is invalid. Received: "));
         }
         case  43: {
           if("layout/item_ui_installed_app_list_0".equals(tag)) {
-            return new ItemUiInstalledAppListBindingImpl(null, view);
+            return new ItemUiInstalledAppListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_installed_app_list is invalid. Received: "));
         }
         case  44: {
           if("layout/item_ui_installed_app_section_list_0".equals(tag)) {
-            return new ItemUiInstalledAppSectionListBindingImpl(null, view);
+            return new ItemUiInstalledAppSectionListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_installed_app_section_list is invalid. Received: "));
         }
         case  45: {
           if("layout/item_ui_photo_chooser_0".equals(tag)) {
-            return new ItemUiPhotoChooserBindingImpl(null, view);
+            return new ItemUiPhotoChooserBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_photo_chooser is invalid. Received: "));
         }
         case  46: {
           if("layout/item_ui_res_icon_0".equals(tag)) {
-            return new ItemUiResIconBindingImpl(null, view);
+            return new ItemUiResIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_res_icon is invalid. Received: "));
         }
         case  47: {
           if("layout/item_ui_res_online_image_0".equals(tag)) {
-            return new ItemUiResOnlineImageBindingImpl(null, view);
+            return new ItemUiResOnlineImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_res_online_image is invalid. Received: "));
         }
         case  48: {
           if("layout/item_ui_widget_theme_color_select_0".equals(tag)) {
-            return new ItemUiWidgetThemeColorSelectBindingImpl(null, view);
+            return new ItemUiWidgetThemeColorSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_widget_theme_color_select is invalid. Received: "));
         }
         case  49: {
           if("layout/item_ui_widget_theme_select_0".equals(tag)) {
-            return new ItemUiWidgetThemeSelectBindingImpl(null, view);
+            return new ItemUiWidgetThemeSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_ui_widget_theme_select is invalid. Received: "));
         }
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in when it throws.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Only views[0] is checked, and only when the array is non-empty and the layout is known. An
     // empty array returns null with no check, and a null array throws NullPointerException at
     // views.length.
@@ -487,6 +487,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /** Name of one of this module's binding variables (the BR ids), or null for an id it does not use. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    switch (localId) {
+      case com.alrenix.ui.BR._all: return "_all";
+      case com.alrenix.ui.BR.color: return "color";
+      case com.alrenix.ui.BR.drawable: return "drawable";
+      case com.alrenix.ui.BR.gradient: return "gradient";
+      case com.alrenix.ui.BR.handlers: return "handlers";
+      case com.alrenix.ui.BR.isSelected: return "isSelected";
+      case com.alrenix.ui.BR.item: return "item";
+      case com.alrenix.ui.BR.message: return "message";
+      case com.alrenix.ui.BR.section: return "section";
+      case com.alrenix.ui.BR.style: return "style";
+      case com.alrenix.ui.BR.text: return "text";
+      case com.alrenix.ui.BR.views: return "views";
+      case com.alrenix.ui.BR.vm: return "vm";
+      default: return null;
+    }
   }
 
   /**
