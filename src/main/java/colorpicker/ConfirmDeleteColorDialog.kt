@@ -8,14 +8,15 @@ import ui.dialog.BaseDialogFragment
 class ConfirmDeleteColorDialog :
     BaseDialogFragment<DialogUiConfirmDeleteColorBinding>() {
 
-    private var rawColor: Int = DEFAULT_COLOR
+    @JvmField
+    var color: Int = DEFAULT_COLOR
 
     override fun onSetupView(savedInstanceState: Bundle?) {
         // getInt already returns 0 for a missing key, so the fallback only matters when there are
         // no arguments at all.
-        rawColor = arguments?.getInt(EXTRA_COLOR) ?: DEFAULT_COLOR
+        this.color = arguments?.getInt(EXTRA_COLOR) ?: DEFAULT_COLOR
         binder.requireBinding().run {
-            color = ColorDrawable(rawColor)
+            color = ColorDrawable(this@ConfirmDeleteColorDialog.color)
             views = this@ConfirmDeleteColorDialog
         }
     }

@@ -12,7 +12,7 @@ class LoadingDialogFragment : BaseDialogFragment<DialogUiLoadingBinding>() {
         // If no "message" argument is given, the shared processing text is shown.
         binder.requireBinding().setMessage(
             arguments?.getString("message")
-                ?: MainApplication.instance.getString(R.string.loading_processing)
+                ?: MainApplication.instance!!.getString(R.string.loading_processing)
         )
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.gradient
 
 import android.os.Bundle
-import app.compat.getParcelableCompat
+import androidx.core.os.BundleCompat
 import app.model.color.GradientColor
-import app.util.withAlpha
 import com.alrenix.ui.databinding.DialogUiConfirmDeleteGradientBinding
 import ui.dialog.BaseDialogFragment
 
@@ -13,9 +12,9 @@ class GradientConfirmDeleteDialog : BaseDialogFragment<DialogUiConfirmDeleteGrad
     override fun onSetupView(savedInstanceState: Bundle?) {
         // Without a "gradient" argument the dialog throws here rather than later on the
         // uninitialized lateinit.
-        gradient = arguments?.getParcelableCompat("gradient", GradientColor::class.java)
+        gradient = arguments?.let { BundleCompat.getParcelable(it, "gradient", GradientColor::class.java) }
             ?: throw IllegalArgumentException("No gradient provided")
-        binder.requireBinding().gradient = gradient.withAlpha(0f)
+        binder.requireBinding().gradient = GradientUtils.createDrawable(gradient, 0f)
         binder.requireBinding().setViews(this)
     }
 }

@@ -74,6 +74,12 @@ public class DialogUiConfirmDeleteColorBindingImpl extends DialogUiConfirmDelete
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
@@ -135,14 +141,14 @@ public class DialogUiConfirmDeleteColorBindingImpl extends DialogUiConfirmDelete
                     viewsOnClickConfirmAndroidViewViewOnClickListener = new DeleteColorConfirmListener();
                     mViewsOnClickConfirmAndroidViewViewOnClickListener = viewsOnClickConfirmAndroidViewViewOnClickListener;
                 }
-                viewsOnClickConfirmAndroidViewViewOnClickListener.value = views;
+                viewsOnClickConfirmAndroidViewViewOnClickListener.mOwner = views;
 
                 viewsOnClickCancelAndroidViewViewOnClickListener = mViewsOnClickCancelAndroidViewViewOnClickListener;
                 if (viewsOnClickCancelAndroidViewViewOnClickListener == null) {
                     viewsOnClickCancelAndroidViewViewOnClickListener = new DialogDismissListener();
                     mViewsOnClickCancelAndroidViewViewOnClickListener = viewsOnClickCancelAndroidViewViewOnClickListener;
                 }
-                viewsOnClickCancelAndroidViewViewOnClickListener.value = views;
+                viewsOnClickCancelAndroidViewViewOnClickListener.mOwner = views;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
