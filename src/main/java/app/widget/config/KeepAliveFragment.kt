@@ -26,9 +26,7 @@ class KeepAliveFragment : HiltBindingFragment<FragmentSettingsKeepAliveBinding>(
     val notification =
         AppUtils.checkPermission(activityContext, NotificationServicePermission("widgets-planet-service"))
     val battery = AppUtils.checkPermission(activityContext, IgnoreBatteryOptimizationsPermission)
-    // update applies the copy atomically and leaves other state fields as they were.
-    viewModel.stateFlow.update {
-      it.copy(notificationEnabled = notification, ignoreBatteryOptimizations = battery)
-    }
+    // update applies the new state atomically.
+    viewModel.uiState.update { UiState(notification, battery) }
   }
 }

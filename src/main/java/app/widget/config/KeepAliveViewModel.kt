@@ -9,6 +9,6 @@ class KeepAliveViewModel : BaseViewModel() {
     /**
      * Both flags start false until the fragment checks the permissions.
      */
-    val stateFlow = MutableStateFlow(KeepAliveUiState(false, false))
-    val state: StateFlow<KeepAliveUiState> = stateFlow.asStateFlow()
+    val uiState = MutableStateFlow(UiState(false, false))
+    val state: StateFlow<UiState> = uiState.asStateFlow()
 }

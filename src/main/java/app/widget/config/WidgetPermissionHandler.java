@@ -4,7 +4,7 @@ package app.widget.config;
 import app.permission.IgnoreBatteryOptimizationsPermission;
 import app.permission.NotificationServicePermission;
 import app.permission.PermissionRequest;
-import app.widget10.ListConverter;
+import com.hjq.toast.Toaster;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,40 +52,40 @@ public final class WidgetPermissionHandler implements Function1 {
             case 2:
             {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                a0_2 stateFlow = fragment.getViewModel().uiState;
+                MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                 Object value;
                 boolean mutatePlayChance;
 
-                // Retried until stateFlow.i accepts the value just read, so a concurrent change is
+                // Retried until stateFlow.compareAndSet accepts the value just read, so a concurrent change is
                 // re-read rather than overwritten. notificationEnabled is carried over and
                 // batteryOptimizationsIgnored becomes true.
                 do {
-                    value = stateFlow.j();
+                    value = stateFlow.getValue();
                     UiState uiState = (UiState) value;
                     mutatePlayChance = uiState.notificationEnabled;
-                } while (!stateFlow.i(value, new UiState(mutatePlayChance, true)));
+                } while (!stateFlow.compareAndSet(value, new UiState(mutatePlayChance, true)));
                 String message = fragment.getString(2131953100);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                ListConverter.showMessage(message);
+                Toaster.show(message);
             }
             break;
             default:
             {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                a0_2 stateFlow = fragment.getViewModel().uiState;
+                MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                 Object value;
                 boolean mutatePlayChance;
 
                 // Same retry as the kind 2 branch, but here batteryOptimizationsIgnored is carried
                 // over and notificationEnabled becomes true.
                 do {
-                    value = stateFlow.j();
+                    value = stateFlow.getValue();
                     UiState uiState = (UiState) value;
                     mutatePlayChance = uiState.batteryOptimizationsIgnored;
-                } while (!stateFlow.i(value, new UiState(true, mutatePlayChance)));
+                } while (!stateFlow.compareAndSet(value, new UiState(true, mutatePlayChance)));
                 String message = fragment.getString(2131953105);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                ListConverter.showMessage(message);
+                Toaster.show(message);
             }
             break;
         }

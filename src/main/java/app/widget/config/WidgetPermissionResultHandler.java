@@ -35,13 +35,13 @@ public final class WidgetPermissionResultHandler implements Function2 {
                 // Only a true flag clears batteryOptimizationsIgnored. False leaves the state
                 // unchanged.
                 if (granted) {
-                    a0_2 stateFlow = fragment.getViewModel().uiState;
+                    MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                     boolean mutatePlayChance;
                     do {
-                        value = stateFlow.j();
+                        value = stateFlow.getValue();
                         UiState uiState = (UiState) value;
                         mutatePlayChance = uiState.notificationEnabled;
-                    } while (!stateFlow.i(value, new UiState(mutatePlayChance, false)));
+                    } while (!stateFlow.compareAndSet(value, new UiState(mutatePlayChance, false)));
                 }
                 break;
             }
@@ -50,14 +50,14 @@ public final class WidgetPermissionResultHandler implements Function2 {
                 // notificationEnabled is always cleared.
                 bool.getClass();
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                a0_2 stateFlow = fragment.getViewModel().uiState;
+                MutableStateFlow stateFlow = fragment.getViewModel().getUiState();
                 boolean mutatePlayChance;
 
                 do {
-                    value = stateFlow.j();
+                    value = stateFlow.getValue();
                     UiState uiState = (UiState) value;
                     mutatePlayChance = uiState.batteryOptimizationsIgnored;
-                } while (!stateFlow.i(value, new UiState(false, mutatePlayChance)));
+                } while (!stateFlow.compareAndSet(value, new UiState(false, mutatePlayChance)));
                 break;
             }
         }

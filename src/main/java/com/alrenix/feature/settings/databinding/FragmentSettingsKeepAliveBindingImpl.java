@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binding for the keep-alive layout. Dirty bits: 1 means the view model's state changed, 2 means a
  * new view model, 4 means a new fragment, 8 means full invalidation.
  */
-public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAliveBinding implements ClickCallback.Listener {
+public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAliveBinding implements ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -145,11 +145,11 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
         // mViews.
         long j2 = j & 11;
         if (j2 != 0) {
-            I_2 observableValue = keepAliveViewModel != null ? keepAliveViewModel.state : null;
+            StateFlow observableValue = keepAliveViewModel != null ? keepAliveViewModel.getState() : null;
             // Runs on every pass, so replacing the view model moves observation to the new state.
             // A null view model clears the registration.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            UiState uiState = observableValue != null ? (UiState) ((a0_2) observableValue.a).j() : null;
+            UiState uiState = observableValue != null ? (UiState) observableValue.getValue() : null;
             boolean z;
             // With no view model or no state value, both flags read as false and both rows show
             // the second string and color.
@@ -268,7 +268,7 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
         super.requestRebind();
     }
 
-    @Override // ui.callbacks.ClickCallback.Listener
+    @Override // ui.callbacks.ClickCallback
     public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             LayoutFragment layoutFragment = this.mViews;
