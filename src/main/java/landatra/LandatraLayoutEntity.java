@@ -1,10 +1,9 @@
 package landatra;
 
-import datasupport.DataClassSupport;
+import app.database.AppHelpers;
 
-import hashing.HashHelper;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,10 +27,10 @@ public final class LandatraLayoutEntity {
      * Timestamps are stored as given; nothing here checks that updatedAt is not before createdAt.
      */
     public LandatraLayoutEntity(String layoutId, String name, String layoutType, String documentJson, long createdAt, long updatedAt) {
-        i.f(layoutId, "layoutId");
-        i.f(name, "name");
-        i.f(layoutType, "layoutType");
-        i.f(documentJson, "documentJson");
+        Intrinsics.checkNotNullParameter(layoutId, "layoutId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(documentJson, "documentJson");
         this.layoutId = layoutId;
         this.name = name;
         this.layoutType = layoutType;
@@ -49,7 +48,7 @@ public final class LandatraLayoutEntity {
             return false;
         }
         LandatraLayoutEntity landatraLayoutEntity = (LandatraLayoutEntity) obj;
-        return i.a(this.layoutId, landatraLayoutEntity.layoutId) && i.a(this.name, landatraLayoutEntity.name) && i.a(this.layoutType, landatraLayoutEntity.layoutType) && i.a(this.documentJson, landatraLayoutEntity.documentJson) && this.createdAt == landatraLayoutEntity.createdAt && this.updatedAt == landatraLayoutEntity.updatedAt;
+        return Intrinsics.areEqual(this.layoutId, landatraLayoutEntity.layoutId) && Intrinsics.areEqual(this.name, landatraLayoutEntity.name) && Intrinsics.areEqual(this.layoutType, landatraLayoutEntity.layoutType) && Intrinsics.areEqual(this.documentJson, landatraLayoutEntity.documentJson) && this.createdAt == landatraLayoutEntity.createdAt && this.updatedAt == landatraLayoutEntity.updatedAt;
     }
 
     @Override
@@ -57,14 +56,14 @@ public final class LandatraLayoutEntity {
         // Must stay consistent with equals, so every field compared there feeds the hash here.
         // Fields fold in constructor order with factor 31, and updatedAt is added last with no
         // further multiply.
-        return Long.hashCode(this.updatedAt) + ((Long.hashCode(this.createdAt) + DataClassSupport.addStringHash(DataClassSupport.addStringHash(DataClassSupport.addStringHash(this.layoutId.hashCode() * 31, 31, this.name), 31, this.layoutType), 31, this.documentJson)) * 31);
+        return Long.hashCode(this.updatedAt) + ((Long.hashCode(this.createdAt) + AppHelpers.hashString(AppHelpers.hashString(AppHelpers.hashString(this.layoutId.hashCode() * 31, 31, this.name), 31, this.layoutType), 31, this.documentJson)) * 31);
     }
 
     @Override
     public final String toString() {
         // Includes documentJson in full, so the string grows with the document.
-        StringBuilder builder = DataClassSupport.startBuilder("LandatraLayoutEntity(layoutId=", this.layoutId, ", name=", this.name, ", layoutType=");
-        HashHelper.appendPairs(builder, this.layoutType, ", documentJson=", this.documentJson, ", createdAt=");
+        StringBuilder builder = AppHelpers.startBuilder("LandatraLayoutEntity(layoutId=", this.layoutId, ", name=", this.name, ", layoutType=");
+        builder.append(this.layoutType).append(", documentJson=").append(this.documentJson).append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", updatedAt=");
         builder.append(this.updatedAt);

@@ -2,17 +2,12 @@ package com.alrenix.widget.databinding;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import app.binding.callbacks.BindingClickListener;
+import com.alrenix.widget.generated.callback.BindingClickListener;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
