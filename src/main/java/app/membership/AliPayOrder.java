@@ -1,6 +1,5 @@
 package app.membership;
 
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +36,6 @@ public final class AliPayOrder {
     }
 
     public String toString() {
-        return HashHelper.concat("LaunchAliPay(orderNo=", this.orderNo, ", orderString=", this.orderString, ")");
+        return "LaunchAliPay(orderNo=" + this.orderNo + ", orderString=" + this.orderString + ")";
     }
 }

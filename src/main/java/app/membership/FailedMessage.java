@@ -1,6 +1,5 @@
 package app.membership;
 
-import app.util.MathUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +25,6 @@ public final class FailedMessage implements MembershipPaymentStateCollectorState
     }
 
     public String toString() {
-        return MathUtil.concat("Failed(message=", this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

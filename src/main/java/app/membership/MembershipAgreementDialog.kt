@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import com.alrenix.feature.mine.R
 import com.alrenix.feature.mine.databinding.DialogMineMembershipAgreementConfirmBinding
+import ui.dialog.BaseDialogFragment
 
 /**
  * 会员协议确认弹窗。
@@ -17,7 +18,9 @@ import com.alrenix.feature.mine.databinding.DialogMineMembershipAgreementConfirm
  */
 class MembershipAgreementDialog : BaseDialogFragment<DialogMineMembershipAgreementConfirmBinding>() {
 
-    override fun onSetupDialogView(savedInstanceState: Bundle?) {
+    override fun onSetupView(savedInstanceState: Bundle?) {
+        super.onSetupView(savedInstanceState)
+        val binding = binder.requireBinding()
         binding.setViews(this)
 
         val full = getString(R.string.mine_membership_agreement_message)

@@ -1,6 +1,5 @@
 package app.membership;
 
-import app.util.MathUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +28,6 @@ public final class ShowError implements MembershipEffect {
     }
 
     public String toString() {
-        return MathUtil.concat("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -1,6 +1,5 @@
 package mine.account;
 
-import app.util.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +36,6 @@ public final class ChangeHeadImageFailed implements UserMessage {
 
     @Override
     public final String toString() {
-        return MathUtil.concat("ChangeHeadImageFailed(message=", message, ")");
+        return "ChangeHeadImageFailed(message=" + message + ")";
     }
 }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -45,8 +43,6 @@ public abstract class DialogMineMembershipAgreementConfirmBinding extends ViewDa
   @NonNull
   public static DialogMineMembershipAgreementConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +60,6 @@ public abstract class DialogMineMembershipAgreementConfirmBinding extends ViewDa
   @NonNull
   public static DialogMineMembershipAgreementConfirmBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -79,7 +74,6 @@ public abstract class DialogMineMembershipAgreementConfirmBinding extends ViewDa
    * The view must be the root of dialog_mine_membership_agreement_confirm for the cast to hold.
    */
   public static DialogMineMembershipAgreementConfirmBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

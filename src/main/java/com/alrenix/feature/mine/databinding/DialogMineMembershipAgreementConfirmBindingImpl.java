@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No click callbacks here; the only listener is the retargetable one on the confirm button.
@@ -18,7 +18,7 @@ import androidx.databinding.u_2;
 public class DialogMineMembershipAgreementConfirmBindingImpl extends DialogMineMembershipAgreementConfirmBinding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -120,7 +120,7 @@ public class DialogMineMembershipAgreementConfirmBindingImpl extends DialogMineM
                 }
                 // One listener object is kept and retargeted instead of being recreated on every
                 // change.
-                mViewsOnClickConfirmAndroidViewViewOnClickListener.value = views;
+                mViewsOnClickConfirmAndroidViewViewOnClickListener.fragment = views;
                 viewsOnClickConfirmAndroidViewViewOnClickListener = mViewsOnClickConfirmAndroidViewViewOnClickListener;
             }
         }
