@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for an Alipay order. Both fields are required and are never null.
  */
-public final class AliPayOrder {
+public final class AliPayOrder implements MembershipEffect {
     public final String orderNo;
     public final String orderString;
 

@@ -3,16 +3,13 @@ package app.membership;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
 
-import app.accessibility.task.ScreenTaskCoroutine;
-import app.widget10.WidgetUtilsKt;
 import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenter2Binding;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import membership2.MembershipProduct;
 import membership2.PaymentChannel;
 
@@ -46,7 +43,7 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                 // and nothing is bought.
                 if (((FragmentMineMembershipCenter2Binding) membershipPaymentFragment.binder.requireBinding()).cbAgreement.isChecked()) {
                     MembershipViewModel viewModel = membershipPaymentFragment.getViewModel();
-                    MutableStateFlow stateFlow = (MutableStateFlow) viewModel.state.delegate;
+                    StateFlow stateFlow = viewModel.getState();
                     MembershipCenterUiState2 uiState = (MembershipCenterUiState2) stateFlow.getValue();
                     // Prefer the selected product, else the first one
                     Iterator iterator = uiState.products.iterator();
@@ -78,7 +75,7 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                     } else {
                         // Runs in the ViewModel scope, so the purchase continues even if the view
                         // is destroyed.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScreenTaskCoroutine(viewModel, membershipProduct2, null, 1), 3);
+                        viewModel.startPurchase(membershipProduct2);
                     }
                 } else {
                     FragmentManager fragmentManagerK = membershipPaymentFragment.getChildFragmentManager();
@@ -86,14 +83,14 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                     Pair[] pairArr = new Pair[3];
                     // The URLs are read as of this click. The dialog does not follow later changes
                     // to them.
-                    String userAgreementUrl = ((MembershipCenterUiState2) ((MutableStateFlow) membershipPaymentFragment.getViewModel().state.delegate).getValue()).userAgreementUrl;
-                    String privacyPolicyUrl = ((MembershipCenterUiState2) ((MutableStateFlow) membershipPaymentFragment.getViewModel().state.delegate).getValue()).privacyPolicyUrl;
-                    String membershipAgreementUrl = ((MembershipCenterUiState2) ((MutableStateFlow) membershipPaymentFragment.getViewModel().state.delegate).getValue()).membershipAgreementUrl;
+                    String userAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).userAgreementUrl;
+                    String privacyPolicyUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).privacyPolicyUrl;
+                    String membershipAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).membershipAgreementUrl;
                     MembershipAgreementDialog membershipAgreementDialog = new MembershipAgreementDialog();
                     pairArr[0] = new Pair("arg_user_agreement_url", userAgreementUrl);
                     pairArr[1] = new Pair("arg_privacy_policy_url", privacyPolicyUrl);
                     pairArr[2] = new Pair("arg_membership_agreement_url", membershipAgreementUrl);
-                    membershipAgreementDialog.setArguments(WidgetUtilsKt.toBundle(pairArr));
+                    membershipAgreementDialog.setArguments(BundleKt.bundleOf(pairArr));
                     membershipAgreementDialog.show(fragmentManagerK, "MembershipAgreementConfirmDialog");
                 }
                 break;

@@ -2,7 +2,9 @@ package app.membership
 
 import membership2.MembershipProduct
 import membership2.MembershipSummary
-import app.result.ApiResult
+import app.result.Failure
+import app.result.Result
+import app.result.Success
 import app.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -18,8 +20,8 @@ class MembershipLoader(
     val viewModel: BaseViewModel,
     val caseId: Int
 ) {
-    private lateinit var firstDeferred: Deferred<ApiResult<List<MembershipProduct>>>
-    private lateinit var secondDeferred: Deferred<ApiResult<MembershipSummary>>
+    private lateinit var firstDeferred: Deferred<Result<List<MembershipProduct>>>
+    private lateinit var secondDeferred: Deferred<Result<MembershipSummary>>
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseId) {
@@ -46,12 +48,12 @@ class MembershipLoader(
         vm.mutableState.update { state ->
             // A failed request keeps the data already shown
             val products = when (productsResult) {
-                is ApiResult.Success -> productsResult.data
-                is ApiResult.Failure -> state.products
+                is Success -> productsResult.value
+                is Failure -> state.products
             }
             val summary = when (summaryResult) {
-                is ApiResult.Success -> summaryResult.data
-                is ApiResult.Failure -> state.summary
+                is Success -> summaryResult.value
+                is Failure -> state.summary
             }
             // Keep the selection while it is still offered, else pick the recommended or the first product
             val current = state.selectedProductCode
@@ -59,7 +61,7 @@ class MembershipLoader(
             // is chosen. With none recommended, A is chosen, and an empty list gives null.
             val selectedProductCode =
                 if (current != null && products.any { it.code == current }) current
-                else products.firstOrNull { it.recommended }?.code ?: products.firstOrNull()?.code
+                else products.firstOrNull { !it.promotionTag.isNullOrBlank() }?.code ?: products.firstOrNull()?.code
             state.copy(
                 isLoading = false,
                 products = products,
@@ -70,10 +72,10 @@ class MembershipLoader(
         // Only one error is posted, and a products failure takes precedence over a summary
         // failure. The fallback text is used when the error carries no message.
         var message: String? = null
-        if (productsResult is ApiResult.Failure) {
+        if (productsResult is Failure) {
             message = productsResult.error.message ?: "\u4f1a\u5458\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25"
         }
-        if (message == null && summaryResult is ApiResult.Failure) {
+        if (message == null && summaryResult is Failure) {
             message = summaryResult.error.message ?: "\u4f1a\u5458\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25"
         }
         if (message != null) {
@@ -91,21 +93,21 @@ class MembershipLoader(
         val summaryResult = secondDeferred.await()
         vm.uiState.update { state ->
             val products = when (productsResult) {
-                is ApiResult.Success -> productsResult.data
-                is ApiResult.Failure -> state.products
+                is Success -> productsResult.value
+                is Failure -> state.products
             }
             val summary = when (summaryResult) {
-                is ApiResult.Success -> summaryResult.data
-                is ApiResult.Failure -> state.summary
+                is Success -> summaryResult.value
+                is Failure -> state.summary
             }
             // This variant leaves the product selection untouched.
             state.copy(isLoading = false, products = products, summary = summary)
         }
         var message: String? = null
-        if (productsResult is ApiResult.Failure) {
+        if (productsResult is Failure) {
             message = productsResult.error.message ?: "\u4f1a\u5458\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25"
         }
-        if (message == null && summaryResult is ApiResult.Failure) {
+        if (message == null && summaryResult is Failure) {
             message = summaryResult.error.message ?: "\u4f1a\u5458\u4fe1\u606f\u52a0\u8f7d\u5931\u8d25"
         }
         if (message != null) {
@@ -113,11 +115,11 @@ class MembershipLoader(
         }
     }
 
-    private suspend fun fetchProducts(vm: MembershipViewModel): ApiResult<List<MembershipProduct>> = vm.loadProducts()
+    private suspend fun fetchProducts(vm: MembershipViewModel): Result<List<MembershipProduct>> = vm.loadProducts()
 
-    private suspend fun fetchSummary(vm: MembershipViewModel): ApiResult<MembershipSummary> = vm.loadSummary()
+    private suspend fun fetchSummary(vm: MembershipViewModel): Result<MembershipSummary> = vm.loadSummary()
 
-    private suspend fun fetchProducts2(vm: MembershipViewModel2): ApiResult<List<MembershipProduct>> = vm.loadProducts()
+    private suspend fun fetchProducts2(vm: MembershipViewModel2): Result<List<MembershipProduct>> = vm.loadProducts()
 
-    private suspend fun fetchSummary2(vm: MembershipViewModel2): ApiResult<MembershipSummary> = vm.loadSummary()
+    private suspend fun fetchSummary2(vm: MembershipViewModel2): Result<MembershipSummary> = vm.loadSummary()
 }

@@ -8,12 +8,18 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alipay.sdk.app.PayTask
+import com.hjq.toast.Toaster
 import com.alrenix.feature.mine.R
 import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenter2Binding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 会员支付页。
@@ -21,7 +27,7 @@ import kotlinx.coroutines.launch
  * 展示会员商品、支付方式和会员协议，操作交给 [MembershipViewModel] 处理。
  */
 @AndroidEntryPoint
-class MembershipPaymentFragment : BindingFragment<FragmentMineMembershipCenter2Binding>() {
+class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembershipCenter2Binding>() {
 
     val viewModel by viewModels<MembershipViewModel>()
     lateinit var adapter: MembershipProductAdapter2
@@ -40,14 +46,9 @@ class MembershipPaymentFragment : BindingFragment<FragmentMineMembershipCenter2B
         }
 
         binding.ivClose.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.layoutAlipay.setOnClickListener { viewModel.onPaymentChecked(PaymentType.ALIPAY) }
-        binding.layoutWechat.setOnClickListener { viewModel.onPaymentChecked(PaymentType.WECHAT) }
-        binding.btnPay.setOnClickListener { viewModel.onPaymentChecked(PaymentType.PAY) }
-        binding.cbAgreement.setOnCheckedChangeListener { _, checked ->
-            if (checked) {// 只在勾选时处理
-                viewModel.onAgreementCheck()
-            }
-        }
+        binding.layoutAlipay.setOnClickListener(MembershipCenterClickListener(this, 1))
+        binding.layoutWechat.setOnClickListener(MembershipCenterClickListener(this, 2))
+        binding.btnPay.setOnClickListener(MembershipCenterClickListener(this, 3))
         val agreementText = getString(R.string.mine_membership_center_promise)
         val privacyProtocol = getString(R.string.mine_cta_privacy)
         val userAgreement = getString(R.string.mine_user_agreement_name)
@@ -89,16 +90,17 @@ class MembershipPaymentFragment : BindingFragment<FragmentMineMembershipCenter2B
             launch {
                 // The button is rendered first and then the list, both from the same state
                 // snapshot.
-                viewModel.uiStateFlow.collectLatest { state ->
+                viewModel.state.collectLatest { state ->
                     renderState(state)
                     adapter.submitList(state.products)
+                    state.userMessage?.let { handleEffect(it) }
                 }
             }
             launch {
                 // collectLatest cancels an effect handler that is still running when the next
                 // effect arrives.
                 viewModel.effects.collectLatest { effect ->
-                    effect.handle(this@MembershipPaymentFragment)
+                    handleEffect(effect)
                 }
             }
         }
@@ -127,8 +129,25 @@ class MembershipPaymentFragment : BindingFragment<FragmentMineMembershipCenter2B
             else -> getString(R.string.mine_membership_center_pay_style) + "  " +
                 getString(
                     R.string.mine_membership_center_pay_price_style,
-                    selectedProduct.priceCent / 100f
+                    selectedProduct.priceFen / 100f
                 )
+        }
+    }
+
+    /**
+     * Handles one effect once: an error is shown, an Alipay order is paid through the Alipay app
+     * (its answer goes back to the view model), a granted membership opens the success page.
+     */
+    fun handleEffect(effect: MembershipEffect) {
+        viewModel.consumeEffect()
+        when (effect) {
+            is ShowError -> Toaster.show(effect.message)
+            is AliPayOrder -> viewLifecycleOwner.lifecycleScope.launch {
+                val activity = requireActivity()
+                val result = withContext(Dispatchers.IO) { PayTask(activity).payV2(effect.orderString, true) }
+                viewModel.onAliPayResult(effect.orderNo, result)
+            }
+            ProfileContinuation -> NavHostFragment.findNavController(this).navigate("mine/payment-successful")
         }
     }
 

@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.feature.mine.databinding.ItemMineMembershipProductV2Binding;
 
-import app.adapter.AdapterUpdater;
-import app.callbacks.CallbackDispatcher;
-import app.garsalia.LayoutMenuClickListener;
-import app.util.HashHelper;
-import landatra.adapter.BindingViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import membership2.MembershipProduct;
@@ -25,34 +24,32 @@ import membership2.MembershipSummary;
  * Binds MembershipProduct rows. Selection, the member summary and the busy flag are read at bind
  * time, so changes to them show only after the rows are rebound.
  */
-public final class MembershipProductAdapter2 extends AdapterUpdater {
-    public final CallbackDispatcher clickListener;
+public final class MembershipProductAdapter2 extends BaseQuickAdapter<MembershipProduct, DataBindingHolder<ItemMineMembershipProductV2Binding>> {
+    public final Function1<MembershipProduct, ?> clickListener;
     public String selectedProductCode;
     public MembershipSummary summaryState;
     public boolean busy;
 
-    public MembershipProductAdapter2(CallbackDispatcher callbackDispatcher) {
-        super(3, null);
+    public MembershipProductAdapter2(Function1<MembershipProduct, ?> callbackDispatcher) {
+        super(CollectionsKt.emptyList());
         this.clickListener = callbackDispatcher;
         this.summaryState = new MembershipSummary();
     }
 
     @Override
-    public final RecyclerView.ViewHolder p(Context context, ViewGroup parent, int viewType) {
-        return HashHelper.inflateHolder(parent, "parent", 2131558774, parent);
+    protected final DataBindingHolder<ItemMineMembershipProductV2Binding> onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new DataBindingHolder<>(2131558774, parent);
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
-        BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        MembershipProduct product = (MembershipProduct) obj;
+    protected final void onBindViewHolder(DataBindingHolder<ItemMineMembershipProductV2Binding> holder, int position, MembershipProduct product) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item returns before any view is touched, so a recycled row keeps whatever it
         // showed before.
         if (product == null) {
             return;
         }
-        ViewDataBinding b = holder.binding;
+        ViewDataBinding b = holder.getBinding();
         Intrinsics.checkNotNullExpressionValue(b, "getBinding(...)");
         ItemMineMembershipProductV2Binding typedBinding = (ItemMineMembershipProductV2Binding) b;
         View itemView = typedBinding.getRoot();
@@ -141,7 +138,7 @@ public final class MembershipProductAdapter2 extends AdapterUpdater {
         String actionText;
         // The checks run in order: membership overrides everything, then a product that cannot be
         // bought, then selection.
-        if (this.summaryState.userMember) {
+        if (this.summaryState.isMember) {
             actionText = context.getString(2131952700);
         } else if (!product.purchasable) {
             actionText = context.getString(2131952712);
@@ -162,13 +159,13 @@ public final class MembershipProductAdapter2 extends AdapterUpdater {
                 : android.R.color.transparent));
 
         // Dimmed to 0.6 only for products that cannot be bought when the user is not a member.
-        typedBinding.cardProduct.setAlpha(product.purchasable || this.summaryState.userMember ? 1.0F : 0.6F);
+        typedBinding.cardProduct.setAlpha(product.purchasable || this.summaryState.isMember ? 1.0F : 0.6F);
 
         // Equals !busy, so rows are disabled while busy is set.
         typedBinding.getRoot().setEnabled(this.busy ^ true);
 
         typedBinding.getRoot().setOnClickListener(
-                new LayoutMenuClickListener(this, 2, product)
+                view -> this.clickListener.invoke(product)
         );
         // Applies the binding now, so the recycled row does not draw stale values first.
         typedBinding.executePendingBindings();

@@ -1,12 +1,15 @@
 package app.membership
 
 import androidx.lifecycle.viewModelScope
+import app.auth.TypedDelegate
 import app.auth.UserRepository
+import app.base.BaseViewModel
+import app.result.Result
+import membership2.MembershipProduct
 import membership2.MembershipOrder
 import membership2.MembershipSummary
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MembershipViewModel2 @Inject constructor(
-    val membershipRepository: MembershipRepository,
+    val membershipRepository: TypedDelegate,
     val userRepository: UserRepository
 ) : BaseViewModel() {
 
@@ -41,27 +44,23 @@ class MembershipViewModel2 @Inject constructor(
     }
 
     fun loadMembership(showLoading: Boolean) {
-        viewModelScope.launch {
-            if (showLoading) {
-                uiState.update { it.copy(isLoading = true) }
-            }
-            // Both loads run at the same time. The single update below waits for both, so products
-            // and summary appear together and isLoading clears once.
-            val products = async { membershipRepository.loadProducts() }
-            val summary = async { membershipRepository.loadStatus() }
-            uiState.update {
-                it.copy(isLoading = false, products = products.await(), summary = summary.await())
-            }
-        }
+        // Products and summary load at the same time and appear together (MembershipLoader).
+        viewModelScope.launch { MembershipLoader(showLoading, this@MembershipViewModel2, 1).invoke(this) }
     }
 
+    suspend fun loadProducts(): Result<List<MembershipProduct>> = membershipRepository.fetchList()
+
+    suspend fun loadSummary(): Result<MembershipSummary> = membershipRepository.fetchDetails()
+
+    fun postEvent(effect: MembershipEffect) = updateState(effect)
+
     suspend fun refreshStatus(order: MembershipOrder) {
-        userRepository.loadUserStatus()
+        userRepository.fetchUserProfile()
         // This only launches the reload and returns, so SUCCESS and the order number are set
         // before the new products and summary arrive.
         loadMembership(showLoading = false)
         uiState.update { it.copy(paymentState = PaymentState.SUCCESS, activeOrderNo = order.orderNo) }
-        updateState(MembershipEffect.Refreshed)
+        updateState(ProfileContinuation)
     }
 
     /**

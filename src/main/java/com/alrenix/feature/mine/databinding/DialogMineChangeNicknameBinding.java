@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -42,7 +40,6 @@ public abstract class DialogMineChangeNicknameBinding extends ViewDataBinding {
 
     public static DialogMineChangeNicknameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binder mapper so it is initialized; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +52,6 @@ public abstract class DialogMineChangeNicknameBinding extends ViewDataBinding {
      * Inflates with no parent, so nothing is attached and no parent layout params apply.
      */
     public static DialogMineChangeNicknameBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -69,7 +65,6 @@ public abstract class DialogMineChangeNicknameBinding extends ViewDataBinding {
      * binding class.
      */
     public static DialogMineChangeNicknameBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nothing to the layout. executeBindings only clears the dirty flags, so both variables stay
@@ -26,12 +26,12 @@ public class DialogMineChangeNicknameBindingImpl extends DialogMineChangeNicknam
         return false;
     }
 
-    public DialogMineChangeNicknameBindingImpl(g_2 bindingComponent, View root) {
+    public DialogMineChangeNicknameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot, the root LinearLayout, with no includes and no extra ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private DialogMineChangeNicknameBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private DialogMineChangeNicknameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];

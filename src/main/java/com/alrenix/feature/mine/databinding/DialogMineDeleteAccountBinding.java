@@ -9,9 +9,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -46,7 +44,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
   public static DialogMineDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +59,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMineDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
    * The view must be the root of dialog_mine_delete_account for the cast to hold.
    */
   public static DialogMineDeleteAccountBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

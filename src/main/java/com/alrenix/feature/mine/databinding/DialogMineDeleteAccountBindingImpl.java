@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds two buttons. confirmButton gets a reusable listener that holds views; the button at slot 1
@@ -23,7 +23,7 @@ import androidx.databinding.u_2;
 public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

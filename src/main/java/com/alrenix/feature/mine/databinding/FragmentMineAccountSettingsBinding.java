@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alrenix.feature.mine.R;
@@ -59,7 +57,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
   public static FragmentMineAccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +72,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentMineAccountSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -90,7 +86,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
    * The view must be the root of fragment_mine_account_settings for the cast to hold.
    */
   public static FragmentMineAccountSettingsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

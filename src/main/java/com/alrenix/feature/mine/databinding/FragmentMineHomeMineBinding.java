@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -63,7 +61,6 @@ public abstract class FragmentMineHomeMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineHomeMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +76,6 @@ public abstract class FragmentMineHomeMineBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMineHomeMineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -95,7 +91,6 @@ public abstract class FragmentMineHomeMineBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout instead of creating a new tree.
    */
   public static FragmentMineHomeMineBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -26,8 +26,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.S_2;
 
 import com.alibaba.fastjson2.Q0_2;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding implements ClickCallback, CheckedChangeCallback {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -107,12 +107,12 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback22;
 
-    public FragmentMineHomeMineBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentMineHomeMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the size of the bindings array, covering indexes 0 to 15. A view index above 15
         // needs this count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FragmentMineHomeMineBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMineHomeMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot is tracked: slot 0, the uiStateFlow, which is the only slot
         // onFieldChange handles.
         super(bindingComponent, root, 1

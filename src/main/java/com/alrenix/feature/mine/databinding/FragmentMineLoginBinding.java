@@ -9,9 +9,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -44,7 +42,6 @@ public abstract class FragmentMineLoginBinding extends ViewDataBinding {
 
     public static FragmentMineLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binder mapper so it is initialized; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class FragmentMineLoginBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so parent layout params do not apply.
      */
     public static FragmentMineLoginBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -71,7 +67,6 @@ public abstract class FragmentMineLoginBinding extends ViewDataBinding {
      * binding class.
      */
     public static FragmentMineLoginBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -20,9 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.i;
-import androidx.databinding.v_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.T_2;
 
 import com.alrenix.feature.mine.R;
@@ -83,13 +83,13 @@ public class FragmentMineLoginBindingImpl extends FragmentMineLoginBinding imple
         return onChangeVmLoginData((LoginData) outerObj, state);
     }
 
-    public FragmentMineLoginBindingImpl(g_2 bindingComponent, View root) {
+    public FragmentMineLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 to 5 are views with binding tags, and 6 is tv_register_protocol, taken
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMineLoginBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMineLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (Button) bindings[3], (CheckBox) bindings[5], (TextView) bindings[6]);
         // Index 0 serves the checkbox, and 1 and 2 serve the two EditTexts, matching the static
         // accessors above.

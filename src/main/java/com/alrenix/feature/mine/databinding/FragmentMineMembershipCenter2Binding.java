@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -90,7 +88,6 @@ public abstract class FragmentMineMembershipCenter2Binding extends ViewDataBindi
   @NonNull
   public static FragmentMineMembershipCenter2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -106,7 +103,6 @@ public abstract class FragmentMineMembershipCenter2Binding extends ViewDataBindi
 
   @NonNull
   public static FragmentMineMembershipCenter2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -122,7 +118,6 @@ public abstract class FragmentMineMembershipCenter2Binding extends ViewDataBindi
    * Binds a view already inflated from this layout instead of creating a new tree.
    */
   public static FragmentMineMembershipCenter2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

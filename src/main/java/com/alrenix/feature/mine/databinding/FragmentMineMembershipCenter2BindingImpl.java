@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.feature.mine.R;
 
@@ -18,7 +18,7 @@ import com.alrenix.feature.mine.R;
 public class FragmentMineMembershipCenter2BindingImpl extends FragmentMineMembershipCenter2Binding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +42,10 @@ public class FragmentMineMembershipCenter2BindingImpl extends FragmentMineMember
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentMineMembershipCenter2BindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentMineMembershipCenter2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentMineMembershipCenter2BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMineMembershipCenter2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[9]

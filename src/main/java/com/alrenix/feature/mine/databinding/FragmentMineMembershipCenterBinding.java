@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -78,7 +76,6 @@ public abstract class FragmentMineMembershipCenterBinding extends ViewDataBindin
   @NonNull
   public static FragmentMineMembershipCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +91,6 @@ public abstract class FragmentMineMembershipCenterBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentMineMembershipCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -108,7 +104,6 @@ public abstract class FragmentMineMembershipCenterBinding extends ViewDataBindin
   }
 
   public static FragmentMineMembershipCenterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 import com.alrenix.ui.loading.LSEStateView;
@@ -38,7 +36,6 @@ public abstract class FragmentMyMessageBinding extends ViewDataBinding {
 
     public static FragmentMyMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the binder mapper so it is initialized; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -51,7 +48,6 @@ public abstract class FragmentMyMessageBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches it.
      */
     public static FragmentMyMessageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -64,7 +60,6 @@ public abstract class FragmentMyMessageBinding extends ViewDataBinding {
      * view must be the root of an inflated fragment_my_message.
      */
     public static FragmentMyMessageBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alrenix.feature.mine.R;
@@ -46,12 +46,12 @@ public class FragmentMyMessageBindingImpl extends FragmentMyMessageBinding imple
         return false;
     }
 
-    public FragmentMyMessageBindingImpl(g_2 bindingComponent, View root) {
+    public FragmentMyMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, the toolbar, and lse_view at 2, taken from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyMessageBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMyMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LSEStateView) bindings[2]);
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
