@@ -41,7 +41,7 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                 MembershipPaymentFragment membershipPaymentFragment = this.fragment;
                 // A purchase needs the agreement box checked. Otherwise the agreement dialog opens
                 // and nothing is bought.
-                if (((FragmentMineMembershipCenter2Binding) membershipPaymentFragment.binder.requireBinding()).cbAgreement.isChecked()) {
+                if (((FragmentMineMembershipCenter2Binding) membershipPaymentFragment.getBinder().requireBinding()).cbAgreement.isChecked()) {
                     MembershipViewModel viewModel = membershipPaymentFragment.getViewModel();
                     StateFlow stateFlow = viewModel.getState();
                     MembershipCenterUiState2 uiState = (MembershipCenterUiState2) stateFlow.getValue();

@@ -1,6 +1,5 @@
 package mine.account;
 
-import app.util.MathUtil;
 
 import data.model.AppUser;
 
@@ -66,7 +65,7 @@ public final class AccountUiState {
     @Override
     public final int hashCode() {
         AppUser appUser = user;
-        int combine = MathUtil.combine((appUser == null ? 0 : appUser.hashCode()) * 31, 31, isLoading);
+        int combine = (((appUser == null ? 0 : appUser.hashCode()) * 31) + Boolean.hashCode(isLoading)) * 31;
         UserMessage userMessage = this.userMessage;
         return Boolean.hashCode(requireLogin) + ((combine + (userMessage != null ? userMessage.hashCode() : 0)) * 31);
     }

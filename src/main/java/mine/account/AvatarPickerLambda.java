@@ -1,15 +1,15 @@
 package mine.account;
 
-import BuildersKt;
 
-import MutableStateFlow;
 
-import androidx.lifecycle.S_2;
 
 import app.lifecycle.AppUtils;
-import app.widget10.ListConverter;
 
 import com.alrenix.feature.mine.R;
+import com.hjq.toast.Toaster;
+
+import account.AccountSettingsFragment;
+import account.AccountViewModel;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,6 @@ import kotlin.text.StringsKt;
 import ui.editor.EditorController;
 import ui.editor.EditorSettings;
 import ui.editor.SelectedMedia;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -33,9 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AvatarPickerLambda implements Function1 {
 
     public final int kind;
-    public final BatteryConfigDefaults fragment;
+    public final AccountSettingsFragment fragment;
 
-    public AvatarPickerLambda(BatteryConfigDefaults fragment, int kind) {
+    public AvatarPickerLambda(AccountSettingsFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -49,8 +48,8 @@ public final class AvatarPickerLambda implements Function1 {
                 editorController.mode = 1;
                 editorController.columns = 1;
                 editorController.spacing = 1;
-                BatteryConfigDefaults batteryConfigDefaults = fragment;
-                File cacheImageDir = AppUtils.getCacheImageDir(batteryConfigDefaults.W());
+                AccountSettingsFragment batteryConfigDefaults = fragment;
+                File cacheImageDir = AppUtils.getCacheImageDir(batteryConfigDefaults.requireContext());
                 EditorSettings editorSettings = editorController.settings;
                 Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
                 // Square crop.
@@ -78,23 +77,23 @@ public final class AvatarPickerLambda implements Function1 {
                 // No selection, or a null cutPath, becomes "" and so counts as blank.
                 String path = cutPath == null ? "" : cutPath;
                 boolean isBlankText = StringsKt.isBlank(path);
-                BatteryConfigDefaults fragment = this.fragment;
+                AccountSettingsFragment fragment = this.fragment;
                 if (isBlankText) {
-                    String q = fragment.q(R.string.account_avatar_picker_too_big_tip);
+                    String q = fragment.getString(R.string.account_avatar_picker_too_big_tip);
                     Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
-                    ListConverter.showToast(q);
+                    Toaster.show(q);
                 } else {
-                    GridListener viewModel = fragment.getViewModel();
-                    a0_2 state = viewModel.state;
+                    AccountViewModel viewModel = fragment.getViewModel();
+                    MutableStateFlow state = viewModel.getState();
                     // Retries until the compare-and-set wins against concurrent updates. Mask 13
                     // (1|4|8) keeps user, message and requireLogin, and sets only isLoading to
                     // true.
                     Object current;
                     // Atomically mark the state as loading.
-                    while (!state.i(current = state.j(), AccountUiState.copy((AccountUiState) current, null, true, null, false, 13))) {
+                    while (!state.compareAndSet(current = state.getValue(), AccountUiState.copy((AccountUiState) current, null, true, null, false, 13))) {
                     }
                     // The upload of the path runs in the view model's scope.
-                    z_2.s(S_2.h(viewModel), null, null, new ProfileUpdateLambda(viewModel, path, null, 0), 3);
+                    viewModel.updateHeadImage(path);
                 }
                 return Unit.INSTANCE;
             }

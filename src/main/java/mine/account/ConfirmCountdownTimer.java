@@ -5,11 +5,13 @@ import android.os.CountDownTimer;
 import com.alrenix.feature.mine.R;
 import com.alrenix.feature.mine.databinding.DialogMineDeleteAccountBinding;
 
+import account.DeleteAccountDialog;
+
 public final class ConfirmCountdownTimer extends CountDownTimer {
 
-    public final RenameLayoutState this$0;
+    public final DeleteAccountDialog this$0;
 
-    public ConfirmCountdownTimer(RenameLayoutState accountDeleteDialogFragment) {
+    public ConfirmCountdownTimer(DeleteAccountDialog accountDeleteDialogFragment) {
 
         // Runs 10 seconds, ticking once per second.
         super(10000L, 1000L);
@@ -18,15 +20,15 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((DialogMineDeleteAccountBinding) this$0.bindingHolder.getValue()).confirmButton.setEnabled(true);
-        ((DialogMineDeleteAccountBinding) this$0.bindingHolder.getValue()).confirmButton.setText(this$0.q(R.string.account_page_confirm_account_cancellation));
+        ((DialogMineDeleteAccountBinding) this$0.getBinder().requireBinding()).confirmButton.setEnabled(true);
+        ((DialogMineDeleteAccountBinding) this$0.getBinder().requireBinding()).confirmButton.setText(this$0.getString(R.string.account_page_confirm_account_cancellation));
     }
 
     @Override
     public final void onTick(long j) {
         // Whole seconds left, rounded down. Example: 9400 ms gives 9.
         int i = (int) (j / 1000);
-        RenameLayoutState accountDeleteDialogFragment = this$0;
+        DeleteAccountDialog accountDeleteDialogFragment = this$0;
         accountDeleteDialogFragment.updateCountdown(i);
     }
 }

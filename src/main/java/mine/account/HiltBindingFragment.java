@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
+import account.AccountSettingsFragment;
+import account.AccountSettingsFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -48,8 +50,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // Member injection through the generated component.
-            PlatformSlot injector = (PlatformSlot) generatedComponent();
-            BatteryConfigDefaults fragment = (BatteryConfigDefaults) this;
+            AccountSettingsFragment_GeneratedInjector injector = (AccountSettingsFragment_GeneratedInjector) generatedComponent();
+            AccountSettingsFragment fragment = (AccountSettingsFragment) this;
+            injector.injectAccountSettingsFragment(fragment);
         }
     }
 
@@ -87,8 +90,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // Member injection through the generated component.
-            PlatformSlot injector = (PlatformSlot) generatedComponent();
-            BatteryConfigDefaults fragment = (BatteryConfigDefaults) this;
+            AccountSettingsFragment_GeneratedInjector injector = (AccountSettingsFragment_GeneratedInjector) generatedComponent();
+            AccountSettingsFragment fragment = (AccountSettingsFragment) this;
+            injector.injectAccountSettingsFragment(fragment);
         }
     }
 

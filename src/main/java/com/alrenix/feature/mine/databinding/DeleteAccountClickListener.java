@@ -2,14 +2,14 @@ package com.alrenix.feature.mine.databinding;
 
 import account.DeleteAccountDialog;
 
-import Pair;
 
-import a4.c_2;
 
 import android.view.View;
 
-import app.widget10.d_2;
 import kotlin.Pair;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 public final class DeleteAccountClickListener implements View.OnClickListener {
   /**
@@ -25,7 +25,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     }
 
     // report the confirmed deletion to the requesting fragment, then close the dialog
-    c_2.C(fragment, "req_key_delete_account_dialog", d_2.c(new j_2[] {new j_2("res_confirm_delete_account", Boolean.TRUE)}));
-    fragment.c0(false, false);
+    FragmentKt.setFragmentResult(fragment, "req_key_delete_account_dialog", BundleKt.bundleOf(new Pair[] {new Pair("res_confirm_delete_account", Boolean.TRUE)}));
+    fragment.dismiss();
   }
 }

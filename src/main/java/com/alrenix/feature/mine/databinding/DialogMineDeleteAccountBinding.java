@@ -1,6 +1,6 @@
 package com.alrenix.feature.mine.databinding;
 
-import account.DeleteAccountViews;
+import account.DeleteAccountDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
    * Set only through setViews. The confirm button's click listener is built from it, so null
    * leaves that button with no listener.
    */
-  protected DeleteAccountViews mViews;
+  protected DeleteAccountDialog mViews;
 
   public DialogMineDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull Button confirmButton) {
@@ -33,10 +33,10 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  public abstract void setViews(@Nullable DeleteAccountViews views);
+  public abstract void setViews(@Nullable DeleteAccountDialog views);
 
   @Nullable
-  public DeleteAccountViews getViews() {
+  public DeleteAccountDialog getViews() {
     return mViews;
   }
 

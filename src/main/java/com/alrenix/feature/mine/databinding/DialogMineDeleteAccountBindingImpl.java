@@ -1,6 +1,6 @@
 package com.alrenix.feature.mine.databinding;
 
-import account.DeleteAccountViews;
+import account.DeleteAccountDialog;
 
 import app.binding3.ClickCallback;
 
@@ -89,7 +89,7 @@ public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountB
         // 39 is the id this binding uses for views; any other id returns false so the caller knows
         // it was not consumed.
         if (39 == variableId) {
-            setViews((DeleteAccountViews) variable);
+            setViews((DeleteAccountDialog) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountB
             return variableSet;
     }
 
-    public void setViews(@Nullable DeleteAccountViews Views) {
+    public void setViews(@Nullable DeleteAccountDialog Views) {
         this.mViews = Views;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeleteAccountViews views = mViews;
+        DeleteAccountDialog views = mViews;
         DeleteAccountClickListener viewsOnClickConfirmAndroidViewViewOnClickListener = null;
 
         // 0x3 means views changed (0x1) or a full invalidate (0x2). With views null the confirm
@@ -131,7 +131,7 @@ public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountB
                 }
                 // One listener object is kept and retargeted, so a new views value needs no new
                 // listener.
-                mViewsOnClickConfirmAndroidViewViewOnClickListener.value = views;
+                mViewsOnClickConfirmAndroidViewViewOnClickListener.fragment = views;
                 viewsOnClickConfirmAndroidViewViewOnClickListener = mViewsOnClickConfirmAndroidViewViewOnClickListener;
             }
         }
@@ -150,7 +150,7 @@ public class DialogMineDeleteAccountBindingImpl extends DialogMineDeleteAccountB
         // views != null
         boolean viewsJavaLangObjectNull = false;
         // views
-        DeleteAccountViews views = mViews;
+        DeleteAccountDialog views = mViews;
 
 
 

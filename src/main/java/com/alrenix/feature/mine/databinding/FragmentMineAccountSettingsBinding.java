@@ -1,7 +1,7 @@
 package com.alrenix.feature.mine.databinding;
 
-import account.AccountSettingsViews;
-import account.AccountSettingsViewModel;
+import account.AccountSettingsFragment;
+import account.AccountViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,12 +26,12 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
   /**
    * Set only through setViews in the generated subclass.
    */
-  protected AccountSettingsViews mViews;
+  protected AccountSettingsFragment mViews;
 
   /**
    * Set only through setVm in the generated subclass.
    */
-  protected AccountSettingsViewModel mVm;
+  protected AccountViewModel mVm;
 
   public FragmentMineAccountSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, @NonNull MaterialToolbar appBar) {
@@ -39,17 +39,17 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
     this.appBar = appBar;
   }
 
-  public abstract void setViews(@Nullable AccountSettingsViews views);
+  public abstract void setViews(@Nullable AccountSettingsFragment views);
 
   @Nullable
-  public AccountSettingsViews getViews() {
+  public AccountSettingsFragment getViews() {
     return mViews;
   }
 
-  public abstract void setVm(@Nullable AccountSettingsViewModel vm);
+  public abstract void setVm(@Nullable AccountViewModel vm);
 
   @Nullable
-  public AccountSettingsViewModel getVm() {
+  public AccountViewModel getVm() {
     return mVm;
   }
 

@@ -1,12 +1,11 @@
 package com.alrenix.feature.mine.databinding
 
 import app.binding3.ClickCallback
-import accountsettings.AccountSettingsFragment
+import account.AccountSettingsFragment
 import mine.account.AccountUiState
-import accountsettings.AccountViewModel
-import accountsettings.AccountViewModelJob
+import account.AccountViewModel
 import mine.account.AvatarPickerLambda
-import accountsettings.DeleteAccountDialog
+import account.DeleteAccountDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.util.SparseIntArray
@@ -17,24 +16,23 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
-import androidx.lifecycle.viewModelScope
-import clickhandlers.IndexedClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.binding.BindingClickListener
+import app.dialog.InputArgs
+import app.dialog.InputDialogFragment
+import androidx.core.os.bundleOf
+import com.hjq.toast.Toaster
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.imageview.ShapeableImageView
 import com.alrenix.feature.mine.R
 import com.alrenix.xbjbox.MainApplication
-import app.data.TimeFormatter
-import dialogs.InputDialogs
 import app.host.ProxyHost
 import app.securityinfo.CommonUtils
 import app.ui.binding3.ImageViewBindings
+import java.text.SimpleDateFormat
 import java.util.Date
-import launching.CoroutineLauncher
-import app.widget10.ListConverter
-import observables.MutableState
-import observables.StateSource
-import regex.StringExtKt
-import textbinding.TextBindingAdapter
+import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Binds the account settings layout. Only mutableAccountUiState of vm is observed, in registration
@@ -42,7 +40,7 @@ import textbinding.TextBindingAdapter
  */
 class FragmentMineAccountSettingsBindingImpl
 private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    FragmentMineAccountSettingsBinding(bindingComponent, view, 1, bindings[1] as MaterialToolbar?),
+    FragmentMineAccountSettingsBinding(bindingComponent, view, 1, bindings[1] as MaterialToolbar),
     ClickCallback {
     // Bits: 1 = ui state of vm, 2 = vm, 4 = views, 8 = listeners / full rebind
     private var mDirtyFlags = -1L
@@ -98,12 +96,12 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         this.setRootTag(view)
         // Each index given here is the sourceId that _internalCallbackOnClick receives for that
         // view.
-        this.mCallback6 = IndexedClickListener(this, 6)
-        this.mCallback4 = IndexedClickListener(this, 4)
-        this.mCallback2 = IndexedClickListener(this, 2)
-        this.mCallback5 = IndexedClickListener(this, 5)
-        this.mCallback3 = IndexedClickListener(this, 3)
-        this.mCallback1 = IndexedClickListener(this, 1)
+        this.mCallback6 = BindingClickListener(this, 6)
+        this.mCallback4 = BindingClickListener(this, 4)
+        this.mCallback2 = BindingClickListener(this, 2)
+        this.mCallback5 = BindingClickListener(this, 5)
+        this.mCallback3 = BindingClickListener(this, 3)
+        this.mCallback1 = BindingClickListener(this, 1)
         this.invalidateAll()
     }
 
@@ -121,7 +119,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
     }
 
     // Only field 0 marks bit 1. Other fields return false.
-    private fun onChangeVmUiState(uiState: StateSource?, fieldId: Int): Boolean {
+    private fun onChangeVmUiState(uiState: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
@@ -132,7 +130,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
     }
 
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeVmUiState(observable as StateSource?, fieldId)
+        0 -> onChangeVmUiState(observable as StateFlow<*>?, fieldId)
         else -> false
     }
 
@@ -157,17 +155,17 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
             3 -> {
                 val views = this.mViews
                 if (views != null && views.isLoggedIn()) {
-                    val user = ((views.viewModel.mutableAccountUiState.source as MutableState).read() as AccountUiState).user
+                    val user = views.viewModel.mutableAccountUiState.value.user
                     // A missing user gives "". Together with a blank uid, this returns before the
                     // clipboard is touched, so no toast shows.
                     val uid = user?.uid ?: ""
-                    if (StringExtKt.isBlankText(uid)) {
+                    if (uid.isBlank()) {
                         return
                     }
                     // The !! throws if MainApplication.instance is null.
                     with(MainApplication.instance!!.getSystemService("clipboard") as ClipboardManager) {
                         this.setPrimaryClip(ClipData.newPlainText("Label", uid))
-                        ListConverter.showToast(views.getString(R.string.copied_user_id))
+                        Toaster.show(views.getString(R.string.copied_user_id))
                     } 
                 }
 
@@ -177,12 +175,14 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 val context = this.mViews
                 if (context != null && context.isLoggedIn()) {
                     val title = context.getString(R.string.change_nickname)
-                    val uiState = (context.viewModel.mutableAccountUiState.source as MutableState).read() as AccountUiState
+                    val uiState = context.viewModel.mutableAccountUiState.value
                     // The dialog is prefilled with the current nickname, or "" when there is no
                     // user.
                     val nickname = uiState.user?.nickname ?: ""
                     val hint = context.getString(R.string.enter_new_nickname)
-                    InputDialogs.showInputDialog("req_key_change_nickname", title, nickname, hint, 0, 0, context.childFragmentManager, 240)
+                    val inputDialog = InputDialogFragment()
+                    inputDialog.arguments = bundleOf("args" to InputArgs(0, 10, 1, 1, "req_key_change_nickname", title, nickname, hint))
+                    inputDialog.show(context.childFragmentManager, "InputDialog")
                 }
 
             }
@@ -199,7 +199,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 val views = this.mViews
                 if (views != null && views.isLoggedIn()) {
                     val accountViewModel = views.viewModel
-                    CoroutineLauncher.launch(accountViewModel.viewModelScope, null, null, AccountViewModelJob(accountViewModel, null, 1), 3)
+                    accountViewModel.logout()
                 }
 
             }
@@ -230,7 +230,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         if (stateFlags != 0L) {
             val accountUiState = if (vm != null) vm.mutableAccountUiState else null
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, accountUiState)
-            val state = if (accountUiState != null) (accountUiState.source as MutableState).read() as AccountUiState? else null
+            val state = if (accountUiState != null) accountUiState.value else null
             val user = if (state != null) state.user else null
             if (user != null) {
                 registrationDate = user.registrationDate
@@ -248,7 +248,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 // tested, at the uid check.
                 dirtyFlags = if (hasUser) dirtyFlags or 544L else dirtyFlags or 272L
             } 
-            registrationText = TimeFormatter.format(registrationDate, "yyyy-MM-dd")
+            registrationText = registrationDate?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) }
             // 0 is VISIBLE and 4 is INVISIBLE. Without a user the scroll content is hidden but
             // keeps its space.
             contentVisibility = if (hasUser) 0 else 4
@@ -310,7 +310,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         // for registration, uid and nickname.
         if ((dirtyFlags and 11L) != 0L) {
             with(this.mboundView10) {
-                TextBindingAdapter.setText(this, registrationText)
+                TextViewBindingAdapter.setText(this, registrationText)
             }
 
             with(this.mboundView2) {
@@ -324,7 +324,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
             }
 
             with(this.mboundView6) {
-                TextBindingAdapter.setText(this, uid)
+                TextViewBindingAdapter.setText(this, uid)
             }
 
             with(this.mboundView7) {
@@ -332,7 +332,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
             }
 
             with(this.mboundView9) {
-                TextBindingAdapter.setText(this, nickname)
+                TextViewBindingAdapter.setText(this, nickname)
             }
 
         } 
