@@ -3,16 +3,19 @@ package app.mine
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alrenix.feature.mine.databinding.FragmentMineHomeMineBinding
+import dagger.hilt.android.AndroidEntryPoint
 
-class MineHomeFragment : BindingFragment<FragmentMineHomeMineBinding>() {
+@AndroidEntryPoint
+class MineHomeFragment : HiltMineHomeFragment<FragmentMineHomeMineBinding>() {
 
     /**
      * viewModels() scopes the model to this fragment, so it survives rotation but not removal.
+     * The binding reads it for the header taps.
      */
-    private val viewModel by viewModels<WidgetNameViewModel>()
+    val viewModel by viewModels<WidgetNameViewModel>()
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
-        bindingHolder.get().vm = viewModel
-        bindingHolder.get().views = this
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 }

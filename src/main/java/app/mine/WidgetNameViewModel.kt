@@ -15,22 +15,22 @@ import kotlinx.coroutines.launch
  * 它从偏好仓库读取持久化的名称显示开关作为初始状态。
  */
 class WidgetNameViewModel(
-    appPreferencesRepository: UserRepository,
-    val widgetRepository: WidgetPinManager?,
-    val coreWidgetManager: CustomColorStore
+    val appPreferencesRepository: CustomColorStore,
+    val userRepository: UserRepository,
+    val coreWidgetManager: WidgetPinManager
 ) : BaseViewModel() {
 
     /**
      * Visibility starts from the stored preference and is true when unset; the other fields start
      * null and false.
      */
-    private val uiState = MutableStateFlow(
-        AppWidgetSettingsUiState(
-            null,
-            null,
-            appPreferencesRepository.preferenceStore.getPreferences()
+    val uiState = MutableStateFlow(
+        WidgetNameState(
+            appPreferencesRepository.preferencesSource.getPreferences()
                 .getBoolean("pref_app_widget_name_visibility", true),
-            false
+            false,
+            null,
+            null
         )
     )
     val uiStateFlow = uiState.asStateFlow()
@@ -38,10 +38,10 @@ class WidgetNameViewModel(
     init {
         // The collection is cancelled with viewModelScope when the model is cleared.
         viewModelScope.launch {
-            // With no widgetRepository, nothing is collected and the stored preference value stays
-            // in effect.
-            widgetRepository?.widgetNameVisibleFlow?.collect { visible ->
-                uiState.update { data -> data.copy(nameVisible = visible) }
+            // The signed-in user decides the header: head image and nickname, or the login prompt.
+            val user = userRepository.getCachedUser()
+            uiState.update { data ->
+                data.copy(loggedIn = user != null, avatarUrl = user?.headImgUrl, nickname = user?.nickname)
             }
         }
     }

@@ -7,30 +7,29 @@ import app.binding3.CheckedChangeListener;
 import app.binding3.ClickCallback;
 import app.ui.binding3.ImageViewBindings;
 import app.mine.MineHomeFragment;
-import mine.SaveLayoutState;
+import app.mine.WidgetNameState;
 import app.mine.WidgetNameViewModel;
 import app.bundle.RouteNavigator;
 import app.bundle.TemplateRouteBuilder;
 import app.settings.share.ShareAppDialogFragment;
 import app.folder2.TaskCoroutine;
 
-import BuildersKt;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.feature.mine.R;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -231,11 +230,11 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only field 0 marks the flow dirty. Returning true lets the base class schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -257,7 +256,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         }
         WidgetNameViewModel vm = mVm;
         // vm.uiStateFlow value
-        SaveLayoutState vmUiState = null;
+        WidgetNameState vmUiState = null;
         // vm.uiState.loggedIn
         boolean vmUiStateLoggedIn = false;
         // vm.uiState.switchOn
@@ -272,23 +271,23 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         // 0xb is flags 0, 1 and 3: the flow's value changed, vm changed, or everything was
         // invalidated.
         if ((dirtyFlags & 0xbL) != 0) {
-                I_2 vmUiStateFlow = null;
+                StateFlow vmUiStateFlow = null;
                 if (vm != null) {
-                    vmUiStateFlow = vm.uiStateFlow;
+                    vmUiStateFlow = vm.getUiStateFlow();
                 }
-                A_2.a(this, 0, vmUiStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmUiStateFlow);
 
                 if (vmUiStateFlow != null) {
                     // read vm.uiStateFlow value
-                    vmUiState = (SaveLayoutState) ((a0_2) vmUiStateFlow.a).j();
+                    vmUiState = (WidgetNameState) vmUiStateFlow.getValue();
                 }
 
                 // With no vm or no state, the defaults stay: logged out, switch off, null avatar
                 // URL.
                 if (vmUiState != null) {
-                    vmUiStateLoggedIn = vmUiState.loggedIn;
-                    vmUiStateSwitchOn = vmUiState.switchOn;
-                    vmUiStateAvatarUrl = vmUiState.avatarUrl;
+                    vmUiStateLoggedIn = vmUiState.getLoggedIn();
+                    vmUiStateSwitchOn = vmUiState.getSwitchOn();
+                    vmUiStateAvatarUrl = vmUiState.getAvatarUrl();
                 }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (vmUiStateLoggedIn) {
@@ -305,7 +304,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
                 vmUiStateLoggedInText = mboundView4.getResources().getString(vmUiStateLoggedIn ? 2131952636 : 2131952637);
         }
         // the nickname is only read while logged in
-        java.lang.String vmUiStateNickname = (dirtyFlags & 0x80L) != 0 && vmUiState != null ? vmUiState.nickname : null;
+        java.lang.String vmUiStateNickname = (dirtyFlags & 0x80L) != 0 && vmUiState != null ? vmUiState.getNickname() : null;
         if ((dirtyFlags & 0xbL) != 0) {
             // Logged out shows a fixed string resource. Logged in shows the nickname, which can
             // itself be null.
@@ -328,7 +327,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         if ((dirtyFlags & 0xbL) != 0) {
                 // Runs on every state or vm change. With no state, a null avatar URL and unchecked
                 // switch are applied.
-                ImageViewBindings.setImageUrl(this.mboundView2, vmUiStateAvatarUrl, Q0_2.p(2131231296, this.mboundView2.getContext()), null, null, this.mboundView2.getResources().getDimension(2131165216), null);
+                ImageViewBindings.setImageUrl(this.mboundView2, vmUiStateAvatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231296), null, null, this.mboundView2.getResources().getDimension(2131165216), null);
                 TextViewBindingAdapter.setText(this.mboundView4, vmUiStateLoggedInText);
                 CompoundButtonBindingAdapter.setChecked(this.mboundView6, vmUiStateSwitchOn);
                 TextViewBindingAdapter.setText(this.tvUserName, tvUserNameText);
@@ -341,8 +340,8 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
         WidgetNameViewModel vm = mVm;
         // Acts only when the new value differs from the stored switchOn. This way setChecked in
         // executeBindings, which fires this listener, does not start the toggle again.
-        if (vm != null && checked != ((SaveLayoutState) ((a0_2) vm.uiStateFlow.a).j()).switchOn) {
-            z_2.s(S_2.h(vm), null, null, new SystemReceiverToggle(vm, checked, null), 3);
+        if (vm != null && checked != ((WidgetNameState) vm.getUiStateFlow().getValue()).getSwitchOn()) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SystemReceiverToggle(vm, checked, null));
         }
     }
     @Override
@@ -354,9 +353,9 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
                 // localize variables for thread safety
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    WidgetNameViewModel viewsViewModel = (WidgetNameViewModel) views.viewModel.getValue();
+                    WidgetNameViewModel viewsViewModel = views.getViewModel();
                     // Login state here comes from the fragment's own view model, not from mVm.
-                    if (((SaveLayoutState) ((a0_2) viewsViewModel.uiStateFlow.a).j()).loggedIn) {
+                    if (((WidgetNameState) viewsViewModel.getUiStateFlow().getValue()).getLoggedIn()) {
                         RouteNavigator.navigateTo("mine/account-settings");
                     }
                     else {
@@ -389,7 +388,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             case 6: {
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    z_2.s(S_2.f(views), null, null, new TaskCoroutine(views, null, 13), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(views), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(views, null, 13));
                 }
                 break;
             }
@@ -403,8 +402,8 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             case 8: {
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    FragmentManager viewsGetChildFragmentManager = views.k();
-                    (new ShareAppDialogFragment()).g0(viewsGetChildFragmentManager, "ShareAppDialog");
+                    FragmentManager viewsGetChildFragmentManager = views.getChildFragmentManager();
+                    (new ShareAppDialogFragment()).show(viewsGetChildFragmentManager, "ShareAppDialog");
                 }
                 break;
             }
