@@ -8,20 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui2.BindingFragment;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for MembershipFragment. It supplies the component context, injection and the default
+ * Hilt base for MembershipCenterFragment. It supplies the component context, injection and the default
  * ViewModel factory.
  */
 public abstract class HiltMembershipFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected;
     public volatile FragmentComponentManager componentManager = null;
@@ -36,7 +35,7 @@ public abstract class HiltMembershipFragment<VB extends ViewBinding> extends Bin
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,10 +47,10 @@ public abstract class HiltMembershipFragment<VB extends ViewBinding> extends Bin
         // Both onAttach overloads can run, and this flag limits injection to one time.
         if (!injected) {
             injected = true;
-            // The cast fails unless this fragment is a MembershipFragment.
-            MembershipFragmentInjector injector = (MembershipFragmentInjector) generatedComponent();
-            MembershipFragment fragment = (MembershipFragment) this;
-            injector.getClass();
+            // The cast fails unless this fragment is a MembershipCenterFragment.
+            MembershipCenterFragment_GeneratedInjector injector = (MembershipCenterFragment_GeneratedInjector) generatedComponent();
+            MembershipCenterFragment fragment = (MembershipCenterFragment) this;
+            injector.injectMembershipCenterFragment(fragment);
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class HiltMembershipFragment<VB extends ViewBinding> extends Bin
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context instead of the plain host
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -97,18 +96,18 @@ public abstract class HiltMembershipFragment<VB extends ViewBinding> extends Bin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach must use the activity the wrapper was built on, or checkState throws.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            MembershipFragmentInjector injector = (MembershipFragmentInjector) generatedComponent();
-            MembershipFragment fragment = (MembershipFragment) this;
-            injector.getClass();
+            MembershipCenterFragment_GeneratedInjector injector = (MembershipCenterFragment_GeneratedInjector) generatedComponent();
+            MembershipCenterFragment fragment = (MembershipCenterFragment) this;
+            injector.injectMembershipCenterFragment(fragment);
         }
     }
 }

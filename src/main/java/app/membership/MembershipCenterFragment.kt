@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MembershipCenterFragment : BindingFragment<FragmentMineMembershipCenterBinding>() {
+class MembershipCenterFragment : HiltMembershipFragment<FragmentMineMembershipCenterBinding>() {
 
     val viewModel by viewModels<MembershipViewModel2>()
     lateinit var adapter: MembershipProductAdapter
@@ -30,14 +30,17 @@ class MembershipCenterFragment : BindingFragment<FragmentMineMembershipCenterBin
         binding.recyclerProducts.itemAnimator = null
     }
 
+    /** Shows one state: products, membership, payment progress, and the pending message. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun render(state: MembershipCenterUiState) {
+        (MembershipStateUpdater(this, null, 0) as suspend (MembershipCenterUiState) -> Unit).invoke(state)
+    }
+
     override fun onSetupObserver() {
         launchAndRepeatWithViewLifecycle {
             // collectLatest drops an unfinished render when a newer state arrives, so the binding
             // and the list always show the latest state.
-            viewModel.uiStateFlow.collectLatest {
-                binding.vm = it
-                adapter.submitList(it.products)
-            }
+            viewModel.uiStateFlow.collectLatest { render(it) }
         }
     }
 }

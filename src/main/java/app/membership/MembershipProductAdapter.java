@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CallbackDispatcher;
-import app.garsalia.LayoutMenuClickListener;
-import app.util.MathUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import com.alrenix.feature.mine.databinding.ItemMineMembershipProductBinding;
-import landatra.adapter.BindingViewHolder;
-import landatra.list.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import membership2.MembershipProduct;
@@ -22,20 +21,18 @@ import membership2.MembershipSummary;
  * Binds membership product rows. The owner sets memberStatus and isPurchaseLocked, then has to
  * rebind the rows before the change shows.
  */
-public final class MembershipProductAdapter extends AdapterUpdater {
-    public final CallbackDispatcher onBuyClick;
+public final class MembershipProductAdapter extends BaseQuickAdapter<MembershipProduct, DataBindingHolder<ItemMineMembershipProductBinding>> {
+    public final Function1<MembershipProduct, ?> onBuyClick;
     public boolean isPurchaseLocked = false;
     public MembershipSummary memberStatus = new MembershipSummary();
 
-    public MembershipProductAdapter(CallbackDispatcher callbackDispatcher) {
-        super(3, null);
+    public MembershipProductAdapter(Function1<MembershipProduct, ?> callbackDispatcher) {
+        super(CollectionsKt.emptyList());
         this.onBuyClick = callbackDispatcher;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
-        BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        MembershipProduct membershipProduct = (MembershipProduct) obj;
+    protected final void onBindViewHolder(DataBindingHolder<ItemMineMembershipProductBinding> holder, int i, MembershipProduct membershipProduct) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         MembershipProduct item = membershipProduct;
         // A null item returns early, so the recycled row keeps whatever it showed last.
@@ -45,7 +42,7 @@ public final class MembershipProductAdapter extends AdapterUpdater {
         // Buying is allowed only when the product is purchasable, the member is not permanent and
         // no purchase is in progress.
         boolean z = (item.purchasable && !this.memberStatus.isPermanent && !this.isPurchaseLocked);
-        ViewDataBinding binding = holder.binding;
+        ViewDataBinding binding = holder.getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         ItemMineMembershipProductBinding itemMineMembershipProductBinding = (ItemMineMembershipProductBinding) binding;
         itemMineMembershipProductBinding.tvProductName.setText(item.name);
@@ -62,13 +59,13 @@ public final class MembershipProductAdapter extends AdapterUpdater {
         // Permanent membership takes priority over purchasability when the label is chosen.
         itemMineMembershipProductBinding.btnBuy.setText(this.memberStatus.isPermanent ? getContext().getString(2131952700) : item.purchasable ? getContext().getString(2131952679) : getContext().getString(2131952712));
         itemMineMembershipProductBinding.btnBuy.setEnabled(z);
-        itemMineMembershipProductBinding.btnBuy.setOnClickListener(new LayoutMenuClickListener(this, 3, item));
+        itemMineMembershipProductBinding.btnBuy.setOnClickListener(view -> this.onBuyClick.invoke(item));
         // Applies the bindings at once so a recycled row never shows the previous item's values.
         itemMineMembershipProductBinding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
-        return MathUtil.inflate(parent, "parent", 2131558773, parent);
+    protected final DataBindingHolder<ItemMineMembershipProductBinding> onCreateViewHolder(Context context, ViewGroup parent, int i) {
+        return new DataBindingHolder<>(2131558773, parent);
     }
 }

@@ -1,19 +1,20 @@
 package app.membership;
 
-import recycler.AdapterUpdater;
 
-import app.data.TimeFormatter;
-import app.data.TypedHolder;
 
-import MutableStateFlow;
 
-import loading.LoadingOverlay;
 
-import FragmentManager;
 
-import app.widget10.ListConverter;
 
 import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenterBinding;
+import app.dialog.LoadingDialogs;
+import app.ui2.FragmentBindingDelegate;
+import com.hjq.toast.Toaster;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import membership2.MembershipSummary;
 
@@ -49,7 +50,7 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 MembershipStateUpdater membershipStateUpdater = new MembershipStateUpdater(this.fragment, continuation, 0);
@@ -63,11 +64,11 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
                 MembershipCenterFragment membershipCenterFragment = this.fragment;
-                TypedHolder typedHolder = membershipCenterFragment.binder;
+                FragmentBindingDelegate typedHolder = membershipCenterFragment.getBinder();
                 ResultKt.throwOnFailure(obj);
                 MembershipCenterUiState membershipCenterUiState = (MembershipCenterUiState) this.upstreamValue;
                 boolean z = membershipCenterUiState.isLoading;
@@ -77,23 +78,23 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 // The loading overlay is shown or hidden on every state through the child fragment
                 // manager.
                 if (z) {
-                    Z_2 k = membershipCenterFragment.k();
+                    FragmentManager k = membershipCenterFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(k, "getChildFragmentManager(...)");
-                    LoadingOverlay.showLoading(k);
+                    LoadingDialogs.INSTANCE.show(k);
                 } else {
-                    Z_2 k2 = membershipCenterFragment.k();
+                    FragmentManager k2 = membershipCenterFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(k2, "getChildFragmentManager(...)");
-                    LoadingOverlay.hideLoading(k2);
+                    LoadingDialogs.INSTANCE.dismiss(k2);
                 }
-                MembershipProductAdapter membershipProductAdapter = membershipCenterFragment.productAdapter;
+                MembershipProductAdapter membershipProductAdapter = membershipCenterFragment.getAdapter();
                 // A null productAdapter always ends in an exception here. The adapter must be
                 // assigned before states arrive.
                 if (membershipProductAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                AdapterUpdater.submitList(membershipProductAdapter, membershipCenterUiState.products);
-                MembershipProductAdapter membershipProductAdapter2 = membershipCenterFragment.productAdapter;
+                membershipProductAdapter.submitList(membershipCenterUiState.products);
+                MembershipProductAdapter membershipProductAdapter2 = membershipCenterFragment.getAdapter();
                 if (membershipProductAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -102,40 +103,40 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 // The list counts as busy while checking, paying or loading. A full
                 // notifyDataSetChanged follows because every row may depend on summary and busy.
                 boolean busy = paymentState == paymentState2 || paymentState == PaymentState.PAYING || membershipCenterUiState.isLoading;
-                membershipProductAdapter2.summary = membershipSummary;
-                membershipProductAdapter2.busy = busy;
+                membershipProductAdapter2.memberStatus = membershipSummary;
+                membershipProductAdapter2.isPurchaseLocked = busy;
                 membershipProductAdapter2.notifyDataSetChanged();
-                TextView tvMembershipStatus = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).tvMembershipStatus;
+                TextView tvMembershipStatus = ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).tvMembershipStatus;
                 String obj2;
                 // A permanent membership takes priority over the member type. Member type ordinals
                 // 0–3 each have a text, and any other ordinal throws. Non-members get the same
                 // string as ordinal 0.
                 if (z2) {
-                    obj2 = membershipCenterFragment.q(2131952706);
+                    obj2 = membershipCenterFragment.getString(2131952706);
                 } else if (membershipSummary.isMember) {
                     int ordinal = membershipSummary.memberType.ordinal();
                     String obj3;
                     if (ordinal == 0) {
-                        obj3 = membershipCenterFragment.q(2131952686);
+                        obj3 = membershipCenterFragment.getString(2131952686);
                         Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 1) {
-                        obj3 = membershipCenterFragment.q(2131952709);
+                        obj3 = membershipCenterFragment.getString(2131952709);
                         Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 2) {
-                        obj3 = membershipCenterFragment.q(2131952711);
+                        obj3 = membershipCenterFragment.getString(2131952711);
                         Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else if (ordinal == 3) {
-                        obj3 = membershipCenterFragment.q(2131952710);
+                        obj3 = membershipCenterFragment.getString(2131952710);
                         Intrinsics.checkNotNullExpressionValue(obj3, "getString(...)");
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                    obj2 = membershipCenterFragment.r(2131952705, obj3);
+                    obj2 = membershipCenterFragment.getString(2131952705, obj3);
                 } else {
-                    obj2 = membershipCenterFragment.q(2131952686);
+                    obj2 = membershipCenterFragment.getString(2131952686);
                 }
                 tvMembershipStatus.setText(obj2);
-                TextView tvMembershipExpire = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).tvMembershipExpire;
+                TextView tvMembershipExpire = ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).tvMembershipExpire;
                 // This variable holds a visibility value, not a hash. It is 0 (visible) only for
                 // PENDING and 8 (gone) otherwise.
                 int hashCode = 0;
@@ -143,25 +144,25 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 // Non-permanent members see the expiry date as yyyy-MM-dd. Without a date, they
                 // see the same fallback string as non-members.
                 if (z2) {
-                    obj4 = membershipCenterFragment.q(2131952684);
+                    obj4 = membershipCenterFragment.getString(2131952684);
                 } else {
                     Date date = membershipSummary.expiresAt;
-                    obj4 = date != null ? membershipCenterFragment.r(2131952683, TimeFormatter.format(date, "yyyy-MM-dd")) : membershipCenterFragment.q(2131952686);
+                    obj4 = date != null ? membershipCenterFragment.getString(2131952683, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)) : membershipCenterFragment.getString(2131952686);
                 }
                 tvMembershipExpire.setText(obj4);
                 String str = membershipCenterUiState.activeOrderNo;
                 // The payment card shows only when the state is not IDLE and an order number is
                 // present that fails Cj.k_2.K0.
-                boolean z3 = paymentState != PaymentState.IDLE && str != null && !Cj.k_2.K0(str);
-                View cardPaymentState = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).cardPaymentState;
+                boolean z3 = paymentState != PaymentState.IDLE && str != null && !StringsKt.isBlank(str);
+                View cardPaymentState = ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).cardPaymentState;
                 Intrinsics.checkNotNullExpressionValue(cardPaymentState, "cardPaymentState");
                 cardPaymentState.setVisibility(z3 ? 0 : 8);
                 if (z3) {
                     if (paymentState != PaymentState.PENDING) {
                         hashCode = 8;
                     }
-                    ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).btnRefreshStatus.setVisibility(hashCode);
-                    TextView tvPaymentStateTitle = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).tvPaymentStateTitle;
+                    ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).btnRefreshStatus.setVisibility(hashCode);
+                    TextView tvPaymentStateTitle = ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).tvPaymentStateTitle;
                     String obj9;
                     // These cases follow PaymentState declaration order, so reordering the enum
                     // changes the texts. Case 0 (IDLE) cannot be reached while the card is
@@ -171,28 +172,28 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                             obj9 = "";
                             break;
                         case 1:
-                            obj9 = membershipCenterFragment.q(2131952680);
+                            obj9 = membershipCenterFragment.getString(2131952680);
                             break;
                         case 2:
-                            obj9 = membershipCenterFragment.q(2131952690);
+                            obj9 = membershipCenterFragment.getString(2131952690);
                             break;
                         case 3:
-                            obj9 = membershipCenterFragment.q(2131952697);
+                            obj9 = membershipCenterFragment.getString(2131952697);
                             break;
                         case 4:
-                            obj9 = membershipCenterFragment.q(2131952687);
+                            obj9 = membershipCenterFragment.getString(2131952687);
                             break;
                         case 5:
-                            obj9 = membershipCenterFragment.q(2131952689);
+                            obj9 = membershipCenterFragment.getString(2131952689);
                             break;
                         case 6:
-                            obj9 = membershipCenterFragment.q(2131952693);
+                            obj9 = membershipCenterFragment.getString(2131952693);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                     tvPaymentStateTitle.setText(obj9);
-                    TextView tvPaymentStateDesc = ((FragmentMineMembershipCenterBinding) typedHolder.getBinding()).tvPaymentStateDesc;
+                    TextView tvPaymentStateDesc = ((FragmentMineMembershipCenterBinding) typedHolder.requireBinding()).tvPaymentStateDesc;
                     String obj10;
                     // PAYING reuses CHECKING's title string. CHECKING and PENDING share one order
                     // number format, and FAILED and CANCELLED share another.
@@ -201,20 +202,20 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                             obj10 = "";
                             break;
                         case 1:
-                            obj10 = membershipCenterFragment.q(2131952690);
+                            obj10 = membershipCenterFragment.getString(2131952690);
                             break;
                         case 2:
-                            obj10 = membershipCenterFragment.r(2131952694, str);
+                            obj10 = membershipCenterFragment.getString(2131952694, str);
                             break;
                         case 3:
-                            obj10 = membershipCenterFragment.r(2131952698, str);
+                            obj10 = membershipCenterFragment.getString(2131952698, str);
                             break;
                         case 4:
                         case 5:
-                            obj10 = membershipCenterFragment.r(2131952692, str);
+                            obj10 = membershipCenterFragment.getString(2131952692, str);
                             break;
                         case 6:
-                            obj10 = membershipCenterFragment.r(2131952694, str);
+                            obj10 = membershipCenterFragment.getString(2131952694, str);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -226,29 +227,29 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 // the SUCCESS, CANCELLED and PENDING title strings. Any other effect throws.
                 if (membershipEffect != null) {
                     if (membershipEffect instanceof ShowError) {
-                        ListConverter.showMessage(((ShowError) membershipEffect).message);
+                        Toaster.show(((ShowError) membershipEffect).message);
                     } else if (membershipEffect.equals(ProfileContinuation.INSTANCE)) {
-                        String q = membershipCenterFragment.q(2131952697);
+                        String q = membershipCenterFragment.getString(2131952697);
                         Intrinsics.checkNotNullExpressionValue(q, "getString(...)");
-                        ListConverter.showSuccess(q);
+                        Toaster.show(q);
                     } else if (membershipEffect.equals(SaveCredentialsContinuation.INSTANCE)) {
-                        String q2 = membershipCenterFragment.q(2131952689);
+                        String q2 = membershipCenterFragment.getString(2131952689);
                         Intrinsics.checkNotNullExpressionValue(q2, "getString(...)");
-                        ListConverter.showMessage(q2);
+                        Toaster.show(q2);
                     } else if (membershipEffect.equals(UserInfoContinuation.INSTANCE)) {
-                        String q3 = membershipCenterFragment.q(2131952693);
+                        String q3 = membershipCenterFragment.getString(2131952693);
                         Intrinsics.checkNotNullExpressionValue(q3, "getString(...)");
-                        ListConverter.showMessage(q3);
+                        Toaster.show(q3);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Clear the shown message from the state
-                    a0_2 mutableStateFlow = membershipCenterFragment.getViewModel().uiState;
+                    MutableStateFlow mutableStateFlow = membershipCenterFragment.getViewModel().getUiState();
                     Object value;
                     // Rereads the current value and retries until i accepts a copy built from that
                     // exact value. Mask 31 keeps the first five fields, and only userMessage takes
                     // the null.
-                    while (!mutableStateFlow.i(value = mutableStateFlow.j(), MembershipCenterUiState.copy((MembershipCenterUiState) value, false, null, null, null, null, null, 31))) {
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), copyWithoutMessage((MembershipCenterUiState) value))) {
                     }
                 }
                 return Unit.INSTANCE;
@@ -258,8 +259,8 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) this.upstreamValue;
                 MembershipCenterFragment membershipCenterFragment = this.fragment;
                 // Launches PaymentJob kinds 0 and 1 side by side in the same scope.
-                BuildersKt.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (Continuation) null, 0), 3);
-                BuildersKt.s(coroutineScope, null, null, new PaymentJob(membershipCenterFragment, (Continuation) null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentJob(membershipCenterFragment, 0).run(continuation));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentJob(membershipCenterFragment, 1).run(continuation));
                 return Unit.INSTANCE;
         }
     }
@@ -269,14 +270,17 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                ((MembershipStateUpdater) e((Continuation) obj2, (MembershipCenterUiState) obj)).i(unit);
-                return unit;
+                return ((MembershipStateUpdater) create((MembershipCenterUiState) obj, (Continuation) obj2)).invokeSuspend(unit);
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                ((MembershipStateUpdater) e((Continuation) obj2, (CoroutineScope) obj)).i(unit);
-                return unit;
+                return ((MembershipStateUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             }
         }
+    }
+
+    // The state with its message consumed; every other field is kept.
+    private static MembershipCenterUiState copyWithoutMessage(MembershipCenterUiState state) {
+        return state.copy(state.isLoading(), state.getProducts(), state.getSummary(), state.getPaymentState(), state.getActiveOrderNo(), null);
     }
 }

@@ -1,6 +1,5 @@
 package com.alrenix.feature.mine.databinding;
 
-import BuildersKt;
 
 import app.binding3.ClickCallback;
 
@@ -24,6 +23,8 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Binding for the membership center layout. Its only bound behaviour is the click on the button at
@@ -151,7 +152,7 @@ public class FragmentMineMembershipCenterBindingImpl extends FragmentMineMembers
             // Throws NullPointerException if the application instance has not been assigned yet.
             Objects.requireNonNull(application);
             // launch PaymentJob on the application's coroutine scope
-            z_2.s(AppUtils.appScope(application), null, null, new PaymentJob(views, null, 2), 3);
+            BuildersKt.launch(AppUtils.appScope(application), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentJob(views, 2).run(continuation));
         }
     }
 
