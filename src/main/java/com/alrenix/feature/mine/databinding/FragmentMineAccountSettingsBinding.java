@@ -1,7 +1,7 @@
 package com.alrenix.feature.mine.databinding;
 
-import account.AccountSettingsViews;
-import account.AccountSettingsViewModel;
+import account.AccountSettingsFragment;
+import account.AccountViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.alrenix.feature.mine.R;
@@ -28,12 +26,12 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
   /**
    * Set only through setViews in the generated subclass.
    */
-  protected AccountSettingsViews mViews;
+  protected AccountSettingsFragment mViews;
 
   /**
    * Set only through setVm in the generated subclass.
    */
-  protected AccountSettingsViewModel mVm;
+  protected AccountViewModel mVm;
 
   public FragmentMineAccountSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, @NonNull MaterialToolbar appBar) {
@@ -41,17 +39,17 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
     this.appBar = appBar;
   }
 
-  public abstract void setViews(@Nullable AccountSettingsViews views);
+  public abstract void setViews(@Nullable AccountSettingsFragment views);
 
   @Nullable
-  public AccountSettingsViews getViews() {
+  public AccountSettingsFragment getViews() {
     return mViews;
   }
 
-  public abstract void setVm(@Nullable AccountSettingsViewModel vm);
+  public abstract void setVm(@Nullable AccountViewModel vm);
 
   @Nullable
-  public AccountSettingsViewModel getVm() {
+  public AccountViewModel getVm() {
     return mVm;
   }
 
@@ -59,7 +57,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
   public static FragmentMineAccountSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +72,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentMineAccountSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -90,7 +86,6 @@ public abstract class FragmentMineAccountSettingsBinding extends ViewDataBinding
    * The view must be the root of fragment_mine_account_settings for the cast to hold.
    */
   public static FragmentMineAccountSettingsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
