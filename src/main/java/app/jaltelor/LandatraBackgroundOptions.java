@@ -1,6 +1,8 @@
 package app.jaltelor;
 
-import app.data2.ArrayUtilsKt;
+import com.alrenix.feature.landatra.R;
+
+import kotlin.collections.CollectionsKt;
 
 import landatra.model.WallpaperType;
 
@@ -11,7 +13,7 @@ public abstract class LandatraBackgroundOptions {
      * Built once when the class loads and shared by all callers. NONE is the only entry without a
      * preview, so anything that reads previewResId must handle null for it.
      */
-    public static final List options = ArrayUtilsKt.asList(
+    public static final List options = CollectionsKt.listOf(
             new LandatraLayoutBackgroundOption[]{
                     new LandatraLayoutBackgroundOption(WallpaperType.NONE, R.string.landatra_layout_bg_none, null),
                     new LandatraLayoutBackgroundOption(WallpaperType.WALLPAPER_1, R.string.landatra_layout_bg_1, R.drawable.landatra_bg_1_preview),

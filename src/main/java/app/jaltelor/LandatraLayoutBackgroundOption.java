@@ -2,7 +2,6 @@ package app.jaltelor;
 
 import landatra.model.WallpaperType;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +29,7 @@ public final class LandatraLayoutBackgroundOption {
         LandatraLayoutBackgroundOption that = (LandatraLayoutBackgroundOption) other;
         if (this.background != that.background) return false;
         if (this.labelResId != that.labelResId) return false;
-        if (!i.a(this.previewResId, that.previewResId)) return false;
+        if (!Intrinsics.areEqual(this.previewResId, that.previewResId)) return false;
         return true;
     }
 

@@ -2,7 +2,6 @@ package app.jaltelor;
 
 import landatra.model.ContentType;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,10 +22,10 @@ public final class LandatraPlaceholderItem {
     public final String fragmentKey;
 
     public LandatraPlaceholderItem(long id, String label, int size, int row, int column, int spanRows, int spanColumns, ContentType contentType, String templateId, Integer appWidgetId, String fragmentKey) {
-        // Only label and contentType go through i.f. templateId, appWidgetId and fragmentKey may
+        // Only label and contentType are null-checked. templateId, appWidgetId and fragmentKey may
         // be null, and hashCode treats null as 0.
-        i.f(label, "label");
-        i.f(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.id = id;
         this.label = label;
         this.size = size;
@@ -57,10 +56,10 @@ public final class LandatraPlaceholderItem {
         String templateIdFinal = (mask & 256) != 0 ? source.templateId : templateId;
         Integer appWidgetIdFinal = (mask & 512) != 0 ? source.appWidgetId : appWidgetId;
         String fragmentKeyFinal = (mask & 1024) != 0 ? source.fragmentKey : fragmentKey;
-        i.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // This check is repeated here because contentTypeFinal may come from the argument rather
         // than the source.
-        i.f(contentTypeFinal, "contentType");
+        Intrinsics.checkNotNullParameter(contentTypeFinal, "contentType");
         return new LandatraPlaceholderItem(id, label, size, rowFinal, columnFinal, spanRows, spanColumns, contentTypeFinal, templateIdFinal, appWidgetIdFinal, fragmentKeyFinal);
     }
 
@@ -72,16 +71,16 @@ public final class LandatraPlaceholderItem {
         // Every field takes part in equality, so two items with the same id but different
         // positions are not equal.
         if (this.id != that.id) return false;
-        if (!i.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         if (this.size != that.size) return false;
         if (this.row != that.row) return false;
         if (this.column != that.column) return false;
         if (this.spanRows != that.spanRows) return false;
         if (this.spanColumns != that.spanColumns) return false;
         if (this.contentType != that.contentType) return false;
-        if (!i.a(this.templateId, that.templateId)) return false;
-        if (!i.a(this.appWidgetId, that.appWidgetId)) return false;
-        if (!i.a(this.fragmentKey, that.fragmentKey)) return false;
+        if (!Intrinsics.areEqual(this.templateId, that.templateId)) return false;
+        if (!Intrinsics.areEqual(this.appWidgetId, that.appWidgetId)) return false;
+        if (!Intrinsics.areEqual(this.fragmentKey, that.fragmentKey)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.landatra;
 
-import R3.r0_2;
+import app.database.AppHelpers;
 
 import landatra.model.LandatraLayoutDocument;
 import landatra.model.LayoutType;
@@ -51,7 +51,7 @@ public final class ResolvedLandatraLayout {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. Reordering them changes hash
         // values but not equality.
-        return Boolean.hashCode(this.disableWidgetInteraction) + r0_2.c(this.gridGapDp, (this.placements.hashCode() + ((this.background.hashCode() + ((this.layoutType.hashCode() + (this.document.hashCode() * 31)) * 31)) * 31)) * 31, 31);
+        return Boolean.hashCode(this.disableWidgetInteraction) + AppHelpers.hashInt(this.gridGapDp, (this.placements.hashCode() + ((this.background.hashCode() + ((this.layoutType.hashCode() + (this.document.hashCode() * 31)) * 31)) * 31)) * 31, 31);
     }
 
     public final String toString() {

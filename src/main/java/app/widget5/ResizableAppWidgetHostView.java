@@ -1,7 +1,7 @@
 package app.widget5;
 
-import kotlin.collections.ArrayAsCollection;
-import app.font.FontTypefaceLoader;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -39,11 +39,11 @@ public final class ResizableAppWidgetHostView extends AppWidgetHostView {
             int currentWidthPx = Math.max(getWidth(), getSuggestedMinimumWidth());
             // Converts px to dp, and the max with the suggested minimum keeps it from going below
             // the minimum. For example, 540 px at density 2.75 is 196.36, which rounds to 196.
-            int widthDp = FontTypefaceLoader.roundFloatToInt(currentWidthPx / getResources().getDisplayMetrics().density);
+            int widthDp = MathKt.roundToInt(currentWidthPx / getResources().getDisplayMetrics().density);
 
             // 处理高度 dp
             int currentHeightPx = Math.max(getHeight(), getSuggestedMinimumHeight());
-            int heightDp = FontTypefaceLoader.roundFloatToInt(currentHeightPx / getResources().getDisplayMetrics().density);
+            int heightDp = MathKt.roundToInt(currentHeightPx / getResources().getDisplayMetrics().density);
 
             //  只有当计算出的 dp 有效，且宽或高任一发生了变化，才触发更新
             if (widthDp > 0 && heightDp > 0 && (widthDp != cachedWidthDp || heightDp != cachedHeightDp)) {
@@ -67,7 +67,7 @@ public final class ResizableAppWidgetHostView extends AppWidgetHostView {
                 // min/max only.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     SizeF[] sizes = {new SizeF(widthDp, heightDp)};
-                    ArrayList<SizeF> sizeList = new ArrayList<SizeF>(new ArrayAsCollection(sizes, true));
+                    ArrayList<SizeF> sizeList = CollectionsKt.arrayListOf(sizes);
                     optionsBundle.putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, sizeList);
                 }
 

@@ -2,8 +2,8 @@ package landatra.model;
 
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import Vh.a_2;
-import app.tabconfig.ComponentFactory;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum ContentType {
@@ -17,7 +17,6 @@ public enum ContentType {
 
     static {
         Companion = new ContentTypeCompanion();
-        final int i = 11;
-        serializerDelegate = a_2.c(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(i));
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.data.model.landatra.LandatraSlotContentType", values()));
     }
 }

@@ -2,8 +2,7 @@ package landatra.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import ArrayListSerializer;
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class LandatraLayoutDocument {
         // 211 is 0xD3, bits 0, 1, 4, 6 and 7, so version, layoutId, gridGapDp, items and updatedAt
         // must all have been read.
         if (211 != (seen & 0xD3)) {
-            d0_2.k(seen, 211, LandatraLayoutDocumentSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 211, LandatraLayoutDocumentSerializer.instance.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -157,7 +156,7 @@ public final class LandatraLayoutDocument {
     static {
         // childSerializers must be filled before any serializer call reads positions 2, 3 or 6.
         Companion = new DocumentCompanion();
-        childSerializers = new KSerializer[]{null, null, LayoutType.Companion.serializer(), WallpaperType.Companion.serializer(), null, null, new c_2(LandatraLayoutItemSerializer.instance, 0), null};
+        childSerializers = new KSerializer[]{null, null, LayoutType.Companion.serializer(), WallpaperType.Companion.serializer(), null, null, new ArrayListSerializer(LandatraLayoutItemSerializer.instance), null};
     }
 
     /**

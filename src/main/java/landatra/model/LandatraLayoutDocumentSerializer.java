@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,28 +31,28 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutDocument", serializer, 8);
         // Elements registered with true are the three that the document constructor defaults when
         // they are absent.
-        generatedDescriptor.l("version", false);
-        generatedDescriptor.l("layoutId", false);
-        generatedDescriptor.l("layoutType", true);
-        generatedDescriptor.l("background", true);
-        generatedDescriptor.l("gridGapDp", false);
-        generatedDescriptor.l("disableWidgetInteraction", true);
-        generatedDescriptor.l("items", false);
-        generatedDescriptor.l("updatedAt", false);
+        generatedDescriptor.addElement("version", false);
+        generatedDescriptor.addElement("layoutId", false);
+        generatedDescriptor.addElement("layoutType", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("gridGapDp", false);
+        generatedDescriptor.addElement("disableWidgetInteraction", true);
+        generatedDescriptor.addElement("items", false);
+        generatedDescriptor.addElement("updatedAt", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LandatraLayoutDocument self = (LandatraLayoutDocument) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = LandatraLayoutDocumentSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = LandatraLayoutDocument.childSerializers;
         int version = self.version;
         boolean disableWidgetInteraction = self.disableWidgetInteraction;
@@ -59,29 +60,29 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
         LayoutType layoutType = self.layoutType;
         // version, layoutId, gridGapDp, items and updatedAt are always written, since decoding
         // fails without them.
-        output.l(0, version, descriptor);
-        output.u(descriptor, 1, self.layoutId);
+        output.encodeIntElement(descriptor, 0, version);
+        output.encodeStringElement(descriptor, 1, self.layoutId);
         // Optional elements are written only when they differ from their defaults
-        if (output.w(descriptor) || layoutType != LayoutType.LANDSCAPE) {
-            output.q(descriptor, 2, childSerializers[2], layoutType);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || layoutType != LayoutType.LANDSCAPE) {
+            output.encodeSerializableElement(descriptor, 2, childSerializers[2], layoutType);
         }
-        if (output.w(descriptor) || background != WallpaperType.NONE) {
-            output.q(descriptor, 3, childSerializers[3], background);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || background != WallpaperType.NONE) {
+            output.encodeSerializableElement(descriptor, 3, childSerializers[3], background);
         }
-        output.l(4, self.gridGapDp, descriptor);
-        if (output.w(descriptor) || disableWidgetInteraction) {
-            output.c(descriptor, 5, disableWidgetInteraction);
+        output.encodeIntElement(descriptor, 4, self.gridGapDp);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || disableWidgetInteraction) {
+            output.encodeBooleanElement(descriptor, 5, disableWidgetInteraction);
         }
         List itemsValue = self.items;
-        output.q(descriptor, 6, childSerializers[6], itemsValue);
-        output.n(descriptor, 7, self.updatedAt);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 6, childSerializers[6], itemsValue);
+        output.encodeLongElement(descriptor, 7, self.updatedAt);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LandatraLayoutDocumentSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = LandatraLayoutDocument.childSerializers;
         List items = null;
         // Each read sets bit 1 << index in seen, so a document with all eight elements gives 255.
@@ -97,60 +98,60 @@ public final class LandatraLayoutDocumentSerializer implements GeneratedSerializ
         long updatedAt = 0L;
         boolean reading = true;
         while (reading) {
-            int index = input.x(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and any index outside 0 to 7 throws UnknownFieldException.
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    version = input.c(descriptor, 0);
+                    version = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    layoutId = input.n(descriptor, 1);
+                    layoutId = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    layoutType = (LayoutType) input.v(descriptor, 2, childSerializers[2], layoutType);
+                    layoutType = (LayoutType) input.decodeSerializableElement(descriptor, 2, childSerializers[2], layoutType);
                     seen |= 4;
                     break;
                 case 3:
-                    background = (WallpaperType) input.v(descriptor, 3, childSerializers[3], background);
+                    background = (WallpaperType) input.decodeSerializableElement(descriptor, 3, childSerializers[3], background);
                     seen |= 8;
                     break;
                 case 4:
-                    gridGapDp = input.c(descriptor, 4);
+                    gridGapDp = input.decodeIntElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    disableWidgetInteraction = input.s(descriptor, 5);
+                    disableWidgetInteraction = input.decodeBooleanElement(descriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    items = (List) input.v(descriptor, 6, childSerializers[6], items);
+                    items = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], items);
                     seen |= 64;
                     break;
                 case 7:
-                    updatedAt = input.u(descriptor, 7);
+                    updatedAt = input.decodeLongElement(descriptor, 7);
                     seen |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(descriptor);
+        input.endStructure(descriptor);
         // Missing required elements are rejected by the constructor, not here.
         return new LandatraLayoutDocument
                 (seen, version, layoutId, layoutType, background, gridGapDp, disableWidgetInteraction, items, updatedAt);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = LandatraLayoutDocument.childSerializers;
         KSerializer layoutTypeSerializer = childSerializers[2];
         KSerializer backgroundSerializer = childSerializers[3];
         KSerializer itemsSerializer = childSerializers[6];
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a, layoutTypeSerializer, backgroundSerializer, IntSerializer.a, BooleanSerializer.a, itemsSerializer, LongSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, layoutTypeSerializer, backgroundSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, itemsSerializer, LongSerializer.INSTANCE};
     }
 }

@@ -2,7 +2,7 @@ package landatra.model;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -19,7 +19,7 @@ public final class LandatraLayoutItem {
         // 127 covers bits 0 to 6, so id through contentType must all have been read. Bits 7 to 9
         // are optional.
         if ((seen & 127) != 127) {
-            d0_2.k(seen, 127, LandatraLayoutItemSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, LandatraLayoutItemSerializer.instance.getDescriptor());
             throw null;
         }
 

@@ -10,9 +10,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
-import M1.BitmapLoader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes LandatraLayoutItem as ten elements. Indices 0 to 9 follow the registration
@@ -26,66 +27,66 @@ public final class LandatraLayoutItemSerializer implements GeneratedSerializer {
         LandatraLayoutItemSerializer serializer = new LandatraLayoutItemSerializer();
         instance = serializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.data.model.landatra.LandatraLayoutItem", serializer, 10);
-        generatedDescriptor.l("id", false);
-        generatedDescriptor.l("size", false);
-        generatedDescriptor.l("row", false);
-        generatedDescriptor.l("column", false);
-        generatedDescriptor.l("spanRows", false);
-        generatedDescriptor.l("spanColumns", false);
-        generatedDescriptor.l("contentType", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("size", false);
+        generatedDescriptor.addElement("row", false);
+        generatedDescriptor.addElement("column", false);
+        generatedDescriptor.addElement("spanRows", false);
+        generatedDescriptor.addElement("spanColumns", false);
+        generatedDescriptor.addElement("contentType", false);
         // Only templateId, appWidgetId and fragmentKey are registered with true, and they decode
         // as null when absent.
-        generatedDescriptor.l("templateId", true);
-        generatedDescriptor.l("appWidgetId", true);
-        generatedDescriptor.l("fragmentKey", true);
+        generatedDescriptor.addElement("templateId", true);
+        generatedDescriptor.addElement("appWidgetId", true);
+        generatedDescriptor.addElement("fragmentKey", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LandatraLayoutItem self = (LandatraLayoutItem) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor descriptor = LandatraLayoutItemSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = LandatraLayoutItem.childSerializers;
         long id = self.id;
         String fragmentKey = self.fragmentKey;
         Integer appWidgetIdValue = self.appWidgetId;
         String templateIdValue = self.templateId;
         // The seven required elements are always written in index order, with id first as a long.
-        output.n(descriptor, 0, id);
-        output.l(1, self.size, descriptor);
-        output.l(2, self.row, descriptor);
-        output.l(3, self.column, descriptor);
-        output.l(4, self.spanRows, descriptor);
-        output.l(5, self.spanColumns, descriptor);
+        output.encodeLongElement(descriptor, 0, id);
+        output.encodeIntElement(descriptor, 1, self.size);
+        output.encodeIntElement(descriptor, 2, self.row);
+        output.encodeIntElement(descriptor, 3, self.column);
+        output.encodeIntElement(descriptor, 4, self.spanRows);
+        output.encodeIntElement(descriptor, 5, self.spanColumns);
         // contentType goes through childSerializers[6]. It has no default, so it is never skipped.
-        output.q(descriptor, 6, childSerializers[6], self.contentType);
+        output.encodeSerializableElement(descriptor, 6, childSerializers[6], self.contentType);
         // Optional elements are written only when they are set
-        if (output.w(descriptor) || templateIdValue != null) {
-            output.p(descriptor, 7, StringSerializer.a, templateIdValue);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || templateIdValue != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, templateIdValue);
         }
 
-        if (output.w(descriptor) || appWidgetIdValue != null) {
-            output.p(descriptor, 8, IntSerializer.a, appWidgetIdValue);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || appWidgetIdValue != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, appWidgetIdValue);
         }
 
-        if (output.w(descriptor) || fragmentKey != null) {
-            output.p(descriptor, 9, StringSerializer.a, fragmentKey);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || fragmentKey != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, fragmentKey);
         }
 
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LandatraLayoutItemSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = LandatraLayoutItem.childSerializers;
         // Optional values start null, so an absent element stays null.
         ContentType contentTypeValue = null;
@@ -103,71 +104,71 @@ public final class LandatraLayoutItemSerializer implements GeneratedSerializer {
         int spanRows = 0;
         int spanColumns = 0;
         while (reading) {
-            int index = input.x(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and anything outside 0 to 9 throws UnknownFieldException.
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.u(descriptor, 0);
+                    id = input.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    size = input.c(descriptor, 1);
+                    size = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    row = input.c(descriptor, 2);
+                    row = input.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    column = input.c(descriptor, 3);
+                    column = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    spanRows = input.c(descriptor, 4);
+                    spanRows = input.decodeIntElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    spanColumns = input.c(descriptor, 5);
+                    spanColumns = input.decodeIntElement(descriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    contentTypeValue = (ContentType) input.v(descriptor, 6, childSerializers[6], contentTypeValue);
+                    contentTypeValue = (ContentType) input.decodeSerializableElement(descriptor, 6, childSerializers[6], contentTypeValue);
                     seen |= 64;
                     break;
                 case 7:
-                    templateIdValue = (String) input.w(descriptor, 7, StringSerializer.a, templateIdValue);
+                    templateIdValue = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, templateIdValue);
                     seen |= 128;
                     break;
                 case 8:
-                    appWidgetIdValue = (Integer) input.w(descriptor, 8, IntSerializer.a, appWidgetIdValue);
+                    appWidgetIdValue = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, appWidgetIdValue);
                     seen |= 256;
                     break;
                 case 9:
-                    fragmentKeyValue = (String) input.w(descriptor, 9, StringSerializer.a, fragmentKeyValue);
+                    fragmentKeyValue = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, fragmentKeyValue);
                     seen |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(descriptor);
+        input.endStructure(descriptor);
         // Missing required elements fail in the constructor, not here.
         return new LandatraLayoutItem
                 (seen, id, size, row, column, spanRows, spanColumns, contentTypeValue, templateIdValue, appWidgetIdValue, fragmentKeyValue);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = LandatraLayoutItem.childSerializers;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer contentTypeSerializer = childSerializers[6];
-        StringSerializer stringSerializer = StringSerializer.a;
-        KSerializer templateIdSerializer = BitmapLoader.E(stringSerializer);
-        KSerializer appWidgetIdSerializer = BitmapLoader.E(intSerializer);
-        KSerializer fragmentKeySerializer = BitmapLoader.E(stringSerializer);
-        return new KSerializer[]{LongSerializer.a, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, contentTypeSerializer, templateIdSerializer, appWidgetIdSerializer, fragmentKeySerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer templateIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer appWidgetIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer fragmentKeySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{LongSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, contentTypeSerializer, templateIdSerializer, appWidgetIdSerializer, fragmentKeySerializer};
     }
 }

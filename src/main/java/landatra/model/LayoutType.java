@@ -2,8 +2,8 @@ package landatra.model;
 
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
-import Vh.a_2;
-import app.tabconfig.ComponentFactory;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum LayoutType {
@@ -19,7 +19,6 @@ public enum LayoutType {
     static {
         Companion = new LayoutTypeCompanion();
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        final int i = 10;
-        serializerDelegate = a_2.c(mode, new ComponentFactory(i));
+        serializerDelegate = LazyKt.lazy(mode, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.data.model.landatra.LandatraLayoutType", values()));
     }
 }

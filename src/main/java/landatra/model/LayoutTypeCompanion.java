@@ -1,7 +1,6 @@
 package landatra.model;
 
 import kotlinx.serialization.KSerializer;
-import Lazy;
 import kotlin.Lazy;
 
 public final class LayoutTypeCompanion {
@@ -10,6 +9,6 @@ public final class LayoutTypeCompanion {
      */
     public final KSerializer serializer() {
         Object delegate = LayoutType.serializerDelegate;
-        return (KSerializer) ((g_2) delegate).getValue();
+        return (KSerializer) ((Lazy) delegate).getValue();
     }
 }

@@ -1,7 +1,6 @@
 package landatra.model;
 
 import kotlinx.serialization.KSerializer;
-import Lazy;
 import kotlin.Lazy;
 
 public final class WallpaperTypeCompanion {
@@ -10,6 +9,6 @@ public final class WallpaperTypeCompanion {
      */
     public final KSerializer serializer() {
         Object delegate = WallpaperType.serializerDelegate;
-        return (KSerializer) ((g_2) delegate).getValue();
+        return (KSerializer) ((Lazy) delegate).getValue();
     }
 }
