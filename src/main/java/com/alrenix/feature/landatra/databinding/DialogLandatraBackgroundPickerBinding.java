@@ -1,8 +1,6 @@
 package com.alrenix.feature.landatra.databinding;
 
-import views.ViewFinder;
-
-import ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for the background picker dialog. The root view itself must be a ScrollView.
  */
-public final class DialogLandatraBackgroundPickerBinding implements a_2 {
+public final class DialogLandatraBackgroundPickerBinding implements ViewBinding {
     public final ScrollView root;
 
     public DialogLandatraBackgroundPickerBinding(ScrollView scrollView) {
@@ -26,7 +24,7 @@ public final class DialogLandatraBackgroundPickerBinding implements a_2 {
     public static DialogLandatraBackgroundPickerBinding bind(View view) {
         // The lookup only checks that gridBuiltinWallpapers exists; no reference to it is kept.
         // When the view is absent, its resource name goes into the exception message.
-        if (((LinearLayout) ViewFinder.findView(R.id.gridBuiltinWallpapers, view)) == null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.gridBuiltinWallpapers)) == null) {
             String resourceName = view.getResources().getResourceName(R.id.gridBuiltinWallpapers);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

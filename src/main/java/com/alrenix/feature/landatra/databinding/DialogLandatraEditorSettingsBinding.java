@@ -1,8 +1,6 @@
 package com.alrenix.feature.landatra.databinding;
 
-import views.ViewFinder;
-
-import ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for the editor settings dialog. The root must be a LinearLayout.
  */
-public final class DialogLandatraEditorSettingsBinding implements a_2 {
+public final class DialogLandatraEditorSettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public DialogLandatraEditorSettingsBinding(LinearLayout linearLayout) {
@@ -29,11 +27,11 @@ public final class DialogLandatraEditorSettingsBinding implements a_2 {
         // i always holds the id being checked. The exception therefore names the first missing
         // view, checking the Slider, then the MaterialSwitch, then the TextView.
         int i = 2131362924;
-        if (((Slider) ViewFinder.findView(2131362924, view)) != null) {
+        if (((Slider) ViewBindings.findChildViewById(view, 2131362924)) != null) {
             i = 2131362969;
-            if (((MaterialSwitch) ViewFinder.findView(2131362969, view)) != null) {
+            if (((MaterialSwitch) ViewBindings.findChildViewById(view, 2131362969)) != null) {
                 i = 2131363199;
-                if (((TextView) ViewFinder.findView(2131363199, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, 2131363199)) != null) {
                     return new DialogLandatraEditorSettingsBinding((LinearLayout) view);
                 }
             }

@@ -1,8 +1,6 @@
 package com.alrenix.feature.landatra.databinding;
 
-import J3.g_2;
-
-import ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Plain view binding for the test layout; imageView is the only required child.
  */
-public final class FragmentLandatraTestBinding implements a_2 {
+public final class FragmentLandatraTestBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -59,7 +57,7 @@ public final class FragmentLandatraTestBinding implements a_2 {
     // Leaving the block means the required view was not found
     missingId: {
       id = 2131362352;
-      ImageView imageView = (ImageView) g_2.v(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -1,8 +1,6 @@
 package com.alrenix.feature.landatra.databinding;
 
-import J3.g_2;
-
-import ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding with a LinearLayout root; the three required children are checked for presence but
  * only the root is kept.
  */
-public final class ItemLandatraBackgroundOptionBinding implements a_2 {
+public final class ItemLandatraBackgroundOptionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemLandatraBackgroundOptionBinding(LinearLayout rootView) {
@@ -50,19 +48,19 @@ public final class ItemLandatraBackgroundOptionBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362256;
-      ImageView ivLandatraBackgroundThumb = (ImageView) g_2.v(id, rootView);
+      ImageView ivLandatraBackgroundThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLandatraBackgroundThumb == null) {
         break missingId;
       }
 
       id = 2131362778;
-      MaterialRadioButton rbLandatraBackgroundSelected = (MaterialRadioButton) g_2.v(id, rootView);
+      MaterialRadioButton rbLandatraBackgroundSelected = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLandatraBackgroundSelected == null) {
         break missingId;
       }
 
       id = 2131363080;
-      TextView tvLandatraBackgroundLabel = (TextView) g_2.v(id, rootView);
+      TextView tvLandatraBackgroundLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandatraBackgroundLabel == null) {
         break missingId;
       }

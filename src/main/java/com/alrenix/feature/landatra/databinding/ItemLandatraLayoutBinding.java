@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -42,8 +40,6 @@ public abstract class ItemLandatraLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater) {
-    // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     // Goes to the deprecated component overload with a null parent and a null component.
     return inflate(inflater, null);
   }
@@ -55,25 +51,21 @@ public abstract class ItemLandatraLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558757, parent, attachToParent, component);
+    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558757, parent, attachToParent, component);
   }
 
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @Deprecated
   public static ItemLandatraLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558757, null, false, component);
+    return (ItemLandatraLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558757, null, false, component);
   }
 
   public static ItemLandatraLayoutBinding bind(View view) {
-    // ensures the binding mapper is loaded
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

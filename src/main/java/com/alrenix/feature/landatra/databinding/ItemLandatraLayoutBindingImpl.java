@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class ItemLandatraLayoutBindingImpl extends ItemLandatraLayoutBinding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class ItemLandatraLayoutBindingImpl extends ItemLandatraLayoutBinding {
     // views
     private final MaterialCardView mboundView0;
 
-    public ItemLandatraLayoutBindingImpl(g_2 bindingComponent, View root) {
+    public ItemLandatraLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemLandatraLayoutBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLandatraLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match sViewsWithIds: 6 is the edit button, 4 the more button, 5 the view
         // button, and 1 to 3 the three texts.
         super(bindingComponent, root, 0
