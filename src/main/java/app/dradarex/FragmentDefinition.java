@@ -1,15 +1,16 @@
 package app.dradarex;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Equality and hash depend only on fragmentClass. The key and title in toString are the same fixed
  * text for every instance.
  */
 public final class FragmentDefinition {
-    public final ri.c_2 fragmentClass;
+    public final KClass fragmentClass;
 
-    public FragmentDefinition(ri.c_2 fragmentClass) {
+    public FragmentDefinition(KClass fragmentClass) {
         Intrinsics.checkNotNullParameter(fragmentClass, "fragmentClass");
         this.fragmentClass = fragmentClass;
     }

@@ -4,9 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import li.s_2;
-
-import app.widget10.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class FragmentRegistry {
     public static final List definitions;
@@ -14,7 +13,7 @@ public abstract class FragmentRegistry {
 
     static {
         // definitions holds exactly one entry.
-        List convertJson = l_2.y(new FragmentDefinition(s_2.a.b(LandatraTestFragment.class)));
+        List convertJson = CollectionsKt.listOf(new FragmentDefinition(Reflection.getOrCreateKotlinClass(LandatraTestFragment.class)));
         definitions = convertJson;
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = convertJson.iterator();

@@ -1,5 +1,6 @@
 package app.fenvivel;
 
+import app.database.AppHelpers;
 import landatra.model.LayoutType;
 import landatra.model.WallpaperType;
 
@@ -7,13 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import app.res.ResourceUtils;
 
-import app.common.MathUtil;
 
-import db.transaction.HashUtils;
 
 /**
  * An immutable snapshot of the layout screen. equals and hashCode cover all eight fields, so
@@ -52,7 +50,7 @@ public final class LandatraLayoutDisplayState {
         // The defaults are landscape, no wallpaper, an empty placement list, a 12 dp gap, and
         // every flag false except isLoading. For example, defaults 1 or 3 gives isLoading true,
         // and 0 or 2 gives false.
-        this((defaults & 1) != 0, LayoutType.LANDSCAPE, WallpaperType.NONE, EmptyList.INSTANCE, 12, false, false, false);
+        this((defaults & 1) != 0, LayoutType.LANDSCAPE, WallpaperType.NONE, CollectionsKt.emptyList(), 12, false, false, false);
     }
 
     public final boolean equals(Object obj) {
@@ -69,7 +67,7 @@ public final class LandatraLayoutDisplayState {
     public final int hashCode() {
         // Fields are folded with factor 31 in constructor order. A field added to equals must also
         // be added here, or equal states may stop hashing equal.
-        return Boolean.hashCode(this.isLegacyLayoutBlocked) + MathUtil.hashBoolean(MathUtil.hashBoolean(ResourceUtils.hashInt(this.gridGapDp, HashUtils.hashList((this.background.hashCode() + ((this.layoutType.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31, 31, this.placements), 31), 31, this.disableWidgetInteraction), 31, this.hasSavedLayout);
+        return Boolean.hashCode(this.isLegacyLayoutBlocked) + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.hashInt(this.gridGapDp, AppHelpers.combineHash((this.background.hashCode() + ((this.layoutType.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31)) * 31, 31, this.placements), 31), 31, this.disableWidgetInteraction), 31, this.hasSavedLayout);
     }
 
     public final String toString() {

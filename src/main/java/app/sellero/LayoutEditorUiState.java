@@ -1,14 +1,12 @@
 package app.sellero;
 
+import app.database.AppHelpers;
 import app.jaltelor.LandatraPlaceholderItem;
-import db.transaction.TransactionHasher;
 import landatra.model.LayoutType;
 import landatra.model.WallpaperType;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import math.MathUtil;
-import resources.ResourceUtils;
 
 /**
  * Immutable editor state. layoutType, background and placements must be non-null.
@@ -49,8 +47,8 @@ public final class LayoutEditorUiState {
       int result = Boolean.hashCode(this.isLoading) * 31;
       result = (this.layoutType.hashCode() + result) * 31;
       result = (this.background.hashCode() + result) * 31;
-      int sizeHash = ResourceUtils.combineInt(this.selectedSize, result, 31);
-      result = TransactionHasher.combine(MathUtil.combineBoolean(ResourceUtils.combineInt(this.gridGapDp, sizeHash, 31), 31, this.disableWidgetInteraction), 31, this.placements);
+      int sizeHash = AppHelpers.hashInt(this.selectedSize, result, 31);
+      result = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.hashInt(this.gridGapDp, sizeHash, 31), 31, this.disableWidgetInteraction), 31, this.placements);
       Long selectedId = this.selectedPlaceholderId;
       result = (result + (selectedId == null ? 0 : selectedId.hashCode())) * 31;
       result = (result + (this.pendingBindSession != null ? this.pendingBindSession.hashCode() : 0)) * 31;

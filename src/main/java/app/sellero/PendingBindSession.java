@@ -1,7 +1,7 @@
 package app.sellero;
 
-import math.MathUtil;
-import resources.ResourceUtils;
+import app.database.AppHelpers;
+
 
 /**
  * Value object. Two sessions are equal only when all four fields match.
@@ -25,7 +25,7 @@ public final class PendingBindSession {
       // Hashes placeholderId, appWidgetId, isNewAppWidgetId and then awaitingSystemBind, matching
       // the fields equals compares. Keep the two in step.
       return Boolean.hashCode(this.awaitingSystemBind)
-         + MathUtil.combineBoolean(ResourceUtils.combineInt(this.appWidgetId, Long.hashCode(this.placeholderId) * 31, 31), 31, this.isNewAppWidgetId);
+         + AppHelpers.combineHash(AppHelpers.hashInt(this.appWidgetId, Long.hashCode(this.placeholderId) * 31, 31), 31, this.isNewAppWidgetId);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package app.sellero;
 
 import app.database.AppHelpers;
-import math.MathUtil;
 
 /**
  * Value object. Equality and hash cover appWidgetId, isNewAppWidgetId and requiresSystemBind.
@@ -22,7 +21,7 @@ public final class WidgetSelectionPlan {
    public final int hashCode() {
       // Uses the same three fields as equals, so equal plans always hash alike.
       return Boolean.hashCode(this.requiresSystemBind)
-         + MathUtil.combineBoolean(Integer.hashCode(this.appWidgetId) * 31, 31, this.isNewAppWidgetId);
+         + AppHelpers.combineHash(Integer.hashCode(this.appWidgetId) * 31, 31, this.isNewAppWidgetId);
    }
 
    @Override
