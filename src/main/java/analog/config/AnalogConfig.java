@@ -2,13 +2,9 @@ package analog.config;
 
 import kotlinx.serialization.Serializable;
 
-import shared.ResourceUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
-
-import common.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -154,7 +150,13 @@ public final class AnalogConfig implements WidgetBuilder {
     public final int hashCode() {
         // Hashes the same eight fields as equals. Changing savedBackground through
         // setVisibleVersion therefore changes the hash of an existing instance.
-        return getPosition().hashCode() + ResourceUtils.f(this.colors, HashHelper.e(this.fonts, ResourceUtils.c(getType(), HashHelper.f(getBackground(), ResourceUtils.c(this.themeId, ResourceUtils.c(getSupportVersion(), getName().hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        int result = (getName().hashCode() * 31 + getSupportVersion()) * 31;
+        result = (result + this.themeId) * 31;
+        result = (result + getBackground().hashCode()) * 31;
+        result = (result + getType()) * 31;
+        result = (result + this.fonts.hashCode()) * 31;
+        result = (result + this.colors.hashCode()) * 31;
+        return getPosition().hashCode() + result;
     }
 
     @Override // widget6.WidgetBuilder
@@ -224,8 +226,15 @@ public final class AnalogConfig implements WidgetBuilder {
         WidgetSpec widgetSpec = this.fonts;
         DefaultWidgetColors defaultWidgetColors = this.colors;
         Actions position = getPosition();
-        StringBuilder builder = HashHelper.p(supportVersion,"AnalogConfig(name=", name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.t(themeId,", background=", ", savedBackground=", builder, background);
+        StringBuilder builder = new StringBuilder("AnalogConfig(name=");
+        builder.append(name);
+        builder.append(", vipSettingsFlags=");
+        builder.append(supportVersion);
+        builder.append(", themeId=");
+        builder.append(themeId);
+        builder.append(", background=");
+        builder.append(background);
+        builder.append(", savedBackground=");
         builder.append(type);
         builder.append(", fonts=");
         builder.append(widgetSpec);

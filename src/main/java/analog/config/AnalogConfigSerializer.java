@@ -13,14 +13,14 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import common.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -48,14 +48,14 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
                         8);
         // Every element is flagged optional, so any field may be absent from input and is then
         // filled from the defaults in AnalogConfig's mask constructor.
-        serial_desc.l("name", true);
-        serial_desc.l("vipSettingsFlags", true);
-        serial_desc.l("themeId", true);
-        serial_desc.l("background", true);
-        serial_desc.l("savedBackground", true);
-        serial_desc.l("fonts", true);
-        serial_desc.l("colors", true);
-        serial_desc.l("actions", true);
+        serial_desc.addElement("name", true);
+        serial_desc.addElement("vipSettingsFlags", true);
+        serial_desc.addElement("themeId", true);
+        serial_desc.addElement("background", true);
+        serial_desc.addElement("savedBackground", true);
+        serial_desc.addElement("fonts", true);
+        serial_desc.addElement("colors", true);
+        serial_desc.addElement("actions", true);
         descriptor = serial_desc;
     }
 
@@ -65,7 +65,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AnalogConfig value = (AnalogConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         Actions actions = value.actions;
@@ -76,48 +76,48 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = value.vipSettingsFlags;
         String name = value.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written only when the encoder asks for defaults or the value differs from
         // its default. The defaults compared here must equal those AnalogConfig assigns for a
         // clear mask bit, or a skipped field would decode to a different value.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            beginStructure.u(serialDescriptor, 0, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
-            beginStructure.l(1, vipSettingsFlags, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            beginStructure.encodeIntElement(serialDescriptor,1,vipSettingsFlags);
         }
         // themeId defaults to -1, not 0, so a themeId of 0 is still written.
-        if (beginStructure.w(serialDescriptor) || themeId != -1) {
-            beginStructure.l(2, themeId, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            beginStructure.encodeIntElement(serialDescriptor,2,themeId);
         }
-        if (beginStructure.w(serialDescriptor)
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3)
                 || !Intrinsics.areEqual(widgetBackground, WidgetBackgroundDefaults.DEFAULT)) {
-            beginStructure.q(
-                    serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+            beginStructure.encodeSerializableElement(
+                    serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         // savedBackground is read from the live object here. It is the only field that can change
         // after construction.
-        if (beginStructure.w(serialDescriptor) || value.savedBackground != 0) {
-            beginStructure.l(4, value.savedBackground, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
+            beginStructure.encodeIntElement(serialDescriptor,4,value.savedBackground);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.z(widgetSpec)) {
-            beginStructure.q(
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            beginStructure.encodeSerializableElement(
                     serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.y(defaultWidgetColors)) {
-            beginStructure.q(
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            beginStructure.encodeSerializableElement(
                     serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            beginStructure.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean endStructure = true;
         String name = null;
         Actions actions = null;
@@ -131,42 +131,42 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
         // clear, so this 0 never replaces themeId's -1 default.
         int themeId = 0;
         while (endStructure) {
-            int index = beginStructure.x(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 means the structure has no more elements.
                 case -1:
                     endStructure = false;
                     break;
                 case 0:
-                    name = beginStructure.n(serialDescriptor, 0);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = beginStructure.c(serialDescriptor, 1);
+                    vipSettingsFlags = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    themeId = beginStructure.c(serialDescriptor, 2);
+                    themeId = beginStructure.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) beginStructure.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
-                    savedBackground = beginStructure.c(serialDescriptor, 4);
+                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    widgetSpec = (WidgetSpec) beginStructure.v(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 32;
                     break;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) beginStructure.v(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 // An index outside 0 to 7 fails the whole decode instead of being skipped.
@@ -174,7 +174,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        beginStructure.C(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new AnalogConfig(mask, vipSettingsFlags, themeId, savedBackground, actions, name, defaultWidgetColors, widgetSpec, widgetBackground);
     }
 
@@ -184,11 +184,11 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
             StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            WidgetBackgroundSerializer.instance,
+            WidgetBackgroundSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,
-            ActionSettingsSerializer.instance
+            ActionSettingsSerializer.INSTANCE
         };
     }
 }

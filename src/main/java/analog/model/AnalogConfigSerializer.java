@@ -1,11 +1,12 @@
 package analog.model;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import helper.HashHelper;
 
@@ -22,16 +23,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element order sets both the wire index and the bit in seen. Element n sets bit 1 << n, so
  * clockStyle at index 8 is 256.
  */
-public final class AnalogConfigSerializer implements E_2 {
+public final class AnalogConfigSerializer implements GeneratedSerializer {
 
    public static final AnalogConfigSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -42,31 +39,31 @@ public final class AnalogConfigSerializer implements E_2 {
       INSTANCE = serializer;
       // All nine elements are optional. Any of them may be absent from input and then takes the
       // AnalogConfig default.
-      f0_2 elements = new f0_2("com.alrenix.widgets.clock.analog.module.simple22.model.AnalogConfig", serializer, 9);
-      elements.l("name", true);
-      elements.l("vipSettingsFlags", true);
-      elements.l("themeId", true);
-      elements.l("background", true);
-      elements.l("savedBackground", true);
-      elements.l("colors", true);
-      elements.l("fonts", true);
-      elements.l("actions", true);
-      elements.l("clockStyle", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.simple22.model.AnalogConfig", serializer, 9);
+      elements.addElement("name", true);
+      elements.addElement("vipSettingsFlags", true);
+      elements.addElement("themeId", true);
+      elements.addElement("background", true);
+      elements.addElement("savedBackground", true);
+      elements.addElement("colors", true);
+      elements.addElement("fonts", true);
+      elements.addElement("actions", true);
+      elements.addElement("clockStyle", true);
       descriptor = elements;
    }
 
    public AnalogConfigSerializer() {}
 
    @Override
-   public final KSerializer[] e() {
-      // Must stay in element order: r0_2.a for the name string and L_2.a for each int field.
-      return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, ClockStyleSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      // Must stay in element order: StringSerializer.INSTANCE for the name string and IntSerializer.INSTANCE for each int field.
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, ClockStyleSerializer.INSTANCE};
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AnalogConfigSerializer.descriptor;
-      CompositeDecoder input = decoder.b(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String name = null;
       WidgetBackground background = null;
       ColorStyles colors = null;
@@ -81,7 +78,7 @@ public final class AnalogConfigSerializer implements E_2 {
 
       // Elements may arrive in any order; index -1 ends the structure.
       while(reading) {
-         int index = input.x(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
@@ -89,41 +86,41 @@ public final class AnalogConfigSerializer implements E_2 {
          // For example, input holding only name and themeId leaves seen at 1 | 4 = 5, so the other
          // seven fields get defaults.
          case 0:
-            name = input.n(descriptor, 0);
+            name = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            vipSettingsFlags = input.c(descriptor, 1);
+            vipSettingsFlags = input.decodeIntElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            themeId = input.c(descriptor, 2);
+            themeId = input.decodeIntElement(descriptor, 2);
             seen |= 4;
             break;
          case 3:
             // The earlier decoded value is passed back in, so a repeated element receives its
             // previous result.
-            background = (WidgetBackground)input.v(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+            background = (WidgetBackground)input.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
             seen |= 8;
             break;
          case 4:
-            savedBackground = input.c(descriptor, 4);
+            savedBackground = input.decodeIntElement(descriptor, 4);
             seen |= 16;
             break;
          case 5:
-            colors = (ColorStyles)input.v(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            colors = (ColorStyles)input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
             seen |= 32;
             break;
          case 6:
-            fonts = (WidgetSpec)input.v(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+            fonts = (WidgetSpec)input.decodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
             seen |= 64;
             break;
          case 7:
-            actions = (Actions)input.v(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+            actions = (Actions)input.decodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
             seen |= 128;
             break;
          case 8:
-            clockStyle = (ClockStyle)input.v(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
+            clockStyle = (ClockStyle)input.decodeSerializableElement(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
             seen |= 256;
             break;
          default:
@@ -133,17 +130,17 @@ public final class AnalogConfigSerializer implements E_2 {
       }
 
       // The structure is ended before the object is built.
-      input.C(descriptor);
+      input.endStructure(descriptor);
       return new AnalogConfig(seen, name, vipSettingsFlags, themeId, background, savedBackground, colors, fonts, actions, clockStyle);
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AnalogConfig config = (AnalogConfig)value;
       Intrinsics.checkNotNullParameter(config, "value");
       ClockStyle clockStyle = config.clockStyle;
@@ -155,46 +152,46 @@ public final class AnalogConfigSerializer implements E_2 {
       int vipSettingsFlags = config.vipSettingsFlags;
       String name = config.name;
       SerialDescriptor descriptor = AnalogConfigSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Fields equal to their defaults are skipped unless the format asks for them
-      if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-         output.u(descriptor, 0, name);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+         output.encodeStringElement(descriptor, 0, name);
       }
 
-      if (output.w(descriptor) || vipSettingsFlags != 0) {
-         output.l(1, vipSettingsFlags, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || vipSettingsFlags != 0) {
+         output.encodeIntElement(descriptor,1,vipSettingsFlags);
       }
 
-      if (output.w(descriptor) || themeId != 1) {
-         output.l(2, themeId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || themeId != 1) {
+         output.encodeIntElement(descriptor,2,themeId);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(background, AnalogDefaults.defaultBackground)) {
-         output.q(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(background, AnalogDefaults.defaultBackground)) {
+         output.encodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
-      if (output.w(descriptor) || config.savedBackground != 0) {
-         output.l(4, config.savedBackground, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || config.savedBackground != 0) {
+         output.encodeIntElement(descriptor,4,config.savedBackground);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(colors, AnalogDefaults.defaultColors)) {
-         output.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, AnalogDefaults.defaultColors)) {
+         output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
       }
 
-      if (output.w(descriptor) || !HashHelper.isDefault(fonts)) {
-         output.q(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !HashHelper.isDefault(fonts)) {
+         output.encodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
       }
 
       // A fresh Actions is built for each comparison, so skipping relies on Actions equality, not
       // identity.
-      if (output.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-         output.q(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+         output.encodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(clockStyle, AnalogDefaults.style1)) {
-         output.q(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(clockStyle, AnalogDefaults.style1)) {
+         output.encodeSerializableElement(descriptor, 8, ClockStyleSerializer.INSTANCE, clockStyle);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 }

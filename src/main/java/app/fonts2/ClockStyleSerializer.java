@@ -1,9 +1,10 @@
 package app.fonts2;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
@@ -13,25 +14,23 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads a ClockStyle as four colors at element indices 0 dial, 1 hourHand, 2
  * minuteHand, 3 secondHand. The serial name and element names are part of the encoded form, so
  * renaming them changes that form.
  */
-public final class ClockStyleSerializer implements E_2 {
+public final class ClockStyleSerializer implements GeneratedSerializer {
     public static final ClockStyleSerializer INSTANCE = new ClockStyleSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element count 4 must equal the number of elements listed below.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clock.analog.module.timezone.model.ClockStyle", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("dial", false);
-        pluginGeneratedSerialDescriptor.l("hourHand", false);
-        pluginGeneratedSerialDescriptor.l("minuteHand", false);
-        pluginGeneratedSerialDescriptor.l("secondHand", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clock.analog.module.timezone.model.ClockStyle", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("dial", false);
+        pluginGeneratedSerialDescriptor.addElement("hourHand", false);
+        pluginGeneratedSerialDescriptor.addElement("minuteHand", false);
+        pluginGeneratedSerialDescriptor.addElement("secondHand", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,29 +39,29 @@ public final class ClockStyleSerializer implements E_2 {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object object2) {
+    public final void serialize(Encoder encoder, Object object2) {
         ClockStyle clockStyle = (ClockStyle) object2;
         Intrinsics.checkNotNullParameter(clockStyle, "value");
         SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
-        p_2 compositeEncoder = encoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
         // The write order and indices here must agree with the cases in d and with the array in e.
-        compositeEncoder.q(descriptor, 0, uiColorSerializer, clockStyle.dial);
-        compositeEncoder.q(descriptor, 1, uiColorSerializer, clockStyle.hourHand);
-        compositeEncoder.q(descriptor, 2, uiColorSerializer, clockStyle.minuteHand);
-        compositeEncoder.q(descriptor, 3, uiColorSerializer, clockStyle.secondHand);
-        compositeEncoder.v(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, uiColorSerializer, clockStyle.dial);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, uiColorSerializer, clockStyle.hourHand);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, uiColorSerializer, clockStyle.minuteHand);
+        compositeEncoder.encodeSerializableElement(descriptor, 3, uiColorSerializer, clockStyle.secondHand);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         int seen = 0;
         UiColor dial = null;
         UiColor hourHand = null;
@@ -72,25 +71,25 @@ public final class ClockStyleSerializer implements E_2 {
         // Fields may arrive in any order. Each index sets its own bit in seen (1, 2, 4 or 8), and
         // -1 ends the loop.
         while (decoding != 0) {
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case 0: {
-                    dial = (UiColor) compositeDecoder.v(descriptor, 0, UiColorSerializer.INSTANCE, dial);
+                    dial = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 0, UiColorSerializer.INSTANCE, dial);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    hourHand = (UiColor) compositeDecoder.v(descriptor, 1, UiColorSerializer.INSTANCE, hourHand);
+                    hourHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.INSTANCE, hourHand);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    minuteHand = (UiColor) compositeDecoder.v(descriptor, 2, UiColorSerializer.INSTANCE, minuteHand);
+                    minuteHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 2, UiColorSerializer.INSTANCE, minuteHand);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    secondHand = (UiColor) compositeDecoder.v(descriptor, 3, UiColorSerializer.INSTANCE, secondHand);
+                    secondHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 3, UiColorSerializer.INSTANCE, secondHand);
                     seen |= 8;
                     break;
                 }
@@ -104,14 +103,14 @@ public final class ClockStyleSerializer implements E_2 {
                 }
             }
         }
-        compositeDecoder.C(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The constructor throws unless seen is 15, so missing colors fail here instead of
         // producing a partial ClockStyle.
         return new ClockStyle(seen, dial, hourHand, minuteHand, secondHand);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[4];
         UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
         serializers[0] = uiColorSerializer;

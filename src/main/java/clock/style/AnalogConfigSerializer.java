@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -51,52 +52,52 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 	
 	// Fields equal to their defaults are skipped unless the encoder asks for defaults.
 	@Override
-	public void serialize(p_2 encoder,Object value){
+	public void serialize(Encoder encoder,Object value){
 		AnalogConfig config = (AnalogConfig)value;
 		Intrinsics.checkNotNullParameter(config,"value");
-		p_2 output = encoder.a(AnalogConfigSerializer.descriptor);
+		CompositeEncoder output = encoder.beginStructure(AnalogConfigSerializer.descriptor);
 		SerialDescriptor desc = AnalogConfigSerializer.descriptor;
 		// These default checks must match the defaults in both AnalogConfig constructors, or an
 		// omitted field would come back with a different value.
-		if(output.w(desc) || !Intrinsics.areEqual(config.name,"小组件星球")){
-			output.u(desc,0,config.name);
+		if(output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(config.name,"小组件星球")){
+			output.encodeStringElement(desc,0,config.name);
 		}
 		desc = AnalogConfigSerializer.descriptor;
-		if(output.w(desc) || config.vipSettingsFlags != 0){
-			output.l(1,config.vipSettingsFlags,desc);
+		if(output.shouldEncodeElementDefault(desc, 1) || config.vipSettingsFlags != 0){
+			output.encodeIntElement(desc,1,config.vipSettingsFlags);
 		}
 		desc = AnalogConfigSerializer.descriptor;
-		if(output.w(desc) || config.themeId != 1){
-			output.l(2,config.themeId,desc);
+		if(output.shouldEncodeElementDefault(desc, 2) || config.themeId != 1){
+			output.encodeIntElement(desc,2,config.themeId);
 		}
 		desc = AnalogConfigSerializer.descriptor;
 		WidgetBackground background = config.background;
-		if(!output.w(desc)){
+		if(!output.shouldEncodeElementDefault(desc, 3)){
 			if(!Intrinsics.areEqual(background,WidgetBackgroundDefaults.DEFAULT)){
-				output.q(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
+				output.encodeSerializableElement(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
 			}
 		}
 		else{
-			output.q(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
+			output.encodeSerializableElement(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
 		}
 		desc = AnalogConfigSerializer.descriptor;
-		if(output.w(desc) || config.savedBackground != 0){
-			output.l(4,config.savedBackground,desc);
+		if(output.shouldEncodeElementDefault(desc, 4) || config.savedBackground != 0){
+			output.encodeIntElement(desc,4,config.savedBackground);
 		}
 		desc = AnalogConfigSerializer.descriptor;
-		if(output.w(desc) || !Intrinsics.areEqual(config.fonts,AnalogPresets.fontsStyle1)){
-			output.q(desc,5,FontStylesSerializer.INSTANCE,config.fonts);
+		if(output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(config.fonts,AnalogPresets.fontsStyle1)){
+			output.encodeSerializableElement(desc,5,FontStylesSerializer.INSTANCE,config.fonts);
 		}
 		desc = AnalogConfigSerializer.descriptor;
-		if(output.w(desc) || !Intrinsics.areEqual(config.colors,AnalogPresets.colorsStyle1)){
-			output.q(desc,6,ColorStylesSerializer.INSTANCE,config.colors);
+		if(output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(config.colors,AnalogPresets.colorsStyle1)){
+			output.encodeSerializableElement(desc,6,ColorStylesSerializer.INSTANCE,config.colors);
 		}
 		desc = AnalogConfigSerializer.descriptor;
 		// Compared against a fresh Actions, so actions equal to a new instance are left out.
-		if(output.w(desc) || !Intrinsics.areEqual(config.actions,new Actions())){
-			output.q(desc,7,ActionSettingsSerializer.INSTANCE,config.actions);
+		if(output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(config.actions,new Actions())){
+			output.encodeSerializableElement(desc,7,ActionSettingsSerializer.INSTANCE,config.actions);
 		}
-		output.v(AnalogConfigSerializer.descriptor);
+		output.endStructure(AnalogConfigSerializer.descriptor);
 	}
 	
 	@Override
@@ -117,7 +118,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 		int reading = 1;
 		readLoop:
 		while(reading != 0){
-			int index = input.x(desc);
+			int index = input.decodeElementIndex(desc);
 			switch(index){
 				// -1 means no elements are left.
 				case -1:
@@ -145,7 +146,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 				}
 				case 3:
 				{
-					background = (WidgetBackground)input.v(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
+					background = (WidgetBackground)input.decodeSerializableElement(desc,3,WidgetBackgroundSerializer.INSTANCE,background);
 					flags |= 8;
 					continue readLoop;
 				}
@@ -157,19 +158,19 @@ public final class AnalogConfigSerializer implements GeneratedSerializer
 				}
 				case 5:
 				{
-					fonts = (FontStyles)input.v(desc,5,FontStylesSerializer.INSTANCE,fonts);
+					fonts = (FontStyles)input.decodeSerializableElement(desc,5,FontStylesSerializer.INSTANCE,fonts);
 					flags |= 32;
 					continue readLoop;
 				}
 				case 6:
 				{
-					colors = (ColorStyles)input.v(desc,6,ColorStylesSerializer.INSTANCE,colors);
+					colors = (ColorStyles)input.decodeSerializableElement(desc,6,ColorStylesSerializer.INSTANCE,colors);
 					flags |= 64;
 					continue readLoop;
 				}
 				case 7:
 				{
-					actions = (Actions)input.v(desc,7,ActionSettingsSerializer.INSTANCE,actions);
+					actions = (Actions)input.decodeSerializableElement(desc,7,ActionSettingsSerializer.INSTANCE,actions);
 					flags |= 128;
 					continue readLoop;
 				}

@@ -1,6 +1,6 @@
 package clock.style;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
@@ -9,7 +9,7 @@ import font.FontFlag;
 import font.FontStyle;
 import graphics.ColorParser;
 import java.util.List;
-import IntRange;
+import kotlin.ranges.IntRange;
 import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;

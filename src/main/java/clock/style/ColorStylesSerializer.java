@@ -7,7 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,20 +42,20 @@ public final class ColorStylesSerializer implements GeneratedSerializer
 	@Override
 	public KSerializer[] childSerializers(){
 		// One ColorStyleSerializer per element, in index order 0 to 4.
-		return new KSerializer[]{ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE,ColorStyleSerializer.INSTANCE};
+		return new KSerializer[]{ColorStyleSerializer.instance,ColorStyleSerializer.instance,ColorStyleSerializer.instance,ColorStyleSerializer.instance,ColorStyleSerializer.instance};
 	}
 	
 	@Override
-	public void serialize(p_2 encoder,Object value){
+	public void serialize(Encoder encoder,Object value){
 		ColorStyles styles = (ColorStyles)value;
 		Intrinsics.checkNotNullParameter(styles,"value");
-		p_2 output = encoder.a(ColorStylesSerializer.descriptor);
-		output.q(ColorStylesSerializer.descriptor,0,ColorStyleSerializer.INSTANCE,styles.hourHand);
-		output.q(ColorStylesSerializer.descriptor,1,ColorStyleSerializer.INSTANCE,styles.minuteHand);
-		output.q(ColorStylesSerializer.descriptor,2,ColorStyleSerializer.INSTANCE,styles.secondHand);
-		output.q(ColorStylesSerializer.descriptor,3,ColorStyleSerializer.INSTANCE,styles.dial);
-		output.q(ColorStylesSerializer.descriptor,4,ColorStyleSerializer.INSTANCE,styles.centerPoint);
-		output.v(ColorStylesSerializer.descriptor);
+		CompositeEncoder output = encoder.beginStructure(ColorStylesSerializer.descriptor);
+		output.encodeSerializableElement(ColorStylesSerializer.descriptor,0,ColorStyleSerializer.instance,styles.hourHand);
+		output.encodeSerializableElement(ColorStylesSerializer.descriptor,1,ColorStyleSerializer.instance,styles.minuteHand);
+		output.encodeSerializableElement(ColorStylesSerializer.descriptor,2,ColorStyleSerializer.instance,styles.secondHand);
+		output.encodeSerializableElement(ColorStylesSerializer.descriptor,3,ColorStyleSerializer.instance,styles.dial);
+		output.encodeSerializableElement(ColorStylesSerializer.descriptor,4,ColorStyleSerializer.instance,styles.centerPoint);
+		output.endStructure(ColorStylesSerializer.descriptor);
 	}
 	@Override
 	public Object deserialize(Decoder decoder){
@@ -72,7 +73,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer
 		int flags = 0;
 		readLoop:
 		while(reading != 0){
-			int index = input.x(desc);
+			int index = input.decodeElementIndex(desc);
 			switch(index){
 				case -1:
 				{
@@ -81,31 +82,31 @@ public final class ColorStylesSerializer implements GeneratedSerializer
 				}
 				case 0:
 				{
-					hourHand = (ColorStyle)input.v(desc,0,ColorStyleSerializer.INSTANCE,hourHand);
+					hourHand = (ColorStyle)input.decodeSerializableElement(desc,0,ColorStyleSerializer.instance,hourHand);
 					flags |= 1;
 					continue readLoop;
 				}
 				case 1:
 				{
-					minuteHand = (ColorStyle)input.v(desc,1,ColorStyleSerializer.INSTANCE,minuteHand);
+					minuteHand = (ColorStyle)input.decodeSerializableElement(desc,1,ColorStyleSerializer.instance,minuteHand);
 					flags |= 2;
 					continue readLoop;
 				}
 				case 2:
 				{
-					secondHand = (ColorStyle)input.v(desc,2,ColorStyleSerializer.INSTANCE,secondHand);
+					secondHand = (ColorStyle)input.decodeSerializableElement(desc,2,ColorStyleSerializer.instance,secondHand);
 					flags |= 4;
 					continue readLoop;
 				}
 				case 3:
 				{
-					dial = (ColorStyle)input.v(desc,3,ColorStyleSerializer.INSTANCE,dial);
+					dial = (ColorStyle)input.decodeSerializableElement(desc,3,ColorStyleSerializer.instance,dial);
 					flags |= 8;
 					continue readLoop;
 				}
 				case 4:
 				{
-					centerPoint = (ColorStyle)input.v(desc,4,ColorStyleSerializer.INSTANCE,centerPoint);
+					centerPoint = (ColorStyle)input.decodeSerializableElement(desc,4,ColorStyleSerializer.instance,centerPoint);
 					flags |= 16;
 					continue readLoop;
 				}

@@ -1,6 +1,7 @@
 package app.clock.digital;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DigitalConfig digitalConfig = (DigitalConfig) obj;
         Intrinsics.checkNotNullParameter(digitalConfig, "value");
         int separatorRes = digitalConfig.separatorRes;
@@ -81,44 +82,44 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
         // Each default tested below must match the mask constructor's default, or a skipped field
         // comes back with a different value.
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields still at their default value are skipped unless the format asks for defaults.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor,1,vipSettingsFlags);
         }
-        if (output.w(serialDescriptor) || themeId != 2) {
-            output.l(2, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 2) {
+            output.encodeIntElement(serialDescriptor,2,themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, ClockWidgetDefaults.lightBackground)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, ClockWidgetDefaults.lightBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDescriptor) || savedBackground != 0) {
-            output.l(4, savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor,4,savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(fonts, ClockWidgetDefaults.darkFontStyles)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, ClockWidgetDefaults.darkFontStyles)) {
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !HashHelper.isDefaultColors(colors)) {
+            output.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDescriptor) || separator != 1) {
-            output.l(8, separator, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || separator != 1) {
+            output.encodeIntElement(serialDescriptor,8,separator);
         }
-        if (output.w(serialDescriptor) || time != System.currentTimeMillis()) {
-            output.n(serialDescriptor, 9, time);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || time != System.currentTimeMillis()) {
+            output.encodeLongElement(serialDescriptor, 9, time);
         }
         // separatorRes counts as default when it equals the constant derived from separator. It is
         // then skipped and derived again after decoding.
-        if (output.w(serialDescriptor) || separatorRes != (separator == 1 ? 2131231029 : 2131231027)) {
-            output.l(10, separatorRes, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || separatorRes != (separator == 1 ? 2131231029 : 2131231027)) {
+            output.encodeIntElement(serialDescriptor,10,separatorRes);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // Every element is always written, in index order, so written output always holds all
         // three.
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.hour);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.minute);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.separator);

@@ -1,6 +1,7 @@
 package widget.text.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 import kotlinx.serialization.KSerializer;
@@ -25,14 +26,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ColorStyles styles = (ColorStyles) value;
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Both elements are required, so both are always written, in descriptor order.
-      output.q(serialDesc, 0, ColorStyleSerializer.INSTANCE, styles.gridBorder);
-      output.q(serialDesc, 1, ColorStyleSerializer.INSTANCE, styles.gridFill);
-      output.v(serialDesc);
+      output.encodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, styles.gridBorder);
+      output.encodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, styles.gridFill);
+      output.endStructure(serialDesc);
    }
 
    @Override
@@ -50,11 +51,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(serialDesc);
          switch (index) {
             case 0:
-               gridBorder = input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.INSTANCE, gridBorder);
+               gridBorder = input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, gridBorder);
                bitMask |= 1;
                break;
             case 1:
-               gridFill = input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.INSTANCE, gridFill);
+               gridFill = input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, gridFill);
                bitMask |= 2;
                break;
             case -1:
@@ -73,7 +74,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE};
+      return new KSerializer[]{ColorStyleSerializer.instance, ColorStyleSerializer.instance};
    }
 
    static {

@@ -1,6 +1,7 @@
 package widget.text.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlinx.serialization.KSerializer;
@@ -25,13 +26,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FontStyles styles = (FontStyles) value;
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // primary is required, so it is always written.
-      output.q(serialDesc, 0, FontStyleSerializer.INSTANCE, styles.primary);
-      output.v(serialDesc);
+      output.encodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, styles.primary);
+      output.endStructure(serialDesc);
    }
 
    @Override

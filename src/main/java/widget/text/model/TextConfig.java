@@ -1,6 +1,6 @@
 package widget.text.model;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import model.action.Actions;
 import android.graphics.Color;
 import app.model.color.ColorStyle;

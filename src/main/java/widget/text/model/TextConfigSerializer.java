@@ -1,6 +1,7 @@
 package widget.text.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import android.graphics.Color;
@@ -32,60 +33,60 @@ public final class TextConfigSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TextConfig config = (TextConfig) value;
       WidgetBackground bg = config.background;
       int themeId = config.themeId;
       String title = config.name;
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // An optional element is skipped when it equals its default and w(serialDesc) is false.
       // These defaults must match TextConfig(int, ...) and TextConfig(FontStyles, String);
       // otherwise a skipped value would decode to something else.
-      if (!(!output.w(serialDesc) && Intrinsics.areEqual(title, "小组件星球"))) {
-         output.u(serialDesc, 0, title);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 0) && Intrinsics.areEqual(title, "小组件星球"))) {
+         output.encodeStringElement(serialDesc, 0, title);
       }
 
-      if (!(!output.w(serialDesc) && themeId == -1)) {
-         output.l(1, themeId, serialDesc);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 1) && themeId == -1)) {
+         output.encodeIntElement(serialDesc,1,themeId);
       }
 
       // A new default background is built for each comparison, so this test relies on
       // WidgetBackground equality, not identity.
-      if (!(!output.w(serialDesc) && Intrinsics.areEqual(bg, WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFDB63"))))) {
-         output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 2) && Intrinsics.areEqual(bg, WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFDB63"))))) {
+         output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
       }
 
-      if (!(!output.w(serialDesc) && config.savedBackground == 0)) {
-         output.l(3, config.savedBackground, serialDesc);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 3) && config.savedBackground == 0)) {
+         output.encodeIntElement(serialDesc,3,config.savedBackground);
       }
 
       // fonts (and text below) are required, so they are always written.
-      output.q(serialDesc, 4, FontStylesSerializer.INSTANCE, config.fonts);
-      if (!(!output.w(serialDesc) && Intrinsics.areEqual(config.colors, DefaultColorStyles.DEFAULT))) {
-         output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, config.colors);
+      output.encodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, config.fonts);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 5) && Intrinsics.areEqual(config.colors, DefaultColorStyles.DEFAULT))) {
+         output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, config.colors);
       }
 
       // Same skip rule as the other optional elements, written as an explicit branch.
-      if (!output.w(serialDesc)) {
+      if (!output.shouldEncodeElementDefault(serialDesc, 6)) {
          if (!Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
          }
       } else {
-         output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+         output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
       }
 
-      output.u(serialDesc, 7, config.text);
+      output.encodeStringElement(serialDesc, 7, config.text);
       // 2131886148 is the default gridImage and must match the value used in TextConfig.
-      if (!(!output.w(serialDesc) && config.gridImage == 2131886148)) {
-         output.l(8, config.gridImage, serialDesc);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 8) && config.gridImage == 2131886148)) {
+         output.encodeIntElement(serialDesc,8,config.gridImage);
       }
 
-      if (!(!output.w(serialDesc) && config.vipSettingsFlags == 0)) {
-         output.l(9, config.vipSettingsFlags, serialDesc);
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 9) && config.vipSettingsFlags == 0)) {
+         output.encodeIntElement(serialDesc,9,config.vipSettingsFlags);
       }
 
-      output.v(serialDesc);
+      output.endStructure(serialDesc);
    }
 
    @Override
