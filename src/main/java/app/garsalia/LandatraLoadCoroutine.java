@@ -1,10 +1,5 @@
 package app.garsalia;
 
-import CoroutineScope;
-import BuildersKt;
-
-import Unit;
-
 import android.view.View;
 
 import app.bundle.LayoutRouteBuilder;
@@ -12,7 +7,6 @@ import app.bundle.RouteNavigator;
 import com.alrenix.feature.landatra.databinding.FragmentLandatraBinding;
 import landatra.model.LandatraLayoutSummary;
 
-import NavController;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.ResultKt;
@@ -23,12 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One class holds three coroutine bodies chosen by label. Each copy made in e keeps its label and
+ * One class holds three coroutine bodies chosen by label. Each copy made in create keeps its label and
  * stores the argument in value.
  */
-public final class LandatraLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LandatraLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int label;
     public final LandatraFragment owner;
@@ -40,7 +36,7 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
                 // Each call to e creates a fresh instance, so concurrent runs never share value.
@@ -59,42 +55,42 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 LandatraEntryState landatraEntryState = (LandatraEntryState) this.value;
                 LandatraFragment landatraFragment = this.owner;
-                ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).a.b(landatraEntryState.layouts, null);
-                View progressBar = ((FragmentLandatraBinding) landatraFragment.binder.y()).progressLayouts;
+                ((LayoutListAdapter) landatraFragment.layoutAdapterLazy.getValue()).submitList(landatraEntryState.layouts);
+                View progressBar = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).progressLayouts;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressLayouts");
                 // 0 is VISIBLE and 8 is GONE; the spinner shows only while loading.
                 progressBar.setVisibility(landatraEntryState.isLoading ? 0 : 8);
-                View textView = ((FragmentLandatraBinding) landatraFragment.binder.y()).tvEmptyLayouts;
+                View textView = ((FragmentLandatraBinding) landatraFragment.getBinder().requireBinding()).tvEmptyLayouts;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyLayouts");
                 // The empty message shows only when loading is done and the list is empty.
                 textView.setVisibility((landatraEntryState.isLoading || !landatraEntryState.layouts.isEmpty()) ? 8 : 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.value;
                 LandatraFragment landatraFragment2 = this.owner;
-                H navController = NavHostFragment.findNavController(landatraFragment2);
+                NavController navController = NavHostFragment.findNavController(landatraFragment2);
                 String str = landatraLayoutSummary.layoutId;
                 String name = landatraLayoutSummary.layoutType.name();
                 Intrinsics.checkNotNullParameter(str, "layoutId");
                 Intrinsics.checkNotNullParameter(name, "layoutType");
                 RouteNavigator.navigateInGraphSimple(navController, RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}", new LayoutRouteBuilder(name, str, 0)));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 coroutineScope = (w_2) this.value;
+                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 LandatraFragment landatraFragment3 = this.owner;
                 // Both loaders run concurrently in the same scope, so cancelling that scope stops
                 // both.
-                z_2.s(coroutineScope, null, null, new LoadLayoutsContinuation(landatraFragment3, null, 0), 3);
-                z_2.s(coroutineScope, null, null, new LoadLayoutsContinuation(landatraFragment3, null, 1), 3);
-                return y_2.a;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadLayoutsContinuationKt.layoutsCollector(landatraFragment3, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, LoadLayoutsContinuationKt.layoutsCollector(landatraFragment3, 1));
+                return Unit.INSTANCE;
         }
     }
 
@@ -105,19 +101,19 @@ public final class LandatraLoadCoroutine extends SuspendLambda implements Functi
     public Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) e((Continuation) obj2, (LandatraEntryState) obj);
-                y_2 unit = y_2.a;
-                landatraLoadCoroutine.i(unit);
+                LandatraLoadCoroutine landatraLoadCoroutine = (LandatraLoadCoroutine) create((LandatraEntryState) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                landatraLoadCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) e((Continuation) obj2, (LandatraLayoutSummary) obj);
-                y_2 unit2 = y_2.a;
-                landatraLoadCoroutine2.i(unit2);
+                LandatraLoadCoroutine landatraLoadCoroutine2 = (LandatraLoadCoroutine) create((LandatraLayoutSummary) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                landatraLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) e((Continuation) obj2, (w_2) obj);
-                y_2 unit3 = y_2.a;
-                landatraLoadCoroutine3.i(unit3);
+                LandatraLoadCoroutine landatraLoadCoroutine3 = (LandatraLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                landatraLoadCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
     }

@@ -4,8 +4,12 @@ import app.auth.LandaTraLayoutRepository
 import app.base.BaseViewModel
 import app.widget5.AppWidgetHostManager
 import androidx.lifecycle.viewModelScope
+import landatra.model.LandatraLayoutItem
+import landatra.model.LandatraLayoutSummary
+import landatra.model.LayoutType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -18,35 +22,58 @@ class LandatraViewModel(
     /**
      * Starts in the loading state so the first render shows progress rather than the empty state.
      */
-    private val layoutsState = MutableStateFlow(
-        LandatraEntryState(layouts = emptyList(), isLoading = true),
-    )
+    private val layoutsState = MutableStateFlow(LandatraEntryState(emptyList<LandatraLayoutSummary>(), true))
     val layouts: StateFlow<LandatraEntryState> = layoutsState.asStateFlow()
+
     /**
-     * With replay = 5, a new collector receives up to the last five load requests, and each one
-     * triggers loadLayouts.
+     * A layout just created: the screen opens it in the editor. Up to five wait for a slow
+     * collector.
      */
-    private val loadRequests = MutableSharedFlow<Unit>(
-        replay = 5,
-    )
-    val loadRequestsView: MutableSharedFlow<Unit> = loadRequests
+    private val createdLayoutsFlow = MutableSharedFlow<LandatraLayoutSummary>(extraBufferCapacity = 5)
+    val createdLayouts: SharedFlow<LandatraLayoutSummary> = createdLayoutsFlow
 
     fun loadLayouts() {
         viewModelScope.launch {
-            val resolvedHost = landatraHostGateway.getAppWidgetHost()
-            // Without a widget host the list is cleared but isLoading stays true, so the UI keeps
-            // showing loading instead of Empty. Nothing retries here.
-            if (resolvedHost == null) {
-                layoutsState.update { state ->
-                    state.copy(layouts = emptyList(), isLoading = true)
-                }
-                return@launch
-            }
+            val layouts = layoutRepository.getAllLayouts()
+            layoutsState.update { LandatraEntryState(layouts, false) }
+        }
+    }
 
-            val hostLayouts = layoutRepository.list(App2.getInstance().appWidgetManager, resolvedHost)
-            layoutsState.update { state ->
-                state.copy(layouts = hostLayouts, isLoading = false)
+    /**
+     * Saves a new empty layout of [layoutType] under the next free "布局<n>" name, then lists it
+     * and hands it to the screen to edit.
+     */
+    fun createLayout(layoutType: LayoutType) {
+        viewModelScope.launch {
+            val next = (layoutRepository.getAllLayouts()
+                .mapNotNull { LAYOUT_NAME_PATTERN.matchEntire(it.name)?.groupValues?.get(1)?.toIntOrNull() }
+                .maxOrNull() ?: 0) + 1
+            val created = layoutRepository.saveLayout("布局$next", layoutType)
+            loadLayouts()
+            createdLayoutsFlow.emit(created)
+        }
+    }
+
+    fun renameLayout(layoutId: String, name: String) {
+        viewModelScope.launch {
+            layoutRepository.renameLayout(layoutId, name)
+            loadLayouts()
+        }
+    }
+
+    /**
+     * Removes the layout and releases the app widget ids its slots had bound.
+     */
+    fun deleteLayout(layoutId: String) {
+        viewModelScope.launch {
+            val document = layoutRepository.getLayout(layoutId)
+            layoutRepository.clearLayout(layoutId)
+            if (document != null) {
+                landatraHostGateway.deleteAppWidgetIds(
+                    document.items.mapNotNull { (it as LandatraLayoutItem).appWidgetId }
+                )
             }
+            loadLayouts()
         }
     }
 

@@ -2,16 +2,10 @@ package app.garsalia;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.S_2;
-
-import app.coroutines.ImageDialogCoroutine;
-import app.sellero.DialogCoroutine;
 import landatra.model.LandatraLayoutSummary;
 import landatra.model.LayoutType;
 
-import BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener class serves two dialogs. The kind picks the branch and fixes what type the payload
@@ -37,16 +31,16 @@ public final class LayoutDialogClickListener implements DialogInterface.OnClickL
                 LandatraViewModel viewModel = this.owner.getViewModel();
                 LayoutType layoutType = layoutTypeArr[which];
                 Intrinsics.checkNotNullParameter(layoutType, "layoutType");
-                z_2.s(S_2.h(viewModel), null, null, new ImageDialogCoroutine(viewModel, layoutType, null, 4), 3);
+                viewModel.createLayout(layoutType);
                 return;
             default:
                 // Any other kind: the payload is the confirmed layout. Only its id reaches the
-                // coroutine launched in the view model scope.
+                // view model, which deletes it in its own scope.
                 LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) this.payload;
                 LandatraViewModel viewModel2 = this.owner.getViewModel();
                 String layoutId = landatraLayoutSummary.layoutId;
                 Intrinsics.checkNotNullParameter(layoutId, "layoutId");
-                z_2.s(S_2.h(viewModel2), null, null, new DialogCoroutine(viewModel2, layoutId, null, 1), 3);
+                viewModel2.deleteLayout(layoutId);
                 return;
         }
     }

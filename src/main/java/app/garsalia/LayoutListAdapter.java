@@ -1,14 +1,13 @@
 package app.garsalia;
 
-import NoWhenBranchMatchedException;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H0_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ItemDiffCallback;
 
@@ -22,7 +21,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutListAdapter extends S_2 {
+public final class LayoutListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
     /**
      * A single shared SimpleDateFormat, which is not thread-safe, so it is used only from binding.
@@ -45,12 +44,12 @@ public final class LayoutListAdapter extends S_2 {
         this.onOptionClick = landatraFunctionReference3;
         this.onExtraClick = landatraFunctionReference4;
     }
-    public final void onBindViewHolder(H0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LayoutViewHolder layoutViewHolder = (LayoutViewHolder) holder;
         Intrinsics.checkNotNullParameter(layoutViewHolder, "holder");
         // Reads from the differ's current list, which matches the positions RecyclerView is
         // binding.
-        Object item = this.a.f.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         LandatraLayoutSummary landatraLayoutSummary = (LandatraLayoutSummary) item;
         LayoutListAdapter layoutListAdapter = layoutViewHolder.adapter;
@@ -63,7 +62,7 @@ public final class LayoutListAdapter extends S_2 {
         // Only two layout types have a label. Any other ordinal throws during binding.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             typeLabelRes = 2131952224;
         } else {
@@ -75,10 +74,28 @@ public final class LayoutListAdapter extends S_2 {
         // Listeners are recreated on every bind so a recycled row never acts on its previous item.
         itemLandatraLayoutBinding.btnViewLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 0));
         itemLandatraLayoutBinding.btnEditLayout.setOnClickListener(new LayoutButtonClickListener(layoutListAdapter, landatraLayoutSummary, 1));
-        itemLandatraLayoutBinding.btnLayoutMore.setOnClickListener(new LayoutMenuClickListener(layoutViewHolder, 0, landatraLayoutSummary));
+        // The more button opens a popup with rename (id 1) and delete (id 2) for this row's layout.
+        itemLandatraLayoutBinding.btnLayoutMore.setOnClickListener(view -> {
+            PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+            popupMenu.getMenu().add(0, 1, 0, 2131952222);
+            popupMenu.getMenu().add(0, 2, 1, 2131952218);
+            popupMenu.setOnMenuItemClickListener(menuItem -> {
+                int itemId = menuItem.getItemId();
+                if (itemId == 1) {
+                    layoutListAdapter.onOptionClick.invoke(landatraLayoutSummary);
+                    return true;
+                }
+                if (itemId == 2) {
+                    layoutListAdapter.onExtraClick.invoke(landatraLayoutSummary);
+                    return true;
+                }
+                return false;
+            });
+            popupMenu.show();
+        });
     }
 
-    public final H0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ItemLandatraLayoutBinding itemLandatraLayoutBindingInflate = ItemLandatraLayoutBinding.inflate(layoutInflaterFrom, parent, false);

@@ -1,13 +1,13 @@
 package app.garsalia;
 
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.feature.landatra.databinding.ItemLandatraLayoutBinding;
 
 /**
  * Keeps the owning adapter so listeners created at bind time can reach its callbacks.
  */
-public final class LayoutViewHolder extends H0_2 {
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final LayoutListAdapter adapter;
     public final ItemLandatraLayoutBinding binding;
 

@@ -1,27 +1,18 @@
 package app.garsalia
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-
-internal suspend fun collectLayouts(fragment: LandatraFragment) {
-    fragment.viewModel.layouts.collectLatest { (layouts, isLoading) ->
-        fragment.binder.requireBinding().apply {
-            setIsLoading(isLoading)
-            // Empty is shown only once loading has finished with no layouts. An empty list while
-            // still loading shows Success.
-            if (layouts.isEmpty() && !isLoading) {
-                root.setState(Status2.Empty)
-            } else {
-                root.setState(Status2.Success)
-            }
-            (recyclerLayouts.adapter as LayoutListAdapter).updateLayouts(layouts)
-        }
-    }
-}
+import landatra.model.LandatraLayoutSummary
 
 /**
- * loadLayouts launches in viewModelScope, so a newer request cancelling this collector does not
- * cancel a load already started.
+ * The two collectors the layout list runs while its view is started: kind 0 renders each list
+ * state, any other kind opens each newly created layout in the editor.
  */
-internal suspend inline fun collectLoadRequests(fragment: LandatraFragment) = fragment.viewModel.loadRequestsView.collectLatest {
-    fragment.viewModel.loadLayouts()
+@Suppress("UNCHECKED_CAST")
+fun layoutsCollector(fragment: LandatraFragment, kind: Int): suspend CoroutineScope.() -> Unit = {
+    if (kind == 0) {
+        fragment.viewModel.layouts.collectLatest(LandatraLoadCoroutine(fragment, null, 0) as suspend (LandatraEntryState) -> Unit)
+    } else {
+        fragment.viewModel.createdLayouts.collectLatest(LandatraLoadCoroutine(fragment, null, 1) as suspend (LandatraLayoutSummary) -> Unit)
+    }
 }

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.feature.landatra.databinding.FragmentLandatraBindingImpl;
@@ -35,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Capacity 4 matches the four puts below. Adding a layout means a new constant, a put
-        // here, and a case in b().
+        // here, and a case in getDataBinder().
         SparseIntArray sparseIntArray = new SparseIntArray(4);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.fragment_landatra, LAYOUT_FRAGMENTDESKSETUP);
@@ -45,9 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 9 matches the nine mappers added below.
-        ArrayList arrayList = new ArrayList(9);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(9);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
         arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
@@ -61,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         SparseIntArray sparseIntArray = layoutIds;
         int i = sparseIntArray.get(layoutId);
         // Layouts of other modules fall through to the final null without touching the view's tag.
@@ -75,22 +76,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (i) {
                 case 1:
                     if ("layout/fragment_landatra_0".equals(tag)) {
-                        return new FragmentLandatraBindingImpl(null, view);
+                        return new FragmentLandatraBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_landatra is invalid. Received: "));
                 case 2:
                     if ("layout/fragment_landatra_layout_display_0".equals(tag)) {
-                        return new FragmentLandatraLayoutDisplayBindingImpl(null, view);
+                        return new FragmentLandatraLayoutDisplayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_landatra_layout_display is invalid. Received: "));
                 case 3:
                     if ("layout/fragment_landatra_layout_editor_0".equals(tag)) {
-                        return new FragmentLandatraLayoutEditorBindingImpl(null, view);
+                        return new FragmentLandatraLayoutEditorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_landatra_layout_editor is invalid. Received: "));
                 case 4:
                     if ("layout/item_landatra_layout_0".equals(tag)) {
-                        return new ItemLandatraLayoutBindingImpl(null, view);
+                        return new ItemLandatraLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_landatra_layout is invalid. Received: "));
             }
@@ -99,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The length test must come first so an empty array never reaches views[0]. None of this
         // module's layouts is built from several root views. The method returns null, or throws
         // when a known layout's first view has no tag.
@@ -118,5 +119,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == BR.views ? "views" : null;
     }
 }

@@ -6,9 +6,9 @@ import app.garsalia.LandatraFragment;
 
 import app.garsalia.LayoutDialogClickListener;
 
-import callback.ClickCallback;
+import app.binding.ClickCallback;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import landatra.model.LayoutType;
 
@@ -75,7 +75,7 @@ public class FragmentLandatraBindingImpl extends FragmentLandatraBinding impleme
         invalidateAll();
     }
 
-    @Override // callback.ClickCallback
+    @Override // app.binding.ClickCallback
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click that arrives before setViews, or after views is set to null, does nothing.
         LandatraFragment landatraFragment = this.mViews;
@@ -84,7 +84,7 @@ public class FragmentLandatraBindingImpl extends FragmentLandatraBinding impleme
             // receives layoutTypeArr with them.
             LayoutType[] layoutTypeArr = {LayoutType.LANDSCAPE, LayoutType.PORTRAIT};
             String[] strArr = {landatraFragment.getString(2131952223), landatraFragment.getString(2131952224)};
-            DialogBuilder dialogBuilder = new DialogBuilder(landatraFragment.requireContext(), 0);
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(landatraFragment.requireContext(), 0);
             dialogBuilder.setTitle(2131952180);
             dialogBuilder.setItems(strArr, new LayoutDialogClickListener(landatraFragment, layoutTypeArr, 0));
             dialogBuilder.show();
