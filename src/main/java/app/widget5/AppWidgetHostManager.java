@@ -1,16 +1,14 @@
 package app.widget5;
 
-import app.async.HotWidgetUpdateCoroutine;
 import app.auth.AppWidgetBindingStore;
-import app.dispatch.TaskDispatcher;
-
-import Fj.CoroutineLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
@@ -44,9 +42,12 @@ public final class AppWidgetHostManager {
         this.context = context;
         this.appWidgetManager = appWidgetManager;
         this.appWidgetBindingRepository = appWidgetBindingRepository;
-        // The lazy value is used as an AppWidgetViewFactory by createAppWidgetView and
+        // The lazy value is the app's widget host, used by createAppWidgetView and
         // deleteAppWidgetId2.
-        this.lazyWidgetHost = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskDispatcher(6, this));
+        this.lazyWidgetHost = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            Intrinsics.checkNotNullParameter(this.context, "context");
+            return new WidgetHost(this.context, 1146309425);
+        });
     }
 
     /**
@@ -73,27 +74,29 @@ public final class AppWidgetHostManager {
             // Options are pushed before the view is created and bound.
             this.appWidgetManager.updateAppWidgetOptions(appWidgetId, optionsBundle);
         }
-        AppWidgetHostView appWidgetHostView = ((AppWidgetViewFactory) ((Lazy) this.lazyWidgetHost).getValue()).createView(this.context, appWidgetId, appWidgetProviderInfo);
+        AppWidgetHostView appWidgetHostView = ((WidgetHost) ((Lazy) this.lazyWidgetHost).getValue()).createView(this.context, appWidgetId, appWidgetProviderInfo);
         appWidgetHostView.setAppWidget(appWidgetId, appWidgetProviderInfo);
         return appWidgetHostView;
     }
 
     /**
-     * A failure to launch the coroutine is caught, so the deletion in the widget host below still
-     * runs.
+     * Removes the stored binding (key "app_widget_binding_" followed by the id) first. A failure
+     * there is caught, so the deletion in the widget host below still runs.
      */
     public final void deleteAppWidgetId2(int appWidgetId) {
         try {
-            CoroutineLauncher.launch(new HotWidgetUpdateCoroutine(this, appWidgetId, null, 1));
+            String key = "app_widget_binding_" + appWidgetId;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    this.appWidgetBindingRepository.repository.getPreferencesDataSources().removeValue(key, continuation));
         } catch (Throwable th) {
-            LazyKt.b(th);
+            // Like runCatching: the failure is dropped.
         }
-        ((AppWidgetViewFactory) ((Lazy) this.lazyWidgetHost).getValue()).deleteAppWidgetId(appWidgetId);
+        ((WidgetHost) ((Lazy) this.lazyWidgetHost).getValue()).deleteAppWidgetId(appWidgetId);
     }
 
     public final void deleteAppWidgetIds(List appWidgetIds) {
         Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        Iterator deleteWidgetIdIterator = CollectionsKt.b0(appWidgetIds).iterator();
+        Iterator deleteWidgetIdIterator = CollectionsKt.distinct(appWidgetIds).iterator();
         while (deleteWidgetIdIterator.hasNext()) {
             // Each element must be a Number; any other type throws ClassCastException.
             deleteAppWidgetId2(((Number) deleteWidgetIdIterator.next()).intValue());
