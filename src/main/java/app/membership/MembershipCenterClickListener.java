@@ -46,7 +46,7 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                     StateFlow stateFlow = viewModel.getState();
                     MembershipCenterUiState2 uiState = (MembershipCenterUiState2) stateFlow.getValue();
                     // Prefer the selected product, else the first one
-                    Iterator iterator = uiState.products.iterator();
+                    Iterator iterator = uiState.getProducts().iterator();
                     Object next;
                     // Finds the first product whose code equals selectedProductCode. A null or
                     // stale code matches nothing.
@@ -56,21 +56,21 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                             break;
                         }
                         next = iterator.next();
-                    } while (!Intrinsics.areEqual(((MembershipProduct) next).code, uiState.selectedProductCode));
+                    } while (!Intrinsics.areEqual(((MembershipProduct) next).code, uiState.getSelectedProductCode()));
                     MembershipProduct membershipProduct2 = (MembershipProduct) next;
                     if (membershipProduct2 == null) {
-                        membershipProduct2 = (MembershipProduct) CollectionsKt.firstOrNull(uiState.products);
+                        membershipProduct2 = (MembershipProduct) CollectionsKt.firstOrNull(uiState.getProducts());
                     }
                     // The checks run in this order, and only the first failure is reported: no
                     // product, permanent member, product not purchasable, channel other than
                     // Alipay.
                     if (membershipProduct2 == null) {
                         viewModel.postEvent(new ShowError("暂无可购买套餐"));
-                    } else if (((MembershipCenterUiState2) stateFlow.getValue()).summary.isPermanent) {
+                    } else if (((MembershipCenterUiState2) stateFlow.getValue()).getSummary().isPermanent) {
                         viewModel.postEvent(new ShowError("你已开通永久会员"));
                     } else if (!membershipProduct2.purchasable) {
                         viewModel.postEvent(new ShowError("当前套餐暂不可购买"));
-                    } else if (((MembershipCenterUiState2) stateFlow.getValue()).selectedChannel != PaymentChannel.ALIPAY) {
+                    } else if (((MembershipCenterUiState2) stateFlow.getValue()).getSelectedChannel() != PaymentChannel.ALIPAY) {
                         viewModel.postEvent(new ShowError("当前仅支持支付宝支付"));
                     } else {
                         // Runs in the ViewModel scope, so the purchase continues even if the view
@@ -83,9 +83,9 @@ public final class MembershipCenterClickListener implements View.OnClickListener
                     Pair[] pairArr = new Pair[3];
                     // The URLs are read as of this click. The dialog does not follow later changes
                     // to them.
-                    String userAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).userAgreementUrl;
-                    String privacyPolicyUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).privacyPolicyUrl;
-                    String membershipAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).membershipAgreementUrl;
+                    String userAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).getUserAgreementUrl();
+                    String privacyPolicyUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).getPrivacyPolicyUrl();
+                    String membershipAgreementUrl = ((MembershipCenterUiState2) membershipPaymentFragment.getViewModel().getState().getValue()).getMembershipAgreementUrl();
                     MembershipAgreementDialog membershipAgreementDialog = new MembershipAgreementDialog();
                     pairArr[0] = new Pair("arg_user_agreement_url", userAgreementUrl);
                     pairArr[1] = new Pair("arg_privacy_policy_url", privacyPolicyUrl);

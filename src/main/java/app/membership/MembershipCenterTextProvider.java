@@ -20,11 +20,11 @@ public final class MembershipCenterTextProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return ((MembershipCenterUiState2) ((MutableStateFlow) this.fragment.getViewModel().state.delegate).getValue()).privacyPolicyUrl;
+                return ((MembershipCenterUiState2) this.fragment.getViewModel().getState().getValue()).getPrivacyPolicyUrl();
             case 1:
-                return ((MembershipCenterUiState2) ((MutableStateFlow) this.fragment.getViewModel().state.delegate).getValue()).userAgreementUrl;
+                return ((MembershipCenterUiState2) this.fragment.getViewModel().getState().getValue()).getUserAgreementUrl();
             default:
-                return ((MembershipCenterUiState2) ((MutableStateFlow) this.fragment.getViewModel().state.delegate).getValue()).membershipAgreementUrl;
+                return ((MembershipCenterUiState2) this.fragment.getViewModel().getState().getValue()).getMembershipAgreementUrl();
         }
     }
 }

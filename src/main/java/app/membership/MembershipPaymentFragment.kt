@@ -54,17 +54,23 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
         val userAgreement = getString(R.string.mine_user_agreement_name)
         val membership = getString(R.string.mine_membership_agreement_name)
         val agreementSpannable = SpannableString(agreementText)
-        agreementSpannable.addAgreementLink(agreementText, privacyProtocol, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, privacyProtocol, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 0).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }
         }
-        agreementSpannable.addAgreementLink(agreementText, userAgreement, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, userAgreement, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 1).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }
         }
-        agreementSpannable.addAgreementLink(agreementText, membership, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, membership, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 2).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }

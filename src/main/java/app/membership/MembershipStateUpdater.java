@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Two coroutine bodies are selected by variant. Variant 0 renders each emitted
  * MembershipCenterUiState. Variant 1 starts two PaymentJobs in the scope it is given.
  */
-public final class MembershipStateUpdater extends SuspendLambda implements Function2 {
+public final class MembershipStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MembershipCenterFragment fragment;
     public Object upstreamValue;
     public final int variant;
@@ -71,9 +71,9 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 FragmentBindingDelegate typedHolder = membershipCenterFragment.getBinder();
                 ResultKt.throwOnFailure(obj);
                 MembershipCenterUiState membershipCenterUiState = (MembershipCenterUiState) this.upstreamValue;
-                boolean z = membershipCenterUiState.isLoading;
-                PaymentState paymentState = membershipCenterUiState.paymentState;
-                MembershipSummary membershipSummary = membershipCenterUiState.summary;
+                boolean z = membershipCenterUiState.isLoading();
+                PaymentState paymentState = membershipCenterUiState.getPaymentState();
+                MembershipSummary membershipSummary = membershipCenterUiState.getSummary();
                 boolean z2 = membershipSummary.isPermanent;
                 // The loading overlay is shown or hidden on every state through the child fragment
                 // manager.
@@ -93,7 +93,7 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                membershipProductAdapter.submitList(membershipCenterUiState.products);
+                membershipProductAdapter.submitList(membershipCenterUiState.getProducts());
                 MembershipProductAdapter membershipProductAdapter2 = membershipCenterFragment.getAdapter();
                 if (membershipProductAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -102,7 +102,7 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                 PaymentState paymentState2 = PaymentState.CHECKING;
                 // The list counts as busy while checking, paying or loading. A full
                 // notifyDataSetChanged follows because every row may depend on summary and busy.
-                boolean busy = paymentState == paymentState2 || paymentState == PaymentState.PAYING || membershipCenterUiState.isLoading;
+                boolean busy = paymentState == paymentState2 || paymentState == PaymentState.PAYING || membershipCenterUiState.isLoading();
                 membershipProductAdapter2.memberStatus = membershipSummary;
                 membershipProductAdapter2.isPurchaseLocked = busy;
                 membershipProductAdapter2.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                     obj4 = date != null ? membershipCenterFragment.getString(2131952683, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)) : membershipCenterFragment.getString(2131952686);
                 }
                 tvMembershipExpire.setText(obj4);
-                String str = membershipCenterUiState.activeOrderNo;
+                String str = membershipCenterUiState.getActiveOrderNo();
                 // The payment card shows only when the state is not IDLE and an order number is
                 // present that fails Cj.k_2.K0.
                 boolean z3 = paymentState != PaymentState.IDLE && str != null && !StringsKt.isBlank(str);
@@ -222,7 +222,7 @@ public final class MembershipStateUpdater extends SuspendLambda implements Funct
                     }
                     tvPaymentStateDesc.setText(obj10);
                 }
-                MembershipEffect membershipEffect = membershipCenterUiState.userMessage;
+                MembershipEffect membershipEffect = membershipCenterUiState.getUserMessage();
                 // A user message is shown once and then cleared. The three singleton effects reuse
                 // the SUCCESS, CANCELLED and PENDING title strings. Any other effect throws.
                 if (membershipEffect != null) {

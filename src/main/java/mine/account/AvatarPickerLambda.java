@@ -53,10 +53,10 @@ public final class AvatarPickerLambda implements Function1 {
                 EditorSettings editorSettings = editorController.settings;
                 Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
                 // Square crop.
-                editorSettings.enabled = true;
-                editorSettings.aspectRatioX = 1.0F;
-                editorSettings.aspectRatioY = 1.0F;
-                editorSettings.lockAspectRatio = true;
+                editorSettings.enableCrop = true;
+                editorSettings.scaleX = 1.0F;
+                editorSettings.scaleY = 1.0F;
+                editorSettings.isEnabled = true;
                 editorSettings.setOutputDir(cacheImageDir.getAbsolutePath());
                 editorSettings.fileNamePrefix = "head_";
                 // The selection result is handled by kind 1 of this class.
