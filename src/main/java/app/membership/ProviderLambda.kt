@@ -1,7 +1,5 @@
 package app.membership
 
-import androidx.lifecycle.e0_2
-import java.security.cert.X509Certificate
 
 /**
  * classId picks the behaviour. Some ids return target as it is. Most, and every unlisted id,
@@ -22,7 +20,6 @@ class ProviderLambda(
             2 -> (target as ProviderLambda).invoke()
             3 -> target
             4 -> (target as ProviderLambda).invoke()
-            5 -> androidx.lifecycle.S_2.g(target as e0_2)
             6 -> target
             7 -> (target as ProviderLambda).invoke()
             8 -> target
@@ -40,12 +37,6 @@ class ProviderLambda(
             20 -> (target as ProviderLambda).invoke()
             21 -> target
             22 -> (target as ProviderLambda).invoke()
-            23 -> {
-                // A null e throws NullPointerException, and an entry of a() that is not an
-                // X509Certificate throws ClassCastException.
-                val handshake = (target as ik.k_2).e
-                handshake!!.a().map { it as X509Certificate }
-            }
             24 -> target
             25 -> (target as ProviderLambda).invoke()
             26 -> target
