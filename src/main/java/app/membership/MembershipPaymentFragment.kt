@@ -35,9 +35,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
     override fun onSetupView(savedInstanceState: Bundle?) {
         binding.setViews(this)
 
-        // The agreement dialog, shown as a child, reports confirmation under this key. If the box
-        // was unchecked, ticking it here also fires the listener below, which calls
-        // onAgreementCheck.
+        // The agreement dialog, shown as a child, reports confirmation under this key; the box is
+        // ticked, so the next tap on pay goes ahead (MembershipCenterClickListener).
         childFragmentManager.setFragmentResultListener(
             "req_key_membership_agreement_confirm",
             this
