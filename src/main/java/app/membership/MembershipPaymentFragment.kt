@@ -141,7 +141,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
 
     /**
      * Handles one effect once: an error is shown, an Alipay order is paid through the Alipay app
-     * (its answer goes back to the view model), a granted membership opens the success page.
+     * (its answer goes back to the view model), a granted membership opens the success page, and
+     * a payment left unfinished or not yet confirmed is told.
      */
     fun handleEffect(effect: MembershipEffect) {
         viewModel.consumeEffect()
@@ -153,6 +154,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
                 viewModel.onAliPayResult(effect.orderNo, result)
             }
             ProfileContinuation -> NavHostFragment.findNavController(this).navigate("mine/payment-successful")
+            SaveCredentialsContinuation -> Toaster.show(getString(2131952689))
+            UserInfoContinuation -> Toaster.show(getString(2131952693))
         }
     }
 

@@ -58,8 +58,7 @@ class MembershipViewModel @Inject constructor(
     var initialized = false
 
     init {
-        // collect suspends until the user flow completes, so the load runs in its own coroutine
-        // instead of after it.
+        // The user and the membership data load in their own coroutines, side by side.
         viewModelScope.launch { loadInitial() }
         viewModelScope.launch { MembershipLoader(true, this@MembershipViewModel, 0).invoke(this) }
     }
@@ -114,6 +113,7 @@ class MembershipViewModel @Inject constructor(
                         completeLogin(checked.value)
                     } else {
                         mutableState.update { it.copy(paymentState = PaymentState.PENDING) }
+                        postEvent(UserInfoContinuation)
                     }
                     is Failure -> {
                         mutableState.update { it.copy(paymentState = PaymentState.PENDING) }
@@ -121,7 +121,10 @@ class MembershipViewModel @Inject constructor(
                     }
                 }
             }
-            "6001" -> mutableState.update { it.copy(paymentState = PaymentState.CANCELLED) }
+            "6001" -> {
+                mutableState.update { it.copy(paymentState = PaymentState.CANCELLED) }
+                postEvent(SaveCredentialsContinuation)
+            }
             else -> {
                 mutableState.update { it.copy(paymentState = PaymentState.FAILED) }
                 postEvent(ShowError(result["memo"].takeUnless { it.isNullOrBlank() } ?: "\u652f\u4ed8\u5931\u8d25"))
