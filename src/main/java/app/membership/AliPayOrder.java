@@ -1,12 +1,11 @@
 package app.membership;
 
-import app.text.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an Alipay order. Both fields are required and are never null.
  */
-public final class AliPayOrder {
+public final class AliPayOrder implements MembershipEffect {
     public final String orderNo;
     public final String orderString;
 
@@ -37,6 +36,6 @@ public final class AliPayOrder {
     }
 
     public String toString() {
-        return HashHelper.concat("LaunchAliPay(orderNo=", this.orderNo, ", orderString=", this.orderString, ")");
+        return "LaunchAliPay(orderNo=" + this.orderNo + ", orderString=" + this.orderString + ")";
     }
 }
