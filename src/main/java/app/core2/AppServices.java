@@ -51,7 +51,9 @@ public class AppServices implements UPushRegisterCallback {
      * httpClient against the app's server.
      */
     public static Object createApiProxy(Class service, OkHttpClient httpClient) {
-        String baseUrl = "https://api.service.example/api/";
+        // The setting app.server.baseUrl (a system property) points the app at another server, such as the
+        // replacement in stubs/; without it the app's own server is used.
+        String baseUrl = System.getProperty("app.server.baseUrl", "https://api.service.example/api/");
         // Replies may carry fields the models do not declare; those are skipped.
         Json json = JsonKt.Json(Json.Default, builder -> {
             builder.setIgnoreUnknownKeys(true);
