@@ -1,8 +1,8 @@
 package clockwidget;
 
-import KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import Continuation;
+import kotlin.coroutines.Continuation;
 
 import analog.model.AnalogConfig;
 
@@ -14,7 +14,7 @@ import app.throttle.CoreWidget;
 
 import com.alrenix.xbjbox.R;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;

@@ -1,12 +1,10 @@
 package analog.model;
 
-import helper.HashHelper;
 
 import java.util.List;
 
 import model.action.Actions;
 
-import util.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -188,7 +186,7 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withBackground(WidgetBackground background) {
+   public final WidgetBuilder setBackground(WidgetBackground background) {
       Intrinsics.checkNotNullParameter(background, "background");
       // 503 = 511 − 8, so only background comes from the argument.
       return copy(this, (String)null, 0, 0, background, (ColorStyles)null, (WidgetSpec)null, (Actions)null, (ClockStyle)null, 503);
@@ -200,18 +198,18 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+   public final WidgetBuilder setType(int vipSettingsFlags) {
       // 509 = 511 − 2, so only vipSettingsFlags comes from the argument.
       return copy(this, (String)null, vipSettingsFlags, 0, (WidgetBackground)null, (ColorStyles)null, (WidgetSpec)null, (Actions)null, (ClockStyle)null, 509);
    }
 
    @Override
-   public final int getSavedBackground() {
+   public final int getType() {
       return this.savedBackground;
    }
 
    @Override
-   public final WidgetBuilder withActions(Actions actions) {
+   public final WidgetBuilder setPosition(Actions actions) {
       Intrinsics.checkNotNullParameter(actions, "actions");
       // 383 = 511 − 128, so only actions comes from the argument.
       return copy(this, (String)null, 0, 0, (WidgetBackground)null, (ColorStyles)null, (WidgetSpec)null, actions, (ClockStyle)null, 383);
@@ -249,12 +247,12 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final Actions getActions() {
+   public final Actions getPosition() {
       return this.actions;
    }
 
    @Override
-   public final WidgetBuilder withName(String name) {
+   public final WidgetBuilder setTitle(String name) {
       // 510 = 511 − 1, so only name comes from the argument.
       return copy(this, name, 0, 0, (WidgetBackground)null, (ColorStyles)null, (WidgetSpec)null, (Actions)null, (ClockStyle)null, 510);
    }
@@ -265,7 +263,7 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final void setSavedBackground(int savedBackground) {
+   public final void setVisibleVersion(int savedBackground) {
       this.savedBackground = savedBackground;
    }
 
@@ -274,18 +272,18 @@ public final class AnalogConfig implements WidgetBuilder {
       // Fields are mixed in the same order equals compares them, with multiplier 31. Every field
       // equals checks is included.
       int nameHash = this.name.hashCode() * 31;
-      int vipHash = ResourceUtils.hashInt(this.vipSettingsFlags, nameHash, 31);
-      int themeHash = ResourceUtils.hashInt(this.themeId, vipHash, 31);
-      int backgroundHash = HashHelper.hashBackground(this.background, themeHash, 31);
-      int savedHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
+      int vipHash = ((nameHash + this.vipSettingsFlags) * 31);
+      int themeHash = ((vipHash + this.themeId) * 31);
+      int backgroundHash = ((themeHash + this.background.hashCode()) * 31);
+      int savedHash = ((backgroundHash + this.savedBackground) * 31);
       int colorsHash = (this.colors.hashCode() + savedHash) * 31;
-      int fontsHash = HashHelper.hashFonts(this.fonts, colorsHash, 31);
-      int actionsHash = HashHelper.hashActions(this.actions, fontsHash, 31);
+      int fontsHash = ((colorsHash + this.fonts.hashCode()) * 31);
+      int actionsHash = ((fontsHash + this.actions.hashCode()) * 31);
       return this.clockStyle.hashCode() + actionsHash;
    }
 
    @Override
-   public final WidgetBuilder withColors(List list) {
+   public final WidgetBuilder setLabels(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       ColorStyles colors = this.colors;
       // 479 = 511 − 32, so only colors is taken from the argument, which here is this.colors.
@@ -293,7 +291,7 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withFonts(List list) {
+   public final WidgetBuilder setTags(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       WidgetSpec fonts = this.fonts;
       // 447 = 511 − 64, so only fonts is taken from the argument, which here is this.fonts.
@@ -301,13 +299,13 @@ public final class AnalogConfig implements WidgetBuilder {
    }
 
    @Override
-   public final int getVipSettingsFlags() {
+   public final int getSupportVersion() {
       return this.vipSettingsFlags;
    }
 
    // Switches to a theme together with its background, colors and clock style
    @Override
-   public final AnalogConfig withTheme(int theme) {
+   public final AnalogConfig setSupportVersion(int theme) {
       // 211 = 1 + 2 + 16 + 64 + 128 keeps name, vipSettingsFlags, fonts and actions. themeId,
       // background, colors and clockStyle come from the arguments.
       AnalogConfig themed;
@@ -333,8 +331,8 @@ public final class AnalogConfig implements WidgetBuilder {
    @Override
    public final String toString() {
       int saved = this.savedBackground;
-      StringBuilder builder = HashHelper.beginToString(this.vipSettingsFlags, "AnalogConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-      HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+      StringBuilder builder = new StringBuilder("AnalogConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+      builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
       return builder.append(saved).append(", colors=").append(this.colors).append(", fonts=").append(this.fonts).append(", actions=")
               .append(this.actions).append(", clockStyle=").append(this.clockStyle).append(")").toString();
    }

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helper.HashHelper;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -178,7 +177,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 6) || !HashHelper.isDefault(fonts)) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
          output.encodeSerializableElement(descriptor, 6, DefaultWidgetFontsSerializer.INSTANCE, fonts);
       }
 

@@ -1,17 +1,15 @@
 package analog.model;
 
+import app.model.color.UiColorCompanion;
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import graphics.ColorParser;
 
 import java.util.List;
 
-import util.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -39,17 +37,16 @@ public abstract class AnalogDefaults {
    static  {
       // Theme ids 1, 2 and 3 are the cases AnalogConfig.withTheme handles.
       WidgetTheme[] themes = new WidgetTheme[3];
-      int versionCode = AppUtils.cachedVersionCode;
-      String title = ResourceUtils.getString(MainApplication.instance, 2131951913, "getString(...)");
+      String title = MainApplication.instance.getString(2131951913);
       themes[0] = new WidgetTheme(1, title, "file:///android_asset/analog_simple22_style1.png");
-      title = ResourceUtils.getString(MainApplication.instance, 2131951914, "getString(...)");
+      title = MainApplication.instance.getString(2131951914);
       themes[1] = new WidgetTheme(2, title, "file:///android_asset/analog_simple22_style2.png");
-      title = ResourceUtils.getString(MainApplication.instance, 2131951915, "getString(...)");
+      title = MainApplication.instance.getString(2131951915);
       themes[2] = new WidgetTheme(3, title, "file:///android_asset/analog_simple22_style3.png");
       pages = CollectionsKt.listOf(themes);
-      defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-      overlayBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
-      shadowBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+      defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+      overlayBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
+      shadowBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
       // Arguments follow ClockStyle constructor order: hour hand, minute hand, second hand, dial,
       // center point.
       style1 = new ClockStyle(2131231018, 2131231021, 2131231024, 2131231015, 2131231012);
@@ -57,28 +54,28 @@ public abstract class AnalogDefaults {
       style3 = new ClockStyle(2131231020, 2131231023, 2131231026, 2131231017, 2131231014);
       // The five labeled styles are built once. Each palette below gives them its own colors, so
       // all three palettes share the same labels.
-      String label = ResourceUtils.getString(MainApplication.instance, 2131951900, "getString(...)");
+      String label = MainApplication.instance.getString(2131951900);
       ColorStyle hourHandColor = new ColorStyle(label);
-      label = ResourceUtils.getString(MainApplication.instance, 2131951901, "getString(...)");
+      label = MainApplication.instance.getString(2131951901);
       ColorStyle minuteHandColor = new ColorStyle(label);
-      label = ResourceUtils.getString(MainApplication.instance, 2131951902, "getString(...)");
+      label = MainApplication.instance.getString(2131951902);
       ColorStyle secondHandColor = new ColorStyle(label);
-      label = ResourceUtils.getString(MainApplication.instance, 2131951899, "getString(...)");
+      label = MainApplication.instance.getString(2131951899);
       ColorStyle dialColor = new ColorStyle(label);
-      label = ResourceUtils.getString(MainApplication.instance, 2131951898, "getString(...)");
+      label = MainApplication.instance.getString(2131951898);
       ColorStyle centerPointColor = new ColorStyle(label);
       new ColorStyles(hourHandColor, minuteHandColor, secondHandColor, dialColor, centerPointColor);
       // Passed in order hour, minute, second, dial, center point. defaultColors goes with style1
       // and theme 1.
-      defaultColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#000000")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#000000")),
-              ColorStyle.copy(secondHandColor, ColorParser.parse("#F74040")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
-              ColorStyle.copy(centerPointColor, ColorParser.parse("#F74040")));
+      defaultColors = ColorStyles.create(ColorStyle.copy(hourHandColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))), ColorStyle.copy(minuteHandColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))),
+              ColorStyle.copy(secondHandColor, UiColorCompanion.ofColor(Color.parseColor("#F74040"))), ColorStyle.copy(dialColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))),
+              ColorStyle.copy(centerPointColor, UiColorCompanion.ofColor(Color.parseColor("#F74040"))));
       // whiteColors goes with theme 2, and greyColors below with theme 3.
-      whiteColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#FFFFFF")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#FFFFFF")),
-              ColorStyle.copy(secondHandColor, ColorParser.parse("#FA3C3C")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
-              ColorStyle.copy(centerPointColor, ColorParser.parse("#000000")));
-      greyColors = ColorStyles.create(ColorStyle.copy(hourHandColor, ColorParser.parse("#000000")), ColorStyle.copy(minuteHandColor, ColorParser.parse("#000000")),
-              ColorStyle.copy(secondHandColor, ColorParser.parse("#000000")), ColorStyle.copy(dialColor, ColorParser.parse("#000000")),
-              ColorStyle.copy(centerPointColor, ColorParser.parse("#EBEBEB")));
+      whiteColors = ColorStyles.create(ColorStyle.copy(hourHandColor, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF"))), ColorStyle.copy(minuteHandColor, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF"))),
+              ColorStyle.copy(secondHandColor, UiColorCompanion.ofColor(Color.parseColor("#FA3C3C"))), ColorStyle.copy(dialColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))),
+              ColorStyle.copy(centerPointColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))));
+      greyColors = ColorStyles.create(ColorStyle.copy(hourHandColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))), ColorStyle.copy(minuteHandColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))),
+              ColorStyle.copy(secondHandColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))), ColorStyle.copy(dialColor, UiColorCompanion.ofColor(Color.parseColor("#000000"))),
+              ColorStyle.copy(centerPointColor, UiColorCompanion.ofColor(Color.parseColor("#EBEBEB"))));
    }
 }

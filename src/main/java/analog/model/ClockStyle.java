@@ -1,10 +1,7 @@
 package analog.model;
 
-import helper.HashHelper;
 
-import text.StringHelper;
 
-import util.ResourceUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -28,7 +25,7 @@ public final class ClockStyle {
       // 31 = 1 + 2 + 4 + 8 + 16 means all five were seen. Without iconDial, seen is 23, and 23 &
       // 31 = 23, so the input is rejected.
       if (31 != (seen & 31)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 31, ClockStyleSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, ClockStyleSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.iconHourHand = iconHourHand;
@@ -76,16 +73,16 @@ public final class ClockStyle {
    public final int hashCode() {
       // Same field order as equals, with multiplier 31.
       int hourHash = Integer.hashCode(this.iconHourHand) * 31;
-      int minuteHash = ResourceUtils.hashInt(this.iconMinuteHand, hourHash, 31);
-      int secondHash = ResourceUtils.hashInt(this.iconSecondHand, minuteHash, 31);
-      int dialHash = ResourceUtils.hashInt(this.iconDial, secondHash, 31);
+      int minuteHash = ((hourHash + this.iconMinuteHand) * 31);
+      int secondHash = ((minuteHash + this.iconSecondHand) * 31);
+      int dialHash = ((secondHash + this.iconDial) * 31);
       return Integer.hashCode(this.iconCenterPoint) + dialHash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringHelper.startToString("ClockStyle(iconHourHand=", ", iconMinuteHand=", ", iconSecondHand=", this.iconHourHand, this.iconMinuteHand);
-      HashHelper.appendIntPair(builder, this.iconSecondHand, ", iconDial=", this.iconDial, ", iconCenterPoint=");
-      return HashHelper.endToString(builder, this.iconCenterPoint, ")");
+      StringBuilder builder = new StringBuilder("ClockStyle(iconHourHand=").append(this.iconHourHand).append(", iconMinuteHand=").append(this.iconMinuteHand).append(", iconSecondHand=");
+      builder.append(this.iconSecondHand).append(", iconDial=").append(this.iconDial).append(", iconCenterPoint=");
+      return builder.append(this.iconCenterPoint).append(")").toString();
    }
 }

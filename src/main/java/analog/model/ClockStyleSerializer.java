@@ -40,7 +40,7 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      L_2 intSerializer = IntSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // One int serializer per element, in element order.
       return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
    }

@@ -2,22 +2,18 @@ package app.fonts2;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
 import font.FontStyle;
 
-import hashing.StringHash;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
 import model.action.Actions;
 
-import util.ResourceUtils;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -106,11 +102,10 @@ public final class AnalogConfig implements WidgetBuilder {
         } else {
             this.actions = actions;
         }
-        // Default labels come from string resources through MainApplication.appContext. Decoding a
+        // Default labels come from string resources through MainApplication.instance. Decoding a
         // config without these labels therefore fails if that context is not yet set.
         if ((seen & 256) == 0) {
-            int state = AppUtils.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             String string = context.getString(R.string.analog_timezone1_default_name);
             this.timeZone1Name = string;
@@ -124,8 +119,7 @@ public final class AnalogConfig implements WidgetBuilder {
             this.timeZone1 = timeZone1;
         }
         if ((seen & 1024) == 0) {
-            int state = AppUtils.state;
-            Context context2 = MainApplication.appContext;
+            Context context2 = MainApplication.instance;
             Intrinsics.checkNotNull(context2);
             String string2 = context2.getString(R.string.analog_timezone2_default_name);
             this.timeZone2Name = string2;
@@ -138,8 +132,7 @@ public final class AnalogConfig implements WidgetBuilder {
             this.timeZone2 = timeZone2;
         }
         if ((seen & 4096) == 0) {
-            int state = AppUtils.state;
-            Context context3 = MainApplication.appContext;
+            Context context3 = MainApplication.instance;
             Intrinsics.checkNotNull(context3);
             String string3 = context3.getString(R.string.analog_timezone3_default_name);
             this.timeZone3Name = string3;
@@ -222,7 +215,7 @@ public final class AnalogConfig implements WidgetBuilder {
     /**
      * Builds the default configuration: flags 0, themeId -1, default background and fonts, the
      * shared default style, and zones UTC+8, UTC+10 and UTC+12 with localized labels.
-     * MainApplication.appContext must be set before this runs.
+     * MainApplication.instance must be set before this runs.
      */
     public AnalogConfig() {
         this(
@@ -248,8 +241,7 @@ public final class AnalogConfig implements WidgetBuilder {
 
     // Reads a default time zone label from the application context.
     private static String defaultTimeZoneName(int resId) {
-        int state = AppUtils.state;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(resId);
     }
@@ -396,14 +388,13 @@ public final class AnalogConfig implements WidgetBuilder {
         // Combines the same 17 fields, in the same order, that equals compares. A field added to
         // one must be added to the other.
         int result = this.name.hashCode() * 31;
-        int result2 = ResourceUtils.mixInt(this.vipSettingsFlags, result, 31);
-        int result3 = ResourceUtils.mixInt(this.themeId, result2, 31);
-        int result4 = HashHelper.combine(this.background, result3, 31);
-        int result5 = ResourceUtils.mixInt(this.savedBackground, result4, 31);
+        int result2 = ((result + this.vipSettingsFlags) * 31);
+        int result3 = ((result2 + this.themeId) * 31);
+        int result4 = ((result3 + this.background.hashCode()) * 31);
+        int result5 = ((result4 + this.savedBackground) * 31);
         int result6 = (this.fonts.hashCode() + result5) * 31;
-        int result7 = ResourceUtils.mixObject(this.colors, result6, 31);
-        int result8 = StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(HashHelper.accumulate(this.actions, result7, 31), 31, this.timeZone1Name), 31, this.timeZone1), 31, this.timeZone2Name),
-                31, this.timeZone2), 31, this.timeZone3Name), 31, this.timeZone3);
+        int result7 = ((result6 + this.colors.hashCode()) * 31);
+        int result8 = ((((((((((((((result7 + this.actions.hashCode()) * 31) + this.timeZone1Name.hashCode()) * 31) + this.timeZone1.hashCode()) * 31) + this.timeZone2Name.hashCode()) * 31) + this.timeZone2.hashCode()) * 31) + this.timeZone3Name.hashCode()) * 31) + this.timeZone3.hashCode()) * 31);
         int result9 = (this.timeZone1Style.hashCode() + result8) * 31;
         int result10 = (this.timeZone2Style.hashCode() + result9) * 31;
         return this.timeZone3Style.hashCode() + result10;
@@ -412,8 +403,8 @@ public final class AnalogConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder stringBuilder = HashHelper.builderOf(this.vipSettingsFlags, "AnalogConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntObject(this.themeId, ", background=", ", savedBackground=", stringBuilder, this.background);
+        StringBuilder stringBuilder = new StringBuilder("AnalogConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        stringBuilder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         stringBuilder.append(savedBackground);
         stringBuilder.append(", fonts=");
         stringBuilder.append(this.fonts);
@@ -422,9 +413,9 @@ public final class AnalogConfig implements WidgetBuilder {
         stringBuilder.append(", actions=");
         stringBuilder.append(this.actions);
         stringBuilder.append(", timeZone1Name=");
-        HashHelper.appendTwo(stringBuilder, this.timeZone1Name, ", timeZone1=", this.timeZone1, ", timeZone2Name=");
-        HashHelper.appendTwo(stringBuilder, this.timeZone2Name, ", timeZone2=", this.timeZone2, ", timeZone3Name=");
-        HashHelper.appendTwo(stringBuilder, this.timeZone3Name, ", timeZone3=", this.timeZone3, ", timeZone1Style=");
+        stringBuilder.append(this.timeZone1Name).append(", timeZone1=").append(this.timeZone1).append(", timeZone2Name=");
+        stringBuilder.append(this.timeZone2Name).append(", timeZone2=").append(this.timeZone2).append(", timeZone3Name=");
+        stringBuilder.append(this.timeZone3Name).append(", timeZone3=").append(this.timeZone3).append(", timeZone1Style=");
         return stringBuilder.append(this.timeZone1Style).append(", timeZone2Style=").append(this.timeZone2Style).append(", timeZone3Style=").append(this.timeZone3Style).append(")")
                 .toString();
     }

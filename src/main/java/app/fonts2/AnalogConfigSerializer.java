@@ -13,7 +13,6 @@ import android.content.Context;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import helper.HashHelper;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -110,14 +109,13 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 			output.encodeIntElement(serialDescriptor,4,value.savedBackground);
 		}
 		if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, AnalogDefaults.defaultFonts)) {
-			output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
+			output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
 		}
 
 		boolean forceColors = 
 				output.shouldEncodeElementDefault(serialDescriptor, 6);
-		// Colors count as default through HashHelper.isDefault rather than through equality with a
-		// default instance.
-		if (forceColors || !HashHelper.isDefault(colors)) {
+		// Colors count as default when they equal a fresh DefaultWidgetColors, the constructor's default.
+		if (forceColors || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
 			output.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
 		}
 		// A freshly built Actions serves as the default, so this check depends on Actions
@@ -186,12 +184,12 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 		}
 		// All three zone styles share AnalogDefaults.defaultStyle as their default.
 		if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(timeZone1Style, AnalogDefaults.defaultStyle)) {
-			output.encodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.instance, timeZone1Style);
+			output.encodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.INSTANCE, timeZone1Style);
 		}
 
 		boolean forceZone2Style = 
 				output.shouldEncodeElementDefault(serialDescriptor, 15);
-		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.instance;
+		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.INSTANCE;
 		if (forceZone2Style || !Intrinsics.areEqual(timeZone2Style, AnalogDefaults.defaultStyle)) {
 			output.encodeSerializableElement(serialDescriptor, 15, clockStyleSerializer, timeZone2Style);
 		}
@@ -258,7 +256,7 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 					seen |= 16;
 					break;
 				case 5:
-					fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fontStyles);
+					fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
 					seen |= 32;
 					break;
 				case 6:
@@ -294,15 +292,15 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 					seen |= 8192;
 					break;
 				case 14:
-					zone1Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.instance, zone1Style);
+					zone1Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 14, ClockStyleSerializer.INSTANCE, zone1Style);
 					seen |= 16384;
 					break;
 				case 15:
-					zone2Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 15, ClockStyleSerializer.instance, zone2Style);
+					zone2Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 15, ClockStyleSerializer.INSTANCE, zone2Style);
 					seen |= 32768;
 					break;
 				case 16:
-					zone3Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 16, ClockStyleSerializer.instance, zone3Style);
+					zone3Style = (ClockStyle) input.decodeSerializableElement(serialDescriptor, 16, ClockStyleSerializer.INSTANCE, zone3Style);
 					seen |= 65536;
 					break;
 				default:
@@ -317,11 +315,11 @@ public final class AnalogConfigSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		r0_2 stringSerializer = StringSerializer.INSTANCE;
-		L_2 intSerializer = IntSerializer.INSTANCE;
-		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.instance;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
+		ClockStyleSerializer clockStyleSerializer = ClockStyleSerializer.INSTANCE;
 		// Entries follow element indices: string at 0, ints at 1, 2 and 4, strings at 8 to 13, and
 		// clock styles at 14 to 16.
-		return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, clockStyleSerializer, clockStyleSerializer, clockStyleSerializer};
+		return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, clockStyleSerializer, clockStyleSerializer, clockStyleSerializer};
 	}
 }

@@ -1,8 +1,8 @@
 package app.fonts2;
 
+import app.model.color.UiColorCompanion;
 import android.graphics.Color;
 
-import colorutil.ColorParser;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -11,7 +11,6 @@ import font.FontStyle;
 
 import app.model.color.UiColor;
 
-import util.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -22,37 +21,37 @@ import kotlin.ranges.IntRange;
  * instances, not to copies.
  */
 public abstract class AnalogDefaults {
-    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
     public static final ClockStyle defaultStyle;
     public static final FontStyles defaultFonts;
 
     static {
-        UiColor uiColor = ColorParser.parseColor("#000000");
-        UiColor uiColor2 = ColorParser.parseColor("#000000");
-        UiColor uiColor3 = ColorParser.parseColor("#000000");
-        UiColor uiColor4 = ColorParser.parseColor("#000000");
+        UiColor uiColor = UiColorCompanion.ofColor(Color.parseColor("#000000"));
+        UiColor uiColor2 = UiColorCompanion.ofColor(Color.parseColor("#000000"));
+        UiColor uiColor3 = UiColorCompanion.ofColor(Color.parseColor("#000000"));
+        UiColor uiColor4 = UiColorCompanion.ofColor(Color.parseColor("#000000"));
         // The dial and all three hands share the color #000000. AnalogConfig uses this one
         // instance for all three time zones.
         defaultStyle = new ClockStyle(uiColor, uiColor2, uiColor3, uiColor4);
         Object companion = FontStyle.Companion;
-        String string = ResourceUtils.getString(MainApplication.appContext, 2131951918, "getString(...)");
+        String string = MainApplication.instance.getString(2131951918);
         IntRange range = new IntRange(11, 20);
-        FontFlag.Companion.getClass();
+        FontFlag.flagHelper.getClass();
         int colorSize = FontFlag.colorSizeBits;
         // The three base styles differ only in their label resource; all their other constructor
         // arguments are identical.
         FontStyle fontStyle = new FontStyle(string, 14, null, null, 1, range, colorSize, 12);
-        String string2 = ResourceUtils.getString(MainApplication.appContext, 2131951919, "getString(...)");
+        String string2 = MainApplication.instance.getString(2131951919);
         IntRange range1 = new IntRange(11, 20);
         FontStyle fontStyle2 = new FontStyle(string2, 14, null, null, 1, range1, colorSize, 12);
-        String string3 = ResourceUtils.getString(MainApplication.appContext, 2131951920, "getString(...)");
+        String string3 = MainApplication.instance.getString(2131951920);
         IntRange range2 = new IntRange(11, 20);
         FontStyle fontStyle3 = new FontStyle(string3, 14, null, null, 1, range2, colorSize, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3);
         // The default fonts are black copies of the three base styles.
-        FontStyle blackFontStyle = FontStyle.copy(fontStyle, 0, ColorParser.parseColor("#000000"), null, 0, 123);
-        FontStyle blackFontStyle2 = FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#000000"), null, 0, 123);
-        FontStyle blackFontStyle3 = FontStyle.copy(fontStyle3, 0, ColorParser.parseColor("#000000"), null, 0, 123);
+        FontStyle blackFontStyle = FontStyle.copy(fontStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#000000")), null, 0, 123);
+        FontStyle blackFontStyle2 = FontStyle.copy(fontStyle2, 0, UiColorCompanion.ofColor(Color.parseColor("#000000")), null, 0, 123);
+        FontStyle blackFontStyle3 = FontStyle.copy(fontStyle3, 0, UiColorCompanion.ofColor(Color.parseColor("#000000")), null, 0, 123);
         defaultFonts = new FontStyles(blackFontStyle, blackFontStyle2, blackFontStyle3);
     }
 }

@@ -1,11 +1,9 @@
 package app.fonts2;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import parcel.ClockStyleCreator;
 
 import app.model.color.UiColor;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +16,19 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ClockStyle implements Parcelable {
     public static final ClockStyleCompanion Companion = new ClockStyleCompanion();
-    public static final Parcelable.Creator<ClockStyle> CREATOR = new ClockStyleCreator(16);
+    public static final Parcelable.Creator<ClockStyle> CREATOR = new Parcelable.Creator<ClockStyle>() {
+        @Override
+        public ClockStyle createFromParcel(Parcel parcel) {
+            // Same order as writeToParcel.
+            ClassLoader loader = ClockStyle.class.getClassLoader();
+            return new ClockStyle((UiColor) parcel.readParcelable(loader), (UiColor) parcel.readParcelable(loader), (UiColor) parcel.readParcelable(loader), (UiColor) parcel.readParcelable(loader));
+        }
+
+        @Override
+        public ClockStyle[] newArray(int size) {
+            return new ClockStyle[size];
+        }
+    };
     public final UiColor dial;
     public final UiColor hourHand;
     public final UiColor minuteHand;
@@ -29,7 +39,7 @@ public final class ClockStyle implements Parcelable {
         // 15 covers the four low bits, so for example seen 7 (no secondHand) fails. The throw
         // after the report call means the constructor never completes with a field missing.
         if (15 != (seen & 15)) {
-            d0_2.k(seen, 15, ClockStyleSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ClockStyleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dial = colorClock;

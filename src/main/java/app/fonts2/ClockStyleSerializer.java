@@ -49,7 +49,7 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(clockStyle, "value");
         SerialDescriptor descriptor = ClockStyleSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
+        UiColorSerializer uiColorSerializer = UiColorSerializer.instance;
         // The write order and indices here must agree with the cases in d and with the array in e.
         compositeEncoder.encodeSerializableElement(descriptor, 0, uiColorSerializer, clockStyle.dial);
         compositeEncoder.encodeSerializableElement(descriptor, 1, uiColorSerializer, clockStyle.hourHand);
@@ -74,22 +74,22 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
             int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case 0: {
-                    dial = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 0, UiColorSerializer.INSTANCE, dial);
+                    dial = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 0, UiColorSerializer.instance, dial);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    hourHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.INSTANCE, hourHand);
+                    hourHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 1, UiColorSerializer.instance, hourHand);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    minuteHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 2, UiColorSerializer.INSTANCE, minuteHand);
+                    minuteHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 2, UiColorSerializer.instance, minuteHand);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    secondHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 3, UiColorSerializer.INSTANCE, secondHand);
+                    secondHand = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 3, UiColorSerializer.instance, secondHand);
                     seen |= 8;
                     break;
                 }
@@ -112,7 +112,7 @@ public final class ClockStyleSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[4];
-        UiColorSerializer uiColorSerializer = UiColorSerializer.INSTANCE;
+        UiColorSerializer uiColorSerializer = UiColorSerializer.instance;
         serializers[0] = uiColorSerializer;
         serializers[1] = uiColorSerializer;
         serializers[2] = uiColorSerializer;

@@ -1,7 +1,7 @@
 package app.fonts2;
 
 import font.FontStyle;
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -30,7 +30,7 @@ public final class FontStyles
         // All three properties must have been read during deserialization
         if (7 != (n & 7))
         {
-            d0_2.k(n, 7, FontStylesSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(n, 7, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -73,13 +73,13 @@ public final class FontStyles
     {
         // Must stay consistent with equals: two instances with equal fields must give the same
         // hash.
-        return timeZone3.hashCode() + r0.f_2.d(timeZone2, timeZone1.hashCode() * 31, 31);
+        return timeZone3.hashCode() + (timeZone1.hashCode() * 31 + timeZone2.hashCode()) * 31;
     }
 
     @Override
     public final String toString()
     {
-        return r0.f_2.r("FontStyles(timeZone1=", timeZone1, ", timeZone2=", timeZone2, ", timeZone3=").append(timeZone3).append(")").toString();
+        return new StringBuilder("FontStyles(timeZone1=").append(timeZone1).append(", timeZone2=").append(timeZone2).append(", timeZone3=").append(timeZone3).append(")").toString();
     }
 
     /**

@@ -3,11 +3,9 @@ package clock.style;
 import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import helpers.HashHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
-import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetBuilder;
@@ -98,7 +96,7 @@ public final class AnalogConfig implements WidgetBuilder
 	}
 
 	@Override
-	public Actions getActions() {
+	public Actions getPosition() {
 		return this.actions;
 	}
 
@@ -269,15 +267,15 @@ public final class AnalogConfig implements WidgetBuilder
 	public int hashCode()
 	{
 		// Built from the same eight fields equals compares, so equal configs hash alike.
-		return this.actions.hashCode()+(this.colors.hashCode()+(this.fonts.hashCode()+ResourceUtils.combineIntHash(this.savedBackground,HashHelper.combineObjectHash(this.background,ResourceUtils.combineIntHash(this.themeId,ResourceUtils.combineIntHash(this.vipSettingsFlags,this.name.hashCode()*31,31),31),31),31))*31)*31;
+		return this.actions.hashCode()+(this.colors.hashCode()+(this.fonts.hashCode()+((((((((this.name.hashCode()*31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31))*31)*31;
 	}
 
 	@Override
 	public String toString()
 	{
 		int saved=this.savedBackground;
-		StringBuilder builder=HashHelper.startBuilder(this.vipSettingsFlags,"AnalogConfig(name=",this.name,", vipSettingsFlags=",", themeId=");
-		HashHelper.appendFields(this.themeId,", background=",", savedBackground=",builder,this.background);
+		StringBuilder builder=new StringBuilder("AnalogConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+		builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
 		builder.append(saved);
 		builder.append(", fonts=");
 		builder.append(this.fonts);

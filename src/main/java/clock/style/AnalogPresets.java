@@ -1,16 +1,14 @@
 package clock.style;
 
+import app.model.color.UiColorCompanion;
 import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
-import graphics.ColorParser;
 import java.util.List;
 import kotlin.ranges.IntRange;
-import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetTheme;
@@ -41,57 +39,56 @@ public abstract class AnalogPresets
 		// Ids 1 to 4 are the same ids AnalogConfig.setSupportVersion switches on. Each theme has
 		// its own preview asset.
 		WidgetTheme[] themes = new WidgetTheme[4];
-		int versionCode = AppUtils.cachedVersionCode;
-		String themeName = ResourceUtils.getString(MainApplication.instance,2131951911,"getString(...)");
+		String themeName = MainApplication.instance.getString(2131951911);
 		themes[0] = new WidgetTheme(1,themeName,"file:///android_asset/analog_classic22_style1.png");
-		themeName = ResourceUtils.getString(MainApplication.instance,2131951910,"getString(...)");
+		themeName = MainApplication.instance.getString(2131951910);
 		themes[1] = new WidgetTheme(2,themeName,"file:///android_asset/analog_classic22_style2.png");
-		themeName = ResourceUtils.getString(MainApplication.instance,2131951912,"getString(...)");
+		themeName = MainApplication.instance.getString(2131951912);
 		themes[2] = new WidgetTheme(3,themeName,"file:///android_asset/analog_classic22_style3.png");
-		themeName = ResourceUtils.getString(MainApplication.instance,2131951909,"getString(...)");
+		themeName = MainApplication.instance.getString(2131951909);
 		themes[3] = new WidgetTheme(4,themeName,"file:///android_asset/analog_classic22_style4.png");
-		stylePresets = l_2.M(themes);
+		stylePresets = CollectionsKt.listOf(themes);
 		// Only style 1 uses a plain color background. Styles 2 to 4 are built from identical
 		// arguments.
-		backgroundStyle1 = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion,Color.parseColor("#FFFFFFFF"));
-		backgroundStyle2 = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FF000000"),20);
-		backgroundStyle3 = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FF000000"),20);
-		backgroundStyle4 = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FF000000"),20);
+		backgroundStyle1 = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion,Color.parseColor("#FFFFFFFF"));
+		backgroundStyle2 = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FF000000"),20);
+		backgroundStyle3 = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FF000000"),20);
+		backgroundStyle4 = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FF000000"),20);
 		Object fontCompanion = FontStyle.Companion;
-		String largeFontName = ResourceUtils.getString(MainApplication.instance,2131951907,"getString(...)");
-		c_2 largeFontSizes = new c_2(10,18,1);
+		String largeFontName = MainApplication.instance.getString(2131951907);
+		IntRange largeFontSizes = new IntRange(10,18);
 		FontFlag.flagHelper.getClass();
 		int fontFlags = FontFlag.allFlags;
 		// Both base fonts share fontFlags. The presets below copy them and differ only in color.
 		FontStyle largeFont = new FontStyle(largeFontName,14,null,null,0,largeFontSizes,fontFlags,28);
-		String smallFontName = ResourceUtils.getString(MainApplication.instance,2131951908,"getString(...)");
-		c_2 smallFontSizes = new c_2(10,14,1);
+		String smallFontName = MainApplication.instance.getString(2131951908);
+		IntRange smallFontSizes = new IntRange(10,14);
 		FontStyle smallFont = new FontStyle(smallFontName,10,null,null,0,smallFontSizes,fontFlags,28);
 		new FontStyles(largeFont,smallFont);
 		// fontsStyle1 and colorsStyle1 are AnalogConfig's defaults. Editing them changes what the
 		// serializer omits and what a missing field decodes to, so stored configs that left them
 		// out would change look.
-		fontsStyle1 = FontStyles.create(FontStyle.copy(largeFont,0,ColorParser.parse("#FF333333"),null,0,123),FontStyle.copy(smallFont,0,ColorParser.parse("#FF333333"),null,0,123));
-		fontsStyle2 = FontStyles.create(FontStyle.copy(largeFont,0,ColorParser.parse("#FFF2F2F2"),null,0,123),FontStyle.copy(smallFont,0,ColorParser.parse("#FFF2F2F2"),null,0,123));
-		fontsStyle3 = FontStyles.create(FontStyle.copy(largeFont,0,ColorParser.parse("#FFFCEBEF"),null,0,123),FontStyle.copy(smallFont,0,ColorParser.parse("#FFFCEBEF"),null,0,123));
-		fontsStyle4 = FontStyles.create(FontStyle.copy(largeFont,0,ColorParser.parse("#FFDFE2EA"),null,0,123),FontStyle.copy(smallFont,0,ColorParser.parse("#FFDFE2EA"),null,0,123));
-		String hourHandName=ResourceUtils.getString(MainApplication.instance,2131951900,"getString(...)");
+		fontsStyle1 = FontStyles.create(FontStyle.copy(largeFont,0,UiColorCompanion.ofColor(Color.parseColor("#FF333333")),null,0,123),FontStyle.copy(smallFont,0,UiColorCompanion.ofColor(Color.parseColor("#FF333333")),null,0,123));
+		fontsStyle2 = FontStyles.create(FontStyle.copy(largeFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFF2F2F2")),null,0,123),FontStyle.copy(smallFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFF2F2F2")),null,0,123));
+		fontsStyle3 = FontStyles.create(FontStyle.copy(largeFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFFCEBEF")),null,0,123),FontStyle.copy(smallFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFFCEBEF")),null,0,123));
+		fontsStyle4 = FontStyles.create(FontStyle.copy(largeFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFDFE2EA")),null,0,123),FontStyle.copy(smallFont,0,UiColorCompanion.ofColor(Color.parseColor("#FFDFE2EA")),null,0,123));
+		String hourHandName=MainApplication.instance.getString(2131951900);
 		// Each base ColorStyle carries only its display name. The presets copy it with a color.
 		ColorStyle hourHandColor=new ColorStyle(hourHandName);
-		String minuteHandName=ResourceUtils.getString(MainApplication.instance,2131951901,"getString(...)");
+		String minuteHandName=MainApplication.instance.getString(2131951901);
 		ColorStyle minuteHandColor=new ColorStyle(minuteHandName);
-		String secondHandName=ResourceUtils.getString(MainApplication.instance,2131951902,"getString(...)");
+		String secondHandName=MainApplication.instance.getString(2131951902);
 		ColorStyle secondHandColor=new ColorStyle(secondHandName);
-		String dialName=ResourceUtils.getString(MainApplication.instance,2131951899,"getString(...)");
+		String dialName=MainApplication.instance.getString(2131951899);
 		ColorStyle dialColor=new ColorStyle(dialName);
-		String centerPointName=ResourceUtils.getString(MainApplication.instance,2131951898,"getString(...)");
+		String centerPointName=MainApplication.instance.getString(2131951898);
 		ColorStyle centerPointColor=new ColorStyle(centerPointName);
 		new ColorStyles(hourHandColor,minuteHandColor,secondHandColor,dialColor,centerPointColor);
 		// Every preset passes the five colors as hour hand, minute hand, second hand, dial, center
 		// point. That is the order setLabels reads from its list.
-		colorsStyle1=ColorStyles.create(ColorStyle.copy(hourHandColor,ColorParser.parse("#FF333333")),ColorStyle.copy(minuteHandColor,ColorParser.parse("#FF4A4A4A")),ColorStyle.copy(secondHandColor,ColorParser.parse("#FFFF5429")),ColorStyle.copy(dialColor,ColorParser.parse("#FF333333")),ColorStyle.copy(centerPointColor,ColorParser.parse("#FF333333")));
-		colorsStyle2=ColorStyles.create(ColorStyle.copy(hourHandColor,ColorParser.parse("#FFFFFFFF")),ColorStyle.copy(minuteHandColor,ColorParser.parse("#FFFFFFFF")),ColorStyle.copy(secondHandColor,ColorParser.parse("#FFD13209")),ColorStyle.copy(dialColor,ColorParser.parse("#FFFFFFFF")),ColorStyle.copy(centerPointColor,ColorParser.parse("#FFFFFFFF")));
-		colorsStyle3=ColorStyles.create(ColorStyle.copy(hourHandColor,ColorParser.parse("#FFEF8893")),ColorStyle.copy(minuteHandColor,ColorParser.parse("#FFEF8893")),ColorStyle.copy(secondHandColor,ColorParser.parse("#FFEF8893")),ColorStyle.copy(dialColor,ColorParser.parse("#FFF6C0D1")),ColorStyle.copy(centerPointColor,ColorParser.parse("#FFFCEBEF")));
-		colorsStyle4=ColorStyles.create(ColorStyle.copy(hourHandColor,ColorParser.parse("#FF9CC9E5")),ColorStyle.copy(minuteHandColor,ColorParser.parse("#FF9CC9E5")),ColorStyle.copy(secondHandColor,ColorParser.parse("#FFCAE5D3")),ColorStyle.copy(dialColor,ColorParser.parse("#FF9CC9E5")),ColorStyle.copy(centerPointColor,ColorParser.parse("#FFC0E4F2")));
+		colorsStyle1=ColorStyles.create(ColorStyle.copy(hourHandColor,UiColorCompanion.ofColor(Color.parseColor("#FF333333"))),ColorStyle.copy(minuteHandColor,UiColorCompanion.ofColor(Color.parseColor("#FF4A4A4A"))),ColorStyle.copy(secondHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFFF5429"))),ColorStyle.copy(dialColor,UiColorCompanion.ofColor(Color.parseColor("#FF333333"))),ColorStyle.copy(centerPointColor,UiColorCompanion.ofColor(Color.parseColor("#FF333333"))));
+		colorsStyle2=ColorStyles.create(ColorStyle.copy(hourHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFFFFFFF"))),ColorStyle.copy(minuteHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFFFFFFF"))),ColorStyle.copy(secondHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFD13209"))),ColorStyle.copy(dialColor,UiColorCompanion.ofColor(Color.parseColor("#FFFFFFFF"))),ColorStyle.copy(centerPointColor,UiColorCompanion.ofColor(Color.parseColor("#FFFFFFFF"))));
+		colorsStyle3=ColorStyles.create(ColorStyle.copy(hourHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFEF8893"))),ColorStyle.copy(minuteHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFEF8893"))),ColorStyle.copy(secondHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFEF8893"))),ColorStyle.copy(dialColor,UiColorCompanion.ofColor(Color.parseColor("#FFF6C0D1"))),ColorStyle.copy(centerPointColor,UiColorCompanion.ofColor(Color.parseColor("#FFFCEBEF"))));
+		colorsStyle4=ColorStyles.create(ColorStyle.copy(hourHandColor,UiColorCompanion.ofColor(Color.parseColor("#FF9CC9E5"))),ColorStyle.copy(minuteHandColor,UiColorCompanion.ofColor(Color.parseColor("#FF9CC9E5"))),ColorStyle.copy(secondHandColor,UiColorCompanion.ofColor(Color.parseColor("#FFCAE5D3"))),ColorStyle.copy(dialColor,UiColorCompanion.ofColor(Color.parseColor("#FF9CC9E5"))),ColorStyle.copy(centerPointColor,UiColorCompanion.ofColor(Color.parseColor("#FFC0E4F2"))));
 	}
 }

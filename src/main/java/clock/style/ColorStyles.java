@@ -1,8 +1,7 @@
 package clock.style;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.model.color.ColorStyle;
-import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -21,12 +20,12 @@ public final class ColorStyles {
 
     /**
      * Serializer constructor. Bit i marks each field that was read (1, 2, 4, 8, 16), so 31 means
-     * all five are present. A missing field goes to d0_2.k, and throw null stops construction if
+     * all five are present. A missing field goes to throwMissingFieldException, and throw null stops construction if
      * that call ever returns.
      */
     public ColorStyles(int i, ColorStyle hourHand, ColorStyle minuteHand, ColorStyle secondHand, ColorStyle dial, ColorStyle centerPoint) {
         if (31 != (31 & i)) {
-            d0_2.k(i, 31, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hourHand = hourHand;
@@ -93,9 +92,9 @@ public final class ColorStyles {
         // Fields are chained with the multiplier 31 in the same order as equals. centerPoint is
         // added last without a multiply.
         int i1 = this.hourHand.hashCode() * 31;
-        int i2 = HashHelper.combine(this.minuteHand, i1, 31);
-        int i3 = HashHelper.combine(this.secondHand, i2, 31);
-        int i4 = HashHelper.combine(this.dial, i3, 31);
+        int i2 = ((i1 + this.minuteHand.hashCode()) * 31);
+        int i3 = ((i2 + this.secondHand.hashCode()) * 31);
+        int i4 = ((i3 + this.dial.hashCode()) * 31);
         return this.centerPoint.hashCode() + i4;
     }
 

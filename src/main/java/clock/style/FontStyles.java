@@ -1,11 +1,12 @@
 package clock.style;
 
-import Sj.d0_2;
-import com.alibaba.fastjson2.s_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 import font.FontStyle;
-import app.data.TimeFormatter;
-import mathutil.MathUtil;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class FontStyles {
      */
     public FontStyles(int i, FontStyle date, FontStyle week) {
         if (3 != (i & 3)) {
-            d0_2.k(i, 3, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -48,13 +49,13 @@ public final class FontStyles {
 
     /**
      * Reads the clock on each call, so the output changes with the current day. Needs
-     * MainApplication.instance to be set, which Intrinsics.c asserts. The JSON holds today's "MM-dd"
+     * MainApplication.instance to be set, which Intrinsics.checkNotNull asserts. The JSON holds today's "MM-dd"
      * text, a weekday label and both font styles under "fontStyles".
      */
-    public final s_2 toJson() {
-        s_2 json = new s_2();
+    public final JSONObject toJson() {
+        JSONObject json = new JSONObject();
         Date date = new Date();
-        String dateText = TimeFormatter.format(date, "MM-dd");
+        String dateText = new SimpleDateFormat("MM-dd", Locale.getDefault()).format(date);
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
         int i = instance.get(7);
@@ -73,9 +74,9 @@ public final class FontStyles {
         String str = stringArray[i - 1];
         json.put("date", dateText);
         json.put("week", str);
-        s_2 styles = new s_2();
-        styles.put("date", MathUtil.toJsonValue(this.date));
-        styles.put("week", MathUtil.toJsonValue(this.week));
+        JSONObject styles = new JSONObject();
+        styles.put("date", JSON.toJSON(this.date));
+        styles.put("week", JSON.toJSON(this.week));
         json.put("fontStyles", styles);
         return json;
     }

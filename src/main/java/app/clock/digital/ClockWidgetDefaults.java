@@ -1,13 +1,12 @@
 package app.clock.digital;
 
-import app.resources.ResourceUtils;
+import app.model.color.UiColorCompanion;
 
 import android.content.Context;
 import android.graphics.Color;
 
 import app.data.TimeFormatter;
 import app.data2.ItemUtils;
-import app.lifecycle.AppUtils;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -24,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
-import app.color.ColorParser;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -46,8 +44,7 @@ public abstract class ClockWidgetDefaults {
     public static final FontStyles darkFontStyles;
 
     static {
-        int versionCode = AppUtils.cachedVersionCode;
-        String firstTitle = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String firstTitle = MainApplication.instance.getString(2131953512);
         Context firstContext = MainApplication.instance;
         // Throws if the application instance is still null, so loading fails here instead of
         // producing defaults without a context.
@@ -55,17 +52,17 @@ public abstract class ClockWidgetDefaults {
         int firstColor = firstContext.getColor(2131100753);
         // Ids 1 and 2 tell the two theme colour choices apart.
         WidgetThemeColor firstItem = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String secondTitle = MainApplication.instance.getString(2131953514);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         WidgetThemeColor secondItem = new WidgetThemeColor(2, secondColor, secondTitle);
         colorItems = ItemUtils.asList(new WidgetThemeColor[]{firstItem, secondItem});
-        lightBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#BCC8BF"));
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+        lightBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#BCC8BF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
 
         Object fontStyleCompanion = FontStyle.Companion;
-        String hourTitle = ResourceUtils.getString(MainApplication.instance, 2131951927, "getString(...)");
+        String hourTitle = MainApplication.instance.getString(2131951927);
         UiFont.Companion.getClass();
         UiFont hourFont = new UiFont(UiFontSource.Unspecified, 1);
         // Hour and minute sizes start at 50, the top of the allowed range of 20 to 50 in steps of
@@ -76,23 +73,23 @@ public abstract class ClockWidgetDefaults {
         // Hour and minute share the DIGIT flag. The separator below instead gets the SEPARATOR
         // flag and a white colour.
         FontStyle hour = new FontStyle(hourTitle, 50, null, hourFont, 0, hourRange, digitFlag, 4);
-        FontStyle minute = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951928, "getString(...)"), 50,
+        FontStyle minute = new FontStyle(MainApplication.instance.getString(2131951928), 50,
                 null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50, 1), digitFlag, 4);
-        FontStyle separator = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951929, "getString(...)"), 0,
-                ColorParser.parseColor("#FFFFFF"), null, 0, null, FontFlag.SEPARATOR, 58);
+        FontStyle separator = new FontStyle(MainApplication.instance.getString(2131951929), 0,
+                UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, FontFlag.SEPARATOR, 58);
         new FontStyles(hour, minute, separator);
 
         // Both variants reuse the base hour, minute and separator styles and change only the
         // colour: #212526 here, #F2F2F2 for the light set.
         darkFontStyles = FontStyles.create(
-                FontStyle.copy(hour, 0, ColorParser.parseColor("#212526"), null, 0, 123),
-                FontStyle.copy(minute, 0, ColorParser.parseColor("#212526"), null, 0, 123),
-                FontStyle.copy(separator, 0, ColorParser.parseColor("#212526"), null, 0, 123));
+                FontStyle.copy(hour, 0, UiColorCompanion.ofColor(Color.parseColor("#212526")), null, 0, 123),
+                FontStyle.copy(minute, 0, UiColorCompanion.ofColor(Color.parseColor("#212526")), null, 0, 123),
+                FontStyle.copy(separator, 0, UiColorCompanion.ofColor(Color.parseColor("#212526")), null, 0, 123));
 
         lightFontStyles = FontStyles.create(
-                FontStyle.copy(hour, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(minute, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(separator, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123));
+                FontStyle.copy(hour, 0, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2")), null, 0, 123),
+                FontStyle.copy(minute, 0, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2")), null, 0, 123),
+                FontStyle.copy(separator, 0, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2")), null, 0, 123));
     }
 
     /**

@@ -10,9 +10,7 @@ import kotlinx.serialization.Serializable;
 
 import model.action.Actions;
 
-import support.ResourceUtils;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -274,8 +272,8 @@ public final class DigitalConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         // Combines exactly the fields that equals compares, so equal configs hash equal.
-        int c = ResourceUtils.hashColors(this.colors, (ResourceUtils.hashInt(this.savedBackground, HashHelper.hashBackground(this.background, ResourceUtils.hashInt(this.themeId, ResourceUtils.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31) + this.fonts.hashCode()) * 31, 31);
-        return Long.hashCode(this.time) + ResourceUtils.hashInt(this.separator, HashHelper.hashActions(this.actions, c, 31), 31);
+        int c = (((((((((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31);
+        return Long.hashCode(this.time) + ((((c + this.actions.hashCode()) * 31) + this.separator) * 31);
     }
 
     @Override
@@ -314,8 +312,8 @@ public final class DigitalConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder p7 = HashHelper.beginToString(this.vipSettingsFlags, "DigitalConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", p7, this.background);
+        StringBuilder p7 = new StringBuilder("DigitalConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        p7.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         p7.append(i);
         p7.append(", fonts=");
         p7.append(this.fonts);

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;

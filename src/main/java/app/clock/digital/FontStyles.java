@@ -8,7 +8,6 @@ import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hashing.HashHelper;
 
 /**
  * Immutable set of the hour, minute and separator styles. equals and hashCode both cover all three
@@ -67,12 +66,12 @@ public final class FontStyles {
 
     @Override
     public final int hashCode() {
-        return this.separator.hashCode() + HashHelper.combineHash(this.minute, this.hour.hashCode() * 31, 31);
+        return this.separator.hashCode() + ((this.hour.hashCode() * 31 + this.minute.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashHelper.buildString("FontStyles(hour=", this.hour, ", minute=", this.minute, ", separator=");
+        StringBuilder builder = new StringBuilder("FontStyles(hour=").append(this.hour).append(", minute=").append(this.minute).append(", separator=");
         builder.append(this.separator);
         builder.append(")");
         return builder.toString();

@@ -5,15 +5,12 @@ import model.action.Actions;
 import android.graphics.Color;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import format.StringHelpers;
-import hashing.HashSteps;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import outline.ModelHelpers;
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetBuilder;
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +37,7 @@ public final class TextConfig implements WidgetBuilder {
    public final int vipSettingsFlags;
 
    @Override
-   public final int getVisibleVersion() {
+   public final int getType() {
       // The visible version is stored in savedBackground.
       return this.savedBackground;
    }
@@ -68,7 +65,7 @@ public final class TextConfig implements WidgetBuilder {
       // Uses the same defaults that the serializer omits and that TextConfig(int, ...) restores.
       // These include themeId -1, the #FFDB63 color background, savedBackground 0,
       // DefaultColorStyles.DEFAULT, Actions.DEFAULT and gridImage 2131886148.
-      this("小组件星球", -1, WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFDB63")), 0, fonts, DefaultColorStyles.DEFAULT, Actions.DEFAULT, text, 2131886148, 0);
+      this("小组件星球", -1, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFDB63")), 0, fonts, DefaultColorStyles.DEFAULT, Actions.DEFAULT, text, 2131886148, 0);
    }
 
    public TextConfig(int seen0, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String text, int gridImage, int vipSettingsFlags) {
@@ -94,7 +91,7 @@ public final class TextConfig implements WidgetBuilder {
          this.themeId = themeId;
          WidgetBackground backgroundValue;
          if ((seen0 & 4) == 0) {
-            backgroundValue = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFDB63"));
+            backgroundValue = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFDB63"));
          } else {
             backgroundValue = background;
          }
@@ -180,7 +177,7 @@ public final class TextConfig implements WidgetBuilder {
 
    @Override
    public final WidgetBuilder setTags(List list) {
-      FontStyle primary = (FontStyle) k_2.f0(list);
+      FontStyle primary = (FontStyle) CollectionsKt.first(list);
       // 1007 is 1023 minus 16: every bit except 0x10 is set, so only fonts is replaced.
       return copy$default(this, null, null, new FontStyles(primary), null, null, null, 0, 0, 1007);
    }
@@ -289,21 +286,21 @@ public final class TextConfig implements WidgetBuilder {
       // Combines the same ten fields as equals, in declaration order, with multiplier 31. name,
       // fonts and colors are dereferenced, so they must be non-null here.
       int nameHash = this.name.hashCode() * 31;
-      int themeHash = HashSteps.addInt(this.themeId, nameHash, 31);
-      int backgroundHash = ModelHelpers.addBackgroundHash(this.background, themeHash, 31);
-      int savedHash = HashSteps.addInt(this.savedBackground, backgroundHash, 31);
-      int fontsHash = ModelHelpers.addFontHash(this.fonts.primary, savedHash, 31);
+      int themeHash = ((nameHash + this.themeId) * 31);
+      int backgroundHash = ((themeHash + this.background.hashCode()) * 31);
+      int savedHash = ((backgroundHash + this.savedBackground) * 31);
+      int fontsHash = ((savedHash + this.fonts.primary.hashCode()) * 31);
       int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
-      int textHash = StringHelpers.addStringHash(ModelHelpers.addActionsHash(this.actions, colorsHash, 31), 31, this.text);
-      int gridHash = HashSteps.addInt(this.gridImage, textHash, 31);
+      int textHash = ((((colorsHash + this.actions.hashCode()) * 31) + this.text.hashCode()) * 31);
+      int gridHash = ((textHash + this.gridImage) * 31);
       return Integer.hashCode(this.vipSettingsFlags) + gridHash;
    }
 
    @Override
    public final String toString() {
       int saved = this.savedBackground;
-      StringBuilder builder = ModelHelpers.startToString(this.themeId, "TextConfig(name=", this.name, ", themeId=", ", background=");
-      StringHelpers.appendIntField(saved, ", savedBackground=", ", fonts=", builder, this.background);
+      StringBuilder builder = new StringBuilder("TextConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+      builder.append(saved).append(", savedBackground=").append(this.background).append(", fonts=");
       return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", text=")
               .append(this.text).append(", gridImage=").append(this.gridImage).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")")
               .toString();

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 
 /**
  * Serializer for TextConfig. Element index i maps to seen bit 1 << i. For example, fonts (4) gives
@@ -53,7 +53,7 @@ public final class TextConfigSerializer implements GeneratedSerializer {
 
       // A new default background is built for each comparison, so this test relies on
       // WidgetBackground equality, not identity.
-      if (!(!output.shouldEncodeElementDefault(serialDesc, 2) && Intrinsics.areEqual(bg, WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFDB63"))))) {
+      if (!(!output.shouldEncodeElementDefault(serialDesc, 2) && Intrinsics.areEqual(bg, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFDB63"))))) {
          output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
       }
 
