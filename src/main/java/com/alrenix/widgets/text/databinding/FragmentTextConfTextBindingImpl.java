@@ -1,15 +1,15 @@
 package com.alrenix.widgets.text.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import Pair;
+import kotlin.Pair;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import Pair;
+import kotlin.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;

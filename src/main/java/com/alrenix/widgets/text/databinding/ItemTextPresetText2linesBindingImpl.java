@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import Pair;
+import kotlin.Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;

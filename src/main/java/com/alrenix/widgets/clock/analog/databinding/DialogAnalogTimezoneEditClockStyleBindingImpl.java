@@ -3,9 +3,9 @@ package com.alrenix.widgets.clock.analog.databinding;
 import callbacks.ColorChangedListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;

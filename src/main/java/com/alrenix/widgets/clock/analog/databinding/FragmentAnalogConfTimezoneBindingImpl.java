@@ -5,10 +5,10 @@ import app.binding.callbacks.BindingClickListener;
 import app.binding.callbacks.ClickCallbackListener;
 import app.binding.callbacks.ValueChangedCallbackListener;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings2.ClockStyleEditDialog;
 import app.settings2.TimeZoneOption;
@@ -22,11 +22,11 @@ import app.fonts2.ClockStyle;
 import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
 
-import TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import Pair;
+import kotlin.Pair;
 
-import FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,7 +42,7 @@ import com.alrenix.ui.widget.option.OptionPickerView;
 
 import java.util.List;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget10.d_2;
 

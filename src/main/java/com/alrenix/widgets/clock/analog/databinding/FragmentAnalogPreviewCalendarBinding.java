@@ -1,6 +1,6 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,8 +2,8 @@ package com.alrenix.widgets.clock.analog.databinding;
 
 import clock.style.AnalogConfig;
 
-import StateFlow;
-import StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fenlabex.AnalogConfigViewModel;
 

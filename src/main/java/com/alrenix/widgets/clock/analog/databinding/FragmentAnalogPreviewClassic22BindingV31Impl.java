@@ -9,8 +9,8 @@ import app.widget.background.BackgroundRenderer;
 import classicconfig.AnalogConfig;
 import classicconfig.ColorStyles;
 
-import StateFlow;
-import StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;

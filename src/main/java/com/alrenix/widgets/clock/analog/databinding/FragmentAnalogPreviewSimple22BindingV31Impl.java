@@ -4,8 +4,8 @@ import app.ui.AnalogClockViewModel;
 
 import app.widget.background.BackgroundRenderer;
 
-import StateFlow;
-import StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
