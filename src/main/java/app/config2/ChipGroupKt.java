@@ -10,9 +10,9 @@ public abstract class ChipGroupKt {
         // Only style 1 selects the first chip. Every other value, including 0 and negatives,
         // selects the second.
         if (i == 1) {
-            chipGroup.a(2131362010);
+            chipGroup.check(2131362010);
         } else {
-            chipGroup.a(2131362008);
+            chipGroup.check(2131362008);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.settings2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
-import app.text.StringConcat;
 import app.ui.picker.OptionItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * yields the timeZone string.
  */
 public final class TimeZoneOption implements OptionItem, Parcelable {
-    public static final Parcelable.Creator<TimeZoneOption> CREATOR = new ParcelCreator(15);
+    public static final Parcelable.Creator<TimeZoneOption> CREATOR = new Parcelable.Creator<TimeZoneOption>() {
+        @Override
+        public TimeZoneOption createFromParcel(Parcel parcel) {
+            // Same order as writeToParcel: name, then timeZone.
+            return new TimeZoneOption(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public TimeZoneOption[] newArray(int size) {
+            return new TimeZoneOption[size];
+        }
+    };
     public final String name;
     public final String timeZone;
     public final String text;
@@ -52,7 +61,7 @@ public final class TimeZoneOption implements OptionItem, Parcelable {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("TimeZoneOption(name=", this.name, ", timeZone=", this.timeZone, ")");
+        return "TimeZoneOption(name=" + this.name + ", timeZone=" + this.timeZone + ")";
     }
 
     @Override
