@@ -1,13 +1,5 @@
 package app.calvato;
 
-import Unit;
-
-import app.navtype.NavTypes;
-
-import Intrinsics;
-
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;
@@ -15,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 gives the argument the string nav type. Any other kind, including 1, gives U_2.l.
+ * Kind 0 gives the argument the string nav type. Any other kind, including 1, gives the boolean one.
  */
 public final class DigitalArgTypeInit implements Function1 {
    public static final DigitalArgTypeInit stringType = new DigitalArgTypeInit(0);
@@ -29,18 +21,18 @@ public final class DigitalArgTypeInit implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      h argument = (h)value;
+      NavArgumentBuilder argument = (NavArgumentBuilder)value;
       switch(this.kind) {
       case 0:
-         i.f(argument, "$this$argument");
-         argument.a.c = NavTypes.stringType;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.StringType);
          break;
       default:
-         i.f(argument, "$this$argument");
-         argument.a.c = U_2.l;
+         Intrinsics.checkNotNullParameter(argument, "$this$argument");
+         argument.setType(NavType.BoolType);
          break;
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }
