@@ -5,8 +5,10 @@ import app.model.color.UiColorCompanion;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.data.TimeFormatter;
-import app.data2.ItemUtils;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -28,7 +30,7 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 
-import app.json.MathUtil;
+import com.alibaba.fastjson2.JSON;
 
 /**
  * Default theme colours, backgrounds and font styles for the digital clock, all built once when
@@ -57,7 +59,7 @@ public abstract class ClockWidgetDefaults {
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         WidgetThemeColor secondItem = new WidgetThemeColor(2, secondColor, secondTitle);
-        colorItems = ItemUtils.asList(new WidgetThemeColor[]{firstItem, secondItem});
+        colorItems = CollectionsKt.listOf(new WidgetThemeColor[]{firstItem, secondItem});
         lightBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#BCC8BF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
 
@@ -67,14 +69,14 @@ public abstract class ClockWidgetDefaults {
         UiFont hourFont = new UiFont(UiFontSource.Unspecified, 1);
         // Hour and minute sizes start at 50, the top of the allowed range of 20 to 50 in steps of
         // 1.
-        IntRange hourRange = new IntRange(20, 50, 1);
-        FontFlag.Companion.getClass();
+        IntRange hourRange = new IntRange(20, 50);
+        FontFlag.flagHelper.getClass();
         int digitFlag = FontFlag.DIGIT;
         // Hour and minute share the DIGIT flag. The separator below instead gets the SEPARATOR
         // flag and a white colour.
         FontStyle hour = new FontStyle(hourTitle, 50, null, hourFont, 0, hourRange, digitFlag, 4);
         FontStyle minute = new FontStyle(MainApplication.instance.getString(2131951928), 50,
-                null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50, 1), digitFlag, 4);
+                null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50), digitFlag, 4);
         FontStyle separator = new FontStyle(MainApplication.instance.getString(2131951929), 0,
                 UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, FontFlag.SEPARATOR, 58);
         new FontStyles(hour, minute, separator);
@@ -100,9 +102,9 @@ public abstract class ClockWidgetDefaults {
     public static final JSONObject toJsonMap(DigitalConfig digitalConfig) {
         Intrinsics.checkNotNullParameter(digitalConfig, "<this>");
         long j = digitalConfig.time;
-        String hour = TimeFormatter.format(j, "HH");
+        String hour = new SimpleDateFormat("HH", Locale.getDefault()).format(new Date(j));
 
-        String minute = TimeFormatter.format(j, "mm");
+        String minute = new SimpleDateFormat("mm", Locale.getDefault()).format(new Date(j));
         JSONObject jsonObject = new JSONObject();
 
         jsonObject.put("hour", hour);
@@ -111,8 +113,8 @@ public abstract class ClockWidgetDefaults {
 
         AbstractMap jsonObject2 = new JSONObject();
 
-        jsonObject2.put("hour", MathUtil.toJsonValue(fontStyles.hour));
-        jsonObject2.put("minute", MathUtil.toJsonValue(fontStyles.minute));
+        jsonObject2.put("hour", JSON.toJSON(fontStyles.hour));
+        jsonObject2.put("minute", JSON.toJSON(fontStyles.minute));
         jsonObject.put("fontStyles", jsonObject2);
         return jsonObject;
     }

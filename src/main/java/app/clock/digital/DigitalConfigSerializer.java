@@ -99,9 +99,9 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(serialDescriptor,4,savedBackground);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, ClockWidgetDefaults.darkFontStyles)) {
-            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !HashHelper.isDefaultColors(colors)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
@@ -170,7 +170,7 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.instance, fonts);
                     mask |= 32;
                     break;
                 case 6:
@@ -207,6 +207,6 @@ public final class DigitalConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // This order must match the element indices in the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -1,8 +1,8 @@
 package app.clock.digital;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serialization.internal.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import font.FontStyle;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable set of the hour, minute and separator styles. equals and hashCode both cover all three
  * fields.
  */
-@Serializable2
+@Serializable
 public final class FontStyles {
 
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
@@ -28,7 +28,7 @@ public final class FontStyles {
     public
     FontStyles(int seen, FontStyle hour, FontStyle minute, FontStyle separator) {
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingField(seen, 7, FontStylesSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FontStylesSerializer.instance.getDescriptor());
             throw null;
         }
         this.hour = hour;
