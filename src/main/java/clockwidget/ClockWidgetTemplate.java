@@ -18,32 +18,29 @@ import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 
 public final class ClockWidgetTemplate extends CoreWidget {
-    public final a_2 serializer;
+    public final KSerializer serializer;
 
     public ClockWidgetTemplate(int appWidgetId, WidgetTemplate template) {
         super(appWidgetId, template);
-        i.f(template, "template");
-        // The config serializer is created once per widget and handed out by getDispatcher.
+        Intrinsics.checkNotNullParameter(template, "template");
+        // The config serializer is created once per widget and handed out by getConfigDataType.
         this.serializer = AnalogConfig.Companion.serializer();
     }
 
     @Override
-    public final a_2 getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AnalogConfig();
     }
 
     @Override
-    public final Object renderContent(RemoteViews remoteView, c_2 continuation) {
+    public final Object renderContent(RemoteViews remoteView, Continuation continuation) {
         // themeId 1 and any value other than 2 or 3 fall back to style 1.
         int layoutId = R.layout.widget_analog_style1;
         switch (((AnalogConfig) getData()).themeId) {
@@ -68,7 +65,7 @@ public final class ClockWidgetTemplate extends CoreWidget {
             remoteViews.setColorStateList(R.id.analogClock, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.hourHand.color.value));
             remoteViews.setColorStateList(R.id.analogClock, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.minuteHand.color.value));
             remoteViews.setColorStateList(R.id.analogClock, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.secondHand.color.value));
-            remoteViews.setColorStateList(R.id.ivBezel, "setImageTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.bezel.color.value));
+            remoteViews.setColorStateList(R.id.ivBezel, "setImageTintList", ColorStateList.valueOf(((AnalogConfig)getData()).colors.centerPoint.color.value));
         }
 
         return remoteViews;

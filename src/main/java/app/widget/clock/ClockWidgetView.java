@@ -2,6 +2,8 @@ package app.widget.clock;
 
 import app.throttle.CoreWidget;
 
+import com.alrenix.xbjbox.R;
+
 import clock.style.AnalogConfig;
 
 import android.content.res.ColorStateList;
@@ -20,11 +22,11 @@ import dorviza.ZipComponentLoader;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Analog clock widget whose data is an AnalogConfig. renderContent and onStop cast getData() to
- * that type, and createWidgetData supplies it.
+ * that type, and getConfigData supplies it.
  */
 public final class ClockWidgetView extends CoreWidget {
     public final int layoutId;
@@ -49,26 +51,26 @@ public final class ClockWidgetView extends CoreWidget {
             rv.setColorStateList(R.id.clockStack, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).colors.hourHand.color.value));
             rv.setColorStateList(R.id.clockStack, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).colors.minuteHand.color.value));
             rv.setColorStateList(R.id.clockStack, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).colors.secondHand.color.value));
-            rv.setColorStateList(R.id.clockCenterDot, "setImageTintList", ColorStateList.valueOf(((AnalogConfig) getData()).colors.centerDot.color.value));
+            rv.setColorStateList(R.id.clockCenterDot, "setImageTintList", ColorStateList.valueOf(((AnalogConfig) getData()).colors.centerPoint.color.value));
         }
         return rv;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AnalogConfig();
     }
 
     /**
-     * This must be AnalogConfig's serializer, matching the object createWidgetData returns.
+     * This must be AnalogConfig's serializer, matching the object getConfigData returns.
      */
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.serializer;
     }
 
     @Override
-    public final Object onStop(ContinuationImpl continuation) {
+    public final Object onStop(Continuation continuation) {
         ZipComponentLoader zipComponentLoader = this.dorviZa;
         if (zipComponentLoader == null) {
             // dorviZa must be assigned before onStop runs. Otherwise this throws, and the
@@ -76,7 +78,7 @@ public final class ClockWidgetView extends CoreWidget {
             Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
             throw null;
         }
-        zipComponentLoader.load(2131886080, ((AnalogConfig) getData()).fonts.getFontName(), getLifecycleRegistry(), new WidgetCallback(12, this));
+        zipComponentLoader.load(2131886080, ((AnalogConfig) getData()).fonts.toJson(), getLifecycleRegistry(), new WidgetCallback(12, this));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.widget.RemoteViews;
 
 import app.throttle.CoreWidget;
 
+import com.alrenix.xbjbox.R;
+
 import app.util.WidgetHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -31,20 +33,20 @@ public final class ClockWidgetViews extends CoreWidget {
         super(i, template);
         Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
-        // getDispatcher hands out this serializer. It must stay the serializer for the same type
-        // that createWidgetData returns.
+        // getConfigDataType hands out this serializer. It must stay the serializer for the same type
+        // that getConfigData returns.
         this.dispatcher = AnalogConfig.Companion.serializer();
     }
 
     @Override // app.throttle.CoreWidget
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         // Default data for a new widget. renderContent casts getData() to AnalogConfig, so the two
         // must agree.
         return new AnalogConfig();
     }
 
     @Override // app.throttle.CoreWidget
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.dispatcher;
     }
 
@@ -59,9 +61,9 @@ public final class ClockWidgetViews extends CoreWidget {
         remoteViews2.setString(R.id.choose_timezone3, "setTimeZone", "GMT+10");
         // Fonts go on the same views that receive the zone names, one font per clock: font1 to
         // choose_fonts1, and so on.
-        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts1, ((AnalogConfig) getData()).fonts.font1);
-        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts2, ((AnalogConfig) getData()).fonts.font2);
-        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts3, ((AnalogConfig) getData()).fonts.font3);
+        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts1, ((AnalogConfig) getData()).fonts.timeZone1);
+        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts2, ((AnalogConfig) getData()).fonts.timeZone2);
+        WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts3, ((AnalogConfig) getData()).fonts.timeZone3);
         remoteViews2.setTextViewText(R.id.choose_fonts1, ((AnalogConfig) getData()).timeZone1Name);
         remoteViews2.setTextViewText(R.id.choose_fonts2, ((AnalogConfig) getData()).timeZone2Name);
         remoteViews2.setTextViewText(R.id.choose_fonts3, ((AnalogConfig) getData()).timeZone3Name);
@@ -69,18 +71,18 @@ public final class ClockWidgetViews extends CoreWidget {
         // layout's own clock colours. Each list is built from a single colour and applies it to
         // every state.
         if (Build.VERSION.SDK_INT >= 31) {
-            remoteViews2.setColorStateList(R.id.choose_timezone1, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.dial.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone1, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.hourHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone1, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.minuteHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone1, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.secondHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone2, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.dial.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone2, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.hourHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone2, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.minuteHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone2, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.secondHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone3, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.dial.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone3, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.hourHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone3, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.minuteHand.color));
-            remoteViews2.setColorStateList(R.id.choose_timezone3, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.secondHand.color));
+            remoteViews2.setColorStateList(R.id.choose_timezone1, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.dial.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone1, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.hourHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone1, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.minuteHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone1, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone1Style.secondHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone2, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.dial.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone2, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.hourHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone2, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.minuteHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone2, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone2Style.secondHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone3, "setDialTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.dial.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone3, "setHourHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.hourHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone3, "setMinuteHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.minuteHand.value));
+            remoteViews2.setColorStateList(R.id.choose_timezone3, "setSecondHandTintList", ColorStateList.valueOf(((AnalogConfig) getData()).timeZone3Style.secondHand.value));
             return remoteViews2;
         }
         return remoteViews2;
