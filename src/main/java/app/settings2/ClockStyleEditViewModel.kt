@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.fonts2.ClockStyle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 internal class ClockStyleEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
