@@ -1,20 +1,19 @@
 package app.clock.digital;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import serialization.internal.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hashing.HashHelper;
 
 /**
  * Immutable set of the hour, minute and separator styles. equals and hashCode both cover all three
  * fields.
  */
-@Serializable2
+@Serializable
 public final class FontStyles {
 
     public static final FontStylesCompanion Companion = new FontStylesCompanion();
@@ -29,7 +28,7 @@ public final class FontStyles {
     public
     FontStyles(int seen, FontStyle hour, FontStyle minute, FontStyle separator) {
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingField(seen, 7, FontStylesSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FontStylesSerializer.instance.getDescriptor());
             throw null;
         }
         this.hour = hour;
@@ -67,12 +66,12 @@ public final class FontStyles {
 
     @Override
     public final int hashCode() {
-        return this.separator.hashCode() + HashHelper.combineHash(this.minute, this.hour.hashCode() * 31, 31);
+        return this.separator.hashCode() + ((this.hour.hashCode() * 31 + this.minute.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashHelper.buildString("FontStyles(hour=", this.hour, ", minute=", this.minute, ", separator=");
+        StringBuilder builder = new StringBuilder("FontStyles(hour=").append(this.hour).append(", minute=").append(this.minute).append(", separator=");
         builder.append(this.separator);
         builder.append(")");
         return builder.toString();
