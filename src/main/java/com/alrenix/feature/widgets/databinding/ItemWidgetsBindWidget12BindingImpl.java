@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.feature.widgets.R;
 
@@ -92,7 +92,7 @@ public class ItemWidgetsBindWidget12BindingImpl extends ItemWidgetsBindWidget12B
             ShapeableImageView shapeableImageView = this.mboundView1;
             // The third argument comes from one fixed drawable id for every item, whatever the
             // image value, including null.
-            ImageViewBindings.setImageUrl(shapeableImageView, image, Q0_2.p(2131231620, shapeableImageView.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(shapeableImageView, image, AppCompatResources.getDrawable(shapeableImageView.getContext(), 2131231620), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, name);
             TextViewBindingAdapter.setText(this.mboundView3, createTimeText);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui.binding3.ImageViewBindings;
 import widget6.WidgetTemplate;
@@ -143,7 +143,7 @@ public class ItemWidgetsBindWidget42BindingImpl extends ItemWidgetsBindWidget42B
 
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageUrl(this.ivImage, androidXcodeCommonString0, Q0_2.p(2131231620, this.ivImage.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.ivImage, androidXcodeCommonString0, AppCompatResources.getDrawable(this.ivImage.getContext(), 2131231620), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
             TextViewBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
         }

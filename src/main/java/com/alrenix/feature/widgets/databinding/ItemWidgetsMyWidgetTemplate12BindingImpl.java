@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.alrenix.feature.widgets.R;
 
 import app.ui.binding3.ImageViewBindings;
@@ -159,7 +159,7 @@ public class ItemWidgetsMyWidgetTemplate12BindingImpl extends ItemWidgetsMyWidge
 
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindings.setImageUrl(this.mboundView1, androidXcodeCommonString0, Q0_2.p(2131231620, this.mboundView1.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, androidXcodeCommonString0, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidXcodeCommonString2);
             TextViewBindingAdapter.setText(this.mboundView3, androidXcodeUtilityCallResult3);
         }

@@ -155,7 +155,7 @@ public class ItemWidgetsMyWidgetTemplate21BindingImpl extends ItemWidgetsMyWidge
 
             // All three views are rewritten whenever any flag is set. There is no update per
             // field.
-            app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, itemImage, com.alibaba.fastjson2.Q0_2.p(com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia, this.mboundView1.getContext()), null, null, null, null);
+            app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, itemImage, com.alibaba.fastjson2.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
             adapter.TextBindingAdapter.setText(this.mboundView2, itemNameBindingTextView2);
             adapter.TextBindingAdapter.setText(this.mboundView3, binding4);
         }

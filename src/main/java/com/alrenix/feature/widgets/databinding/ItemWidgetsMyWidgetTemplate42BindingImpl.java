@@ -145,7 +145,7 @@ public class ItemWidgetsMyWidgetTemplate42BindingImpl extends ItemWidgetsMyWidge
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, com.alibaba.fastjson2.Q0_2.p(com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia, this.ivImage.getContext()), null, null, null, null);
+            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, com.alibaba.fastjson2.AppCompatResources.getDrawable(this.ivImage.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
             // The order is swapped here: mboundView2 gets the formatted time and mboundView3 gets
             // the name.
             adapter.TextBindingAdapter.setText(this.mboundView2, binding4);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import widget6.WidgetTemplate;
 
@@ -168,9 +168,9 @@ public class ItemWidgetsMyWidgetTemplateBindingImpl extends ItemWidgetsMyWidgetT
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // The third argument comes from Q0_2.p with the image view's context. The search result
+        // The third argument is the placeholder drawable from AppCompatResources with the image view's context. The search result
         // cover passes null there instead.
-        ImageViewBindings.setImageUrl(this.ivImage, ivImageImageUrlImageItemImage, Q0_2.p(2131231620, ivImage.getContext()), null, null, null, null);
+        ImageViewBindings.setImageUrl(this.ivImage, ivImageImageUrlImageItemImage, AppCompatResources.getDrawable(ivImage.getContext(), 2131231620), null, null, null, null);
         TextViewBindingAdapter.setText(this.tvName, tvNameItemName);
         TextViewBindingAdapter.setText(this.tvTime, tvTimeValueFormatTimeItemCreateTime);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding3.ImageViewBindings;
@@ -148,7 +148,7 @@ public class ItemWidgetsSearchWidget21BindingImpl extends ItemWidgetsSearchWidge
         // Either bit rewrites both views, and a null item passes null to both adapters.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, Q0_2.p(2131231620, this.mboundView1.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxMItemName);
         }
     }
