@@ -1,6 +1,7 @@
 package app.home
 
 import app.common.CommonUtils
+import app.settings5.AppSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,14 +16,16 @@ object CombinedWidgetsFlow {
         categoryIndex: MutableStateFlow<Int>,
         noinline settingsSource: () -> Flow<A>,
         noinline widgetsSource: () -> Flow<B>,
-    ): Flow<Pair<A, B>> {
+    ): Flow<Any?> {
         // flatMapLatest cancels the previous combine when a new index arrives. The index value
         // itself is unused and only forces fresh source flows, because both lambdas are called
         // again. combine emits only after both sources have emitted once.
         return categoryIndex.flatMapLatest {
             CommonUtils.wrapFlow(
                 combine(settingsSource(), widgetsSource()) { settings, widgets ->
-                    settings to widgets
+                    // Hot-search words come from the settings; the categories with their widgets
+                    // are passed on unchanged.
+                    HomeUiState((settings as AppSettings).hotSearch, widgets as List<*>)
                 }
             )
         }

@@ -3,7 +3,6 @@ package app.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.DelegatingBridge;
-import app.category.CategoryTab;
 import app.data.TypedHolder;
 import app.folder2.TaskCoroutine;
 import app.home2.SectionItem;

@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.viewModelScope
 import app.auth.RequestRepository
 import app.auth.WidgetRepository
-import app.lifecycle.BaseViewModel
+import app.base.BaseViewModel
 import app.state.LoadingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,16 +18,16 @@ class HomeViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Each new value restarts the combined source flows.
+     * Bumped by the state view's retry button; each new value restarts the combined source flows.
      */
-    private val categoryIndex = MutableStateFlow(0)
+    val mutableHomeUiState = MutableStateFlow(0)
     /**
      * Starts as LoadingState. The sources run only while someone collects, and stop as soon as the
      * last collector leaves.
      */
-    val categoriesFlow =
+    val uiState =
         CombinedWidgetsFlow.combined(
-            categoryIndex,
+            mutableHomeUiState,
             { appSettingsRepository.isContentExpectedFlow() },
             widgetRepository::getCategoriesWithWidgetsFlow,
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LoadingState)

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.category.CategoryTab;
 
 import com.alrenix.feature.home.databinding.ItemHomeWidgetCategoryBinding;
 import com.alrenix.ui.databinding.ItemUiWidgetThemeColorSelectBinding;

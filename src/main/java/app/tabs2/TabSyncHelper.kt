@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.bridge.DelegatingBridge
 
-import categories.CategoryItem
+import app.home.CategoryTab
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -29,17 +29,17 @@ class TabSyncHelper(
      */
     fun populateTabs() {
         val tabs = tabLayout
-        tabs.i()
+        tabs.removeAllTabs()
         val adapter = this.adapter
         if (adapter != null) {
             val itemCount = adapter.itemCount
             for (i in 0 ..< this.maxTabs) {
-                val tab = tabs.h()
-                val targetData = (this.host.target as app.home.HomeFragment).categoryItems[i] as CategoryItem
-                tab.setLabel(targetData.title)
+                val tab = tabs.newTab()
+                val targetData = (this.host.target as app.home.HomeFragment).categoryItems[i] as CategoryTab
+                tab.text = targetData.name
                 // Both positions are stored so that selectCurrentTab can match either one.
                 tab.tag = intArrayOf(targetData.firstPosition, targetData.secondPosition)
-                tabs.b(tab, false)
+                tabs.addTab(tab, false)
             }
             // A tab is selected only when there are items to locate.
             if (itemCount > 0) {
@@ -55,14 +55,14 @@ class TabSyncHelper(
         if (pos < 0) return
         val tabs = tabLayout
         for (i in 0 ..< tabs.tabCount) {
-            val indices = tabs.g(i)?.tag as IntArray
+            val indices = tabs.getTabAt(i)?.tag as IntArray
             // If several tabs contain the position, they are handled in order and the last one
             // wins. A tab is only re-selected when its index differs from the recorded one.
             if (indices.contains(pos)) {
                 val min = selectedTab
                 if (min == null || min.selectedPosition != i) {
                     min?.selectedPosition = i
-                    tabs.k(i, 0f, true, true, true)
+                    tabs.setScrollPosition(i, 0f, true, true)
                 }
             }
         }

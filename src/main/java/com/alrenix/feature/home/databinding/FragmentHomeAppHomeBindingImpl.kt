@@ -113,13 +113,13 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         else -> false
     }
 
-    // Adds one to the number in home_mutableHomeUiState, so a value of 2 becomes 3. With no vm
+    // Adds one to the number in mutableHomeUiState, so a value of 2 becomes 3. With no vm
     // nothing happens.
     override fun _internalCallbackOnClick1(sourceId: Int) {
         val vm = this.mVm
         if (vm != null) {
-            val retryState = vm.home_mutableHomeUiState
-            retryState.update(null, (retryState.read() as Number).toInt() + 1)
+            val retryState = vm.mutableHomeUiState
+            retryState.value = retryState.value + 1
         }
     }
 
@@ -201,14 +201,14 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         vm = this.mVm
         views = this.mViews
         if ((dirtyFlags and 11L) != 0L) {
-            val homeUiState = if (vm != null) vm.home_uiState else null
+            val homeUiState = if (vm != null) vm.uiState else null
             // Registering again on each vm change moves the observation to the new vm's state.
             // When vm is null, null is passed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, homeUiState)
             if (homeUiState != null) {
                 // Stays null when vm or its ui state is null. In that case setState(null) is
                 // applied below.
-                stateViewState = (homeUiState.source as MutableState).read() as OnlineImageState?
+                stateViewState = homeUiState.value as OnlineImageState?
             } 
         } 
         if ((dirtyFlags and 12L) != 0L) {

@@ -1,6 +1,6 @@
 package com.alrenix.feature.home.databinding;
 
-import category.Category;
+import app.home.CategoryTab;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +56,10 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
         return mIsSelected;
     }
 
-    public abstract void setItem(@Nullable Category Item);
+    public abstract void setItem(@Nullable CategoryTab Item);
 
     @Nullable
-    public Category getItem() {
+    public CategoryTab getItem() {
         return mItem;
     }
 
@@ -68,5 +68,5 @@ public abstract class ItemHomeWidgetCategoryBinding extends ViewDataBinding {
      */
     protected java.lang.Boolean mIsSelected;
 
-    protected Category mItem;
+    protected CategoryTab mItem;
 }

@@ -2,7 +2,7 @@ package com.alrenix.feature.home.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import category.Category;
+import app.home.CategoryTab;
 
 
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a Category's name into a single TextView. From isSelected it also sets that view's text
+ * Binds a CategoryTab's name into a single TextView. From isSelected it also sets that view's text
  * color and background tint.
  */
 public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBinding {
@@ -71,7 +71,7 @@ public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBin
             setIsSelected((Boolean) variable);
         }
         else if (24 == variableId) {
-            setItem((Category) variable);
+            setItem((CategoryTab) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBin
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable Category Item) {
+    public void setItem(@Nullable CategoryTab Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class ItemHomeWidgetCategoryBindingImpl extends ItemHomeWidgetCategoryBin
             mDirtyFlags = 0;
         }
         Boolean isSelected = mIsSelected;
-        Category item = mItem;
+        CategoryTab item = mItem;
         java.lang.String itemName = null;
         int isSelectedBackgroundTint = 0;
         int isSelectedTextColor = 0;
