@@ -7,8 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.TypedHolder
 import app.dispatch.ItemViewTypeAdapter
+import app.bridge.DelegatingBridge
 import app.home2.BannerImageAdapter
 import app.home2.HomeLayoutConfig
+import app.home2.SectionItem
+import app.home2.WidgetItem
+import app.lifecycle.OnlineImageStateSuccess
+import app.lifecycle.launchOnLifecycle
 import app.tabs2.TabSyncHelper
 import app.widget.SelectWidgetActivity
 import ui.decoration.SpacingItemDecoration
@@ -17,25 +22,34 @@ import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBinding
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import widget6.CategoryWithWidgets
+import widget6.Widget
 
 @AndroidEntryPoint
 class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
     private val viewModel: HomeViewModel by viewModels()
 
-    private val categoryItems = ArrayList<Any>()
+    /**
+     * One CategoryTab per category of the last loaded state, read by the tabs and the categories
+     * popup.
+     */
+    val categoryItems = ArrayList<Any>()
 
     private val widgetItems = ArrayList<Any>()
 
     lateinit var adapter: HomeLayoutConfig
 
-    private lateinit var adapterSearchHot: HotSearchAdapter
+    lateinit var adapterSearchHot: HotSearchAdapter
 
     private lateinit var bannerAdapter: BannerImageAdapter
 
-    private var layoutManager: GridLayoutManager? = null
+    var layoutManager: GridLayoutManager? = null
 
-    private var tabSync: TabSyncHelper? = null
+    /**
+     * A new helper is built for every loaded state.
+     */
+    var fetcher: TabSyncHelper? = null
 
     @Inject
     lateinit var widgetCategoriesPopup: TypedHolder
@@ -52,8 +66,8 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
             getString(R.string.app_theme_cp),
         )
         adapterSearchHot = HotSearchAdapter(app, hotQueries)
-        adapterSearchHot.onItemClickListener = { }
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).searchHotFlipper
+        adapterSearchHot.onItemClickListener = { _: Any?, _: Any? -> }
+        binder.requireBinding().searchHotFlipper
             .setAdapter(
                 adapterSearchHot
             )
@@ -62,14 +76,16 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
         // The banner holds a single local drawable, and its click listener does nothing.
         bannerAdapter.setDatas(listOf(R.drawable.home_banner_0))
         bannerAdapter.setOnBannerListener { _, _ -> }
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).banner //添加生命周期观察者
+        binder.requireBinding().banner //添加生命周期观察者
             .addBannerLifecycleObserver(this) //设置适配器
             .setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(context))
         // A popup selection is passed on to the tab sync listener. While tabSync is null the
         // selection is dropped.
         widgetCategoriesPopup.value = { position: Int ->
-            tabSync?.listener?.onTabSelected(position)
+            // position must be a tab position, since getTabAt returns null outside the range.
+            val tabLayout = binder.requireBinding().tabLayout
+            tabLayout.selectTab(tabLayout.getTabAt(position), true)
         }
         adapter = HomeLayoutConfig()
         // Scroll state is restored only once the adapter has items, so a restore that runs before
@@ -90,7 +106,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
             spanSizeLookup = ItemViewTypeAdapter(this@HomeFragment, 1)
         }
         val divider = resources.getDimensionPixelSize(R.dimen.app_home_list_divider)
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).recyclerView.addItemDecoration(
+        binder.requireBinding().recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 6,
                 divider,
@@ -100,27 +116,59 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
         adapter.onItemClickListener = { widget ->
             SelectWidgetActivity.startPage(requireContext(), widget)
         }
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).vm = viewModel
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
         adapter.host = this
-        (bindingHolder.binding() as FragmentHomeAppHomeBinding).executePendingBindings()
+        binder.requireBinding().executePendingBindings()
     }
 
-    override fun observeData() {
-        // This collector keeps categoriesFlow's upstream running. Each value is ignored here.
-        launch {
-            viewModel.categoriesFlow.collect {
+    override fun onViewReady() {
+        launchOnLifecycle {
+            viewModel.uiState.collectLatest { state ->
+                // States other than a loaded one are ignored, leaving the previous content on
+                // screen.
+                if (state is OnlineImageStateSuccess) {
+                    val homeUiState = state.data as HomeUiState
+                    adapterSearchHot.keyWords = homeUiState.hotSearchList
+                    adapterSearchHot.notifyDataSetChanged()
+                    // Both lists are cleared first so each state replaces, rather than appends to,
+                    // the previous content.
+                    categoryItems.clear()
+                    widgetItems.clear()
+                    var i = 0
+                    for (categoryWithWidgets in homeUiState.homeWidgets) {
+                        categoryWithWidgets as CategoryWithWidgets
+                        val name = categoryWithWidgets.category.name
+                        // Flat list order is a SectionItem header followed by that category's
+                        // widgets.
+                        widgetItems.add(SectionItem(name))
+                        for (widget in categoryWithWidgets.widgets) {
+                            widgetItems.add(WidgetItem(widget as Widget))
+                        }
+                        // The tab spans the header index through the last widget index.
+                        // Categories with 2 and 3 widgets give (0, 2) and (3, 6); a category with
+                        // no widgets gets (i, i).
+                        val size = categoryWithWidgets.widgets.size + i + 1
+                        categoryItems.add(CategoryTab(name, i, size - 1))
+                        i = size
+                    }
+                    adapter.submitList(widgetItems)
+                    val binding = binder.requireBinding()
+                    val tabSyncHelper = TabSyncHelper(binding.tabLayout, binding.recyclerView, categoryItems.size, binding.appBarLayout, DelegatingBridge(this@HomeFragment))
+                    tabSyncHelper.attach()
+                    fetcher = tabSyncHelper
+                }
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // kind must be a PopupWindow or null. Any open popup is dismissed so it cannot outlive the
+        // extra must be a PopupWindow or null. Any open popup is dismissed so it cannot outlive the
         // view, then the reference is cleared.
         val popupHolder = widgetCategoriesPopup
-        (popupHolder.kind as PopupWindow?)?.dismiss()
-        popupHolder.kind = null
+        (popupHolder.extra as PopupWindow?)?.dismiss()
+        popupHolder.extra = null
     }
 
 }

@@ -19,9 +19,37 @@ class TabSyncHelper(
     val host: DelegatingBridge
 ) {
     var callback: ObserverDispatch? = null
-    var adapter: RecyclerView.Adapter? = null
+    var adapter: RecyclerView.Adapter<*>? = null
     var selectedTab: TabScrollListener? = null
     var scrollPending = false
+
+    /**
+     * Binds the tabs to the list: the list's scrolling moves the selected tab, a selected tab
+     * scrolls the list, and a change of the list's data rebuilds the tabs. The list must already
+     * have its adapter, and a helper attaches only once.
+     */
+    fun attach() {
+        if (scrollPending) {
+            throw IllegalStateException("TabLayoutMediator is already attached")
+        }
+        val attachedAdapter = recyclerView.adapter
+            ?: throw IllegalStateException("TabLayoutMediator attached before RecyclerView has an adapter")
+        adapter = attachedAdapter
+        // Marked attached before the listeners are added, so a second attach on this helper
+        // throws.
+        scrollPending = true
+        val tabScrollListener = TabScrollListener(tabLayout)
+        selectedTab = tabScrollListener
+        recyclerView.addOnScrollListener(tabScrollListener)
+        tabLayout.addOnTabSelectedListener(TabSelectionHandler(recyclerView, MultiplexFunction(0, this)))
+        val observer = ObserverDispatch(0, this)
+        callback = observer
+        // The observer is registered on the adapter so later data changes reach the helper.
+        attachedAdapter.registerAdapterDataObserver(observer)
+        // Tabs must exist before selectCurrentTab runs.
+        populateTabs()
+        selectCurrentTab()
+    }
 
     /**
      * With no adapter, no tabs are added. Otherwise exactly maxTabs tabs are built, so
