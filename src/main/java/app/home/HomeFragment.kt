@@ -15,7 +15,7 @@ import app.home2.WidgetItem
 import app.lifecycle.OnlineImageStateSuccess
 import app.lifecycle.launchOnLifecycle
 import app.tabs2.TabSyncHelper
-import app.widget.SelectWidgetActivity
+import app.bundle.RouteNavigator
 import ui.decoration.SpacingItemDecoration
 import com.alrenix.feature.home.R
 import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBinding
@@ -113,8 +113,13 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                 1,
             )
         )
-        adapter.onItemClickListener = { widget ->
-            SelectWidgetActivity.startPage(requireContext(), widget)
+        adapter.setOnItemClickListener { _, _, position ->
+            val listItem = adapter.getItem(position)
+            // Only type 2 rows are widgets; a tap on one starts placing that widget. Other types
+            // are ignored.
+            if (listItem != null && listItem.type == 2) {
+                RouteNavigator.pinWidget((listItem as WidgetItem).widget, childFragmentManager)
+            }
         }
         binder.requireBinding().vm = viewModel
         binder.requireBinding().views = this

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alrenix.feature.home.databinding.ItemHomeSectionBinding
 import com.alrenix.feature.home.databinding.ItemHomeWidgetBinding
-import app.widget.dispatch.ItemDelegate
+import com.chad.library.adapter4.BaseMultiItemAdapter
 
 /**
  * Delegate for one view type: 0 is a full-span section row, and any other value is a sized widget
@@ -18,13 +18,13 @@ import app.widget.dispatch.ItemDelegate
 class HomeItemDelegate(
     val fragment: HomeLayoutConfig,
     val viewType: Int
-) : ItemDelegate {
+) : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListItem, RecyclerView.ViewHolder> {
     /**
      * Only section rows span the whole grid width. Widget cards take a single span.
      */
-    override fun isFullSpan(): Boolean = viewType == 0
+    override fun isFullSpanItem(itemType: Int): Boolean = viewType == 0
 
-    override fun createViewHolder(context: Context, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val binding = ItemHomeSectionBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -41,7 +41,7 @@ class HomeItemDelegate(
      * The casts assume the holder came from createViewHolder with the same viewType. A mismatch
      * throws ClassCastException.
      */
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBind(holder: RecyclerView.ViewHolder, position: Int, item: ListItem?) {
         when (viewType) {
             0 -> {
                 holder as SectionViewHolder
@@ -50,7 +50,7 @@ class HomeItemDelegate(
                 // item.
                 item as ListItem?
                 binding.item = (item as? SectionItem)?.data
-                binding.views = fragment.homeViews
+                binding.views = fragment.host
                 binding.executePendingBindings()
             }
             else -> {
@@ -65,7 +65,7 @@ class HomeItemDelegate(
 
                     // 1. 计算整个卡片容器的尺寸 (Layout Size)
                     val layoutSize =
-                        fragment.requireContext().resources.let { resources ->
+                        holder.itemView.context.resources.let { resources ->
                             when (style) {
                                 // Styles 1 to 3 share one square container. Only their cover sizes
                                 // differ below.
@@ -100,7 +100,7 @@ class HomeItemDelegate(
 
                     // 2. 计算核心封面 ImageView 的尺寸 (Cover Size)
                     val coverSize =
-                        fragment.requireContext().resources.let { resources ->
+                        holder.itemView.context.resources.let { resources ->
                             when (style) {
                                 // Styles 3 to 5 use the same dimensions as their container, so the
                                 // cover fills it. Styles 1 and 2 get their own cover sizes.
