@@ -10,6 +10,7 @@ import app.dispatch.ItemViewTypeAdapter
 import app.bridge.DelegatingBridge
 import app.home2.BannerImageAdapter
 import app.home2.HomeLayoutConfig
+import app.home2.ListItem
 import app.home2.SectionItem
 import app.home2.WidgetItem
 import app.lifecycle.OnlineImageStateSuccess
@@ -36,7 +37,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
      */
     val categoryItems = ArrayList<Any>()
 
-    private val widgetItems = ArrayList<Any>()
+    private val widgetItems = ArrayList<ListItem>()
 
     lateinit var adapter: HomeLayoutConfig
 
@@ -72,7 +73,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                 adapterSearchHot
             )
 
-        bannerAdapter = BannerImageAdapter(emptyList())
+        bannerAdapter = BannerImageAdapter(emptyList<Any>())
         // The banner holds a single local drawable, and its click listener does nothing.
         bannerAdapter.setDatas(listOf(R.drawable.home_banner_0))
         bannerAdapter.setOnBannerListener { _, _ -> }
@@ -80,8 +81,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
             .addBannerLifecycleObserver(this) //设置适配器
             .setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(context))
-        // A popup selection is passed on to the tab sync listener. While tabSync is null the
-        // selection is dropped.
+        // A category picked in the popup selects its tab.
         widgetCategoriesPopup.value = { position: Int ->
             // position must be a tab position, since getTabAt returns null outside the range.
             val tabLayout = binder.requireBinding().tabLayout
