@@ -1,6 +1,5 @@
 package activity;
 
-import FragmentManager;
 import a0.a_2;
 
 import android.content.Intent;

@@ -3,7 +3,6 @@ package alvivex;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

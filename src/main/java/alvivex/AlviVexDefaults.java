@@ -1,6 +1,5 @@
 package alvivex;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 

@@ -3,7 +3,6 @@ package clockin;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import ArrayListSerializer;
 
 import R3.ResourceUtils;
 

@@ -1,11 +1,7 @@
 package clockin;
 
-import SerialDescriptor;
 
-import Decoder;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

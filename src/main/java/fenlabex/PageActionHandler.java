@@ -1,12 +1,10 @@
 package fenlabex;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 
-import Unit;
 
 import model.action.Actions;
 

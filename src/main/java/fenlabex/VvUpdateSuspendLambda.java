@@ -1,9 +1,6 @@
 package fenlabex;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.dispatch.ActionLambda;
 

@@ -1,7 +1,5 @@
 package maze2;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

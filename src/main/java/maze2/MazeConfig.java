@@ -10,7 +10,6 @@ import helpers.ResourceUtils;
 
 import java.util.List;
 
-import Intrinsics;
 
 import mathutil.MathUtil;
 

@@ -1,7 +1,5 @@
 package maze2;
 
-import Pair;
-import Unit;
 
 import android.graphics.Bitmap;
 
@@ -23,7 +21,6 @@ import java.util.List;
 
 import layout.LayoutJson;
 
-import Intrinsics;
 
 import maze.MazeRenderConfig;
 import kotlin.Pair;

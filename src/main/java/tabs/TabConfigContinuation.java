@@ -1,7 +1,6 @@
 package tabs;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.Unit;
 

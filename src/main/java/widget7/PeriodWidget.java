@@ -2,8 +2,6 @@ package widget7;
 
 import M.Q_2;
 
-import CollectionsKt;
-import CollectionsKt;
 import Wh.t_2;
 
 import android.content.Context;

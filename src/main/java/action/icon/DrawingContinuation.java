@@ -8,7 +8,6 @@ import android.graphics.PathMeasure;
 
 import model.action.WidgetAction;
 
-import ContinuationImpl;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;

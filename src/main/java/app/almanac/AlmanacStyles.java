@@ -4,11 +4,9 @@ import Sj.d0_2;
 
 import font.FontStyle;
 
-import Intrinsics;
 
 import util.HashHelper;
 
-import Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

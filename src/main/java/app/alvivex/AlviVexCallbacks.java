@@ -2,7 +2,6 @@ package app.alvivex;
 
 import kotlin.Unit;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 

@@ -1,8 +1,6 @@
 package app.appusage;
 
-import NoWhenBranchMatchedException;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -6,7 +6,6 @@ import app.model.color.ColorStyle;
 
 import hash.HashHelper;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

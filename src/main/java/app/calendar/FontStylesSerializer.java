@@ -1,7 +1,5 @@
 package app.calendar;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

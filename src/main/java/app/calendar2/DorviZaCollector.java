@@ -1,9 +1,6 @@
 package app.calendar2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import calendar.huangli22.model.CalendarConfig;
 import calendar.huangli22.model.CalendarDefaults;

@@ -1,7 +1,5 @@
 package app.calendar2;
 
-import FragmentComponentManager;
-import ContextWrapper;
 
 import app.ui2.BindingFragment;
 

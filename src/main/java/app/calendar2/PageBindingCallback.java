@@ -1,8 +1,6 @@
 package app.calendar2;
 
-import Unit;
 
-import Fragment;
 
 import model.action.Actions;
 

@@ -1,14 +1,8 @@
 package app.callbacks
 
-import BuildersKt
-import MutableStateFlow
 import M1.F_2
 import Oj.d_2
-import SerialDescriptor
-import PluginGeneratedSerialDescriptor
-import StringSerializer
 import Sj.s0_2
-import CollectionsKt
 import adapterutil.AdapterUtils
 import android.graphics.Bitmap
 import android.widget.RemoteViews

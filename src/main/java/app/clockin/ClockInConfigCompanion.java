@@ -1,6 +1,5 @@
 package app.clockin;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 /**

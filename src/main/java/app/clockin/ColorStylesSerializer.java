@@ -1,9 +1,6 @@
 package app.clockin;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

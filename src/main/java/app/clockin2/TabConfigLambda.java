@@ -3,7 +3,6 @@ package app.clockin2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import BuildersKt;
 
 import app.coroutines2.SuspendBody;
 

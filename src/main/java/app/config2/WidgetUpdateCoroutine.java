@@ -5,8 +5,6 @@ import app.clock.digital.DigitalConfig;
 
 import android.widget.RemoteViews;
 
-import MutableStateFlow;
-import MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package app.config4;
 
-import StateFlow;
-import MutableStateFlow;
 
 import app.traffic.model.TrafficConfig;
 import app.traffic.model.TrafficDefaults;

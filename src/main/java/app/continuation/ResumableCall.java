@@ -1,7 +1,6 @@
 package app.continuation;
 
 import app.widget.update.NotesWidgetController;
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*

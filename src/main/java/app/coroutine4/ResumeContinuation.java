@@ -1,6 +1,5 @@
 package app.coroutine4;
 
-import ContinuationImpl;
 
 import app.coroutine3.RemoteTemplateWidget;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

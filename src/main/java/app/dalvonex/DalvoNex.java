@@ -1,6 +1,5 @@
 package app.dalvonex;
 
-import Serializable;
 
 import resutil.ResourceUtils;
 
@@ -8,7 +7,6 @@ import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
 import hashing.HashHelper;
 

@@ -1,18 +1,12 @@
 package app.dalvonex;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
 
 import hashing.HashHelper;
 

@@ -1,6 +1,5 @@
 package app.daymodel;
 
-import NoWhenBranchMatchedException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

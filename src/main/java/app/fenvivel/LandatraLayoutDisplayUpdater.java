@@ -1,6 +1,5 @@
 package app.fenvivel;
 
-import BuildersKt;
 
 import android.view.View;
 

@@ -13,9 +13,7 @@ import com.alrenix.feature.landatra.databinding.FragmentLandatraLayoutDisplayBin
 import database.sync.AppDatabase;
 import database.sync.ConnectionManager;
 
-import BuildersKt;
 
-import MutableStateFlow;
 import Ij.j_2;
 
 import Kj.d_2;

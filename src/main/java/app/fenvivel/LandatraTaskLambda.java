@@ -1,10 +1,8 @@
 package app.fenvivel;
 
-import MutableStateFlow;
 
 import M1.F_2;
 
-import IntSerializer;
 
 import android.content.Context;
 import android.net.Uri;

@@ -10,7 +10,6 @@ import app.widget.background.TabConfigFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import BuildersKt;
 
 import kotlin.Unit;
 

@@ -1,14 +1,11 @@
 package app.folder4;
 
-import Serializable;
 
-import StringSerializer;
 
 import Wh.t_2;
 
 import hashes.ListHashes;
 import helpers.HashHelper;
-import Intrinsics;
 import model.action.Actions;
 import resources.ResourceUtils;
 import strings.StringHelpers;

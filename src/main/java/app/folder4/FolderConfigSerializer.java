@@ -1,16 +1,10 @@
 package app.folder4;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
 import helpers.HashHelper;
-import Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.DefaultWidgetColors;

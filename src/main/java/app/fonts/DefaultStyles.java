@@ -20,7 +20,6 @@ import app.colors.ColorParser;
 
 import app.model.color.ColorStyle;
 
-import IntRange;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;

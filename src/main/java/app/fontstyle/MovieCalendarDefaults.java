@@ -2,8 +2,6 @@ package app.fontstyle;
 
 import Cj.r_2;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lunar.LunarCalendar;
 import lunar.SolarDate;
 
-import IntRange;
 
 import resource.ResourceUtils;
 

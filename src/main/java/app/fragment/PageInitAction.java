@@ -1,6 +1,5 @@
 package app.fragment;
 
-import Unit;
 
 import pager.Page2;
 

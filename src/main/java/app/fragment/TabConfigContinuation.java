@@ -1,9 +1,6 @@
 package app.fragment;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;

@@ -1,6 +1,5 @@
 package app.fragment2;
 
-import Lazy;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

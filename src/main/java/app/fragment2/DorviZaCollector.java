@@ -1,9 +1,6 @@
 package app.fragment2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.contacts.config.ContactsConfig;
 import app.contacts.config.ContactsDefaults;

@@ -1,6 +1,5 @@
 package app.fragment2;
 
-import Unit;
 
 import a0.Page2;
 

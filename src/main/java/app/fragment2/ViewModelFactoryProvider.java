@@ -2,7 +2,6 @@ package app.fragment2;
 
 import Ui.t_2;
 
-import Lazy;
 
 import app.movie.ui.MovieConfigureFragment;
 import app.movie.ui.PreviewListFragment;

@@ -1,6 +1,5 @@
 package app.fragments2
 
-import Fragment
 import app.roadsign2.RoadSignConfig
 import com.alrenix.widget.configure.ConfWidgetActionFragment
 import com.alrenix.widget.configure.ConfWidgetBackgroundFragment

@@ -1,6 +1,5 @@
 package app.fragments2
 
-import Fragment
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.clockin2.LazyStateGetter

@@ -1,6 +1,5 @@
 package app.garsalia;
 
-import Unit;
 
 import W1.p_2;
 

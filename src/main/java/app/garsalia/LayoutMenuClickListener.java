@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.H0_2;
 
-import FragmentManager;
-import Fragment;
 
 import app.landatra.grid.LandatraGridView;
 import app.landatra.grid.GridListener;

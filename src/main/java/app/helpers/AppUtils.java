@@ -1,8 +1,6 @@
 package app.helpers;
 
-import Pair;
 
-import CollectionsKt;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,5 @@
 package app.home3;
 
-import Unit;
 
 import app.page.Page2;
 import app.widget.background.WidgetActionFragment;

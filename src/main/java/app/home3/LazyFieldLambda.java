@@ -4,8 +4,6 @@ import N1.A_2;
 
 import Ui.Q_2;
 
-import Lazy;
-import Unit;
 
 import app.fragment2.ContactsConfCellFragment;
 import app.rss.ui.GarteToFragment;

@@ -1,6 +1,5 @@
 package app.home3;
 
-import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 

@@ -1,14 +1,10 @@
 package app.jigsaw2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.ui2.BindingFragment;
 import app.folder2.TaskCoroutine;
 
-import SuspendLambda;
 
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawPlayGameBinding;
 import kotlin.ResultKt;

@@ -8,7 +8,6 @@ import app.jigsawmodel.GameLevel;
 import app.jigsawmodel.GameMode;
 import app.util.ResourceUtils;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

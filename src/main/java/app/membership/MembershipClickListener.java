@@ -1,6 +1,5 @@
 package app.membership;
 
-import MutableStateFlow;
 
 import android.view.View;
 import kotlinx.coroutines.BuildersKt;

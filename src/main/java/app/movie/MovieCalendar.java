@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
-import ArrayListSerializer;
 import Sj.d0_2;
 
 import app.database.AppHelpers;

@@ -8,7 +8,6 @@ import app.picker.LabelProvider;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DayOption implements LabelProvider {

@@ -44,17 +44,12 @@ import app.database.d_2;
 
 import java.util.ArrayList;
 
-import Intrinsics;
 import li.s_2;
 import li.t_2;
 
 import app.widget10.l_2;
 
-import NavGraphBuilder;
-import NavigatorProvider;
 
-import FragmentNavigatorDestinationBuilder;
-import FragmentNavigator;
 
 import rss2.RssConfListFragment;
 

@@ -1,6 +1,5 @@
 package app.photowall;
 
-import StringSerializer;
 
 import font.FontStyle;
 

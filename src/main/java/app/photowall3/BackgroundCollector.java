@@ -1,9 +1,6 @@
 package app.photowall3;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import widget.folder.model.FolderConfig;
 

@@ -1,6 +1,5 @@
 package app.photowall3;
 
-import Unit;
 
 import app.widget.background.WidgetBackgroundFragment;
 

@@ -1,6 +1,5 @@
 package app.photowall3;
 
-import Unit;
 
 import app.ui5.CalendarConfPhotoFragment;
 import app.contacts.config2.ContactsConfigFragment;

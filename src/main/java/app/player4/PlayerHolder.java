@@ -1,9 +1,7 @@
 package app.player4;
 
 import Ij.N_2;
-import MutableStateFlow;
 
-import CollectionsKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 

@@ -1,8 +1,6 @@
 package app.quicksettings;
 
-import MutableStateFlow;
 
-import Unit;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,6 @@ import app.factory.GameState;
 import app.factory.TileMove;
 import app.factory.Transition;
 
-import CollectionsKt;
 import Wh.v_2;
 
 import android.graphics.Bitmap;
@@ -17,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import Intrinsics;
 
 import support.HashHelper;
 

@@ -3,7 +3,6 @@ package app.render;
 import app.factory.GameState;
 import app.factory.Transition;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,6 @@ package app.render2;
 
 import Di.X_2;
 
-import Unit;
 
 import Wh.v_2;
 

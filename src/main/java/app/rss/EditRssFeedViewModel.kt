@@ -1,8 +1,6 @@
 package app.rss
 
-import StateFlow
 import Ij.N_2
-import MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import base.BaseViewModel
 import data.FeedRepository

@@ -1,9 +1,6 @@
 package app.screen;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.coin.config.TossCoinConfig;
 

@@ -1,6 +1,5 @@
 package app.screen;
 
-import Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.screen;
 
-import Unit;
 
 import app.widget.background.WidgetBackgroundFragment;
 

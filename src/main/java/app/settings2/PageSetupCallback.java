@@ -1,6 +1,5 @@
 package app.settings2;
 
-import Unit;
 
 import model.action.Actions;
 import app.page.Page2;

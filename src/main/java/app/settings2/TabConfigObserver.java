@@ -1,9 +1,6 @@
 package app.settings2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.folder2.TaskCoroutine;
 import app.fonts2.AnalogConfig;

@@ -1,6 +1,5 @@
 package app.settings3;
 
-import Unit;
 
 import app.permission.NotificationListenerServicePermission;
 import app.permission.PermissionRequest;
@@ -10,7 +9,6 @@ import com.alrenix.service.notification.AppNotificationListenerService;
 
 import java.util.List;
 
-import Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

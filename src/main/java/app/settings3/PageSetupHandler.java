@@ -1,8 +1,6 @@
 package app.settings3;
 
-import Unit;
 
-import Fragment;
 
 import app.model.StyleOption;
 import app.widgetconf.ListSelectPage;

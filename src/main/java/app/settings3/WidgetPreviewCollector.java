@@ -1,9 +1,6 @@
 package app.settings3;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import media.session.MediaInfo;
 import kotlin.ResultKt;

@@ -1,6 +1,5 @@
 package app.settings7;
 
-import Unit;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;

@@ -1,9 +1,6 @@
 package app.settings7;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import android.content.Context;
 import android.media.SoundPool;

@@ -1,9 +1,6 @@
 package app.settings7;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 import app.widget.background.TabConfigFragment;

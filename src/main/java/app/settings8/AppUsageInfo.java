@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import app.database.AppHelpers;
 
-import Intrinsics;
 
 import app.usage2.AppUsageTimeInfo;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.settings8;
 
-import CollectionsKt;
 
 import com.alrenix.xbjbox.MainApplication;
 

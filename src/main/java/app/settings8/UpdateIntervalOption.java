@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.N_2;
 
-import Intrinsics;
 
 import app.ui.picker.OptionItem;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,6 @@ import app.resources.ResourceUtils;
 
 import app.util.MathUtil;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

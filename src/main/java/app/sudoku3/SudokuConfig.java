@@ -1,12 +1,10 @@
 package app.sudoku3;
 
-import Serializable;
 
 import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

@@ -1,9 +1,5 @@
 package app.sysinfo;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 import Uj.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;

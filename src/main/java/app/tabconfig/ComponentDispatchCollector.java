@@ -1,7 +1,5 @@
 package app.tabconfig;
 
-import CoroutineScope;
-import BuildersKt;
 
 import app.calendar.RendaVioConfig;
 import app.calendar.RendaVioDefaults;

@@ -1,6 +1,5 @@
 package app.tabconfig;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;

@@ -8,7 +8,6 @@ import java.util.List;
 
 import pages.Page2;
 
-import Unit;
 
 import widget6.WidgetBackground;
 import kotlin.Unit;

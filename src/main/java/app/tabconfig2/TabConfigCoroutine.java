@@ -1,9 +1,6 @@
 package app.tabconfig2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.widget.background.TabConfigFragment;
 

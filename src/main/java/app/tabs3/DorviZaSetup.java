@@ -1,9 +1,6 @@
 package app.tabs3;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.rendavio.model.RendaVioConfig;
 import app.rendavio.model.Default21Styles;

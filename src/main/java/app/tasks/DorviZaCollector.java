@@ -1,7 +1,6 @@
 package app.tasks;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.Unit;
 import Vh.a_2;

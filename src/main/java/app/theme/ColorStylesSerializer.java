@@ -1,7 +1,5 @@
 package app.theme;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

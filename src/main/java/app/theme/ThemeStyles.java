@@ -1,6 +1,5 @@
 package app.theme;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -19,7 +18,6 @@ import font.FontStyle;
 
 import java.util.List;
 
-import IntRange;
 
 import resources.ResourceUtils;
 

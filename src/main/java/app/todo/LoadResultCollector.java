@@ -1,7 +1,6 @@
 package app.todo;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.Unit;
 

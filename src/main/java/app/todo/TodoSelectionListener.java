@@ -1,6 +1,5 @@
 package app.todo;
 
-import BuildersKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -6,7 +6,6 @@ import font.FontStyle;
 
 import helper.HashHelper;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

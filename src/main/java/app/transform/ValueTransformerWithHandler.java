@@ -1,6 +1,5 @@
 package app.transform;
 
-import CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import GeneratedComponentManager;
 
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

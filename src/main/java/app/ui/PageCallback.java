@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 
-import Fragment;
 
 import model.action.Actions;
 

@@ -1,13 +1,9 @@
 package app.usage;
 
-import Unit;
 
 import app.bundle.RouteNavigator;
 
-import Intrinsics;
 
-import NavType;
-import NavArgumentBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import kotlin.Unit;

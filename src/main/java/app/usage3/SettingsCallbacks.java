@@ -1,6 +1,5 @@
 package app.usage3;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -10,7 +9,6 @@ import java.util.List;
 
 import widget6.WidgetBackground;
 
-import Unit;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

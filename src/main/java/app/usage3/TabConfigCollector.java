@@ -1,9 +1,6 @@
 package app.usage3;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.appusage.AppUsageConfig;
 import app.ui.state.SuspendBlock;

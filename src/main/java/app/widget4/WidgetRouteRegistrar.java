@@ -104,13 +104,9 @@ import li.s_2;
 
 import li.t_2;
 
-import NavGraphBuilder;
 
-import NavigatorProvider;
 
-import FragmentNavigatorDestinationBuilder;
 
-import FragmentNavigator;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;

@@ -1,6 +1,5 @@
 package app.widget6;
 
-import Unit;
 
 import app.delay.Debouncer;
 import kotlin.ResultKt;

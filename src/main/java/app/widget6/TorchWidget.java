@@ -3,10 +3,6 @@ package app.widget6;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import CoroutineScope;
-import Unit;
-import CollectionsKt;
-import Intrinsics;
 import Ref.ObjectRef;
 
 import app.background.UserMapper;

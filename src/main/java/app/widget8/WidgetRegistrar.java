@@ -33,10 +33,6 @@ import li.t_2;
 
 import app.widget10.l_2;
 
-import NavGraphBuilder;
-import NavigatorProvider;
-import FragmentNavigatorDestinationBuilder;
-import FragmentNavigator;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;

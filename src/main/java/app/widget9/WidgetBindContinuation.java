@@ -2,7 +2,6 @@ package app.widget9;
 
 import android.widget.RemoteViews;
 
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetBindContinuation extends c_2 {

@@ -2,7 +2,6 @@ package app.widget9;
 
 import android.widget.RemoteViews;
 
-import ContinuationImpl;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,6 @@ import android.widget.RemoteViews;
 
 import app.movie.MovieComingSoon;
 
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetUpdateContinuation extends c_2 {

@@ -1,10 +1,5 @@
 package appusage.model;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import BooleanSerializer;
-import StringSerializer;
 
 import Uj.p_2;
 

@@ -1,7 +1,5 @@
 package appusage.model;
 
-import NoWhenBranchMatchedException;
-import CollectionsKt;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import app.model.color.GradientColor;

@@ -1,7 +1,5 @@
 package appusage.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

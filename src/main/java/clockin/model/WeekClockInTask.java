@@ -1,6 +1,5 @@
 package clockin.model;
 
-import KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;

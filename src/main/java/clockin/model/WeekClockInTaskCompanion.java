@@ -1,6 +1,5 @@
 package clockin.model;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class WeekClockInTaskCompanion {

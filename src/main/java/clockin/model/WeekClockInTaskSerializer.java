@@ -1,11 +1,7 @@
 package clockin.model;
 
-import KSerializer;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

@@ -1,6 +1,5 @@
 package coroutine.dispatch;
 
-import BuildersKt;
 
 import R3.r0_2;
 import kotlinx.coroutines.BuildersKt;

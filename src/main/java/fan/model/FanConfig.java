@@ -1,12 +1,10 @@
 package fan.model;
 
-import Serializable;
 
 import utils.ResourceUtils;
 
 import model.action.Actions;
 
-import Intrinsics;
 
 import helpers.HashHelper;
 

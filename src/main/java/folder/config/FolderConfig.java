@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
-import ArrayListSerializer;
 
 import kotlin.collections.EmptyList;
 

@@ -1,10 +1,6 @@
 package game.board;
 
-import NoWhenBranchMatchedException;
 
-import CollectionsKt;
-import CollectionsKt;
-import CollectionsKt;
 
 import app.factory.BoardSize;
 import app.factory.Direction;

@@ -4,7 +4,6 @@ import R3.r0_2;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.maze.Difficulty;
 import app.maze.MazeCell;

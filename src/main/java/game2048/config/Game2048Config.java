@@ -1,13 +1,11 @@
 package game2048.config;
 
-import Serializable;
 
 import app.factory.BoardSize;
 import app.database.AppHelpers;
 
 import model.action.Actions;
 
-import Intrinsics;
 
 import utils.ResourceUtils;
 

@@ -1,11 +1,6 @@
 package game2048.config;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
@@ -13,7 +8,6 @@ import app.factory.BoardSize;
 
 import helpers.HashHelper;
 
-import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;

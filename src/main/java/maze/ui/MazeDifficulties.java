@@ -1,6 +1,5 @@
 package maze.ui;
 
-import NoWhenBranchMatchedException;
 
 import app.maze.Difficulty;
 

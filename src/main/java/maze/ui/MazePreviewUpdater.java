@@ -1,11 +1,7 @@
 package maze.ui;
 
-import NoWhenBranchMatchedException;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.coroutines2.SuspendBody;
 

@@ -1,8 +1,6 @@
 package maze.ui;
 
-import Unit;
 
-import Fragment;
 
 import app.widget.background.WidgetColorListFragment;
 

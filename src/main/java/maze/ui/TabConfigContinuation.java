@@ -1,9 +1,6 @@
 package maze.ui;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.coroutines2.SuspendBody;
 

@@ -1,15 +1,11 @@
 package media.session;
 
-import StateFlow;
 import Ij.N_2;
-import MutableStateFlow;
 
 import kotlin.Unit;
 import Vh.a_2;
 import Vh.l_2;
 
-import CollectionsKt;
-import CollectionsKt;
 import Wh.t_2;
 
 import app.font.FontTypefaceLoader;

@@ -1,11 +1,7 @@
 package mine.account;
 
-import CoroutineScope;
-import BuildersKt;
 
-import MutableStateFlow;
 
-import FragmentManager;
 
 import app.bundle.RouteNavigator;
 import app.folder2.TaskCoroutine;

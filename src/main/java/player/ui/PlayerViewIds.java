@@ -1,6 +1,5 @@
 package player.ui;
 
-import CollectionsKt;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;

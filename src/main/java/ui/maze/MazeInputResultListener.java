@@ -1,10 +1,6 @@
 package ui.maze;
 
-import MutableStateFlow;
-import MutableStateFlow;
 
-import FragmentManager;
-import FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,5 @@
 package ui.maze;
 
-import Unit;
 
 import widget6.WidgetBackground;
 

@@ -1,9 +1,6 @@
 package ui.maze;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import android.graphics.Bitmap;
 

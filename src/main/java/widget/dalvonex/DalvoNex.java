@@ -1,8 +1,6 @@
 package widget.dalvonex;
 
-import Serializable;
 
-import CollectionsKt;
 
 import app.database.AppHelpers;
 
@@ -11,7 +9,6 @@ import db.transaction.GetAllLayoutsState;
 import java.util.ArrayList;
 import java.util.List;
 
-import Intrinsics;
 
 import model.action.Actions;
 

@@ -1,19 +1,12 @@
 package widget.dalvonex;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import java.util.List;
 
-import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;

@@ -1,9 +1,6 @@
 package app.battery.config;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.dispatch.ActionLambda;
 import app.selection.SelectableAdapter;

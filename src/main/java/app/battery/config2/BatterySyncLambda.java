@@ -1,8 +1,5 @@
 package app.battery.config2;
 
-import CoroutineScope;
-import BuildersKt;
-import Unit;
 import app.dispatch.ActionLambda;
 import app.fonts.BatteryConfig;
 import app.selection.SelectableAdapter;

@@ -1,7 +1,5 @@
 package app.battery.config2;
 
-import Unit;
-import Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;

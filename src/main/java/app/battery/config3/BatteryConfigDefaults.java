@@ -2,7 +2,6 @@ package app.battery.config3;
 
 import resources.ResourceUtils;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

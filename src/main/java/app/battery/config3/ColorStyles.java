@@ -1,6 +1,5 @@
 package app.battery.config3;
 
-import NoWhenBranchMatchedException;
 
 import Sj.d0_2;
 

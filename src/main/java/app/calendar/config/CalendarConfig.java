@@ -1,7 +1,5 @@
 package app.calendar.config;
 
-import ArrayListSerializer;
-import StringSerializer;
 
 import db.transaction.ListHashes;
 
@@ -11,7 +9,6 @@ import hash.HashHelper;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.widget10.l_2;
 

@@ -1,9 +1,5 @@
 package app.calendar.config;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
@@ -11,7 +7,6 @@ import hash.HashHelper;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.widget10.l_2;
 

@@ -3,7 +3,6 @@ package app.calendar.config2;
 import app.res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

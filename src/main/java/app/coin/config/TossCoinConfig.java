@@ -1,10 +1,8 @@
 package app.coin.config;
 
-import Serializable;
 
 import model.action.Actions;
 
-import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;

@@ -1,22 +1,14 @@
 package app.coin.config;
 
-import KSerializer;
 
-import SerialDescriptor;
 
-import Decoder;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
 
 import util.HashHelper;
 

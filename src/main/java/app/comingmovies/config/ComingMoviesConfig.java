@@ -1,6 +1,5 @@
 package app.comingmovies.config;
 
-import Serializable;
 
 import app.resources.ResourceUtils;
 
@@ -10,7 +9,6 @@ import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.hashing.HashHelper;
 

@@ -1,6 +1,5 @@
 package app.comingmovies.config;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;

@@ -1,7 +1,5 @@
 package app.contacts.config;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

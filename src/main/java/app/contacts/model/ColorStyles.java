@@ -4,7 +4,6 @@ import Sj.d0_2;
 
 import app.model.color.ColorStyle;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

@@ -1,8 +1,6 @@
 package app.contacts.model;
 
-import GeneratedSerializer;
 
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

@@ -1,12 +1,8 @@
 package app.contacts.model;
 
-import GeneratedSerializer;
 
-import IntSerializer;
 
-import PluginGeneratedSerialDescriptor;
 
-import StringSerializer;
 
 import Uj.p_2;
 

@@ -1,9 +1,6 @@
 package app.folder.widget;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.contacts.widget.TaskCoroutine;
 

@@ -1,6 +1,5 @@
 package app.folder.widget;
 
-import Unit;
 
 import app.widget.background.WidgetBackgroundFragment;
 

@@ -1,10 +1,7 @@
 package app.landatra.grid;
 
-import MutableStateFlow;
 
-import Pair;
 
-import CollectionsKt;
 
 import app.font.b_2;
 

@@ -39,7 +39,6 @@ import dimens.DimensionUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import Intrinsics;
 
 import app.widget10.ListConverter;
 

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
-import CollectionsKt;
 
 import colors.ColorParser;
 

@@ -1,6 +1,5 @@
 package app.notes.widget;
 
-import Unit;
 
 import android.graphics.Bitmap;
 

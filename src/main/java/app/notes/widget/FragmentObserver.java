@@ -1,8 +1,6 @@
 package app.notes.widget;
 
-import Unit;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;

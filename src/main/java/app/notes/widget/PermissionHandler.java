@@ -1,6 +1,5 @@
 package app.notes.widget;
 
-import Unit;
 
 import app.permission.AlertWindowPermission;
 import app.permission.PermissionRequest;

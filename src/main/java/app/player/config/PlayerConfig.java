@@ -8,7 +8,6 @@ import font.FontStyle;
 
 import java.util.List;
 
-import Intrinsics;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;

@@ -1,6 +1,5 @@
 package app.player.config;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;

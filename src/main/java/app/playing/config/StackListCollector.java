@@ -1,7 +1,6 @@
 package app.playing.config;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package app.playing.render;
 
 import model.action.WidgetAction;
 
-import Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

@@ -2,7 +2,6 @@ package app.rendavio.color;
 
 import resources.ResourceUtils;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

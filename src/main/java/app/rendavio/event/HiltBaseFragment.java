@@ -1,7 +1,5 @@
 package app.rendavio.event;
 
-import FragmentComponentManager;
-import ContextWrapper;
 import app.ui2.BindingFragment;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;

@@ -1,8 +1,5 @@
 package app.rendavio.event;
 
-import CoroutineScope;
-import BuildersKt;
-import Unit;
 import adapter.AdapterUpdater;
 import app.dispatch.ActionLambda;
 import app.alvivex.AlviVexSuspendFunction;

@@ -1,7 +1,5 @@
 package app.todo.config;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

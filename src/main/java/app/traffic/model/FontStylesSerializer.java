@@ -1,7 +1,5 @@
 package app.traffic.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

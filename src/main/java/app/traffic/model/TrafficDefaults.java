@@ -2,8 +2,6 @@ package app.traffic.model;
 
 import util.ResourceUtils;
 
-import Pair;
-import CollectionsKt;
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -13,7 +11,6 @@ import graphics.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.AppUtils;
 import math.MathUtil;
-import IntRange;
 import app.font.FontTypefaceLoader;
 import app.usage2.TrafficUsageInfo;
 

@@ -1,6 +1,5 @@
 package app.traffic.theme;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

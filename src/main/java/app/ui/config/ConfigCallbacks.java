@@ -9,7 +9,6 @@ import model.action.Actions;
 
 import widget6.WidgetBackground;
 
-import Unit;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;

@@ -1,6 +1,5 @@
 package app.ui.config;
 
-import Unit;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;

@@ -1,9 +1,6 @@
 package app.ui.config;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.roadsign.RoadSignConfig;
 

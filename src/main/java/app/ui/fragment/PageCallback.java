@@ -1,6 +1,5 @@
 package app.ui.fragment;
 
-import Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 import widget6.WidgetBackground;

@@ -1,6 +1,5 @@
 package app.ui.todo;
 
-import Unit;
 
 import app.page.Page2;
 

@@ -1,9 +1,6 @@
 package app.ui.todo;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.todo.config.ColorStyles;
 import app.todo.config.TodoConfig;

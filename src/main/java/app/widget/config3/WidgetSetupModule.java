@@ -35,11 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import li.s_2;
 import li.t_2;
 
-import NavGraphBuilder;
-import NavigatorProvider;
 
-import FragmentNavigatorDestinationBuilder;
-import FragmentNavigator;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;

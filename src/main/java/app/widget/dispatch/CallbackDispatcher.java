@@ -4,10 +4,7 @@ import A0.j_2;
 import A0.m_2;
 import A0.q_2;
 
-import MutableStateFlow;
 
-import FragmentManager;
-import FragmentResultListener;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,7 +1,5 @@
 package app.widget.game2048;
 
-import FragmentComponentManager;
-import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import ViewBinding;
 
-import GeneratedComponentManager;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;

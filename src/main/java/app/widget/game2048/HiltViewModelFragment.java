@@ -1,7 +1,5 @@
 package app.widget.game2048;
 
-import FragmentComponentManager;
-import ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +15,6 @@ import widget6.WidgetBuilder;
 
 import app.widget.background.BackgroundRenderer;
 
-import GeneratedComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -44,11 +44,7 @@ import app.solbera.PhotoWallConfigFragment;
 import app.widget.databinding.WidgetRegistrar;
 import app.widget10.ListConverter;
 
-import NavGraphBuilder;
-import NavigatorProvider;
 
-import FragmentNavigatorDestinationBuilder;
-import FragmentNavigator;
 
 import java.util.ArrayList;
 import androidx.navigation.NavGraphBuilder;

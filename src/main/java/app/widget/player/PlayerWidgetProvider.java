@@ -10,11 +10,9 @@ import app.util.WidgetHelper;
 
 import app.widget10.WidgetUtilsKt;
 
-import BuildersKt;
 
 import graphics.BitmapLoader;
 
-import Lazy;
 
 import kotlin.Unit;
 

@@ -25,9 +25,7 @@ import com.alrenix.xbjbox.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import NavGraphBuilder;
 
-import FragmentNavigator;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;

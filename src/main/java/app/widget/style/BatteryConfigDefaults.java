@@ -1,6 +1,5 @@
 package app.widget.style;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

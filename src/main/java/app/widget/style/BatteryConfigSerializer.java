@@ -1,10 +1,5 @@
 package app.widget.style;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import BooleanSerializer;
-import StringSerializer;
 
 import Uj.p_2;
 

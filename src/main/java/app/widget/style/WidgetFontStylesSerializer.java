@@ -1,7 +1,5 @@
 package app.widget.style;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

@@ -1,7 +1,5 @@
 package battery.style.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

@@ -1,6 +1,5 @@
 package battery.style.model;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,9 +1,5 @@
 package calendar.huangli22.model;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 

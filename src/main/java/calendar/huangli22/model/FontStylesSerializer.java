@@ -1,7 +1,5 @@
 package calendar.huangli22.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

@@ -2,7 +2,6 @@ package com.alrenix.navigation.databinding;
 
 import app.ui.click.ClickDispatcher;
 
-import DialogFragment;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,5 @@
 package com.alrenix.service.databinding;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -2,7 +2,6 @@ package com.alrenix.utils.databinding;
 
 import J3.g_2;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

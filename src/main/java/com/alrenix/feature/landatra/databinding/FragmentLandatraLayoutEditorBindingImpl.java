@@ -12,11 +12,9 @@ import app.sellero.WidgetSuspendLambda;
 import app.sellero.LandatraLayoutViewModel;
 import app.sellero.ApplyAndDismissListener;
 
-import BuildersKt;
 
 import callback.ClickHandler;
 
-import MutableStateFlow;
 
 import app.jaltelor.LandatraPlaceholderItem;
 import app.jaltelor.LandatraLayoutBackgroundOption;
@@ -24,8 +22,6 @@ import app.jaltelor.LandatraBackgroundOptions;
 
 import N4.b_2;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import Xh.c_2;
 

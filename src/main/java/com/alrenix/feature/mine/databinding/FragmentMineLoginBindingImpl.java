@@ -8,8 +8,6 @@ import L5.LoginClickBlock;
 import L5.LoginData;
 import L5.LoginViewModel;
 
-import CompoundButtonBindingAdapter;
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -8,8 +8,6 @@ import app.alvivex.AlviVexConfFragment;
 import app.alvivex.AlviVexConfViewModel;
 import app.alvivex.UiState;
 
-import StateFlow;
-import StateFlow;
 
 import app.photo.PhotoActionDispatcher;
 
@@ -18,7 +16,6 @@ import app.page.Page2;
 
 import app.widget.WidgetCallback;
 
-import Intrinsics;
 
 import app.util.AppUtils;
 

@@ -4,8 +4,6 @@ import app.binding.ChangeCallback;
 
 import alvivex.AlviVexConfig;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -12,8 +12,6 @@ import alvivex.UiState;
 
 import sysinfo.SysPanelConfig;
 
-import StateFlow;
-import StateFlow;
 
 import activity.ActivityCallbacks;
 

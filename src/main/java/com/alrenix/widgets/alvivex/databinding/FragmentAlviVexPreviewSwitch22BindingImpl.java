@@ -19,8 +19,6 @@ import alvivex.ColorStyles;
 import switchpanel.SysPanelConfig;
 import alvivex.AlviVexDefaults;
 
-import StateFlow;
-import StateFlow;
 
 import android.content.Intent;
 import android.content.res.ColorStateList;

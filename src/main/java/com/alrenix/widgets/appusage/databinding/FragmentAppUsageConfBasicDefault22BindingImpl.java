@@ -1,9 +1,5 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import adapters.CompoundButtonBindings;
 

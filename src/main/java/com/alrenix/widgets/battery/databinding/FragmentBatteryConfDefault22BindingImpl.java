@@ -23,12 +23,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import battery.BatteryDataItem;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import CollectionsKt;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;

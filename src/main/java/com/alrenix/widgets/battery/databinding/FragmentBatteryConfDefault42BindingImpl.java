@@ -4,15 +4,10 @@ import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.Default42DataItemsListener;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import dataitems.DataItemListListeners;
 import dataitems.DataItemsChangeListener;
 
-import CollectionsKt;
 
 import default42config.BatteryConfig;
 import app.bridge.PhotoChangeCallback;

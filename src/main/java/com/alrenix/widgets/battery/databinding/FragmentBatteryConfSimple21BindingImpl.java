@@ -6,10 +6,6 @@ import app.callback.ColorChangedListener;
 
 import colorcallback.ColorChangeListener;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;

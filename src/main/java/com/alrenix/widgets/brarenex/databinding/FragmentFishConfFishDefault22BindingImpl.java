@@ -1,13 +1,8 @@
 package com.alrenix.widgets.brarenex.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 
-import TextViewBindingAdapter;
 
 import adapters.CheckedChangeAdapter;
 

@@ -2,8 +2,6 @@ package com.alrenix.widgets.calendar.databinding;
 
 import app.binding.callbacks.ChangeCallbackAdapter;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

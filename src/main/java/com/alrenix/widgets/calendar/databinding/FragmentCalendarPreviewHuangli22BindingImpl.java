@@ -1,7 +1,5 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

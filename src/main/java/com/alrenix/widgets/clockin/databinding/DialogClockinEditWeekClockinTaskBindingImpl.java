@@ -2,12 +2,8 @@ package com.alrenix.widgets.clockin.databinding;
 
 import app.listener.TextChangedListener;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import TextViewBindingAdapter.AfterTextChanged;
-import TextViewBindingAdapter;
 
 import clockin.model.WeekClockInTask;
 
@@ -34,7 +30,6 @@ import androidx.databinding.u_2;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.ui.binding3.ImageViewBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -3,15 +3,10 @@ package com.alrenix.widgets.clockin.databinding;
 import Ca.ActionListenerImpl;
 import Ca.MultiCallbackAdapter;
 
-import MutableStateFlow;
-import StateFlow;
-import MutableStateFlow;
-import StateFlow;
 
 import P8.NumberChangeListener;
 import P8.StringResultListener;
 
-import TextViewBindingAdapter;
 
 import Wa.NumberChangeCallback;
 import Wa.TextChangeCallback;

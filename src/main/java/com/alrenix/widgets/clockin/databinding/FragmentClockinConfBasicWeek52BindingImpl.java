@@ -8,14 +8,9 @@ import Ca.MultiCallbackAdapter;
 
 import Cf.BindingClickListener;
 
-import MutableStateFlow;
-import StateFlow;
-import MutableStateFlow;
-import StateFlow;
 
 import P8.StringResultListener;
 
-import TextViewBindingAdapter;
 
 import Ua.WeekClockInTask;
 

@@ -1,7 +1,5 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import Xa.ClockinConfViewModel;
 

@@ -1,8 +1,5 @@
 package com.alrenix.widgets.coin.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.photo.PhotoActionDispatcher;
 

@@ -1,7 +1,5 @@
 package com.alrenix.widgets.coin.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import android.animation.ValueAnimator;
 import android.util.SparseIntArray;

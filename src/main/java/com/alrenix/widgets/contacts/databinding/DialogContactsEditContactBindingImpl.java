@@ -1,16 +1,10 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import TextViewBindingAdapter.AfterTextChanged;
 
-import Pair;
 
-import CollectionsKt;
 
-import DialogFragment;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -42,7 +36,6 @@ import app.model.contact.Contact;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.ui.binding3.PhotoChooserBindings;
 import app.ui.binding3.PhotoDataListener;

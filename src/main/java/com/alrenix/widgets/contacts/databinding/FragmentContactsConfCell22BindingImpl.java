@@ -1,9 +1,5 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import callbacks2.CallbackAdapter;
 
@@ -35,7 +31,6 @@ import contactlist.OnContactItemsChangedListener;
 
 import java.util.List;
 
-import Intrinsics;
 
 import theme.WidgetThemeColor;
 

@@ -1,9 +1,5 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,7 +1,5 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,7 +1,5 @@
 package com.alrenix.widgets.fan.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

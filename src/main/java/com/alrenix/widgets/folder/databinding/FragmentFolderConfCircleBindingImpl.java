@@ -5,12 +5,7 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import model.action.WidgetAction;
 
@@ -28,7 +23,6 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
 

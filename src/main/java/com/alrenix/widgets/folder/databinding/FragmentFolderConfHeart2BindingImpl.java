@@ -5,12 +5,7 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import model.action.WidgetAction;
 
@@ -29,7 +24,6 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 import java.util.ArrayList;
 import java.util.List;
 
-import Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
 import app.callbacks4.PhotoDataListener;

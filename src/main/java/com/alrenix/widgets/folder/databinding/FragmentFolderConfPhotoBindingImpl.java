@@ -7,13 +7,7 @@ import photo.UiState;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

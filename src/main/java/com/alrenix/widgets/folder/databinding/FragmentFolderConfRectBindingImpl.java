@@ -10,16 +10,8 @@ import action.dialog.SelectionCallback;
 
 import rectconfig.FolderConfig;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import RadioGroupBindingAdapter;
 
-import CollectionsKt;
-import CollectionsKt;
-import CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,8 +2,6 @@ package com.alrenix.widgets.folder.databinding;
 
 import app.binding.BindingClickListener;
 
-import StateFlow;
-import StateFlow;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -25,7 +23,6 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.callbacks4.ClickListener;
 

@@ -29,7 +29,6 @@ import com.alrenix.widgets.folder.R;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.callbacks4.ClickListener;
 

@@ -26,7 +26,6 @@ import androidx.databinding.u_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.folder.R;
 
-import Intrinsics;
 
 import callback.ClickCallbackListener;
 

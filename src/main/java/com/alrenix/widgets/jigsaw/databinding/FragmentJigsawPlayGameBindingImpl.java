@@ -18,9 +18,7 @@ import app.ui.binding2.RadioGroupListener;
 
 import listeners.ColorChangeListener;
 
-import BuildersKt;
 
-import MutableStateFlow;
 
 import callbacks.RadioGroupCheckListener;
 import callbacks.TileClickListener;

@@ -1,13 +1,10 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
-import NoWhenBranchMatchedException;
 
 import app.jigsaw.JigsawConfModel;
 
 import viewmodel.ConfigViewModel;
 
-import StateFlow;
-import StateFlow;
 
 import app.game.config.BoardSize;
 import app.game.config.Difficulty;
@@ -15,7 +12,6 @@ import app.game.config.TileMode;
 
 import app.jigsaw.config.JigsawConfig;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

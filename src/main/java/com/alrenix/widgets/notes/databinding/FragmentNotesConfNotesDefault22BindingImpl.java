@@ -2,10 +2,6 @@ package com.alrenix.widgets.notes.databinding;
 
 import app.binding.callbacks.ActionListenerImpl;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 

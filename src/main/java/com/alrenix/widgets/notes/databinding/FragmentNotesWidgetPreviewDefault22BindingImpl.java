@@ -2,8 +2,6 @@ package com.alrenix.widgets.notes.databinding;
 
 import adapter.BindingListAdapter;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -10,9 +10,6 @@ import settings.PlayerConfFragment;
 import app.settings.PlayerConfViewModel;
 import app.settings.UiState;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

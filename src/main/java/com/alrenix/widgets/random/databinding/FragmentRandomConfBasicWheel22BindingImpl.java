@@ -1,7 +1,5 @@
 package com.alrenix.widgets.random.databinding;
 
-import MutableStateFlow;
-import MutableStateFlow;
 
 import flow.ObservableState;
 import flow.ObservableValue;

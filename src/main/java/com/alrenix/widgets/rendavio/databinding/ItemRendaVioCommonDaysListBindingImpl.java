@@ -2,7 +2,6 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import app.daymodel.EventDate;
 
-import TextViewBindingAdapter;
 
 import app.calendar.model.CommonDay;
 

@@ -1,15 +1,10 @@
 package com.alrenix.widgets.roadsign.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.ui.input.StringResultListener;
 
 import callbacks2.CallbackAdapter;
 
-import TextViewBindingAdapter;
 
 import bindingcallback.OnChangedCallback;
 import bindingcallback.OnTextChangedCallback;

@@ -1,9 +1,5 @@
 package com.alrenix.widgets.sudoku.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import callback.RadioGroupCheckedCallback;
 

@@ -1,8 +1,6 @@
 package com.alrenix.widgets.text.view
 
-import FragmentComponentManager
 
-import GeneratedComponentManager
 
 import injection.TextGridSelectInjector
 import ui.select.SelectAdapter

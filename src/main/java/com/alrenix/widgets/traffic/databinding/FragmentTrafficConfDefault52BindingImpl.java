@@ -1,8 +1,5 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import a0.E_2;
 

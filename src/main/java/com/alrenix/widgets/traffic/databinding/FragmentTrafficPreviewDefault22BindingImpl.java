@@ -1,7 +1,5 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import StateFlow;
-import StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,7 +2,6 @@ package com.alrenix.widgets.traffic.databinding;
 
 import views.ViewFinder;
 
-import ViewBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
