@@ -72,6 +72,12 @@ public class DialogUiConfirmDeleteGradientBindingImpl extends DialogUiConfirmDel
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. A value of
@@ -137,14 +143,14 @@ public class DialogUiConfirmDeleteGradientBindingImpl extends DialogUiConfirmDel
                         viewsOnClickConfirmAndroidViewViewOnClickListener = new DeleteGradientListener();
                         mViewsOnClickConfirmAndroidViewViewOnClickListener = viewsOnClickConfirmAndroidViewViewOnClickListener;
                     }
-                    viewsOnClickConfirmAndroidViewViewOnClickListener.value = views;
+                    viewsOnClickConfirmAndroidViewViewOnClickListener.mOwner = views;
 
                     viewsOnClickCancelAndroidViewViewOnClickListener = mViewsOnClickCancelAndroidViewViewOnClickListener;
                     if (viewsOnClickCancelAndroidViewViewOnClickListener == null) {
                         viewsOnClickCancelAndroidViewViewOnClickListener = new DialogCloseListener();
                         mViewsOnClickCancelAndroidViewViewOnClickListener = viewsOnClickCancelAndroidViewViewOnClickListener;
                     }
-                    viewsOnClickCancelAndroidViewViewOnClickListener.value = views;
+                    viewsOnClickCancelAndroidViewViewOnClickListener.mOwner = views;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
