@@ -1,10 +1,11 @@
 package app.webbrowser
 
 import android.os.Bundle
-import app.dispatch.TaskDispatcher
-import app.lifecycle.BackCallback
+import androidx.activity.addCallback
+import androidx.navigation.fragment.NavHostFragment
+import app.intent.ActivityIntentsKt
+import app.intent.IntentHelper
 import app.ui2.BindingFragment
-import app.widget.dispatch.CallbackDispatcher
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding
 
@@ -14,7 +15,7 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
     lateinit var title: String
 
     final override fun onDestroyView() {
-        binding.webView.destroy()
+        binder.requireBinding().webView.destroy()
         super.onDestroyView()
     }
 
@@ -23,7 +24,7 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
         title = arguments?.getString("title") ?: ""
         val openWithSysBrowser = arguments?.getBoolean("open-with-sys-browser") ?: true
 
-        val binding = binding
+        val binding = binder.requireBinding()
         if (!openWithSysBrowser) {
             binding.toolbar.menu.removeItem(R.id.action_open_webpage)
         }
@@ -37,10 +38,35 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
         url?.let { wv.loadUrl(it) }
         val act = requireActivity()
         val owner = viewLifecycleOwner
-        val cb = BackCallback(TaskDispatcher(5, this), act)
-        act.onBackPressedDispatcher.addCallback(owner, cb)
-        binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(0, this))
-        binding.toolbar.setOnMenuItemClickListener(CallbackDispatcher(4, this))
+        // Back walks the page history first; with none left, the press goes on to the activity.
+        act.onBackPressedDispatcher.addCallback(owner) {
+            if (wv.canGoBack()) {
+                wv.goBack()
+            } else {
+                isEnabled = false
+                act.onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        }
+        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.close -> {
+                    NavHostFragment.findNavController(this).navigateUp()
+                    true
+                }
+                R.id.open_in_browser -> {
+                    // A page that is not loaded, or is about:blank, falls back to the url argument.
+                    val current = wv.url
+                    val target = if (current == null || current == "about:blank") url else current
+                    if (!target.isNullOrBlank()) {
+                        ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(target), getString(R.string.open_in_web))
+                    }
+                    true
+                }
+                else -> false
+            }
+        }
     }
 
 }
