@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.DimensionUtils;
-import app.helpers.ColorParser;
 import ui.dialog.BaseBottomSheetFragment;
 import app.util.AppUtils2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * It follows the same attach and context rules as HiltBindingFragment. onAttach casts this to
@@ -85,7 +85,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.contextInjected = ColorParser.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Re-attaching to a different activity than the one the wrapper holds fails this check.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjection();
         if (!injected) {
             injected = true;

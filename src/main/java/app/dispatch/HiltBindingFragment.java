@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.DimensionUtils;
-import app.helpers.ColorParser;
 import app.ui2.BindingFragment;
 import app.util.AppUtils2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the base for Hilt-injected binding fragments. onAttach casts this to
@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (this.componentContext == null) {
             Context superContext = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.contextInjected = ColorParser.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A repeat attach must come from the activity the first wrapper was built on. A fragment
         // re-attached to a different activity fails this check.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initInjection();
         // The flag limits the component lookup to the first attach of this instance.
         if (!this.injected) {

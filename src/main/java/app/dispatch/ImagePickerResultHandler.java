@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentResultListener;
 
 import android.os.Bundle;
 
-import app.common.DimensionUtils;
-import app.helpers.ColorParser;
 import app.res.ResImage;
 import app.res.ResImageCategory;
-import app.widget10.WidgetUtilsKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentResultListener;
+import androidx.core.os.BundleCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * One instance serves one OnlineImageDialogFragment in two roles: naming tabs and receiving a
@@ -38,15 +38,15 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
     public void e(Bundle bundle, String str) {
         // str must not be null, even though its value is never read.
         Intrinsics.checkNotNullParameter(str, "<unused var>");
-        ResImage imageResult = (ResImage) DimensionUtils.getParcelable(bundle, "res_image", ResImage.class);
+        ResImage imageResult = (ResImage) BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
         // A bundle without a "res_image" parcelable is ignored: no result is sent and the
         // selection stays as it was.
         if (imageResult != null) {
-            Bundle a = WidgetUtilsKt.toBundle(new Pair("res_image", imageResult));
+            Bundle a = BundleKt.bundleOf(new Pair("res_image", imageResult));
             OnlineImageDialogFragment render = this.fragment;
             // The result is sent before the selection changes. If pagerAdapter is unset, the
             // result has already gone out when the exception below is thrown.
-            ColorParser.setFragmentResult(render, "req_key_image", a);
+            FragmentKt.setFragmentResult(render, "req_key_image", a);
             CategoryPagerAdapter adapter = render.pagerAdapter;
             if (adapter != null) {
                 adapter.setSelectedItem(imageResult.id);

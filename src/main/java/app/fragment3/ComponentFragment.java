@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
-import util.ColorParser;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context and layout inflater so a component can be attached.
@@ -78,7 +78,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ContextWrapper(context, this);
-            usesWrappedContext = ColorParser.isGetContextFixDisabled(super.getContext());
+            usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

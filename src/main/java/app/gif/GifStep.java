@@ -6,7 +6,6 @@ import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
 import com.arthenica.ffmpegkit.ReturnCode;
 
-import util.ResourceUtils;
 
 import app.lifecycle.AppUtils;
 
@@ -49,7 +48,7 @@ public final class GifStep {
                         Object oldState = mutableState.getValue();
                         ToGifUiState currentState = (ToGifUiState) oldState;
                         int versionCode = AppUtils.cachedVersionCode;
-                        String genImg = ResourceUtils.getStringResource(MainApplication.instance, R.string.gen_img, "getString(...)");
+                        String genImg = MainApplication.instance.getString(R.string.gen_img);
                         if (mutableState.compareAndSet(oldState, new ToGifUiState(new ProcessingUiState(genImg)))) break;
                     }
 
@@ -101,7 +100,7 @@ public final class GifStep {
                         Object oldState = mutableState.getValue();
                         ToGifUiState currentState = (ToGifUiState) oldState;
                         int versionCode = AppUtils.cachedVersionCode;
-                        String genGif = ResourceUtils.getStringResource(MainApplication.instance, R.string.gen_gif, "getString(...)");
+                        String genGif = MainApplication.instance.getString(R.string.gen_gif);
                         if (mutableState.compareAndSet(oldState, new ToGifUiState(new ProcessingUiState(genGif)))) break;
                     }
 

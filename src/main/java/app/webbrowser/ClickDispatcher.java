@@ -25,7 +25,6 @@ import app.securityinfo.CommonUtils;
 import app.ui.picker.OptionItem;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
-import app.widget10.WidgetUtilsKt;
 
 import capability.Capabilities;
 
@@ -86,6 +85,7 @@ import util.sequences.PathJoiner;
 import widget6.BackgroundColor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.os.BundleKt;
 
 /**
  * One click listener for many views: kind selects the action, and target must be the type that
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ColorPickerDialog backgroundPickerDialog = new ColorPickerDialog();
-                backgroundPickerDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("select", Integer.valueOf(selectedBackground))));
+                backgroundPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", Integer.valueOf(selectedBackground))));
                 backgroundPickerDialog.show(childFragmentManager, "ColorPickerDialog");
                 return;
             case 2:
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
-                colorPickerDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("select", Integer.valueOf(selectedColor))));
+                colorPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", Integer.valueOf(selectedColor))));
                 colorPickerDialog.show(childFragmentManager, "ColorPickerDialog");
                 return;
             case 3:
@@ -157,7 +157,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // rather than inside the dialog.
                 Intrinsics.checkNotNullParameter(eventDate, "eventDate");
                 EventDatePickerDialog eventDatePickerDialog = new EventDatePickerDialog();
-                eventDatePickerDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("eventDate", eventDate)));
+                eventDatePickerDialog.setArguments(BundleKt.bundleOf(new Pair("eventDate", eventDate)));
                 eventDatePickerDialog.show(childFragmentManager, "EventDatePickerDialog");
                 return;
             case 5:
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 Intrinsics.checkNotNullParameter(fontRequestKey, "reqKey");
                 OnlineFontDialog onlineFontDialog = new OnlineFontDialog();
-                onlineFontDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("reqKey", fontRequestKey), new Pair("select", Integer.valueOf(selectedFont))));
+                onlineFontDialog.setArguments(BundleKt.bundleOf(new Pair("reqKey", fontRequestKey), new Pair("select", Integer.valueOf(selectedFont))));
                 onlineFontDialog.show(childFragmentManager, "OnlineFontDialog");
                 return;
             case 7:
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(text, "text");
                 InputArgs inputArgs = new InputArgs(height, maxLine, maxLines, inputType, reqKey, title, text, hint);
                 InputDialogFragment inputDialogFragment = new InputDialogFragment();
-                inputDialogFragment.setArguments(WidgetUtilsKt.toBundle(new Pair("args", inputArgs)));
+                inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", inputArgs)));
                 inputDialogFragment.show(childFragmentManager, "InputDialog");
                 return;
             case 8:
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventKey, "reqKey");
                 Intrinsics.checkNotNullParameter(subtitle, "title");
                 OptionPickerFragment optionPickerFragment = new OptionPickerFragment();
-                optionPickerFragment.setArguments(WidgetUtilsKt.toBundle(new Pair("reqKey", eventKey), new Pair("title", subtitle), new Pair("options", optionAdapters), new Pair("initValue", initValue)));
+                optionPickerFragment.setArguments(BundleKt.bundleOf(new Pair("reqKey", eventKey), new Pair("title", subtitle), new Pair("options", optionAdapters), new Pair("initValue", initValue)));
                 optionPickerFragment.show(childFragmentManager, "OptionPickerDialog");
                 return;
             case 9:

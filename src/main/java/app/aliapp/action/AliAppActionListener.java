@@ -11,9 +11,9 @@ import app.adapter.OnItemLongClickListener;
 
 import kotlin.Pair;
 
-import app.common.ColorParser;
 
-import app.widget10.WidgetUtilsKt;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * 列表项点击和长按事件的监听器实现。
@@ -39,8 +39,8 @@ public final class AliAppActionListener implements OnItemClickListener, OnItemLo
         if (action != null) {
             // The caller reads the action under "res_action" from the result for request key
             // "req_ali_app_action".
-            Bundle args = WidgetUtilsKt.toBundle(new Pair("res_action", action));
-            ColorParser.setFragmentResult(fragment, "req_ali_app_action", args);
+            Bundle args = BundleKt.bundleOf(new Pair("res_action", action));
+            FragmentKt.setFragmentResult(fragment, "req_ali_app_action", args);
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.resources.ResourceUtils;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -18,9 +17,9 @@ import app.res.ResIcon;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.compat.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleCompat;
 
 /**
  * 选择器/对话框的回调监听器实现。
@@ -68,7 +67,7 @@ public final class AliAppResultListener implements FragmentResultListener {
                         current = formState.getValue();
                         state = (EditAliAppActionState) current;
                         int code = AppUtils.code;
-                        text = ResourceUtils.getString(MainApplication.instance, 2131953316, "getString(...)");
+                        text = MainApplication.instance.getString(2131953316);
                     } while (!formState.compareAndSet(current,
                             EditAliAppActionState.copy$default(state, null, null, null, null, null, null, false, new UserMessage(text, true), 127)));
                 }
@@ -82,7 +81,7 @@ public final class AliAppResultListener implements FragmentResultListener {
                         current = formState.getValue();
                         state = (EditAliAppActionState) current;
                         int code = AppUtils.code;
-                        text = ResourceUtils.getString(MainApplication.instance, 2131953317, "getString(...)");
+                        text = MainApplication.instance.getString(2131953317);
                     } while (!formState.compareAndSet(current,
                             EditAliAppActionState.copy$default(state, null, null, null, null, null, null, false, new UserMessage(text, false), 127)));
                 }
@@ -93,7 +92,7 @@ public final class AliAppResultListener implements FragmentResultListener {
         // --- 逻辑: 图标选择器结果处理 ---
         Intrinsics.checkNotNullParameter(k, "<unused var>");
         // A result without a ResIcon is ignored.
-        ResIcon res = (ResIcon) DimensionUtils.getParcelable(result, "res_icon", ResIcon.class);
+        ResIcon res = (ResIcon) BundleCompat.getParcelable(result, "res_icon", ResIcon.class);
         if (res != null) {
             EditAliAppActionViewModel viewModel = fragment.getViewModel();
             String icon = res.getUrl();

@@ -1,6 +1,5 @@
 package app.aliapp.action;
 
-import app.resources.ResourceUtils;
 
 import app.math.MathUtil;
 import app.hash.DataClassHelper;
@@ -76,7 +75,7 @@ public final class EditAliAppActionState {
             Json aDefault = Json.Default;
             decoded = aDefault.decodeFromString(SerializersKt.serializer(aDefault.getSerializersModule(), Reflection.typeOf(AliAppPayload.class)), data);
         } catch (Exception e) {
-            String message = ResourceUtils.concat("反序列化错误:", e.getMessage(), "message");
+            String message = "反序列化错误:" + e.getMessage();
             ColorParser.logger.log(6, message);
             decoded = null;
         }
@@ -170,7 +169,7 @@ public final class EditAliAppActionState {
             data = aDefault.encodeToString(SerializersKt.serializer(aDefault.getSerializersModule(), factory.typeOf(payloadClass, false)), appPayload);
 
         } catch (Exception e) {
-            String message = ResourceUtils.concat("序列化错误:", e.getMessage(), "message");
+            String message = "序列化错误:" + e.getMessage();
             ColorParser.logger.log(6, message);
             data = "{}"; // 安全回退
         }

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.common.ColorParser;
 
 import app.ui2.BindingFragment;
 
-import app.compat.DimensionUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt 注入入口的 Fragment 基类。
@@ -49,7 +49,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Built once; later calls keep the first wrapper and its wrapperCreated flag.
         if (this.hiltInternalFactory == null) {
             this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.wrapperCreated = ColorParser.isValidContext(super.getContext());
+            this.wrapperCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.common.ColorParser;
 
-import app.compat.DimensionUtils;
 
 import ui.dialog.BaseDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt 注入入口的 BaseDialogFragment 基类。
@@ -87,7 +87,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
             // wrapperCreated reflects the base context only at first creation and is not updated
             // afterwards.
             this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.wrapperCreated = ColorParser.isValidContext(super.getContext());
+            this.wrapperCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,8 +121,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

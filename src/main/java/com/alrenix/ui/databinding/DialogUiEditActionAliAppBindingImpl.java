@@ -7,7 +7,6 @@ import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import resources.ResourceUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -385,7 +384,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                         value = formState.getValue();
                         current = (EditAliAppActionState) value;
                         int mode = AppSettings.mode;
-                        message = ResourceUtils.getString(MainApplication.instance, 2131953326, "getString(...)");
+                        message = MainApplication.instance.getString(2131953326);
                     } while (!formState.compareAndSet(value,
                             EditAliAppActionState.copy$default(current, null, null, null, null, null, null, false, new UserMessage(message, false), 127)));
                 }

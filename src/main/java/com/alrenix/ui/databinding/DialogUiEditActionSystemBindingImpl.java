@@ -2,7 +2,6 @@ package com.alrenix.ui.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import resources.ResourceUtils;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -259,7 +258,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
                 do {
                     value = pendingState.getValue();
                     current = (EditSystemActionState) value;
-                    message = ResourceUtils.getString(MainApplication.instance, 2131953326, "getString(...)");
+                    message = MainApplication.instance.getString(2131953326);
                 } while (!pendingState.compareAndSet(value, EditSystemActionState.copy$default(current, null, new UserMessage(message, false), 1)));
             }
         }

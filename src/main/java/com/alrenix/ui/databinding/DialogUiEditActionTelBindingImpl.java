@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.ObservableValue;
 
-import resources.ResourceUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -182,7 +181,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                         Json json = Json.INSTANCE;
                         str = json.encodeToString(LayoutJson.serializerFor(json.serializersModule, ReflectionHelper.toKClass(TelCallActionData.class)), telCallActionData);
                     } catch (Exception e) {
-                        String message = ResourceUtils.concat("序列化错误:", e.getMessage(), "message");
+                        String message = "序列化错误:" + e.getMessage();
                         ColorParser.INSTANCE.log(6, message);
                         str = "{}";
                     }
@@ -212,7 +211,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                             Object current = mutableStateFlow.getValue();
                             EditTelsaRelState editTelsaRelState2 = (EditTelsaRelState) current;
                             int stringsFlags = AppStrings.flags;
-                            String string = ResourceUtils.getString(MainApplication.instance, R.string.msg_saved, "getString(...)");
+                            String string = MainApplication.instance.getString(R.string.msg_saved);
                             if (mutableStateFlow.compareAndSet(current, EditTelsaRelState.copy$default(editTelsaRelState2, null, null, false, new UserMessage(string, false), 7))) {
                                 return;
                             }

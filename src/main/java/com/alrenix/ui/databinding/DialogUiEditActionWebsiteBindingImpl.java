@@ -403,7 +403,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                             do {
                                 current = mutableState.getValue();
                                 currentState = (EditWebsiteActionState) current;
-                                savedText = ResourceUtils.getString(MainApplication.instance, 2131953326, "getString(...)");
+                                savedText = MainApplication.instance.getString(2131953326);
                             } while (!mutableState.i(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
                         }
                     }

@@ -10,7 +10,6 @@ import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.async.HotListAdapter;
 import kotlin.jvm.functions.Function0;
 import app.lifecycle.OnlineImageState;
-import app.widget10.WidgetUtilsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,6 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.core.os.BundleKt;
 
 /**
  * Binds the action list screen: the count text, the add row, the adapter and the state view. The
@@ -87,7 +87,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditAliAppActionDialog editAliAppActionDialog = new EditAliAppActionDialog();
-            editAliAppActionDialog.setArguments(WidgetUtilsKt.toBundle(new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)));
+            editAliAppActionDialog.setArguments(BundleKt.bundleOf(new Pair("actionId", ""), new Pair("isEdit", Boolean.FALSE)));
             editAliAppActionDialog.show(childFragmentManager, "EditAliAppActionDialog");
         }
     }
