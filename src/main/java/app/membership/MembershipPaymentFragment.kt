@@ -35,9 +35,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
     override fun onSetupView(savedInstanceState: Bundle?) {
         binding.setViews(this)
 
-        // The agreement dialog, shown as a child, reports confirmation under this key. If the box
-        // was unchecked, ticking it here also fires the listener below, which calls
-        // onAgreementCheck.
+        // The agreement dialog, shown as a child, reports confirmation under this key; the box is
+        // ticked, so the next tap on pay goes ahead (MembershipCenterClickListener).
         childFragmentManager.setFragmentResultListener(
             "req_key_membership_agreement_confirm",
             this
@@ -54,17 +53,23 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
         val userAgreement = getString(R.string.mine_user_agreement_name)
         val membership = getString(R.string.mine_membership_agreement_name)
         val agreementSpannable = SpannableString(agreementText)
-        agreementSpannable.addAgreementLink(agreementText, privacyProtocol, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, privacyProtocol, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 0).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }
         }
-        agreementSpannable.addAgreementLink(agreementText, userAgreement, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, userAgreement, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 1).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }
         }
-        agreementSpannable.addAgreementLink(agreementText, membership, {}) { action ->
+        agreementSpannable.addAgreementLink(agreementText, membership, {
+            requireContext().openWebPage(MembershipCenterTextProvider(this, 2).invoke() as String)
+        }) { action ->
             object : ClickableSpan() {
                 override fun onClick(widget: View) = action(widget)
             }
@@ -136,7 +141,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
 
     /**
      * Handles one effect once: an error is shown, an Alipay order is paid through the Alipay app
-     * (its answer goes back to the view model), a granted membership opens the success page.
+     * (its answer goes back to the view model), a granted membership opens the success page, and
+     * a payment left unfinished or not yet confirmed is told.
      */
     fun handleEffect(effect: MembershipEffect) {
         viewModel.consumeEffect()
@@ -148,6 +154,8 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
                 viewModel.onAliPayResult(effect.orderNo, result)
             }
             ProfileContinuation -> NavHostFragment.findNavController(this).navigate("mine/payment-successful")
+            SaveCredentialsContinuation -> Toaster.show(getString(2131952689))
+            UserInfoContinuation -> Toaster.show(getString(2131952693))
         }
     }
 
