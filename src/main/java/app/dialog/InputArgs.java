@@ -1,14 +1,10 @@
 package app.dialog;
 
 import app.database.AppHelpers;
-import app.usage2.MultiParcelableCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.HashHelper;
-
-import app.resources.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
  * writeToParcel each cover all eight fields, so a new field must be added to all four.
  */
 public final class InputArgs implements Parcelable {
-    public static final Parcelable.Creator<InputArgs> CREATOR = new MultiParcelableCreator(1);
+    public static final Parcelable.Creator<InputArgs> CREATOR = new Parcelable.Creator<InputArgs>() {
+        @Override
+        public InputArgs createFromParcel(Parcel parcel) {
+            // Read back in the order writeToParcel writes: the four strings, then the four ints.
+            String reqKey = parcel.readString();
+            String title = parcel.readString();
+            String text = parcel.readString();
+            String hint = parcel.readString();
+            int height = parcel.readInt();
+            int maxLength = parcel.readInt();
+            int maxLines = parcel.readInt();
+            int inputType = parcel.readInt();
+            return new InputArgs(height, maxLength, maxLines, inputType, reqKey, title, text, hint);
+        }
+
+        @Override
+        public InputArgs[] newArray(int size) {
+            return new InputArgs[size];
+        }
+    };
     public final int height;
     public final String hint;
     public final int inputType;
@@ -89,14 +104,14 @@ public final class InputArgs implements Parcelable {
         // This hashes the same eight fields equals compares, so equal instances hash equally.
         int hash = AppHelpers.computeHash(AppHelpers.computeHash(this.reqKey.hashCode() * 31, 31, this.title), 31, this.text);
         String hint = this.hint;
-        return Integer.hashCode(this.inputType) + ResourceUtils.hashInt(this.maxLines, ResourceUtils.hashInt(this.maxLength, ResourceUtils.hashInt(this.height, (hash + (hint == null ? 0 : hint.hashCode())) * 31, 31), 31), 31);
+        return Integer.hashCode(this.inputType) + (Integer.hashCode(this.maxLines) + (Integer.hashCode(this.maxLength) + (Integer.hashCode(this.height) + (hash + (hint == null ? 0 : hint.hashCode())) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = AppHelpers.startBuilder("InputArgs(reqKey=", this.reqKey, ", title=", this.title, ", text=");
-        HashHelper.appendStrings(sb, this.text, ", hint=", this.hint, ", height=");
-        HashHelper.appendInts(sb, this.height, ", maxLength=", this.maxLength, ", maxLines=");
+        sb.append(this.text).append(", hint=").append(this.hint).append(", height=");
+        sb.append(this.height).append(", maxLength=").append(this.maxLength).append(", maxLines=");
         sb.append(this.maxLines);
         sb.append(", inputType=");
         sb.append(this.inputType);

@@ -13,15 +13,15 @@ import kotlin.math.min
 
 class InputDialogFragment : BaseDialogFragment<DialogUiInputBinding>() {
 
-    lateinit var stateFlow: MutableStateFlow<InputArgs>
-    lateinit var inputAdapter: StateFlow<InputArgs>
+    lateinit var _stateUi: MutableStateFlow<InputArgs>
+    lateinit var stateUi: StateFlow<InputArgs>
 
     override fun onSetupView(savedInstanceState: Bundle?) {
         // If the arguments are absent or lack "args", these defaults keep the dialog usable.
         val args = arguments?.let { BundleCompat.getParcelable(it, "args", InputArgs::class.java) }
             ?: InputArgs(0, 10, 1, 1, "req_input", "", "", "")
-        stateFlow = MutableStateFlow(args)
-        inputAdapter = stateFlow.asStateFlow()
+        _stateUi = MutableStateFlow(args)
+        stateUi = _stateUi.asStateFlow()
 
         binder.requireBinding().setViews(this)
         // Pending binding updates are flushed now, so a later binding pass cannot undo the layout

@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import com.alrenix.ui.generated.callback.BindingClickListener;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
@@ -28,12 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.widget10.WidgetUtilsKt;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         invalidateAll();
     }
 
-    private boolean onChangeViewsStateUi(ObservableState index, int fieldId) {
+    private boolean onChangeViewsStateUi(StateFlow index, int fieldId) {
         // Only field id 0 marks the state dirty. Other field ids leave the flags alone and report
         // no change.
         if (fieldId == 0) {
@@ -141,13 +140,13 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
                 // takes the ints first, then reqKey, title, text and hint, so keep that order when
                 // adding fields.
                 newVal = new InputArgs(height, maxLength, maxLines, inputType, reqKey, title, newText, hint);
-            } while (!flow.i(curState, newVal));
+            } while (!flow.compareAndSet(curState, newVal));
         }
     }
 
     public final void _internalCallbackOnClick1(int sourceId, View callbackArg_0) {
-        // Id 2 only calls c0. Id 3 first hands back the current text under reqKey as "res_text",
-        // then calls c0. Any other id does nothing.
+        // Id 2 only dismisses. Id 3 first hands back the current text under reqKey as "res_text",
+        // then dismisses. Any other id does nothing.
         if (sourceId != 2) {
             if (sourceId == 3) {
                 InputDialogFragment mViewsUpdate = this.mViews;
@@ -164,8 +163,8 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
                         Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                         throw null;
                     }
-                    WidgetUtilsKt.setBundleDismissingDialogFragment(mViewsUpdate, reqKey, BundleUtils.bundleOf(new Pair[]{new Pair("res_text", ((InputArgs) flow2.getValue()).text)}));
-                    mViewsUpdate.c0(false, false);
+                    FragmentKt.setFragmentResult(mViewsUpdate, reqKey, BundleKt.bundleOf(new Pair[]{new Pair("res_text", ((InputArgs) flow2.getValue()).text)}));
+                    mViewsUpdate.dismiss();
                     return;
                 }
                 return;
@@ -174,14 +173,14 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         }
         DialogFragment dialogFragment = this.mViews;
         if (dialogFragment != null) {
-            dialogFragment.c0(false, false);
+            dialogFragment.dismiss();
         }
     }
 
     public boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeViewsStateUi((ObservableState) observable, fieldId);
+                return onChangeViewsStateUi((StateFlow) observable, fieldId);
             default:
                 return false;
         }
@@ -241,7 +240,7 @@ public class DialogUiInputBindingImpl extends DialogUiInputBinding implements Af
         String hint = null;
         int inputType = 0;
         if (stateDirtyFlags != 0) {
-            ObservableValue stateUi;
+            StateFlow stateUi;
             if (mViewsUpdate != null) {
                 stateUi = mViewsUpdate.stateUi;
                 if (stateUi == null) {
