@@ -1,8 +1,6 @@
 package app.ui.picker
 
-import android.os.Build
 import android.os.Bundle
-import app.helpers.AppUtils
 import com.alrenix.ui.databinding.DialogUiOptionPickerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,26 +17,21 @@ class OptionPickerFragment : ViewBindingHiltFragment<DialogUiOptionPickerBinding
 
     var selectedOption: TextSourceAdapter? = null
 
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun onSetupView(savedInstanceState: Bundle?) {
 
         // reqKey, title and options are required arguments; a missing one throws
         // IllegalArgumentException before any view is touched.
         reqKey = arguments?.getString("reqKey") ?: throw IllegalArgumentException("reqKey is null")
         title = arguments?.getString("title") ?: throw IllegalArgumentException("title is null")
-        options = arguments?.run {
-            // From API 34 the list is read through AppUtils.getOptionsList; older levels use the
-            // deprecated untyped getParcelableArrayList.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-                @Suppress("DEPRECATION")
-                getParcelableArrayList("options")
-            else
-                AppUtils.getOptionsList(this)
-        } ?: throw IllegalArgumentException("options is null")
+        // The opener puts the wrapped options in as a list (bundleOf); they are read back as such.
+        options = arguments?.get("options") as ArrayList<TextSourceAdapter>?
+            ?: throw IllegalArgumentException("options is null")
         initValue = arguments?.get("initValue")
 
-        bindingDelegate.requireBinding<DialogUiOptionPickerBinding>().setViews(this)
+        binder.requireBinding().setViews(this)
 
-        bindingDelegate.requireBinding<DialogUiOptionPickerBinding>().run {
+        binder.requireBinding().run {
             wheelOption.setData(options)
             // Matches on textProvider.value; with no match selectedOption stays null and no
             // default is set on the wheel.

@@ -1,11 +1,13 @@
 package app.ui.picker;
 
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an OptionItem to z4.b_2. a() returns the item's text unchanged.
  */
-public final class TextSourceAdapter implements z4.b_2 {
+public final class TextSourceAdapter implements TextProvider {
 
     public final OptionItem textProvider;
 
@@ -15,7 +17,7 @@ public final class TextSourceAdapter implements z4.b_2 {
     }
 
     @Override
-    public final String a() {
+    public final String provideText() {
         return this.textProvider.getText();
     }
 }
