@@ -9,12 +9,14 @@ class OptionPickerFragment : ViewBindingHiltFragment<DialogUiOptionPickerBinding
 
     lateinit var title: String
 
+    @JvmField
     var reqKey: String = ""
 
     lateinit var options: ArrayList<TextSourceAdapter>
 
     var initValue: Any? = null
 
+    @JvmField
     var selectedOption: TextSourceAdapter? = null
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.ui.picker;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import ui.dialog.BaseBottomSheetFragment;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * other subclass fails the cast in onAttach.
  */
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BaseBottomSheetFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapped;
@@ -58,9 +58,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
         // injected is never reset, so a re-attach skips this block.
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts only check the component and fragment types.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // The component injects nothing into the fragment; the call checks both types.
+            OptionPickerFragment_GeneratedInjector injector = (OptionPickerFragment_GeneratedInjector) generatedComponent();
             OptionPickerFragment fragment = (OptionPickerFragment) this;
+            injector.injectOptionPickerFragment(fragment);
         }
     }
 
@@ -91,8 +92,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        FragmentContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
         // cond is false only when a wrapper already exists for a different activity, which means
         // the fragment outlived its first activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -101,9 +102,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts only check the component and fragment types.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // The component injects nothing into the fragment; the call checks both types.
+            OptionPickerFragment_GeneratedInjector injector = (OptionPickerFragment_GeneratedInjector) generatedComponent();
             OptionPickerFragment fragment = (OptionPickerFragment) this;
+            injector.injectOptionPickerFragment(fragment);
         }
     }
 

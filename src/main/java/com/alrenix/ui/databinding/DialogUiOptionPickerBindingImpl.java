@@ -1,6 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import dialog.ColorDialogHost;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -29,6 +28,7 @@ import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Binds the option picker: the title text follows views.title, the first button dismisses, the
@@ -164,14 +164,13 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
                     FragmentKt.setFragmentResult(views, views.reqKey, BundleKt.bundleOf(new Pair[]{new Pair("res_option", textSourceAdapter.textProvider)}));
                 }
                 // Dismisses even when no option is selected.
-                views.dismissPicker();
+                views.dismiss();
             }
         } else {
-            // Source 1 only dismisses; this assignment compiles only because OptionPickerFragment
-            // is a ColorDialogHost.
-            ColorDialogHost dialog = this.mViews;
+            // Source 1 only dismisses.
+            DialogFragment dialog = this.mViews;
             if (dialog != null) {
-                dialog.dismissPicker();
+                dialog.dismiss();
             }
         }
     }
