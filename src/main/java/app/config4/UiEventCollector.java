@@ -1,7 +1,7 @@
 package app.config4;
 
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.traffic.model.TrafficConfig;
 import app.traffic.model.TrafficDefaults;

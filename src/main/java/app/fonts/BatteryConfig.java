@@ -1,6 +1,7 @@
 package app.fonts;
 
-import resources.ResourceUtils;
+import app.database.AppHelpers;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,7 +11,6 @@ import battery.BatteryDataItem;
 import font.FontStyle;
 import app.model.color.ColorStyle;
 import model.action.Actions;
-import hashing.HashHelper;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
@@ -199,7 +199,7 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder copy(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // 8063 is 0x1FFF with bit 0x80 cleared, so only actions is replaced and every other field
         // comes from this config.
@@ -207,21 +207,21 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder copy(WidgetBackground background) {
+    public final WidgetBuilder setBackground(WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         // 8183 clears only bit 0x8, so only background is replaced.
         return BatteryConfig.copy$default(this, null, 0, 0, background, null, null, null, null, null, null, null, null, 8183);
     }
 
     @Override
-    public final WidgetBuilder copy(String name) {
+    public final WidgetBuilder setTitle(String name) {
         // 8190 clears only bit 0x1, so only name is replaced. A null name throws inside
         // copy$default.
         return BatteryConfig.copy$default(this, name, 0, 0, null, null, null, null, null, null, null, null, null, 8190);
     }
 
     @Override
-    public final WidgetBuilder copy(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // 8127 clears only bit 0x40, so only colors is replaced. The list must hold at least five
         // ColorStyle items; indexes 0 to 4 are used and any further entries are ignored.
@@ -229,13 +229,13 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder copy(int vipSettingsFlags) {
+    public final WidgetBuilder setType(int vipSettingsFlags) {
         // 8189 clears only bit 0x2, so only vipSettingsFlags is replaced.
         return BatteryConfig.copy$default(this, null, vipSettingsFlags, 0, null, null, null, null, null, null, null, null, null, 8189);
     }
 
     @Override
-    public final WidgetBuilder copy2(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // 8159 clears only bit 0x20, so only fonts is replaced. The list must hold at least ten
         // FontStyle items, at indexes 0 to 9.
@@ -243,7 +243,7 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder copy3(int themeId) {
+    public final WidgetBuilder setSupportVersion(int themeId) {
         // 8083 is 0x1F93, which clears the bits for themeId, background, fonts and colors. All
         // four are replaced together and the other fields are kept. themeId 2 selects the second
         // default set; any other value gets the first set.
@@ -299,7 +299,7 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
@@ -314,30 +314,30 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     @Override
-    public final int getSavedBackground() {
+    public final int getType() {
         return this.savedBackground;
     }
 
     @Override
-    public final void getSavedBackground(int savedBackground) {
+    public final void setVisibleVersion(int savedBackground) {
         this.savedBackground = savedBackground;
     }
 
     @Override
-    public final int getVipSettingsFlags() {
+    public final int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        result = ResourceUtils.mixInt(this.vipSettingsFlags, result, 31);
-        result = ResourceUtils.mixInt(this.themeId, result, 31);
-        result = HashHelper.mixHash(this.background, result, 31);
-        result = ResourceUtils.mixInt(this.savedBackground, result, 31);
+        result = ((result + this.vipSettingsFlags) * 31);
+        result = ((result + this.themeId) * 31);
+        result = AppHelpers.combineHash(result, 31, this.background);
+        result = ((result + this.savedBackground) * 31);
         result = (this.fonts.hashCode() + result) * 31;
         result = (this.colors.hashCode() + result) * 31;
-        result = HashHelper.mixHashOf(this.actions, result, 31);
+        result = AppHelpers.combineHash(result, 31, this.actions);
         result = (result + (this.dataItem1 == null ? 0 : this.dataItem1.hashCode())) * 31;
         result = (result + (this.dataItem2 == null ? 0 : this.dataItem2.hashCode())) * 31;
         result = (result + (this.dataItem3 == null ? 0 : this.dataItem3.hashCode())) * 31;
@@ -360,8 +360,8 @@ public final class BatteryConfig implements WidgetBuilder {
         BatteryDataItem dataItem3 = this.dataItem3;
         BatteryDataItem dataItem4 = this.dataItem4;
         BatteryDataItem dataItem5 = this.dataItem5;
-        StringBuilder builder = HashHelper.beginToString(vipSettingsFlags, "BatteryConfig(name=", name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(themeId, ", background=", ", savedBackground=", builder, background);
+        StringBuilder builder = AppHelpers.startToString("BatteryConfig(name=", ", vipSettingsFlags=", ", themeId=", name, vipSettingsFlags);
+        AppHelpers.appendValues(builder, themeId, ", background=", background, ", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(fonts);

@@ -1,5 +1,7 @@
 package app.fonts;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import battery.BatteryDataItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import loader.BitmapLoader;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.WidgetBackground;
@@ -88,7 +89,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
             encoder.encodeIntElement(2, themeId, serialDescriptor);
         }
         if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, DefaultStyles.titleColor)) {
-            encoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+            encoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if(encoder.shouldEncodeElementDefault(serialDescriptor) || config.savedBackground != 0) {
             encoder.encodeIntElement(4, config.savedBackground, serialDescriptor);
@@ -169,7 +170,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    background = (WidgetBackground)composite.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground)composite.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 }
@@ -235,6 +236,6 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = BatteryConfig.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BitmapLoader.nullable(serializers[8]), BitmapLoader.nullable(serializers[9]), BitmapLoader.nullable(serializers[10]), BitmapLoader.nullable(serializers[11]), BitmapLoader.nullable(serializers[12])};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(serializers[10]), BuiltinSerializersKt.getNullable(serializers[11]), BuiltinSerializersKt.getNullable(serializers[12])};
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import Unit;
+import kotlin.Unit;
 
 import pager.Page2;
 

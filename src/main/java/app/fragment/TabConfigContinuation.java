@@ -1,9 +1,9 @@
 package app.fragment;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;

@@ -1,12 +1,14 @@
 package app.traffic;
 
-import Sj.d0_2;
+import app.database.AppHelpers;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 
-import helper.HashHelper;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -33,7 +35,7 @@ public final class FontStyles {
   public FontStyles(int mask, FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
     // All five elements are required
     if (31 != (mask & 31)) {
-      d0_2.k(mask, 31, FontStylesSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(mask, 31, FontStylesSerializer.INSTANCE.getDescriptor());
       // Runs only if the call above returns, and then raises a NullPointerException.
       throw null;
     }
@@ -45,11 +47,11 @@ public final class FontStyles {
   }
 
   public static FontStyles create(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
-    i.f(fontStyle, "label");
-    i.f(fontStyle2, "value");
-    i.f(fontStyle3, "unit");
-    i.f(fontStyle4, "upload");
-    i.f(fontStyle5, "download");
+    Intrinsics.checkNotNullParameter(fontStyle, "label");
+    Intrinsics.checkNotNullParameter(fontStyle2, "value");
+    Intrinsics.checkNotNullParameter(fontStyle3, "unit");
+    Intrinsics.checkNotNullParameter(fontStyle4, "upload");
+    Intrinsics.checkNotNullParameter(fontStyle5, "download");
     return new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
   }
 
@@ -61,19 +63,19 @@ public final class FontStyles {
       return false;
     }
     FontStyles fontStyles = (FontStyles) obj;
-    if (!i.a(this.label, fontStyles.label)) {
+    if (!Intrinsics.areEqual(this.label, fontStyles.label)) {
       return false;
     }
-    if (!i.a(this.value, fontStyles.value)) {
+    if (!Intrinsics.areEqual(this.value, fontStyles.value)) {
       return false;
     }
-    if (!i.a(this.unit, fontStyles.unit)) {
+    if (!Intrinsics.areEqual(this.unit, fontStyles.unit)) {
       return false;
     }
-    if (!i.a(this.upload, fontStyles.upload)) {
+    if (!Intrinsics.areEqual(this.upload, fontStyles.upload)) {
       return false;
     }
-    return i.a(this.download, fontStyles.download);
+    return Intrinsics.areEqual(this.download, fontStyles.download);
   }
 
   /**
@@ -81,22 +83,22 @@ public final class FontStyles {
    * fields in line with equals.
    */
   public final int hashCode() {
-    int hash = HashHelper.hashStep(this.value, this.label.hashCode() * 31, 31);
-    return this.download.hashCode() + HashHelper.hashStep(this.upload, HashHelper.hashStep(this.unit, hash, 31), 31);
+    int hash = AppHelpers.combineHash(this.label.hashCode() * 31, 31, this.value);
+    return this.download.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(hash, 31, this.unit), 31, this.upload);
   }
 
   public final String toString() {
-    StringBuilder builder = HashHelper.startBuilder("FontStyles(label=", this.label, ", value=", this.value, ", unit=");
-    HashHelper.appendPair(builder, this.unit, ", upload=", this.upload, ", download=");
+    StringBuilder builder = AppHelpers.startToString("FontStyles(label=", ", value=", ", unit=", this.label, this.value);
+    AppHelpers.appendValues(builder, this.unit, ", upload=", this.upload, ", download=");
     return builder.append(this.download).append(")").toString();
   }
 
   public FontStyles(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
-    i.f(fontStyle, "label");
-    i.f(fontStyle2, "value");
-    i.f(fontStyle3, "unit");
-    i.f(fontStyle4, "upload");
-    i.f(fontStyle5, "download");
+    Intrinsics.checkNotNullParameter(fontStyle, "label");
+    Intrinsics.checkNotNullParameter(fontStyle2, "value");
+    Intrinsics.checkNotNullParameter(fontStyle3, "unit");
+    Intrinsics.checkNotNullParameter(fontStyle4, "upload");
+    Intrinsics.checkNotNullParameter(fontStyle5, "download");
     this.label = fontStyle;
     this.value = fontStyle2;
     this.unit = fontStyle3;

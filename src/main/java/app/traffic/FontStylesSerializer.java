@@ -1,14 +1,14 @@
 package app.traffic;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,45 +22,45 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * The five elements keep fixed indices: label 0, value 1, unit 2, upload 3, download 4. The
  * encoder, the decoder and e() must keep this order.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
 
   public final static  FontStylesSerializer INSTANCE = new FontStylesSerializer();
   private final static  SerialDescriptor descriptor;
 
   static {
-    f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default21.model.FontStyles",  INSTANCE, 5);
-    pluginGeneratedSerialDescriptor.l("label", false);
-    pluginGeneratedSerialDescriptor.l("value", false);
-    pluginGeneratedSerialDescriptor.l("unit", false);
-    pluginGeneratedSerialDescriptor.l("upload", false);
-    pluginGeneratedSerialDescriptor.l("download", false);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default21.model.FontStyles",  INSTANCE, 5);
+    pluginGeneratedSerialDescriptor.addElement("label", false);
+    pluginGeneratedSerialDescriptor.addElement("value", false);
+    pluginGeneratedSerialDescriptor.addElement("unit", false);
+    pluginGeneratedSerialDescriptor.addElement("upload", false);
+    pluginGeneratedSerialDescriptor.addElement("download", false);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final SerialDescriptor a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
 
   @Override
-  public final void c(p_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     FontStyles fontStyles = (FontStyles) value;
-    i.f(fontStyles, "value");
+    Intrinsics.checkNotNullParameter(fontStyles, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    p_2 output= encoder.a(serialDescriptor);
-    output.q(serialDescriptor, 0,FontStyleSerializer.INSTANCE,fontStyles.label);
-    output.q(serialDescriptor,1, FontStyleSerializer.INSTANCE,fontStyles.value);
-    output.q(serialDescriptor,2,FontStyleSerializer.INSTANCE,fontStyles.unit);
-    output.q(serialDescriptor,3,FontStyleSerializer.INSTANCE,fontStyles.upload);
-    output.q(serialDescriptor,4,FontStyleSerializer.INSTANCE,fontStyles.download);
-    output.v(serialDescriptor);
+    p_2 output= encoder.beginStructure(serialDescriptor);
+    output.encodeSerializableElement(serialDescriptor, 0,FontStyleSerializer.INSTANCE,fontStyles.label);
+    output.encodeSerializableElement(serialDescriptor,1, FontStyleSerializer.INSTANCE,fontStyles.value);
+    output.encodeSerializableElement(serialDescriptor,2,FontStyleSerializer.INSTANCE,fontStyles.unit);
+    output.encodeSerializableElement(serialDescriptor,3,FontStyleSerializer.INSTANCE,fontStyles.upload);
+    output.encodeSerializableElement(serialDescriptor,4,FontStyleSerializer.INSTANCE,fontStyles.download);
+    output.endStructure(serialDescriptor);
   }
 
   @Override
-  public final Object d(Decoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
-    CompositeDecoder compositeDecoder = decoder.b(desc);
+    CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
     boolean reading = true;
     // Bit n is set once element n has been read
     int mask=0;
@@ -73,27 +73,27 @@ public final class FontStylesSerializer implements E_2 {
     // Elements may come in any order. The loop ends at index -1, and any index outside 0 to 4
     // throws.
     while (reading) {
-      int index = compositeDecoder.x(desc);
+      int index = compositeDecoder.decodeElementIndex(desc);
       switch (index) {
         case 0:
-          fontStyle1= (FontStyle) compositeDecoder.v(desc,0,FontStyleSerializer.INSTANCE,fontStyle1);
+          fontStyle1= (FontStyle) compositeDecoder.decodeSerializableElement(desc,0,FontStyleSerializer.INSTANCE,fontStyle1);
           mask |= 0b00001;
           break;
         case 1:
-          fontStyle2 = (FontStyle) compositeDecoder.v(desc,1,FontStyleSerializer.INSTANCE,fontStyle2);
+          fontStyle2 = (FontStyle) compositeDecoder.decodeSerializableElement(desc,1,FontStyleSerializer.INSTANCE,fontStyle2);
           mask |= 0b00010;
           break;
         case 2:
           // The local fontStyle holds index 2, the unit, and is passed third to the constructor.
-          fontStyle = (FontStyle) compositeDecoder.v(desc,2,FontStyleSerializer.INSTANCE,fontStyle);
+          fontStyle = (FontStyle) compositeDecoder.decodeSerializableElement(desc,2,FontStyleSerializer.INSTANCE,fontStyle);
           mask |= 0b00100;
           break;
         case 3:
-          fontStyle3= (FontStyle) compositeDecoder.v(desc,3,FontStyleSerializer.INSTANCE,fontStyle3);
+          fontStyle3= (FontStyle) compositeDecoder.decodeSerializableElement(desc,3,FontStyleSerializer.INSTANCE,fontStyle3);
           mask |= 0b01000;
           break;
         case 4:
-          fontStyle4 = (FontStyle) compositeDecoder.v(desc,4,FontStyleSerializer.INSTANCE,fontStyle4);
+          fontStyle4 = (FontStyle) compositeDecoder.decodeSerializableElement(desc,4,FontStyleSerializer.INSTANCE,fontStyle4);
           mask |= 0b10000;
           break;
         case -1:
@@ -103,7 +103,7 @@ public final class FontStylesSerializer implements E_2 {
           throw new UnknownFieldException(index);
       }
     }
-    compositeDecoder.C(desc);
+    compositeDecoder.endStructure(desc);
     // The mask-taking constructor rejects the result unless all five bits are set, which is
     // 0b11111 = 31.
     return new FontStyles(mask,fontStyle1, fontStyle2, fontStyle, fontStyle3, fontStyle4);
@@ -113,7 +113,7 @@ public final class FontStylesSerializer implements E_2 {
    * @return FontStyle类型序列化器
    */
   @Override
-  public final KSerializer[] e() {
+  public final KSerializer[] childSerializers() {
     // One serializer per element, in index order.
     return new KSerializer[]{
       FontStyleSerializer.INSTANCE,

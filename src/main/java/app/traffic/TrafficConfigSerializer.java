@@ -1,18 +1,18 @@
 package app.traffic;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import helper.HashHelper;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -33,34 +33,34 @@ import kotlinx.serialization.internal.StringSerializer;
  * Eight elements in fixed index order: name, themeId, background, savedBackground, fonts, colors,
  * actions, vipSettingsFlags. The encoder, the decoder and e() must agree on this order.
  */
-public final class TrafficConfigSerializer implements E_2 {
+public final class TrafficConfigSerializer implements GeneratedSerializer {
   public final static TrafficConfigSerializer INSTANCE = new TrafficConfigSerializer();
   private final static SerialDescriptor descriptor;
 
   static {
-    f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default21.model.TrafficConfig",  INSTANCE, 8);
-    pluginGeneratedSerialDescriptor.l("name", true);
-    pluginGeneratedSerialDescriptor.l("themeId", true);
-    pluginGeneratedSerialDescriptor.l("background", true);
-    pluginGeneratedSerialDescriptor.l("savedBackground", true);
-    pluginGeneratedSerialDescriptor.l("fonts", true);
-    pluginGeneratedSerialDescriptor.l("colors", true);
-    pluginGeneratedSerialDescriptor.l("actions", true);
-    pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default21.model.TrafficConfig",  INSTANCE, 8);
+    pluginGeneratedSerialDescriptor.addElement("name", true);
+    pluginGeneratedSerialDescriptor.addElement("themeId", true);
+    pluginGeneratedSerialDescriptor.addElement("background", true);
+    pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+    pluginGeneratedSerialDescriptor.addElement("fonts", true);
+    pluginGeneratedSerialDescriptor.addElement("colors", true);
+    pluginGeneratedSerialDescriptor.addElement("actions", true);
+    pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
     descriptor = pluginGeneratedSerialDescriptor;
   }
 
   @Override
-  public final SerialDescriptor a() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void c(p_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
 
     TrafficConfig trafficConfig = (TrafficConfig) value;
 
-    i.f(trafficConfig, "value");
+    Intrinsics.checkNotNullParameter(trafficConfig, "value");
     String name = trafficConfig.name;
     int themeId = trafficConfig.themeId;
     WidgetBackground background = trafficConfig.background;
@@ -70,41 +70,41 @@ public final class TrafficConfigSerializer implements E_2 {
     Actions actions = trafficConfig.actions;
     int visibleFlags = trafficConfig.vipSettingsFlags;
     SerialDescriptor serialDescriptor = descriptor;
-    p_2 output = encoder.a(serialDescriptor);
+    CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
     // Elements equal to their defaults are skipped unless the format asks for defaults
-    if (output.w(serialDescriptor) || !i.a(name, "小组件星球")) {
-      output.u(serialDescriptor, 0, name);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+      output.encodeStringElement(serialDescriptor, 0, name);
     }
-    if (output.w(serialDescriptor) || themeId != 1) {
-      output.l(1, themeId, serialDescriptor);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != 1) {
+      output.encodeIntElement(serialDescriptor, 1, themeId);
     }
-    if (output.w(serialDescriptor) || !i.a(background, TrafficDefaults.darkBackground)) {
-      output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(background, TrafficDefaults.darkBackground)) {
+      output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
     }
-    if (output.w(serialDescriptor) || saveBackground != 0) {
-      output.l(3, saveBackground, serialDescriptor);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 3) || saveBackground != 0) {
+      output.encodeIntElement(serialDescriptor, 3, saveBackground);
     }
-    if (output.w(serialDescriptor) || !i.a(fonts, TrafficDefaults.darkTheme)) {
-      output.q(serialDescriptor, 4,FontStylesSerializer.INSTANCE, fonts);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(fonts, TrafficDefaults.darkTheme)) {
+      output.encodeSerializableElement(serialDescriptor, 4,FontStylesSerializer.INSTANCE, fonts);
     }
-    if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(widgetColors)) {
-      output.q(serialDescriptor, 5,DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(widgetColors, new DefaultWidgetColors())) {
+      output.encodeSerializableElement(serialDescriptor, 5,DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
     }
-    if (output.w(serialDescriptor) || !i.a(actions, Actions.DEFAULT)) {
-      output.q(serialDescriptor, 6,ActionSettingsSerializer.INSTANCE, actions);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+      output.encodeSerializableElement(serialDescriptor, 6,ActionSettingsSerializer.INSTANCE, actions);
     }
-    if (output.w(serialDescriptor) || visibleFlags != 0) {
-      output.l(7, visibleFlags, serialDescriptor);
+    if (output.shouldEncodeElementDefault(serialDescriptor, 7) || visibleFlags != 0) {
+      output.encodeIntElement(serialDescriptor, 7, visibleFlags);
     }
-    output.v(serialDescriptor);
+    output.endStructure(serialDescriptor);
   }
 
 
   @Override
-  public final Object d(Decoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor desc = descriptor;
-    CompositeDecoder compositeDecoder = decoder.b(desc);
+    CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
 
     // Bit n is set once element n has been read
     int mask = 0;
@@ -123,10 +123,10 @@ public final class TrafficConfigSerializer implements E_2 {
 
     while(reading) {
       // Cases may arrive in any order. The loop ends at -1, and any other unknown index throws.
-      int index = compositeDecoder.x(desc);
+      int index = compositeDecoder.decodeElementIndex(desc);
       switch (index) {
         case 0:
-          str = compositeDecoder.n(desc, 0);
+          str = compositeDecoder.decodeStringElement(desc, 0);
           mask |= 0b00000001;
           break;
 
@@ -135,37 +135,37 @@ public final class TrafficConfigSerializer implements E_2 {
           break;
 
         case 2:
-          background = (WidgetBackground) compositeDecoder.v(desc, 2, WidgetBackgroundSerializer.instance, background);
+          background = (WidgetBackground) compositeDecoder.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
           mask |= 0b00000100;
           break;
 
         case 3:
-          saveBackground = compositeDecoder.c(desc, 3);
+          saveBackground = compositeDecoder.decodeIntElement(desc, 3);
           mask |= 0b00001000;
           break;
 
         case 5:
-          widgetColors= (DefaultWidgetColors) compositeDecoder.v(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
+          widgetColors= (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, widgetColors);
           mask |= 0b00100000;
           break;
 
         case 6:
-          actions = (Actions) compositeDecoder.v(desc, 6,ActionSettingsSerializer.INSTANCE, actions);
+          actions = (Actions) compositeDecoder.decodeSerializableElement(desc, 6,ActionSettingsSerializer.INSTANCE, actions);
           mask |= 0b01000000;
           break;
 
         case 4:
-          fonts= (FontStyles) compositeDecoder.v(desc, 4,FontStylesSerializer.INSTANCE, fonts);
+          fonts= (FontStyles) compositeDecoder.decodeSerializableElement(desc, 4,FontStylesSerializer.INSTANCE, fonts);
           mask |= 0b00010000;
           break;
 
         case 7:
-          visibleFlags = compositeDecoder.c(desc, 7);
+          visibleFlags = compositeDecoder.decodeIntElement(desc, 7);
           mask |= 0b10000000;
           break;
 
         case 1:
-          themeId = compositeDecoder.c(desc, 1);
+          themeId = compositeDecoder.decodeIntElement(desc, 1);
           mask |= 0b00000010;
           break;
 
@@ -173,16 +173,16 @@ public final class TrafficConfigSerializer implements E_2 {
           throw new UnknownFieldException(index);
       }
     }
-    compositeDecoder.C(desc);
+    compositeDecoder.endStructure(desc);
     // For example, input with only name and themeId gives mask 0b11 = 3.
     return new TrafficConfig(mask, str, themeId, background, saveBackground, fonts, widgetColors, actions, visibleFlags);
   }
 
   @Override
-  public final KSerializer[] e() {
+  public final KSerializer[] childSerializers() {
     // Element serializers in index order: a string, an int, background, an int, fonts, colors,
     // actions, an int.
-    return new KSerializer[]{r0_2.a,L_2.a, WidgetBackgroundSerializer.instance,L_2.a,FontStylesSerializer.INSTANCE,DefaultWidgetColorsSerializer.INSTANCE,ActionSettingsSerializer.INSTANCE,L_2.a};
+    return new KSerializer[]{StringSerializer.INSTANCE,IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE,IntSerializer.INSTANCE,FontStylesSerializer.INSTANCE,DefaultWidgetColorsSerializer.INSTANCE,ActionSettingsSerializer.INSTANCE,IntSerializer.INSTANCE};
   }
 
 }

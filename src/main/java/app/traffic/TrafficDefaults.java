@@ -1,11 +1,11 @@
 package app.traffic;
 
+import app.model.color.UiColorCompanion;
 import android.content.Context;
 import android.graphics.Color;
 
 import app.usage2.TrafficUsageInfo;
 
-import colorutil.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -18,7 +18,6 @@ import app.font.FontTypefaceLoader;
 import java.util.AbstractMap;
 import java.util.List;
 
-import resutil.ResourceUtils;
 
 import styleutil.MathUtil;
 
@@ -41,17 +40,17 @@ public abstract class TrafficDefaults {
     public static final FontStyles darkTheme;
 
     static {
-        // This block reads strings and colors through MainApplication.appContext. This class, and
+        // This block reads strings and colors through MainApplication.instance. This class, and
         // TrafficConfig's defaults that read its fields, must not load before that context exists.
         WidgetThemeColor[] tabColors = new WidgetThemeColor[2];
-        String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
-        Context context = MainApplication.appContext;
+        String firstTitle = MainApplication.instance.getString(2131953512);
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int firstColor = context.getColor(2131100753);
         // Tab entries get ids 1 and 2, in that order.
         tabColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
-        Context secondContext = MainApplication.appContext;
+        String secondTitle = MainApplication.instance.getString(2131953514);
+        Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         tabColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
@@ -60,16 +59,16 @@ public abstract class TrafficDefaults {
         darkBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#282828"), 16);
         // The five base styles only serve as templates; each theme below copies them with its own
         // color per style.
-        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953266, "getString(...)"), 11, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953267, "getString(...)"), 18, null, null, 1, new IntRange(9, 22), FontFlags.ALL, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953268, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953269, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131953265, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131953266), 11, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131953267), 18, null, null, 1, new IntRange(9, 22), FontFlags.ALL, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131953268), 10, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131953269), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131953265), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
         // lightTheme has light text and is paired with darkBackground. darkTheme is the dark text
         // that setSupportVersion pairs with lightBackground.
-        lightTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#F8F8F8"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#F8F8F8"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#919191"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#919191"), null, 0, 123));
-        darkTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#666666"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#666666"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#666666"), null, 0, 123));
+        lightTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123), FontStyle.copy(fontStyle2, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), FontStyle.copy(fontStyle3, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123), FontStyle.copy(fontStyle4, 0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123), FontStyle.copy(fontStyle5, 0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123));
+        darkTheme = FontStyles.create(FontStyle.copy(fontStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123), FontStyle.copy(fontStyle2, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123), FontStyle.copy(fontStyle3, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123), FontStyle.copy(fontStyle4, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123), FontStyle.copy(fontStyle5, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123));
     }
 
     /**
@@ -85,14 +84,14 @@ public abstract class TrafficDefaults {
         json.put("monthTotalUnit", total.b);
         Object[] uploadArgs = new Object[2];
         Pair upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         uploadArgs[0] = upload.a;
         uploadArgs[1] = upload.b;
         json.put("monthUpload", context.getString(2131953264, uploadArgs));
         Object[] downloadArgs = new Object[2];
         Pair download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
-        Context downloadContext = MainApplication.appContext;
+        Context downloadContext = MainApplication.instance;
         Intrinsics.checkNotNull(downloadContext);
         downloadArgs[0] = download.a;
         downloadArgs[1] = download.b;

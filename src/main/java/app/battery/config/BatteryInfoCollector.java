@@ -1,9 +1,9 @@
 package app.battery.config;
 
-import CoroutineScope;
-import BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import Unit;
+import kotlin.Unit;
 
 import app.dispatch.ActionLambda;
 import app.selection.SelectableAdapter;

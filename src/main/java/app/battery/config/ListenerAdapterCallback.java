@@ -1,8 +1,8 @@
 package app.battery.config;
 
-import Unit;
+import kotlin.Unit;
 
-import Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;

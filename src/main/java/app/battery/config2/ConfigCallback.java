@@ -1,7 +1,7 @@
 package app.battery.config2;
 
-import Unit;
-import Fragment;
+import kotlin.Unit;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;

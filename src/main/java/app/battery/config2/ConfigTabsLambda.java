@@ -1,8 +1,8 @@
 package app.battery.config2;
 
-import CoroutineScope;
-import BuildersKt;
-import Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import app.dispatch.ActionLambda;
 import app.fonts.BatteryConfig;
 import app.widget.background.TabConfigFragment;

@@ -1,5 +1,7 @@
 package app.battery.config3;
 
+import app.database.AppHelpers;
+
 import model.action.Actions;
 
 import battery.BatteryDataItem;
@@ -8,7 +10,6 @@ import app.model.color.ColorStyle;
 
 import font.FontStyle;
 
-import helpers.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-import util.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -71,7 +71,7 @@ public final class BatteryConfig implements WidgetBuilder {
             this.themeId = themeId;
         }
         if ((mask & 8) == 0) {
-            this.background = StylePresets.fillColor;
+            this.background = BatteryConfigDefaults.fillColor;
         } else {
             this.background = widgetBackground;
         }
@@ -81,12 +81,12 @@ public final class BatteryConfig implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((mask & 32) == 0) {
-            this.fonts = StylePresets.lightStyles;
+            this.fonts = BatteryConfigDefaults.lightStyles;
         } else {
             this.fonts = fontStyles;
         }
         if ((mask & 64) == 0) {
-            this.colors = StylePresets.lightColorStyles;
+            this.colors = BatteryConfigDefaults.lightColorStyles;
         } else {
             this.colors = colorStyles;
         }
@@ -212,7 +212,7 @@ public final class BatteryConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         // Built from the same nine fields as equals, so equal configs hash equally.
-        return this.dataItems.hashCode() + HashHelper.hashMember(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.combine(this.savedBackground, HashHelper.hashObject(this.background, ResourceUtils.combine(this.themeId, ResourceUtils.combine(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31, 31);
+        return this.dataItems.hashCode() + AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + ((AppHelpers.combineHash(((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31) + this.themeId) * 31), 31, this.background) + this.savedBackground) * 31)) * 31)) * 31, 31, this.actions);
     }
 
     @Override
@@ -249,9 +249,9 @@ public final class BatteryConfig implements WidgetBuilder {
         // therefore discards custom background, fonts and colors. 2 selects the dark presets with
         // strokeColor, and any other value selects the light presets with fillColor.
         if (themeId == 2) {
-            return copy$default(this, null, 0, themeId, StylePresets.strokeColor, StylePresets.darkStyles, StylePresets.darkColorStyles, null, null, 403);
+            return copy$default(this, null, 0, themeId, BatteryConfigDefaults.strokeColor, BatteryConfigDefaults.darkStyles, BatteryConfigDefaults.darkColorStyles, null, null, 403);
         }
-        return copy$default(this, null, 0, themeId, StylePresets.fillColor, StylePresets.lightStyles, StylePresets.lightColorStyles, null, null, 403);
+        return copy$default(this, null, 0, themeId, BatteryConfigDefaults.fillColor, BatteryConfigDefaults.lightStyles, BatteryConfigDefaults.lightColorStyles, null, null, 403);
     }
 
     @Override
@@ -278,8 +278,8 @@ public final class BatteryConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startToString(this.vipSettingsFlags, "BatteryConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = AppHelpers.startToString("BatteryConfig(name=", ", vipSettingsFlags=", ", themeId=", this.name, this.vipSettingsFlags);
+        AppHelpers.appendValues(builder, this.themeId, ", background=", this.background, ", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(this.fonts);
@@ -295,6 +295,6 @@ public final class BatteryConfig implements WidgetBuilder {
 
     public BatteryConfig() {
         // Same defaults as the mask constructor with mask 0.
-        this("示例挂件", 0, 1, StylePresets.fillColor, 0, StylePresets.lightStyles, StylePresets.lightColorStyles, new Actions(), CollectionsKt.listOf(new BatteryDataItem[]{BatteryDataItem.DianChiWenDu, BatteryDataItem.ChongDianZhuangTai, BatteryDataItem.DianChiDianYa, BatteryDataItem.JianKangZhuangKuang, BatteryDataItem.DianChiRongLiang, BatteryDataItem.DianChiJiShu}));
+        this("示例挂件", 0, 1, BatteryConfigDefaults.fillColor, 0, BatteryConfigDefaults.lightStyles, BatteryConfigDefaults.lightColorStyles, new Actions(), CollectionsKt.listOf(new BatteryDataItem[]{BatteryDataItem.DianChiWenDu, BatteryDataItem.ChongDianZhuangTai, BatteryDataItem.DianChiDianYa, BatteryDataItem.JianKangZhuangKuang, BatteryDataItem.DianChiRongLiang, BatteryDataItem.DianChiJiShu}));
     }
 }

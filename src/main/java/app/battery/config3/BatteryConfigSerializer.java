@@ -79,17 +79,17 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
             beginStructure.encodeIntElement(serialDescriptor, 2, themeId);
         }
         // Skipping relies on WidgetBackground equality with the preset. An equal but distinct
-        // instance is still omitted and decodes back as StylePresets.fillColor.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, StylePresets.fillColor)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+        // instance is still omitted and decodes back as BatteryConfigDefaults.fillColor.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, BatteryConfigDefaults.fillColor)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || batteryConfig.savedBackground != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 4, batteryConfig.savedBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, StylePresets.lightStyles)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, BatteryConfigDefaults.lightStyles)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colorStyles, StylePresets.lightColorStyles)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colorStyles, BatteryConfigDefaults.lightColorStyles)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // Relies on Actions equality. A fresh default instance is built on every call just for
@@ -146,7 +146,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The value decoded so far is passed back in, so a repeated key is handed the
                     // earlier value rather than starting from nothing.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     presentMask |= 8;
                     break;
                 case 4:
@@ -187,6 +187,6 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         // Only the dataItems slot needs a shared serializer, because it is built around the
         // BatteryDataItem enum. The other slots are fixed serializers named here directly.
         KSerializer kSerializer = BatteryConfig.childSerializers[8];
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer};
     }
 }

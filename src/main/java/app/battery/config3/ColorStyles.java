@@ -1,19 +1,19 @@
 package app.battery.config3;
 
-import NoWhenBranchMatchedException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import app.database.AppHelpers;
 
-import Sj.d0_2;
+
 
 import app.model.color.ColorStyle;
 
 import battery.BatteryDataItem;
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds one color per battery data item plus a progress color. The light and dark sets are built
@@ -70,21 +70,21 @@ public final class ColorStyles {
       Intrinsics.checkNotNullParameter(dataItemType, "dataItemType");
       switch (dataItemType.ordinal()) {
          case 0:
-            return this.progress.color.argb;
+            return this.progress.color.value;
          case 1:
-            return this.dcwd.color.argb;
+            return this.dcwd.color.value;
          case 2:
-            return this.cdzt.color.argb;
+            return this.cdzt.color.value;
          case 3:
-            return this.dcdy.color.argb;
+            return this.dcdy.color.value;
          case 4:
-            return this.dcrl.color.argb;
+            return this.dcrl.color.value;
          case 5:
-            return this.jkzk.color.argb;
+            return this.jkzk.color.value;
          case 6:
-            return this.dcjs.color.argb;
+            return this.dcjs.color.value;
          default:
-            throw new p_2(0);
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -118,11 +118,11 @@ public final class ColorStyles {
    public int hashCode() {
       // Uses the same seven fields as equals, so equal instances hash the same.
       int result = this.progress.hashCode() * 31;
-      int withDcwd = HashHelper.combine(this.dcwd, result, 31);
-      int withDcrl = HashHelper.combine(this.dcrl, withDcwd, 31);
-      int withDcdy = HashHelper.combine(this.dcdy, withDcrl, 31);
-      int withCdzt = HashHelper.combine(this.cdzt, withDcdy, 31);
-      int withDcjs = HashHelper.combine(this.dcjs, withCdzt, 31);
+      int withDcwd = AppHelpers.combineHash(result, 31, this.dcwd);
+      int withDcrl = AppHelpers.combineHash(withDcwd, 31, this.dcrl);
+      int withDcdy = AppHelpers.combineHash(withDcrl, 31, this.dcdy);
+      int withCdzt = AppHelpers.combineHash(withDcdy, 31, this.cdzt);
+      int withDcjs = AppHelpers.combineHash(withCdzt, 31, this.dcjs);
       return this.jkzk.hashCode() + withDcjs;
    }
 
@@ -160,7 +160,7 @@ public final class ColorStyles {
     */
    public ColorStyles(int seenMask, ColorStyle progress, ColorStyle dcwd, ColorStyle dcrl, ColorStyle dcdy, ColorStyle cdzt, ColorStyle dcjs, ColorStyle jkzk) {
       if (127 != (seenMask & 127)) {
-         d0_2.throwMissingFieldException(seenMask, 127, ColorStylesSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 127, ColorStylesSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.progress = progress;

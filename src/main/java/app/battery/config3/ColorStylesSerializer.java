@@ -1,6 +1,8 @@
 package app.battery.config3;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -111,22 +113,22 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ColorStyles colorStyles = (ColorStyles) value;
       Intrinsics.checkNotNullParameter(colorStyles, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      p_2 output = encoder.a(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
       // All seven fields are passed in descriptor index order, none skipped for default values, so
       // they line up with the indices used when reading.
-      output.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.progress);
-      output.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.dcwd);
-      output.q(serialDescriptor, 2, colorStyleSerializer, colorStyles.dcrl);
-      output.q(serialDescriptor, 3, colorStyleSerializer, colorStyles.dcdy);
-      output.q(serialDescriptor, 4, colorStyleSerializer, colorStyles.cdzt);
-      output.q(serialDescriptor, 5, colorStyleSerializer, colorStyles.dcjs);
-      output.q(serialDescriptor, 6, colorStyleSerializer, colorStyles.jkzk);
-      output.v(serialDescriptor);
+      output.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.progress);
+      output.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.dcwd);
+      output.encodeSerializableElement(serialDescriptor, 2, colorStyleSerializer, colorStyles.dcrl);
+      output.encodeSerializableElement(serialDescriptor, 3, colorStyleSerializer, colorStyles.dcdy);
+      output.encodeSerializableElement(serialDescriptor, 4, colorStyleSerializer, colorStyles.cdzt);
+      output.encodeSerializableElement(serialDescriptor, 5, colorStyleSerializer, colorStyles.dcjs);
+      output.encodeSerializableElement(serialDescriptor, 6, colorStyleSerializer, colorStyles.jkzk);
+      output.endStructure(serialDescriptor);
    }
 
    @Override

@@ -1,9 +1,10 @@
 package app.battery.config3;
 
+import app.database.AppHelpers;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import font.FontStyle;
@@ -211,19 +212,19 @@ public final class FontStyles {
     public final int hashCode() {
         // Folds all 14 fields, beginning with sydl.hashCode() * 31. Calling hashCode directly on
         // sydl and dcrlVal relies on the constructors' non-null guarantee.
-        return dcrlVal.hashCode() + HashHelper.hashStep(dcrl, HashHelper.hashStep(jkzkVal, HashHelper.hashStep(jkzk, HashHelper.hashStep(cdztVal, HashHelper.hashStep(cdzt, HashHelper.hashStep(dcjsVal, HashHelper.hashStep(dcjs, HashHelper.hashStep(dcdyVal, HashHelper.hashStep(dcdy, HashHelper.hashStep(dcwdVal, HashHelper.hashStep(dcwd, HashHelper.hashStep(sydlVal, sydl.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return dcrlVal.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(sydl.hashCode() * 31, 31, sydlVal), 31, dcwd), 31, dcwdVal), 31, dcdy), 31, dcdyVal), 31, dcjs), 31, dcjsVal), 31, cdzt), 31, cdztVal), 31, jkzk), 31, jkzkVal), 31, dcrl);
     }
 
     @Override
     public final String toString() {
         // Fields are listed in serial order, as in FontStyles(sydl=..., sydlVal=..., ...,
         // dcrlVal=...).
-        StringBuilder sb2 = HashHelper.newBuilder("FontStyles(sydl=", sydl, ", sydlVal=", sydlVal, ", dcwd=");
-        HashHelper.appendPair(sb2, dcwd, ", dcwdVal=", dcwdVal, ", dcdy=");
-        HashHelper.appendPair(sb2, dcdy, ", dcdyVal=", dcdyVal, ", dcjs=");
-        HashHelper.appendPair(sb2, dcjs, ", dcjsVal=", dcjsVal, ", cdzt=");
-        HashHelper.appendPair(sb2, cdzt, ", cdztVal=", cdztVal, ", jkzk=");
-        HashHelper.appendPair(sb2, jkzk, ", jkzkVal=", jkzkVal, ", dcrl=");
+        StringBuilder sb2 = AppHelpers.startToString("FontStyles(sydl=", ", sydlVal=", ", dcwd=", sydl, sydlVal);
+        AppHelpers.appendValues(sb2, dcwd, ", dcwdVal=", dcwdVal, ", dcdy=");
+        AppHelpers.appendValues(sb2, dcdy, ", dcdyVal=", dcdyVal, ", dcjs=");
+        AppHelpers.appendValues(sb2, dcjs, ", dcjsVal=", dcjsVal, ", cdzt=");
+        AppHelpers.appendValues(sb2, cdzt, ", cdztVal=", cdztVal, ", jkzk=");
+        AppHelpers.appendValues(sb2, jkzk, ", jkzkVal=", jkzkVal, ", dcrl=");
         sb2.append(dcrl);
         sb2.append(", dcrlVal=");
         sb2.append(dcrlVal);

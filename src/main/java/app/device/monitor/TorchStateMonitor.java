@@ -5,9 +5,9 @@ import android.hardware.camera2.CameraManager;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import Ij.N_2;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ij.m_2;
 import Jj.A_2;
 import app.background.SystemReceiverToggle;

@@ -1,6 +1,7 @@
 package app.traffic.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class ColorStyles {
     public ColorStyles(int seenFields, ColorStyle bgDay, ColorStyle bgMonth) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            d0_2.k(seenFields, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bgDay = bgDay;

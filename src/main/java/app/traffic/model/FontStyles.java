@@ -1,8 +1,10 @@
 package app.traffic.model;
 
-import Sj.d0_2;
+import app.database.AppHelpers;
 
-import common.HashHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,7 @@ public final class FontStyles {
             FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
         // all eight fields are required
         if (255 != (seenFields & 0xff)) {
-            d0_2.k(seenFields, 255, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dayLabel = dayLabel;
@@ -88,14 +90,14 @@ public final class FontStyles {
     @Override
     public final int hashCode() {
         // dayLabel and download call hashCode() directly, so both must be non-null. The middle six
-        // fields go through HashHelper.mix.
+        // fields go through AppHelpers.combineHash.
         int result = dayLabel.hashCode() * 31;
-        result = HashHelper.mix(dayValue, result, 31);
-        result = HashHelper.mix(dayUnit, result, 31);
-        result = HashHelper.mix(monthLabel, result, 31);
-        result = HashHelper.mix(monthValue, result, 31);
-        result = HashHelper.mix(monthUnit, result, 31);
-        result = HashHelper.mix(upload, result, 31);
+        result = AppHelpers.combineHash(result, 31, dayValue);
+        result = AppHelpers.combineHash(result, 31, dayUnit);
+        result = AppHelpers.combineHash(result, 31, monthLabel);
+        result = AppHelpers.combineHash(result, 31, monthValue);
+        result = AppHelpers.combineHash(result, 31, monthUnit);
+        result = AppHelpers.combineHash(result, 31, upload);
         return download.hashCode() + result;
     }
 
@@ -103,9 +105,9 @@ public final class FontStyles {
     public final String toString() {
         // Fields are listed in declaration order, which is the same as the serializer's element
         // order.
-        StringBuilder builder = HashHelper.startToString("FontStyles(dayLabel=", dayLabel, ", dayValue=", dayValue, ", dayUnit=");
-        HashHelper.appendFields(builder, dayUnit, ", monthLabel=", monthLabel, ", monthValue=");
-        HashHelper.appendFields(builder, monthValue, ", monthUnit=", monthUnit, ", upload=");
+        StringBuilder builder = AppHelpers.startToString("FontStyles(dayLabel=", ", dayValue=", ", dayUnit=", dayLabel, dayValue);
+        AppHelpers.appendValues(builder, dayUnit, ", monthLabel=", monthLabel, ", monthValue=");
+        AppHelpers.appendValues(builder, monthValue, ", monthUnit=", monthUnit, ", upload=");
         return builder.append(upload).append(", download=").append(download).append(")").toString();
     }
 

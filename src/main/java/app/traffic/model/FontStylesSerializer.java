@@ -1,9 +1,10 @@
 package app.traffic.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -19,53 +20,53 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for FontStyles with eight elements, indexed 0 to 7 in the order they are registered
  * below.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Reordering these calls renumbers the elements. c, d and e all index them by position, so
         // all three must change together.
-        f0_2 serialDescriptor = new f0_2("com.alrenix.widgets.traffic.module.default22.model.FontStyles", INSTANCE, 8);
-        serialDescriptor.l("dayLabel", false);
-        serialDescriptor.l("dayValue", false);
-        serialDescriptor.l("dayUnit", false);
-        serialDescriptor.l("monthLabel", false);
-        serialDescriptor.l("monthValue", false);
-        serialDescriptor.l("monthUnit", false);
-        serialDescriptor.l("upload", false);
-        serialDescriptor.l("download", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default22.model.FontStyles", INSTANCE, 8);
+        serialDescriptor.addElement("dayLabel", false);
+        serialDescriptor.addElement("dayValue", false);
+        serialDescriptor.addElement("dayUnit", false);
+        serialDescriptor.addElement("monthLabel", false);
+        serialDescriptor.addElement("monthValue", false);
+        serialDescriptor.addElement("monthUnit", false);
+        serialDescriptor.addElement("upload", false);
+        serialDescriptor.addElement("download", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         FontStyleSerializer serializer = FontStyleSerializer.instance;
         // All eight fields are written every time. Nothing is skipped, unlike in
         // TrafficConfigSerializer.
-        output.q(descriptor, 0, serializer, value.dayLabel);
-        output.q(descriptor, 1, serializer, value.dayValue);
-        output.q(descriptor, 2, serializer, value.dayUnit);
-        output.q(descriptor, 3, serializer, value.monthLabel);
-        output.q(descriptor, 4, serializer, value.monthValue);
-        output.q(descriptor, 5, serializer, value.monthUnit);
-        output.q(descriptor, 6, serializer, value.upload);
-        output.q(descriptor, 7, serializer, value.download);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, serializer, value.dayLabel);
+        output.encodeSerializableElement(descriptor, 1, serializer, value.dayValue);
+        output.encodeSerializableElement(descriptor, 2, serializer, value.dayUnit);
+        output.encodeSerializableElement(descriptor, 3, serializer, value.monthLabel);
+        output.encodeSerializableElement(descriptor, 4, serializer, value.monthValue);
+        output.encodeSerializableElement(descriptor, 5, serializer, value.monthUnit);
+        output.encodeSerializableElement(descriptor, 6, serializer, value.upload);
+        output.encodeSerializableElement(descriptor, 7, serializer, value.download);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int flags = 0;
         FontStyle dayLabel = null;
         FontStyle dayValue = null;
@@ -79,55 +80,55 @@ public final class FontStylesSerializer implements E_2 {
         while (reading) {
             // Elements may arrive in any order. -1 ends the loop, and any index outside 0..7
             // throws.
-            int index = input.x(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    dayLabel = (FontStyle) input.v(descriptor, 0, FontStyleSerializer.instance, dayLabel);
+                    dayLabel = (FontStyle) input.decodeSerializableElement(descriptor, 0, FontStyleSerializer.instance, dayLabel);
                     // Element i sets bit 1 << i, so a complete read gives flags 255. FontStyles
                     // rejects any other mask.
                     flags |= 1;
                     break;
                 case 1:
-                    dayValue = (FontStyle) input.v(descriptor, 1, FontStyleSerializer.instance, dayValue);
+                    dayValue = (FontStyle) input.decodeSerializableElement(descriptor, 1, FontStyleSerializer.instance, dayValue);
                     flags |= 2;
                     break;
                 case 2:
-                    dayUnit = (FontStyle) input.v(descriptor, 2, FontStyleSerializer.instance, dayUnit);
+                    dayUnit = (FontStyle) input.decodeSerializableElement(descriptor, 2, FontStyleSerializer.instance, dayUnit);
                     flags |= 4;
                     break;
                 case 3:
-                    monthLabel = (FontStyle) input.v(descriptor, 3, FontStyleSerializer.instance, monthLabel);
+                    monthLabel = (FontStyle) input.decodeSerializableElement(descriptor, 3, FontStyleSerializer.instance, monthLabel);
                     flags |= 8;
                     break;
                 case 4:
-                    monthValue = (FontStyle) input.v(descriptor, 4, FontStyleSerializer.instance, monthValue);
+                    monthValue = (FontStyle) input.decodeSerializableElement(descriptor, 4, FontStyleSerializer.instance, monthValue);
                     flags |= 16;
                     break;
                 case 5:
-                    monthUnit = (FontStyle) input.v(descriptor, 5, FontStyleSerializer.instance, monthUnit);
+                    monthUnit = (FontStyle) input.decodeSerializableElement(descriptor, 5, FontStyleSerializer.instance, monthUnit);
                     flags |= 32;
                     break;
                 case 6:
-                    upload = (FontStyle) input.v(descriptor, 6, FontStyleSerializer.instance, upload);
+                    upload = (FontStyle) input.decodeSerializableElement(descriptor, 6, FontStyleSerializer.instance, upload);
                     flags |= 64;
                     break;
                 case 7:
-                    download = (FontStyle) input.v(descriptor, 7, FontStyleSerializer.instance, download);
+                    download = (FontStyle) input.decodeSerializableElement(descriptor, 7, FontStyleSerializer.instance, download);
                     flags |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(descriptor);
+        input.endStructure(descriptor);
         return new FontStyles(flags, dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit, upload, download);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // A single serializer instance fills all eight positions, one per element index.
         FontStyleSerializer serializer = FontStyleSerializer.instance;
         return new KSerializer[] {

@@ -1,14 +1,13 @@
 package app.traffic.model;
 
-import util.ResourceUtils;
+import app.database.AppHelpers;
+
 
 import model.action.Actions;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import text.BuilderUtils;
 
 import java.util.List;
 
@@ -239,12 +238,12 @@ public final class TrafficConfig implements WidgetBuilder {
         // Folds the same eight fields that equals compares, with multiplier 31. A null name throws
         // here.
         int result = this.name.hashCode() * 31;
-        int withTheme = ResourceUtils.hashInt(this.themeId, result, 31);
-        int withBackground = HashHelper.hashObject(this.background, withTheme, 31);
-        int withSaved = ResourceUtils.hashInt(this.savedBackground, withBackground, 31);
+        int withTheme = ((result + this.themeId) * 31);
+        int withBackground = AppHelpers.combineHash(withTheme, 31, this.background);
+        int withSaved = ((withBackground + this.savedBackground) * 31);
         int result2 = (this.fonts.hashCode() + withSaved) * 31;
         int result3 = (this.colors.hashCode() + result2) * 31;
-        int withActions = HashHelper.hashValue(this.actions, result3, 31);
+        int withActions = AppHelpers.combineHash(result3, 31, this.actions);
         return Integer.hashCode(this.vipSettingsFlags) + withActions;
     }
 
@@ -292,8 +291,8 @@ public final class TrafficConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int saved = this.savedBackground;
-        StringBuilder builder = HashHelper.beginToString(this.themeId, "TrafficConfig(name=", this.name, ", themeId=", ", background=");
-        BuilderUtils.appendField(saved, ", savedBackground=", ", fonts=", builder, this.background);
+        StringBuilder builder = AppHelpers.startToString("TrafficConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
+        AppHelpers.appendBackgroundAndInt(saved, ", savedBackground=", ", fonts=", builder, this.background);
         builder.append(this.fonts);
         builder.append(", colors=");
         builder.append(this.colors);

@@ -1,19 +1,15 @@
 package app.traffic.model;
 
-import util.ResourceUtils;
+import kotlin.collections.CollectionsKt;
+import app.model.color.UiColorCompanion;
 
-import Pair;
-import CollectionsKt;
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
-import graphics.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.AppUtils;
 import math.MathUtil;
-import IntRange;
 import app.font.FontTypefaceLoader;
 import app.usage2.TrafficUsageInfo;
 
@@ -26,9 +22,6 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Default styles for the traffic widget. The static block reads strings and colors through
@@ -51,21 +44,19 @@ public abstract class TrafficDefaults {
         // Two theme tabs with ids 1 and 2. Id 1 is the default themeId of TrafficConfig and
         // selects the dark set in setSupportVersion.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-
-        int versionCode = AppUtils.cachedVersionCode;
-        String themeName1 = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String themeName1 = MainApplication.instance.getString(2131953512);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int themeColor1 = context.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, themeColor1, themeName1);
 
-        String themeName2 = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String themeName2 = MainApplication.instance.getString(2131953514);
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
         int themeColor2 = context1.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, themeColor2, themeName2);
 
-        tabs = l_2.M(themeColors);
+        tabs = CollectionsKt.listOf(themeColors);
 
         WidgetBackgroundCompanion companion = WidgetBackground.Companion;
 
@@ -73,10 +64,10 @@ public abstract class TrafficDefaults {
         // lightFonts and darkColors, exactly as setSupportVersion applies them.
         int whiteHex = Color.parseColor("#FFFFFF");
         companion.getClass();
-        whiteBackground = WidgetBackgroundCompanion.createDefaultBackground(whiteHex, 16);
+        whiteBackground = WidgetBackgroundCompanion.createDefaultBackground$default(whiteHex, 16);
 
         int darkHex = Color.parseColor("#282828");
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(darkHex, 16);
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(darkHex, 16);
 
         // ========== 流量统计字体样式（8个字体） ==========
         Object fontStyleCompanion = FontStyle.Companion;
@@ -84,37 +75,37 @@ public abstract class TrafficDefaults {
         // Base styles: labels at size 11, values at 16, units at 10, upload and download at 11.
         // The themed variants below are derived from these by copy with a color, so changing a
         // size here changes both themes.
-        String dayLabelName = ResourceUtils.getString(MainApplication.instance, 2131953279, "getString(...)");
+        String dayLabelName = MainApplication.instance.getString(2131953279);
         c_2 rangeA = new c_2(9, 14, 1);
         FontFlag.INSTANCE.getClass();
         int allFlags = FontFlag.allFlags;
         FontStyle dayLabelStyle = new FontStyle(dayLabelName, 11, null, null, 1, rangeA, allFlags, 12);
 
-        String dayValueName = ResourceUtils.getString(MainApplication.instance, 2131953281, "getString(...)");
+        String dayValueName = MainApplication.instance.getString(2131953281);
         c_2 rangeB = new c_2(9, 22, 1);
         FontStyle dayValueStyle = new FontStyle(dayValueName, 16, null, null, 1, rangeB, allFlags, 12);
 
-        String dayUnitName = ResourceUtils.getString(MainApplication.instance, 2131953280, "getString(...)");
+        String dayUnitName = MainApplication.instance.getString(2131953280);
         c_2 rangeC = new c_2(9, 14, 1);
         FontStyle dayUnitStyle = new FontStyle(dayUnitName, 10, null, null, 1, rangeC, allFlags, 12);
 
-        String monthLabelName = ResourceUtils.getString(MainApplication.instance, 2131953283, "getString(...)");
+        String monthLabelName = MainApplication.instance.getString(2131953283);
         c_2 rangeD = new c_2(9, 14, 1);
         FontStyle monthLabelStyle = new FontStyle(monthLabelName, 11, null, null, 1, rangeD, allFlags, 12);
 
-        String monthValueName = ResourceUtils.getString(MainApplication.instance, 2131953285, "getString(...)");
+        String monthValueName = MainApplication.instance.getString(2131953285);
         c_2 rangeE = new c_2(9, 22, 1);
         FontStyle monthValueStyle = new FontStyle(monthValueName, 16, null, null, 1, rangeE, allFlags, 12);
 
-        String monthUnitName = ResourceUtils.getString(MainApplication.instance, 2131953284, "getString(...)");
+        String monthUnitName = MainApplication.instance.getString(2131953284);
         c_2 rangeF = new c_2(9, 14, 1);
         FontStyle monthUnitStyle = new FontStyle(monthUnitName, 10, null, null, 1, rangeF, allFlags, 12);
 
-        String uploadName = ResourceUtils.getString(MainApplication.instance, 2131953286, "getString(...)");
+        String uploadName = MainApplication.instance.getString(2131953286);
         c_2 rangeG = new c_2(9, 14, 1);
         FontStyle uploadStyle = new FontStyle(uploadName, 11, null, null, 0, rangeG, allFlags, 12);
 
-        String downloadName = ResourceUtils.getString(MainApplication.instance, 2131953282, "getString(...)");
+        String downloadName = MainApplication.instance.getString(2131953282);
         c_2 rangeH = new c_2(9, 14, 1);
         FontStyle downloadStyle = new FontStyle(downloadName, 11, null, null, 0, rangeH, allFlags, 12);
 
@@ -126,46 +117,46 @@ public abstract class TrafficDefaults {
         // and upload and download are dimmed to #919191. The argument order here fixes which style
         // lands in which FontStyles field.
         lightFonts = FontStyles.create(
-                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#919191"), null, 0, 123),
-                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#919191"), null, 0, 123)
+                FontStyle.copy(dayLabelStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123)
         );
 
         // Dark text for the white background. Labels and values are #333333, while units, upload
         // and download are #666666.
         darkFonts = FontStyles.create(
-                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#666666"), null, 0, 123)
+                FontStyle.copy(dayLabelStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123)
         );
 
         // Day and month backgrounds keep their names from these base styles, and each theme only
         // swaps the color.
-        String bgDayName = ResourceUtils.getString(MainApplication.instance, 2131953270, "getString(...)");
+        String bgDayName = MainApplication.instance.getString(2131953270);
         ColorStyle bgDay = new ColorStyle(bgDayName);
 
-        String bgMonthName = ResourceUtils.getString(MainApplication.instance, 2131953271, "getString(...)");
+        String bgMonthName = MainApplication.instance.getString(2131953271);
         ColorStyle bgMonth = new ColorStyle(bgMonthName);
 
         new ColorStyles(bgDay, bgMonth);
 
         // Both cells share one color per theme: #363636 on dark and #F5F5F5 on light.
-        ColorStyle darkBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#363636"));
-        ColorStyle darkBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#363636"));
+        ColorStyle darkBgDay = ColorStyle.copy(bgDay, UiColorCompanion.ofColor(Color.parseColor("#363636")));
+        ColorStyle darkBgMonth = ColorStyle.copy(bgMonth, UiColorCompanion.ofColor(Color.parseColor("#363636")));
         darkColors = new ColorStyles(darkBgDay, darkBgMonth);
 
-        ColorStyle lightGrayBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#F5F5F5"));
-        ColorStyle lightGrayBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#F5F5F5"));
+        ColorStyle lightGrayBgDay = ColorStyle.copy(bgDay, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5")));
+        ColorStyle lightGrayBgMonth = ColorStyle.copy(bgMonth, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5")));
         lightGrayColors = new ColorStyles(lightGrayBgDay, lightGrayBgMonth);
 
     }
@@ -185,8 +176,6 @@ public abstract class TrafficDefaults {
 
         Object[] objArr = new Object[2];
         j_2 pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
-
-        int versionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         objArr[0] = pairFormatFileSize2.a;

@@ -1,5 +1,7 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import app.json.reader.Encoder;
 
 import app.model.color.ColorStyle;
@@ -27,8 +29,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // The serial name is a fixed literal, so moving or renaming this class leaves it
         // unchanged. The count 2 must equal the number of names added below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default52.model.ColorStyles", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("bgDay", false);
-        pluginGeneratedSerialDescriptor.l("bgMonth", false);
+        pluginGeneratedSerialDescriptor.addElement("bgDay", false);
+        pluginGeneratedSerialDescriptor.addElement("bgMonth", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -42,16 +44,16 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyles colorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.a(serialDescriptor);
-        output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
-        output.q(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
-        output.v(serialDescriptor);
+        Encoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
+        output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ColorStyle bgDay = null;
         int seenMask = 0;
         boolean reading = true;
@@ -59,21 +61,21 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException.
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bgDay = (ColorStyle) input.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, bgDay);
+                bgDay = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, bgDay);
                 // Bit 0 marks bgDay as read. A repeated index only sets the same bit again.
                 seenMask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                bgMonth = (ColorStyle) input.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, bgMonth);
+                bgMonth = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, bgMonth);
                 seenMask |= 2;
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask, not a null check, decides whether both fields arrived.
         return new ColorStyles(seenMask, bgDay, bgMonth);
     }

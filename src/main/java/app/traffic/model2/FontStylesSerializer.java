@@ -1,5 +1,7 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import app.json.reader.Encoder;
 
 import font.FontStyle;
@@ -28,14 +30,14 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // The count 8 must equal the number of names added below. The literal serial name stays
         // the same if this class moves.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default52.model.FontStyles", INSTANCE, 8);
-        pluginGeneratedSerialDescriptor.l("dayLabel", false);
-        pluginGeneratedSerialDescriptor.l("dayValue", false);
-        pluginGeneratedSerialDescriptor.l("dayUnit", false);
-        pluginGeneratedSerialDescriptor.l("monthLabel", false);
-        pluginGeneratedSerialDescriptor.l("monthValue", false);
-        pluginGeneratedSerialDescriptor.l("monthUnit", false);
-        pluginGeneratedSerialDescriptor.l("upload", false);
-        pluginGeneratedSerialDescriptor.l("download", false);
+        pluginGeneratedSerialDescriptor.addElement("dayLabel", false);
+        pluginGeneratedSerialDescriptor.addElement("dayValue", false);
+        pluginGeneratedSerialDescriptor.addElement("dayUnit", false);
+        pluginGeneratedSerialDescriptor.addElement("monthLabel", false);
+        pluginGeneratedSerialDescriptor.addElement("monthValue", false);
+        pluginGeneratedSerialDescriptor.addElement("monthUnit", false);
+        pluginGeneratedSerialDescriptor.addElement("upload", false);
+        pluginGeneratedSerialDescriptor.addElement("download", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -49,24 +51,24 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.a(serialDescriptor);
+        Encoder output = encoder.beginStructure(serialDescriptor);
         // All eight fields share one FontStyle serializer, so only the index tells them apart.
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        output.q(serialDescriptor, 0, fontStyleSerializer, fontStyles.dayLabel);
-        output.q(serialDescriptor, 1, fontStyleSerializer, fontStyles.dayValue);
-        output.q(serialDescriptor, 2, fontStyleSerializer, fontStyles.dayUnit);
-        output.q(serialDescriptor, 3, fontStyleSerializer, fontStyles.monthLabel);
-        output.q(serialDescriptor, 4, fontStyleSerializer, fontStyles.monthValue);
-        output.q(serialDescriptor, 5, fontStyleSerializer, fontStyles.monthUnit);
-        output.q(serialDescriptor, 6, fontStyleSerializer, fontStyles.upload);
-        output.q(serialDescriptor, 7, fontStyleSerializer, fontStyles.download);
-        output.v(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.dayLabel);
+        output.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, fontStyles.dayValue);
+        output.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, fontStyles.dayUnit);
+        output.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, fontStyles.monthLabel);
+        output.encodeSerializableElement(serialDescriptor, 4, fontStyleSerializer, fontStyles.monthValue);
+        output.encodeSerializableElement(serialDescriptor, 5, fontStyleSerializer, fontStyles.monthUnit);
+        output.encodeSerializableElement(serialDescriptor, 6, fontStyleSerializer, fontStyles.upload);
+        output.encodeSerializableElement(serialDescriptor, 7, fontStyleSerializer, fontStyles.download);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         FontStyle dayLabel = null;
         FontStyle dayValue = null;
@@ -78,51 +80,51 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyle download = null;
         int seenMask = 0;
         while (reading) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and an index outside 0 to 7 throws UnknownFieldException.
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    dayLabel = (FontStyle) input.v(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
+                    dayLabel = (FontStyle) input.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
                     // Field i sets bit 1 << i: dayLabel sets 1, dayValue 2, and so on up to
                     // download at 128.
                     seenMask |= 1;
                     break;
                 case 1:
-                    dayValue = (FontStyle) input.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
+                    dayValue = (FontStyle) input.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dayUnit = (FontStyle) input.v(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
+                    dayUnit = (FontStyle) input.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
                     seenMask |= 4;
                     break;
                 case 3:
-                    monthLabel = (FontStyle) input.v(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
+                    monthLabel = (FontStyle) input.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
                     seenMask |= 8;
                     break;
                 case 4:
-                    monthValue = (FontStyle) input.v(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
+                    monthValue = (FontStyle) input.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
                     seenMask |= 16;
                     break;
                 case 5:
-                    monthUnit = (FontStyle) input.v(serialDescriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
+                    monthUnit = (FontStyle) input.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
                     seenMask |= 32;
                     break;
                 case 6:
-                    upload = (FontStyle) input.v(serialDescriptor, 6, FontStyleSerializer.INSTANCE, upload);
+                    upload = (FontStyle) input.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, upload);
                     seenMask |= 64;
                     break;
                 case 7:
-                    download = (FontStyle) input.v(serialDescriptor, 7, FontStyleSerializer.INSTANCE, download);
+                    download = (FontStyle) input.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, download);
                     seenMask |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // A field never read stays null here; the mask check in the FontStyles constructor catches
         // it.
         return new FontStyles(seenMask, dayLabel, dayValue, dayUnit, monthLabel, monthValue, monthUnit, upload, download);

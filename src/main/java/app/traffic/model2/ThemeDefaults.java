@@ -1,11 +1,11 @@
 package app.traffic.model2;
 
+import app.model.color.UiColorCompanion;
 import android.content.Context;
 import android.graphics.Color;
 
 import app.model.color.ColorStyle;
 
-import colorutil.ColorParser;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -14,9 +14,7 @@ import font.FontStyle;
 
 import java.util.List;
 
-import app.lifecycle.AppUtils;
 
-import resource.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -42,14 +40,13 @@ public abstract class ThemeDefaults {
     static {
         // Theme Tabs
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        int cachedVersionCode = AppUtils.cachedVersionCode;
-        String dayTitle = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String dayTitle = MainApplication.instance.getString(2131953512);
         Context dayContext = MainApplication.instance;
         Intrinsics.checkNotNull(dayContext);
         int dayColor = dayContext.getColor(2131100753);
         // Tab ids 1 and 2 line up with TrafficConfig.themeId values, and 1 is its default.
         themeColors[0] = new WidgetThemeColor(1, dayColor, dayTitle);
-        String nightTitle = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String nightTitle = MainApplication.instance.getString(2131953514);
         Context nightContext = MainApplication.instance;
         Intrinsics.checkNotNull(nightContext);
         int nightColor = nightContext.getColor(2131100754);
@@ -63,12 +60,12 @@ public abstract class ThemeDefaults {
         // darkBackground (#282828) is the default and pairs with lightFonts and lightColors.
         // lightBackground (white) pairs with darkFonts and darkColors in
         // TrafficConfig.setSupportVersion.
-        lightBackground = WidgetBackgroundCompanion.createDefaultBackground(white, 16);
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 16);
+        lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(white, 16);
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 16);
 
         // Fonts
         Object fontStyleCompanion = FontStyle.Companion;
-        String dayLabelText = ResourceUtils.getString(MainApplication.instance, 2131953296, "getString(...)");
+        String dayLabelText = MainApplication.instance.getString(2131953296);
         IntRange dayLabelRange = new IntRange(9, 14);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
@@ -76,66 +73,66 @@ public abstract class ThemeDefaults {
         // both themes.
         FontStyle dayLabelDef = new FontStyle(dayLabelText, 11, null, null, 1, dayLabelRange, allFlags, 12);
         FontStyle dayValueDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953298, "getString(...)"), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953298), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle dayUnitDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953297, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953297), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthLabelDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953300, "getString(...)"), 11, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953300), 11, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle monthValueDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953302, "getString(...)"), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953302), 16, null, null, 1, new IntRange(9, 22), allFlags, 12);
         FontStyle monthUnitDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953301, "getString(...)"), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953301), 10, null, null, 1, new IntRange(9, 14), allFlags, 12);
         FontStyle uploadDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953303, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953303), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
         FontStyle downloadDef = 
-            new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131953299, "getString(...)"), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
+            new FontStyle(MainApplication.instance.getString(2131953299), 11, null, null, 0, new IntRange(9, 14), allFlags, 12);
 
         new FontStyles(dayLabelDef, dayValueDef, dayUnitDef, monthLabelDef,
             monthValueDef, monthUnitDef, uploadDef, downloadDef);
 
         // Near-white text for use on darkBackground, with upload and download dimmed to #919191.
         lightFonts = FontStyles.create(
-            FontStyle.copy(dayLabelDef, 0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-            FontStyle.copy(dayValueDef, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-            FontStyle.copy(dayUnitDef, 0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-            FontStyle.copy(monthLabelDef, 0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-            FontStyle.copy(monthValueDef, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-            FontStyle.copy(monthUnitDef, 0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-            FontStyle.copy(uploadDef, 0, ColorParser.parseColor("#919191"), null, 0, 123),
-            FontStyle.copy(downloadDef, 0, ColorParser.parseColor("#919191"), null, 0, 123)
+            FontStyle.copy(dayLabelDef, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+            FontStyle.copy(dayValueDef, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+            FontStyle.copy(dayUnitDef, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+            FontStyle.copy(monthLabelDef, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+            FontStyle.copy(monthValueDef, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+            FontStyle.copy(monthUnitDef, 0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+            FontStyle.copy(uploadDef, 0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123),
+            FontStyle.copy(downloadDef, 0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123)
         );
 
         // Dark grey text for use on the white lightBackground. Units, upload and download use the
         // lighter #666666.
         darkFonts = FontStyles.create(
-            FontStyle.copy(dayLabelDef, 0, ColorParser.parseColor("#333333"), null, 0, 123),
-            FontStyle.copy(dayValueDef, 0, ColorParser.parseColor("#333333"), null, 0, 123),
-            FontStyle.copy(dayUnitDef, 0, ColorParser.parseColor("#666666"), null, 0, 123),
-            FontStyle.copy(monthLabelDef, 0, ColorParser.parseColor("#333333"), null, 0, 123),
-            FontStyle.copy(monthValueDef, 0, ColorParser.parseColor("#333333"), null, 0, 123),
-            FontStyle.copy(monthUnitDef, 0, ColorParser.parseColor("#666666"), null, 0, 123),
-            FontStyle.copy(uploadDef, 0, ColorParser.parseColor("#666666"), null, 0, 123),
-            FontStyle.copy(downloadDef, 0, ColorParser.parseColor("#666666"), null, 0, 123)
+            FontStyle.copy(dayLabelDef, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+            FontStyle.copy(dayValueDef, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+            FontStyle.copy(dayUnitDef, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+            FontStyle.copy(monthLabelDef, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+            FontStyle.copy(monthValueDef, 0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+            FontStyle.copy(monthUnitDef, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+            FontStyle.copy(uploadDef, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+            FontStyle.copy(downloadDef, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123)
         );
 
         // Colors
         ColorStyle dayDarkDef = 
-            new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131953287, "getString(...)"));
+            new ColorStyle(MainApplication.instance.getString(2131953287));
         ColorStyle monthDarkDef = 
-            new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131953288, "getString(...)"));
+            new ColorStyle(MainApplication.instance.getString(2131953288));
 
         new ColorStyles(dayDarkDef, monthDarkDef);
 
         // Day and month share one color per theme: #363636 goes with the dark background and
         // #F5F5F5 with the light one.
         lightColors = new ColorStyles(
-            ColorStyle.copy(dayDarkDef, ColorParser.parseColor("#363636")),
-            ColorStyle.copy(monthDarkDef, ColorParser.parseColor("#363636"))
+            ColorStyle.copy(dayDarkDef, UiColorCompanion.ofColor(Color.parseColor("#363636"))),
+            ColorStyle.copy(monthDarkDef, UiColorCompanion.ofColor(Color.parseColor("#363636")))
         );
 
         darkColors = new ColorStyles(
-            ColorStyle.copy(dayDarkDef, ColorParser.parseColor("#F5F5F5")),
-            ColorStyle.copy(monthDarkDef, ColorParser.parseColor("#F5F5F5"))
+            ColorStyle.copy(dayDarkDef, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5"))),
+            ColorStyle.copy(monthDarkDef, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5")))
         );
     }
 }

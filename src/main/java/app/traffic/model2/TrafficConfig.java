@@ -6,12 +6,10 @@ import android.content.Context;
 
 import app.model.color.ColorStyle;
 
-import colorutil.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import common.HashHelper;
 
 import font.FontStyle;
 
@@ -20,11 +18,9 @@ import app.font.FontTypefaceLoader;
 import java.util.AbstractMap;
 import java.util.List;
 
-import app.lifecycle.AppUtils;
 
 import mapping.MathUtil;
 
-import resource.ResourceUtils;
 
 import app.usage2.TrafficUsageInfo;
 
@@ -244,12 +240,12 @@ public final class TrafficConfig implements WidgetConfig {
         // added here too, or equal configs can hash differently. name must be non-null or this
         // throws NullPointerException.
         int result = this.name.hashCode() * 31;
-        int result2 = ResourceUtils.mixIntHash(this.themeId, result, 31);
-        int result3 = HashHelper.mixObjectHash(this.background, result2, 31);
-        int result4 = ResourceUtils.mixIntHash(this.savedBackground, result3, 31);
+        int result2 = ((result + this.themeId) * 31);
+        int result3 = AppHelpers.combineHash(result2, 31, this.background);
+        int result4 = ((result3 + this.savedBackground) * 31);
         int hashFonts = (this.fonts.hashCode() + result4) * 31;
         int hashColors = (this.colors.hashCode() + hashFonts) * 31;
-        int result5 = HashHelper.mixHashCode(this.actions, hashColors, 31);
+        int result5 = AppHelpers.combineHash(hashColors, 31, this.actions);
         return Integer.hashCode(this.vipSettingsFlags) + result5;
     }
 
@@ -314,7 +310,6 @@ public final class TrafficConfig implements WidgetConfig {
         
         Object[] dayMobileUploadArgs = new Object[2];
         Pair dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
         dayMobileUploadArgs[0] = dayMobileUpload.a;
@@ -418,7 +413,7 @@ public final class TrafficConfig implements WidgetConfig {
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder builder = HashHelper.beginToString(this.themeId, "TrafficConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = AppHelpers.startToString("TrafficConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
         AppHelpers.appendDescription(i, ", savedBackground=", ", fonts=", builder, this.background);
         return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }

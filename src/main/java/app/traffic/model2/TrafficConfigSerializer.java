@@ -1,5 +1,7 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import app.json.reader.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,14 +33,14 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
     static {
         // The count 8 must match the names added below, whose order fixes indices 0 to 7.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default52.model.TrafficConfig", INSTANCE, 8);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -56,41 +58,41 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         // against 1, and savedBackground and vipSettingsFlags against 0. The rest are compared
         // against ThemeDefaults and Actions.defaultActions. A field left out reads back correctly
         // only if TrafficConfig uses the same value when its bit is clear.
-        Encoder output = encoder.a(serialDescriptor);
+        Encoder output = encoder.beginStructure(serialDescriptor);
         // A field equal to its default is written only when the output asks for defaults.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.name, "小组件星球")) {
-            output.u(serialDescriptor, 0, trafficConfig.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(trafficConfig.name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, trafficConfig.name);
         }
-        if (output.w(serialDescriptor) || trafficConfig.themeId != 1) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || trafficConfig.themeId != 1) {
             // Int fields sit at indices 1, 3 and 7, the same places IntSerializer holds in
             // childSerializers.
-            output.l(1, trafficConfig.themeId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, trafficConfig.themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.background, ThemeDefaults.darkBackground)) {
-            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, trafficConfig.background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(trafficConfig.background, ThemeDefaults.darkBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, trafficConfig.background);
         }
-        if (output.w(serialDescriptor) || trafficConfig.savedBackground != 0) {
-            output.l(3, trafficConfig.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || trafficConfig.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 3, trafficConfig.savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.fonts, ThemeDefaults.lightFonts)) {
-            output.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, trafficConfig.fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(trafficConfig.fonts, ThemeDefaults.lightFonts)) {
+            output.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, trafficConfig.fonts);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.colors, ThemeDefaults.lightColors)) {
-            output.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, trafficConfig.colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(trafficConfig.colors, ThemeDefaults.lightColors)) {
+            output.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, trafficConfig.colors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(trafficConfig.actions, Actions.defaultActions)) {
-            output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, trafficConfig.actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(trafficConfig.actions, Actions.defaultActions)) {
+            output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, trafficConfig.actions);
         }
-        if (output.w(serialDescriptor) || trafficConfig.vipSettingsFlags != 0) {
-            output.l(7, trafficConfig.vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || trafficConfig.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 7, trafficConfig.vipSettingsFlags);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Locals start at 0 or null. A field absent from the input keeps that value with its bit
         // clear, and TrafficConfig receives the mask to tell the two cases apart.
         int seenMask = 0;
@@ -104,50 +106,50 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         ColorStyles colors = null;
         Actions actions = null;
         while (reading) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and an index outside 0 to 7 throws UnknownFieldException.
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     // Field i sets bit 1 << i, so reading all eight gives 255.
                     seenMask |= 1;
                     break;
                 case 1:
-                    themeId = input.c(serialDescriptor, 1);
+                    themeId = input.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) input.v(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
-                    savedBackground = input.c(serialDescriptor, 3);
+                    savedBackground = input.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) input.v(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.v(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    vipSettingsFlags = input.c(serialDescriptor, 7);
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new TrafficConfig(seenMask, name, themeId, background, savedBackground, fonts, colors, actions, vipSettingsFlags);
     }
 

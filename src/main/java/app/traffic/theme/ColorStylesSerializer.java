@@ -1,6 +1,8 @@
 package app.traffic.theme;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,14 +30,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles self = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = ColorStylesSerializer.descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index 0 must match the position of "divider" in the descriptor and in childSerializers.
-        output.q(serialDesc, 0, ColorStyleSerializer.instance, self.divider);
-        output.v(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, self.divider);
+        output.endStructure(serialDesc);
     }
 
     @Override

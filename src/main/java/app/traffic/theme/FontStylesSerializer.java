@@ -1,6 +1,8 @@
 package app.traffic.theme;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -28,16 +30,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FontStyles self = (FontStyles) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = FontStylesSerializer.descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The indices written here must match the descriptor's element order and the order of
         // childSerializers.
-        output.q(serialDesc, 0, FontStyleSerializer.INSTANCE, self.title);
-        output.q(serialDesc, 1, FontStyleSerializer.INSTANCE, self.content);
-        output.v(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, self.title);
+        output.encodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, self.content);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class NotesConfig implements WidgetBuilder {
         // application context is set fails here, and the same holds for text below.
         if ((seen1 & 128) == 0) {
             int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131952801);
         } else {
@@ -114,7 +114,7 @@ public final class NotesConfig implements WidgetBuilder {
         }
         if ((seen1 & 256) == 0) {
             int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.text = context.getString(2131952800);
         } else {
@@ -143,7 +143,7 @@ public final class NotesConfig implements WidgetBuilder {
     // Reads a string resource through the application context
     private static String appString(int resId) {
         int state = AppResources.state;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(resId);
     }

@@ -1,6 +1,8 @@
 package app.traffic.theme;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,70 +43,70 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NotesConfig self = (NotesConfig) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = NotesConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Fields equal to their defaults are only written when the format asks for defaults
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.name, "小组件星球")) {
-            output.u(serialDesc, 0, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.name, "小组件星球")) {
+            output.encodeStringElement(serialDesc, 0, self.name);
         }
         // Each default compared here must equal the one NotesConfig's seen1 constructor applies.
         // Otherwise an omitted field would read back as a different value. Example: a themeId of 1
         // is not written and reads back as 1.
-        if (output.w(serialDesc) || self.themeId != 1) {
-            output.l(1, self.themeId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.themeId != 1) {
+            output.encodeIntElement(serialDesc, 1, self.themeId);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.background, ThemeDefaults.darkBackground)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, self.background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.background, ThemeDefaults.darkBackground)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, self.background);
         }
         // savedBackground is compared with 0, the same default the seen1 constructor uses.
-        if (output.w(serialDesc) || self.savedBackground != 0) {
-            output.l(3, self.savedBackground, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.savedBackground != 0) {
+            output.encodeIntElement(serialDesc, 3, self.savedBackground);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.fonts, ThemeDefaults.mutedFonts)) {
-            output.q(serialDesc, 4, FontStylesSerializer.INSTANCE, self.fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.fonts, ThemeDefaults.mutedFonts)) {
+            output.encodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, self.fonts);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.colors, ThemeDefaults.darkColors)) {
-            output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, self.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.colors, ThemeDefaults.darkColors)) {
+            output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, self.colors);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(self.actions, Actions.defaultActions)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.actions, Actions.defaultActions)) {
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
         }
         // The title default is an app string resource, so appContext must be non-null whenever
         // this comparison runs. An omitted title is resolved again on read, so it follows the
         // resource as it is at read time.
-        if (!output.w(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 7)) {
             int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(self.title, context.getString(2131952801))) {
-                output.u(serialDesc, 7, self.title);
+                output.encodeStringElement(serialDesc, 7, self.title);
             }
         } else {
-            output.u(serialDesc, 7, self.title);
+            output.encodeStringElement(serialDesc, 7, self.title);
         }
         // Same rule for text, with its own resource.
-        if (!output.w(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 8)) {
             int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(self.text, context.getString(2131952800))) {
-                output.u(serialDesc, 8, self.text);
+                output.encodeStringElement(serialDesc, 8, self.text);
             }
         } else {
-            output.u(serialDesc, 8, self.text);
+            output.encodeStringElement(serialDesc, 8, self.text);
         }
         // Because false is the default, isQuickEdit is written only when it is true or when
         // output.w(...) is true.
-        if (output.w(serialDesc) || self.isQuickEdit) {
-            output.c(serialDesc, 9, self.isQuickEdit);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.isQuickEdit) {
+            output.encodeBooleanElement(serialDesc, 9, self.isQuickEdit);
         }
-        if (output.w(serialDesc) || self.vipSettingsFlags != 0) {
-            output.l(10, self.vipSettingsFlags, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDesc, 10, self.vipSettingsFlags);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.traffic.theme;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import app.model.color.UiColorCompanion;
 
 import android.content.Context;
 import android.graphics.Color;
 
 import app.model.color.ColorStyle;
 
-import colors.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -23,12 +23,10 @@ import font.UiFont;
 import java.util.List;
 import java.util.Map;
 
-import resources.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -49,47 +47,47 @@ public abstract class ThemeDefaults {
         // called on it directly.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         int themeValue = ThemeConstants.VALUE;
-        String firstLabel = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String firstLabel = MainApplication.instance.getString(2131953512);
         Context firstContext = MainApplication.instance;
         Intrinsics.checkNotNull(firstContext);
         int firstColor = firstContext.getColor(2131100753);
         // Ids 1 and 2 each pair a color resource with the label read just above it.
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstLabel);
-        String secondLabel = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String secondLabel = MainApplication.instance.getString(2131953514);
         Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondLabel);
-        legendItems = l_2.M(themeColors);
+        legendItems = CollectionsKt.listOf(themeColors);
         // White default background. darkBackground uses #282828 and is built by a different
         // factory.
         defaultBackground = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 20);
-        String titleText = ResourceUtils.getString(MainApplication.instance, 2131952810, "getString(...)");
+        String titleText = MainApplication.instance.getString(2131952810);
         UiFont font = UiFont.DEFAULT;
         IntRange titleSizes = new IntRange(10, 18);
         int fontFlag = FontFlag.DEFAULT;
         FontStyle titleBase = new FontStyle(titleText, 14, null, font, 1, titleSizes, fontFlag, 4);
-        String contentText = ResourceUtils.getString(MainApplication.instance, 2131952808, "getString(...)");
+        String contentText = MainApplication.instance.getString(2131952808);
         IntRange contentSizes = new IntRange(9, 14);
         FontStyle contentBase = new FontStyle(contentText, 12, null, font, 0, contentSizes, fontFlag, 20);
         new ThemeFontStyles(titleBase, contentBase);
         // Both font presets copy the same title and content bases and differ only in text color:
         // dark text here, light text in mutedFonts.
-        FontStyle defaultTitle = FontStyle.copy(titleBase, 0, ColorParser.parse("#1A1A1A"), null, 0, 123);
-        FontStyle defaultContent = FontStyle.copy(contentBase, 0, ColorParser.parse("#666666"), null, 0, 123);
+        FontStyle defaultTitle = FontStyle.copy(titleBase, 0, UiColorCompanion.ofColor(Color.parseColor("#1A1A1A")), null, 0, 123);
+        FontStyle defaultContent = FontStyle.copy(contentBase, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123);
         defaultFonts = new ThemeFontStyles(defaultTitle, defaultContent);
-        FontStyle mutedTitle = FontStyle.copy(titleBase, 0, ColorParser.parse("#E6E6E6"), null, 0, 123);
-        FontStyle mutedContent = FontStyle.copy(contentBase, 0, ColorParser.parse("#8D9299"), null, 0, 123);
+        FontStyle mutedTitle = FontStyle.copy(titleBase, 0, UiColorCompanion.ofColor(Color.parseColor("#E6E6E6")), null, 0, 123);
+        FontStyle mutedContent = FontStyle.copy(contentBase, 0, UiColorCompanion.ofColor(Color.parseColor("#8D9299")), null, 0, 123);
         mutedFonts = new ThemeFontStyles(mutedTitle, mutedContent);
-        String colorName = ResourceUtils.getString(MainApplication.instance, 2131952809, "getString(...)");
+        String colorName = MainApplication.instance.getString(2131952809);
         ColorStyle baseColor = new ColorStyle(colorName);
         new ThemeColorStyles(baseColor);
         // The light and dark presets keep baseColor's name and differ only in the gray passed to
         // withColor.
-        ColorStyle lightColor = ColorStyle.withColor(baseColor, ColorParser.parse("#C9C9C9"));
+        ColorStyle lightColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#C9C9C9")));
         lightColors = new ThemeColorStyles(lightColor);
-        ColorStyle darkColor = ColorStyle.withColor(baseColor, ColorParser.parse("#545454"));
+        ColorStyle darkColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#545454")));
         darkColors = new ThemeColorStyles(darkColor);
     }
 

@@ -1,12 +1,11 @@
 package app.widget.style;
 
+import app.database.AppHelpers;
+
 import app.model.color.ColorStyle;
-import common.ResourceUtils;
 import font.FontStyle;
-import helpers.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
-import shared.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
@@ -24,7 +23,7 @@ public final class BatteryConfig implements WidgetBuilder {
     public final Actions actions;
     public final WidgetBackground background;
     public final ColorStyles colors;
-    public final BatteryFonts fonts;
+    public final WidgetFontStyles fonts;
     public final boolean isCharging;
     public final String name;
     public final int percent;
@@ -36,7 +35,7 @@ public final class BatteryConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     // Deserialization constructor: fields missing from seenMask take their defaults.
-    public BatteryConfig(int seenMask, String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, BatteryFonts fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent) {
+    public BatteryConfig(int seenMask, String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, WidgetFontStyles fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent) {
         // This default name must match the literal the serializer compares against when skipping
         // name.
         if ((seenMask & 1) == 0) {
@@ -95,7 +94,7 @@ public final class BatteryConfig implements WidgetBuilder {
     /**
      * name and actions are not null-checked here; copy$default checks them before calling.
      */
-    public BatteryConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, BatteryFonts fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent) {
+    public BatteryConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, WidgetFontStyles fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(fonts, "fonts");
         Intrinsics.checkNotNullParameter(colors, "colors");
@@ -112,7 +111,7 @@ public final class BatteryConfig implements WidgetBuilder {
     }
 
     // Each set bit of mask keeps the source value of that field; the saved background is always kept.
-    public static BatteryConfig copy$default(BatteryConfig batteryConfig, String name, int vipSettingsFlags, int themeId, WidgetBackground background, BatteryFonts fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent, int mask) {
+    public static BatteryConfig copy$default(BatteryConfig batteryConfig, String name, int vipSettingsFlags, int themeId, WidgetBackground background, WidgetFontStyles fonts, ColorStyles colors, Actions actions, boolean isCharging, int percent, int mask) {
         // Bit 16 is never tested, because savedBackground is always taken from the source. A full
         // mask of 1023 keeps every field; 1015 = 1023 - 8 replaces only background.
         if ((mask & 1) != 0) {
@@ -198,7 +197,7 @@ public final class BatteryConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(percentStyle, "percent");
         Intrinsics.checkNotNullParameter(lightningStyle, "lightning");
         // 991 = 1023 - 32 replaces only fonts.
-        return copy$default(this, null, 0, 0, null, new BatteryFonts(percentStyle, lightningStyle), null, null, false, 0, 991);
+        return copy$default(this, null, 0, 0, null, new WidgetFontStyles(percentStyle, lightningStyle), null, null, false, 0, 991);
     }
 
     @Override
@@ -258,14 +257,14 @@ public final class BatteryConfig implements WidgetBuilder {
     public final int hashCode() {
         // Covers the same ten fields as equals; colors is hashed through its primary only.
         int result = this.name.hashCode() * 31;
-        result = ResourceUtils.hashInt(this.vipSettingsFlags, result, 31);
-        result = ResourceUtils.hashInt(this.themeId, result, 31);
-        result = HashHelper.hashBackground(this.background, result, 31);
-        result = ResourceUtils.hashInt(this.savedBackground, result, 31);
+        result = ((result + this.vipSettingsFlags) * 31);
+        result = ((result + this.themeId) * 31);
+        result = AppHelpers.combineHash(result, 31, this.background);
+        result = ((result + this.savedBackground) * 31);
         // fonts is added before multiplying, unlike the helper calls around it.
         result = (this.fonts.hashCode() + result) * 31;
-        result = HashHelper.hashColorStyle(this.colors.primary, result, 31);
-        result = MathUtil.hashBoolean(HashHelper.hashActions(this.actions, result, 31), 31, this.isCharging);
+        result = AppHelpers.combineHash(result, 31, this.colors.primary);
+        result = ((AppHelpers.combineHash(result, 31, this.actions) + Boolean.hashCode(this.isCharging)) * 31);
         // percent is added last without multiplying.
         return Integer.hashCode(this.percent) + result;
     }
@@ -280,8 +279,8 @@ public final class BatteryConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newBuilderWithInt(this.vipSettingsFlags, "BatteryConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = AppHelpers.startToString("BatteryConfig(name=", ", vipSettingsFlags=", ", themeId=", this.name, this.vipSettingsFlags);
+        AppHelpers.appendValues(builder, this.themeId, ", background=", this.background, ", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(this.fonts);

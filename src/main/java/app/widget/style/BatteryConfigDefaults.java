@@ -1,6 +1,7 @@
 package app.widget.style;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import app.model.color.UiColorCompanion;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,11 +9,9 @@ import android.graphics.Color;
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
-import common.ResourceUtils;
 import config.AppGlobals;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import palette.ColorParser;
 import utils.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -20,11 +19,10 @@ import widget6.WidgetThemeColor;
 
 import java.util.AbstractMap;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /**
- * Built once when the class loads; MainApplication.appContext must be set by then, or the
+ * Built once when the class loads; MainApplication.instance must be set by then, or the
  * checkNotNull calls throw.
  */
 public abstract class BatteryConfigDefaults {
@@ -46,35 +44,35 @@ public abstract class BatteryConfigDefaults {
     static {
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         int state = AppGlobals.state;
-        String basicName = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
-        Context context = MainApplication.appContext;
+        String basicName = MainApplication.instance.getString(2131953512);
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int basicColor = context.getColor(2131100753);
         // Theme ids 1 and 2 match setSupportVersion, where 2 selects the secondary look and any
         // other value the default.
         themeColors[0] = new WidgetThemeColor(1, basicColor, basicName);
-        String secondaryName = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
-        Context secondaryContext = MainApplication.appContext;
+        String secondaryName = MainApplication.instance.getString(2131953514);
+        Context secondaryContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondaryContext);
         int secondaryColor = secondaryContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondaryColor, secondaryName);
-        options = l_2.M(themeColors);
+        options = CollectionsKt.listOf(themeColors);
         // Dark default background #2B2121, paired with the light secondary #F2F2F2.
-        defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#2B2121"));
-        secondaryBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#F2F2F2"), 20);
-        FontStyle percentStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951738, "getString(...)"), 12, null, null, 0, new IntRange(9, 20), 0, 92);
-        FontStyle lightningStyle = new FontStyle(ResourceUtils.getString(MainApplication.appContext, 2131951736, "getString(...)"), 12, null, null, 0, new IntRange(9, 20), 0, 92);
+        defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#2B2121"));
+        secondaryBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#F2F2F2"), 20);
+        FontStyle percentStyle = new FontStyle(MainApplication.instance.getString(2131951738), 12, null, null, 0, new IntRange(9, 20), 0, 92);
+        FontStyle lightningStyle = new FontStyle(MainApplication.instance.getString(2131951736), 12, null, null, 0, new IntRange(9, 20), 0, 92);
         new BatteryFonts(percentStyle, lightningStyle);
         // Both font sets derive from the same base styles. Percent text turns from #FFFFFF to
         // #2B2121 to stay readable on the light background, and lightning stays #69CF0A in both.
-        defaultFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, ColorParser.parse("#69CF0A"), null, 0, 123));
-        darkFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, ColorParser.parse("#2B2121"), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, ColorParser.parse("#69CF0A"), null, 0, 123));
-        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.appContext, 2131951737, "getString(...)"));
+        defaultFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
+        darkFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#2B2121")), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951737));
         new ColorStyles(colorStyle);
         // Primary colors mirror the backgrounds: #F2F2F2 on the dark default, #2B2121 on the light
         // secondary.
-        defaultColors = new ColorStyles(ColorStyle.withColor(colorStyle, ColorParser.parse("#F2F2F2")));
-        darkColors = new ColorStyles(ColorStyle.withColor(colorStyle, ColorParser.parse("#2B2121")));
+        defaultColors = new ColorStyles(ColorStyle.withColor(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2"))));
+        darkColors = new ColorStyles(ColorStyle.withColor(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#2B2121"))));
     }
 
     public static final JSONObject toMap(BatteryConfig batteryConfig) {
@@ -89,7 +87,7 @@ public abstract class BatteryConfigDefaults {
         map.put("percentWidth", MathUtil.clamp((int) (percent * 104 / 100.0F), 10, 104));
         map.put("isCharging", batteryConfig.isCharging);
         int state = AppGlobals.state;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         map.put("lightning", context.getString(2131951730));
         map.put("lightningIcon", 2131886082);

@@ -1,12 +1,13 @@
 package app.widget.style;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import BooleanSerializer;
-import StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
@@ -28,88 +29,88 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indices 0 to 9 must agree across the descriptor, e(), the writes in c, the cases in d, the
  * seenMask bits and the BatteryConfig constructor.
  */
-public final class BatteryConfigSerializer implements E_2 {
+public final class BatteryConfigSerializer implements GeneratedSerializer {
     public static final BatteryConfigSerializer INSTANCE = new BatteryConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Every element is marked optional, so absent fields are accepted and the BatteryConfig
         // constructor fills their defaults.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.battery.module.simple21.model.BatteryConfig", INSTANCE, 10);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("isCharging", true);
-        pluginGeneratedSerialDescriptor.l("percent", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.simple21.model.BatteryConfig", INSTANCE, 10);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("isCharging", true);
+        pluginGeneratedSerialDescriptor.addElement("percent", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in descriptor index order.
-        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, GridListener.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, GridListener.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     // Fields equal to their defaults are written only when the output asks for defaults.
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BatteryConfig batteryConfig = (BatteryConfig) obj;
         Intrinsics.checkNotNullParameter(batteryConfig, "value");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        p_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each default tested here must equal the one the constructor uses for a missing field.
         // Otherwise a skipped value reads back different: themeId 1 is not written, and decoding
         // with bit 4 clear yields 1 again.
-        if (composite.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(batteryConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            composite.u(pluginGeneratedSerialDescriptor, 0, batteryConfig.name);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(batteryConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, batteryConfig.name);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || batteryConfig.vipSettingsFlags != 0) {
-            composite.l(1, batteryConfig.vipSettingsFlags, pluginGeneratedSerialDescriptor);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || batteryConfig.vipSettingsFlags != 0) {
+            composite.encodeIntElement(pluginGeneratedSerialDescriptor, 1, batteryConfig.vipSettingsFlags);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || batteryConfig.themeId != 1) {
-            composite.l(2, batteryConfig.themeId, pluginGeneratedSerialDescriptor);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || batteryConfig.themeId != 1) {
+            composite.encodeIntElement(pluginGeneratedSerialDescriptor, 2, batteryConfig.themeId);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(batteryConfig.background, BatteryConfigDefaults.defaultBackground)) {
-            composite.q(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.instance, batteryConfig.background);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(batteryConfig.background, BatteryConfigDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, batteryConfig.background);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || batteryConfig.savedBackground != 0) {
-            composite.l(4, batteryConfig.savedBackground, pluginGeneratedSerialDescriptor);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || batteryConfig.savedBackground != 0) {
+            composite.encodeIntElement(pluginGeneratedSerialDescriptor, 4, batteryConfig.savedBackground);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(batteryConfig.fonts, BatteryConfigDefaults.defaultFonts)) {
-            composite.q(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryConfig.fonts);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(batteryConfig.fonts, BatteryConfigDefaults.defaultFonts)) {
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryConfig.fonts);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(batteryConfig.colors, BatteryConfigDefaults.defaultColors)) {
-            composite.q(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, batteryConfig.colors);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(batteryConfig.colors, BatteryConfigDefaults.defaultColors)) {
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, batteryConfig.colors);
         }
         // Skipped only when actions equals a newly built Actions, the same value the constructor
         // substitutes.
-        if (composite.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(batteryConfig.actions, new Actions())) {
-            composite.q(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, batteryConfig.actions);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(batteryConfig.actions, new Actions())) {
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, batteryConfig.actions);
         }
         // The default is false, so only true is written.
-        if (composite.w(pluginGeneratedSerialDescriptor) || batteryConfig.isCharging) {
-            composite.c(pluginGeneratedSerialDescriptor, 8, batteryConfig.isCharging);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || batteryConfig.isCharging) {
+            composite.encodeBooleanElement(pluginGeneratedSerialDescriptor, 8, batteryConfig.isCharging);
         }
-        if (composite.w(pluginGeneratedSerialDescriptor) || batteryConfig.percent != 0) {
-            composite.l(9, batteryConfig.percent, pluginGeneratedSerialDescriptor);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || batteryConfig.percent != 0) {
+            composite.encodeIntElement(pluginGeneratedSerialDescriptor, 9, batteryConfig.percent);
         }
-        composite.v(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String name = null;
         WidgetBackground background = null;
         BatteryFonts batteryFonts = null;
@@ -129,49 +130,49 @@ public final class BatteryConfigSerializer implements E_2 {
         while (reading) {
             // Reads until -1; any index outside 0 to 9 throws UnknownFieldException. A repeated index overwrites,
             // and composite fields pass their previous value back to v.
-            int index = composite.x(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = composite.n(pluginGeneratedSerialDescriptor, 0);
+                    name = composite.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    vipSettingsFlags = composite.c(pluginGeneratedSerialDescriptor, 1);
+                    vipSettingsFlags = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    themeId = composite.c(pluginGeneratedSerialDescriptor, 2);
+                    themeId = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    background = (WidgetBackground) composite.v(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    savedBackground = composite.c(pluginGeneratedSerialDescriptor, 4);
+                    savedBackground = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 4);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    batteryFonts = (BatteryFonts) composite.v(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryFonts);
+                    batteryFonts = (BatteryFonts) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryFonts);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    colorStyles = (ColorStyles) composite.v(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = (ColorStyles) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) composite.v(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 128;
                     continue;
                 case 8:
-                    isCharging = composite.s(pluginGeneratedSerialDescriptor, 8);
+                    isCharging = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 8);
                     seenMask |= 256;
                     continue;
                 case 9:
-                    percent = composite.c(pluginGeneratedSerialDescriptor, 9);
+                    percent = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 9);
                     seenMask |= 512;
                     continue;
                 default:
@@ -179,7 +180,7 @@ public final class BatteryConfigSerializer implements E_2 {
             }
         }
         // The structure is closed before the object is built.
-        composite.C(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new BatteryConfig(seenMask, name, vipSettingsFlags, themeId, background, savedBackground, batteryFonts, colorStyles, actions, isCharging, percent);
     }
 }

@@ -1,6 +1,7 @@
 package app.widget.style;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class ColorStyles {
 		// If the call below returns instead of throwing, throw null still ends construction with a
 		// NullPointerException, so primary is never left unset.
 		if (1 != (seen & 1)) {
-			d0_2.k(seen, 1, ColorStylesSerializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.primary = primary;

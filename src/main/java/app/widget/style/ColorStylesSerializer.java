@@ -1,9 +1,10 @@
 package app.widget.style;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -19,48 +20,48 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ColorStyles, whose single element, primary, is required.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.battery.module.simple21.model.ColorStyles", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.simple21.model.ColorStyles", INSTANCE, 1);
         // false marks primary as required; unlike BatteryConfig there is no default to fall back
         // on.
-        pluginGeneratedSerialDescriptor.l("primary", false);
+        pluginGeneratedSerialDescriptor.addElement("primary", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{ColorStyleSerializer.instance};
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        p_2 composite = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Always written; there is no default comparison here.
-        composite.q(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.primary);
-        composite.v(pluginGeneratedSerialDescriptor);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.primary);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         ColorStyle primary = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.x(pluginGeneratedSerialDescriptor);
+            int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the read, and any index other than 0 throws UnknownFieldException. If primary never arrives,
             // seenMask stays 0 and primary stays null.
             if (index == -1) {
@@ -68,11 +69,11 @@ public final class ColorStylesSerializer implements E_2 {
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                primary = (ColorStyle) composite.v(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
+                primary = (ColorStyle) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ColorStyleSerializer.instance, primary);
                 seenMask |= 1;
             }
         }
-        composite.C(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         return new ColorStyles(seenMask, primary);
     }
 }

@@ -1,13 +1,13 @@
 package app.widget.style;
 
+import android.graphics.Color;
+import app.model.color.UiColorCompanion;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
 import font.FontStyle;
 
-import resources.ResourceUtils;
 
-import util.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -33,12 +33,12 @@ public final class WidgetFontStyles {
 			// Defaults are built fresh on every call and read a string resource, so
 			// MainApplication.instance must be available. They must match the values the
 			// serializer compares against.
-			this.percent = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11842, "getString(...)"), 14, ColorParser.parse("#FFFFFF"), null, 0, null, 0, 120);
+			this.percent = new FontStyle(MainApplication.instance.getString(R.string.string_src_widget11842), 14, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, 0, 120);
 		} else {
 			this.percent = percent;
 		}
 		if ((seen & 2) == 0) {
-			this.lightning = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.string_src_widget11840, "getString(...)"), 14, ColorParser.parse("#69CF0A"), null, 0, null, 0, 120);
+			this.lightning = new FontStyle(MainApplication.instance.getString(R.string.string_src_widget11840), 14, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, null, 0, 120);
 		} else {
 			this.lightning = lightning;
 		}

@@ -1,8 +1,10 @@
 package battery.style.model;
 
-import util.ResourceUtils;
+import app.database.AppHelpers;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.EnumsKt;
+
+
 
 import java.util.List;
 
@@ -17,7 +19,6 @@ import battery.BatteryDataItem;
 
 import font.FontStyle;
 
-import helper.HashHelper;
 
 import model.action.Actions;
 
@@ -49,8 +50,8 @@ public final class BatteryConfig implements WidgetBuilder {
 
         // Both data-item serializers are built from BatteryDataItem.values() under the same serial
         // name. The array holds only these two, at the element indices they serve.
-        KSerializer serializerBatteryDataItem1 = d0_2.e("com.alrenix.widgets.battery.BatteryItemType", BatteryDataItem.values());
-        KSerializer serializerBatteryDataItem2 = d0_2.e("com.alrenix.widgets.battery.BatteryItemType", BatteryDataItem.values());
+        KSerializer serializerBatteryDataItem1 = EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.battery.BatteryItemType", BatteryDataItem.values());
+        KSerializer serializerBatteryDataItem2 = EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.battery.BatteryItemType", BatteryDataItem.values());
 
         KSerializer[] objectsArray = new KSerializer[10];
         objectsArray[8] = serializerBatteryDataItem1;
@@ -270,13 +271,13 @@ public final class BatteryConfig implements WidgetBuilder {
         // Fields are folded in the same order that equals compares them; null data items
         // contribute 0.
         int nameHash = name.hashCode() * 31;
-        int vipHash = ResourceUtils.combine(vipSettingsFlags, nameHash, 31);
-        int themeHash = ResourceUtils.combine(themeId, vipHash, 31);
-        int backgroundHash = HashHelper.combineBackground(background, themeHash, 31);
-        int savedHash = ResourceUtils.combine(savedBackground, backgroundHash, 31);
+        int vipHash = ((nameHash + vipSettingsFlags) * 31);
+        int themeHash = ((vipHash + themeId) * 31);
+        int backgroundHash = AppHelpers.combineHash(themeHash, 31, background);
+        int savedHash = ((backgroundHash + savedBackground) * 31);
         int fontsHash = (fonts.hashCode() + savedHash) * 31;
         int colorsHash = (colors.hashCode() + fontsHash) * 31;
-        int actionsHash = HashHelper.combineActions(actions, colorsHash, 31);
+        int actionsHash = AppHelpers.combineHash(colorsHash, 31, actions);
         BatteryDataItem dataItem1 = this.dataItem1;
         int dataItem1Hash = (actionsHash + (dataItem1 == null ? 0 : dataItem1.hashCode())) * 31;
         BatteryDataItem dataItem2 = this.dataItem2;

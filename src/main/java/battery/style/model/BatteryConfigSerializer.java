@@ -1,6 +1,9 @@
 package battery.style.model;
 
-import M1.F_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.Encoder;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import battery.BatteryDataItem;
 
@@ -61,7 +64,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         BatteryConfig battery = (BatteryConfig) value;
         Intrinsics.checkNotNullParameter(battery, "value");
@@ -77,60 +80,60 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         String name = battery.name;
 
         SerialDescriptor descriptor = BatteryConfigSerializer.descriptor;
-        p_2 desc = encoder.a(descriptor);
+        CompositeEncoder desc = encoder.beginStructure(descriptor);
 
         KSerializer[] serializer = BatteryConfig.serializers;
 
         // Each element is written only when it differs from its default, unless defaults are forced
-        if (desc.w(descriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (desc.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             // The default name literal compared here must equal the one in BatteryConfig's
             // constructors, or a skipped name decodes to a different value.
-            desc.u(descriptor, 0, name);
+            desc.encodeStringElement(descriptor, 0, name);
         }
 
         // The defaults tested in this method mirror those in BatteryConfig's mask constructor.
         // Change both together so skipped fields decode back to the same values.
-        if (desc.w(descriptor) || vipSettingsFlags != 0) {
-            desc.l(1, vipSettingsFlags, descriptor);
+        if (desc.shouldEncodeElementDefault(descriptor, 1) || vipSettingsFlags != 0) {
+            desc.encodeIntElement(descriptor, 1, vipSettingsFlags);
         }
 
         // The default themeId is 1, not 0, matching the no-arg constructor.
-        if (desc.w(descriptor) || themeId != 1) {
-            desc.l(2, themeId, descriptor);
+        if (desc.shouldEncodeElementDefault(descriptor, 2) || themeId != 1) {
+            desc.encodeIntElement(descriptor, 2, themeId);
         }
 
-        if (desc.w(descriptor) || !Intrinsics.areEqual(background, Presets.backgroundColor)) {
-            desc.q(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+        if (desc.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(background, Presets.backgroundColor)) {
+            desc.encodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
 
-        if (desc.w(descriptor) || battery.savedBackground != 0) {
-            desc.l(4, battery.savedBackground, descriptor);
+        if (desc.shouldEncodeElementDefault(descriptor, 4) || battery.savedBackground != 0) {
+            desc.encodeIntElement(descriptor, 4, battery.savedBackground);
         }
 
-        if (desc.w(descriptor) || !Intrinsics.areEqual(fonts, Presets.fontStyles)) {
-            desc.q(descriptor, 5, FontStylesSerializer.instance, fonts);
+        if (desc.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(fonts, Presets.fontStyles)) {
+            desc.encodeSerializableElement(descriptor, 5, FontStylesSerializer.instance, fonts);
         }
 
-        if (desc.w(descriptor) || !Intrinsics.areEqual(colors, Presets.colorStyles)) {
-            desc.q(descriptor, 6, ColorStylesSerializer.instance, colors);
+        if (desc.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(colors, Presets.colorStyles)) {
+            desc.encodeSerializableElement(descriptor, 6, ColorStylesSerializer.instance, colors);
         }
 
         // A fresh Actions is compared by equals, so skipping the default depends on Actions
         // comparing by value.
-        if (desc.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            desc.q(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+        if (desc.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            desc.encodeSerializableElement(descriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
 
         // Data items are compared by identity; for enum constants that is equivalent to equals.
-        if (desc.w(descriptor) || dataItem1 != BatteryDataItem.ShengYuDianLiang) {
-            desc.p(descriptor, 8, serializer[8], dataItem1);
+        if (desc.shouldEncodeElementDefault(descriptor, 8) || dataItem1 != BatteryDataItem.ShengYuDianLiang) {
+            desc.encodeNullableSerializableElement(descriptor, 8, serializer[8], dataItem1);
         }
 
-        if (desc.w(descriptor) || dataItem2 != BatteryDataItem.DianChiWenDu) {
-            desc.p(descriptor, 9, serializer[9], dataItem2);
+        if (desc.shouldEncodeElementDefault(descriptor, 9) || dataItem2 != BatteryDataItem.DianChiWenDu) {
+            desc.encodeNullableSerializableElement(descriptor, 9, serializer[9], dataItem2);
         }
 
-        desc.v(descriptor);
+        desc.endStructure(descriptor);
     }
 
     @Override
@@ -225,8 +228,8 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         // fixed serializer below.
         KSerializer[] serializers = BatteryConfig.serializers;
 
-        KSerializer nullableDataItem1Serializer = F_2.E(serializers[8]);
-        KSerializer nullableDataItem2Serializer = F_2.E(serializers[9]);
+        KSerializer nullableDataItem1Serializer = BuiltinSerializersKt.getNullable(serializers[8]);
+        KSerializer nullableDataItem2Serializer = BuiltinSerializersKt.getNullable(serializers[9]);
 
         // Slot order must follow the descriptor indices.
         KSerializer[] childSerializers = new KSerializer[10];

@@ -1,6 +1,7 @@
 package battery.style.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class ColorStyles {
       // Only completes when both bits are set. A seenFields of 1, with dataItem2 missing, gives 1
       // & 3 = 1, so the constructor never returns normally.
       if(3 != (seenFields & 3)) {
-         d0_2.k(seenFields, 3, ColorStylesSerializer.instance.a());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ColorStylesSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.dataItem1 = dataItem1;

@@ -1,9 +1,10 @@
 package battery.style.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Reads and writes ColorStyles as two fields: dataItem1 at index 0 and dataItem2 at index 1.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
    public static final ColorStylesSerializer instance;
    private static final SerialDescriptor descriptor;
 
@@ -28,9 +29,9 @@ public final class ColorStylesSerializer implements E_2 {
       instance = serializer;
       // The count 2 must equal the number of fields added below, and their order fixes the indices
       // used in d and c.
-      f0_2 generatedDescriptor = new f0_2("com.alrenix.widgets.battery.module.default21.model.ColorStyles", serializer, 2);
-      generatedDescriptor.l("dataItem1", false);
-      generatedDescriptor.l("dataItem2", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.ColorStyles", serializer, 2);
+      generatedDescriptor.addElement("dataItem1", false);
+      generatedDescriptor.addElement("dataItem2", false);
       descriptor = generatedDescriptor;
    }
 
@@ -38,21 +39,21 @@ public final class ColorStylesSerializer implements E_2 {
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
       // One serializer per field, in index order.
       return new KSerializer[]{colorSerializer, colorSerializer};
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       ColorStyle dataItem1 = null;
       ColorStyle dataItem2 = null;
       boolean reading = true;
@@ -61,35 +62,35 @@ public final class ColorStylesSerializer implements E_2 {
       int seenFields = 0;
 
       while(reading) {
-         int index = composite.x(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // -1 ends the loop; any other index besides 0 and 1 throws.
          if(index == -1) {
             reading = false;
          } else if(index == 0) {
-            dataItem1 = (ColorStyle)composite.v(descriptor, 0, ColorStyleSerializer.instance, dataItem1);
+            dataItem1 = (ColorStyle)composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, dataItem1);
             seenFields |= 1;
          } else if(index == 1) {
-            dataItem2 = (ColorStyle)composite.v(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
+            dataItem2 = (ColorStyle)composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, dataItem2);
             seenFields |= 2;
          } else {
             throw new UnknownFieldException(index);
          }
       }
 
-      composite.C(descriptor);
+      composite.endStructure(descriptor);
       return new ColorStyles(seenFields, dataItem1, dataItem2);
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ColorStyles styles = (ColorStyles)value;
       Intrinsics.checkNotNullParameter(styles, "value");
       SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-      p_2 composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       ColorStyleSerializer colorSerializer = ColorStyleSerializer.instance;
       // Both fields are written every time, in index order.
-      composite.q(descriptor, 0, colorSerializer, styles.dataItem1);
-      composite.q(descriptor, 1, colorSerializer, styles.dataItem2);
-      composite.v(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, colorSerializer, styles.dataItem1);
+      composite.encodeSerializableElement(descriptor, 1, colorSerializer, styles.dataItem2);
+      composite.endStructure(descriptor);
    }
 }

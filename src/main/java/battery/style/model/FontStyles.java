@@ -1,6 +1,7 @@
 package battery.style.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class FontStyles {
       // With dataItem2Val missing, seenFields is 1 | 2 | 4 = 7, and 7 & 15 = 7, not 15, so the
       // constructor never returns normally.
       if(15 != (seenFields & 15)) {
-         d0_2.k(seenFields, 15, FontStylesSerializer.instance.a());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, FontStylesSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.dataItem1 = dataItem1;

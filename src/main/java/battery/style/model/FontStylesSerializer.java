@@ -1,9 +1,10 @@
 package battery.style.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -20,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes FontStyles as four fields, dataItem1, dataItem1Val, dataItem2 and dataItem2Val,
  * at indices 0 to 3.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
    public static final FontStylesSerializer instance;
    private static final SerialDescriptor descriptor;
 
@@ -29,11 +30,11 @@ public final class FontStylesSerializer implements E_2 {
       instance = serializer;
       // The count 4 must equal the number of fields added below, and their order fixes the indices
       // used in d and c.
-      f0_2 generatedDescriptor = new f0_2("com.alrenix.widgets.battery.module.default21.model.FontStyles", serializer, 4);
-      generatedDescriptor.l("dataItem1", false);
-      generatedDescriptor.l("dataItem1Val", false);
-      generatedDescriptor.l("dataItem2", false);
-      generatedDescriptor.l("dataItem2Val", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.battery.module.default21.model.FontStyles", serializer, 4);
+      generatedDescriptor.addElement("dataItem1", false);
+      generatedDescriptor.addElement("dataItem1Val", false);
+      generatedDescriptor.addElement("dataItem2", false);
+      generatedDescriptor.addElement("dataItem2Val", false);
       descriptor = generatedDescriptor;
    }
 
@@ -41,21 +42,21 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
       // One serializer per field, in index order; all four are the same.
       return new KSerializer[]{fontSerializer, fontSerializer, fontSerializer, fontSerializer};
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-      CompositeDecoder composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Bits 1, 2, 4 and 8 mark indices 0 to 3, and the constructor needs all of them, mask 15.
       int seenFields = 0;
       FontStyle dataItem1 = null;
@@ -65,43 +66,43 @@ public final class FontStylesSerializer implements E_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = composite.x(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          // -1 ends the loop; any index outside 0 to 3 throws.
          if(index == -1) {
             reading = false;
          } else if(index == 0) {
-            dataItem1 = (FontStyle)composite.v(descriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
+            dataItem1 = (FontStyle)composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dataItem1);
             seenFields |= 1;
          } else if(index == 1) {
-            dataItem1Val = (FontStyle)composite.v(descriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
+            dataItem1Val = (FontStyle)composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dataItem1Val);
             seenFields |= 2;
          } else if(index == 2) {
-            dataItem2 = (FontStyle)composite.v(descriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
+            dataItem2 = (FontStyle)composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dataItem2);
             seenFields |= 4;
          } else if(index == 3) {
-            dataItem2Val = (FontStyle)composite.v(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
+            dataItem2Val = (FontStyle)composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dataItem2Val);
             seenFields |= 8;
          } else {
             throw new UnknownFieldException(index);
          }
       }
 
-      composite.C(descriptor);
+      composite.endStructure(descriptor);
       return new FontStyles(seenFields, dataItem1, dataItem1Val, dataItem2, dataItem2Val);
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FontStyles styles = (FontStyles)value;
       Intrinsics.checkNotNullParameter(styles, "value");
       SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-      p_2 composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       FontStyleSerializer fontSerializer = FontStyleSerializer.INSTANCE;
       // All four fields are written every time, in index order.
-      composite.q(descriptor, 0, fontSerializer, styles.dataItem1);
-      composite.q(descriptor, 1, fontSerializer, styles.dataItem1Val);
-      composite.q(descriptor, 2, fontSerializer, styles.dataItem2);
-      composite.q(descriptor, 3, fontSerializer, styles.dataItem2Val);
-      composite.v(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, fontSerializer, styles.dataItem1);
+      composite.encodeSerializableElement(descriptor, 1, fontSerializer, styles.dataItem1Val);
+      composite.encodeSerializableElement(descriptor, 2, fontSerializer, styles.dataItem2);
+      composite.encodeSerializableElement(descriptor, 3, fontSerializer, styles.dataItem2Val);
+      composite.endStructure(descriptor);
    }
 }

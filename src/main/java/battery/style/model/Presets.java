@@ -1,6 +1,7 @@
 package battery.style.model;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import app.model.color.UiColorCompanion;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,14 +11,11 @@ import com.alrenix.xbjbox.MainApplication;
 import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
-import res.ResourceUtils;
-import util.ColorParser;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -38,42 +36,42 @@ public abstract class Presets {
       // and colour below is read from it.
       WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
       int mode = AppConfig.mode;
-      String firstLabel = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+      String firstLabel = MainApplication.instance.getString(2131953512);
       Context firstContext = MainApplication.instance;
       Intrinsics.checkNotNull(firstContext);
       // Ids 1 and 2 pair each theme colour with its label; legendItems keeps this array order.
       themeColors[0] = new WidgetThemeColor(1, firstContext.getColor(2131100753), firstLabel);
-      String secondLabel = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+      String secondLabel = MainApplication.instance.getString(2131953514);
       Context secondContext = MainApplication.instance;
       Intrinsics.checkNotNull(secondContext);
       themeColors[1] = new WidgetThemeColor(2, secondContext.getColor(2131100754), secondLabel);
-      legendItems = l_2.M(themeColors);
-      backgroundColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#2B2121"));
-      highlightColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+      legendItems = CollectionsKt.listOf(themeColors);
+      backgroundColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#2B2121"));
+      highlightColor = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
       Object fontStyleCompanion = FontStyle.Companion;
       // The base fonts must exist before fontStyles, because both preset sets are built from them.
-      FontStyle item1Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
-      FontStyle item1ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951716, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
-      FontStyle item2Font = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
-      FontStyle item2ValueFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951718, "getString(...)"), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
+      FontStyle item1Font = new FontStyle(MainApplication.instance.getString(2131951715), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item1ValueFont = new FontStyle(MainApplication.instance.getString(2131951716), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
+      FontStyle item2Font = new FontStyle(MainApplication.instance.getString(2131951717), 13, null, null, 0, new IntRange(9, 15), FontFlag.colorSizeBits, 28);
+      FontStyle item2ValueFont = new FontStyle(MainApplication.instance.getString(2131951718), 14, null, null, 0, new IntRange(9, 16), FontFlag.colorSizeBits, 28);
       new FontStyles(item1Font, item1ValueFont, item2Font, item2ValueFont);
       // Labels stay white while the two value fonts get blue and green, so the values stand apart
       // from their labels.
-      fontStyles = FontStyles.of(FontStyle.copy$default(item1Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
-              FontStyle.copy$default(item1ValueFont, 0, ColorParser.parse("#308AFF"), null, 0, 123), 
-              FontStyle.copy$default(item2Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
-              FontStyle.copy$default(item2ValueFont, 0, ColorParser.parse("#8DFA28"), null, 0, 123));
+      fontStyles = FontStyles.of(FontStyle.copy(item1Font, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), 
+              FontStyle.copy(item1ValueFont, 0, UiColorCompanion.ofColor(Color.parseColor("#308AFF")), null, 0, 123), 
+              FontStyle.copy(item2Font, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), 
+              FontStyle.copy(item2ValueFont, 0, UiColorCompanion.ofColor(Color.parseColor("#8DFA28")), null, 0, 123));
       // Built from the same base fonts and the same colours as fontStyles.
-      fontStylesAlternate = FontStyles.of(FontStyle.copy$default(item1Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
-              FontStyle.copy$default(item1ValueFont, 0, ColorParser.parse("#308AFF"), null, 0, 123), 
-              FontStyle.copy$default(item2Font, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), 
-              FontStyle.copy$default(item2ValueFont, 0, ColorParser.parse("#8DFA28"), null, 0, 123));
+      fontStylesAlternate = FontStyles.of(FontStyle.copy(item1Font, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), 
+              FontStyle.copy(item1ValueFont, 0, UiColorCompanion.ofColor(Color.parseColor("#308AFF")), null, 0, 123), 
+              FontStyle.copy(item2Font, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), 
+              FontStyle.copy(item2ValueFont, 0, UiColorCompanion.ofColor(Color.parseColor("#8DFA28")), null, 0, 123));
       // Each colour style reuses the string resource of the matching label font, so item 1 and
       // item 2 line up with fontStyles.
-      ColorStyle item1Color = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951715, "getString(...)"));
-      ColorStyle item2Color = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951717, "getString(...)"));
+      ColorStyle item1Color = new ColorStyle(MainApplication.instance.getString(2131951715));
+      ColorStyle item2Color = new ColorStyle(MainApplication.instance.getString(2131951717));
       new ColorStyles(item1Color, item2Color);
-      colorStyles = new ColorStyles(ColorStyle.copy$default(item1Color, ColorParser.parse("#2F80EB")), ColorStyle.copy$default(item2Color, ColorParser.parse("#57A80C")));
-      colorStylesAlternate = new ColorStyles(ColorStyle.copy$default(item1Color, ColorParser.parse("#2F80EB")), ColorStyle.copy$default(item2Color, ColorParser.parse("#57A80C")));
+      colorStyles = new ColorStyles(ColorStyle.copy(item1Color, UiColorCompanion.ofColor(Color.parseColor("#2F80EB"))), ColorStyle.copy(item2Color, UiColorCompanion.ofColor(Color.parseColor("#57A80C"))));
+      colorStylesAlternate = new ColorStyles(ColorStyle.copy(item1Color, UiColorCompanion.ofColor(Color.parseColor("#2F80EB"))), ColorStyle.copy(item2Color, UiColorCompanion.ofColor(Color.parseColor("#57A80C"))));
    }
 }

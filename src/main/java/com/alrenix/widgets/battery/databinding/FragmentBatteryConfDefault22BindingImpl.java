@@ -23,12 +23,12 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import battery.BatteryDataItem;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;

@@ -4,15 +4,15 @@ import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.Default42DataItemsListener;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dataitems.DataItemListListeners;
 import dataitems.DataItemsChangeListener;
 
-import CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import default42config.BatteryConfig;
 import app.bridge.PhotoChangeCallback;

@@ -6,10 +6,10 @@ import app.callback.ColorChangedListener;
 
 import colorcallback.ColorChangeListener;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import StateFlow;
-import StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.alrenix.widgets.traffic.databinding;
 
 import views.ViewFinder;
 
-import ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
