@@ -1,19 +1,22 @@
 package battery;
 
-import base.UnitValue;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import app.bundle.RouteNavigator;
-import checks.NullChecks;
-import functions.ActionCallback;
-import nav.ArgumentBuilder;
-import nav.ValueAdapters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by index. Even indices set the argument type to
- * RouteNavigator.defaultOptions and odd ones set it to ValueAdapters.stringAdapter. The "Default"
+ * RouteNavigator.defaultOptions (the template argument) and odd ones set it to NavType.BoolType (the
+ * install argument). The "Default"
  * constants use even indices and the "Simple" ones odd, so renumbering a constant changes its
  * argument type.
  */
-public final class ArgumentInitializer implements ActionCallback {
+public final class ArgumentInitializer implements Function1 {
     public static final ArgumentInitializer setConfigDefault1 = new ArgumentInitializer(0);
     public static final ArgumentInitializer setConfigDefault2 = new ArgumentInitializer(2);
     public static final ArgumentInitializer setConfigDefault3 = new ArgumentInitializer(4);
@@ -33,48 +36,48 @@ public final class ArgumentInitializer implements ActionCallback {
         // The default branch handles index 7 and any index outside 0 to 6.
         switch (this.index) {
             case 0:
-                // The cast runs before the null check. A non-ArgumentBuilder throws
+                // The cast runs before the null check. A non-NavArgumentBuilder throws
                 // ClassCastException, while null passes the cast and reaches the check.
-                ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.argument.type = RouteNavigator.defaultOptions;
-                // Always returns UnitValue.INSTANCE, so the only effect is the type assignment.
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
+                argumentBuilder.setType(RouteNavigator.defaultOptions);
+                // Always returns Unit.INSTANCE, so the only effect is the type assignment.
+                return Unit.INSTANCE;
             case 1:
-                ArgumentBuilder argumentBuilder2 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder2, "$this$argument");
-                argumentBuilder2.argument.type = ValueAdapters.stringAdapter;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
+                argumentBuilder2.setType(NavType.BoolType);
+                return Unit.INSTANCE;
             case 2:
-                ArgumentBuilder argumentBuilder3 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder3, "$this$argument");
-                argumentBuilder3.argument.type = RouteNavigator.defaultOptions;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder3 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder3, "$this$argument");
+                argumentBuilder3.setType(RouteNavigator.defaultOptions);
+                return Unit.INSTANCE;
             case 3:
-                ArgumentBuilder argumentBuilder4 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder4, "$this$argument");
-                argumentBuilder4.argument.type = ValueAdapters.stringAdapter;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder4 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder4, "$this$argument");
+                argumentBuilder4.setType(NavType.BoolType);
+                return Unit.INSTANCE;
             case 4:
-                ArgumentBuilder argumentBuilder5 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder5, "$this$argument");
-                argumentBuilder5.argument.type = RouteNavigator.defaultOptions;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder5 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder5, "$this$argument");
+                argumentBuilder5.setType(RouteNavigator.defaultOptions);
+                return Unit.INSTANCE;
             case 5:
-                ArgumentBuilder argumentBuilder6 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder6, "$this$argument");
-                argumentBuilder6.argument.type = ValueAdapters.stringAdapter;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder6 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder6, "$this$argument");
+                argumentBuilder6.setType(NavType.BoolType);
+                return Unit.INSTANCE;
             case 6:
-                ArgumentBuilder argumentBuilder7 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder7, "$this$argument");
-                argumentBuilder7.argument.type = RouteNavigator.defaultOptions;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder7 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder7, "$this$argument");
+                argumentBuilder7.setType(RouteNavigator.defaultOptions);
+                return Unit.INSTANCE;
             default:
-                ArgumentBuilder argumentBuilder8 = (ArgumentBuilder) obj;
-                NullChecks.checkNotNullParameter(argumentBuilder8, "$this$argument");
-                argumentBuilder8.argument.type = ValueAdapters.stringAdapter;
-                return UnitValue.INSTANCE;
+                NavArgumentBuilder argumentBuilder8 = (NavArgumentBuilder) obj;
+                Intrinsics.checkNotNullParameter(argumentBuilder8, "$this$argument");
+                argumentBuilder8.setType(NavType.BoolType);
+                return Unit.INSTANCE;
         }
     }
 }

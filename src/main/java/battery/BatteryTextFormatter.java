@@ -3,10 +3,9 @@ package battery;
 import android.content.Context;
 import android.net.Uri;
 
-import batteryinfo.BatteryDefaults;
-import batteryinfo.BatteryInfo;
-import checks.NullChecks;
-import text.MathUtil;
+import app.device.battery.BatteryDefaults;
+import app.device.battery.BatteryInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -27,14 +26,14 @@ public abstract class BatteryTextFormatter {
     }
 
     public static final String formatBatteryValue(BatteryInfo batteryInfo, BatteryDataItem batteryDataItem) {
-        NullChecks.checkNotNullParameter(batteryInfo, "<this>");
+        Intrinsics.checkNotNullParameter(batteryInfo, "<this>");
         // A null item yields an empty string, while batteryInfo itself must not be null.
         if (batteryDataItem == null) {
             return "";
         }
         switch (batteryDataItem) {
             case ShengYuDianLiang:
-                return MathUtil.appendSuffix(batteryInfo.level, "%");
+                return batteryInfo.level + "%";
             case ChongDianZhuangTai:
                 return batteryInfo.charging ? "充电中" : "放电中";
             case DianChiDianYa:

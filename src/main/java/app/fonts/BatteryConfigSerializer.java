@@ -1,5 +1,7 @@
 package app.fonts;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import battery.BatteryDataItem;
@@ -15,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -58,7 +59,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         BatteryConfig config = (BatteryConfig)value;
         Intrinsics.checkNotNullParameter(config, "value");
         BatteryDataItem dataItem5 = config.dataItem5;
@@ -74,52 +75,52 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = config.vipSettingsFlags;
         String name = config.name;
         SerialDescriptor serialDescriptor = BatteryConfigSerializer.descriptor;
-        StreamingJsonEncoder encoder = output.beginStructure(serialDescriptor);
+        CompositeEncoder encoder = output.beginStructure(serialDescriptor);
         // Entries 8 to 12 hold the enum serializers for the data items. Entries 0 to 7 are null
         // and are never read.
         KSerializer[] serializers = BatteryConfig.childSerializers;
         // Fields equal to their defaults are only written when the encoder asks for defaults
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
             encoder.encodeStringElement(serialDescriptor, 0, name);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || vipSettingsFlags != 0) {
-            encoder.encodeIntElement(1, vipSettingsFlags, serialDescriptor);
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            encoder.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || themeId != 1) {
-            encoder.encodeIntElement(2, themeId, serialDescriptor);
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 1) {
+            encoder.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, DefaultStyles.titleColor)) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, DefaultStyles.titleColor)) {
             encoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || config.savedBackground != 0) {
-            encoder.encodeIntElement(4, config.savedBackground, serialDescriptor);
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 4) || config.savedBackground != 0) {
+            encoder.encodeIntElement(serialDescriptor, 4, config.savedBackground);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(fonts, DefaultStyles.fontStyles1)) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, DefaultStyles.fontStyles1)) {
             encoder.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(colors, DefaultStyles.colorStyles1)) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, DefaultStyles.colorStyles1)) {
             encoder.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
         }
         // This compares against a freshly built Actions, so actions is skipped only when it equals
         // a new default instance.
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
             encoder.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // A null data item is not equal to its default, so it is written as an explicit null. It
         // then reads back as null, not as the default.
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || dataItem1 != BatteryDataItem.ShengYuDianLiang) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 8) || dataItem1 != BatteryDataItem.ShengYuDianLiang) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 8, serializers[8], dataItem1);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || dataItem2 != BatteryDataItem.ChongDianZhuangTai) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 9) || dataItem2 != BatteryDataItem.ChongDianZhuangTai) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], dataItem2);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || dataItem3 != BatteryDataItem.DianChiWenDu) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 10) || dataItem3 != BatteryDataItem.DianChiWenDu) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 10, serializers[10], dataItem3);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || dataItem4 != BatteryDataItem.JianKangZhuangKuang) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 11) || dataItem4 != BatteryDataItem.JianKangZhuangKuang) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 11, serializers[11], dataItem4);
         }
-        if(encoder.shouldEncodeElementDefault(serialDescriptor) || dataItem5 != BatteryDataItem.DianChiRongLiang) {
+        if(encoder.shouldEncodeElementDefault(serialDescriptor, 12) || dataItem5 != BatteryDataItem.DianChiRongLiang) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 12, serializers[12], dataItem5);
         }
         encoder.endStructure(serialDescriptor);

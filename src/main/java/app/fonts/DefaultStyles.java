@@ -1,5 +1,7 @@
 package app.fonts;
 
+import kotlin.ranges.IntRange;
+
 import widget6.WidgetBackgroundCompanion;
 import kotlin.collections.CollectionsKt;
 import app.model.color.UiColorCompanion;
@@ -51,27 +53,27 @@ public abstract class DefaultStyles {
     // Read once and passed unchanged to all ten base styles below.
     int colorSizeBits = FontFlag.colorSizeBits;
 
-    // Ten base styles in label/value pairs for data items 1 to 5. Labels use 13 and c_2(9, 15, 1),
-    // and values use 14 and c_2(9, 16, 1); every other argument is identical.
-    FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item1), 13, null, null, 0, new c_2(9, 15, 1),
+    // Ten base styles in label/value pairs for data items 1 to 5. Labels use 13 and IntRange(9, 15),
+    // and values use 14 and IntRange(9, 16); every other argument is identical.
+    FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item1), 13, null, null, 0, new IntRange(9, 15),
             colorSizeBits, 28);
-    FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item1_val), 14, null, null, 0, new c_2(9, 16, 1),
+    FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item1_val), 14, null, null, 0, new IntRange(9, 16),
             colorSizeBits, 28);
-    FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item2), 13, null, null, 0, new c_2(9, 15, 1),
+    FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item2), 13, null, null, 0, new IntRange(9, 15),
             colorSizeBits, 28);
-    FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item2_val), 14, null, null, 0, new c_2(9, 16, 1),
+    FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item2_val), 14, null, null, 0, new IntRange(9, 16),
             colorSizeBits, 28);
-    FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item3), 13, null, null, 0, new c_2(9, 15, 1),
+    FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item3), 13, null, null, 0, new IntRange(9, 15),
             colorSizeBits, 28);
-    FontStyle fontStyle7 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item3_val), 14, null, null, 0, new c_2(9, 16, 1),
+    FontStyle fontStyle7 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item3_val), 14, null, null, 0, new IntRange(9, 16),
             colorSizeBits, 28);
-    FontStyle fontStyle8 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item4), 13, null, null, 0, new c_2(9, 15, 1),
+    FontStyle fontStyle8 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item4), 13, null, null, 0, new IntRange(9, 15),
             colorSizeBits, 28);
-    FontStyle fontStyle9 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item4_val), 14, null, null, 0, new c_2(9, 16, 1),
+    FontStyle fontStyle9 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item4_val), 14, null, null, 0, new IntRange(9, 16),
             colorSizeBits, 28);
-    FontStyle fontStyle10 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item5), 13, null, null, 0, new c_2(9, 15, 1),
+    FontStyle fontStyle10 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item5), 13, null, null, 0, new IntRange(9, 15),
             colorSizeBits, 28);
-    FontStyle fontStyle11 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item5_val), 14, null, null, 0, new c_2(9, 16, 1),
+    FontStyle fontStyle11 = new FontStyle(MainApplication.instance.getString(R.string.widgets_battery_module_default14_data_item5_val), 14, null, null, 0, new IntRange(9, 16),
             colorSizeBits, 28);
 
     FontStyles fontStyles3 = new FontStyles(fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6, fontStyle7, fontStyle8, fontStyle9, fontStyle10, fontStyle11);

@@ -1,5 +1,6 @@
 package app.fonts;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,6 +23,26 @@ public final class FontStyles {
     public final FontStyle dataItem4Val;
     public final FontStyle dataItem5;
     public final FontStyle dataItem5Val;
+
+    /**
+     * Used by FontStylesSerializer after decoding; seen marks the fields read, and all ten are
+     * required.
+     */
+    public FontStyles(int seen, FontStyle dataItem1, FontStyle dataItem1Val, FontStyle dataItem2, FontStyle dataItem2Val, FontStyle dataItem3, FontStyle dataItem3Val, FontStyle dataItem4, FontStyle dataItem4Val, FontStyle dataItem5, FontStyle dataItem5Val) {
+        if (1023 != (seen & 1023)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, FontStylesSerializer.INSTANCE.getDescriptor());
+        }
+        this.dataItem1 = dataItem1;
+        this.dataItem1Val = dataItem1Val;
+        this.dataItem2 = dataItem2;
+        this.dataItem2Val = dataItem2Val;
+        this.dataItem3 = dataItem3;
+        this.dataItem3Val = dataItem3Val;
+        this.dataItem4 = dataItem4;
+        this.dataItem4Val = dataItem4Val;
+        this.dataItem5 = dataItem5;
+        this.dataItem5Val = dataItem5Val;
+    }
 
     /**
      * Arguments follow the field order: item, value, item, value. Two FontStyle arguments passed

@@ -1,5 +1,6 @@
 package app.traffic;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -48,7 +49,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     FontStyles fontStyles = (FontStyles) value;
     Intrinsics.checkNotNullParameter(fontStyles, "value");
     SerialDescriptor serialDescriptor = descriptor;
-    p_2 output= encoder.beginStructure(serialDescriptor);
+    CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     output.encodeSerializableElement(serialDescriptor, 0,FontStyleSerializer.INSTANCE,fontStyles.label);
     output.encodeSerializableElement(serialDescriptor,1, FontStyleSerializer.INSTANCE,fontStyles.value);
     output.encodeSerializableElement(serialDescriptor,2,FontStyleSerializer.INSTANCE,fontStyles.unit);

@@ -1,5 +1,6 @@
 package app.traffic;
 
+import com.alibaba.fastjson2.JSON;
 import app.model.color.UiColorCompanion;
 import android.content.Context;
 import android.graphics.Color;
@@ -10,7 +11,7 @@ import app.usage2.TrafficUsageInfo;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import fontstyle.FontFlags;
+import font.FontFlag;
 import font.FontStyle;
 
 import app.font.FontTypefaceLoader;
@@ -19,7 +20,6 @@ import java.util.AbstractMap;
 import java.util.List;
 
 
-import styleutil.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -55,15 +55,15 @@ public abstract class TrafficDefaults {
         int secondColor = secondContext.getColor(2131100754);
         tabColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
         tabs = CollectionsKt.listOf(tabColors);
-        lightBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#FFFFFF"), 16);
-        darkBackground = WidgetBackgroundCompanion.fromColor(Color.parseColor("#282828"), 16);
+        lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 16);
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 16);
         // The five base styles only serve as templates; each theme below copies them with its own
         // color per style.
-        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131953266), 11, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131953267), 18, null, null, 1, new IntRange(9, 22), FontFlags.ALL, 12);
-        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131953268), 10, null, null, 1, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131953269), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
-        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131953265), 11, null, null, 0, new IntRange(9, 14), FontFlags.ALL, 12);
+        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131953266), 11, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131953267), 18, null, null, 1, new IntRange(9, 22), FontFlag.allFlags, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131953268), 10, null, null, 1, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131953269), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131953265), 11, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
         // lightTheme has light text and is paired with darkBackground. darkTheme is the dark text
         // that setSupportVersion pairs with lightBackground.
@@ -80,30 +80,30 @@ public abstract class TrafficDefaults {
         Intrinsics.checkNotNullParameter(trafficConfig, "<this>");
         JSONObject json = new JSONObject();
         Pair total = FontTypefaceLoader.formatFileSize(trafficUsageInfo.getTotalBytes());
-        json.put("monthTotal", total.a);
-        json.put("monthTotalUnit", total.b);
+        json.put("monthTotal", total.getFirst());
+        json.put("monthTotalUnit", total.getSecond());
         Object[] uploadArgs = new Object[2];
         Pair upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        uploadArgs[0] = upload.a;
-        uploadArgs[1] = upload.b;
+        uploadArgs[0] = upload.getFirst();
+        uploadArgs[1] = upload.getSecond();
         json.put("monthUpload", context.getString(2131953264, uploadArgs));
         Object[] downloadArgs = new Object[2];
         Pair download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
         Context downloadContext = MainApplication.instance;
         Intrinsics.checkNotNull(downloadContext);
-        downloadArgs[0] = download.a;
-        downloadArgs[1] = download.b;
+        downloadArgs[0] = download.getFirst();
+        downloadArgs[1] = download.getSecond();
         json.put("monthDownload", downloadContext.getString(2131953263, downloadArgs));
         FontStyles fonts = trafficConfig.fonts;
         // Font styles are nested under "fontStyles", one key per field of the config's fonts.
         AbstractMap fontStyles = new JSONObject();
-        fontStyles.put("monthLabel", MathUtil.toJson(fonts.label));
-        fontStyles.put("monthValue", MathUtil.toJson(fonts.value));
-        fontStyles.put("monthUnit", MathUtil.toJson(fonts.unit));
-        fontStyles.put("upload", MathUtil.toJson(fonts.upload));
-        fontStyles.put("download", MathUtil.toJson(fonts.download));
+        fontStyles.put("monthLabel", JSON.toJSON(fonts.label));
+        fontStyles.put("monthValue", JSON.toJSON(fonts.value));
+        fontStyles.put("monthUnit", JSON.toJSON(fonts.unit));
+        fontStyles.put("upload", JSON.toJSON(fonts.upload));
+        fontStyles.put("download", JSON.toJSON(fonts.download));
         json.put("fontStyles", fontStyles);
         return json;
     }

@@ -1,5 +1,8 @@
 package app.traffic.model;
 
+import kotlin.Pair;
+
+import com.alibaba.fastjson2.JSON;
 import kotlin.collections.CollectionsKt;
 import app.model.color.UiColorCompanion;
 
@@ -9,7 +12,6 @@ import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import math.MathUtil;
 import app.font.FontTypefaceLoader;
 import app.usage2.TrafficUsageInfo;
 
@@ -170,16 +172,16 @@ public abstract class TrafficDefaults {
 
         // formatFileSize returns a pair where a is the number and b is the unit. Totals store them
         // under two keys, matching the separate value and unit font styles.
-        j_2 pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
-        json.put("dayTotal", pairFormatFileSize.a);
-        json.put("dayTotalUnit", pairFormatFileSize.b);
+        Pair pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
+        json.put("dayTotal", pairFormatFileSize.getFirst());
+        json.put("dayTotalUnit", pairFormatFileSize.getSecond());
 
         Object[] objArr = new Object[2];
-        j_2 pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
+        Pair pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        objArr[0] = pairFormatFileSize2.a;
-        objArr[1] = pairFormatFileSize2.b;
+        objArr[0] = pairFormatFileSize2.getFirst();
+        objArr[1] = pairFormatFileSize2.getSecond();
 
         // Upload and download become one localized string each, with number and unit as the two
         // format arguments. Day and month use the same format resource.
@@ -187,35 +189,35 @@ public abstract class TrafficDefaults {
         json.put("dayUpload", dayUpload);
 
         Object[] objArr2 = new Object[2];
-        j_2 pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
+        Pair pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        objArr2[0] = pairFormatFileSize3.a;
-        objArr2[1] = pairFormatFileSize3.b;
+        objArr2[0] = pairFormatFileSize3.getFirst();
+        objArr2[1] = pairFormatFileSize3.getSecond();
 
         String dayDownload = context2.getString(2131953277, objArr2);
         json.put("dayDownload", dayDownload);
 
-        j_2 pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
-        json.put("monthTotal", pairFormatFileSize4.a);
-        json.put("monthTotalUnit", pairFormatFileSize4.b);
+        Pair pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
+        json.put("monthTotal", pairFormatFileSize4.getFirst());
+        json.put("monthTotalUnit", pairFormatFileSize4.getSecond());
 
         Object[] objArr3 = new Object[2];
-        j_2 pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
+        Pair pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        objArr3[0] = pairFormatFileSize5.a;
-        objArr3[1] = pairFormatFileSize5.b;
+        objArr3[0] = pairFormatFileSize5.getFirst();
+        objArr3[1] = pairFormatFileSize5.getSecond();
 
         String monthUpload = context3.getString(2131953278, objArr3);
         json.put("monthUpload", monthUpload);
 
         Object[] objArr4 = new Object[2];
-        j_2 pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
+        Pair pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        objArr4[0] = pairFormatFileSize6.a;
-        objArr4[1] = pairFormatFileSize6.b;
+        objArr4[0] = pairFormatFileSize6.getFirst();
+        objArr4[1] = pairFormatFileSize6.getSecond();
 
         String monthDownload = context4.getString(2131953277, objArr4);
         json.put("monthDownload", monthDownload);
@@ -224,14 +226,14 @@ public abstract class TrafficDefaults {
         fontStyles.getClass();
         AbstractMap abstractMap = new JSONObject();
         // Keys mirror the FontStyles field names, one style map per text element.
-        abstractMap.put("dayLabel",    MathUtil.toStyleMap(fontStyles.dayLabel));
-        abstractMap.put("dayValue",    MathUtil.toStyleMap(fontStyles.dayValue));
-        abstractMap.put("dayUnit",     MathUtil.toStyleMap(fontStyles.dayUnit));
-        abstractMap.put("monthLabel",  MathUtil.toStyleMap(fontStyles.monthLabel));
-        abstractMap.put("monthValue",  MathUtil.toStyleMap(fontStyles.monthValue));
-        abstractMap.put("monthUnit",   MathUtil.toStyleMap(fontStyles.monthUnit));
-        abstractMap.put("upload",      MathUtil.toStyleMap(fontStyles.upload));
-        abstractMap.put("download",    MathUtil.toStyleMap(fontStyles.download));
+        abstractMap.put("dayLabel",    JSON.toJSON(fontStyles.dayLabel));
+        abstractMap.put("dayValue",    JSON.toJSON(fontStyles.dayValue));
+        abstractMap.put("dayUnit",     JSON.toJSON(fontStyles.dayUnit));
+        abstractMap.put("monthLabel",  JSON.toJSON(fontStyles.monthLabel));
+        abstractMap.put("monthValue",  JSON.toJSON(fontStyles.monthValue));
+        abstractMap.put("monthUnit",   JSON.toJSON(fontStyles.monthUnit));
+        abstractMap.put("upload",      JSON.toJSON(fontStyles.upload));
+        abstractMap.put("download",    JSON.toJSON(fontStyles.download));
         json.put("fontStyles", abstractMap);
 
         ColorStyles colorStyles = config.colors;
@@ -239,9 +241,9 @@ public abstract class TrafficDefaults {
         AbstractMap abstractMap2 = new JSONObject();
 
         // Colors are written as hex strings, not ints.
-        abstractMap2.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
+        abstractMap2.put("bgDay", String.format("#%08X", colorStyles.bgDay.color.value));
 
-        abstractMap2.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        abstractMap2.put("bgMonth", String.format("#%08X", colorStyles.bgMonth.color.value));
         json.put("colorStyles", abstractMap2);
 
         return json;

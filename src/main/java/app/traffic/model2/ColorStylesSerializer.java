@@ -1,8 +1,8 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.json.reader.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -44,7 +44,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyles colorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
         output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
         output.endStructure(serialDescriptor);

@@ -1,8 +1,8 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.json.reader.Encoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -51,7 +51,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All eight fields share one FontStyle serializer, so only the index tells them apart.
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         output.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.dayLabel);

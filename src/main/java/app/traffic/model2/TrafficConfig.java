@@ -1,5 +1,6 @@
 package app.traffic.model2;
 
+import com.alibaba.fastjson2.JSON;
 import model.action.Actions;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import java.util.AbstractMap;
 import java.util.List;
 
 
-import mapping.MathUtil;
 
 
 import app.usage2.TrafficUsageInfo;
@@ -27,7 +27,7 @@ import app.usage2.TrafficUsageInfo;
 import app.database.AppHelpers;
 
 import widget6.WidgetBackground;
-import widget.WidgetConfig;
+import widget6.WidgetBuilder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -38,7 +38,7 @@ import kotlinx.serialization.Serializable;
  * fields.
  */
 @Serializable
-public final class TrafficConfig implements WidgetConfig {
+public final class TrafficConfig implements WidgetBuilder {
     public static final TrafficConfigCompanion Companion = new TrafficConfigCompanion();
     public final String name;
     public final int themeId;
@@ -149,7 +149,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setBackground(WidgetBackground background) {
+    public final WidgetBuilder setBackground(WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         return copy(this, null, 0, background, null, null, null, 0, 251);
     }
@@ -160,7 +160,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setType(int type) {
+    public final WidgetBuilder setType(int type) {
         // 127 clears only bit 0x80, so type lands in vipSettingsFlags and every other field is
         // kept.
         return copy(this, null, 0, null, null, null, null, type, 127);
@@ -172,7 +172,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setPosition(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // 191 clears only bit 0x40, so actions is the one field replaced.
         return copy(this, null, 0, null, null, null, actions, 0, 191);
@@ -217,7 +217,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setTitle(String title) {
+    public final WidgetBuilder setTitle(String title) {
         // 254 clears only bit 1, so title becomes the new name and everything else is kept.
         return copy(this, title, 0, null, null, null, null, 0, 254);
     }
@@ -250,7 +250,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setSupportVersion(int version) {
+    public final WidgetBuilder setSupportVersion(int version) {
         if (version == 1) {
             // 201 (0xC9) keeps name, savedBackground, actions and vipSettingsFlags. It replaces
             // themeId, background, fonts and colors together so they stay matched. Version 1 gets
@@ -262,7 +262,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setLabels(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         colors.getClass();
         // list must hold at least two ColorStyle entries, day first and month second. A shorter
@@ -277,7 +277,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setTags(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         fonts.getClass();
         // list needs at least eight FontStyle entries, in the order ThemeDefaults passes them to
@@ -389,22 +389,22 @@ public final class TrafficConfig implements WidgetConfig {
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
         AbstractMap fontStyleMap = new JSONObject();
-        fontStyleMap.put("dayLabel", MathUtil.serialize(fontStyles.dayLabel));
-        fontStyleMap.put("dayValue", MathUtil.serialize(fontStyles.dayValue));
-        fontStyleMap.put("dayUnit", MathUtil.serialize(fontStyles.dayUnit));
-        fontStyleMap.put("monthLabel", MathUtil.serialize(fontStyles.monthLabel));
-        fontStyleMap.put("monthValue", MathUtil.serialize(fontStyles.monthValue));
-        fontStyleMap.put("monthUnit", MathUtil.serialize(fontStyles.monthUnit));
-        fontStyleMap.put("upload", MathUtil.serialize(fontStyles.upload));
-        fontStyleMap.put("download", MathUtil.serialize(fontStyles.download));
+        fontStyleMap.put("dayLabel", JSON.toJSON(fontStyles.dayLabel));
+        fontStyleMap.put("dayValue", JSON.toJSON(fontStyles.dayValue));
+        fontStyleMap.put("dayUnit", JSON.toJSON(fontStyles.dayUnit));
+        fontStyleMap.put("monthLabel", JSON.toJSON(fontStyles.monthLabel));
+        fontStyleMap.put("monthValue", JSON.toJSON(fontStyles.monthValue));
+        fontStyleMap.put("monthUnit", JSON.toJSON(fontStyles.monthUnit));
+        fontStyleMap.put("upload", JSON.toJSON(fontStyles.upload));
+        fontStyleMap.put("download", JSON.toJSON(fontStyles.download));
         result.put("fontStyles", fontStyleMap);
 
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
         AbstractMap colorStyleMap = new JSONObject();
         // Background colors are written as hex strings from ColorParser.toHex, not as raw ints.
-        colorStyleMap.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
-        colorStyleMap.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        colorStyleMap.put("bgDay", String.format("#%08X", colorStyles.bgDay.color.value));
+        colorStyleMap.put("bgMonth", String.format("#%08X", colorStyles.bgMonth.color.value));
         result.put("colorStyles", colorStyleMap);
 
         return result;

@@ -1,8 +1,8 @@
 package app.traffic.model2;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.json.reader.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         // against 1, and savedBackground and vipSettingsFlags against 0. The rest are compared
         // against ThemeDefaults and Actions.defaultActions. A field left out reads back correctly
         // only if TrafficConfig uses the same value when its bit is clear.
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field equal to its default is written only when the output asks for defaults.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(trafficConfig.name, "小组件星球")) {
             output.encodeStringElement(serialDescriptor, 0, trafficConfig.name);

@@ -6,7 +6,6 @@ import app.model.color.ColorStyle;
 
 import font.FontStyle;
 
-import res.AppResources;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -105,7 +104,6 @@ public final class NotesConfig implements WidgetBuilder {
         // Needs a non-null appContext. Reading a stored config without a title before the
         // application context is set fails here, and the same holds for text below.
         if ((seen1 & 128) == 0) {
-            int state = AppResources.state;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131952801);
@@ -113,7 +111,6 @@ public final class NotesConfig implements WidgetBuilder {
             this.title = title2;
         }
         if ((seen1 & 256) == 0) {
-            int state = AppResources.state;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.text = context.getString(2131952800);
@@ -142,7 +139,6 @@ public final class NotesConfig implements WidgetBuilder {
 
     // Reads a string resource through the application context
     private static String appString(int resId) {
-        int state = AppResources.state;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(resId);

@@ -22,7 +22,6 @@ import com.alrenix.xbjbox.MainApplication;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import res.AppResources;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -78,7 +77,6 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
         // this comparison runs. An omitted title is resolved again on read, so it follows the
         // resource as it is at read time.
         if (!output.shouldEncodeElementDefault(serialDesc, 7)) {
-            int state = AppResources.state;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(self.title, context.getString(2131952801))) {
@@ -89,7 +87,6 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
         }
         // Same rule for text, with its own resource.
         if (!output.shouldEncodeElementDefault(serialDesc, 8)) {
-            int state = AppResources.state;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(self.text, context.getString(2131952800))) {

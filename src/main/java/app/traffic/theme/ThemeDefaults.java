@@ -1,5 +1,6 @@
 package app.traffic.theme;
 
+import com.alibaba.fastjson2.JSON;
 import kotlin.collections.CollectionsKt;
 import app.model.color.UiColorCompanion;
 
@@ -12,9 +13,7 @@ import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import constants.ThemeConstants;
 
-import convert.StyleMaps;
 
 import font.FontFlag;
 import font.FontStyle;
@@ -25,7 +24,7 @@ import java.util.Map;
 
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -37,16 +36,15 @@ public abstract class ThemeDefaults {
     public static final List legendItems;
     public static final WidgetBackground defaultBackground;
     public static final WidgetBackground darkBackground;
-    public static final ThemeFontStyles defaultFonts;
-    public static final ThemeFontStyles mutedFonts;
-    public static final ThemeColorStyles lightColors;
-    public static final ThemeColorStyles darkColors;
+    public static final FontStyles defaultFonts;
+    public static final FontStyles mutedFonts;
+    public static final ColorStyles lightColors;
+    public static final ColorStyles darkColors;
 
     static {
         // MainApplication.instance must already be set when this class loads, because getColor is
         // called on it directly.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        int themeValue = ThemeConstants.VALUE;
         String firstLabel = MainApplication.instance.getString(2131953512);
         Context firstContext = MainApplication.instance;
         Intrinsics.checkNotNull(firstContext);
@@ -61,8 +59,8 @@ public abstract class ThemeDefaults {
         legendItems = CollectionsKt.listOf(themeColors);
         // White default background. darkBackground uses #282828 and is built by a different
         // factory.
-        defaultBackground = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 20);
+        defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
         String titleText = MainApplication.instance.getString(2131952810);
         UiFont font = UiFont.DEFAULT;
         IntRange titleSizes = new IntRange(10, 18);
@@ -71,37 +69,37 @@ public abstract class ThemeDefaults {
         String contentText = MainApplication.instance.getString(2131952808);
         IntRange contentSizes = new IntRange(9, 14);
         FontStyle contentBase = new FontStyle(contentText, 12, null, font, 0, contentSizes, fontFlag, 20);
-        new ThemeFontStyles(titleBase, contentBase);
+        new FontStyles(titleBase, contentBase);
         // Both font presets copy the same title and content bases and differ only in text color:
         // dark text here, light text in mutedFonts.
         FontStyle defaultTitle = FontStyle.copy(titleBase, 0, UiColorCompanion.ofColor(Color.parseColor("#1A1A1A")), null, 0, 123);
         FontStyle defaultContent = FontStyle.copy(contentBase, 0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123);
-        defaultFonts = new ThemeFontStyles(defaultTitle, defaultContent);
+        defaultFonts = new FontStyles(defaultTitle, defaultContent);
         FontStyle mutedTitle = FontStyle.copy(titleBase, 0, UiColorCompanion.ofColor(Color.parseColor("#E6E6E6")), null, 0, 123);
         FontStyle mutedContent = FontStyle.copy(contentBase, 0, UiColorCompanion.ofColor(Color.parseColor("#8D9299")), null, 0, 123);
-        mutedFonts = new ThemeFontStyles(mutedTitle, mutedContent);
+        mutedFonts = new FontStyles(mutedTitle, mutedContent);
         String colorName = MainApplication.instance.getString(2131952809);
         ColorStyle baseColor = new ColorStyle(colorName);
-        new ThemeColorStyles(baseColor);
+        new ColorStyles(baseColor);
         // The light and dark presets keep baseColor's name and differ only in the gray passed to
         // withColor.
         ColorStyle lightColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#C9C9C9")));
-        lightColors = new ThemeColorStyles(lightColor);
+        lightColors = new ColorStyles(lightColor);
         ColorStyle darkColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#545454")));
-        darkColors = new ThemeColorStyles(darkColor);
+        darkColors = new ColorStyles(darkColor);
     }
 
     /**
      * Produces {"title": ..., "content": ...}, each holding a font-style map plus a "text" entry
      * from config. put replaces any "text" key that toMap already produced.
      */
-    public static final JSONObject toJson(ThemeConfig config) {
+    public static final JSONObject toJson(NotesConfig config) {
         JSONObject json = new JSONObject();
-        ThemeFontStyles fonts = config.fonts;
-        Map titleMap = StyleMaps.toMap(fonts.title);
+        FontStyles fonts = config.fonts;
+        Map titleMap = JSON.toJSON(fonts.title);
         titleMap.put("text", config.title);
         json.put("title", titleMap);
-        Map contentMap = StyleMaps.toMap(fonts.content);
+        Map contentMap = JSON.toJSON(fonts.content);
         contentMap.put("text", config.content);
         json.put("content", contentMap);
         return json;

@@ -1,5 +1,7 @@
 package app.widget.style;
 
+import kotlin.ranges.RangesKt;
+import com.alibaba.fastjson2.JSON;
 import kotlin.collections.CollectionsKt;
 import app.model.color.UiColorCompanion;
 
@@ -9,10 +11,8 @@ import android.graphics.Color;
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
-import config.AppGlobals;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import utils.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
@@ -29,13 +29,13 @@ public abstract class BatteryConfigDefaults {
 
     public static final ColorStyles darkColors;
 
-    public static final BatteryFonts darkFonts;
+    public static final WidgetFontStyles darkFonts;
 
     public static final ColorStyles defaultColors;
 
     public static final WidgetBackground defaultBackground;
 
-    public static final BatteryFonts defaultFonts;
+    public static final WidgetFontStyles defaultFonts;
 
     public static final List<WidgetThemeColor> options;
 
@@ -43,7 +43,6 @@ public abstract class BatteryConfigDefaults {
 
     static {
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        int state = AppGlobals.state;
         String basicName = MainApplication.instance.getString(2131953512);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
@@ -62,11 +61,11 @@ public abstract class BatteryConfigDefaults {
         secondaryBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#F2F2F2"), 20);
         FontStyle percentStyle = new FontStyle(MainApplication.instance.getString(2131951738), 12, null, null, 0, new IntRange(9, 20), 0, 92);
         FontStyle lightningStyle = new FontStyle(MainApplication.instance.getString(2131951736), 12, null, null, 0, new IntRange(9, 20), 0, 92);
-        new BatteryFonts(percentStyle, lightningStyle);
+        new WidgetFontStyles(percentStyle, lightningStyle);
         // Both font sets derive from the same base styles. Percent text turns from #FFFFFF to
         // #2B2121 to stay readable on the light background, and lightning stays #69CF0A in both.
-        defaultFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
-        darkFonts = new BatteryFonts(FontStyle.copyOf(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#2B2121")), null, 0, 123), FontStyle.copyOf(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
+        defaultFonts = new WidgetFontStyles(FontStyle.copy(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123), FontStyle.copy(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
+        darkFonts = new WidgetFontStyles(FontStyle.copy(percentStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#2B2121")), null, 0, 123), FontStyle.copy(lightningStyle, 0, UiColorCompanion.ofColor(Color.parseColor("#69CF0A")), null, 0, 123));
         ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951737));
         new ColorStyles(colorStyle);
         // Primary colors mirror the backgrounds: #F2F2F2 on the dark default, #2B2121 on the light
@@ -78,23 +77,22 @@ public abstract class BatteryConfigDefaults {
     public static final JSONObject toMap(BatteryConfig batteryConfig) {
         Intrinsics.checkNotNullParameter(batteryConfig, "<this>");
         JSONObject map = new JSONObject();
-        map.put("color", ColorParser.toHex(batteryConfig.colors.primary.color));
+        map.put("color", String.format("#%08X", batteryConfig.colors.primary.color.value));
         int percent = batteryConfig.percent;
         // The text is not clamped; percent 150 gives "150%".
         map.put("percent", percent + "%");
         // Width is percent * 104 / 100 truncated, then held to 10..104: 50 gives 52, 5 gives 10,
         // 150 gives 104.
-        map.put("percentWidth", MathUtil.clamp((int) (percent * 104 / 100.0F), 10, 104));
+        map.put("percentWidth", RangesKt.coerceIn((int) (percent * 104 / 100.0F), 10, 104));
         map.put("isCharging", batteryConfig.isCharging);
-        int state = AppGlobals.state;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         map.put("lightning", context.getString(2131951730));
         map.put("lightningIcon", 2131886082);
         AbstractMap fontStyles = new JSONObject();
-        BatteryFonts fonts = batteryConfig.fonts;
-        fontStyles.put("percent", MathUtil.toStyleMap(fonts.percent));
-        fontStyles.put("lightning", MathUtil.toStyleMap(fonts.lightning));
+        WidgetFontStyles fonts = batteryConfig.fonts;
+        fontStyles.put("percent", JSON.toJSON(fonts.percent));
+        fontStyles.put("lightning", JSON.toJSON(fonts.lightning));
         map.put("fontStyles", fontStyles);
         return map;
     }

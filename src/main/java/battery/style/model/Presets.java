@@ -8,7 +8,6 @@ import android.graphics.Color;
 
 import app.model.color.ColorStyle;
 import com.alrenix.xbjbox.MainApplication;
-import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
 import widget6.WidgetBackground;
@@ -35,7 +34,6 @@ public abstract class Presets {
       // MainApplication.instance must already be set before this class loads, since every label
       // and colour below is read from it.
       WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-      int mode = AppConfig.mode;
       String firstLabel = MainApplication.instance.getString(2131953512);
       Context firstContext = MainApplication.instance;
       Intrinsics.checkNotNull(firstContext);
