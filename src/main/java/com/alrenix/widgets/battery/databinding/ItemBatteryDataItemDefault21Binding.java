@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import battery.BatteryDataItem;
 
@@ -18,20 +16,16 @@ public abstract class ItemBatteryDataItemDefault21Binding extends ViewDataBindin
 
     @NonNull
     public static ItemBatteryDataItemDefault21Binding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utility class is initialised.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ItemBatteryDataItemDefault21Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

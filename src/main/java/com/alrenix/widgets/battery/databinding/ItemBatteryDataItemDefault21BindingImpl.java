@@ -1,21 +1,21 @@
 package com.alrenix.widgets.battery.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import battery.BatteryDataItem;
 
 public class ItemBatteryDataItemDefault21BindingImpl extends ItemBatteryDataItemDefault21Binding {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     
@@ -43,11 +43,11 @@ public class ItemBatteryDataItemDefault21BindingImpl extends ItemBatteryDataItem
         return true;
     }
 
-    public ItemBatteryDataItemDefault21BindingImpl(@NonNull g_2 bindingComponent, @NonNull View root) {
+    public ItemBatteryDataItemDefault21BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemBatteryDataItemDefault21BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBatteryDataItemDefault21BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -140,7 +140,7 @@ public class ItemBatteryDataItemDefault21BindingImpl extends ItemBatteryDataItem
             this.mboundView1.setVisibility(textViewVisibility);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, dataText);
+            TextViewBindingAdapter.setText(this.mboundView2, dataText);
         }
     }
 }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import battery.BatteryDataItem;
 
@@ -17,20 +15,16 @@ public abstract class ItemBatteryDataItemDefault42Binding extends ViewDataBindin
 
     @NonNull
     public static ItemBatteryDataItemDefault42Binding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utility class is initialised.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ItemBatteryDataItemDefault42Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

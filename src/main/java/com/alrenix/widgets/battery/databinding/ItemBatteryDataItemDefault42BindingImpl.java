@@ -1,21 +1,21 @@
 package com.alrenix.widgets.battery.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import battery.BatteryDataItem;
 
 public class ItemBatteryDataItemDefault42BindingImpl extends ItemBatteryDataItemDefault42Binding {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     
@@ -37,11 +37,11 @@ public class ItemBatteryDataItemDefault42BindingImpl extends ItemBatteryDataItem
         return z;
     }
 
-    public ItemBatteryDataItemDefault42BindingImpl(@NonNull g_2 bindingComponent, @NonNull View root) {
+    public ItemBatteryDataItemDefault42BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemBatteryDataItemDefault42BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBatteryDataItemDefault42BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -107,7 +107,7 @@ public class ItemBatteryDataItemDefault42BindingImpl extends ItemBatteryDataItem
             dataText = null;
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, dataText);
+            TextViewBindingAdapter.setText(this.mboundView1, dataText);
         }
     }
 }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBinding {
     protected Boolean mIsSelected;
@@ -16,36 +14,32 @@ public abstract class ItemBatterySelectBatteryTypeBinding extends ViewDataBindin
 
     @NonNull
     public static ItemBatterySelectBatteryTypeBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utility class is initialised.
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @NonNull
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return ViewDataBinding.bind(obj, view, 2131558746);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.bind(obj, view, 2131558746);
     }
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ItemBatterySelectBatteryTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return ViewDataBinding.inflateInternal(layoutInflater, 2131558746, (ViewGroup) null, false, obj);
+        return (ItemBatterySelectBatteryTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558746, (ViewGroup) null, false, obj);
     }
 
     @Nullable

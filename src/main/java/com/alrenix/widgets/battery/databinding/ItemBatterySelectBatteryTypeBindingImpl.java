@@ -1,19 +1,19 @@
 package com.alrenix.widgets.battery.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemBatterySelectBatteryTypeBindingImpl extends ItemBatterySelectBatteryTypeBinding {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     
@@ -25,11 +25,11 @@ public class ItemBatterySelectBatteryTypeBindingImpl extends ItemBatterySelectBa
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemBatterySelectBatteryTypeBindingImpl(@NonNull g_2 bindingComponent, @NonNull View root) {
+    public ItemBatterySelectBatteryTypeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemBatterySelectBatteryTypeBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBatterySelectBatteryTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -129,7 +129,7 @@ public class ItemBatterySelectBatteryTypeBindingImpl extends ItemBatterySelectBa
             this.mboundView1.setVisibility(imageViewVisibility);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, selectText);
+            TextViewBindingAdapter.setText(this.mboundView2, selectText);
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import views.ViewFinder;
-
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a FrameLayout root. ivTraffic must be present at bind time, but only root is
  * kept.
  */
-public final class WidgetTrafficDefault22Binding implements a_2 {
+public final class WidgetTrafficDefault22Binding implements ViewBinding {
 
     public final android.widget.FrameLayout root;
 
@@ -44,7 +42,7 @@ public final class WidgetTrafficDefault22Binding implements a_2 {
         int id;
         missingId: {
             id = 2131362477;
-            android.widget.ImageView ivTraffic = ViewFinder.findView(id, rootView);
+            android.widget.ImageView ivTraffic = ViewBindings.findChildViewById(rootView, id);
             if (ivTraffic == null) {
                 break missingId;
             }
