@@ -49,7 +49,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles value = (FontStyles) obj;
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        FontStyleSerializer serializer = FontStyleSerializer.instance;
+        FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
         // All eight fields are written every time. Nothing is skipped, unlike in
         // TrafficConfigSerializer.
         output.encodeSerializableElement(descriptor, 0, serializer, value.dayLabel);
@@ -86,37 +86,37 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    dayLabel = (FontStyle) input.decodeSerializableElement(descriptor, 0, FontStyleSerializer.instance, dayLabel);
+                    dayLabel = (FontStyle) input.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, dayLabel);
                     // Element i sets bit 1 << i, so a complete read gives flags 255. FontStyles
                     // rejects any other mask.
                     flags |= 1;
                     break;
                 case 1:
-                    dayValue = (FontStyle) input.decodeSerializableElement(descriptor, 1, FontStyleSerializer.instance, dayValue);
+                    dayValue = (FontStyle) input.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, dayValue);
                     flags |= 2;
                     break;
                 case 2:
-                    dayUnit = (FontStyle) input.decodeSerializableElement(descriptor, 2, FontStyleSerializer.instance, dayUnit);
+                    dayUnit = (FontStyle) input.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, dayUnit);
                     flags |= 4;
                     break;
                 case 3:
-                    monthLabel = (FontStyle) input.decodeSerializableElement(descriptor, 3, FontStyleSerializer.instance, monthLabel);
+                    monthLabel = (FontStyle) input.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, monthLabel);
                     flags |= 8;
                     break;
                 case 4:
-                    monthValue = (FontStyle) input.decodeSerializableElement(descriptor, 4, FontStyleSerializer.instance, monthValue);
+                    monthValue = (FontStyle) input.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, monthValue);
                     flags |= 16;
                     break;
                 case 5:
-                    monthUnit = (FontStyle) input.decodeSerializableElement(descriptor, 5, FontStyleSerializer.instance, monthUnit);
+                    monthUnit = (FontStyle) input.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, monthUnit);
                     flags |= 32;
                     break;
                 case 6:
-                    upload = (FontStyle) input.decodeSerializableElement(descriptor, 6, FontStyleSerializer.instance, upload);
+                    upload = (FontStyle) input.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, upload);
                     flags |= 64;
                     break;
                 case 7:
-                    download = (FontStyle) input.decodeSerializableElement(descriptor, 7, FontStyleSerializer.instance, download);
+                    download = (FontStyle) input.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, download);
                     flags |= 128;
                     break;
                 default:
@@ -130,7 +130,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // A single serializer instance fills all eight positions, one per element index.
-        FontStyleSerializer serializer = FontStyleSerializer.instance;
+        FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
         return new KSerializer[] {
             serializer,
             serializer,

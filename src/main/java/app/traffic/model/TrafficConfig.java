@@ -96,7 +96,7 @@ public final class TrafficConfig implements WidgetBuilder {
         }
         if ((seen & 0x40) == 0) {
             Actions.Companion.getClass();
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -307,6 +307,6 @@ public final class TrafficConfig implements WidgetBuilder {
     public TrafficConfig() {
         // These values must stay equal to the fallbacks in the deserialization constructor, so
         // that absent fields and a fresh default agree.
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 1, TrafficDefaults.darkBackground, 0, TrafficDefaults.lightFonts, TrafficDefaults.darkColors, Actions.defaultActions, 0);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 1, TrafficDefaults.darkBackground, 0, TrafficDefaults.lightFonts, TrafficDefaults.darkColors, Actions.DEFAULT, 0);
     }
 }

@@ -68,13 +68,13 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         // fields still holding their defaults are skipped unless the format asks for them
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) output.encodeStringElement(descriptor, 0, name);
         if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != 1) output.encodeIntElement(descriptor, 1, themeId);
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, TrafficDefaults.defaultBackground)) output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, TrafficDefaults.darkBackground)) output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         // savedBackground is read straight from value rather than through a local, but it follows
         // the same skip rule as the other fields.
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) output.encodeIntElement(descriptor, 3, value.savedBackground);
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, TrafficDefaults.defaultFonts)) output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, TrafficDefaults.defaultColors)) output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
-        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, TrafficDefaults.lightFonts)) output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, TrafficDefaults.darkColors)) output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         if (output.shouldEncodeElementDefault(descriptor, 7) || vipSettingsFlags != 0) output.encodeIntElement(descriptor, 7, vipSettingsFlags);
         output.endStructure(descriptor);
     }
@@ -130,7 +130,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
                     flags |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     flags |= 64;
                     break;
                 case 7:
@@ -159,7 +159,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Positions follow element indices: a string serializer for name, and the int serializer
         // at indices 1, 3 and 7.
-        L_2 intSerializer = IntSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[] {
             StringSerializer.INSTANCE,
             intSerializer,
@@ -167,7 +167,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
             intSerializer,
             FontStylesSerializer.INSTANCE,
             ColorStylesSerializer.INSTANCE,
-            ActionSettingsSerializer.instance,
+            ActionSettingsSerializer.INSTANCE,
             intSerializer
         };
     }

@@ -1,5 +1,7 @@
 package app.traffic.model;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.Pair;
 
 import com.alibaba.fastjson2.JSON;
@@ -78,37 +80,36 @@ public abstract class TrafficDefaults {
         // The themed variants below are derived from these by copy with a color, so changing a
         // size here changes both themes.
         String dayLabelName = MainApplication.instance.getString(2131953279);
-        c_2 rangeA = new c_2(9, 14, 1);
-        FontFlag.INSTANCE.getClass();
+        IntRange rangeA = new IntRange(9, 14);
         int allFlags = FontFlag.allFlags;
         FontStyle dayLabelStyle = new FontStyle(dayLabelName, 11, null, null, 1, rangeA, allFlags, 12);
 
         String dayValueName = MainApplication.instance.getString(2131953281);
-        c_2 rangeB = new c_2(9, 22, 1);
+        IntRange rangeB = new IntRange(9, 22);
         FontStyle dayValueStyle = new FontStyle(dayValueName, 16, null, null, 1, rangeB, allFlags, 12);
 
         String dayUnitName = MainApplication.instance.getString(2131953280);
-        c_2 rangeC = new c_2(9, 14, 1);
+        IntRange rangeC = new IntRange(9, 14);
         FontStyle dayUnitStyle = new FontStyle(dayUnitName, 10, null, null, 1, rangeC, allFlags, 12);
 
         String monthLabelName = MainApplication.instance.getString(2131953283);
-        c_2 rangeD = new c_2(9, 14, 1);
+        IntRange rangeD = new IntRange(9, 14);
         FontStyle monthLabelStyle = new FontStyle(monthLabelName, 11, null, null, 1, rangeD, allFlags, 12);
 
         String monthValueName = MainApplication.instance.getString(2131953285);
-        c_2 rangeE = new c_2(9, 22, 1);
+        IntRange rangeE = new IntRange(9, 22);
         FontStyle monthValueStyle = new FontStyle(monthValueName, 16, null, null, 1, rangeE, allFlags, 12);
 
         String monthUnitName = MainApplication.instance.getString(2131953284);
-        c_2 rangeF = new c_2(9, 14, 1);
+        IntRange rangeF = new IntRange(9, 14);
         FontStyle monthUnitStyle = new FontStyle(monthUnitName, 10, null, null, 1, rangeF, allFlags, 12);
 
         String uploadName = MainApplication.instance.getString(2131953286);
-        c_2 rangeG = new c_2(9, 14, 1);
+        IntRange rangeG = new IntRange(9, 14);
         FontStyle uploadStyle = new FontStyle(uploadName, 11, null, null, 0, rangeG, allFlags, 12);
 
         String downloadName = MainApplication.instance.getString(2131953282);
-        c_2 rangeH = new c_2(9, 14, 1);
+        IntRange rangeH = new IntRange(9, 14);
         FontStyle downloadStyle = new FontStyle(downloadName, 11, null, null, 0, rangeH, allFlags, 12);
 
         new FontStyles(dayLabelStyle, dayValueStyle, dayUnitStyle,

@@ -54,7 +54,7 @@ public final class ColorStyles {
     public ColorStyles(int seenMask, ColorStyle bgDay, ColorStyle bgMonth) {
         // Each set bit marks a field that was read; both fields are required.
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.k(seenMask, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bgDay = bgDay;

@@ -45,8 +45,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
-        output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
+        output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.bgDay);
+        output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.bgMonth);
         output.endStructure(serialDescriptor);
     }
 
@@ -65,13 +65,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bgDay = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, bgDay);
+                bgDay = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, bgDay);
                 // Bit 0 marks bgDay as read. A repeated index only sets the same bit again.
                 seenMask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                bgMonth = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, bgMonth);
+                bgMonth = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, bgMonth);
                 seenMask |= 2;
             }
         }
@@ -82,7 +82,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // One entry per element, in index order.
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer};
     }

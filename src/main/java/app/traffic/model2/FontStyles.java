@@ -90,7 +90,7 @@ public final class FontStyles {
     public FontStyles(int seenMask, FontStyle dayLabel, FontStyle dayValue, FontStyle dayUnit, FontStyle monthLabel, FontStyle monthValue, FontStyle monthUnit, FontStyle upload, FontStyle download) {
         // Each set bit marks a field that was read; all eight fields are required.
         if (255 != (seenMask & 255)) {
-            PluginExceptionsKt.k(seenMask, 255, FontStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dayLabel = dayLabel;

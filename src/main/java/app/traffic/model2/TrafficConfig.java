@@ -305,83 +305,83 @@ public final class TrafficConfig implements WidgetBuilder {
         JSONObject result = new JSONObject();
 
         Pair dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
-        result.put("dayMobileTotal", dayMobileTotal.a);
-        result.put("dayMobileTotalUnit", dayMobileTotal.b);
+        result.put("dayMobileTotal", dayMobileTotal.getFirst());
+        result.put("dayMobileTotalUnit", dayMobileTotal.getSecond());
         
         Object[] dayMobileUploadArgs = new Object[2];
         Pair dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
-        dayMobileUploadArgs[0] = dayMobileUpload.a;
-        dayMobileUploadArgs[1] = dayMobileUpload.b;
+        dayMobileUploadArgs[0] = dayMobileUpload.getFirst();
+        dayMobileUploadArgs[1] = dayMobileUpload.getSecond();
         result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
         
         Object[] dayMobileDownloadArgs = new Object[2];
         Pair dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        dayMobileDownloadArgs[0] = dayMobileDownload.a;
-        dayMobileDownloadArgs[1] = dayMobileDownload.b;
+        dayMobileDownloadArgs[0] = dayMobileDownload.getFirst();
+        dayMobileDownloadArgs[1] = dayMobileDownload.getSecond();
         result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
 
         Pair dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
-        result.put("dayWifiTotal", dayWifiTotal.a);
-        result.put("dayWifiTotalUnit", dayWifiTotal.b);
+        result.put("dayWifiTotal", dayWifiTotal.getFirst());
+        result.put("dayWifiTotalUnit", dayWifiTotal.getSecond());
         
         Object[] dayWifiUploadArgs = new Object[2];
         Pair dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        dayWifiUploadArgs[0] = dayWifiUpload.a;
-        dayWifiUploadArgs[1] = dayWifiUpload.b;
+        dayWifiUploadArgs[0] = dayWifiUpload.getFirst();
+        dayWifiUploadArgs[1] = dayWifiUpload.getSecond();
         result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
         
         Object[] dayWifiDownloadArgs = new Object[2];
         Pair dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        dayWifiDownloadArgs[0] = dayWifiDownload.a;
-        dayWifiDownloadArgs[1] = dayWifiDownload.b;
+        dayWifiDownloadArgs[0] = dayWifiDownload.getFirst();
+        dayWifiDownloadArgs[1] = dayWifiDownload.getSecond();
         result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
 
         Pair monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
-        result.put("monthMobileTotal", monthMobileTotal.a);
-        result.put("monthMobileTotalUnit", monthMobileTotal.b);
+        result.put("monthMobileTotal", monthMobileTotal.getFirst());
+        result.put("monthMobileTotalUnit", monthMobileTotal.getSecond());
         
         Object[] monthMobileUploadArgs = new Object[2];
         Pair monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        monthMobileUploadArgs[0] = monthMobileUpload.a;
-        monthMobileUploadArgs[1] = monthMobileUpload.b;
+        monthMobileUploadArgs[0] = monthMobileUpload.getFirst();
+        monthMobileUploadArgs[1] = monthMobileUpload.getSecond();
         result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
         
         Object[] monthMobileDownloadArgs = new Object[2];
         Pair monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
-        monthMobileDownloadArgs[0] = monthMobileDownload.a;
-        monthMobileDownloadArgs[1] = monthMobileDownload.b;
+        monthMobileDownloadArgs[0] = monthMobileDownload.getFirst();
+        monthMobileDownloadArgs[1] = monthMobileDownload.getSecond();
         result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
 
         Pair monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
-        result.put("monthWifiTotal", monthWifiTotal.a);
-        result.put("monthWifiTotalUnit", monthWifiTotal.b);
+        result.put("monthWifiTotal", monthWifiTotal.getFirst());
+        result.put("monthWifiTotalUnit", monthWifiTotal.getSecond());
         
         Object[] monthWifiUploadArgs = new Object[2];
         Pair monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
-        monthWifiUploadArgs[0] = monthWifiUpload.a;
-        monthWifiUploadArgs[1] = monthWifiUpload.b;
+        monthWifiUploadArgs[0] = monthWifiUpload.getFirst();
+        monthWifiUploadArgs[1] = monthWifiUpload.getSecond();
         result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
         
         Object[] monthWifiDownloadArgs = new Object[2];
         Pair monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
         Context context8 = MainApplication.instance;
         Intrinsics.checkNotNull(context8);
-        monthWifiDownloadArgs[0] = monthWifiDownload.a;
-        monthWifiDownloadArgs[1] = monthWifiDownload.b;
+        monthWifiDownloadArgs[0] = monthWifiDownload.getFirst();
+        monthWifiDownloadArgs[1] = monthWifiDownload.getSecond();
         result.put("monthWifiDownload", context8.getString(2131953294, monthWifiDownloadArgs));
 
         // Font styles are nested under fontStyles with one entry per FontStyles field, keyed by

@@ -56,7 +56,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // The comparison values below act as the defaults: name against a fixed literal, themeId
         // against 1, and savedBackground and vipSettingsFlags against 0. The rest are compared
-        // against ThemeDefaults and Actions.defaultActions. A field left out reads back correctly
+        // against ThemeDefaults and Actions.DEFAULT. A field left out reads back correctly
         // only if TrafficConfig uses the same value when its bit is clear.
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field equal to its default is written only when the output asks for defaults.
@@ -80,7 +80,7 @@ public final class TrafficConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(trafficConfig.colors, ThemeDefaults.lightColors)) {
             output.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, trafficConfig.colors);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(trafficConfig.actions, Actions.defaultActions)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(trafficConfig.actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, trafficConfig.actions);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || trafficConfig.vipSettingsFlags != 0) {

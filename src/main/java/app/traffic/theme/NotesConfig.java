@@ -97,7 +97,7 @@ public final class NotesConfig implements WidgetBuilder {
             this.colors = colors2;
         }
         if ((seen1 & 64) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions2;
         }
@@ -134,7 +134,7 @@ public final class NotesConfig implements WidgetBuilder {
      * called.
      */
     public NotesConfig() {
-        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.defaultActions, appString(2131952801), appString(2131952800), false, 0);
+        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.DEFAULT, appString(2131952801), appString(2131952800), false, 0);
     }
 
     // Reads a string resource through the application context
@@ -289,7 +289,7 @@ public final class NotesConfig implements WidgetBuilder {
         // Version 2 takes defaultBackground, lightFonts and lightColors. Any other version takes
         // darkBackground, mutedFonts and darkColors, the same values as the field defaults.
         if (version == 2) {
-            return copy$default(this, (String) null, version, ThemeDefaults.defaultBackground, ThemeDefaults.lightFonts, ThemeDefaults.lightColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
+            return copy$default(this, (String) null, version, ThemeDefaults.defaultBackground, ThemeDefaults.defaultFonts, ThemeDefaults.lightColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
         }
         return copy$default(this, (String) null, version, ThemeDefaults.darkBackground, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
     }

@@ -70,7 +70,7 @@ public final class NotesConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.colors, ThemeDefaults.darkColors)) {
             output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, self.colors);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.actions, Actions.defaultActions)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
         }
         // The title default is an app string resource, so appContext must be non-null whenever

@@ -64,7 +64,7 @@ public abstract class ThemeDefaults {
         String titleText = MainApplication.instance.getString(2131952810);
         UiFont font = UiFont.DEFAULT;
         IntRange titleSizes = new IntRange(10, 18);
-        int fontFlag = FontFlag.DEFAULT;
+        int fontFlag = FontFlag.allFlags;
         FontStyle titleBase = new FontStyle(titleText, 14, null, font, 1, titleSizes, fontFlag, 4);
         String contentText = MainApplication.instance.getString(2131952808);
         IntRange contentSizes = new IntRange(9, 14);
@@ -83,9 +83,9 @@ public abstract class ThemeDefaults {
         new ColorStyles(baseColor);
         // The light and dark presets keep baseColor's name and differ only in the gray passed to
         // withColor.
-        ColorStyle lightColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#C9C9C9")));
+        ColorStyle lightColor = ColorStyle.copy(baseColor, UiColorCompanion.ofColor(Color.parseColor("#C9C9C9")));
         lightColors = new ColorStyles(lightColor);
-        ColorStyle darkColor = ColorStyle.withColor(baseColor, UiColorCompanion.ofColor(Color.parseColor("#545454")));
+        ColorStyle darkColor = ColorStyle.copy(baseColor, UiColorCompanion.ofColor(Color.parseColor("#545454")));
         darkColors = new ColorStyles(darkColor);
     }
 
@@ -96,11 +96,11 @@ public abstract class ThemeDefaults {
     public static final JSONObject toJson(NotesConfig config) {
         JSONObject json = new JSONObject();
         FontStyles fonts = config.fonts;
-        Map titleMap = JSON.toJSON(fonts.title);
+        Map titleMap = (Map) JSON.toJSON(fonts.title);
         titleMap.put("text", config.title);
         json.put("title", titleMap);
-        Map contentMap = JSON.toJSON(fonts.content);
-        contentMap.put("text", config.content);
+        Map contentMap = (Map) JSON.toJSON(fonts.content);
+        contentMap.put("text", config.text);
         json.put("content", contentMap);
         return json;
     }

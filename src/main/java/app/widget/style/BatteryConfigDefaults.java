@@ -70,8 +70,8 @@ public abstract class BatteryConfigDefaults {
         new ColorStyles(colorStyle);
         // Primary colors mirror the backgrounds: #F2F2F2 on the dark default, #2B2121 on the light
         // secondary.
-        defaultColors = new ColorStyles(ColorStyle.withColor(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2"))));
-        darkColors = new ColorStyles(ColorStyle.withColor(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#2B2121"))));
+        defaultColors = new ColorStyles(ColorStyle.copy(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#F2F2F2"))));
+        darkColors = new ColorStyles(ColorStyle.copy(colorStyle, UiColorCompanion.ofColor(Color.parseColor("#2B2121"))));
     }
 
     public static final JSONObject toMap(BatteryConfig batteryConfig) {

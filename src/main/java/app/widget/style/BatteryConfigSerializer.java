@@ -58,7 +58,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers in descriptor index order.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, GridListener.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetFontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     // Fields equal to their defaults are written only when the output asks for defaults.
@@ -87,7 +87,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(pluginGeneratedSerialDescriptor, 4, batteryConfig.savedBackground);
         }
         if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(batteryConfig.fonts, BatteryConfigDefaults.defaultFonts)) {
-            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryConfig.fonts);
+            composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, WidgetFontStylesSerializer.INSTANCE, batteryConfig.fonts);
         }
         if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(batteryConfig.colors, BatteryConfigDefaults.defaultColors)) {
             composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ColorStylesSerializer.INSTANCE, batteryConfig.colors);
@@ -113,7 +113,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String name = null;
         WidgetBackground background = null;
-        BatteryFonts batteryFonts = null;
+        WidgetFontStyles batteryFonts = null;
         ColorStyles colorStyles = null;
         Actions actions = null;
         // The bit for field index n is 1 << n: name 1, vipSettingsFlags 2, and so on up to percent
@@ -156,7 +156,7 @@ public final class BatteryConfigSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     continue;
                 case 5:
-                    batteryFonts = (BatteryFonts) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, GridListener.INSTANCE, batteryFonts);
+                    batteryFonts = (WidgetFontStyles) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, WidgetFontStylesSerializer.INSTANCE, batteryFonts);
                     seenMask |= 32;
                     continue;
                 case 6:
