@@ -1,5 +1,6 @@
 package app.fragment;
 
+import kotlin.Unit;
 
 import pager.Page2;
 

@@ -1,6 +1,9 @@
 package app.fragment;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlin.Unit;
 
 import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;

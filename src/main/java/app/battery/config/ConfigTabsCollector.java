@@ -1,6 +1,9 @@
 package app.battery.config;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlin.Unit;
 
 import app.dispatch.ActionLambda;
 import app.widget.background.TabConfigFragment;

@@ -1,6 +1,8 @@
 package app.battery.config;
 
+import kotlin.Unit;
 
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;

@@ -1,5 +1,8 @@
 package app.battery.config2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import app.dispatch.ActionLambda;
 import app.fonts.BatteryConfig;
 import app.selection.SelectableAdapter;

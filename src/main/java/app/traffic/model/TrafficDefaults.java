@@ -1,16 +1,19 @@
 package app.traffic.model;
 
-import util.ResourceUtils;
+import kotlin.ranges.IntRange;
+
+import kotlin.Pair;
+
+import com.alibaba.fastjson2.JSON;
+import kotlin.collections.CollectionsKt;
+import app.model.color.UiColorCompanion;
 
 import app.model.color.ColorStyle;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
-import graphics.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
-import app.lifecycle.AppUtils;
-import math.MathUtil;
 import app.font.FontTypefaceLoader;
 import app.usage2.TrafficUsageInfo;
 
@@ -23,9 +26,6 @@ import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Default styles for the traffic widget. The static block reads strings and colors through
@@ -48,21 +48,19 @@ public abstract class TrafficDefaults {
         // Two theme tabs with ids 1 and 2. Id 1 is the default themeId of TrafficConfig and
         // selects the dark set in setSupportVersion.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-
-        int versionCode = AppUtils.cachedVersionCode;
-        String themeName1 = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String themeName1 = MainApplication.instance.getString(2131953512);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int themeColor1 = context.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, themeColor1, themeName1);
 
-        String themeName2 = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String themeName2 = MainApplication.instance.getString(2131953514);
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
         int themeColor2 = context1.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, themeColor2, themeName2);
 
-        tabs = l_2.M(themeColors);
+        tabs = CollectionsKt.listOf(themeColors);
 
         WidgetBackgroundCompanion companion = WidgetBackground.Companion;
 
@@ -70,10 +68,10 @@ public abstract class TrafficDefaults {
         // lightFonts and darkColors, exactly as setSupportVersion applies them.
         int whiteHex = Color.parseColor("#FFFFFF");
         companion.getClass();
-        whiteBackground = WidgetBackgroundCompanion.createDefaultBackground(whiteHex, 16);
+        whiteBackground = WidgetBackgroundCompanion.createDefaultBackground$default(whiteHex, 16);
 
         int darkHex = Color.parseColor("#282828");
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(darkHex, 16);
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(darkHex, 16);
 
         // ========== 流量统计字体样式（8个字体） ==========
         Object fontStyleCompanion = FontStyle.Companion;
@@ -81,38 +79,37 @@ public abstract class TrafficDefaults {
         // Base styles: labels at size 11, values at 16, units at 10, upload and download at 11.
         // The themed variants below are derived from these by copy with a color, so changing a
         // size here changes both themes.
-        String dayLabelName = ResourceUtils.getString(MainApplication.instance, 2131953279, "getString(...)");
-        c_2 rangeA = new c_2(9, 14, 1);
-        FontFlag.INSTANCE.getClass();
+        String dayLabelName = MainApplication.instance.getString(2131953279);
+        IntRange rangeA = new IntRange(9, 14);
         int allFlags = FontFlag.allFlags;
         FontStyle dayLabelStyle = new FontStyle(dayLabelName, 11, null, null, 1, rangeA, allFlags, 12);
 
-        String dayValueName = ResourceUtils.getString(MainApplication.instance, 2131953281, "getString(...)");
-        c_2 rangeB = new c_2(9, 22, 1);
+        String dayValueName = MainApplication.instance.getString(2131953281);
+        IntRange rangeB = new IntRange(9, 22);
         FontStyle dayValueStyle = new FontStyle(dayValueName, 16, null, null, 1, rangeB, allFlags, 12);
 
-        String dayUnitName = ResourceUtils.getString(MainApplication.instance, 2131953280, "getString(...)");
-        c_2 rangeC = new c_2(9, 14, 1);
+        String dayUnitName = MainApplication.instance.getString(2131953280);
+        IntRange rangeC = new IntRange(9, 14);
         FontStyle dayUnitStyle = new FontStyle(dayUnitName, 10, null, null, 1, rangeC, allFlags, 12);
 
-        String monthLabelName = ResourceUtils.getString(MainApplication.instance, 2131953283, "getString(...)");
-        c_2 rangeD = new c_2(9, 14, 1);
+        String monthLabelName = MainApplication.instance.getString(2131953283);
+        IntRange rangeD = new IntRange(9, 14);
         FontStyle monthLabelStyle = new FontStyle(monthLabelName, 11, null, null, 1, rangeD, allFlags, 12);
 
-        String monthValueName = ResourceUtils.getString(MainApplication.instance, 2131953285, "getString(...)");
-        c_2 rangeE = new c_2(9, 22, 1);
+        String monthValueName = MainApplication.instance.getString(2131953285);
+        IntRange rangeE = new IntRange(9, 22);
         FontStyle monthValueStyle = new FontStyle(monthValueName, 16, null, null, 1, rangeE, allFlags, 12);
 
-        String monthUnitName = ResourceUtils.getString(MainApplication.instance, 2131953284, "getString(...)");
-        c_2 rangeF = new c_2(9, 14, 1);
+        String monthUnitName = MainApplication.instance.getString(2131953284);
+        IntRange rangeF = new IntRange(9, 14);
         FontStyle monthUnitStyle = new FontStyle(monthUnitName, 10, null, null, 1, rangeF, allFlags, 12);
 
-        String uploadName = ResourceUtils.getString(MainApplication.instance, 2131953286, "getString(...)");
-        c_2 rangeG = new c_2(9, 14, 1);
+        String uploadName = MainApplication.instance.getString(2131953286);
+        IntRange rangeG = new IntRange(9, 14);
         FontStyle uploadStyle = new FontStyle(uploadName, 11, null, null, 0, rangeG, allFlags, 12);
 
-        String downloadName = ResourceUtils.getString(MainApplication.instance, 2131953282, "getString(...)");
-        c_2 rangeH = new c_2(9, 14, 1);
+        String downloadName = MainApplication.instance.getString(2131953282);
+        IntRange rangeH = new IntRange(9, 14);
         FontStyle downloadStyle = new FontStyle(downloadName, 11, null, null, 0, rangeH, allFlags, 12);
 
         new FontStyles(dayLabelStyle, dayValueStyle, dayUnitStyle,
@@ -123,46 +120,46 @@ public abstract class TrafficDefaults {
         // and upload and download are dimmed to #919191. The argument order here fixes which style
         // lands in which FontStyles field.
         lightFonts = FontStyles.create(
-                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#F8F8F8"), null, 0, 123),
-                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#919191"), null, 0, 123),
-                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#919191"), null, 0, 123)
+                FontStyle.copy(dayLabelStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, UiColorCompanion.ofColor(Color.parseColor("#F8F8F8")), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#919191")), null, 0, 123)
         );
 
         // Dark text for the white background. Labels and values are #333333, while units, upload
         // and download are #666666.
         darkFonts = FontStyles.create(
-                FontStyle.copy(dayLabelStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(dayValueStyle,    0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(dayUnitStyle,     0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(monthLabelStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(monthValueStyle,  0, ColorParser.parseColor("#333333"), null, 0, 123),
-                FontStyle.copy(monthUnitStyle,   0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(uploadStyle,      0, ColorParser.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(downloadStyle,    0, ColorParser.parseColor("#666666"), null, 0, 123)
+                FontStyle.copy(dayLabelStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(dayValueStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(dayUnitStyle,     0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(monthLabelStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(monthValueStyle,  0, UiColorCompanion.ofColor(Color.parseColor("#333333")), null, 0, 123),
+                FontStyle.copy(monthUnitStyle,   0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(uploadStyle,      0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123),
+                FontStyle.copy(downloadStyle,    0, UiColorCompanion.ofColor(Color.parseColor("#666666")), null, 0, 123)
         );
 
         // Day and month backgrounds keep their names from these base styles, and each theme only
         // swaps the color.
-        String bgDayName = ResourceUtils.getString(MainApplication.instance, 2131953270, "getString(...)");
+        String bgDayName = MainApplication.instance.getString(2131953270);
         ColorStyle bgDay = new ColorStyle(bgDayName);
 
-        String bgMonthName = ResourceUtils.getString(MainApplication.instance, 2131953271, "getString(...)");
+        String bgMonthName = MainApplication.instance.getString(2131953271);
         ColorStyle bgMonth = new ColorStyle(bgMonthName);
 
         new ColorStyles(bgDay, bgMonth);
 
         // Both cells share one color per theme: #363636 on dark and #F5F5F5 on light.
-        ColorStyle darkBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#363636"));
-        ColorStyle darkBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#363636"));
+        ColorStyle darkBgDay = ColorStyle.copy(bgDay, UiColorCompanion.ofColor(Color.parseColor("#363636")));
+        ColorStyle darkBgMonth = ColorStyle.copy(bgMonth, UiColorCompanion.ofColor(Color.parseColor("#363636")));
         darkColors = new ColorStyles(darkBgDay, darkBgMonth);
 
-        ColorStyle lightGrayBgDay = ColorStyle.copy(bgDay, ColorParser.parseColor("#F5F5F5"));
-        ColorStyle lightGrayBgMonth = ColorStyle.copy(bgMonth, ColorParser.parseColor("#F5F5F5"));
+        ColorStyle lightGrayBgDay = ColorStyle.copy(bgDay, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5")));
+        ColorStyle lightGrayBgMonth = ColorStyle.copy(bgMonth, UiColorCompanion.ofColor(Color.parseColor("#F5F5F5")));
         lightGrayColors = new ColorStyles(lightGrayBgDay, lightGrayBgMonth);
 
     }
@@ -176,18 +173,16 @@ public abstract class TrafficDefaults {
 
         // formatFileSize returns a pair where a is the number and b is the unit. Totals store them
         // under two keys, matching the separate value and unit font styles.
-        j_2 pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
-        json.put("dayTotal", pairFormatFileSize.a);
-        json.put("dayTotalUnit", pairFormatFileSize.b);
+        Pair pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
+        json.put("dayTotal", pairFormatFileSize.getFirst());
+        json.put("dayTotalUnit", pairFormatFileSize.getSecond());
 
         Object[] objArr = new Object[2];
-        j_2 pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
-
-        int versionCode = AppUtils.cachedVersionCode;
+        Pair pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        objArr[0] = pairFormatFileSize2.a;
-        objArr[1] = pairFormatFileSize2.b;
+        objArr[0] = pairFormatFileSize2.getFirst();
+        objArr[1] = pairFormatFileSize2.getSecond();
 
         // Upload and download become one localized string each, with number and unit as the two
         // format arguments. Day and month use the same format resource.
@@ -195,35 +190,35 @@ public abstract class TrafficDefaults {
         json.put("dayUpload", dayUpload);
 
         Object[] objArr2 = new Object[2];
-        j_2 pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
+        Pair pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        objArr2[0] = pairFormatFileSize3.a;
-        objArr2[1] = pairFormatFileSize3.b;
+        objArr2[0] = pairFormatFileSize3.getFirst();
+        objArr2[1] = pairFormatFileSize3.getSecond();
 
         String dayDownload = context2.getString(2131953277, objArr2);
         json.put("dayDownload", dayDownload);
 
-        j_2 pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
-        json.put("monthTotal", pairFormatFileSize4.a);
-        json.put("monthTotalUnit", pairFormatFileSize4.b);
+        Pair pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
+        json.put("monthTotal", pairFormatFileSize4.getFirst());
+        json.put("monthTotalUnit", pairFormatFileSize4.getSecond());
 
         Object[] objArr3 = new Object[2];
-        j_2 pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
+        Pair pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        objArr3[0] = pairFormatFileSize5.a;
-        objArr3[1] = pairFormatFileSize5.b;
+        objArr3[0] = pairFormatFileSize5.getFirst();
+        objArr3[1] = pairFormatFileSize5.getSecond();
 
         String monthUpload = context3.getString(2131953278, objArr3);
         json.put("monthUpload", monthUpload);
 
         Object[] objArr4 = new Object[2];
-        j_2 pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
+        Pair pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        objArr4[0] = pairFormatFileSize6.a;
-        objArr4[1] = pairFormatFileSize6.b;
+        objArr4[0] = pairFormatFileSize6.getFirst();
+        objArr4[1] = pairFormatFileSize6.getSecond();
 
         String monthDownload = context4.getString(2131953277, objArr4);
         json.put("monthDownload", monthDownload);
@@ -232,14 +227,14 @@ public abstract class TrafficDefaults {
         fontStyles.getClass();
         AbstractMap abstractMap = new JSONObject();
         // Keys mirror the FontStyles field names, one style map per text element.
-        abstractMap.put("dayLabel",    MathUtil.toStyleMap(fontStyles.dayLabel));
-        abstractMap.put("dayValue",    MathUtil.toStyleMap(fontStyles.dayValue));
-        abstractMap.put("dayUnit",     MathUtil.toStyleMap(fontStyles.dayUnit));
-        abstractMap.put("monthLabel",  MathUtil.toStyleMap(fontStyles.monthLabel));
-        abstractMap.put("monthValue",  MathUtil.toStyleMap(fontStyles.monthValue));
-        abstractMap.put("monthUnit",   MathUtil.toStyleMap(fontStyles.monthUnit));
-        abstractMap.put("upload",      MathUtil.toStyleMap(fontStyles.upload));
-        abstractMap.put("download",    MathUtil.toStyleMap(fontStyles.download));
+        abstractMap.put("dayLabel",    JSON.toJSON(fontStyles.dayLabel));
+        abstractMap.put("dayValue",    JSON.toJSON(fontStyles.dayValue));
+        abstractMap.put("dayUnit",     JSON.toJSON(fontStyles.dayUnit));
+        abstractMap.put("monthLabel",  JSON.toJSON(fontStyles.monthLabel));
+        abstractMap.put("monthValue",  JSON.toJSON(fontStyles.monthValue));
+        abstractMap.put("monthUnit",   JSON.toJSON(fontStyles.monthUnit));
+        abstractMap.put("upload",      JSON.toJSON(fontStyles.upload));
+        abstractMap.put("download",    JSON.toJSON(fontStyles.download));
         json.put("fontStyles", abstractMap);
 
         ColorStyles colorStyles = config.colors;
@@ -247,9 +242,9 @@ public abstract class TrafficDefaults {
         AbstractMap abstractMap2 = new JSONObject();
 
         // Colors are written as hex strings, not ints.
-        abstractMap2.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
+        abstractMap2.put("bgDay", String.format("#%08X", colorStyles.bgDay.color.value));
 
-        abstractMap2.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        abstractMap2.put("bgMonth", String.format("#%08X", colorStyles.bgMonth.color.value));
         json.put("colorStyles", abstractMap2);
 
         return json;

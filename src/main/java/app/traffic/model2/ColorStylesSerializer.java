@@ -1,6 +1,8 @@
 package app.traffic.model2;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -27,8 +29,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // The serial name is a fixed literal, so moving or renaming this class leaves it
         // unchanged. The count 2 must equal the number of names added below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.traffic.module.default52.model.ColorStyles", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("bgDay", false);
-        pluginGeneratedSerialDescriptor.l("bgMonth", false);
+        pluginGeneratedSerialDescriptor.addElement("bgDay", false);
+        pluginGeneratedSerialDescriptor.addElement("bgMonth", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -42,16 +44,16 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyles colorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.a(serialDescriptor);
-        output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, colorStyles.bgDay);
-        output.q(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, colorStyles.bgMonth);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.bgDay);
+        output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.bgMonth);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ColorStyle bgDay = null;
         int seenMask = 0;
         boolean reading = true;
@@ -59,28 +61,28 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException.
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                bgDay = (ColorStyle) input.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, bgDay);
+                bgDay = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, bgDay);
                 // Bit 0 marks bgDay as read. A repeated index only sets the same bit again.
                 seenMask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                bgMonth = (ColorStyle) input.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, bgMonth);
+                bgMonth = (ColorStyle) input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, bgMonth);
                 seenMask |= 2;
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask, not a null check, decides whether both fields arrived.
         return new ColorStyles(seenMask, bgDay, bgMonth);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // One entry per element, in index order.
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer};
     }

@@ -1,17 +1,16 @@
 package app.traffic.model2;
 
+import com.alibaba.fastjson2.JSON;
 import model.action.Actions;
 
 import android.content.Context;
 
 import app.model.color.ColorStyle;
 
-import colorutil.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import common.HashHelper;
 
 import font.FontStyle;
 
@@ -20,18 +19,15 @@ import app.font.FontTypefaceLoader;
 import java.util.AbstractMap;
 import java.util.List;
 
-import app.lifecycle.AppUtils;
 
-import mapping.MathUtil;
 
-import resource.ResourceUtils;
 
 import app.usage2.TrafficUsageInfo;
 
 import app.database.AppHelpers;
 
 import widget6.WidgetBackground;
-import widget.WidgetConfig;
+import widget6.WidgetBuilder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -42,7 +38,7 @@ import kotlinx.serialization.Serializable;
  * fields.
  */
 @Serializable
-public final class TrafficConfig implements WidgetConfig {
+public final class TrafficConfig implements WidgetBuilder {
     public static final TrafficConfigCompanion Companion = new TrafficConfigCompanion();
     public final String name;
     public final int themeId;
@@ -153,7 +149,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setBackground(WidgetBackground background) {
+    public final WidgetBuilder setBackground(WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         return copy(this, null, 0, background, null, null, null, 0, 251);
     }
@@ -164,7 +160,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setType(int type) {
+    public final WidgetBuilder setType(int type) {
         // 127 clears only bit 0x80, so type lands in vipSettingsFlags and every other field is
         // kept.
         return copy(this, null, 0, null, null, null, null, type, 127);
@@ -176,7 +172,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setPosition(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // 191 clears only bit 0x40, so actions is the one field replaced.
         return copy(this, null, 0, null, null, null, actions, 0, 191);
@@ -221,7 +217,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setTitle(String title) {
+    public final WidgetBuilder setTitle(String title) {
         // 254 clears only bit 1, so title becomes the new name and everything else is kept.
         return copy(this, title, 0, null, null, null, null, 0, 254);
     }
@@ -244,17 +240,17 @@ public final class TrafficConfig implements WidgetConfig {
         // added here too, or equal configs can hash differently. name must be non-null or this
         // throws NullPointerException.
         int result = this.name.hashCode() * 31;
-        int result2 = ResourceUtils.mixIntHash(this.themeId, result, 31);
-        int result3 = HashHelper.mixObjectHash(this.background, result2, 31);
-        int result4 = ResourceUtils.mixIntHash(this.savedBackground, result3, 31);
+        int result2 = ((result + this.themeId) * 31);
+        int result3 = AppHelpers.combineHash(result2, 31, this.background);
+        int result4 = ((result3 + this.savedBackground) * 31);
         int hashFonts = (this.fonts.hashCode() + result4) * 31;
         int hashColors = (this.colors.hashCode() + hashFonts) * 31;
-        int result5 = HashHelper.mixHashCode(this.actions, hashColors, 31);
+        int result5 = AppHelpers.combineHash(hashColors, 31, this.actions);
         return Integer.hashCode(this.vipSettingsFlags) + result5;
     }
 
     @Override
-    public final WidgetConfig setSupportVersion(int version) {
+    public final WidgetBuilder setSupportVersion(int version) {
         if (version == 1) {
             // 201 (0xC9) keeps name, savedBackground, actions and vipSettingsFlags. It replaces
             // themeId, background, fonts and colors together so they stay matched. Version 1 gets
@@ -266,7 +262,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setLabels(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         colors.getClass();
         // list must hold at least two ColorStyle entries, day first and month second. A shorter
@@ -281,7 +277,7 @@ public final class TrafficConfig implements WidgetConfig {
     }
 
     @Override
-    public final WidgetConfig setTags(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         fonts.getClass();
         // list needs at least eight FontStyle entries, in the order ThemeDefaults passes them to
@@ -309,84 +305,83 @@ public final class TrafficConfig implements WidgetConfig {
         JSONObject result = new JSONObject();
 
         Pair dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
-        result.put("dayMobileTotal", dayMobileTotal.a);
-        result.put("dayMobileTotalUnit", dayMobileTotal.b);
+        result.put("dayMobileTotal", dayMobileTotal.getFirst());
+        result.put("dayMobileTotalUnit", dayMobileTotal.getSecond());
         
         Object[] dayMobileUploadArgs = new Object[2];
         Pair dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
-        dayMobileUploadArgs[0] = dayMobileUpload.a;
-        dayMobileUploadArgs[1] = dayMobileUpload.b;
+        dayMobileUploadArgs[0] = dayMobileUpload.getFirst();
+        dayMobileUploadArgs[1] = dayMobileUpload.getSecond();
         result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
         
         Object[] dayMobileDownloadArgs = new Object[2];
         Pair dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        dayMobileDownloadArgs[0] = dayMobileDownload.a;
-        dayMobileDownloadArgs[1] = dayMobileDownload.b;
+        dayMobileDownloadArgs[0] = dayMobileDownload.getFirst();
+        dayMobileDownloadArgs[1] = dayMobileDownload.getSecond();
         result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
 
         Pair dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
-        result.put("dayWifiTotal", dayWifiTotal.a);
-        result.put("dayWifiTotalUnit", dayWifiTotal.b);
+        result.put("dayWifiTotal", dayWifiTotal.getFirst());
+        result.put("dayWifiTotalUnit", dayWifiTotal.getSecond());
         
         Object[] dayWifiUploadArgs = new Object[2];
         Pair dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        dayWifiUploadArgs[0] = dayWifiUpload.a;
-        dayWifiUploadArgs[1] = dayWifiUpload.b;
+        dayWifiUploadArgs[0] = dayWifiUpload.getFirst();
+        dayWifiUploadArgs[1] = dayWifiUpload.getSecond();
         result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
         
         Object[] dayWifiDownloadArgs = new Object[2];
         Pair dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        dayWifiDownloadArgs[0] = dayWifiDownload.a;
-        dayWifiDownloadArgs[1] = dayWifiDownload.b;
+        dayWifiDownloadArgs[0] = dayWifiDownload.getFirst();
+        dayWifiDownloadArgs[1] = dayWifiDownload.getSecond();
         result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
 
         Pair monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
-        result.put("monthMobileTotal", monthMobileTotal.a);
-        result.put("monthMobileTotalUnit", monthMobileTotal.b);
+        result.put("monthMobileTotal", monthMobileTotal.getFirst());
+        result.put("monthMobileTotalUnit", monthMobileTotal.getSecond());
         
         Object[] monthMobileUploadArgs = new Object[2];
         Pair monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        monthMobileUploadArgs[0] = monthMobileUpload.a;
-        monthMobileUploadArgs[1] = monthMobileUpload.b;
+        monthMobileUploadArgs[0] = monthMobileUpload.getFirst();
+        monthMobileUploadArgs[1] = monthMobileUpload.getSecond();
         result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
         
         Object[] monthMobileDownloadArgs = new Object[2];
         Pair monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
-        monthMobileDownloadArgs[0] = monthMobileDownload.a;
-        monthMobileDownloadArgs[1] = monthMobileDownload.b;
+        monthMobileDownloadArgs[0] = monthMobileDownload.getFirst();
+        monthMobileDownloadArgs[1] = monthMobileDownload.getSecond();
         result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
 
         Pair monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
-        result.put("monthWifiTotal", monthWifiTotal.a);
-        result.put("monthWifiTotalUnit", monthWifiTotal.b);
+        result.put("monthWifiTotal", monthWifiTotal.getFirst());
+        result.put("monthWifiTotalUnit", monthWifiTotal.getSecond());
         
         Object[] monthWifiUploadArgs = new Object[2];
         Pair monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
-        monthWifiUploadArgs[0] = monthWifiUpload.a;
-        monthWifiUploadArgs[1] = monthWifiUpload.b;
+        monthWifiUploadArgs[0] = monthWifiUpload.getFirst();
+        monthWifiUploadArgs[1] = monthWifiUpload.getSecond();
         result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
         
         Object[] monthWifiDownloadArgs = new Object[2];
         Pair monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
         Context context8 = MainApplication.instance;
         Intrinsics.checkNotNull(context8);
-        monthWifiDownloadArgs[0] = monthWifiDownload.a;
-        monthWifiDownloadArgs[1] = monthWifiDownload.b;
+        monthWifiDownloadArgs[0] = monthWifiDownload.getFirst();
+        monthWifiDownloadArgs[1] = monthWifiDownload.getSecond();
         result.put("monthWifiDownload", context8.getString(2131953294, monthWifiDownloadArgs));
 
         // Font styles are nested under fontStyles with one entry per FontStyles field, keyed by
@@ -394,22 +389,22 @@ public final class TrafficConfig implements WidgetConfig {
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
         AbstractMap fontStyleMap = new JSONObject();
-        fontStyleMap.put("dayLabel", MathUtil.serialize(fontStyles.dayLabel));
-        fontStyleMap.put("dayValue", MathUtil.serialize(fontStyles.dayValue));
-        fontStyleMap.put("dayUnit", MathUtil.serialize(fontStyles.dayUnit));
-        fontStyleMap.put("monthLabel", MathUtil.serialize(fontStyles.monthLabel));
-        fontStyleMap.put("monthValue", MathUtil.serialize(fontStyles.monthValue));
-        fontStyleMap.put("monthUnit", MathUtil.serialize(fontStyles.monthUnit));
-        fontStyleMap.put("upload", MathUtil.serialize(fontStyles.upload));
-        fontStyleMap.put("download", MathUtil.serialize(fontStyles.download));
+        fontStyleMap.put("dayLabel", JSON.toJSON(fontStyles.dayLabel));
+        fontStyleMap.put("dayValue", JSON.toJSON(fontStyles.dayValue));
+        fontStyleMap.put("dayUnit", JSON.toJSON(fontStyles.dayUnit));
+        fontStyleMap.put("monthLabel", JSON.toJSON(fontStyles.monthLabel));
+        fontStyleMap.put("monthValue", JSON.toJSON(fontStyles.monthValue));
+        fontStyleMap.put("monthUnit", JSON.toJSON(fontStyles.monthUnit));
+        fontStyleMap.put("upload", JSON.toJSON(fontStyles.upload));
+        fontStyleMap.put("download", JSON.toJSON(fontStyles.download));
         result.put("fontStyles", fontStyleMap);
 
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
         AbstractMap colorStyleMap = new JSONObject();
         // Background colors are written as hex strings from ColorParser.toHex, not as raw ints.
-        colorStyleMap.put("bgDay", ColorParser.toHex(colorStyles.bgDay.color));
-        colorStyleMap.put("bgMonth", ColorParser.toHex(colorStyles.bgMonth.color));
+        colorStyleMap.put("bgDay", String.format("#%08X", colorStyles.bgDay.color.value));
+        colorStyleMap.put("bgMonth", String.format("#%08X", colorStyles.bgMonth.color.value));
         result.put("colorStyles", colorStyleMap);
 
         return result;
@@ -418,7 +413,7 @@ public final class TrafficConfig implements WidgetConfig {
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder builder = HashHelper.beginToString(this.themeId, "TrafficConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = AppHelpers.startToString("TrafficConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
         AppHelpers.appendDescription(i, ", savedBackground=", ", fonts=", builder, this.background);
         return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }

@@ -6,7 +6,6 @@ import app.model.color.ColorStyle;
 
 import font.FontStyle;
 
-import res.AppResources;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -98,23 +97,21 @@ public final class NotesConfig implements WidgetBuilder {
             this.colors = colors2;
         }
         if ((seen1 & 64) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions2;
         }
         // Needs a non-null appContext. Reading a stored config without a title before the
         // application context is set fails here, and the same holds for text below.
         if ((seen1 & 128) == 0) {
-            int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131952801);
         } else {
             this.title = title2;
         }
         if ((seen1 & 256) == 0) {
-            int state = AppResources.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.text = context.getString(2131952800);
         } else {
@@ -137,13 +134,12 @@ public final class NotesConfig implements WidgetBuilder {
      * called.
      */
     public NotesConfig() {
-        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.defaultActions, appString(2131952801), appString(2131952800), false, 0);
+        this("小组件星球", 1, ThemeDefaults.darkBackground, 0, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, Actions.DEFAULT, appString(2131952801), appString(2131952800), false, 0);
     }
 
     // Reads a string resource through the application context
     private static String appString(int resId) {
-        int state = AppResources.state;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(resId);
     }
@@ -293,7 +289,7 @@ public final class NotesConfig implements WidgetBuilder {
         // Version 2 takes defaultBackground, lightFonts and lightColors. Any other version takes
         // darkBackground, mutedFonts and darkColors, the same values as the field defaults.
         if (version == 2) {
-            return copy$default(this, (String) null, version, ThemeDefaults.defaultBackground, ThemeDefaults.lightFonts, ThemeDefaults.lightColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
+            return copy$default(this, (String) null, version, ThemeDefaults.defaultBackground, ThemeDefaults.defaultFonts, ThemeDefaults.lightColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
         }
         return copy$default(this, (String) null, version, ThemeDefaults.darkBackground, ThemeDefaults.mutedFonts, ThemeDefaults.darkColors, (Actions) null, (String) null, (String) null, false, 0, 1993);
     }

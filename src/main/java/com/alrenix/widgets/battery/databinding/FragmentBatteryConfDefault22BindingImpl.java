@@ -23,7 +23,12 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import battery.BatteryDataItem;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.collections.CollectionsKt;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
