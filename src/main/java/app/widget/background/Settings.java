@@ -2,7 +2,6 @@ package app.widget.background;
 
 import java.util.List;
 import app.model.color.UiColor;
-import collection.ListHashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +61,7 @@ public final class Settings {
     }
 
     public final int hashCode() {
-        int hash = ListHashHelper.combine(ListHashHelper.combine(Boolean.hashCode(this.multipleEdit) * 31, 31, this.colorStyles), 31, this.selected);
+        int hash = ((Boolean.hashCode(this.multipleEdit) * 31 + this.colorStyles.hashCode()) * 31 + this.selected.hashCode()) * 31;
         UiColor uiColor = this.color;
         // A null color adds 0 to the hash.
         return hash + (uiColor == null ? 0 : uiColor.hashCode());
