@@ -138,7 +138,7 @@ public class DialogInstallWidgetHelpHonorBindingImpl extends DialogInstallWidget
 
         // With views null the click is dropped; otherwise a0 runs.
         if (views_androidInstallWidgetDialogsHelpHonorInstallHelpDialog) {
-            views.a0();
+            views.dismiss();
         }
     }
 }

@@ -138,7 +138,7 @@ public class DialogInstallWidgetHelpMiBindingImpl extends DialogInstallWidgetHel
 
         // With views null the click is dropped; otherwise a0 runs.
         if (views_androidInstallWidgetDialogsHelpMiInstallHelpDialog) {
-            views.a0();
+            views.dismiss();
         }
     }
 }

@@ -72,10 +72,10 @@ public class FragmentWidgetInstallWidgetHelpMiBindingImpl extends FragmentWidget
     // toolbar navigation goes back
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        // Only handleBack from LayoutFragment is needed. A click before setViews does nothing.
+        // Only navigateBack from LayoutFragment is needed. A click before setViews does nothing.
         LayoutFragment views = this.mViews;
         if (views != null) {
-            views.handleBack();
+            views.navigateBack();
         }
     }
 
