@@ -1,6 +1,6 @@
 package com.alrenix.feature.mine.databinding;
 
-import account.DeleteAccountViews;
+import account.DeleteAccountDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +9,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.feature.mine.R;
 
@@ -27,7 +25,7 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
    * Set only through setViews. The confirm button's click listener is built from it, so null
    * leaves that button with no listener.
    */
-  protected DeleteAccountViews mViews;
+  protected DeleteAccountDialog mViews;
 
   public DialogMineDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull Button confirmButton) {
@@ -35,10 +33,10 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  public abstract void setViews(@Nullable DeleteAccountViews views);
+  public abstract void setViews(@Nullable DeleteAccountDialog views);
 
   @Nullable
-  public DeleteAccountViews getViews() {
+  public DeleteAccountDialog getViews() {
     return mViews;
   }
 
@@ -46,7 +44,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
   public static DialogMineDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the data binding setup has run
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +59,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMineDeleteAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class DialogMineDeleteAccountBinding extends ViewDataBinding {
    * The view must be the root of dialog_mine_delete_account for the cast to hold.
    */
   public static DialogMineDeleteAccountBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
