@@ -235,7 +235,7 @@ public final class CalendarConfig implements WidgetBuilder {
    }
 
    @Override
-   public WidgetBuilder setName(int i) {
+   public WidgetBuilder setSupportVersion(int i) {
       return this;
    }
 

@@ -1,6 +1,8 @@
 package calendar2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -117,7 +119,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       CalendarConfig obj = (CalendarConfig)value;
       Intrinsics.checkNotNullParameter(obj, "value");
       Actions actions = obj.actions;
@@ -128,41 +130,41 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
       int vipSettingsFlags = obj.vipSettingsFlags;
       String name = obj.name;
       SerialDescriptor desc = descriptor;
-      p_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Fields still holding their default value are skipped unless the format asks for defaults.
-      if (composite.w(desc) || !Intrinsics.areEqual(name, "小组件星球")) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
          composite.encodeStringElement(desc, 0, name);
       }
 
-      if (composite.w(desc) || vipSettingsFlags != 0) {
-         composite.l(1, vipSettingsFlags, desc);
+      if (composite.shouldEncodeElementDefault(desc, 1) || vipSettingsFlags != 0) {
+         composite.encodeIntElement(desc, 1, vipSettingsFlags);
       }
 
       // themeId defaults to -1, not 0, so 0 is written and -1 is not.
-      if (composite.w(desc) || themeId != -1) {
-         composite.l(2, themeId, desc);
+      if (composite.shouldEncodeElementDefault(desc, 2) || themeId != -1) {
+         composite.encodeIntElement(desc, 2, themeId);
       }
 
-      if (composite.w(desc) || !Intrinsics.areEqual(background, CalendarUtils.whiteColor)) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(background, CalendarUtils.whiteColor)) {
          composite.encodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
       // savedBackground is read from obj at this point. It is the one mutable field, so its value
       // at this moment is what gets written.
-      if (composite.w(desc) || obj.savedBackground != 0) {
-         composite.l(4, obj.savedBackground, desc);
+      if (composite.shouldEncodeElementDefault(desc, 4) || obj.savedBackground != 0) {
+         composite.encodeIntElement(desc, 4, obj.savedBackground);
       }
 
-      if (composite.w(desc) || !Intrinsics.areEqual(fonts, CalendarUtils.defaultFontStyles)) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(fonts, CalendarUtils.defaultFontStyles)) {
          composite.encodeSerializableElement(desc, 5, FontStylesSerializer.INSTANCE, fonts);
       }
 
       // Compared by equals against a fresh DefaultWidgetColors built on every call.
-      if (composite.w(desc) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
          composite.encodeSerializableElement(desc, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
       }
 
-      if (composite.w(desc) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
          composite.encodeSerializableElement(desc, 7, ActionSettingsSerializer.INSTANCE, actions);
       }
 

@@ -17,12 +17,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import json.FontStyleJson;
+import styles.StyleMaps;
 
-import res.ResourceIds;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgroundKt;
+import widget6.WidgetBackgroundCompanion;
 import kotlin.ranges.IntRange;
 
 /**
@@ -36,7 +35,6 @@ public abstract class CalendarUtils {
 	public static final FontStyles defaultFontStyles;
 
 	static {
-		int resourceId = ResourceIds.first;
 		String[] weekdays = new String[7];
 		weekdays[0] = Objects.requireNonNull(MainApplication.instance).getString(2131951882);
 		weekdays[1] = Objects.requireNonNull(MainApplication.instance).getString(2131951880);
@@ -63,9 +61,9 @@ public abstract class CalendarUtils {
 		months[11] = Objects.requireNonNull(MainApplication.instance).getString(2131951870);
 		// Indexed by getMonthValue() - 1, so element 0 is January and all 12 entries are needed.
 		monthNames = Arrays.asList(months);
-		whiteColor = WidgetBackgroundKt.fromColor(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+		whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
 
-		int textFlags = FontFlag.TEXT;
+		int textFlags = FontFlag.allFlags;
 		FontStyle day = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951862),
 			11, null, null, 0, new IntRange(9, 14), textFlags, 12
@@ -80,7 +78,7 @@ public abstract class CalendarUtils {
 		);
 		FontStyle todayBg = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951865),
-			11, null, null, 0, new IntRange(9, 14), FontFlag.BACKGROUND, 12
+			11, null, null, 0, new IntRange(9, 14), FontFlag.colorBit, 12
 		);
 		FontStyle month = new FontStyle(
 			Objects.requireNonNull(MainApplication.instance).getString(2131951863),
@@ -90,11 +88,11 @@ public abstract class CalendarUtils {
 
 		// copies that only replace the color
 		defaultFontStyles = FontStyles.create(
-			FontStyle.copyWithDefaults(day, 0, ColorParser.parse("#333333"), null, 0, 123),
-			FontStyle.copyWithDefaults(day67, 0, ColorParser.parse("#F2564B"), null, 0, 123),
-			FontStyle.copyWithDefaults(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-			FontStyle.copyWithDefaults(todayBg, 0, ColorParser.parse("#FF8D1A"), null, 0, 123),
-			FontStyle.copyWithDefaults(month, 0, ColorParser.parse("#63D9D9D9"), null, 0, 123)
+			FontStyle.copy(day, 0, ColorParser.parse("#333333"), null, 0, 123),
+			FontStyle.copy(day67, 0, ColorParser.parse("#F2564B"), null, 0, 123),
+			FontStyle.copy(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+			FontStyle.copy(todayBg, 0, ColorParser.parse("#FF8D1A"), null, 0, 123),
+			FontStyle.copy(month, 0, ColorParser.parse("#63D9D9D9"), null, 0, 123)
 		);
 	}
 
@@ -183,7 +181,7 @@ public abstract class CalendarUtils {
 		valueItem.put("items", items);
 		FontStyles fontStyles = config.fonts;
 		JSONObject monthStyle = new JSONObject();
-		monthStyle.put("month", FontStyleJson.toJson(fontStyles.month));
+		monthStyle.put("month", StyleMaps.toMap(fontStyles.month));
 		valueItem.put("fontStyles", monthStyle);
 		return valueItem;
 	}

@@ -1,14 +1,12 @@
 package app.almanac;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 
-import Intrinsics;
 
-import util.HashHelper;
 
-import Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -16,7 +14,7 @@ import kotlinx.serialization.Serializable;
  * Immutable set of eleven almanac font styles. equals, hashCode and toString each cover all eleven
  * fields, so a new field has to be added to each of them and to both constructors.
  */
-@e
+@Serializable
 public final class AlmanacStyles {
     public final FontStyle today;
     public final FontStyle yearGanZhi;
@@ -36,7 +34,7 @@ public final class AlmanacStyles {
         // 2047 is 0x7ff, one bit for each of the eleven fields. A mask such as 1023 (0x3ff) leaves
         // the top bit clear, so this branch is taken and no instance is built.
         if (2047 != (mask & 0x7ff)) {
-            d0_2.k(mask, 2047, AlmanacStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2047, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.today = today;
@@ -56,32 +54,32 @@ public final class AlmanacStyles {
      * Static factory with the same checks and argument order as the public constructor.
      */
     public static AlmanacStyles create(FontStyle today, FontStyle yearGanZhi, FontStyle monthGanZhi, FontStyle dayGanZhi, FontStyle mdLunar, FontStyle yi, FontStyle yiBg, FontStyle yiContent, FontStyle ji, FontStyle jiBg, FontStyle jiContent) {
-        i.f(today, "today");
-        i.f(yearGanZhi, "yearGanZhi");
-        i.f(monthGanZhi, "monthGanZhi");
-        i.f(dayGanZhi, "dayGanZhi");
-        i.f(mdLunar, "mdLunar");
-        i.f(yi, "yi");
-        i.f(yiBg, "yiBg");
-        i.f(yiContent, "yiContent");
-        i.f(ji, "ji");
-        i.f(jiBg, "jiBg");
-        i.f(jiContent, "jiContent");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(yearGanZhi, "yearGanZhi");
+        Intrinsics.checkNotNullParameter(monthGanZhi, "monthGanZhi");
+        Intrinsics.checkNotNullParameter(dayGanZhi, "dayGanZhi");
+        Intrinsics.checkNotNullParameter(mdLunar, "mdLunar");
+        Intrinsics.checkNotNullParameter(yi, "yi");
+        Intrinsics.checkNotNullParameter(yiBg, "yiBg");
+        Intrinsics.checkNotNullParameter(yiContent, "yiContent");
+        Intrinsics.checkNotNullParameter(ji, "ji");
+        Intrinsics.checkNotNullParameter(jiBg, "jiBg");
+        Intrinsics.checkNotNullParameter(jiContent, "jiContent");
         return new AlmanacStyles(today, yearGanZhi, monthGanZhi, dayGanZhi, mdLunar, yi, yiBg, yiContent, ji, jiBg, jiContent);
     }
 
     public AlmanacStyles(FontStyle today, FontStyle yearGanZhi, FontStyle monthGanZhi, FontStyle dayGanZhi, FontStyle mdLunar, FontStyle yi, FontStyle yiBg, FontStyle yiContent, FontStyle ji, FontStyle jiBg, FontStyle jiContent) {
-        i.f(today, "today");
-        i.f(yearGanZhi, "yearGanZhi");
-        i.f(monthGanZhi, "monthGanZhi");
-        i.f(dayGanZhi, "dayGanZhi");
-        i.f(mdLunar, "mdLunar");
-        i.f(yi, "yi");
-        i.f(yiBg, "yiBg");
-        i.f(yiContent, "yiContent");
-        i.f(ji, "ji");
-        i.f(jiBg, "jiBg");
-        i.f(jiContent, "jiContent");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(yearGanZhi, "yearGanZhi");
+        Intrinsics.checkNotNullParameter(monthGanZhi, "monthGanZhi");
+        Intrinsics.checkNotNullParameter(dayGanZhi, "dayGanZhi");
+        Intrinsics.checkNotNullParameter(mdLunar, "mdLunar");
+        Intrinsics.checkNotNullParameter(yi, "yi");
+        Intrinsics.checkNotNullParameter(yiBg, "yiBg");
+        Intrinsics.checkNotNullParameter(yiContent, "yiContent");
+        Intrinsics.checkNotNullParameter(ji, "ji");
+        Intrinsics.checkNotNullParameter(jiBg, "jiBg");
+        Intrinsics.checkNotNullParameter(jiContent, "jiContent");
         this.today = today;
         this.yearGanZhi = yearGanZhi;
         this.monthGanZhi = monthGanZhi;
@@ -106,7 +104,17 @@ public final class AlmanacStyles {
     public final int hashCode() {
         // Folds the fields from today through jiContent with a factor of 31 at each step. Keep the
         // field set identical to equals so that equal instances hash equally.
-        return this.jiContent.hashCode() + HashHelper.combineHash(this.jiBg, HashHelper.combineHash(this.ji, HashHelper.combineHash(this.yiContent, HashHelper.combineHash(this.yiBg, HashHelper.combineHash(this.yi, HashHelper.combineHash(this.mdLunar, HashHelper.combineHash(this.dayGanZhi, HashHelper.combineHash(this.monthGanZhi, HashHelper.combineHash(this.yearGanZhi, this.today.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int result = this.today.hashCode() * 31;
+        result = (this.yearGanZhi.hashCode() + result) * 31;
+        result = (this.monthGanZhi.hashCode() + result) * 31;
+        result = (this.dayGanZhi.hashCode() + result) * 31;
+        result = (this.mdLunar.hashCode() + result) * 31;
+        result = (this.yi.hashCode() + result) * 31;
+        result = (this.yiBg.hashCode() + result) * 31;
+        result = (this.yiContent.hashCode() + result) * 31;
+        result = (this.ji.hashCode() + result) * 31;
+        result = (this.jiBg.hashCode() + result) * 31;
+        return this.jiContent.hashCode() + result;
     }
 
     @Override
@@ -119,37 +127,37 @@ public final class AlmanacStyles {
             return false;
         }
         AlmanacStyles fontStyles = (AlmanacStyles) obj;
-        if (!i.a(this.today, fontStyles.today)) {
+        if (!Intrinsics.areEqual(this.today, fontStyles.today)) {
             return false;
         }
-        if (!i.a(this.yearGanZhi, fontStyles.yearGanZhi)) {
+        if (!Intrinsics.areEqual(this.yearGanZhi, fontStyles.yearGanZhi)) {
             return false;
         }
-        if (!i.a(this.monthGanZhi, fontStyles.monthGanZhi)) {
+        if (!Intrinsics.areEqual(this.monthGanZhi, fontStyles.monthGanZhi)) {
             return false;
         }
-        if (!i.a(this.dayGanZhi, fontStyles.dayGanZhi)) {
+        if (!Intrinsics.areEqual(this.dayGanZhi, fontStyles.dayGanZhi)) {
             return false;
         }
-        if (!i.a(this.mdLunar, fontStyles.mdLunar)) {
+        if (!Intrinsics.areEqual(this.mdLunar, fontStyles.mdLunar)) {
             return false;
         }
-        if (!i.a(this.yi, fontStyles.yi)) {
+        if (!Intrinsics.areEqual(this.yi, fontStyles.yi)) {
             return false;
         }
-        if (!i.a(this.yiBg, fontStyles.yiBg)) {
+        if (!Intrinsics.areEqual(this.yiBg, fontStyles.yiBg)) {
             return false;
         }
-        if (!i.a(this.yiContent, fontStyles.yiContent)) {
+        if (!Intrinsics.areEqual(this.yiContent, fontStyles.yiContent)) {
             return false;
         }
-        if (!i.a(this.ji, fontStyles.ji)) {
+        if (!Intrinsics.areEqual(this.ji, fontStyles.ji)) {
             return false;
         }
-        if (!i.a(this.jiBg, fontStyles.jiBg)) {
+        if (!Intrinsics.areEqual(this.jiBg, fontStyles.jiBg)) {
             return false;
         }
-        if (!i.a(this.jiContent, fontStyles.jiContent)) {
+        if (!Intrinsics.areEqual(this.jiContent, fontStyles.jiContent)) {
             return false;
         }
         return true;

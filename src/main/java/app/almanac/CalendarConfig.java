@@ -2,13 +2,11 @@ package app.almanac;
 
 import font.FontStyle;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import outline.ResourceUtils;
 
 import kotlinx.serialization.Serializable;
 
@@ -215,12 +213,12 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public int hashCode() {
         int hash = this.name.hashCode() * 31;
-        int hash1 = ResourceUtils.hashInt(this.vipSettingsFlags, hash, 31);
-        int hash2 = ResourceUtils.hashInt(this.themeId, hash1, 31);
-        int hash3 = HashHelper.mixHash(this.background, hash2, 31);
-        int hash4 = ResourceUtils.hashInt(this.savedBackground, hash3, 31);
+        int hash1 = (hash + Integer.hashCode(this.vipSettingsFlags)) * 31;
+        int hash2 = (hash1 + Integer.hashCode(this.themeId)) * 31;
+        int hash3 = (this.background.hashCode() + hash2) * 31;
+        int hash4 = (hash3 + Integer.hashCode(this.savedBackground)) * 31;
         int hash5 = (this.fonts.hashCode() + hash4) * 31;
-        int hash6 = ResourceUtils.hashObject(this.colors, hash5, 31);
+        int hash6 = (this.colors.hashCode() + hash5) * 31;
         return this.actions.hashCode() + hash6;
     }
 
@@ -253,8 +251,9 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public String toString() {
         int v = this.savedBackground;
-        StringBuilder sb1 = HashHelper.beginToString(this.vipSettingsFlags, "CalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntField(this.themeId, ", background=", ", savedBackground=", sb1, this.background);
+        StringBuilder sb1 = new StringBuilder("CalendarConfig(name=");
+        sb1.append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        sb1.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         sb1.append(v);
         sb1.append(", fonts=");
         sb1.append(this.fonts);

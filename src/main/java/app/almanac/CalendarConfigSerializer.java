@@ -1,6 +1,8 @@
 package app.almanac;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -12,7 +14,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,29 +128,29 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = config.vipSettingsFlags;
         String name = config.name;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || vipSettingsFlags != 0) {
-            compositeEncoder.encodeIntElement(1, vipSettingsFlags, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || themeId != -1) {
-            compositeEncoder.encodeIntElement(2, themeId, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(background, CalendarDefaults.defaultBackground)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, CalendarDefaults.defaultBackground)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || config.savedBackground != 0) {
-            compositeEncoder.encodeIntElement(4, config.savedBackground, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || config.savedBackground != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, config.savedBackground);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(fonts, CalendarDefaults.defaultFonts)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, CalendarDefaults.defaultFonts)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !HashHelper.isDefaultColors(colors)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         compositeEncoder.endStructure(serialDescriptor);

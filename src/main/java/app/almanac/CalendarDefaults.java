@@ -25,7 +25,6 @@ import lunar.LunarMonth;
 import lunar.LunarYear;
 import lunar.SolarDate;
 
-import outline.ResourceUtils;
 
 import kotlin.ranges.IntRange;
 
@@ -44,39 +43,39 @@ public abstract class CalendarDefaults {
 
     static {
         String todayName = ResourceUtils.getString(MainApplication.instance, 2131951793, "getString(...)");
-        IntRange todayRange = new IntRange(14, 52, 1);
+        IntRange todayRange = new IntRange(14, 52);
         int primary = FontFlag.PRIMARY;
         FontStyle today = new FontStyle(todayName, 50, null, null, 1, todayRange, primary, 12);
         String yearLineName = ResourceUtils.getString(MainApplication.instance, 2131951794, "getString(...)");
-        IntRange yearLineRange = new IntRange(10, 20, 1);
+        IntRange yearLineRange = new IntRange(10, 20);
         FontStyle yearLine = new FontStyle(yearLineName, 16, null, null, 1, yearLineRange, primary, 12);
         String monthLineName = ResourceUtils.getString(MainApplication.instance, 2131951792, "getString(...)");
-        IntRange monthLineRange = new IntRange(10, 20, 1);
+        IntRange monthLineRange = new IntRange(10, 20);
         FontStyle monthLine = new FontStyle(monthLineName, 16, null, null, 1, monthLineRange, primary, 12);
         String dayLineName = ResourceUtils.getString(MainApplication.instance, 2131951787, "getString(...)");
-        IntRange dayLineRange = new IntRange(10, 20, 1);
+        IntRange dayLineRange = new IntRange(10, 20);
         FontStyle dayLine = new FontStyle(dayLineName, 16, null, null, 1, dayLineRange, primary, 12);
         String mdLunarName = ResourceUtils.getString(MainApplication.instance, 2131951791, "getString(...)");
-        IntRange mdLunarRange = new IntRange(10, 22, 1);
+        IntRange mdLunarRange = new IntRange(10, 22);
         FontStyle mdLunar = new FontStyle(mdLunarName, 20, null, null, 1, mdLunarRange, primary, 12);
         String yiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951795, "getString(...)");
-        IntRange yiHeaderRange = new IntRange(9, 20, 1);
+        IntRange yiHeaderRange = new IntRange(9, 20);
         FontStyle yiHeader = new FontStyle(yiHeaderName, 14, null, null, 0, yiHeaderRange, primary, 12);
         String yiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951796, "getString(...)");
         UiColor yiAccentColor = ColorParser.parse("");
         int secondary = FontFlag.SECONDARY;
         FontStyle yiAccent = new FontStyle(yiAccentName, 0, yiAccentColor, null, 0, null, secondary, 58);
         String yiContentName = ResourceUtils.getString(MainApplication.instance, 2131951797, "getString(...)");
-        IntRange yiContentRange = new IntRange(9, 18, 1);
+        IntRange yiContentRange = new IntRange(9, 18);
         FontStyle yiContent = new FontStyle(yiContentName, 12, null, null, 1, yiContentRange, primary, 12);
         String jiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951788, "getString(...)");
-        IntRange jiHeaderRange = new IntRange(9, 20, 1);
+        IntRange jiHeaderRange = new IntRange(9, 20);
         FontStyle jiHeader = new FontStyle(jiHeaderName, 14, null, null, 0, jiHeaderRange, primary, 12);
         String jiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951789, "getString(...)");
         UiColor jiAccentColor = ColorParser.parse("");
         FontStyle jiAccent = new FontStyle(jiAccentName, 0, jiAccentColor, null, 0, null, secondary, 58);
         String jiContentName = ResourceUtils.getString(MainApplication.instance, 2131951790, "getString(...)");
-        IntRange jiContentRange = new IntRange(9, 18, 1);
+        IntRange jiContentRange = new IntRange(9, 18);
         FontStyle jiContent = new FontStyle(jiContentName, 12, null, null, 1, jiContentRange, primary, 12);
         new AlmanacStyles(today, yearLine, monthLine, dayLine, mdLunar, yiHeader, yiAccent, yiContent, jiHeader, jiAccent, jiContent);
         defaultFonts = AlmanacStyles.create(FontStyle.copy(today, 0, ColorParser.parse(""), null, 0, 123),

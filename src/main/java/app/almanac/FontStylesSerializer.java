@@ -1,6 +1,8 @@
 package app.almanac;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -129,18 +131,18 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         Intrinsics.checkNotNullParameter((AlmanacStyles)object, "value");
-        final Encoder compositeEncoder = encoder.beginStructure(FontStylesSerializer.descriptor);
+        final CompositeEncoder compositeEncoder = encoder.beginStructure(FontStylesSerializer.descriptor);
         final FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 0, fontStyleSerializer, ((AlmanacStyles)object).today);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 1, fontStyleSerializer, ((AlmanacStyles)object).yearLine);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 2, fontStyleSerializer, ((AlmanacStyles)object).monthLine);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 3, fontStyleSerializer, ((AlmanacStyles)object).dayLine);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 1, fontStyleSerializer, ((AlmanacStyles)object).yearGanZhi);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 2, fontStyleSerializer, ((AlmanacStyles)object).monthGanZhi);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 3, fontStyleSerializer, ((AlmanacStyles)object).dayGanZhi);
         compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 4, fontStyleSerializer, ((AlmanacStyles)object).mdLunar);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 5, fontStyleSerializer, ((AlmanacStyles)object).yiHeader);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 6, fontStyleSerializer, ((AlmanacStyles)object).yiAccent);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 5, fontStyleSerializer, ((AlmanacStyles)object).yi);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 6, fontStyleSerializer, ((AlmanacStyles)object).yiBg);
         compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 7, fontStyleSerializer, ((AlmanacStyles)object).yiContent);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 8, fontStyleSerializer, ((AlmanacStyles)object).jiHeader);
-        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 9, fontStyleSerializer, ((AlmanacStyles)object).jiAccent);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 8, fontStyleSerializer, ((AlmanacStyles)object).ji);
+        compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 9, fontStyleSerializer, ((AlmanacStyles)object).jiBg);
         compositeEncoder.encodeSerializableElement(FontStylesSerializer.descriptor, 10, fontStyleSerializer, ((AlmanacStyles)object).jiContent);
         compositeEncoder.endStructure(FontStylesSerializer.descriptor);
     }

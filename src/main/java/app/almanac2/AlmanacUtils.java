@@ -3,7 +3,6 @@ package app.almanac2;
 import regex.EmptyLists;
 import regex.StringExtKt;
 
-import resources.ResourceUtils;
 
 import app.data2.CollectionsKt;
 
@@ -25,7 +24,6 @@ import lunar.SolarDate;
 import lunardata.AlmanacTables;
 import lunardata.CalendarMath;
 import strings.HashHelper;
-import util.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 

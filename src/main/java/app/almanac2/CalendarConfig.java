@@ -3,10 +3,8 @@ package app.almanac2;
 import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import helper.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
-import util.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
@@ -136,20 +134,20 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder copy(String s) {
+    public WidgetBuilder setTitle(String s) {
         // 0xFE clears only bit 1, so only the name is replaced.
         return copy$default(this, s, 0, null, null, null, null, 0xFE);
     }
 
     @Override
-    public WidgetBuilder changeBackground(WidgetBackground widgetBackground0) {
+    public WidgetBuilder setBackground(WidgetBackground widgetBackground0) {
         Intrinsics.checkNotNullParameter(widgetBackground0, "background");
         // 0xF7 clears only bit 8, so only the background is replaced.
         return CalendarConfig.copy$default(this, null, 0, widgetBackground0, null, null, null, 0xF7);
     }
 
     @Override
-    public WidgetBuilder changeType(int v) {
+    public WidgetBuilder setType(int v) {
         // 0xFD clears only bit 2, so the new value lands in vipSettingsFlags.
         return CalendarConfig.copy$default(this, null, v, null, null, null, null, 0xFD);
     }
@@ -197,18 +195,18 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override
-    public Actions getActions() {
+    public Actions getPosition() {
         return this.actions;
     }
 
     @Override
-    public int getSavedBackground() {
+    public int getType() {
         return this.savedBackground;
     }
 
     @Override
     public final int getSupportVersion() {
-        // Reports vipSettingsFlags, the field that changeType writes.
+        // Reports vipSettingsFlags, the field that setType writes.
         return this.vipSettingsFlags;
     }
 
@@ -217,12 +215,12 @@ public final class CalendarConfig implements WidgetBuilder {
         // Folds the fields in the same order equals compares them, using multiplier 31. fonts and
         // colors contribute through their single wrapped field.
         int v = this.name.hashCode() * 31;
-        int v1 = ResourceUtils.combineIntHash(this.vipSettingsFlags, v, 31);
-        int v2 = ResourceUtils.combineIntHash(this.themeId, v1, 31);
-        int v3 = HashHelper.combineBackgroundHash(this.background, v2, 31);
-        int v4 = ResourceUtils.combineIntHash(this.savedBackground, v3, 31);
-        int v5 = HashHelper.combineFontHash(this.fonts.primary, v4, 31);
-        int v6 = HashHelper.combineColorHash(this.colors.bgTextColor, v5, 31);
+        int v1 = (v + Integer.hashCode(this.vipSettingsFlags)) * 31;
+        int v2 = (v1 + Integer.hashCode(this.themeId)) * 31;
+        int v3 = (this.background.hashCode() + v2) * 31;
+        int v4 = (v3 + Integer.hashCode(this.savedBackground)) * 31;
+        int v5 = (this.fonts.primary.hashCode() + v4) * 31;
+        int v6 = (this.colors.bgTextColor.hashCode() + v5) * 31;
         return this.actions.hashCode() + v6;
     }
 
@@ -269,8 +267,8 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public String toString() {
         int v = this.savedBackground;
-        StringBuilder builder = HashHelper.buildWithInt(this.vipSettingsFlags, "CalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("CalendarConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         return builder.append(v).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors).append(", actions=")
                 .append(this.actions).append(")").toString();
     }

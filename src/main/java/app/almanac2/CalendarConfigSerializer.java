@@ -1,5 +1,9 @@
 package app.almanac2;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +13,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Uj.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -46,40 +49,40 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder0, Object object0) {
+    public final void serialize(Encoder encoder0, Object object0) {
         CalendarConfig calendarConfig0 = (CalendarConfig)object0;
         Intrinsics.checkNotNullParameter(calendarConfig0, "value");
         SerialDescriptor serialDescriptor0 = this.getDescriptor();
-        p_2 compositeEncoder0 = encoder0.a(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         // Fields equal to their defaults are skipped unless the encoder asks for defaults
-        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.name, "小组件星球")) {
-            compositeEncoder0.u(serialDescriptor0, 0, calendarConfig0.name);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 0) || !Intrinsics.areEqual(calendarConfig0.name, "小组件星球")) {
+            compositeEncoder0.encodeStringElement(serialDescriptor0, 0, calendarConfig0.name);
         }
-        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.vipSettingsFlags != 0) {
-            compositeEncoder0.l(1, calendarConfig0.vipSettingsFlags, serialDescriptor0);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 1) || calendarConfig0.vipSettingsFlags != 0) {
+            compositeEncoder0.encodeIntElement(serialDescriptor0, 1, calendarConfig0.vipSettingsFlags);
         }
         // The constructors write the themeId default as 0xFFFFFFFF, which is -1 as an int, so this
         // check matches that default.
-        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.themeId != -1) {
-            compositeEncoder0.l(2, calendarConfig0.themeId, serialDescriptor0);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 2) || calendarConfig0.themeId != -1) {
+            compositeEncoder0.encodeIntElement(serialDescriptor0, 2, calendarConfig0.themeId);
         }
-        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.background, AlmanacUtils.defaultColor)) {
-            compositeEncoder0.q(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, calendarConfig0.background);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 3) || !Intrinsics.areEqual(calendarConfig0.background, AlmanacUtils.defaultColor)) {
+            compositeEncoder0.encodeSerializableElement(serialDescriptor0, 3, WidgetBackgroundSerializer.INSTANCE, calendarConfig0.background);
         }
-        if(compositeEncoder0.w(serialDescriptor0) || calendarConfig0.savedBackground != 0) {
-            compositeEncoder0.l(4, calendarConfig0.savedBackground, serialDescriptor0);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 4) || calendarConfig0.savedBackground != 0) {
+            compositeEncoder0.encodeIntElement(serialDescriptor0, 4, calendarConfig0.savedBackground);
         }
-        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.fonts, AlmanacUtils.defaultFontStyle)) {
-            compositeEncoder0.q(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, calendarConfig0.fonts);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 5) || !Intrinsics.areEqual(calendarConfig0.fonts, AlmanacUtils.defaultFontStyle)) {
+            compositeEncoder0.encodeSerializableElement(serialDescriptor0, 5, FontStylesSerializer.INSTANCE, calendarConfig0.fonts);
         }
-        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.colors, AlmanacUtils.defaultTextStyle)) {
-            compositeEncoder0.q(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, calendarConfig0.colors);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 6) || !Intrinsics.areEqual(calendarConfig0.colors, AlmanacUtils.defaultTextStyle)) {
+            compositeEncoder0.encodeSerializableElement(serialDescriptor0, 6, ColorStylesSerializer.INSTANCE, calendarConfig0.colors);
         }
         // Actions is skipped only when it equals a newly built Actions.
-        if(compositeEncoder0.w(serialDescriptor0) || !Intrinsics.areEqual(calendarConfig0.actions, new Actions())) {
-            compositeEncoder0.q(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, calendarConfig0.actions);
+        if(compositeEncoder0.shouldEncodeElementDefault(serialDescriptor0, 7) || !Intrinsics.areEqual(calendarConfig0.actions, new Actions())) {
+            compositeEncoder0.encodeSerializableElement(serialDescriptor0, 7, ActionSettingsSerializer.INSTANCE, calendarConfig0.actions);
         }
-        compositeEncoder0.v(serialDescriptor0);
+        compositeEncoder0.endStructure(serialDescriptor0);
     }
 
     @Override

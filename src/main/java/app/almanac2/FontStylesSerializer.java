@@ -1,5 +1,9 @@
 package app.almanac2;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Uj.p_2;
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +38,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder0, Object object0) {
+    public final void serialize(Encoder encoder0, Object object0) {
         Intrinsics.checkNotNullParameter(((FontStyles)object0), "value");
         SerialDescriptor serialDescriptor0 = this.getDescriptor();
-        p_2 compositeEncoder0 = encoder0.a(serialDescriptor0);
+        CompositeEncoder compositeEncoder0 = encoder0.beginStructure(serialDescriptor0);
         // Always written, because a required element has no default to skip.
-        compositeEncoder0.q(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, ((FontStyles)object0).primary);
-        compositeEncoder0.v(serialDescriptor0);
+        compositeEncoder0.encodeSerializableElement(serialDescriptor0, 0, FontStyleSerializer.INSTANCE, ((FontStyles)object0).primary);
+        compositeEncoder0.endStructure(serialDescriptor0);
     }
 
     @Override

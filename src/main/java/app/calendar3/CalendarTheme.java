@@ -2,8 +2,6 @@ package app.calendar3;
 
 import Cj.r_2;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.graphics.Color;
 

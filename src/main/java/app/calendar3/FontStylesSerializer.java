@@ -1,5 +1,9 @@
 package app.calendar3;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Uj.p_2;
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,16 +38,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // Registration order gives each field its index 0–9. Deserialize, serialize and
         // childSerializers all use these same indices, so reordering here means reordering them
         // too.
-        d.l("movTitle", false);
-        d.l("movYear", false);
-        d.l("movType", false);
-        d.l("movArea", false);
-        d.l("movDirector", false);
-        d.l("day", false);
-        d.l("monthWeek", false);
-        d.l("monthLunar", false);
-        d.l("movRating", false);
-        d.l("movText", false);
+        d.addElement("movTitle", false);
+        d.addElement("movYear", false);
+        d.addElement("movType", false);
+        d.addElement("movArea", false);
+        d.addElement("movDirector", false);
+        d.addElement("day", false);
+        d.addElement("monthWeek", false);
+        d.addElement("monthLunar", false);
+        d.addElement("movRating", false);
+        d.addElement("movText", false);
 
         descriptor = d;
     }
@@ -57,7 +60,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.b(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         FontStyle movTitle = null;
         FontStyle movYear = null;
@@ -76,7 +79,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         boolean more = true;
 
         while (more) {
-            int idx = dec.x(desc);
+            int idx = dec.decodeElementIndex(desc);
             switch (idx) {
                 // -1 ends the field loop. Any index outside 0–9 throws UnknownFieldException.
                 case -1:
@@ -84,52 +87,52 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     break;
 
                 case 0:
-                    movTitle = (FontStyle) dec.v(desc, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = (FontStyle) dec.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, movTitle);
                     mask |= 1 << 0;
                     break;
 
                 case 1:
-                    movYear = (FontStyle) dec.v(desc, 1, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = (FontStyle) dec.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, movYear);
                     mask |= 1 << 1;
                     break;
 
                 case 2:
-                    movType = (FontStyle) dec.v(desc, 2, FontStyleSerializer.INSTANCE, movType);
+                    movType = (FontStyle) dec.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, movType);
                     mask |= 1 << 2;
                     break;
 
                 case 3:
-                    movArea = (FontStyle) dec.v(desc, 3, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = (FontStyle) dec.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, movArea);
                     mask |= 1 << 3;
                     break;
 
                 case 4:
-                    movDirector = (FontStyle) dec.v(desc, 4, FontStyleSerializer.INSTANCE, movDirector);
+                    movDirector = (FontStyle) dec.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, movDirector);
                     mask |= 1 << 4;
                     break;
 
                 case 5:
-                    day = (FontStyle) dec.v(desc, 5, FontStyleSerializer.INSTANCE, day);
+                    day = (FontStyle) dec.decodeSerializableElement(desc, 5, FontStyleSerializer.INSTANCE, day);
                     mask |= 1 << 5;
                     break;
 
                 case 6:
-                    monthWeek = (FontStyle) dec.v(desc, 6, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = (FontStyle) dec.decodeSerializableElement(desc, 6, FontStyleSerializer.INSTANCE, monthWeek);
                     mask |= 1 << 6;
                     break;
 
                 case 7:
-                    monthLunar = (FontStyle) dec.v(desc, 7, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = (FontStyle) dec.decodeSerializableElement(desc, 7, FontStyleSerializer.INSTANCE, monthLunar);
                     mask |= 1 << 7;
                     break;
 
                 case 8:
-                    movRating = (FontStyle) dec.v(desc, 8, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = (FontStyle) dec.decodeSerializableElement(desc, 8, FontStyleSerializer.INSTANCE, movRating);
                     mask |= 1 << 8;
                     break;
 
                 case 9:
-                    movText = (FontStyle) dec.v(desc, 9, FontStyleSerializer.INSTANCE, movText);
+                    movText = (FontStyle) dec.decodeSerializableElement(desc, 9, FontStyleSerializer.INSTANCE, movText);
                     mask |= 1 << 9;
                     break;
 
@@ -138,7 +141,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             }
         }
 
-        dec.C(desc);
+        dec.endStructure(desc);
 
         // The mask constructor of FontStyles rejects any clear bit. For example, mask 767 (1023 −
         // 256) means movRating at bit 8 was absent.
@@ -158,26 +161,26 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
 
         SerialDescriptor desc = descriptor;
-        p_2 enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         // Every field is written in index order, with no check against a default.
-        enc.q(desc, 0, FontStyleSerializer.INSTANCE, value.movTitle);
-        enc.q(desc, 1, FontStyleSerializer.INSTANCE, value.movYear);
-        enc.q(desc, 2, FontStyleSerializer.INSTANCE, value.movType);
-        enc.q(desc, 3, FontStyleSerializer.INSTANCE, value.movArea);
-        enc.q(desc, 4, FontStyleSerializer.INSTANCE, value.movDirector);
-        enc.q(desc, 5, FontStyleSerializer.INSTANCE, value.day);
-        enc.q(desc, 6, FontStyleSerializer.INSTANCE, value.monthWeek);
-        enc.q(desc, 7, FontStyleSerializer.INSTANCE, value.monthLunar);
-        enc.q(desc, 8, FontStyleSerializer.INSTANCE, value.movRating);
-        enc.q(desc, 9, FontStyleSerializer.INSTANCE, value.movText);
+        enc.encodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, value.movTitle);
+        enc.encodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, value.movYear);
+        enc.encodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, value.movType);
+        enc.encodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, value.movArea);
+        enc.encodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, value.movDirector);
+        enc.encodeSerializableElement(desc, 5, FontStyleSerializer.INSTANCE, value.day);
+        enc.encodeSerializableElement(desc, 6, FontStyleSerializer.INSTANCE, value.monthWeek);
+        enc.encodeSerializableElement(desc, 7, FontStyleSerializer.INSTANCE, value.monthLunar);
+        enc.encodeSerializableElement(desc, 8, FontStyleSerializer.INSTANCE, value.movRating);
+        enc.encodeSerializableElement(desc, 9, FontStyleSerializer.INSTANCE, value.movText);
 
-        enc.v(desc);
+        enc.endStructure(desc);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.calendar3;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,11 +13,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import Uj.p_2;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
@@ -35,14 +37,14 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.movie42.model.MovieCalendarConfig", INSTANCE, 8);
         // Registration order fixes indices 0–7. childSerializers, serialize and deserialize use
         // the same indices.
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -67,45 +69,45 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         MovieCalendarConfig value = (MovieCalendarConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        p_2 encoder2 = encoder.a(descriptor2);
+        CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         // fields equal to their defaults are skipped unless the format asks for them
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            encoder2.u(descriptor2, 0, value.name);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            encoder2.encodeStringElement(descriptor2, 0, value.name);
         }
-        if (encoder2.w(descriptor2) || value.vipSettingsFlags != 0) {
-            encoder2.l(1, value.vipSettingsFlags, descriptor2);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || value.vipSettingsFlags != 0) {
+            encoder2.encodeIntElement(descriptor2, 1, value.vipSettingsFlags);
         }
-        if (encoder2.w(descriptor2) || value.themeId != 1) {
-            encoder2.l(2, value.themeId, descriptor2);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 2) || value.themeId != 1) {
+            encoder2.encodeIntElement(descriptor2, 2, value.themeId);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.background, CalendarTheme.darkBackground)) {
-            encoder2.q(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, value.background);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.background, CalendarTheme.darkBackground)) {
+            encoder2.encodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
-        if (encoder2.w(descriptor2) || value.savedBackground != 0) {
-            encoder2.l(4, value.savedBackground, descriptor2);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 4) || value.savedBackground != 0) {
+            encoder2.encodeIntElement(descriptor2, 4, value.savedBackground);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.fonts, CalendarTheme.darkTheme)) {
-            encoder2.q(descriptor2, 5, FontStylesSerializer.INSTANCE, value.fonts);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.fonts, CalendarTheme.darkTheme)) {
+            encoder2.encodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, value.fonts);
         }
         // colors are tested with HashHelper.isDefault, not by equality with a fresh
         // DefaultWidgetColors.
-        if (encoder2.w(descriptor2) || !HashHelper.isDefault(value.colors)) {
-            encoder2.q(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.colors, new DefaultWidgetColors())) {
+            encoder2.encodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
-        if (encoder2.w(descriptor2) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-            encoder2.q(descriptor2, 7, ActionSettingsSerializer.INSTANCE, value.actions);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+            encoder2.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        encoder2.v(descriptor2);
+        encoder2.endStructure(descriptor2);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // Bit n marks index n as read. For example, input holding only themeId and fonts gives
         // mask 4 | 32 = 36, and the other six fields take their defaults.
         int mask = 0;
@@ -121,49 +123,49 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         Actions actions = null;
         boolean more = true;
         while (more) {
-            int index = compositeDecoder.x(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 // -1 ends the loop. Indices above 7 throw UnknownFieldException.
                 case -1:
                     more = false;
                     break;
                 case 0:
-                    name = compositeDecoder.n(descriptor2, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = compositeDecoder.c(descriptor2, 1);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(descriptor2, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    themeId = compositeDecoder.c(descriptor2, 2);
+                    themeId = compositeDecoder.decodeIntElement(descriptor2, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) compositeDecoder.v(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
-                    savedBackground = compositeDecoder.c(descriptor2, 4);
+                    savedBackground = compositeDecoder.decodeIntElement(descriptor2, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) compositeDecoder.v(descriptor2, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 32;
                     break;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.v(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.v(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new MovieCalendarConfig(
                 mask,
                 name,

@@ -6,7 +6,6 @@ import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -98,15 +97,22 @@ public final class FontStyles {
     @Override
     public final int hashCode() {
         // All eight fields enter the hash, starting from movTitle and ending with movYear.
-        return this.movYear.hashCode() + HashHelper.combineHash(this.movArea, HashHelper.combineHash(this.movType, HashHelper.combineHash(this.monthLunar, HashHelper.combineHash(this.monthWeek, HashHelper.combineHash(this.day, HashHelper.combineHash(this.movRating, this.movTitle.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        int result = this.movTitle.hashCode() * 31;
+        result = (this.movRating.hashCode() + result) * 31;
+        result = (this.day.hashCode() + result) * 31;
+        result = (this.monthWeek.hashCode() + result) * 31;
+        result = (this.monthLunar.hashCode() + result) * 31;
+        result = (this.movType.hashCode() + result) * 31;
+        result = (this.movArea.hashCode() + result) * 31;
+        return this.movYear.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // Output has the form FontStyles(movTitle=..., movRating=..., ..., movYear=...).
-        StringBuilder startString = HashHelper.startString("FontStyles(movTitle=", this.movTitle, ", movRating=", this.movRating, ", day=");
-        HashHelper.appendFields(startString, this.day, ", monthWeek=", this.monthWeek, ", monthLunar=");
-        HashHelper.appendFields(startString, this.monthLunar, ", movType=", this.movType, ", movArea=");
+        StringBuilder startString = new StringBuilder("FontStyles(movTitle=").append(this.movTitle).append(", movRating=").append(this.movRating).append(", day=");
+        startString.append(this.day).append(", monthWeek=").append(this.monthWeek).append(", monthLunar=");
+        startString.append(this.monthLunar).append(", movType=").append(this.movType).append(", movArea=");
         startString.append(this.movArea);
         startString.append(", movYear=");
         startString.append(this.movYear);

@@ -1,5 +1,9 @@
 package app.fontstyle;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -77,35 +80,35 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    movTitle = (FontStyle) b.v(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = (FontStyle) b.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
                     seen |= 1;
                     continue;
                 case 1:
-                    movRating = (FontStyle) b.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = (FontStyle) b.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
                     seen |= 2;
                     continue;
                 case 2:
-                    day = (FontStyle) b.v(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
+                    day = (FontStyle) b.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
                     seen |= 4;
                     continue;
                 case 3:
-                    monthWeek = (FontStyle) b.v(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = (FontStyle) b.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
                     seen |= 8;
                     continue;
                 case 4:
-                    monthLunar = (FontStyle) b.v(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = (FontStyle) b.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
                     seen |= 16;
                     continue;
                 case 5:
-                    movType = (FontStyle) b.v(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
+                    movType = (FontStyle) b.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
                     seen |= 32;
                     continue;
                 case 6:
-                    movArea = (FontStyle) b.v(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = (FontStyle) b.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
                     seen |= 64;
                     continue;
                 case 7:
-                    movYear = (FontStyle) b.v(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = (FontStyle) b.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
                     seen |= 128;
                     continue;
                 // Any index beyond 7 raises UnknownFieldException rather than being skipped.
@@ -120,20 +123,20 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 a = encoder.a(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order. None is skipped, since all are required.
-        a.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.movTitle);
-        a.q(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.movRating);
-        a.q(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.day);
-        a.q(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.monthWeek);
-        a.q(serialDescriptor, 4, FontStyleSerializer.INSTANCE, fontStyles.monthLunar);
-        a.q(serialDescriptor, 5, FontStyleSerializer.INSTANCE, fontStyles.movType);
-        a.q(serialDescriptor, 6, FontStyleSerializer.INSTANCE, fontStyles.movArea);
-        a.q(serialDescriptor, 7, FontStyleSerializer.INSTANCE, fontStyles.movYear);
-        a.v(serialDescriptor);
+        a.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.movTitle);
+        a.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.movRating);
+        a.encodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.day);
+        a.encodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.monthWeek);
+        a.encodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, fontStyles.monthLunar);
+        a.encodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, fontStyles.movType);
+        a.encodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, fontStyles.movArea);
+        a.encodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, fontStyles.movYear);
+        a.endStructure(serialDescriptor);
     }
 }

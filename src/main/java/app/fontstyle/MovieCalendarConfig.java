@@ -6,13 +6,11 @@ import model.action.Actions;
 
 import font.FontStyle;
 
-import helper.HashHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.ResourceUtils;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -168,8 +166,8 @@ public final class MovieCalendarConfig implements WidgetBuilder {
     public final int hashCode() {
         // Folds the same eight fields that equals compares, multiplying by 31 between steps. Keep
         // both methods in step when a field is added.
-        int backgroundHash = HashHelper.hashObject(this.background, ResourceUtils.hashInt(this.themeId, ResourceUtils.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31);
-        int colorsHash = ResourceUtils.hashObject(this.colors, (this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31)) * 31, 31);
+        int backgroundHash = (this.background.hashCode() + ((((this.name.hashCode() * 31) + Integer.hashCode(this.vipSettingsFlags)) * 31) + Integer.hashCode(this.themeId)) * 31) * 31;
+        int colorsHash = (this.colors.hashCode() + (this.fonts.hashCode() + (backgroundHash + Integer.hashCode(this.savedBackground)) * 31) * 31) * 31;
         return this.actions.hashCode() + colorsHash;
     }
 
@@ -210,8 +208,8 @@ public final class MovieCalendarConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newToStringBuilder(this.vipSettingsFlags, "MovieCalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("MovieCalendarConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(this.fonts);

@@ -1,5 +1,9 @@
 package app.fontstyle;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -13,12 +17,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import model.action.Actions;
-import action.ActionsSerializer;
+import model.action.ActionSettingsSerializer;
 
-import helper.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +43,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
      * fills in. Otherwise an omitted field would read back as a different value.
      */
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MovieCalendarConfig config = (MovieCalendarConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         Actions actions = config.actions;
@@ -53,39 +55,39 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         int vipSettingsFlags = config.vipSettingsFlags;
         String name = config.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields are written only when they differ from their defaults, unless the format asks for defaults
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (output.w(serialDescriptor) || themeId != 1) {
-            output.l(2, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 1) {
+            output.encodeIntElement(serialDescriptor, 2, themeId);
         }
         // Background and fonts are checked against the dark variants, the same pair the
         // no-argument constructor uses with themeId 1.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, MovieCalendarDefaults.darkBackground)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, MovieCalendarDefaults.darkBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDescriptor) || savedBackground != 0) {
-            output.l(4, savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 4, savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(fonts, MovieCalendarDefaults.darkStyle)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, MovieCalendarDefaults.darkStyle)) {
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefault(colors)) {
-            output.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         // Compared with a newly built Actions, which is the value the mask constructor creates
         // when bit 128 is absent.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            output.q(serialDescriptor, 7, ActionsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The structure must be closed after the last element, even when every field was skipped
         // as a default.
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
@@ -96,7 +98,7 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // References stay null when their element is absent. The constructor ignores them because
         // the matching bit is clear.
         String name = null;
@@ -110,44 +112,44 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         int themeId = 0;
         int savedBackground = 0;
         while (decoding) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 marks the end of the structure.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = input.c(serialDescriptor, 1);
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    themeId = input.c(serialDescriptor, 2);
+                    themeId = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
                     // The previously read value is passed back in, so a repeated element is
                     // decoded with the earlier one available.
-                    background = input.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 case 4:
-                    savedBackground = input.c(serialDescriptor, 4);
+                    savedBackground = input.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    fonts = input.v(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
                     mask |= 32;
                     break;
                 case 6:
-                    colors = input.v(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = input.v(serialDescriptor, 7, ActionsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 // Any other index, including negative codes other than -1, aborts decoding.
@@ -157,14 +159,14 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         }
         // Runs only after the loop has consumed every element, so the decoder can finish the
         // structure.
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new MovieCalendarConfig(mask, name, vipSettingsFlags, themeId, (WidgetBackground) background, savedBackground, (FontStyles) fonts, (DefaultWidgetColors) colors, (Actions) actions);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // Array position equals element index.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
     }
 
     static {
@@ -174,14 +176,14 @@ public final class MovieCalendarConfigSerializer implements GeneratedSerializer 
         // them stops old data from mapping onto these fields. The flag true marks every element
         // optional, so input may lack any of them.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.movie22.model.MovieCalendarConfig", movieCalendarConfigSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -2,8 +2,6 @@ package app.fontstyle;
 
 import Cj.r_2;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,11 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import lunar.LunarCalendar;
 import lunar.SolarDate;
 
-import IntRange;
 
-import resource.ResourceUtils;
 
-import util.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;

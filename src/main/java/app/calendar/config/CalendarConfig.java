@@ -1,23 +1,17 @@
 package app.calendar.config;
+import kotlin.collections.CollectionsKt;
 
-import ArrayListSerializer;
-import StringSerializer;
 
-import db.transaction.ListHashes;
 
 import font.FontStyle;
 
-import hash.HashHelper;
 
 import java.util.List;
 
-import Intrinsics;
 
-import app.widget10.l_2;
 
 import model.action.Actions;
 
-import resource.ResourceUtils;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -50,7 +44,7 @@ public final class CalendarConfig implements WidgetBuilder {
     static {
         // Only slot 8 (photo) is filled. The serializer reads that slot for element 8 in c, d and
         // e.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new c_2(r0_2.a, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 
     /**
@@ -97,7 +91,7 @@ public final class CalendarConfig implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seenFields & 256) == 0) {
-            this.photo = l_2.y("file:///android_asset/calendar_photo42_demo.png");
+            this.photo = CollectionsKt.listOf("file:///android_asset/calendar_photo42_demo.png");
         } else {
             this.photo = photo;
         }
@@ -112,8 +106,8 @@ public final class CalendarConfig implements WidgetBuilder {
      * Stores all ten values as given and applies no defaults.
      */
     public CalendarConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, Actions actions, FontStyles fonts, DefaultWidgetColors colors, List<String> photo, int photoRounded) {
-        i.f(background, "background");
-        i.f(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -131,7 +125,7 @@ public final class CalendarConfig implements WidgetBuilder {
      * checks in the serializer and with the seenFields constructor.
      */
     public CalendarConfig() {
-        this("小组件星球", 0, -1, CalendarPhoto42Helper.whiteColor, 0, new Actions(), CalendarPhoto42Helper.defaultFontStyles, new DefaultWidgetColors(), l_2.y("file:///android_asset/calendar_photo42_demo.png"), 16);
+        this("小组件星球", 0, -1, CalendarPhoto42Helper.whiteColor, 0, new Actions(), CalendarPhoto42Helper.defaultFontStyles, new DefaultWidgetColors(), CollectionsKt.listOf("file:///android_asset/calendar_photo42_demo.png"), 16);
     }
 
     // A set bit in mask keeps the source's value for that field instead of the argument
@@ -192,18 +186,18 @@ public final class CalendarConfig implements WidgetBuilder {
             newPhotoRounded = photoRounded;
         }
 
-        i.f(newName, "name");
-        i.f(background, "background");
-        i.f(newActions, "actions");
-        i.f(newFonts, "fonts");
-        i.f(newColors, "colors");
-        i.f(newPhoto, "photo");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newPhoto, "photo");
         return new CalendarConfig(newName, newVipSettingsFlags, themeId, background, savedBackground, newActions, newFonts, newColors, newPhoto, newPhotoRounded);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground value) {
-        i.f(value, "background");
+        Intrinsics.checkNotNullParameter(value, "background");
         // 1015 is 1023 minus 8, so every field is kept except background, which takes value.
         return copy(this, null, 0, value, null, null, null, null, 0, 1015);
     }
@@ -227,7 +221,7 @@ public final class CalendarConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions value) {
-        i.f(value, "actions");
+        Intrinsics.checkNotNullParameter(value, "actions");
         // 991 is 1023 minus 32, so only actions is replaced.
         return copy(this, null, 0, null, value, null, null, null, 0, 991);
     }
@@ -269,32 +263,41 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setLabels(List list) {
         // 895 is 1023 minus 128, so colors comes from the argument, which is this.colors.
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The colours are carried over as they are
         return copy(this, null, 0, null, null, null, this.colors, null, 0, 895);
     }
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 959 is 1023 minus 64, so only fonts is replaced. Its value is built from list entries 0
         // to 4, so list needs at least five entries for get not to throw.
         return copy(this, null, 0, null, null,
-                FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3),
+                new FontStyles((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3),
                 (FontStyle) list.get(4)), null, null, 0, 959);
     }
 
     @Override
     public final int hashCode() {
         // Combines all ten fields, which are the same ones that equals compares.
-        return Integer.hashCode(this.photoRounded) + ListHashes.combineHash(ResourceUtils.combineHash(this.colors, (this.fonts.hashCode() + HashHelper.combineHash(this.actions, ResourceUtils.combineHash(this.savedBackground, HashHelper.combineHash(this.background, ResourceUtils.combineHash(this.themeId, ResourceUtils.combineHash(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31), 31)) * 31, 31), 31, this.photo);
+        int result = this.name.hashCode() * 31;
+        result = (result + Integer.hashCode(this.vipSettingsFlags)) * 31;
+        result = (result + Integer.hashCode(this.themeId)) * 31;
+        result = (this.background.hashCode() + result) * 31;
+        result = (result + Integer.hashCode(this.savedBackground)) * 31;
+        result = (this.actions.hashCode() + result) * 31;
+        result = (this.fonts.hashCode() + result) * 31;
+        result = (this.colors.hashCode() + result) * 31;
+        result = (this.photo.hashCode() + result) * 31;
+        return Integer.hashCode(this.photoRounded) + result;
     }
 
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder sb = HashHelper.appendIntPrefix(this.vipSettingsFlags, "CalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendToString(this.themeId, ", background=", ", savedBackground=", sb, this.background);
+        StringBuilder sb = new StringBuilder("CalendarConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        sb.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         sb.append(savedBackground);
         sb.append(", actions=");
         sb.append(this.actions);
@@ -323,7 +326,7 @@ public final class CalendarConfig implements WidgetBuilder {
             return false;
         }
         CalendarConfig calendarCalendarConfig = (CalendarConfig) obj;
-        if (!i.a(this.name, calendarCalendarConfig.name) || this.vipSettingsFlags != calendarCalendarConfig.vipSettingsFlags || this.themeId != calendarCalendarConfig.themeId || !i.a(this.background, calendarCalendarConfig.background) || this.savedBackground != calendarCalendarConfig.savedBackground || !i.a(this.actions, calendarCalendarConfig.actions) || !i.a(this.fonts, calendarCalendarConfig.fonts) || !i.a(this.colors, calendarCalendarConfig.colors) || !i.a(this.photo, calendarCalendarConfig.photo) || this.photoRounded != calendarCalendarConfig.photoRounded) {
+        if (!Intrinsics.areEqual(this.name, calendarCalendarConfig.name) || this.vipSettingsFlags != calendarCalendarConfig.vipSettingsFlags || this.themeId != calendarCalendarConfig.themeId || !Intrinsics.areEqual(this.background, calendarCalendarConfig.background) || this.savedBackground != calendarCalendarConfig.savedBackground || !Intrinsics.areEqual(this.actions, calendarCalendarConfig.actions) || !Intrinsics.areEqual(this.fonts, calendarCalendarConfig.fonts) || !Intrinsics.areEqual(this.colors, calendarCalendarConfig.colors) || !Intrinsics.areEqual(this.photo, calendarCalendarConfig.photo) || this.photoRounded != calendarCalendarConfig.photoRounded) {
             same = false;
         } else {
             same = true;

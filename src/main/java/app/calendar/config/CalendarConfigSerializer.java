@@ -1,19 +1,15 @@
 package app.calendar.config;
+import kotlin.collections.CollectionsKt;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
 
-import hash.HashHelper;
+
 
 import java.util.List;
 
-import Intrinsics;
 
-import app.widget10.l_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -37,7 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for CalendarConfig. All ten elements are optional, so any subset may appear in the
  * input.
  */
-public final class CalendarConfigSerializer implements E_2 {
+public final class CalendarConfigSerializer implements GeneratedSerializer {
 
     public static final CalendarConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -47,22 +43,22 @@ public final class CalendarConfigSerializer implements E_2 {
         INSTANCE = calendarcalendarConfigSerializer;
         // Names and order fix the indices 0 to 9. The bit for index n is 1 << n, and the same bits
         // are used by the seenFields constructor and by the mask in CalendarConfig.copy.
-        f0_2 plugiandescriptor = new f0_2("com.alrenix.widgets.calendar.module.photo42.model.CalendarConfig", calendarcalendarConfigSerializer, 10);
-        plugiandescriptor.l("name", true);
-        plugiandescriptor.l("vipSettingsFlags", true);
-        plugiandescriptor.l("themeId", true);
-        plugiandescriptor.l("background", true);
-        plugiandescriptor.l("savedBackground", true);
-        plugiandescriptor.l("actions", true);
-        plugiandescriptor.l("fonts", true);
-        plugiandescriptor.l("colors", true);
-        plugiandescriptor.l("photo", true);
-        plugiandescriptor.l("photoRounded", true);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.photo42.model.CalendarConfig", calendarcalendarConfigSerializer, 10);
+        plugiandescriptor.addElement("name", true);
+        plugiandescriptor.addElement("vipSettingsFlags", true);
+        plugiandescriptor.addElement("themeId", true);
+        plugiandescriptor.addElement("background", true);
+        plugiandescriptor.addElement("savedBackground", true);
+        plugiandescriptor.addElement("actions", true);
+        plugiandescriptor.addElement("fonts", true);
+        plugiandescriptor.addElement("colors", true);
+        plugiandescriptor.addElement("photo", true);
+        plugiandescriptor.addElement("photoRounded", true);
         descriptor = plugiandescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,51 +68,51 @@ public final class CalendarConfigSerializer implements E_2 {
      * else.
      */
     @Override
-    public final void c(p_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         CalendarConfig calendarCalendarConfig = (CalendarConfig) value;
-        i.f(calendarCalendarConfig, "value");
+        Intrinsics.checkNotNullParameter(calendarCalendarConfig, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        p_2 compositeSerializer = output.a(pluginDescriptor);
+        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
         // Only index 8 (photo) takes its serializer from this table. The other elements name
         // theirs directly.
         KSerializer[] kSerializerArr = CalendarConfig.childSerializers;
         // Fields equal to their defaults are only written when the encoder asks for defaults
-        if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.name, "小组件星球")) {
-            compositeSerializer.u(pluginDescriptor, 0, calendarCalendarConfig.name);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 0) || !Intrinsics.areEqual(calendarCalendarConfig.name, "小组件星球")) {
+            compositeSerializer.encodeStringElement(pluginDescriptor, 0, calendarCalendarConfig.name);
         }
-        if (compositeSerializer.w(pluginDescriptor) || calendarCalendarConfig.vipSettingsFlags != 0) {
-            compositeSerializer.l(1, calendarCalendarConfig.vipSettingsFlags, pluginDescriptor);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 1) || calendarCalendarConfig.vipSettingsFlags != 0) {
+            compositeSerializer.encodeIntElement(pluginDescriptor, 1, calendarCalendarConfig.vipSettingsFlags);
         }
         // The default for themeId is -1, so a themeId of 0 is written.
-        if (compositeSerializer.w(pluginDescriptor) || calendarCalendarConfig.themeId != -1) {
-            compositeSerializer.l(2, calendarCalendarConfig.themeId, pluginDescriptor);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 2) || calendarCalendarConfig.themeId != -1) {
+            compositeSerializer.encodeIntElement(pluginDescriptor, 2, calendarCalendarConfig.themeId);
         }
-        if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.background, CalendarPhoto42Helper.whiteColor)) {
-            compositeSerializer.q(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calendarCalendarConfig.background);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 3) || !Intrinsics.areEqual(calendarCalendarConfig.background, CalendarPhoto42Helper.whiteColor)) {
+            compositeSerializer.encodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calendarCalendarConfig.background);
         }
-        if (compositeSerializer.w(pluginDescriptor) || calendarCalendarConfig.savedBackground != 0) {
-            compositeSerializer.l(4, calendarCalendarConfig.savedBackground, pluginDescriptor);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 4) || calendarCalendarConfig.savedBackground != 0) {
+            compositeSerializer.encodeIntElement(pluginDescriptor, 4, calendarCalendarConfig.savedBackground);
         }
         // A new Actions is built for this comparison on every call.
-        if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.actions, new Actions())) {
-            compositeSerializer.q(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, calendarCalendarConfig.actions);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 5) || !Intrinsics.areEqual(calendarCalendarConfig.actions, new Actions())) {
+            compositeSerializer.encodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, calendarCalendarConfig.actions);
         }
-        if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.fonts, CalendarPhoto42Helper.defaultFontStyles)) {
-            compositeSerializer.q(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, calendarCalendarConfig.fonts);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 6) || !Intrinsics.areEqual(calendarCalendarConfig.fonts, CalendarPhoto42Helper.defaultFontStyles)) {
+            compositeSerializer.encodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, calendarCalendarConfig.fonts);
         }
-        if (compositeSerializer.w(pluginDescriptor) || !HashHelper.isDefault(calendarCalendarConfig.colors)) {
-            compositeSerializer.q(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, calendarCalendarConfig.colors);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 7) || !Intrinsics.areEqual(calendarCalendarConfig.colors, new DefaultWidgetColors())) {
+            compositeSerializer.encodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, calendarCalendarConfig.colors);
         }
         // Compared against the same demo asset value that both constructors use as the photo
         // default.
-        if (compositeSerializer.w(pluginDescriptor) || !i.a(calendarCalendarConfig.photo, l_2.y("file:///android_asset/calendar_photo42_demo.png"))) {
-            compositeSerializer.q(pluginDescriptor, 8, kSerializerArr[8], calendarCalendarConfig.photo);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 8) || !Intrinsics.areEqual(calendarCalendarConfig.photo, CollectionsKt.listOf("file:///android_asset/calendar_photo42_demo.png"))) {
+            compositeSerializer.encodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], calendarCalendarConfig.photo);
         }
         // The default for photoRounded is 16, not 0.
-        if (compositeSerializer.w(pluginDescriptor) || calendarCalendarConfig.photoRounded != 16) {
-            compositeSerializer.l(9, calendarCalendarConfig.photoRounded, pluginDescriptor);
+        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 9) || calendarCalendarConfig.photoRounded != 16) {
+            compositeSerializer.encodeIntElement(pluginDescriptor, 9, calendarCalendarConfig.photoRounded);
         }
-        compositeSerializer.v(pluginDescriptor);
+        compositeSerializer.endStructure(pluginDescriptor);
     }
 
     /**
@@ -125,9 +121,9 @@ public final class CalendarConfigSerializer implements E_2 {
      * 512 = 513, and the constructor gives every other field its default.
      */
     @Override
-    public final Object d(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
+        CompositeDecoder compositeDecoder = input.beginStructure(pluginDescriptor);
         KSerializer[] kSerializerArr = CalendarConfig.childSerializers;
         int compositeIndex = 0;
         String pluginName = null;
@@ -145,59 +141,59 @@ public final class CalendarConfigSerializer implements E_2 {
         int pluginPhotoRounded = 0;
         boolean readAll = true;
         while (readAll) {
-            int decodeElementIndex = compositeDecoder.x(pluginDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
             switch (decodeElementIndex) {
                 case -1 : {
                     readAll = false;
                     break;
                 }
                 case 0 : {
-                    pluginName = compositeDecoder.n(pluginDescriptor, 0);
+                    pluginName = compositeDecoder.decodeStringElement(pluginDescriptor, 0);
                     compositeIndex |= 1;
                     break;
                 }
                 case 1 : {
-                    pluginVipSettingsFlags = compositeDecoder.c(pluginDescriptor, 1);
+                    pluginVipSettingsFlags = compositeDecoder.decodeIntElement(pluginDescriptor, 1);
                     compositeIndex |= 2;
                     break;
                 }
                 case 2 : {
-                    pluginThemeId = compositeDecoder.c(pluginDescriptor, 2);
+                    pluginThemeId = compositeDecoder.decodeIntElement(pluginDescriptor, 2);
                     compositeIndex |= 4;
                     break;
                 }
                 case 3 : {
-                    pluginBackground = (WidgetBackground) compositeDecoder.v(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, pluginBackground);
+                    pluginBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, pluginBackground);
                     compositeIndex |= 8;
                     break;
                 }
                 case 4 : {
-                    pluginSavedBackground = compositeDecoder.c(pluginDescriptor, 4);
+                    pluginSavedBackground = compositeDecoder.decodeIntElement(pluginDescriptor, 4);
                     compositeIndex |= 16;
                     break;
                 }
                 case 5 : {
-                    pluginActions = (Actions) compositeDecoder.v(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, pluginActions);
+                    pluginActions = (Actions) compositeDecoder.decodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, pluginActions);
                     compositeIndex |= 32;
                     break;
                 }
                 case 6 : {
-                    pluginFonts = (FontStyles) compositeDecoder.v(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, pluginFonts);
+                    pluginFonts = (FontStyles) compositeDecoder.decodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, pluginFonts);
                     compositeIndex |= 64;
                     break;
                 }
                 case 7 : {
-                    pluginColors = (DefaultWidgetColors) compositeDecoder.v(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, pluginColors);
+                    pluginColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, pluginColors);
                     compositeIndex |= 128;
                     break;
                 }
                 case 8 : {
-                    pluginPhoto = (List) compositeDecoder.v(pluginDescriptor, 8, kSerializerArr[8], pluginPhoto);
+                    pluginPhoto = (List) compositeDecoder.decodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], pluginPhoto);
                     compositeIndex |= 256;
                     break;
                 }
                 case 9 : {
-                    pluginPhotoRounded = compositeDecoder.c(pluginDescriptor, 9);
+                    pluginPhotoRounded = compositeDecoder.decodeIntElement(pluginDescriptor, 9);
                     compositeIndex |= 512;
                     break;
                 }
@@ -206,7 +202,7 @@ public final class CalendarConfigSerializer implements E_2 {
                 }
             }
         }
-        compositeDecoder.C(pluginDescriptor);
+        compositeDecoder.endStructure(pluginDescriptor);
         return new CalendarConfig(compositeIndex, pluginName, pluginVipSettingsFlags, pluginThemeId, pluginBackground, pluginSavedBackground, pluginActions, pluginFonts, pluginColors, pluginPhoto, pluginPhotoRounded);
     }
 
@@ -215,9 +211,9 @@ public final class CalendarConfigSerializer implements E_2 {
      * CalendarConfig.childSerializers, so c, d and e share one photo serializer.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer kSerializer = CalendarConfig.childSerializers[8];
-        L_2 intSerializer = L_2.a;
-        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, kSerializer, intSerializer};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, kSerializer, intSerializer};
     }
 }

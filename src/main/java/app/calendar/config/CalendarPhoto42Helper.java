@@ -1,10 +1,8 @@
 package app.calendar.config;
 
-import resources.ResourceUtils;
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.lifecycle.AppUtils;
 
 import android.graphics.Color;
 
@@ -22,14 +20,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.StepRange;
+import kotlin.ranges.IntRange;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 
-import colors.ColorParser;
+import color.ColorParser;
+import styles.StyleMaps;
 
-import util.MathUtil;
 
 /**
  * Shared month and weekday labels, default font styles and the JSON builders for this calendar
@@ -37,48 +35,45 @@ import util.MathUtil;
  */
 public abstract class CalendarPhoto42Helper {
 
-    public static final WidgetBackground whiteColor = WidgetBackgrounds.ofColor(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+    public static final WidgetBackground whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
     /**
      * Index 0 holds month_1, because buildMonthData reads this list with getMonthValue() - 1. The
      * labels are read from MainApplication.instance at class load, so that instance must already
      * exist before this class is first used.
      */
-    public static final List monthNames = ArrayUtilsKt.listOf(new String[]{MainApplication.instance.getString(R.string.month_1), MainApplication.instance.getString(R.string.month_2), MainApplication.instance.getString(R.string.month_3), MainApplication.instance.getString(R.string.month_4), MainApplication.instance.getString(R.string.month_5), MainApplication.instance.getString(R.string.month_6), MainApplication.instance.getString(R.string.month_7), MainApplication.instance.getString(R.string.month_8), MainApplication.instance.getString(R.string.month_9), MainApplication.instance.getString(R.string.month_10), MainApplication.instance.getString(R.string.month_11), MainApplication.instance.getString(R.string.month_12)});
+    public static final List monthNames = CollectionsKt.listOf(new String[]{MainApplication.instance.getString(R.string.month_1), MainApplication.instance.getString(R.string.month_2), MainApplication.instance.getString(R.string.month_3), MainApplication.instance.getString(R.string.month_4), MainApplication.instance.getString(R.string.month_5), MainApplication.instance.getString(R.string.month_6), MainApplication.instance.getString(R.string.month_7), MainApplication.instance.getString(R.string.month_8), MainApplication.instance.getString(R.string.month_9), MainApplication.instance.getString(R.string.month_10), MainApplication.instance.getString(R.string.month_11), MainApplication.instance.getString(R.string.month_12)});
     /**
      * The week starts on Sunday. This order must match the column that buildMonthData works out
      * with getValue() % 7, and its weekend test on columns 0 and 6.
      */
-    public static final List weekdayNames = ArrayUtilsKt.listOf(new String[]{MainApplication.instance.getString(R.string.week_sun), MainApplication.instance.getString(R.string.week_mon), MainApplication.instance.getString(R.string.week_tue), MainApplication.instance.getString(R.string.week_wed), MainApplication.instance.getString(R.string.week_thu), MainApplication.instance.getString(R.string.week_fri), MainApplication.instance.getString(R.string.week_sat)});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{MainApplication.instance.getString(R.string.week_sun), MainApplication.instance.getString(R.string.week_mon), MainApplication.instance.getString(R.string.week_tue), MainApplication.instance.getString(R.string.week_wed), MainApplication.instance.getString(R.string.week_thu), MainApplication.instance.getString(R.string.week_fri), MainApplication.instance.getString(R.string.week_sat)});
 
     public static final FontStyles defaultFontStyles;
 
     static {
-        int cachedVersionCode = AppUtils.cachedVersionCode;
-        Object companion = FontStyle.Companion;
-        FontFlag.flagHelper.getClass();
         int intValue = FontFlag.allFlags;
-        String string = ResourceUtils.getString(MainApplication.instance, R.string.weekday, "getString(...)");
-        StepRange fontSizeRange = new StepRange(9, 14, 1);
+        String string = MainApplication.instance.getString(R.string.weekday);
+        IntRange fontSizeRange = new IntRange(9, 14);
         FontStyle day = new FontStyle(string, 11, null, null, 0, fontSizeRange, intValue, 12);
-        String string2 = ResourceUtils.getString(MainApplication.instance, R.string.weekend, "getString(...)");
-        StepRange fontSizeRange2 = new StepRange(9, 14, 1);
+        String string2 = MainApplication.instance.getString(R.string.weekend);
+        IntRange fontSizeRange2 = new IntRange(9, 14);
         FontStyle day67 = new FontStyle(string2, 11, null, null, 0, fontSizeRange2, intValue, 12);
-        String string3 = ResourceUtils.getString(MainApplication.instance, R.string.today, "getString(...)");
-        StepRange fontSizeRange3 = new StepRange(9, 14, 1);
+        String string3 = MainApplication.instance.getString(R.string.today);
+        IntRange fontSizeRange3 = new IntRange(9, 14);
         FontStyle today = new FontStyle(string3, 11, null, null, 0, fontSizeRange3, intValue, 12);
-        String string4 = ResourceUtils.getString(MainApplication.instance, R.string.today_bg, "getString(...)");
-        StepRange fontSizeRange4 = new StepRange(9, 14, 1);
+        String string4 = MainApplication.instance.getString(R.string.today_bg);
+        IntRange fontSizeRange4 = new IntRange(9, 14);
         // todayBg is passed FontFlag.colorBit instead of allFlags. buildDayItem only ever reads
         // its color.
         FontStyle todayBg = new FontStyle(string4, 11, null, null, 0, fontSizeRange4, FontFlag.colorBit, 12);
-        String string5 = ResourceUtils.getString(MainApplication.instance, R.string.month_watermark, "getString(...)");
+        String string5 = MainApplication.instance.getString(R.string.month_watermark);
         // The month watermark allows sizes from 9 to 60 and defaults to 52, far above the 9..14
         // range of the day styles.
-        StepRange fontSizeRange5 = new StepRange(9, 60, 1);
+        IntRange fontSizeRange5 = new IntRange(9, 60);
         FontStyle month = new FontStyle(string5, 52, null, null, 1, fontSizeRange5, intValue, 12);
         new FontStyles(day, day67, today, todayBg, month);
         // The defaults are the base styles above, each given its own color through copyWith.
-        defaultFontStyles = FontStyles.of(FontStyle.copyWith(day, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(day67, 0, ColorParser.parseColor("#F2564B"), null, 0, 123), FontStyle.copyWith(today, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123), FontStyle.copyWith(todayBg, 0, ColorParser.parseColor("#FF8D1A"), null, 0, 123), FontStyle.copyWith(month, 0, ColorParser.parseColor("#63D9D9D9"), null, 0, 123));
+        defaultFontStyles = FontStyles.of(FontStyle.copy(day, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(day67, 0, ColorParser.parse("#F2564B"), null, 0, 123), FontStyle.copy(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(todayBg, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(month, 0, ColorParser.parse("#63D9D9D9"), null, 0, 123));
     }
 
     /**
@@ -94,8 +89,8 @@ public abstract class CalendarPhoto42Helper {
             item.put("typeface", today.font);
             item.put("textSize", Integer.valueOf(today.size));
             item.put("textStyle", ColorParser.styleName(today.style));
-            item.put("textColor", ColorParser.colorString(today.color));
-            item.put("bgColor", ColorParser.colorString(fontStyles.todayBg.color));
+            item.put("textColor", ColorParser.toHex(today.color));
+            item.put("bgColor", ColorParser.toHex(fontStyles.todayBg.color));
             item.put("type", "CalendarPhoto42ItemDayToday");
             return item;
         }
@@ -105,13 +100,13 @@ public abstract class CalendarPhoto42Helper {
             item.put("typeface", day67.font);
             item.put("textSize", Integer.valueOf(day67.size));
             item.put("textStyle", ColorParser.styleName(day67.style));
-            item.put("textColor", ColorParser.colorString(day67.color));
+            item.put("textColor", ColorParser.toHex(day67.color));
         } else {
             FontStyle day = fontStyles.day;
             item.put("typeface", day.font);
             item.put("textSize", Integer.valueOf(day.size));
             item.put("textStyle", ColorParser.styleName(day.style));
-            item.put("textColor", ColorParser.colorString(day.color));
+            item.put("textColor", ColorParser.toHex(day.color));
         }
         return item;
     }
@@ -134,7 +129,7 @@ public abstract class CalendarPhoto42Helper {
         for (Object obj : weekdayNames) {
             int i2 = i + 1;
             if (i < 0) {
-                ArrayUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Intrinsics.checkNotNull((String) obj);
@@ -172,7 +167,7 @@ public abstract class CalendarPhoto42Helper {
         fontStyles.getClass();
         JSONObject fontStylesJson = new JSONObject();
         // Only the month style goes out here. The day styles are already written into every item.
-        fontStylesJson.put("month", MathUtil.fontStyleJson(fontStyles.month));
+        fontStylesJson.put("month", StyleMaps.toMap(fontStyles.month));
         result.put("fontStyles", fontStylesJson);
         return result;
     }

@@ -8,7 +8,6 @@ import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
 
 /**
  * The five text styles of the calendar. day67 is used for weekend cells, today and todayBg for the
@@ -94,16 +93,16 @@ public final class FontStyles {
         // The hash folds in the fields with a factor of 31, in the same order that equals compares
         // them.
         int result = this.day.hashCode() * 31;
-        result = HashHelper.combine(this.day67, result, 31);
-        result = HashHelper.combine(this.today, result, 31);
-        result = HashHelper.combine(this.todayBg, result, 31);
+        result = (this.day67.hashCode() + result) * 31;
+        result = (this.today.hashCode() + result) * 31;
+        result = (this.todayBg.hashCode() + result) * 31;
         return this.month.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashHelper.toStringBuilder("FontStyles(day=", this.day, ", day67=", this.day67, ", today=");
-        HashHelper.appendFields(builder, this.today, ", todayBg=", this.todayBg, ", month=");
+        StringBuilder builder = new StringBuilder("FontStyles(day=").append(this.day).append(", day67=").append(this.day67).append(", today=");
+        builder.append(this.today).append(", todayBg=").append(this.todayBg).append(", month=");
         return builder.append(this.month).append(")").toString();
     }
 }

@@ -1,5 +1,8 @@
 package app.calendar.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -11,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.StreamingEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -33,11 +35,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Elements are written in index order, and each index must match the descriptor.
         composite.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.day);

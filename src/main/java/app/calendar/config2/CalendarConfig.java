@@ -1,6 +1,5 @@
 package app.calendar.config2;
 
-import app.res.ResourceUtils;
 
 import model.action.Actions;
 
@@ -8,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -196,12 +194,12 @@ public final class CalendarConfig implements WidgetBuilder {
     public final int hashCode() {
         // Combines the same eight fields that equals compares, keeping the two consistent.
         int i = this.name.hashCode() * 31;
-        int c = ResourceUtils.hashInt(this.vipSettingsFlags, i, 31);
-        int c2 = ResourceUtils.hashInt(this.themeId, c, 31);
-        int f = HashHelper.hashObject(this.background, c2, 31);
-        int c3 = ResourceUtils.hashInt(this.savedBackground, f, 31);
+        int c = (i + Integer.hashCode(this.vipSettingsFlags)) * 31;
+        int c2 = (c + Integer.hashCode(this.themeId)) * 31;
+        int f = (this.background.hashCode() + c2) * 31;
+        int c3 = (f + Integer.hashCode(this.savedBackground)) * 31;
         int i2 = (this.fonts.hashCode() + c3) * 31;
-        int f2 = ResourceUtils.hashObject(this.colors, i2, 31);
+        int f2 = (this.colors.hashCode() + i2) * 31;
         return this.actions.hashCode() + f2;
     }
 
@@ -241,8 +239,8 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int type = this.savedBackground;
-        StringBuilder p = HashHelper.beginToString(this.vipSettingsFlags, "CalendarConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendToString(this.themeId, ", background=", ", savedBackground=", p, this.background);
+        StringBuilder p = new StringBuilder("CalendarConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        p.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         p.append(type);
         p.append(", fonts=");
         p.append(this.fonts);

@@ -7,6 +7,6 @@ public final class CalendarConfigCompanion {
      * Returns the single shared serializer instance for CalendarConfig.
      */
     public final KSerializer serializer() {
-        return CalendarConfigSerializer.instance;
+        return CalendarConfigSerializer.INSTANCE;
     }
 }

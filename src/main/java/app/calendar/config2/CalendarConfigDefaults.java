@@ -3,7 +3,6 @@ package app.calendar.config2;
 import app.res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -140,18 +139,18 @@ public abstract class CalendarConfigDefaults {
         lightBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor(str), 20);
         FontStyle.Companion.getClass();
         String str2 = ResourceUtils.getString(MainApplication.instance, 2131951780, "getString(...)");
-        IntRange intRange2 = new IntRange(9, 14, 1);
+        IntRange intRange2 = new IntRange(9, 14);
         FontFlag.Companion.getClass();
         int flagDefault = FontFlag.FLAG_DEFAULT;
 
         FontStyle fontStyle2 = new FontStyle(str2, 13, null, null, i, intRange2, flagDefault, 12);
         String str3 = ResourceUtils.getString(MainApplication.instance, 2131951783, "getString(...)");
-        IntRange intRange3 = new IntRange(9, 14, 1);
+        IntRange intRange3 = new IntRange(9, 14);
         int flagToday = FontFlag.FLAG_TODAY;
         FontStyle fontStyle3 = new FontStyle(str3, 13, null, null, i, intRange3, flagToday, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951784, "getString(...)"), 13, null, null, i, new IntRange(9, 14, 1), flagToday, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951781, "getString(...)"), 11, null, null, i, new IntRange(9, 14, 1), flagDefault, 12);
-        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951782, "getString(...)"), 52, null, null, i6, new IntRange(9, 60, 1), flagDefault, 12);
+        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951784, "getString(...)"), 13, null, null, i, new IntRange(9, 14), flagToday, 12);
+        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951781, "getString(...)"), 11, null, null, i, new IntRange(9, 14), flagDefault, 12);
+        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951782, "getString(...)"), 52, null, null, i6, new IntRange(9, 60), flagDefault, 12);
         new FontStyles(fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
         // defaultFonts goes with lightBackground and alternateFonts with darkBackground. Each of
         // the five base styles is copied with a theme-specific color from ColorParser.parseColor.

@@ -1,5 +1,9 @@
 package app.calendar.config2;
 
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,14 +14,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.hash.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -29,12 +31,12 @@ import widget6.WidgetBackgroundSerializer;
  * that the CalendarConfig constructor reads.
  */
 public final class CalendarConfigSerializer implements GeneratedSerializer {
-    public static final CalendarConfigSerializer instance;
+    public static final CalendarConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         CalendarConfigSerializer calendarConfigSerializer = new CalendarConfigSerializer();
-        instance = calendarConfigSerializer;
+        INSTANCE = calendarConfigSerializer;
         // Element order fixes the indices used in serialize, deserialize and childSerializers. All
         // eight elements are optional.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.rili22fest.model.CalendarConfig", calendarConfigSerializer, 8);
@@ -56,11 +58,11 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CalendarConfig value = (CalendarConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        p_2 output = encoder.a(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
 
         CalendarConfig obj2 = (CalendarConfig) value;
         Actions actions = obj2.actions;
@@ -73,48 +75,48 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         String name = obj2.name;
 
         // Each field is written only when it differs from its default, unless defaults are forced.
-        boolean w = output.w(descriptor2) || !Intrinsics.areEqual(name, "小组件星球");
+        boolean w = output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "小组件星球");
         if (w) {
-            output.u(descriptor2, 0, name);
+            output.encodeStringElement(descriptor2, 0, name);
         }
-        boolean w2 = output.w(descriptor2) || vipSettingsFlags != 0;
+        boolean w2 = output.shouldEncodeElementDefault(descriptor2, 1) || vipSettingsFlags != 0;
         if (w2) {
-            output.l(1, vipSettingsFlags, descriptor2);
+            output.encodeIntElement(descriptor2, 1, vipSettingsFlags);
         }
-        boolean w3 = output.w(descriptor2) || supportVersion != 1;
+        boolean w3 = output.shouldEncodeElementDefault(descriptor2, 2) || supportVersion != 1;
         if (w3) {
-            output.l(2, supportVersion, descriptor2);
+            output.encodeIntElement(descriptor2, 2, supportVersion);
         }
-        boolean w4 = output.w(descriptor2) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
+        boolean w4 = output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(background, CalendarConfigDefaults.lightBackground);
         if (w4) {
-            output.q(descriptor2, 3, WidgetBackgroundSerializer.instance, background);
+            output.encodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground defaults to 0, matching the constructor.
-        boolean w5 = output.w(descriptor2) || obj2.savedBackground != 0;
+        boolean w5 = output.shouldEncodeElementDefault(descriptor2, 4) || obj2.savedBackground != 0;
         if (w5) {
-            output.l(4, obj2.savedBackground, descriptor2);
+            output.encodeIntElement(descriptor2, 4, obj2.savedBackground);
         }
-        boolean w6 = output.w(descriptor2) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
+        boolean w6 = output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(fonts, CalendarConfigDefaults.defaultFonts);
         if (w6) {
-            output.q(descriptor2, 5, FontStylesSerializer.INSTANCE, fonts);
+            output.encodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        boolean w7 = output.w(descriptor2) || !HashHelper.isDefault(colors);
+        boolean w7 = output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(colors, new DefaultWidgetColors());
         if (w7) {
-            output.q(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
+            output.encodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         // This follows the same default rule as the other elements, with Actions.DEFAULT as the
         // default.
-        boolean w8 = output.w(descriptor2);
+        boolean w8 = output.shouldEncodeElementDefault(descriptor2, 7);
         if (!w8) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(descriptor2, 7, ActionSettingsSerializer.instance, actions);
+                output.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(descriptor2, 7, ActionSettingsSerializer.instance, actions);
+            output.encodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The structure is closed only after every element has had its chance to be written.
-        output.v(descriptor2);
+        output.endStructure(descriptor2);
     }
 
 
@@ -160,7 +162,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3 : {
-                    background = (WidgetBackground) b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     fieldsSeen |= 8;
                     break;
                 }
@@ -180,7 +182,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 7 : {
-                    position = (Actions) b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.instance, position);
+                    position = (Actions) b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
                     fieldsSeen |= 128;
                     break;
                 }
@@ -202,11 +204,11 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            WidgetBackgroundSerializer.instance,
+            WidgetBackgroundSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             FontStylesSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,
-            ActionSettingsSerializer.instance
+            ActionSettingsSerializer.INSTANCE
         };
     }
 

@@ -1,10 +1,10 @@
 package app.calendar.config2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import font.FontStyle;
 
-import generated.PluginExceptions;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class FontStyles {
             this.month = fontStyle5;
             return;
         }
-        PluginExceptions.throwMissingFieldException(i, 31, FontStylesSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 31, FontStylesSerializer.INSTANCE.getDescriptor());
         // Reached only if the call above returns. Throwing null then raises NullPointerException,
         // so no instance is left with unset fields.
         throw null;
@@ -85,13 +85,17 @@ public final class FontStyles {
     public final int hashCode() {
         // Folds day, today, todayBg, jie, then month with multiplier 31. It uses the same fields
         // as equals.
-        return this.month.hashCode() + HashHelper.combineHash(this.jie, HashHelper.combineHash(this.todayBg, HashHelper.combineHash(this.today, this.day.hashCode() * 31, 31), 31), 31);
+        int result = this.day.hashCode() * 31;
+        result = (this.today.hashCode() + result) * 31;
+        result = (this.todayBg.hashCode() + result) * 31;
+        result = (this.jie.hashCode() + result) * 31;
+        return this.month.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder r = HashHelper.startBuilder("FontStyles(day=", this.day, ", today=", this.today, ", todayBg=");
-        HashHelper.appendPairs(r, this.todayBg, ", jie=", this.jie, ", month=");
+        StringBuilder r = new StringBuilder("FontStyles(day=").append(this.day).append(", today=").append(this.today).append(", todayBg=");
+        r.append(this.todayBg).append(", jie=").append(this.jie).append(", month=");
         r.append(this.month);
         r.append(")");
         return r.toString();

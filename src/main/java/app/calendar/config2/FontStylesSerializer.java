@@ -1,7 +1,10 @@
 package app.calendar.config2;
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -11,7 +14,6 @@ import font.FontStyleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles value = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         FontStyleSerializer guardedError = FontStyleSerializer.INSTANCE;
         output.encodeSerializableElement(desc, 0, guardedError, value.day);
         output.encodeSerializableElement(desc, 1, guardedError, value.today);

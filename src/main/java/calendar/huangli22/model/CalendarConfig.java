@@ -4,13 +4,11 @@ import java.util.List;
 
 import app.model.color.ColorStyle;
 
-import develop.DevelopHelper;
 
 import font.FontStyle;
 
 import model.action.Actions;
 
-import resources.ResourceUtils;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetBackground;
@@ -161,12 +159,12 @@ public final class CalendarConfig implements WidgetBuilder {
     @Override
     public int hashCode() {
         int nameHash = this.name.hashCode() * 31;
-        int flagsHash = ResourceUtils.combineIntHash(this.vipSettingsFlags, nameHash, 31);
-        int themeHash = ResourceUtils.combineIntHash(this.themeId, flagsHash, 31);
-        int backgroundHash = DevelopHelper.combineHash(this.background, themeHash, 31);
-        int savedHash = ResourceUtils.combineIntHash(this.savedBackground, backgroundHash, 31);
-        int colorsHash = DevelopHelper.combineColorHash(this.colors.primary, savedHash, 31);
-        int fontsHash = DevelopHelper.combineFontHash(this.fonts.primary, colorsHash, 31);
+        int flagsHash = (nameHash + Integer.hashCode(this.vipSettingsFlags)) * 31;
+        int themeHash = (flagsHash + Integer.hashCode(this.themeId)) * 31;
+        int backgroundHash = (this.background.hashCode() + themeHash) * 31;
+        int savedHash = (backgroundHash + Integer.hashCode(this.savedBackground)) * 31;
+        int colorsHash = (this.colors.primary.hashCode() + savedHash) * 31;
+        int fontsHash = (this.fonts.primary.hashCode() + colorsHash) * 31;
         return this.actions.hashCode() + fontsHash;
     }
 
@@ -210,7 +208,7 @@ public final class CalendarConfig implements WidgetBuilder {
         ColorStyles colorStyles = this.colors;
         FontStyles fontStyles = this.fonts;
         Actions actions = this.actions;
-        StringBuilder builder = DevelopHelper.startBuilder(vipSettingsFlags, "CalendarConfig(name=", name, ", vipSettingsFlags=", ", themeId=");
+        StringBuilder builder = new StringBuilder("CalendarConfig(name=").append(name).append(", vipSettingsFlags=").append(vipSettingsFlags).append(", themeId=");
         builder.append(themeId);
         builder.append(", background=");
         builder.append(widgetBackground);

@@ -1,11 +1,9 @@
 package calendar.huangli22.model;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -23,40 +21,40 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CalendarConfigSerializer implements E_2 {
+public final class CalendarConfigSerializer implements GeneratedSerializer {
     public static final CalendarConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         CalendarConfigSerializer calendarConfigSerializer = new CalendarConfigSerializer();
         INSTANCE = calendarConfigSerializer;
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.calendar.module.huangli22.model.CalendarConfig", calendarConfigSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.CalendarConfig", calendarConfigSerializer, 8);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
-        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, ColorStylesSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor objectStruct = descriptor;
-        CompositeDecoder objectInput = decoder.b(objectStruct);
+        CompositeDecoder objectInput = decoder.beginStructure(objectStruct);
         int mask = 0;
         int vipSettingsFlags = 0;
         int themeId = 0;
@@ -68,81 +66,81 @@ public final class CalendarConfigSerializer implements E_2 {
         Actions actions = null;
         boolean reading = true;
         while (reading) {
-            int index = objectInput.x(objectStruct);
+            int index = objectInput.decodeElementIndex(objectStruct);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = objectInput.n(objectStruct, 0);
+                    name = objectInput.decodeStringElement(objectStruct, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    vipSettingsFlags = objectInput.c(objectStruct, 1);
+                    vipSettingsFlags = objectInput.decodeIntElement(objectStruct, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    themeId = objectInput.c(objectStruct, 2);
+                    themeId = objectInput.decodeIntElement(objectStruct, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    background = (WidgetBackground) objectInput.v(objectStruct, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) objectInput.decodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     continue;
                 case 4:
-                    savedBackground = objectInput.c(objectStruct, 4);
+                    savedBackground = objectInput.decodeIntElement(objectStruct, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) objectInput.v(objectStruct, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) objectInput.decodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, colors);
                     mask |= 32;
                     continue;
                 case 6:
-                    fonts = (FontStyles) objectInput.v(objectStruct, 6, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) objectInput.decodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, fonts);
                     mask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) objectInput.v(objectStruct, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) objectInput.decodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        objectInput.C(objectStruct);
+        objectInput.endStructure(objectStruct);
         return new CalendarConfig(mask, name, vipSettingsFlags, themeId, background, savedBackground, colors, fonts, actions);
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CalendarConfig value = (CalendarConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor objectStruct = descriptor;
-        p_2 objectOutput = encoder.a(objectStruct);
-        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.name, "")) {
-            objectOutput.u(objectStruct, 0, value.name);
+        CompositeEncoder objectOutput = encoder.beginStructure(objectStruct);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 0) || !Intrinsics.areEqual(value.name, "")) {
+            objectOutput.encodeStringElement(objectStruct, 0, value.name);
         }
-        if (objectOutput.w(objectStruct) || value.vipSettingsFlags != 0) {
-            objectOutput.l(1, value.vipSettingsFlags, objectStruct);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 1) || value.vipSettingsFlags != 0) {
+            objectOutput.encodeIntElement(objectStruct, 1, value.vipSettingsFlags);
         }
-        if (objectOutput.w(objectStruct) || value.themeId != 1) {
-            objectOutput.l(2, value.themeId, objectStruct);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 2) || value.themeId != 1) {
+            objectOutput.encodeIntElement(objectStruct, 2, value.themeId);
         }
-        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.background, CalendarDefaults.defaultBackground)) {
-            objectOutput.q(objectStruct, 3, WidgetBackgroundSerializer.instance, value.background);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 3) || !Intrinsics.areEqual(value.background, CalendarDefaults.defaultBackground)) {
+            objectOutput.encodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
-        if (objectOutput.w(objectStruct) || value.savedBackground != 0) {
-            objectOutput.l(4, value.savedBackground, objectStruct);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 4) || value.savedBackground != 0) {
+            objectOutput.encodeIntElement(objectStruct, 4, value.savedBackground);
         }
-        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.colors, CalendarDefaults.defaultColors)) {
-            objectOutput.q(objectStruct, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 5) || !Intrinsics.areEqual(value.colors, CalendarDefaults.defaultColors)) {
+            objectOutput.encodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
-        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.fonts, CalendarDefaults.defaultFonts)) {
-            objectOutput.q(objectStruct, 6, FontStylesSerializer.INSTANCE, value.fonts);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 6) || !Intrinsics.areEqual(value.fonts, CalendarDefaults.defaultFonts)) {
+            objectOutput.encodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (objectOutput.w(objectStruct) || !Intrinsics.areEqual(value.actions, new Actions())) {
-            objectOutput.q(objectStruct, 7, ActionSettingsSerializer.INSTANCE, value.actions);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 7) || !Intrinsics.areEqual(value.actions, new Actions())) {
+            objectOutput.encodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        objectOutput.v(objectStruct);
+        objectOutput.endStructure(objectStruct);
     }
 }

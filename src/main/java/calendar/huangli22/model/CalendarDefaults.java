@@ -17,7 +17,6 @@ import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import develop.DevelopHelper;
 
 import font.FontFlag;
 import font.FontStyle;
@@ -26,7 +25,6 @@ import java.util.AbstractMap;
 import java.util.Date;
 import java.util.List;
 
-import resources.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;

@@ -1,6 +1,7 @@
 package calendar.huangli22.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class ColorStyles {
 
     public ColorStyles(int mask, ColorStyle colorStyle) {
         if (1 != (mask & 1)) {
-            d0_2.k(mask, 1, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primary = colorStyle;

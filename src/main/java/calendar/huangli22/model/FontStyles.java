@@ -1,6 +1,7 @@
 package calendar.huangli22.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public final class FontStyles {
 
     public FontStyles(int mask, FontStyle fontStyle) {
         if (1 != (mask & 1)) {
-            d0_2.k(mask, 1, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primary = fontStyle;

@@ -1,9 +1,9 @@
 package calendar.huangli22.model;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -16,59 +16,59 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
     public static final FontStylesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         FontStylesSerializer fontStylesSerializer = new FontStylesSerializer();
         INSTANCE = fontStylesSerializer;
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.calendar.module.huangli22.model.FontStyles", fontStylesSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("primary", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.calendar.module.huangli22.model.FontStyles", fontStylesSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("primary", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{FontStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor objectStruct = descriptor;
-        CompositeDecoder objectInput = decoder.b(objectStruct);
+        CompositeDecoder objectInput = decoder.beginStructure(objectStruct);
         FontStyle primary = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = objectInput.x(objectStruct);
+            int index = objectInput.decodeElementIndex(objectStruct);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                primary = (FontStyle) objectInput.v(objectStruct, 0, FontStyleSerializer.INSTANCE, primary);
+                primary = (FontStyle) objectInput.decodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, primary);
                 mask = 1;
             }
         }
-        objectInput.C(objectStruct);
+        objectInput.endStructure(objectStruct);
         return new FontStyles(mask, primary);
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor objectStruct = descriptor;
-        p_2 objectOutput = encoder.a(objectStruct);
-        objectOutput.q(objectStruct, 0, FontStyleSerializer.INSTANCE, value.primary);
-        objectOutput.v(objectStruct);
+        CompositeEncoder objectOutput = encoder.beginStructure(objectStruct);
+        objectOutput.encodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, value.primary);
+        objectOutput.endStructure(objectStruct);
     }
 }
