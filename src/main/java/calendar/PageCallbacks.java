@@ -1,6 +1,5 @@
 package calendar;
 
-import Unit;
 
 import app.page.Page2;
 

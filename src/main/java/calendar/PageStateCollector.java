@@ -1,13 +1,8 @@
 package calendar;
 
-import CoroutineScope;
-import BuildersKt;
 
-import StateFlow;
-import MutableStateFlow;
 
 import Vh.a_2;
-import Unit;
 
 import app.calendar3.CalendarTheme;
 import app.calendar3.MovieCalendarConfig;

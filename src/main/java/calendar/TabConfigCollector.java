@@ -1,10 +1,7 @@
 package calendar;
 
-import CoroutineScope;
-import BuildersKt;
 
 import Vh.a_2;
-import Unit;
 
 import app.calendar3.MovieCalendarConfig;
 

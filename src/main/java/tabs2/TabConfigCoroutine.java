@@ -1,9 +1,6 @@
 package tabs2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.widget.background.TabConfigFragment;
 import app.fontstyle.MovieCalendarConfig;

@@ -1,6 +1,5 @@
 package tabs2;
 
-import Unit;
 
 import app.page.Page2;
 

@@ -1,12 +1,7 @@
 package tabs2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import StateFlow;
-import MutableStateFlow;
 
-import Unit;
 
 import app.fontstyle.MovieCalendarConfig;
 import app.fontstyle.MovieCalendarDefaults;

@@ -1,9 +1,6 @@
 package app.tabs4;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.almanac.CalendarConfig;
 import app.almanac.CalendarDefaults;

@@ -1,11 +1,7 @@
 package app.ui4;
 
-import MutableStateFlow;
-import MutableStateFlow;
 
-import Unit;
 
-import Fragment;
 
 import app.almanac2.CalendarConfig;
 import app.almanac2.FontStyles;

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import FragmentComponentManager;
-import ContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;

@@ -1,9 +1,6 @@
 package app.ui4;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.almanac2.AlmanacUtils;
 import app.almanac2.CalendarConfig;

@@ -1,6 +1,5 @@
 package app.ui5;
 
-import Unit;
 
 import model.action.Actions;
 

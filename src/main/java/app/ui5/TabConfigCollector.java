@@ -1,9 +1,6 @@
 package app.ui5;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.calendar.config.CalendarConfig;
 

@@ -1,6 +1,5 @@
 package app.ui6;
 
-import Unit;
 
 import pages.Page2;
 

@@ -1,9 +1,6 @@
 package app.ui6;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.contacts.widget.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
