@@ -34,9 +34,7 @@ import lunar.LunarCalendar;
 import lunar.SolarDate;
 
 
-import resource.ResourceUtils;
 
-import util.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
