@@ -1,0 +1,34 @@
+#!/usr/bin/env python3
+"""Compile, leave out every file that fails, repeat until the build is green (a tool for bringing a part in).
+usage: python3 build/fixpoint.py REPO SECTION
+  Adds a '!' line to build/sources.list for each file that fails, in the section '# --- SECTION'; with SECTION
+  'end', each goes into the section whose patterns include the file (build/sectionize.py)."""
+import os, re, subprocess, sys
+repo, marker = sys.argv[1], sys.argv[2]
+lst = os.path.join(repo, 'build/sources.list')
+PAT = re.compile(r'target/src-subset/([^:\s\]\)]+?\.(?:java|kt))')
+def read():
+    return open(lst).read().split('\n')
+def section(lines):
+    i = lines.index('# --- ' + marker)
+    j = next((k for k in range(i + 1, len(lines)) if lines[k].startswith('# --- ')), len(lines))
+    return i, j
+it = 0
+while True:
+    it += 1
+    r = subprocess.run(['mvn', '-q', '-B', '-o', 'compile'], cwd=repo, capture_output=True, text=True)
+    out = r.stdout + r.stderr
+    open(os.path.join(repo, 'target/fixpoint.log'), 'w').write(out)
+    if r.returncode == 0:
+        print(f'green after {it} rounds'); break
+    bad = set(m.group(1) for m in PAT.finditer(out))
+    lines = read(); i, j = section(lines)
+    have = set(l[1:].strip() for l in lines[i:j] if l.startswith('!'))
+    new = sorted(bad - have)
+    if not new:
+        print('errors outside the tree or already excluded; see target/fixpoint.log'); sys.exit(1)
+    print(f'round {it}: {len(new)} more left out', flush=True)
+    lines[j:j] = ['!' + n for n in new]
+    open(lst, 'w').write('\n'.join(lines))
+    if marker == 'end':
+        subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'sectionize.py'), repo], check=True, capture_output=True)
