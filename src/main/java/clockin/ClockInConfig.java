@@ -3,7 +3,6 @@ package clockin;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import ArrayListSerializer;
 
 import R3.ResourceUtils;
 
@@ -308,6 +307,6 @@ public final class ClockInConfig implements WidgetBuilder {
         Companion = clockInConfigCompanion;
         // Only index 9 is set. The other fields use fixed serializers listed directly in
         // ClockInConfigSerializer.childSerializers.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new c_2(WeekClockInTaskSerializer.instance, 0)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(WeekClockInTaskSerializer.instance)};
     }
 }

@@ -1,5 +1,8 @@
 package clockin;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -11,7 +14,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import Uj.p_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -50,7 +52,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
      * when read back.
      */
     @Override // KSerializer
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ClockInConfig clockInConfig = (ClockInConfig) obj;
         Intrinsics.checkNotNullParameter(clockInConfig, "value");
         List taskItems = clockInConfig.taskItems;
@@ -63,53 +65,53 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = clockInConfig.vipSettingsFlags;
         String name = clockInConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            composite.u(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.w(serialDescriptor) || vipSettingsFlags != 0) {
-            composite.l(1, vipSettingsFlags, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (composite.w(serialDescriptor) || themeId != 2) {
-            composite.l(2, themeId, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 2) {
+            composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, ClockInWeek42Styles.cardBackground)) {
-            composite.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, ClockInWeek42Styles.cardBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
         }
-        if (composite.w(serialDescriptor) || clockInConfig.savedBackground != 0) {
-            composite.l(4, clockInConfig.savedBackground, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || clockInConfig.savedBackground != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, clockInConfig.savedBackground);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(fontStyles, ClockInWeek42Styles.fontStylePink)) {
-            composite.q(serialDescriptor, 5, GridListener.instance, fontStyles);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, ClockInWeek42Styles.fontStylePink)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(colorStyles, ClockInWeek42Styles.colorStylesPink)) {
-            composite.q(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colorStyles, ClockInWeek42Styles.colorStylesPink)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
         }
         // A fresh Actions is the default, so this is skipped only when Actions.equals reports the
         // value equal to a newly built one.
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            composite.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
         }
         // The default title comes from a string resource, so this needs
         // MainApplication.appContext. If it is null, checkNotNull throws, even when every other
         // field is at its default.
-        if (!composite.w(serialDescriptor)) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 8)) {
             int initState = AppUtils.initState;
             Context context = MainApplication.appContext;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(title, context.getString(2131951969))) {
-                composite.u(serialDescriptor, 8, title);
+                composite.encodeStringElement(serialDescriptor, 8, title);
             }
         } else {
-            composite.u(serialDescriptor, 8, title);
+            composite.encodeStringElement(serialDescriptor, 8, title);
         }
         // The task list is compared by List.equals against ClockInWeek42Styles.weekTasks, so an
         // equal copy of that list is also left out.
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(taskItems, ClockInWeek42Styles.weekTasks)) {
-            composite.q(serialDescriptor, 9, kSerializerArr[9], taskItems);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(taskItems, ClockInWeek42Styles.weekTasks)) {
+            composite.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], taskItems);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,7 +1,5 @@
 package clockin;
 
-import CollectionsKt;
-import CollectionsKt;
 import Wh.q_2;
 
 import android.graphics.Color;
@@ -23,7 +21,6 @@ import java.util.List;
 
 import json.MathUtil;
 
-import IntRange;
 
 import resources.ResourceUtils;
 

@@ -1,6 +1,8 @@
 package clockin;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.Decoder;
+
 
 import app.model.color.ColorStyle;
 
@@ -28,7 +30,7 @@ public final class ColorStyles {
      */
     public ColorStyles(int seen, ColorStyle weekCurrentBg, ColorStyle clockIn, ColorStyle notClockIn, ColorStyle unableClockIn) {
         if (15 != (seen & 0xf)) {
-            d0_2.k(seen, 15, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.weekCurrentBg = weekCurrentBg;

@@ -1,13 +1,11 @@
 package clockin;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Decoder;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -25,23 +23,23 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * notClockIn at 2 and unableClockIn at 3. These indices must agree across e, d, c and the
  * descriptor block.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
 
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // One element serializer per index, in descriptor order.
         return new KSerializer[]{ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance};
     }
 
     @Override
-    public final Object d(b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Elements may arrive in any order. Each sets its own bit in seen (1, 2, 4, 8), -1 ends
         // the loop, and any other index throws UnknownFieldException.
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         ColorStyle weekCurrentBg = null;
         boolean running = true;
         int seen = 0;
@@ -49,57 +47,57 @@ public final class ColorStylesSerializer implements E_2 {
         ColorStyle unableClockIn = null;
         ColorStyle notClockIn = null;
         while (running) {
-            int decodeElementIndex = beginStructure.x(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
-                weekCurrentBg = (ColorStyle) beginStructure.v(serialDescriptor, 0, ColorStyleSerializer.instance, weekCurrentBg);
+                weekCurrentBg = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, weekCurrentBg);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                clockIn = (ColorStyle) beginStructure.v(serialDescriptor, 1, ColorStyleSerializer.instance, clockIn);
+                clockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, clockIn);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                notClockIn = (ColorStyle) beginStructure.v(serialDescriptor, 2, ColorStyleSerializer.instance, notClockIn);
+                notClockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, notClockIn);
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                unableClockIn = (ColorStyle) beginStructure.v(serialDescriptor, 3, ColorStyleSerializer.instance, unableClockIn);
+                unableClockIn = (ColorStyle) beginStructure.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, unableClockIn);
                 seen |= 8;
             }
         }
-        beginStructure.C(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // seen reaches 15 only when all four elements were read. The constructor refuses any other
         // value.
         return new ColorStyles(seen, weekCurrentBg, clockIn, notClockIn, unableClockIn);
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
-        g_2 serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.weekCurrentBg);
-        beginStructure.q(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.clockIn);
-        beginStructure.q(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyles.notClockIn);
-        beginStructure.q(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyles.unableClockIn);
-        beginStructure.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.weekCurrentBg);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.clockIn);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyles.notClockIn);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, colorStyles.unableClockIn);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     static {
         // The order of these calls fixes indices 0 to 3, so reordering them shifts every field.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clockin.module.week42.model.ColorStyles", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("weekCurrentBg", false);
-        pluginGeneratedSerialDescriptor.l("clockIn", false);
-        pluginGeneratedSerialDescriptor.l("notClockIn", false);
-        pluginGeneratedSerialDescriptor.l("unableClockIn", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.week42.model.ColorStyles", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("weekCurrentBg", false);
+        pluginGeneratedSerialDescriptor.addElement("clockIn", false);
+        pluginGeneratedSerialDescriptor.addElement("notClockIn", false);
+        pluginGeneratedSerialDescriptor.addElement("unableClockIn", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

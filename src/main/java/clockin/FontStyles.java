@@ -1,6 +1,8 @@
 package clockin;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.Decoder;
+
 
 import font.FontStyle;
 
@@ -26,7 +28,7 @@ public final class FontStyles {
      */
     public FontStyles(int seen, FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
         if (15 != (seen & 0xf)) {
-            d0_2.k(seen, 15, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

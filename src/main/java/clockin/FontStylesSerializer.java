@@ -1,13 +1,11 @@
 package clockin;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Decoder;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -24,22 +22,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Reads and writes FontStyles as four elements: title at index 0, task at 1, week at 2 and
  * currentWeek at 3. These indices must agree with the descriptor block.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
 
     public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Elements may arrive in any order. Each sets its own bit in seen (1, 2, 4, 8), -1 ends
         // the loop, and any other index throws UnknownFieldException.
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         FontStyle title = null;
         boolean running = true;
         int seen = 0;
@@ -47,57 +45,57 @@ public final class FontStylesSerializer implements E_2 {
         FontStyle currentWeek = null;
         FontStyle week = null;
         while (running) {
-            int decodeElementIndex = beginStructure.x(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 running = false;
             } else if (decodeElementIndex == 0) {
-                title = (FontStyle) beginStructure.v(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
+                title = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, title);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                task = (FontStyle) beginStructure.v(serialDescriptor, 1, FontStyleSerializer.INSTANCE, task);
+                task = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, task);
                 seen |= 2;
             } else if (decodeElementIndex == 2) {
-                week = (FontStyle) beginStructure.v(serialDescriptor, 2, FontStyleSerializer.INSTANCE, week);
+                week = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, week);
                 seen |= 4;
             } else {
                 if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                currentWeek = (FontStyle) beginStructure.v(serialDescriptor, 3, FontStyleSerializer.INSTANCE, currentWeek);
+                currentWeek = (FontStyle) beginStructure.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, currentWeek);
                 seen |= 8;
             }
         }
-        beginStructure.C(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The locals are declared in a different order, but the arguments go title, task, week,
         // currentWeek. Index 2 must stay on week and index 3 on currentWeek.
         return new FontStyles(seen, title, task, week, currentWeek);
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
-        g_2 serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.title);
-        beginStructure.q(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.task);
-        beginStructure.q(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.week);
-        beginStructure.q(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.currentWeek);
-        beginStructure.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.title);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.task);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.week);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.currentWeek);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     static {
         // The order of these calls fixes indices 0 to 3, so reordering them shifts every field.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clockin.module.week42.model.FontStyles", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("title", false);
-        pluginGeneratedSerialDescriptor.l("task", false);
-        pluginGeneratedSerialDescriptor.l("week", false);
-        pluginGeneratedSerialDescriptor.l("currentWeek", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.week42.model.FontStyles", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("task", false);
+        pluginGeneratedSerialDescriptor.addElement("week", false);
+        pluginGeneratedSerialDescriptor.addElement("currentWeek", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,13 +1,12 @@
 package app.clockin;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared ClockInConfigSerializer instance.
  */
 public final class ClockInConfigCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ClockInConfigSerializer.INSTANCE;
     }
 }

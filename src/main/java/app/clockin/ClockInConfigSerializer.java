@@ -1,13 +1,10 @@
 package app.clockin;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -36,34 +33,34 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ClockInConfig. Element indices 0 to 10 follow the order declared below and must
  * match the bit positions in the ClockInConfig decoding constructor and the array in e().
  */
-public final class ClockInConfigSerializer implements E_2 {
+public final class ClockInConfigSerializer implements GeneratedSerializer {
     public static final ClockInConfigSerializer INSTANCE = new ClockInConfigSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clockin.module.default21.model.ClockInConfig", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.default21.model.ClockInConfig", INSTANCE, 11);
         // The true flag marks each element optional, so a payload may omit any of them.
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("title", true);
-        pluginGeneratedSerialDescriptor.l("progress", true);
-        pluginGeneratedSerialDescriptor.l("totalProgress", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("progress", true);
+        pluginGeneratedSerialDescriptor.addElement("totalProgress", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ClockInConfig value = (ClockInConfig) o;
         Intrinsics.checkNotNullParameter(value, "value");
         int totalProgress = value.totalProgress;
@@ -76,56 +73,56 @@ public final class ClockInConfigSerializer implements E_2 {
         int themeId = value.themeId;
         int vipSettingsFlags = value.vipSettingsFlags;
         String name = value.name;
-        g_2 serialDescriptor = ClockInConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = ClockInConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields equal to their defaults are only written when the format asks for defaults
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (output.w(serialDescriptor) || themeId != -1) {
-            output.l(2, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, ClockInDefaults.defaultBackground)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, ClockInDefaults.defaultBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDescriptor) || value.savedBackground != 0) {
-            output.l(4, value.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 4, value.savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(fonts, ClockInDefaults.defaultFonts)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, ClockInDefaults.defaultFonts)) {
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(colors, ClockInDefaults.defaultColors)) {
-            output.q(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, ClockInDefaults.defaultColors)) {
+            output.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
         }
         // Skipping relies on Actions equality: a fresh Actions must equal a default one for this
         // field to be omitted.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default title comes from a string resource, so a title equal to the current
         // localized text is omitted. Such a title decodes to whatever text the resource gives at
         // that time.
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             int appState = AppUtils.state;
             Context context = MainApplication.appContext;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(title, context.getString(2131951940))) {
-                output.u(serialDescriptor, 8, title);
+                output.encodeStringElement(serialDescriptor, 8, title);
             }
         } else {
-            output.u(serialDescriptor, 8, title);
+            output.encodeStringElement(serialDescriptor, 8, title);
         }
-        if (output.w(serialDescriptor) || progress != 0) {
-            output.l(9, progress, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || progress != 0) {
+            output.encodeIntElement(serialDescriptor, 9, progress);
         }
         // The default total is 8, which must stay in step with the decoding constructor.
-        if (output.w(serialDescriptor) || totalProgress != 8) {
-            output.l(10, totalProgress, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || totalProgress != 8) {
+            output.encodeIntElement(serialDescriptor, 10, totalProgress);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**
@@ -133,9 +130,9 @@ public final class ClockInConfigSerializer implements E_2 {
      * e.g. name plus title gives 1 | 256 = 257. Any other index throws.
      */
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
         WidgetBackground background = null;
         FontStyles fonts = null;
@@ -152,53 +149,53 @@ public final class ClockInConfigSerializer implements E_2 {
         int totalProgress = 0;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = compositeDecoder.n(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = compositeDecoder.c(serialDescriptor, 1);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    themeId = compositeDecoder.c(serialDescriptor, 2);
+                    themeId = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) compositeDecoder.v(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenFields |= 8;
                     break;
                 case 4:
-                    savedBackground = compositeDecoder.c(serialDescriptor, 4);
+                    savedBackground = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) compositeDecoder.v(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
                     seenFields |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) compositeDecoder.v(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
                     seenFields |= 64;
                     break;
                 case 7:
-                    actions = (Actions) compositeDecoder.v(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenFields |= 128;
                     break;
                 case 8:
-                    title = compositeDecoder.n(serialDescriptor, 8);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     seenFields |= 256;
                     break;
                 case 9:
-                    progress = compositeDecoder.c(serialDescriptor, 9);
+                    progress = compositeDecoder.decodeIntElement(serialDescriptor, 9);
                     seenFields |= 512;
                     break;
                 case 10:
-                    totalProgress = compositeDecoder.c(serialDescriptor, 10);
+                    totalProgress = compositeDecoder.decodeIntElement(serialDescriptor, 10);
                     seenFields |= 1024;
                     break;
                 default:
@@ -206,7 +203,7 @@ public final class ClockInConfigSerializer implements E_2 {
             }
         }
         // The structure is ended before the object is built.
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ClockInConfig(seenFields, name, vipSettingsFlags, themeId, background, savedBackground, fonts, colors, actions, title, progress, totalProgress);
     }
 
@@ -214,10 +211,10 @@ public final class ClockInConfigSerializer implements E_2 {
      * Child serializers in element index order. They must line up with the descriptor built above.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[11];
-        r0_2 stringSerializer = (r0_2) (serializers[0] = r0_2.a);
-        L_2 intSerializer = L_2.a;
+        StringSerializer stringSerializer = (StringSerializer) (serializers[0] = StringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = intSerializer;
         serializers[3] = WidgetBackgroundSerializer.INSTANCE;

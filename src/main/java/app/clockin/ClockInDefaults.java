@@ -18,7 +18,6 @@ import jsonutil.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import IntRange;
 
 import res.ResourceUtils;
 

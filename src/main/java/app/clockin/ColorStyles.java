@@ -1,5 +1,7 @@
 package app.clockin;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,7 +24,7 @@ public final class ColorStyles {
     public ColorStyles(int seenFields, ColorStyle topBg, ColorStyle icon) {
         // Both properties are required: bits 0 and 1 must be set by the decoder.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.topBg = topBg;

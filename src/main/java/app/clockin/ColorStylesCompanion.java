@@ -1,13 +1,12 @@
 package app.clockin;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the shared ColorStylesSerializer instance.
  */
 public final class ColorStylesCompanion {
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorStylesSerializer.INSTANCE;
     }
 }

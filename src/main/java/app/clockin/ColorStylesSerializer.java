@@ -1,11 +1,10 @@
 package app.clockin;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -22,64 +21,64 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Both elements are marked required by the false flag, unlike the fields of ClockInConfig.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clockin.module.default21.model.ColorStyles", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("topBg", false);
-        pluginGeneratedSerialDescriptor.l("icon", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.default21.model.ColorStyles", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("topBg", false);
+        pluginGeneratedSerialDescriptor.addElement("icon", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         ColorStyles colorStyles = (ColorStyles) o;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
-        g_2 serialDescriptor = ColorStylesSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
         // Both styles are always written; there is no skipping of defaults here.
-        output.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.topBg);
-        output.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.icon);
-        output.v(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.topBg);
+        output.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.icon);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         ColorStyle topBg = null;
         ColorStyle icon = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                topBg = (ColorStyle) compositeDecoder.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, topBg);
+                topBg = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, topBg);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                icon = (ColorStyle) compositeDecoder.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, icon);
+                icon = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, icon);
                 seenFields |= 2;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ColorStyles(seenFields, topBg, icon);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
         // Both elements share one serializer: index 0 is topBg and index 1 is icon.
         serializers[1] = serializers[0] = ColorStyleSerializer.INSTANCE;

@@ -1,5 +1,7 @@
 package app.clockin;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -22,7 +24,7 @@ public final class FontStyles {
     public FontStyles(int seenFields, FontStyle title, FontStyle progress) {
         // Both properties are required: bits 0 and 1 must be set by the decoder.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

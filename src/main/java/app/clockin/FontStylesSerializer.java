@@ -1,5 +1,8 @@
 package app.clockin;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,33 +28,33 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         INSTANCE = fontStylesSerializer;
         // The element count 2 must equal the number of l(...) registrations below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.module.default21.model.FontStyles", fontStylesSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("title", false);
-        pluginGeneratedSerialDescriptor.l("progress", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("progress", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(Uj.p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDesc = descriptor;
-        Uj.p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Fields are written in index order with the same indices the decoder branches on.
-        output.q(serialDesc, 0, fontStyleSerializer, fontStyles.title);
-        output.q(serialDesc, 1, fontStyleSerializer, fontStyles.progress);
-        output.v(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, fontStyleSerializer, fontStyles.title);
+        output.encodeSerializableElement(serialDesc, 1, fontStyleSerializer, fontStyles.progress);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean loop = true;
         FontStyle title = null;
         FontStyle progress = null;
@@ -59,28 +62,28 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // Read elements until the decoder reports the end of the structure (-1).
         while (loop) {
             // Index 0 sets bit 1 and index 1 sets bit 2. Any other index throws UnknownFieldException.
-            int index = input.x(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                 loop = false;
             } else if (index == 0) {
                 // A repeated index overwrites the earlier value and leaves the bitmask unchanged.
-                title = (FontStyle) input.v(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+                title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
                 bitMask |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                progress = (FontStyle) input.v(serialDesc, 1, FontStyleSerializer.INSTANCE, progress);
+                progress = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, progress);
                 bitMask |= 2;
             }
         }
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         // A missing element leaves its bit clear, and FontStyles then refuses the mask.
         return new FontStyles(bitMask, title, progress);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per element, in index order. Both elements use FontStyleSerializer.
         KSerializer[] serializers = {FontStyleSerializer.INSTANCE, null};
         KSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;

@@ -2,7 +2,6 @@ package app.contact;
 
 import app.model.contact.Contact;
 import java.util.List;
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,8 @@
 package app.contacts;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -31,15 +33,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles instance = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(instance, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
-        output.q(serialDesc, 0, ColorStyleSerializer.instance, instance.icon);
-        output.q(serialDesc, 1, ColorStyleSerializer.instance, instance.textBg);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, instance.icon);
+        output.encodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, instance.textBg);
         // Both elements are always written, since neither has a default that could be omitted.
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.contacts;
 
-import Uj.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import android.content.Context;
 
@@ -25,7 +28,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.widget10.l_2;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -55,47 +57,47 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ContactsConfig cfg = (ContactsConfig) value;
         Intrinsics.checkNotNullParameter(cfg, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] children = ContactsConfig.childSerializers;
         // A field is written when the format asks for defaults (w) or when it differs from its
         // default. Otherwise it is left out, and decoding restores the default.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.name, "小组件星球")) {
-            output.u(serialDesc, 0, cfg.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(cfg.name, "小组件星球")) {
+            output.encodeStringElement(serialDesc, 0, cfg.name);
         }
-        if (output.w(serialDesc) || cfg.themeId != 1) {
-            output.l(1, cfg.themeId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || cfg.themeId != 1) {
+            output.encodeIntElement(serialDesc, 1, cfg.themeId);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.background, HeadPresets.whiteBackground)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.instance, cfg.background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(cfg.background, HeadPresets.whiteBackground)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, cfg.background);
         }
-        if (output.w(serialDesc) || cfg.savedBackground != 0) {
-            output.l(3, cfg.savedBackground, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || cfg.savedBackground != 0) {
+            output.encodeIntElement(serialDesc, 3, cfg.savedBackground);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.fonts, HeadPresets.darkFontStyles)) {
-            output.q(serialDesc, 4, FontStylesSerializer.instance, cfg.fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(cfg.fonts, HeadPresets.darkFontStyles)) {
+            output.encodeSerializableElement(serialDesc, 4, FontStylesSerializer.instance, cfg.fonts);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.colors, HeadPresets.greenLightStyles)) {
-            output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, cfg.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(cfg.colors, HeadPresets.greenLightStyles)) {
+            output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, cfg.colors);
         }
-        if (output.w(serialDesc)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
+        if (output.shouldEncodeElementDefault(serialDesc, 6)) {
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
         } else {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(cfg.actions, Actions.DEFAULT)) {
-                output.q(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
+                output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
             }
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.contactHead, l_2.y("file:///android_asset/contact_head3.png"))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(cfg.contactHead, CollectionsKt.listOf("file:///android_asset/contact_head3.png"))) {
             // contactHead is the only element whose serializer comes from
             // ContactsConfig.childSerializers, at index 7.
-            output.q(serialDesc, 7, children[7], cfg.contactHead);
+            output.encodeSerializableElement(serialDesc, 7, children[7], cfg.contactHead);
         }
-        if (output.w(serialDesc)) {
-            output.u(serialDesc, 8, cfg.contactName);
+        if (output.shouldEncodeElementDefault(serialDesc, 8)) {
+            output.encodeStringElement(serialDesc, 8, cfg.contactName);
         } else {
             // The default name is resolved from resources at write time, so an omitted name reads
             // back as whatever the resource gives when decoding. MainApplication.instance must be
@@ -105,16 +107,16 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNull(ctx);
             String nameRes = ctx.getString(R.string.contact_name_default);
             if (!Intrinsics.areEqual(cfg.contactName, nameRes)) {
-                output.u(serialDesc, 8, cfg.contactName);
+                output.encodeStringElement(serialDesc, 8, cfg.contactName);
             }
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(cfg.contactPhone, "13800000000")) {
-            output.u(serialDesc, 9, cfg.contactPhone);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(cfg.contactPhone, "13800000000")) {
+            output.encodeStringElement(serialDesc, 9, cfg.contactPhone);
         }
-        if (output.w(serialDesc) || cfg.vipSettingsFlags != 0) {
-            output.l(10, cfg.vipSettingsFlags, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || cfg.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDesc, 10, cfg.vipSettingsFlags);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.contacts2;
 
+import kotlin.Pair;
+
 import app.model.color.ColorStyle;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,8 @@
 package app.contacts2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -38,16 +40,16 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        p_2 beginCollection = encoder.a(descriptor);
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor);
         ColorStyle colorStyle = value.icon;
         ColorStyleSerializer instance = ColorStyleSerializer.instance;
         // Both fields are always written, because neither has a default.
-        beginCollection.q(descriptor, 0, instance, colorStyle);
-        beginCollection.q(descriptor, 1, instance, value.textBg);
-        beginCollection.v(descriptor);
+        beginCollection.encodeSerializableElement(descriptor, 0, instance, colorStyle);
+        beginCollection.encodeSerializableElement(descriptor, 1, instance, value.textBg);
+        beginCollection.endStructure(descriptor);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.contacts2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import java.util.List;
 
@@ -61,43 +63,43 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ContactsConfig value = (ContactsConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 beginCollection = encoder.a(serialDesc);
+        CompositeEncoder beginCollection = encoder.beginStructure(serialDesc);
         KSerializer[] childSerializers = ContactsConfig.childSerializers;
-        // Each element is written only when beginCollection.w(descriptor) is true or the value
+        // Each element is written only when beginCollection.shouldEncodeElementDefault(descriptor, 0) is true or the value
         // differs from its default. These defaults must stay identical to the ones in the
         // ContactsConfig mask constructor, or a skipped field would decode to a different value.
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.name, "小组件星球")) {
-            beginCollection.u(descriptor, 0, value.name);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
+            beginCollection.encodeStringElement(descriptor, 0, value.name);
         }
-        if (beginCollection.w(descriptor) || value.themeId != 1) {
-            beginCollection.l(1, value.themeId, descriptor);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 1) || value.themeId != 1) {
+            beginCollection.encodeIntElement(descriptor, 1, value.themeId);
         }
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.background, BatteryColors.theme1Background)) {
-            beginCollection.q(descriptor, 2, WidgetBackgroundSerializer.instance, value.background);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.background, BatteryColors.theme1Background)) {
+            beginCollection.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, value.background);
         }
-        if (beginCollection.w(descriptor) || value.savedBackground != 0) {
-            beginCollection.l(3, value.savedBackground, descriptor);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
+            beginCollection.encodeIntElement(descriptor, 3, value.savedBackground);
         }
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.fonts, BatteryColors.theme1Fonts)) {
-            beginCollection.q(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.fonts, BatteryColors.theme1Fonts)) {
+            beginCollection.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.colors, BatteryColors.theme1Colors)) {
-            beginCollection.q(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.colors, BatteryColors.theme1Colors)) {
+            beginCollection.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-            beginCollection.q(descriptor, 6, ActionSettingsSerializer.instance, value.actions);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+            beginCollection.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, value.actions);
         }
-        if (beginCollection.w(descriptor) || !Intrinsics.areEqual(value.contacts, BatteryColors.defaultContacts)) {
-            beginCollection.q(descriptor, 7, childSerializers[7], value.contacts);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.contacts, BatteryColors.defaultContacts)) {
+            beginCollection.encodeSerializableElement(descriptor, 7, childSerializers[7], value.contacts);
         }
-        if (beginCollection.w(descriptor) || value.vipSettingsFlags != 0) {
-            beginCollection.l(8, value.vipSettingsFlags, descriptor);
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 8) || value.vipSettingsFlags != 0) {
+            beginCollection.encodeIntElement(descriptor, 8, value.vipSettingsFlags);
         }
-        beginCollection.v(descriptor);
+        beginCollection.endStructure(descriptor);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.contacts2;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 

@@ -1,6 +1,7 @@
 package app.contacts2;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class FontStyles {
     public FontStyles(int seen0, FontStyle name, FontStyle phone) {
         // Both fields are required when deserializing.
         if (3 != (seen0 & 3)) {
-            d0_2.k(seen0, 3, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,6 +1,8 @@
 package app.roadsign;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -41,23 +43,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ColorStyles value = (ColorStyles) object;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        p_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
         // All three elements are always written, because none has a default.
-        composite.q(descriptor, 0, serializer, value.frame);
-        composite.q(descriptor, 1, serializer, value.arrowLeft);
-        composite.q(descriptor, 2, serializer, value.arrowRight);
-        composite.v(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, serializer, value.frame);
+        composite.encodeSerializableElement(descriptor, 1, serializer, value.arrowLeft);
+        composite.encodeSerializableElement(descriptor, 2, serializer, value.arrowRight);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         ColorStyle frame = null;
         boolean reading = true;
         int seen = 0;
@@ -65,21 +67,21 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStyle arrowRight = null;
         while (reading) {
             // Elements may arrive in any order. An index of -1 marks the end of the object.
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The earlier value is passed as the previous value, so a repeated element is
                 // decoded with the first one available.
-                frame = (ColorStyle) composite.v(descriptor, 0, ColorStyleSerializer.INSTANCE, frame);
+                frame = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, frame);
                 // One bit per element: 1 for frame, 2 for arrowLeft, 4 for arrowRight. The
                 // constructor requires all three, which gives 7.
                 seen |= 1;
             } else if (index == 1) {
-                arrowLeft = (ColorStyle) composite.v(descriptor, 1, ColorStyleSerializer.INSTANCE, arrowLeft);
+                arrowLeft = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, arrowLeft);
                 seen |= 2;
             } else if (index == 2) {
-                arrowRight = (ColorStyle) composite.v(descriptor, 2, ColorStyleSerializer.INSTANCE, arrowRight);
+                arrowRight = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.INSTANCE, arrowRight);
                 seen |= 4;
             } else {
                 // Any index outside 0 to 2 is rejected.
@@ -88,7 +90,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         }
         // Ends the structure before building the object. The missing-field check happens only
         // afterwards, in the constructor.
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         return new ColorStyles(seen, frame, arrowLeft, arrowRight);
     }
 

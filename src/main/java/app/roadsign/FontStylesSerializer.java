@@ -1,6 +1,8 @@
 package app.roadsign;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -44,26 +46,26 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         FontStyles value = (FontStyles) object;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        p_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
         // All six are always written in index order, because none has a default.
-        composite.q(descriptor, 0, serializer, value.primary);
-        composite.q(descriptor, 1, serializer, value.secondary);
-        composite.q(descriptor, 2, serializer, value.xi);
-        composite.q(descriptor, 3, serializer, value.dong);
-        composite.q(descriptor, 4, serializer, value.w);
-        composite.q(descriptor, 5, serializer, value.e);
-        composite.v(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, serializer, value.primary);
+        composite.encodeSerializableElement(descriptor, 1, serializer, value.secondary);
+        composite.encodeSerializableElement(descriptor, 2, serializer, value.xi);
+        composite.encodeSerializableElement(descriptor, 3, serializer, value.dong);
+        composite.encodeSerializableElement(descriptor, 4, serializer, value.w);
+        composite.encodeSerializableElement(descriptor, 5, serializer, value.e);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         FontStyle primary = null;
         FontStyle secondary = null;
@@ -74,7 +76,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Elements may come in any order. An index of -1 ends the object.
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -82,29 +84,29 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The earlier value is passed as the previous value, so a repeated element
                     // decodes against the first one.
-                    primary = (FontStyle) composite.v(descriptor, 0, FontStyleSerializer.INSTANCE, primary);
+                    primary = (FontStyle) composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, primary);
                     // Index n sets bit 1 << n: 0x1, 0x2, 0x4, 0x8, 0x10 and 0x20 for indices 0 to
                     // 5. All six together give 63 (0x3f), which the constructor requires.
                     seen |= 1;
                     continue;
                 case 1:
-                    secondary = (FontStyle) composite.v(descriptor, 1, FontStyleSerializer.INSTANCE, secondary);
+                    secondary = (FontStyle) composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, secondary);
                     seen |= 2;
                     continue;
                 case 2:
-                    xi = (FontStyle) composite.v(descriptor, 2, FontStyleSerializer.INSTANCE, xi);
+                    xi = (FontStyle) composite.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, xi);
                     seen |= 4;
                     continue;
                 case 3:
-                    dong = (FontStyle) composite.v(descriptor, 3, FontStyleSerializer.INSTANCE, dong);
+                    dong = (FontStyle) composite.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, dong);
                     seen |= 8;
                     continue;
                 case 4:
-                    w = (FontStyle) composite.v(descriptor, 4, FontStyleSerializer.INSTANCE, w);
+                    w = (FontStyle) composite.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, w);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    e = (FontStyle) composite.v(descriptor, 5, FontStyleSerializer.INSTANCE, e);
+                    e = (FontStyle) composite.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, e);
                     seen |= 0x20;
                     continue;
                 default:
@@ -113,7 +115,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             }
         }
         // Ends the structure before the constructor runs the missing-field check.
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         return new FontStyles(seen, primary, secondary, xi, dong, w, e);
     }
 

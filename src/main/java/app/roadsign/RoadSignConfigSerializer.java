@@ -1,6 +1,8 @@
 package app.roadsign;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         RoadSignConfig config = (RoadSignConfig) object;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -67,56 +69,56 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = RoadSignConfigSerializer.descriptor;
         // Each default compared below has to match the value an absent element gets when decoding.
         // If they differed, an omitted element would read back differently from what was written.
-        p_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each element is written only when it differs from its default, unless defaults are always encoded
-        if (composite.w(descriptor) || !Intrinsics.areEqual(name, "\u793a\u4f8b\u5de5\u574a")) {
-            composite.u(descriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "\u793a\u4f8b\u5de5\u574a")) {
+            composite.encodeStringElement(descriptor, 0, name);
         }
         // A themeId of 1 counts as the default and is omitted.
-        if (composite.w(descriptor) || themeId != 1) {
-            composite.l(1, themeId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || themeId != 1) {
+            composite.encodeIntElement(descriptor, 1, themeId);
         }
-        if (composite.w(descriptor) || !Intrinsics.areEqual(background, RoadSignDefaults.DEFAULT_BACKGROUND)) {
-            composite.q(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, RoadSignDefaults.DEFAULT_BACKGROUND)) {
+            composite.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground and vipSettingsFlags count as default at 0.
-        if (composite.w(descriptor) || config.savedBackground != 0) {
-            composite.l(3, config.savedBackground, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            composite.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        if (composite.w(descriptor) || !Intrinsics.areEqual(fonts, RoadSignDefaults.DEFAULT_FONTS)) {
-            composite.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, RoadSignDefaults.DEFAULT_FONTS)) {
+            composite.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (composite.w(descriptor) || !Intrinsics.areEqual(colors, RoadSignDefaults.DEFAULT_COLORS)) {
-            composite.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, RoadSignDefaults.DEFAULT_COLORS)) {
+            composite.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
         }
         // The same default rule, written as two branches. The element is always written when
         // defaults are encoded, and otherwise only when it differs from Actions.DEFAULT.
-        if (!composite.w(descriptor)) {
+        if (!composite.shouldEncodeElementDefault(descriptor, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                composite.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                composite.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            composite.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            composite.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default texts are literals compared with equals, so only an exact match is omitted.
-        if (composite.w(descriptor) || !Intrinsics.areEqual(primaryText, "\u65b0\u5e74\u5feb\u4e50")) {
-            composite.u(descriptor, 7, primaryText);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(primaryText, "\u65b0\u5e74\u5feb\u4e50")) {
+            composite.encodeStringElement(descriptor, 7, primaryText);
         }
-        if (composite.w(descriptor) || !Intrinsics.areEqual(secondaryText, "HAPPY NEW YEAR")) {
-            composite.u(descriptor, 8, secondaryText);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(secondaryText, "HAPPY NEW YEAR")) {
+            composite.encodeStringElement(descriptor, 8, secondaryText);
         }
-        if (composite.w(descriptor) || vipSettingsFlags != 0) {
-            composite.l(9, vipSettingsFlags, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(descriptor, 9, vipSettingsFlags);
         }
         // Ends the structure after all ten element checks.
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RoadSignConfigSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String name = null;
         WidgetBackground background = null;
         FontStyles fonts = null;
@@ -134,49 +136,49 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = composite.n(descriptor, 0);
+                    name = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    themeId = composite.c(descriptor, 1);
+                    themeId = composite.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) composite.v(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
-                    savedBackground = composite.c(descriptor, 3);
+                    savedBackground = composite.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) composite.v(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) composite.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    colors = (ColorStyles) composite.v(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) composite.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) composite.v(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    primaryText = composite.n(descriptor, 7);
+                    primaryText = composite.decodeStringElement(descriptor, 7);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    secondaryText = composite.n(descriptor, 8);
+                    secondaryText = composite.decodeStringElement(descriptor, 8);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    vipSettingsFlags = composite.c(descriptor, 9);
+                    vipSettingsFlags = composite.decodeIntElement(descriptor, 9);
                     seen |= 0x200;
                     continue;
                 default:
@@ -186,7 +188,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         }
         // Ends the structure, then passes seen to the constructor together with the decoded values
         // and placeholders.
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         return new RoadSignConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions,
                 primaryText, secondaryText, vipSettingsFlags);
     }

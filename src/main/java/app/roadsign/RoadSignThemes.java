@@ -2,7 +2,6 @@ package app.roadsign;
 
 import util.ResourceUtils;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 

@@ -1,6 +1,8 @@
 package app.roadsign2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +40,19 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast throws ClassCastException for anything that is not ColorStyles. A null value
         // fails the check below.
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeOutput = encoder.a(serialDescriptor);
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        compositeOutput.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.bgTop);
-        compositeOutput.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.bgBottom);
-        compositeOutput.q(serialDescriptor, 2, colorStyleSerializer, colorStyles.arrowLeft);
-        compositeOutput.q(serialDescriptor, 3, colorStyleSerializer, colorStyles.arrowRight);
-        compositeOutput.v(serialDescriptor);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.bgTop);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.bgBottom);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 2, colorStyleSerializer, colorStyles.arrowLeft);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 3, colorStyleSerializer, colorStyles.arrowRight);
+        compositeOutput.endStructure(serialDescriptor);
     }
 
     @Override

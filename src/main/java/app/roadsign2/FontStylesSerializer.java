@@ -1,6 +1,8 @@
 package app.roadsign2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +40,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast throws ClassCastException for anything that is not FontStyles. A null value
         // fails the check below.
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeOutput = encoder.a(serialDescriptor);
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        compositeOutput.q(serialDescriptor, 0, fontStyleSerializer, fontStyles.primary);
-        compositeOutput.q(serialDescriptor, 1, fontStyleSerializer, fontStyles.secondary);
-        compositeOutput.q(serialDescriptor, 2, fontStyleSerializer, fontStyles.xi);
-        compositeOutput.q(serialDescriptor, 3, fontStyleSerializer, fontStyles.dong);
-        compositeOutput.v(serialDescriptor);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.primary);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, fontStyles.secondary);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, fontStyles.xi);
+        compositeOutput.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, fontStyles.dong);
+        compositeOutput.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.roadsign2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,56 +50,56 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RoadSignConfig roadSignConfig = (RoadSignConfig) obj;
         Intrinsics.checkNotNullParameter(roadSignConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeOutput = encoder.a(serialDescriptor);
+        CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
         // A field equal to its default is only written when the encoder asks for defaults.
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            compositeOutput.u(serialDescriptor, 0, roadSignConfig.name);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(roadSignConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            compositeOutput.encodeStringElement(serialDescriptor, 0, roadSignConfig.name);
         }
         // themeId is left out when it equals 1, while savedBackground and vipSettingsFlags are
         // left out when they equal 0.
-        if (compositeOutput.w(serialDescriptor) || roadSignConfig.themeId != 1) {
-            compositeOutput.l(1, roadSignConfig.themeId, serialDescriptor);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 1) || roadSignConfig.themeId != 1) {
+            compositeOutput.encodeIntElement(serialDescriptor, 1, roadSignConfig.themeId);
         }
         // The comparison values for background, fonts and colors come from RoadSignPresets.
         // Changing a preset changes which values are left out of the output.
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.background, RoadSignPresets.defaultBackground)) {
-            compositeOutput.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, roadSignConfig.background);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(roadSignConfig.background, RoadSignPresets.defaultBackground)) {
+            compositeOutput.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, roadSignConfig.background);
         }
-        if (compositeOutput.w(serialDescriptor) || roadSignConfig.savedBackground != 0) {
-            compositeOutput.l(3, roadSignConfig.savedBackground, serialDescriptor);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 3) || roadSignConfig.savedBackground != 0) {
+            compositeOutput.encodeIntElement(serialDescriptor, 3, roadSignConfig.savedBackground);
         }
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.fonts, RoadSignPresets.lightFonts)) {
-            compositeOutput.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, roadSignConfig.fonts);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(roadSignConfig.fonts, RoadSignPresets.lightFonts)) {
+            compositeOutput.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, roadSignConfig.fonts);
         }
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.colors, RoadSignPresets.blueColors)) {
-            compositeOutput.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, roadSignConfig.colors);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(roadSignConfig.colors, RoadSignPresets.blueColors)) {
+            compositeOutput.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, roadSignConfig.colors);
         }
-        if (compositeOutput.w(serialDescriptor)) {
-            compositeOutput.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, roadSignConfig.actions);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 6)) {
+            compositeOutput.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, roadSignConfig.actions);
         } else {
             // Reading Actions.Companion makes sure Actions is initialised before defaultActions is
             // compared.
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(roadSignConfig.actions, Actions.defaultActions)) {
-                compositeOutput.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, roadSignConfig.actions);
+                compositeOutput.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, roadSignConfig.actions);
             }
         }
         // A text is left out only when it matches the literal here exactly. Any other text,
         // including an empty one, is written.
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.primaryText, "\u65b0\u5e74\u5927\u5409\uff0c\u9a6c\u4e0a\u53d1\u8d22")) {
-            compositeOutput.u(serialDescriptor, 7, roadSignConfig.primaryText);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(roadSignConfig.primaryText, "\u65b0\u5e74\u5927\u5409\uff0c\u9a6c\u4e0a\u53d1\u8d22")) {
+            compositeOutput.encodeStringElement(serialDescriptor, 7, roadSignConfig.primaryText);
         }
-        if (compositeOutput.w(serialDescriptor) || !Intrinsics.areEqual(roadSignConfig.secondaryText, "HAPPY NEW YEAR")) {
-            compositeOutput.u(serialDescriptor, 8, roadSignConfig.secondaryText);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(roadSignConfig.secondaryText, "HAPPY NEW YEAR")) {
+            compositeOutput.encodeStringElement(serialDescriptor, 8, roadSignConfig.secondaryText);
         }
-        if (compositeOutput.w(serialDescriptor) || roadSignConfig.vipSettingsFlags != 0) {
-            compositeOutput.l(9, roadSignConfig.vipSettingsFlags, serialDescriptor);
+        if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 9) || roadSignConfig.vipSettingsFlags != 0) {
+            compositeOutput.encodeIntElement(serialDescriptor, 9, roadSignConfig.vipSettingsFlags);
         }
-        compositeOutput.v(serialDescriptor);
+        compositeOutput.endStructure(serialDescriptor);
     }
 
     @Override

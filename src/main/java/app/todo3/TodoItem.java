@@ -6,7 +6,6 @@ import app.database.AppHelpers;
 
 import java.util.Date;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,5 @@
 package clockin.model;
 
-import KSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class WeekClockInTask {
         // Both field bits must be present. If seenFields is 1, that is, name only, the check
         // fails, and throw null ends the path if d0_2.k returns.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,13 +1,12 @@
 package clockin.model;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class WeekClockInTaskCompanion {
     /**
      * This always returns the shared serializer singleton.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return WeekClockInTaskSerializer.INSTANCE;
     }
 }

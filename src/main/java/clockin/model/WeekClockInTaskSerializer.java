@@ -1,13 +1,11 @@
 package clockin.model;
 
-import KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,66 +18,66 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class WeekClockInTaskSerializer implements E_2 {
+public final class WeekClockInTaskSerializer implements GeneratedSerializer {
     public static final WeekClockInTaskSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WeekClockInTaskSerializer weekClockInTaskSerializer = new WeekClockInTaskSerializer();
         INSTANCE = weekClockInTaskSerializer;
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.clockin.common.model.WeekClockInTask", weekClockInTaskSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.clockin.common.model.WeekClockInTask", weekClockInTaskSerializer, 2);
         // Element order sets the indices: name is 0 and details is 1. c, d and e must use the same
         // positions.
-        pluginGeneratedSerialDescriptor.l("name", false);
-        pluginGeneratedSerialDescriptor.l("details", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("details", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
         Intrinsics.checkNotNullParameter(weekClockInTask, "value");
-        g_2 serialDescriptor = a();
-        p_2 output = encoder.a(serialDescriptor);
-        a_2[] childSerializers = WeekClockInTask.$childSerializers;
-        output.u(serialDescriptor, 0, weekClockInTask.name);
-        output.q(serialDescriptor, 1, childSerializers[1], weekClockInTask.details);
-        output.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = a();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        KSerializer[] childSerializers = WeekClockInTask.$childSerializers;
+        output.encodeStringElement(serialDescriptor, 0, weekClockInTask.name);
+        output.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], weekClockInTask.details);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDescriptor = a();
-        CompositeDecoder input = decoder.b(serialDescriptor);
-        a_2[] childSerializers = WeekClockInTask.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = a();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] childSerializers = WeekClockInTask.$childSerializers;
         // Bit 1 marks name and bit 2 marks details. WeekClockInTask requires both, that is, 3.
         int seenFields = 0;
         String name = null;
         List list = null;
         boolean reading = true;
         while (reading) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException with that index.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = input.n(serialDescriptor, 0);
+                name = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
                 // The previous list is passed back, so a repeated details element is decoded with
                 // the earlier value in hand.
-                list = (List) input.v(serialDescriptor, 1, childSerializers[1], list);
+                list = (List) input.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], list);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new WeekClockInTask(seenFields, name, list);
     }
 

@@ -1,6 +1,8 @@
 package todo.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -44,16 +46,16 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
      * skipped because every element is required.
      */
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles colorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        composite.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.iconComplete);
-        composite.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.iconIncomplete);
-        composite.q(serialDescriptor, 2, colorStyleSerializer, colorStyles.iconPage);
-        composite.v(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.iconComplete);
+        composite.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.iconIncomplete);
+        composite.encodeSerializableElement(serialDescriptor, 2, colorStyleSerializer, colorStyles.iconPage);
+        composite.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,6 +1,8 @@
 package todo.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -45,17 +47,17 @@ public final class FontStylesSerializer implements GeneratedSerializer {
      * because every element is required.
      */
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        composite.q(serialDescriptor, 0, fontStyleSerializer, fontStyles.title);
-        composite.q(serialDescriptor, 1, fontStyleSerializer, fontStyles.count);
-        composite.q(serialDescriptor, 2, fontStyleSerializer, fontStyles.page);
-        composite.q(serialDescriptor, 3, fontStyleSerializer, fontStyles.item);
-        composite.v(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.title);
+        composite.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, fontStyles.count);
+        composite.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, fontStyles.page);
+        composite.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, fontStyles.item);
+        composite.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,6 +1,8 @@
 package todo.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import android.content.Context;
 
@@ -58,54 +60,54 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TodoConfig config = (TodoConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = TodoConfig.childSerializers;
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.name, "小组件星球")) {
-            output.u(serialDescriptor, 0, config.name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, config.name);
         }
-        if (output.w(serialDescriptor) || config.vipSettingsFlags != 0) {
-            output.l(1, config.vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || config.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 1, config.vipSettingsFlags);
         }
-        if (output.w(serialDescriptor) || config.themeId != -1) {
-            output.l(2, config.themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || config.themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 2, config.themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.background, BatteryFonts.DEFAULT_BACKGROUND)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, config.background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(config.background, BatteryFonts.DEFAULT_BACKGROUND)) {
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, config.background);
         }
-        if (output.w(serialDescriptor) || config.savedBackground != 0) {
-            output.l(4, config.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 4, config.savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.fonts, BatteryFonts.DEFAULT_FONTS)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, config.fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(config.fonts, BatteryFonts.DEFAULT_FONTS)) {
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, config.fonts);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.colors, BatteryFonts.DEFAULT_COLORS)) {
-            output.q(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, config.colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(config.colors, BatteryFonts.DEFAULT_COLORS)) {
+            output.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, config.colors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-            output.q(serialDescriptor, 7, ActionSettingsSerializer.instance, config.actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, config.actions);
         }
         // The default title comes from app resources. Whenever w(...) is false, encoding needs
         // MainApplication.instance set, otherwise checkNotNull throws.
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
             int state = ResourceState.value;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(config.title, context.getString(2131953202))) {
-                output.u(serialDescriptor, 8, config.title);
+                output.encodeStringElement(serialDescriptor, 8, config.title);
             }
         } else {
-            output.u(serialDescriptor, 8, config.title);
+            output.encodeStringElement(serialDescriptor, 8, config.title);
         }
         // The comparison uses list equality, so any empty list counts as the default and is
         // skipped.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(config.items, EmptyList.INSTANCE)) {
-            output.q(serialDescriptor, 9, serializers[9], config.items);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(config.items, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 9, serializers[9], config.items);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.contacts.config;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class ColorStyles {
         if (1 == (seenMask & 1)) {
             this.icon = colorStyle;
         } else {
-            d0_2.k(seenMask, 1, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

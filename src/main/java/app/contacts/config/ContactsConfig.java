@@ -1,6 +1,5 @@
 package app.contacts.config;
 
-import CollectionsKt;
 
 import java.util.List;
 

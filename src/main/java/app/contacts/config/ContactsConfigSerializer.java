@@ -1,11 +1,9 @@
 package app.contacts.config;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Uj.p_2;
+
 
 import java.util.List;
 
@@ -29,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ContactsConfig, with nine optional fields at indices 0 to 8. A field is written
  * only when it differs from its default, or when the output asks for defaults to be encoded.
  */
-public final class ContactsConfigSerializer implements E_2 {
+public final class ContactsConfigSerializer implements GeneratedSerializer {
 
     public static final ContactsConfigSerializer INSTANCE = new ContactsConfigSerializer();
     private static final SerialDescriptor descriptor;
@@ -37,95 +35,95 @@ public final class ContactsConfigSerializer implements E_2 {
     static {
         // Declaration order fixes the indices used in c, d and e, and in ContactsConfig's seenMask
         // bits. These must all change together.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.contacts.module.cell22.model.ContactsConfig", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("contacts", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.cell22.model.ContactsConfig", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("contacts", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ContactsConfig cellContactConfig = (ContactsConfig) value;
         Intrinsics.checkNotNullParameter(cellContactConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = ContactsConfig.childSerializers;
         // When w() is true every field is written. Otherwise a field that equals its default is
         // skipped: for example, themeId 1, savedBackground 0 or vipSettingsFlags 0 writes nothing.
-        boolean encodeName = output.w(serialDescriptor);
+        boolean encodeName = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = cellContactConfig.name;
         // This literal must match the name default in the ContactsConfig constructors. If it does
         // not, a skipped name would decode to a different value.
         if (encodeName || !Intrinsics.areEqual(str, "小组件星球")) {
-            output.u(serialDescriptor, 0, str);
+            output.encodeStringElement(serialDescriptor, 0, str);
         }
-        boolean encodeThemeId = output.w(serialDescriptor);
+        boolean encodeThemeId = output.shouldEncodeElementDefault(serialDescriptor, 1);
         int themeId = cellContactConfig.themeId;
         if (encodeThemeId || themeId != 1) {
-            output.l(1, themeId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, themeId);
         }
-        boolean encodeBackground = output.w(serialDescriptor);
+        boolean encodeBackground = output.shouldEncodeElementDefault(serialDescriptor, 2);
         WidgetBackground widgetBackground = cellContactConfig.background;
         // These are the same ContactsDefaults objects that the mask constructor falls back to, so
         // a skipped field decodes back to an equal value.
         if (encodeBackground || !Intrinsics.areEqual(widgetBackground, ContactsDefaults.DEFAULT_BACKGROUND)) {
-            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
         }
-        boolean encodeSavedBackground = output.w(serialDescriptor);
+        boolean encodeSavedBackground = output.shouldEncodeElementDefault(serialDescriptor, 3);
         int savedBackground = cellContactConfig.savedBackground;
         if (encodeSavedBackground || savedBackground != 0) {
-            output.l(3, savedBackground, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 3, savedBackground);
         }
-        boolean encodeFonts = output.w(serialDescriptor);
+        boolean encodeFonts = output.shouldEncodeElementDefault(serialDescriptor, 4);
         FontStyles fontStyles = cellContactConfig.fonts;
         if (encodeFonts || !Intrinsics.areEqual(fontStyles, ContactsDefaults.DEFAULT_FONTS)) {
-            output.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+            output.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
         }
-        boolean encodeColors = output.w(serialDescriptor);
+        boolean encodeColors = output.shouldEncodeElementDefault(serialDescriptor, 5);
         ColorStyles colorStyles = cellContactConfig.colors;
         if (encodeColors || !Intrinsics.areEqual(colorStyles, ContactsDefaults.DEFAULT_ICON_STYLE)) {
-            output.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+            output.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // actions follows the same rule; only the two checks are split across branches.
-        if (output.w(serialDescriptor)) {
-            output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, cellContactConfig.actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+            output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, cellContactConfig.actions);
         } else {
             Actions actions = cellContactConfig.actions;
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, cellContactConfig.actions);
+                output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, cellContactConfig.actions);
             }
         }
-        boolean encodeContacts = output.w(serialDescriptor);
+        boolean encodeContacts = output.shouldEncodeElementDefault(serialDescriptor, 7);
         List<Contact> list = cellContactConfig.contacts;
         if (encodeContacts || !Intrinsics.areEqual(list, ContactsDefaults.DEFAULT_CONTACTS)) {
             // contacts uses the list serializer stored in childSerializers[7].
-            output.q(serialDescriptor, 7, serializers[7], list);
+            output.encodeSerializableElement(serialDescriptor, 7, serializers[7], list);
         }
-        boolean encodeVipFlags = output.w(serialDescriptor);
+        boolean encodeVipFlags = output.shouldEncodeElementDefault(serialDescriptor, 8);
         int vipSettingsFlags = cellContactConfig.vipSettingsFlags;
         if (encodeVipFlags || vipSettingsFlags != 0) {
-            output.l(8, vipSettingsFlags, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 8, vipSettingsFlags);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = ContactsConfig.childSerializers;
         String str = null;
         WidgetBackground widgetBackground = null;
@@ -141,60 +139,60 @@ public final class ContactsConfigSerializer implements E_2 {
         int vipSettingsFlags = 0;
         boolean reading = true;
         while (reading) {
-            int x = input.x(serialDescriptor);
+            int x = input.decodeElementIndex(serialDescriptor);
             switch (x) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    str = input.n(serialDescriptor, 0);
+                    str = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    themeId = input.c(serialDescriptor, 1);
+                    themeId = input.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    widgetBackground = (WidgetBackground) input.v(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    savedBackground = input.c(serialDescriptor, 3);
+                    savedBackground = input.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    fontStyles = (FontStyles) input.v(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    colorStyles = (ColorStyles) input.v(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = (ColorStyles) input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) input.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    list = (List) input.v(serialDescriptor, 7, serializers[7], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 7, serializers[7], list);
                     seenMask |= 128;
                     continue;
                 case 8:
-                    vipSettingsFlags = input.c(serialDescriptor, 8);
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 8);
                     seenMask |= 256;
                     continue;
                 default:
                     throw new UnknownFieldException(x);
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ContactsConfig(seenMask, str, themeId, widgetBackground, savedBackground, fontStyles, colorStyles, actions, list, vipSettingsFlags);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Serializers in descriptor index order. Slots 1, 3 and 8 are the int fields and share
-        // L_2.a.
+        // IntSerializer.INSTANCE.
         KSerializer contactsSerializer = ContactsConfig.childSerializers[7];
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, IntSerializer.INSTANCE};
     }
 }

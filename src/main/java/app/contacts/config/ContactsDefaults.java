@@ -8,7 +8,6 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
 
-import CollectionsKt;
 
 import app.model.color.ColorStyle;
 

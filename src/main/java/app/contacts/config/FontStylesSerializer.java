@@ -1,6 +1,8 @@
 package app.contacts.config;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,13 +37,13 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.q(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.primary);
-        beginStructure.v(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.primary);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.contacts.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -25,7 +25,7 @@ public final class ColorStyles {
       if((seenMask & 1) != 0) {
          this.icon = icon;
       } else {
-         d0_2.k(seenMask, 1, ColorStylesSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
          // This is reached only if that call returns, and it then throws a NullPointerException.
          throw null;
       }

@@ -1,10 +1,10 @@
 package app.contacts.model;
 
-import GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+
 
 import app.model.color.ColorStyle;
 
@@ -21,40 +21,40 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ColorStyles, which has one element, icon, at index 0.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
    public static final ColorStylesSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    static {
       ColorStylesSerializer serializer = new ColorStylesSerializer();
       INSTANCE = serializer;
-      f0_2 builder = new f0_2("com.alrenix.widgets.contacts.module.default21.model.ColorStyles", serializer, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ColorStyles", serializer, 1);
       // icon is registered with false, unlike the ContactsConfig elements. ColorStyles fails if it
       // never arrives.
-      builder.l("icon", false);
+      builder.addElement("icon", false);
       descriptor = builder;
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       return new KSerializer[]{ColorStyleSerializer.INSTANCE};
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.b(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       ColorStyle icon = null;
       boolean reading = true;
       int seenMask = 0;
 
       while(reading) {
-         int index = composite.x(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          // -1 ends reading. Any index other than 0 throws with that index.
          if(index == -1) {
             reading = false;
@@ -65,7 +65,7 @@ public final class ColorStylesSerializer implements E_2 {
 
             // The icon read so far is passed back in, so a repeated element receives it as the
             // previous value.
-            icon = (ColorStyle)composite.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, icon);
+            icon = (ColorStyle)composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, icon);
             // Bit 0 records that icon was seen. Without it the mask stays 0 and the ColorStyles
             // constructor takes its failure path.
             seenMask = 1;
@@ -73,17 +73,17 @@ public final class ColorStylesSerializer implements E_2 {
       }
 
       // The composite is closed only after the loop has consumed every element.
-      composite.C(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new ColorStyles(seenMask, icon);
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ColorStyles styles = (ColorStyles)value;
       Intrinsics.checkNotNullParameter(styles, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      p_2 composite = encoder.a(serialDescriptor);
-      composite.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, styles.icon);
-      composite.v(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, styles.icon);
+      composite.endStructure(serialDescriptor);
    }
 }

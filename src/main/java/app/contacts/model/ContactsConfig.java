@@ -1,6 +1,5 @@
 package app.contacts.model;
 
-import CollectionsKt;
 
 import android.content.Context;
 

@@ -1,14 +1,12 @@
 package app.contacts.model;
 
-import GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import IntSerializer;
 
-import PluginGeneratedSerialDescriptor;
 
-import StringSerializer;
 
-import Uj.p_2;
+
 
 import app.lifecycle.AppUtils;
 
@@ -38,45 +36,45 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for ContactsConfig. It has ten elements, indexed 0 to 9 in the order registered
  * below.
  */
-public final class ContactsConfigSerializer implements E_2 {
+public final class ContactsConfigSerializer implements GeneratedSerializer {
    public static final ContactsConfigSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    static {
       ContactsConfigSerializer serializer = new ContactsConfigSerializer();
       INSTANCE = serializer;
-      f0_2 builder = new f0_2("com.alrenix.widgets.contacts.module.default21.model.ContactsConfig", serializer, 10);
-      builder.l("name", true);
-      builder.l("themeId", true);
-      builder.l("background", true);
-      builder.l("savedBackground", true);
-      builder.l("fonts", true);
-      builder.l("colors", true);
-      builder.l("actions", true);
-      builder.l("contactName", true);
-      builder.l("contactPhone", true);
-      builder.l("vipSettingsFlags", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.contacts.module.default21.model.ContactsConfig", serializer, 10);
+      builder.addElement("name", true);
+      builder.addElement("themeId", true);
+      builder.addElement("background", true);
+      builder.addElement("savedBackground", true);
+      builder.addElement("fonts", true);
+      builder.addElement("colors", true);
+      builder.addElement("actions", true);
+      builder.addElement("contactName", true);
+      builder.addElement("contactPhone", true);
+      builder.addElement("vipSettingsFlags", true);
       descriptor = builder;
    }
 
    @Override
-   public final KSerializer[] e() {
-      r0_2 stringSerializer = r0_2.a;
-      L_2 intSerializer = L_2.a;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Entry i must serialize element i: strings at 0, 7 and 8, ints at 1, 3 and 9. Reordering
       // this list without the decode switch breaks decoding.
       return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer};
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.b(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       String name = null;
       WidgetBackground background = null;
       FontStyles fonts = null;
@@ -93,49 +91,49 @@ public final class ContactsConfigSerializer implements E_2 {
       boolean reading = true;
 
       while(reading) {
-         int index = composite.x(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            name = composite.n(serialDescriptor, 0);
+            name = composite.decodeStringElement(serialDescriptor, 0);
             seenMask |= 1;
             break;
          case 1:
-            themeId = composite.c(serialDescriptor, 1);
+            themeId = composite.decodeIntElement(serialDescriptor, 1);
             seenMask |= 2;
             break;
          case 2:
-            background = (WidgetBackground)composite.v(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+            background = (WidgetBackground)composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             seenMask |= 4;
             break;
          case 3:
-            savedBackground = composite.c(serialDescriptor, 3);
+            savedBackground = composite.decodeIntElement(serialDescriptor, 3);
             seenMask |= 8;
             break;
          case 4:
-            fonts = (FontStyles)composite.v(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+            fonts = (FontStyles)composite.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
             seenMask |= 16;
             break;
          case 5:
-            colors = (ColorStyles)composite.v(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+            colors = (ColorStyles)composite.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
             seenMask |= 32;
             break;
          case 6:
-            actions = (Actions)composite.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            actions = (Actions)composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             seenMask |= 64;
             break;
          case 7:
-            contactName = composite.n(serialDescriptor, 7);
+            contactName = composite.decodeStringElement(serialDescriptor, 7);
             seenMask |= 128;
             break;
          case 8:
-            contactPhone = composite.n(serialDescriptor, 8);
+            contactPhone = composite.decodeStringElement(serialDescriptor, 8);
             seenMask |= 256;
             break;
          case 9:
-            vipSettingsFlags = composite.c(serialDescriptor, 9);
+            vipSettingsFlags = composite.decodeIntElement(serialDescriptor, 9);
             seenMask |= 512;
             break;
          default:
@@ -144,72 +142,72 @@ public final class ContactsConfigSerializer implements E_2 {
          }
       }
 
-      composite.C(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new ContactsConfig(seenMask, name, themeId, background, savedBackground, fonts, colors, actions, contactName, contactPhone, vipSettingsFlags);
    }
 
    @Override
-   public final void c(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ContactsConfig config = (ContactsConfig)value;
       Intrinsics.checkNotNullParameter(config, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      p_2 composite = encoder.a(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Each element is written when w(descriptor) is true or when it differs from its default, so
       // a field equal to its default is left out. The defaults are this fixed name, themeId 1,
       // whiteBackground, savedBackground 0, the default fonts, colors and actions, a string
       // resource for contactName, the fixed phone below and vipSettingsFlags 0.
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-         composite.u(serialDescriptor, 0, config.name);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(config.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+         composite.encodeStringElement(serialDescriptor, 0, config.name);
       }
 
-      if(composite.w(serialDescriptor) || config.themeId != 1) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || config.themeId != 1) {
          // Int writes take the index first and the descriptor last, unlike the string and object
          // writes.
-         composite.l(1, config.themeId, serialDescriptor);
+         composite.encodeIntElement(serialDescriptor, 1, config.themeId);
       }
 
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.background, ContactsDefaults.whiteBackground)) {
-         composite.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(config.background, ContactsDefaults.whiteBackground)) {
+         composite.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
       }
 
-      if(composite.w(serialDescriptor) || config.savedBackground != 0) {
-         composite.l(3, config.savedBackground, serialDescriptor);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || config.savedBackground != 0) {
+         composite.encodeIntElement(serialDescriptor, 3, config.savedBackground);
       }
 
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.fonts, ContactsDefaults.defaultFonts)) {
-         composite.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, config.fonts);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(config.fonts, ContactsDefaults.defaultFonts)) {
+         composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, config.fonts);
       }
 
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.colors, ContactsDefaults.defaultColors)) {
-         composite.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, config.colors);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(config.colors, ContactsDefaults.defaultColors)) {
+         composite.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, config.colors);
       }
 
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-         composite.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+         composite.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
       }
 
       // The contactName default comes from a string resource. MainApplication.instance is read
       // only on this path, where the comparison is needed.
-      if(!composite.w(serialDescriptor)) {
+      if(!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
          int nightMode = AppUtils.cachedNightMode;
          Context context = MainApplication.instance;
          Intrinsics.checkNotNull(context);
          if(!Intrinsics.areEqual(config.contactName, context.getString(2131951996))) {
-            composite.u(serialDescriptor, 7, config.contactName);
+            composite.encodeStringElement(serialDescriptor, 7, config.contactName);
          }
       } else {
-         composite.u(serialDescriptor, 7, config.contactName);
+         composite.encodeStringElement(serialDescriptor, 7, config.contactName);
       }
 
-      if(composite.w(serialDescriptor) || !Intrinsics.areEqual(config.contactPhone, "12345678901")) {
-         composite.u(serialDescriptor, 8, config.contactPhone);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(config.contactPhone, "12345678901")) {
+         composite.encodeStringElement(serialDescriptor, 8, config.contactPhone);
       }
 
-      if(composite.w(serialDescriptor) || config.vipSettingsFlags != 0) {
-         composite.l(9, config.vipSettingsFlags, serialDescriptor);
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 9) || config.vipSettingsFlags != 0) {
+         composite.encodeIntElement(serialDescriptor, 9, config.vipSettingsFlags);
       }
 
       // The composite is closed only after all ten elements have been considered.
-      composite.v(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

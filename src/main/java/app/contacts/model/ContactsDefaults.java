@@ -1,6 +1,5 @@
 package app.contacts.model;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 
@@ -19,7 +18,6 @@ import font.FontStyle;
 
 import java.util.List;
 
-import IntRange;
 
 import util.MathUtil;
 

@@ -2,7 +2,6 @@ package app.contacts.widget;
 
 import java.util.List;
 
-import Unit;
 
 import pages.Page2;
 

@@ -1,9 +1,6 @@
 package app.contacts.widget;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.contacts.ContactsConfig;
 import app.ui.state.SuspendBlock;

@@ -1,7 +1,8 @@
 package app.model.contact;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import json.StructuredEncoder;

@@ -1,6 +1,7 @@
 package app.todo.config;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class ColorStyles {
     public ColorStyles(int seen, ColorStyle iconComplete, ColorStyle iconIncomplete) {
         // both properties are required
         if (3 != (seen & 3)) {
-            d0_2.k(seen, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             // If d0_2.k ever returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

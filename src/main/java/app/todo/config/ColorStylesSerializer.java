@@ -1,9 +1,9 @@
 package app.todo.config;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Uj.p_2;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,23 +24,23 @@ public final class ColorStylesSerializer implements E_2 {
         // The serial name and the order of the l calls fix element indexes 0 and 1, which d() and
         // c() rely on. Reordering them changes the encoded mapping. false marks both elements as
         // required.
-        f0_2 descriptorBuilder = new f0_2("com.alrenix.widgets.todo.module.simple22.model.ColorStyles", ColorStylesSerializer.INSTANCE, 2);
-        descriptorBuilder.l("iconComplete", false);
-        descriptorBuilder.l("iconIncomplete", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.ColorStyles", ColorStylesSerializer.INSTANCE, 2);
+        descriptorBuilder.addElement("iconComplete", false);
+        descriptorBuilder.addElement("iconIncomplete", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // Array order must match the descriptor indexes.
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ColorStylesSerializer.descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         ColorStyle iconComplete = null;
         boolean reading = true;
         int seen = 0;
@@ -48,21 +48,21 @@ public final class ColorStylesSerializer implements E_2 {
         // Elements are read in whatever order the input gives until index -1. A repeated element
         // passes the earlier value to v as its previous value.
         while(reading) {
-            int index = input.x(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    iconComplete = (ColorStyle)input.v(desc, 0, ColorStyleSerializer.instance, iconComplete);
+                    iconComplete = (ColorStyle)input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, iconComplete);
                     // Bit 0 is iconComplete and bit 1 is iconIncomplete, so both read gives 3. The
                     // ColorStyles constructor checks this mask.
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    iconIncomplete = (ColorStyle)input.v(desc, 1, ColorStyleSerializer.instance, iconIncomplete);
+                    iconIncomplete = (ColorStyle)input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, iconIncomplete);
                     seen |= 2;
                     break;
                 }
@@ -73,24 +73,24 @@ public final class ColorStylesSerializer implements E_2 {
             }
         }
         // End the structure only after the loop has consumed every element.
-        input.C(desc);
+        input.endStructure(desc);
         return new ColorStyles(seen, iconComplete, iconIncomplete);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return ColorStylesSerializer.descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles colorStyles = (ColorStyles)value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor desc = ColorStylesSerializer.descriptor;
-        p_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        output.q(desc, 0, colorStyleSerializer, colorStyles.iconComplete);
-        output.q(desc, 1, colorStyleSerializer, colorStyles.iconIncomplete);
-        output.v(desc);
+        output.encodeSerializableElement(desc, 0, colorStyleSerializer, colorStyles.iconComplete);
+        output.encodeSerializableElement(desc, 1, colorStyleSerializer, colorStyles.iconIncomplete);
+        output.endStructure(desc);
     }
 }

@@ -1,6 +1,7 @@
 package app.todo.config;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class FontStyles {
     public FontStyles(int seen, FontStyle title, FontStyle count, FontStyle item) {
         // all three properties are required
         if (7 != (seen & 7)) {
-            d0_2.k(seen, 7, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, FontStylesSerializer.INSTANCE.getDescriptor());
             // If d0_2.k returns, throw null still aborts construction.
             throw null;
         }

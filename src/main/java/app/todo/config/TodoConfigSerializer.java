@@ -1,13 +1,11 @@
 package app.todo.config;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Uj.p_2;
 
-import Wh.t_2;
+
 
 import app.lifecycle.AppUtils;
 
@@ -33,7 +31,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class TodoConfigSerializer implements E_2 {
+public final class TodoConfigSerializer implements GeneratedSerializer {
     public static final TodoConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -42,34 +40,34 @@ public final class TodoConfigSerializer implements E_2 {
         INSTANCE = todoConfigSerializer;
         // All 11 elements are optional (true), so input may omit any of them. Their order here
         // fixes the case numbers, bit masks and write indexes below.
-        f0_2 descriptorBuilder = new f0_2("com.alrenix.widgets.todo.module.simple22.model.TodoConfig", todoConfigSerializer, 11);
-        descriptorBuilder.l("name", true);
-        descriptorBuilder.l("themeId", true);
-        descriptorBuilder.l("background", true);
-        descriptorBuilder.l("savedBackground", true);
-        descriptorBuilder.l("fonts", true);
-        descriptorBuilder.l("colors", true);
-        descriptorBuilder.l("actions", true);
-        descriptorBuilder.l("title", true);
-        descriptorBuilder.l("items", true);
-        descriptorBuilder.l("sort", true);
-        descriptorBuilder.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.todo.module.simple22.model.TodoConfig", todoConfigSerializer, 11);
+        descriptorBuilder.addElement("name", true);
+        descriptorBuilder.addElement("themeId", true);
+        descriptorBuilder.addElement("background", true);
+        descriptorBuilder.addElement("savedBackground", true);
+        descriptorBuilder.addElement("fonts", true);
+        descriptorBuilder.addElement("colors", true);
+        descriptorBuilder.addElement("actions", true);
+        descriptorBuilder.addElement("title", true);
+        descriptorBuilder.addElement("items", true);
+        descriptorBuilder.addElement("sort", true);
+        descriptorBuilder.addElement("vipSettingsFlags", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] childSerializers = TodoConfig.$childSerializers;
         KSerializer itemsSerializer = childSerializers[8];
         KSerializer sortSerializer = childSerializers[9];
         // Array order must match descriptor indexes 0..10.
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, r0_2.a, itemsSerializer, sortSerializer, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, itemsSerializer, sortSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = TodoConfigSerializer.descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] childSerializers = TodoConfig.$childSerializers;
         String name = null;
         int savedBackground = 0;
@@ -87,64 +85,64 @@ public final class TodoConfigSerializer implements E_2 {
         int themeId = 0;
         int vipSettingsFlags = 0;
         while(reading) {
-            int index = input.x(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    name = input.n(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    themeId = input.c(desc, 1);
+                    themeId = input.decodeIntElement(desc, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    background = (WidgetBackground)input.v(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground)input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, background);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    savedBackground = input.c(desc, 3);
+                    savedBackground = input.decodeIntElement(desc, 3);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    fonts = (FontStyles)input.v(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles)input.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    colors = (ColorStyles)input.v(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles)input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 0x20;
                     break;
                 }
                 case 6: {
-                    actions = (Actions)input.v(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions)input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     break;
                 }
                 case 7: {
-                    title = input.n(desc, 7);
+                    title = input.decodeStringElement(desc, 7);
                     seen |= 0x80;
                     break;
                 }
                 case 8: {
-                    items = (List)input.v(desc, 8, childSerializers[8], items);
+                    items = (List)input.decodeSerializableElement(desc, 8, childSerializers[8], items);
                     seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    sort = (TodoSort)input.v(desc, 9, childSerializers[9], sort);
+                    sort = (TodoSort)input.decodeSerializableElement(desc, 9, childSerializers[9], sort);
                     seen |= 0x200;
                     break;
                 }
                 case 10: {
-                    vipSettingsFlags = input.c(desc, 10);
+                    vipSettingsFlags = input.decodeIntElement(desc, 10);
                     seen |= 0x400;
                     break;
                 }
@@ -154,55 +152,55 @@ public final class TodoConfigSerializer implements E_2 {
                 }
             }
         }
-        input.C(desc);
+        input.endStructure(desc);
         // Argument order follows the descriptor, with seen first.
         return new TodoConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, title, items, sort, vipSettingsFlags);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return TodoConfigSerializer.descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TodoConfig todoConfig = (TodoConfig)value;
         Intrinsics.checkNotNullParameter(todoConfig, "value");
         SerialDescriptor desc = TodoConfigSerializer.descriptor;
-        p_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] childSerializers = TodoConfig.$childSerializers;
         // properties equal to their defaults are only written when the format asks for defaults
-        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
-            output.u(desc, 0, todoConfig.name);
+        if(output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(todoConfig.name, "\u5C0F\u7EC4\u4EF6\u661F\u7403")) {
+            output.encodeStringElement(desc, 0, todoConfig.name);
         }
         // The default themeId is -1; savedBackground and vipSettingsFlags default to 0.
-        if(output.w(desc) || todoConfig.themeId != -1) {
-            output.l(1, todoConfig.themeId, desc);
+        if(output.shouldEncodeElementDefault(desc, 1) || todoConfig.themeId != -1) {
+            output.encodeIntElement(desc, 1, todoConfig.themeId);
         }
-        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.background, TodoDefaults.defaultBackground)) {
-            output.q(desc, 2, WidgetBackgroundSerializer.instance, todoConfig.background);
+        if(output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(todoConfig.background, TodoDefaults.defaultBackground)) {
+            output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, todoConfig.background);
         }
-        if(output.w(desc) || todoConfig.savedBackground != 0) {
-            output.l(3, todoConfig.savedBackground, desc);
+        if(output.shouldEncodeElementDefault(desc, 3) || todoConfig.savedBackground != 0) {
+            output.encodeIntElement(desc, 3, todoConfig.savedBackground);
         }
-        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.fonts, TodoDefaults.defaultFonts)) {
-            output.q(desc, 4, FontStylesSerializer.INSTANCE, todoConfig.fonts);
+        if(output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(todoConfig.fonts, TodoDefaults.defaultFonts)) {
+            output.encodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, todoConfig.fonts);
         }
-        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.colors, TodoDefaults.defaultColors)) {
-            output.q(desc, 5, ColorStylesSerializer.INSTANCE, todoConfig.colors);
+        if(output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(todoConfig.colors, TodoDefaults.defaultColors)) {
+            output.encodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, todoConfig.colors);
         }
         // actions is skipped only when it equals Actions.DEFAULT.
-        if(output.w(desc)) {
-            output.q(desc, 6, ActionSettingsSerializer.INSTANCE, todoConfig.actions);
+        if(output.shouldEncodeElementDefault(desc, 6)) {
+            output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, todoConfig.actions);
         }
         else {
             Actions.Companion.getClass();
             if(!Intrinsics.areEqual(todoConfig.actions, Actions.DEFAULT)) {
-                output.q(desc, 6, ActionSettingsSerializer.INSTANCE, todoConfig.actions);
+                output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, todoConfig.actions);
             }
         }
-        if(output.w(desc)) {
-            output.u(desc, 7, todoConfig.title);
+        if(output.shouldEncodeElementDefault(desc, 7)) {
+            output.encodeStringElement(desc, 7, todoConfig.title);
         }
         else {
             int state = AppUtils.state;
@@ -212,20 +210,20 @@ public final class TodoConfigSerializer implements E_2 {
             // The default title is compared against the string resource in the current
             // configuration, so whether the title is written can change with the device language.
             if(!Intrinsics.areEqual(todoConfig.title, context.getString(2131953202))) {
-                output.u(desc, 7, todoConfig.title);
+                output.encodeStringElement(desc, 7, todoConfig.title);
             }
         }
-        // items is skipped only when it equals t_2.a.
-        if(output.w(desc) || !Intrinsics.areEqual(todoConfig.items, t_2.a)) {
-            output.q(desc, 8, childSerializers[8], todoConfig.items);
+        // items is skipped only when it equals the empty list.
+        if(output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(todoConfig.items, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(desc, 8, childSerializers[8], todoConfig.items);
         }
-        if(output.w(desc) || todoConfig.sort != TodoSort.DEFAULT) {
-            output.q(desc, 9, childSerializers[9], todoConfig.sort);
+        if(output.shouldEncodeElementDefault(desc, 9) || todoConfig.sort != TodoSort.DEFAULT) {
+            output.encodeSerializableElement(desc, 9, childSerializers[9], todoConfig.sort);
         }
-        if(output.w(desc) || todoConfig.vipSettingsFlags != 0) {
-            output.l(10, todoConfig.vipSettingsFlags, desc);
+        if(output.shouldEncodeElementDefault(desc, 10) || todoConfig.vipSettingsFlags != 0) {
+            output.encodeIntElement(desc, 10, todoConfig.vipSettingsFlags);
         }
         // Closes the structure after every element that needs writing has been written.
-        output.v(desc);
+        output.endStructure(desc);
     }
 }
