@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 
 import app.model.color.ColorStyle;
 
-import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -77,7 +76,7 @@ public final class ColorStyles {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances hash alike.
-        return this.unableClockIn.hashCode() + HashHelper.hashCombine(this.notClockIn, HashHelper.hashCombine(this.clockIn, this.weekCurrentBg.hashCode() * 31, 31), 31);
+        return this.unableClockIn.hashCode() + ((((this.weekCurrentBg.hashCode() * 31 + this.clockIn.hashCode()) * 31) + this.notClockIn.hashCode()) * 31);
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 
 import font.FontStyle;
 
-import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -75,7 +74,7 @@ public final class FontStyles {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances hash alike.
-        return this.currentWeek.hashCode() + HashHelper.hashCombineNullable(this.week, HashHelper.hashCombineNullable(this.task, this.title.hashCode() * 31, 31), 31);
+        return this.currentWeek.hashCode() + ((((this.title.hashCode() * 31 + (this.task == null ? 0 : this.task.hashCode())) * 31) + (this.week == null ? 0 : this.week.hashCode())) * 31);
     }
 
     @Override

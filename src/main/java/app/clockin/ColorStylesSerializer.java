@@ -43,7 +43,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // Both styles are always written; there is no skipping of defaults here.
         output.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.topBg);
         output.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.icon);
@@ -63,13 +63,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                topBg = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, topBg);
+                topBg = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, topBg);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                icon = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, icon);
+                icon = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, icon);
                 seenFields |= 2;
             }
         }
@@ -81,7 +81,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
         // Both elements share one serializer: index 0 is topBg and index 1 is icon.
-        serializers[1] = serializers[0] = ColorStyleSerializer.INSTANCE;
+        serializers[1] = serializers[0] = ColorStyleSerializer.instance;
         return serializers;
     }
 }

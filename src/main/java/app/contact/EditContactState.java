@@ -15,7 +15,7 @@ public final class EditContactState {
 
     public EditContactState(Contact contact, List contactHead) {
         // contactHead must not be null; contact gets no check here.
-        i.f(contactHead, "contactHead");
+        Intrinsics.checkNotNullParameter(contactHead, "contactHead");
         this.contact = contact;
         this.contactHead = contactHead;
     }
@@ -24,8 +24,8 @@ public final class EditContactState {
         if (this == other) return true;
         if (!(other instanceof EditContactState)) return false;
         EditContactState editContactState = (EditContactState) other;
-        if (!i.a(this.contact, editContactState.contact)) return false;
-        if (!i.a(this.contactHead, editContactState.contactHead)) return false;
+        if (!Intrinsics.areEqual(this.contact, editContactState.contact)) return false;
+        if (!Intrinsics.areEqual(this.contactHead, editContactState.contactHead)) return false;
         return true;
     }
 

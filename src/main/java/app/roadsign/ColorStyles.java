@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashHelper;
 
 /**
  * Immutable set of three colour styles. None may be null.
@@ -72,7 +71,7 @@ public final class ColorStyles {
         // Combines the fields in declaration order with multiplier 31, using the same fields as
         // equals, so equal objects hash alike.
         int result = frame.hashCode() * 31;
-        int combined = HashHelper.mixColorHash(arrowLeft, result, 31);
+        int combined = ((result + arrowLeft.hashCode()) * 31);
         return arrowRight.hashCode() + combined;
     }
 

@@ -48,7 +48,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer serializer = ColorStyleSerializer.instance;
         // All three elements are always written, because none has a default.
         composite.encodeSerializableElement(descriptor, 0, serializer, value.frame);
         composite.encodeSerializableElement(descriptor, 1, serializer, value.arrowLeft);
@@ -73,15 +73,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
             } else if (index == 0) {
                 // The earlier value is passed as the previous value, so a repeated element is
                 // decoded with the first one available.
-                frame = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, frame);
+                frame = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, frame);
                 // One bit per element: 1 for frame, 2 for arrowLeft, 4 for arrowRight. The
                 // constructor requires all three, which gives 7.
                 seen |= 1;
             } else if (index == 1) {
-                arrowLeft = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, arrowLeft);
+                arrowLeft = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, arrowLeft);
                 seen |= 2;
             } else if (index == 2) {
-                arrowRight = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.INSTANCE, arrowRight);
+                arrowRight = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, arrowRight);
                 seen |= 4;
             } else {
                 // Any index outside 0 to 2 is rejected.
@@ -97,7 +97,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[3];
-        ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer serializer = ColorStyleSerializer.instance;
         serializers[0] = serializer;
         serializers[1] = serializer;
         serializers[2] = serializer;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashHelper;
 
 /**
  * Immutable set of six font styles. None may be null.
@@ -90,10 +89,10 @@ public final class FontStyles {
         // Combines the fields in declaration order with multiplier 31. It uses the same six fields
         // as equals, so equal objects hash alike.
         int result = primary.hashCode() * 31;
-        int combined1 = HashHelper.mixFontHash(secondary, result, 31);
-        int combined2 = HashHelper.mixFontHash(xi, combined1, 31);
-        int combined3 = HashHelper.mixFontHash(dong, combined2, 31);
-        int combined4 = HashHelper.mixFontHash(w, combined3, 31);
+        int combined1 = ((result + secondary.hashCode()) * 31);
+        int combined2 = ((combined1 + xi.hashCode()) * 31);
+        int combined3 = ((combined2 + dong.hashCode()) * 31);
+        int combined4 = ((combined3 + w.hashCode()) * 31);
         return e.hashCode() + combined4;
     }
 
@@ -101,8 +100,8 @@ public final class FontStyles {
     public final String toString() {
         // Produces "FontStyles(primary=…, secondary=…, xi=…, dong=…, w=…, e=…)" in declaration
         // order.
-        StringBuilder builder = HashHelper.startBuilder("FontStyles(primary=", primary, ", secondary=", secondary, ", xi=");
-        HashHelper.appendFields(builder, xi, ", dong=", dong, ", w=");
+        StringBuilder builder = new StringBuilder("FontStyles(primary=").append(primary).append(", secondary=").append(secondary).append(", xi=");
+        builder.append(xi).append(", dong=").append(dong).append(", w=");
         return builder.append(w).append(", e=").append(e).append(")").toString();
     }
 

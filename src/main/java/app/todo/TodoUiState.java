@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.LoadState;
 
-import db.transaction.HashCombiner;
 
 public final class TodoUiState {
     public final LoadState loading;
@@ -58,7 +57,7 @@ public final class TodoUiState {
     @Override
     public final int hashCode() {
         // The selection is added unmultiplied, after loading and list are combined.
-        return this.selected.hashCode() + HashCombiner.combine(this.loading.hashCode() * 31, 31, this.list);
+        return this.selected.hashCode() + ((this.loading.hashCode() * 31 + this.list.hashCode()) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.todo3;
 
-import common.MathUtil;
 
 import app.database.AppHelpers;
 
@@ -18,7 +17,7 @@ public final class TodoItem {
     public final boolean isCompleted;
 
     public TodoItem(int id, String description, Date createDate, boolean isCompleted) {
-        i.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.description = description;
         this.createDate = createDate;
@@ -36,7 +35,7 @@ public final class TodoItem {
         if ((mask & 8) != 0) {
             completed = todoItem.isCompleted;
         }
-        i.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         return new TodoItem(id, description, date, completed);
     }
 
@@ -49,7 +48,7 @@ public final class TodoItem {
             return false;
         }
         TodoItem todoItem = (TodoItem) obj;
-        return this.id == todoItem.id && i.a(this.description, todoItem.description) && i.a(this.createDate, todoItem.createDate) && this.isCompleted == todoItem.isCompleted;
+        return this.id == todoItem.id && Intrinsics.areEqual(this.description, todoItem.description) && Intrinsics.areEqual(this.createDate, todoItem.createDate) && this.isCompleted == todoItem.isCompleted;
     }
 
     @Override
@@ -60,6 +59,6 @@ public final class TodoItem {
 
     @Override
     public final String toString() {
-        return MathUtil.startToString(this.id, "TodoItem(id=", ", description=", this.description, ", createDate=") + this.createDate + ", isCompleted=" + this.isCompleted + ")";
+        return "TodoItem(id=" + this.id + ", description=" + this.description + ", createDate=" + this.createDate + ", isCompleted=" + this.isCompleted + ")";
     }
 }

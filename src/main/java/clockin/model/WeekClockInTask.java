@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class WeekClockInTask {
     public static final WeekClockInTaskCompanion Companion;
-    public static final a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List details;
     public final String name;
 
@@ -21,7 +21,7 @@ public final class WeekClockInTask {
         Companion = new WeekClockInTaskCompanion();
         // Positions follow element indices. Slot 0 is null because c and d never read it, and
         // details uses slot 1.
-        $childSerializers = new a_2[]{null, new ArrayListSerializer(BooleanSerializer.a, 0)};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer(BooleanSerializer.INSTANCE)};
     }
 
     public WeekClockInTask(int seenFields, String name, List list) {

@@ -82,8 +82,8 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final a_2[] e() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices, with name first and details second.
-        return new a_2[]{StringSerializer.a, WeekClockInTask.$childSerializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, WeekClockInTask.$childSerializers[1]};
     }
 }

@@ -2,7 +2,6 @@ package todo.model;
 
 import app.model.color.ColorStyle;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class ColorStyles {
      */
     @Override
     public final int hashCode() {
-        return this.iconPage.hashCode() + HashHelper.hashColorStyle(this.iconIncomplete, this.iconComplete.hashCode() * 31, 31);
+        return this.iconPage.hashCode() + ((this.iconComplete.hashCode() * 31 + this.iconIncomplete.hashCode()) * 31);
     }
 
     @Override

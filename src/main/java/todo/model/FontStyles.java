@@ -2,7 +2,6 @@ package todo.model;
 
 import font.FontStyle;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,11 +65,11 @@ public final class FontStyles {
      */
     @Override
     public final int hashCode() {
-        return this.item.hashCode() + HashHelper.hashFontStyle(this.page, HashHelper.hashFontStyle(this.count, this.title.hashCode() * 31, 31), 31);
+        return this.item.hashCode() + ((((this.title.hashCode() * 31 + this.count.hashCode()) * 31) + this.page.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return HashHelper.builderOf("FontStyles(title=", this.title, ", count=", this.count, ", page=").append(this.page).append(", item=").append(this.item).append(")").toString();
+        return new StringBuilder("FontStyles(title=").append(this.title).append(", count=").append(this.count).append(", page=").append(this.page).append(", item=").append(this.item).append(")").toString();
     }
 }

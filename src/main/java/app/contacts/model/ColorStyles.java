@@ -32,7 +32,7 @@ public final class ColorStyles {
    }
 
    public ColorStyles(ColorStyle icon) {
-      i.f(icon, "icon");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       this.icon = icon;
    }
 
@@ -43,7 +43,7 @@ public final class ColorStyles {
          return false;
       } else {
          ColorStyles that = (ColorStyles)other;
-         return i.a(this.icon, that.icon);
+         return Intrinsics.areEqual(this.icon, that.icon);
       }
    }
 

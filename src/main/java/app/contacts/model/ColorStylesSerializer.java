@@ -37,7 +37,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ColorStyleSerializer.INSTANCE};
+      return new KSerializer[]{ColorStyleSerializer.instance};
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
             // The icon read so far is passed back in, so a repeated element receives it as the
             // previous value.
-            icon = (ColorStyle)composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, icon);
+            icon = (ColorStyle)composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, icon);
             // Bit 0 records that icon was seen. Without it the mask stays 0 and the ColorStyles
             // constructor takes its failure path.
             seenMask = 1;
@@ -83,7 +83,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(styles, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, styles.icon);
+      composite.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, styles.icon);
       composite.endStructure(serialDescriptor);
    }
 }

@@ -3,20 +3,25 @@ package app.model.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
-
-import builders.BuilderHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import text.TextHelpers;
-
 @Serializable
 public final class Contact implements Parcelable {
     public static final ContactCompanion Companion = new ContactCompanion();
-    public static final Parcelable.Creator<Contact> CREATOR = new N_2(12);
+    public static final Parcelable.Creator<Contact> CREATOR = new Parcelable.Creator<Contact>() {
+        @Override
+        public Contact createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Contact(parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Contact[] newArray(int size) {
+            return new Contact[size];
+        }
+    };
     public final String head;
     public final String name;
     public final String phone;
@@ -78,11 +83,11 @@ public final class Contact implements Parcelable {
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal contacts hash alike.
-        return this.phone.hashCode() + TextHelpers.hashAdd(this.head.hashCode() * 31, 31, this.name);
+        return this.phone.hashCode() + ((this.head.hashCode() * 31 + this.name.hashCode()) * 31);
     }
 
     public final String toString() {
-        return BuilderHelpers.appendAll(TextHelpers.concat("Contact(head=", this.head, ", name=", this.name, ", phone="), this.phone, ")");
+        return "Contact(head=" + this.head + ", name=" + this.name + ", phone=" + this.phone + ")";
     }
 
     @Override

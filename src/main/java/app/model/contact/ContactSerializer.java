@@ -5,7 +5,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
-import json.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -38,19 +39,19 @@ public final class ContactSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructuredEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Contact value = (Contact) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        StructuredEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Empty strings are the defaults and are skipped unless defaults are encoded.
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.head, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.head, "")) {
             output.encodeStringElement(descriptor2, 0, value.head);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(descriptor2, 1, value.name);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(value.phone, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.phone, "")) {
             output.encodeStringElement(descriptor2, 2, value.phone);
         }
         output.endStructure(descriptor2);

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.ui.picker.OptionItem;
 
-import parcel.IndexedCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOption implements OptionItem, Parcelable {
@@ -13,7 +12,18 @@ public final class SortOption implements OptionItem, Parcelable {
      * CREATOR must read a string and then a sort constant name, in the order writeToParcel writes
      * them.
      */
-    public static final Parcelable.Creator<SortOption> CREATOR = new IndexedCreator(20);
+    public static final Parcelable.Creator<SortOption> CREATOR = new Parcelable.Creator<SortOption>() {
+        @Override
+        public SortOption createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new SortOption(parcel.readString(), TodoSort.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public SortOption[] newArray(int size) {
+            return new SortOption[size];
+        }
+    };
 
     public final String name;
 
