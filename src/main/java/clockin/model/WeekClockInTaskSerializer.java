@@ -42,7 +42,7 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         WeekClockInTask weekClockInTask = (WeekClockInTask) obj;
         Intrinsics.checkNotNullParameter(weekClockInTask, "value");
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = WeekClockInTask.$childSerializers;
         output.encodeStringElement(serialDescriptor, 0, weekClockInTask.name);
@@ -52,7 +52,7 @@ public final class WeekClockInTaskSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = WeekClockInTask.$childSerializers;
         // Bit 1 marks name and bit 2 marks details. WeekClockInTask requires both, that is, 3.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class DialogClockinEditWeekClockinTaskBinding extends ViewDataBi
 
     public static DialogClockinEditWeekClockinTaskBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -35,7 +33,6 @@ public abstract class DialogClockinEditWeekClockinTaskBinding extends ViewDataBi
      * Reads the mapper first, then delegates with a null component.
      */
     public static DialogClockinEditWeekClockinTaskBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class DialogClockinEditWeekClockinTaskBinding extends ViewDataBi
     }
 
     public static DialogClockinEditWeekClockinTaskBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +22,6 @@ public abstract class FragmentClockinConfBasicDefault21Binding extends ViewDataB
 
     public static FragmentClockinConfBasicDefault21Binding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -31,7 +29,6 @@ public abstract class FragmentClockinConfBasicDefault21Binding extends ViewDataB
      * Reads the mapper first, then delegates with a null component.
      */
     public static FragmentClockinConfBasicDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +49,6 @@ public abstract class FragmentClockinConfBasicDefault21Binding extends ViewDataB
     }
 
     public static FragmentClockinConfBasicDefault21Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

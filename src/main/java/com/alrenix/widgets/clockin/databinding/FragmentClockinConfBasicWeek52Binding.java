@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base binding for the weekly clock-in settings layout. It holds the fragment (variable 39) and
@@ -54,7 +52,6 @@ public abstract class FragmentClockinConfBasicWeek52Binding extends ViewDataBind
 
     public static FragmentClockinConfBasicWeek52Binding bind(View view) {
         // reads the shared mapper so the binding utility is initialised
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -62,12 +59,10 @@ public abstract class FragmentClockinConfBasicWeek52Binding extends ViewDataBind
      * attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
      */
     public static FragmentClockinConfBasicWeek52Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentClockinConfBasicWeek52Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 }

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base binding for the widget preview layout. ivBitmap is exposed as a field because it is the
@@ -52,17 +50,14 @@ public abstract class FragmentClockinWidgetPreviewDefault21Binding extends ViewD
 
     public static FragmentClockinWidgetPreviewDefault21Binding bind(View view) {
         // reads the shared mapper so the binding utility is initialised
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     public static FragmentClockinWidgetPreviewDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentClockinWidgetPreviewDefault21Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,6 @@ public abstract class FragmentClockinWidgetPreviewWeek52Binding
   
   public static FragmentClockinWidgetPreviewWeek52Binding bind(View view) {
     // Reading the mapper initializes DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   
@@ -42,7 +40,6 @@ public abstract class FragmentClockinWidgetPreviewWeek52Binding
    * Inflates with a null binding component, like bind(View).
    */
   public static FragmentClockinWidgetPreviewWeek52Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   
@@ -62,7 +59,6 @@ public abstract class FragmentClockinWidgetPreviewWeek52Binding
   }
   
   public static FragmentClockinWidgetPreviewWeek52Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

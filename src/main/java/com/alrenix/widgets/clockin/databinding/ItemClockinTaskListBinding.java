@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,12 +37,10 @@ public abstract class ItemClockinTaskListBinding
   
   public static ItemClockinTaskListBinding bind(View view) {
     // Reading the mapper initializes DataBindingUtil; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
   
   public static ItemClockinTaskListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   
@@ -67,7 +64,6 @@ public abstract class ItemClockinTaskListBinding
   }
   
   public static ItemClockinTaskListBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
   

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
   public static DialogContactsEditContactBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +59,6 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
 
   public static DialogContactsEditContactBinding inflate(LayoutInflater inflater) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
 
   public static DialogContactsEditContactBinding bind(View view) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

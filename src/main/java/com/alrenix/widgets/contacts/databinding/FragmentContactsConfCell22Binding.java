@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
   public static FragmentContactsConfCell22Binding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +50,6 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
 
   public static FragmentContactsConfCell22Binding inflate(LayoutInflater inflater) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -64,7 +61,6 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
 
   public static FragmentContactsConfCell22Binding bind(View view) {
     // touching the mapper forces DataBindingUtil to initialize
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

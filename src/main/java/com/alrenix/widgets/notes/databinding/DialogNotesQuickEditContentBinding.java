@@ -1,8 +1,6 @@
 package com.alrenix.widgets.notes.databinding;
 
-import viewtools.ViewFinder;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

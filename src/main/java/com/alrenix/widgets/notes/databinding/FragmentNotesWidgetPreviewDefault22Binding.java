@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.widget.NotesConfViewModel;
@@ -63,19 +61,16 @@ public abstract class FragmentNotesWidgetPreviewDefault22Binding extends ViewDat
   public static FragmentNotesWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentNotesWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentNotesWidgetPreviewDefault22Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,6 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
 
     public static ItemNotesTextBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -29,7 +27,6 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
      * added to it.
      */
     public static ItemNotesTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -63,7 +60,6 @@ public abstract class ItemNotesTextBinding extends ViewDataBinding {
      * Passes a null parent and no attach, so the root gets no parent layout params.
      */
     public static ItemNotesTextBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

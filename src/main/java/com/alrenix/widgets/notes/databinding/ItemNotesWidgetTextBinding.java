@@ -1,6 +1,5 @@
 package com.alrenix.widgets.notes.databinding;
 
-import views.ViewFinder;
 
 import androidx.viewbinding.ViewBinding;
 

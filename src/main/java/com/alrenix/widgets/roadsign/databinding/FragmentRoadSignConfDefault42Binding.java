@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import conf42.RoadSignConf42ViewModel;
 
@@ -19,18 +17,15 @@ public abstract class FragmentRoadSignConfDefault42Binding extends ViewDataBindi
 
   public static FragmentRoadSignConfDefault42Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
         // The non-deprecated overloads forward with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentRoadSignConfDefault42Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
   }
 
   public static FragmentRoadSignConfDefault42Binding bind(View view) {
-    DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
   }
 

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.todo.R;
 
@@ -64,7 +62,6 @@ public abstract class FragmentTodoListBinding extends ViewDataBinding {
     public static FragmentTodoListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure the binder mapper is set up
-        DataBinderMapperImpl mapper = h.a;
         // A null binding component means the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,7 +76,6 @@ public abstract class FragmentTodoListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTodoListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         // No parent and not attached: the caller adds the returned root itself.
         return inflate(inflater, null);
     }
@@ -95,7 +91,6 @@ public abstract class FragmentTodoListBinding extends ViewDataBinding {
      * view must be the root of a fragment_todo_list layout.
      */
     public static FragmentTodoListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

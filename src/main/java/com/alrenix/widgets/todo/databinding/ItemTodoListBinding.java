@@ -8,9 +8,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.todo3.TodoItem;
 
@@ -48,13 +46,11 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTodoListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         // A null argument resolves to the (LayoutInflater, Object) overload, so the row is
         // inflated unattached.
         return inflate(inflater, null);
@@ -67,7 +63,6 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
     }
 
     public static ItemTodoListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

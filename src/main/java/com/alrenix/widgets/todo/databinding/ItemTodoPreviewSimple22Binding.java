@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import font.FontStyle;
 
@@ -67,7 +65,6 @@ public abstract class ItemTodoPreviewSimple22Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemTodoPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,14 +77,12 @@ public abstract class ItemTodoPreviewSimple22Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemTodoPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         // A null argument resolves to the (LayoutInflater, Object) overload, so the row is
         // inflated unattached.
         return inflate(inflater, null);
     }
 
     public static ItemTodoPreviewSimple22Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -1,6 +1,7 @@
 package com.alrenix.widgets.todo.databinding;
 
-import ViewFinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,9 +55,9 @@ public final class ItemTodoWidgetSimple22Binding implements ViewBinding {
     public static ItemTodoWidgetSimple22Binding bind(@NonNull View rootView) {
 
         // ivIcon is checked before tvText, so a layout missing both reports ivIcon.
-        ImageView ivIcon = ViewFinder.findChildViewById(R.id.ivIcon, rootView);
+        ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
         if (ivIcon != null) {
-            TextView tvText = ViewFinder.findChildViewById(R.id.tvText, rootView);
+            TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tvText);
             if (tvText != null) {
                 // rootView must be a LinearLayout, or this cast throws.
                 return new ItemTodoWidgetSimple22Binding((LinearLayout) rootView);
