@@ -1,6 +1,6 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import clockin.model.WeekClockInTask;
 
@@ -74,7 +74,7 @@ public class ItemClockinTaskListBindingImpl
     if ((l & 0x6L) != 0L)
       this.btnDelete.setVisibility(visibility); 
     if ((l & 0x5L) != 0L)
-      TextBindingAdapter.setText(this.mboundView1, name); 
+      TextViewBindingAdapter.setText(this.mboundView1, name); 
   }
   
   @Override

@@ -4,9 +4,9 @@ import app.model.contact.Contact;
 
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.core.content.ContextCompat;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills the avatar, name and phone views from the bound Contact. No fields are observed, so edits
@@ -23,7 +23,7 @@ import androidx.databinding.u_2;
  */
 public class ItemContactsConfContactBindingImpl extends ItemContactsConfContactBinding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -136,9 +136,9 @@ public class ItemContactsConfContactBindingImpl extends ItemContactsConfContactB
 
             // The placeholder drawable and the dimension are resolved from the image view's own
             // context and resources on every rebind.
-            ImageViewBindings.setImageUrl(this.mboundView1, itemHead, Q0_2.p(2131231620, this.mboundView1.getContext()), null, null, this.mboundView1.getResources().getDimension(2131165562), null);
-            TextBindingAdapter.setText(this.mboundView2, itemName);
-            TextBindingAdapter.setText(this.mboundView3, itemPhone);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemHead, ContextCompat.getDrawable(this.mboundView1.getContext(), 2131231620), null, null, this.mboundView1.getResources().getDimension(2131165562), null);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemPhone);
         }
     }
     // dirty flag

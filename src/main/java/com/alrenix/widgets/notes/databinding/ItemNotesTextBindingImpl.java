@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 /**
  * Flag bits: 1 means imageText changed and 4 means a full rebind. executeBindings tests 5, so
@@ -15,7 +14,7 @@ import androidx.databinding.u_2;
  */
 public class ItemNotesTextBindingImpl extends ItemNotesTextBinding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.core.content.ContextCompat;
 import com.alrenix.widgets.todo.R;
 
 /**
@@ -145,10 +145,10 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (item != null) {
-                    // read item.isDone
-                    activityStateUiCurrentSelectIsFinished = item.isDone;
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.isCompleted
+                    activityStateUiCurrentSelectIsFinished = item.isCompleted;
+                    // read item.description
+                    itemTitle = item.description;
                 }
                 if((dirtyFlags & 0x5L) != 0) {
                     if(activityStateUiCurrentSelectIsFinished) {
@@ -182,7 +182,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding {
 
 
                     // drawable for the selected or unselected state
-                    isSelectDrawable = Q0_2.p(((getBooleanIsSelect) ? (2131230920) : (2131230922)), mboundView1.getContext());
+                    isSelectDrawable = ContextCompat.getDrawable(mboundView1.getContext(), ((getBooleanIsSelect) ? (2131230920) : (2131230922)));
         }
         // Applied only when isSelect changed or a full invalidate is pending, so setting a new
         // item leaves the selection icon as it is.
