@@ -19,14 +19,14 @@ public final class WeekClockInTask {
 
     static {
         Companion = new WeekClockInTaskCompanion();
-        // Positions follow element indices. Slot 0 is null because c and d never read it, and
+        // Positions follow element indices. Slot 0 is null because serialize and deserialize never read it, and
         // details uses slot 1.
         $childSerializers = new KSerializer[]{null, new ArrayListSerializer(BooleanSerializer.INSTANCE)};
     }
 
     public WeekClockInTask(int seenFields, String name, List list) {
         // Both field bits must be present. If seenFields is 1, that is, name only, the check
-        // fails, and throw null ends the path if d0_2.k returns.
+        // fails, and throw null ends the path if throwMissingFieldException returns.
         if (3 != (seenFields & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 3, WeekClockInTaskSerializer.INSTANCE.getDescriptor());
             throw null;
