@@ -304,7 +304,7 @@ public final class TodoConfig implements WidgetBuilder {
     // ================= toString =================
     @Override
     public String toString() {
-        StringBuilder builder = HashHelper.startBuilder(themeId, "TodoConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder(themeId).append("TodoConfig(name=").append(name).append(", themeId=").append(", background=");
         TextHelper.appendField(savedBackground, ", savedBackground=", ", fonts=", builder, background);
         return HashHelper.appendEnd(builder.append(fonts).append(", colors=").append(colors).append(", actions=").append(actions)
                 .append(", title=").append(title).append(", items=").append(items).append(", sort=").append(sort)
