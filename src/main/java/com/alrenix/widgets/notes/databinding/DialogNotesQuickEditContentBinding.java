@@ -2,6 +2,7 @@ package com.alrenix.widgets.notes.databinding;
 
 
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding with no observable state. Every field is a required child, so bind either returns a
  * complete binding or throws.
  */
-public final class DialogNotesQuickEditContentBinding implements a_2 {
+public final class DialogNotesQuickEditContentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,31 +79,31 @@ public final class DialogNotesQuickEditContentBinding implements a_2 {
     // Views are checked in this order.
     missingId: {
       id = 2131361929;
-      Button firstButton = (Button) ViewFinder.findView(id, rootView);
+      Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131361954;
-      Button secondButton = (Button) ViewFinder.findView(id, rootView);
+      Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = 2131362100;
-      EditText firstEditText = (EditText) ViewFinder.findView(id, rootView);
+      EditText firstEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = 2131362105;
-      EditText secondEditText = (EditText) ViewFinder.findView(id, rootView);
+      EditText secondEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = 2131363169;
-      TextView messageView = (TextView) ViewFinder.findView(id, rootView);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

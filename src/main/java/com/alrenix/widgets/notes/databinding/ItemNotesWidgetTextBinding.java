@@ -1,6 +1,7 @@
 package com.alrenix.widgets.notes.databinding;
 
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public final class ItemNotesWidgetTextBinding implements ViewBinding {
      * throws.
      */
     public static ItemNotesWidgetTextBinding bind(View view) {
-        if (((ImageView) ViewFinder.findView(2131362469, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362469)) != null) {
             return new ItemNotesWidgetTextBinding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362469)));
