@@ -1,10 +1,11 @@
 package clockin;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.Decoder;
+
 
 import app.model.color.ColorStyle;
 
-import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +29,7 @@ public final class ColorStyles {
      */
     public ColorStyles(int seen, ColorStyle weekCurrentBg, ColorStyle clockIn, ColorStyle notClockIn, ColorStyle unableClockIn) {
         if (15 != (seen & 0xf)) {
-            d0_2.k(seen, 15, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.weekCurrentBg = weekCurrentBg;
@@ -75,7 +76,7 @@ public final class ColorStyles {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances hash alike.
-        return this.unableClockIn.hashCode() + HashHelper.hashCombine(this.notClockIn, HashHelper.hashCombine(this.clockIn, this.weekCurrentBg.hashCode() * 31, 31), 31);
+        return this.unableClockIn.hashCode() + ((((this.weekCurrentBg.hashCode() * 31 + this.clockIn.hashCode()) * 31) + this.notClockIn.hashCode()) * 31);
     }
 
     @Override

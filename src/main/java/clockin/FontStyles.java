@@ -1,10 +1,11 @@
 package clockin;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.Decoder;
+
 
 import font.FontStyle;
 
-import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -26,7 +27,7 @@ public final class FontStyles {
      */
     public FontStyles(int seen, FontStyle title, FontStyle task, FontStyle week, FontStyle currentWeek) {
         if (15 != (seen & 0xf)) {
-            d0_2.k(seen, 15, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -73,7 +74,7 @@ public final class FontStyles {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances hash alike.
-        return this.currentWeek.hashCode() + HashHelper.hashCombineNullable(this.week, HashHelper.hashCombineNullable(this.task, this.title.hashCode() * 31, 31), 31);
+        return this.currentWeek.hashCode() + ((((this.title.hashCode() * 31 + (this.task == null ? 0 : this.task.hashCode())) * 31) + (this.week == null ? 0 : this.week.hashCode())) * 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class WeekClockInTaskCompanion {
     /**
      * This always returns the shared serializer singleton.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return WeekClockInTaskSerializer.INSTANCE;
     }
 }

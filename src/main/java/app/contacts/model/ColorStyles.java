@@ -1,6 +1,7 @@
 package app.contacts.model;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
 
@@ -24,14 +25,14 @@ public final class ColorStyles {
       if((seenMask & 1) != 0) {
          this.icon = icon;
       } else {
-         d0_2.k(seenMask, 1, ColorStylesSerializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
          // This is reached only if that call returns, and it then throws a NullPointerException.
          throw null;
       }
    }
 
    public ColorStyles(ColorStyle icon) {
-      i.f(icon, "icon");
+      Intrinsics.checkNotNullParameter(icon, "icon");
       this.icon = icon;
    }
 
@@ -42,7 +43,7 @@ public final class ColorStyles {
          return false;
       } else {
          ColorStyles that = (ColorStyles)other;
-         return i.a(this.icon, that.icon);
+         return Intrinsics.areEqual(this.icon, that.icon);
       }
    }
 
