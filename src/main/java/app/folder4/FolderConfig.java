@@ -1,14 +1,10 @@
 package app.folder4;
 
+import kotlin.collections.CollectionsKt;
 
 
-import Wh.t_2;
 
-import hashes.ListHashes;
-import helpers.HashHelper;
 import model.action.Actions;
-import resources.ResourceUtils;
-import strings.StringHelpers;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -22,13 +18,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-@e
+@Serializable
 public final class FolderConfig implements WidgetBuilder {
     public static final FolderConfigCompanion Companion = new FolderConfigCompanion();
     /**
      * Only index 7 (widgetActions) keeps a serializer here; every other entry is null.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -84,7 +80,7 @@ public final class FolderConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((seenMask & 0x80) == 0) {
-            this.widgetActions = t_2.a;
+            this.widgetActions = CollectionsKt.emptyList();
         } else {
             this.widgetActions = list;
         }
@@ -166,20 +162,20 @@ public final class FolderConfig implements WidgetBuilder {
         }
         int newVipSettingsFlags = (mask & 0x400) != 0 ? folderConfig.vipSettingsFlags : vipSettingsFlags;
         folderConfig.getClass();
-        i.f(newName, "name");
-        i.f(newBackground, "background");
-        i.f(newFonts, "fonts");
-        i.f(newColors, "colors");
-        i.f(newActions, "actions");
-        i.f(newWidgetActions, "widgetActions");
-        i.f(newPhoto1, "photo1");
-        i.f(newPhoto2, "photo2");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newWidgetActions, "widgetActions");
+        Intrinsics.checkNotNullParameter(newPhoto1, "photo1");
+        Intrinsics.checkNotNullParameter(newPhoto2, "photo2");
         return new FolderConfig(newName, newThemeId, newBackground, newSavedBackground, newFonts, newColors, newActions, newWidgetActions, newPhoto1, newPhoto2, newVipSettingsFlags);
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 2043 is 0x7FF with only 0x4 clear, so only background is replaced.
         return copy$default(this, null, background, null, null, null, null, null, null, 0, 2043);
     }
@@ -190,19 +186,19 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setVipSettingsFlags(int flags) {
+    public final WidgetBuilder setType(int flags) {
         // 1023 clears only 0x400, so only vipSettingsFlags takes the new value.
         return copy$default(this, null, null, null, null, null, null, null, null, flags, 1023);
     }
 
     @Override
-    public final int getSavedBackground() {
+    public final int getType() {
         return this.savedBackground;
     }
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 1983 is 0x7FF without 0x40, so only actions are replaced.
         return copy$default(this, null, null, null, null, actions, null, null, null, 0, 1983);
     }
@@ -216,7 +212,7 @@ public final class FolderConfig implements WidgetBuilder {
             return false;
         }
         FolderConfig other = (FolderConfig) obj;
-        return i.a(this.name, other.name) && this.themeId == other.themeId && i.a(this.background, other.background) && this.savedBackground == other.savedBackground && i.a(this.fonts, other.fonts) && i.a(this.colors, other.colors) && i.a(this.actions, other.actions) && i.a(this.widgetActions, other.widgetActions) && i.a(this.photo1, other.photo1) && i.a(this.photo2, other.photo2) && this.vipSettingsFlags == other.vipSettingsFlags;
+        return Intrinsics.areEqual(this.name, other.name) && this.themeId == other.themeId && Intrinsics.areEqual(this.background, other.background) && this.savedBackground == other.savedBackground && Intrinsics.areEqual(this.fonts, other.fonts) && Intrinsics.areEqual(this.colors, other.colors) && Intrinsics.areEqual(this.actions, other.actions) && Intrinsics.areEqual(this.widgetActions, other.widgetActions) && Intrinsics.areEqual(this.photo1, other.photo1) && Intrinsics.areEqual(this.photo2, other.photo2) && this.vipSettingsFlags == other.vipSettingsFlags;
     }
 
     @Override
@@ -236,7 +232,7 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setSavedBackground(int savedBackground) {
+    public final void setVisibleVersion(int savedBackground) {
         // Changes this instance in place. savedBackground is part of equals and hashCode, so both
         // results change with it.
         this.savedBackground = savedBackground;
@@ -247,57 +243,51 @@ public final class FolderConfig implements WidgetBuilder {
         // Folds fields in declaration order, passing 31 at each step. vipSettingsFlags is added
         // last with no further multiply.
         int hash = this.name.hashCode() * 31;
-        int themeHash = ResourceUtils.hashInt(this.themeId, hash, 31);
-        int backgroundHash = HashHelper.hashBackground(this.background, themeHash, 31);
-        int savedBackgroundHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.hashSpec(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.hashObject(this.colors, fontsHash, 31);
-        int photosHash = StringHelpers.hashString(StringHelpers.hashString(ListHashes.hashList(HashHelper.hashActions(this.actions, colorsHash, 31), 31, this.widgetActions), 31, this.photo1), 31, this.photo2);
+        int themeHash = (hash + Integer.hashCode(this.themeId)) * 31;
+        int backgroundHash = (themeHash + this.background.hashCode()) * 31;
+        int savedBackgroundHash = (backgroundHash + Integer.hashCode(this.savedBackground)) * 31;
+        int fontsHash = (savedBackgroundHash + this.fonts.hashCode()) * 31;
+        int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
+        int photosHash = ((((((colorsHash + this.actions.hashCode()) * 31 + this.widgetActions.hashCode()) * 31) + this.photo1.hashCode()) * 31) + this.photo2.hashCode()) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + photosHash;
     }
 
     @Override
-    public final WidgetBuilder setType(int type) {
+    public final WidgetBuilder setSupportVersion(int type) {
         return this;
     }
 
     @Override
-    public final WidgetBuilder updateColors(List list) {
-        i.f(list, "list");
+    public final WidgetBuilder setLabels(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         return copy$default(this, null, null, null, colors, null, null, null, null, 0, 2015);
     }
 
     @Override
-    public final WidgetBuilder updateFonts(List list) {
-        i.f(list, "list");
+    public final WidgetBuilder setTags(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec fonts = this.fonts;
         fonts.getClass();
         return copy$default(this, null, null, fonts, null, null, null, null, null, 0, 2031);
     }
 
     @Override
-    public final int getVipSettingsFlags() {
+    public final int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 
     @Override
     public final String toString() {
-        int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilder(this.themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
-        StringHelpers.appendIntField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
-        StringHelpers.appendObjectFields(builder, this.fonts, ", colors=", this.colors, ", actions=");
-        StringHelpers.appendValueFields(builder, this.actions, ", widgetActions=", this.widgetActions, ", photo1=");
-        HashHelper.appendStrings(builder, this.photo1, ", photo2=", this.photo2, ", vipSettingsFlags=");
-        return HashHelper.finishWithInt(builder, this.vipSettingsFlags, ")");
+        return "FolderConfig(name=" + this.name + ", themeId=" + this.themeId + ", background=" + this.background + ", savedBackground=" + this.savedBackground + ", fonts=" + this.fonts + ", colors=" + this.colors + ", actions=" + this.actions + ", widgetActions=" + this.widgetActions + ", photo1=" + this.photo1 + ", photo2=" + this.photo2 + ", vipSettingsFlags=" + this.vipSettingsFlags + ")";
     }
 
     /**
      * Field-wise constructor, used by copy$default and by the no-argument constructor.
      */
     public FolderConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List list, String photo1, String photo2, int vipSettingsFlags) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -316,6 +306,6 @@ public final class FolderConfig implements WidgetBuilder {
      * serializer's skip checks.
      */
     public FolderConfig() {
-        this("小组件星球", -1, FolderDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, t_2.a, "file:///android_asset/folder_heart3_photo1.png", "file:///android_asset/folder_heart3_photo2.png", 0);
+        this("小组件星球", -1, FolderDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.emptyList(), "file:///android_asset/folder_heart3_photo1.png", "file:///android_asset/folder_heart3_photo2.png", 0);
     }
 }

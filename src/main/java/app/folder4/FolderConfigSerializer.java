@@ -1,10 +1,11 @@
 package app.folder4;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.CollectionsKt;
 
 
-import Uj.p_2;
 
-import helpers.HashHelper;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.DefaultWidgetColors;
@@ -30,37 +31,37 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for FolderConfig with 11 optional elements. Any field left out on encode is restored
  * from its default by the FolderConfig decoding constructor.
  */
-public final class FolderConfigSerializer implements E_2 {
+public final class FolderConfigSerializer implements GeneratedSerializer {
     public static final FolderConfigSerializer INSTANCE = new FolderConfigSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 v0 = new f0_2("com.alrenix.widgets.folder.module.heart344.model.FolderConfig", INSTANCE, 11);
-        // This order fixes the indices 0 to 10 used in c and d. It also fixes the seen-mask bits:
+        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart344.model.FolderConfig", INSTANCE, 11);
+        // This order fixes the indices 0 to 10 used in serialize and deserialize. It also fixes the seen-mask bits:
         // index n sets bit 1 << n, so photo1 at index 8 sets 0x100.
-        v0.l("name", true);
-        v0.l("themeId", true);
-        v0.l("background", true);
-        v0.l("savedBackground", true);
-        v0.l("fonts", true);
-        v0.l("colors", true);
-        v0.l("actions", true);
-        v0.l("widgetActions", true);
-        v0.l("photo1", true);
-        v0.l("photo2", true);
-        v0.l("vipSettingsFlags", true);
+        v0.addElement("name", true);
+        v0.addElement("themeId", true);
+        v0.addElement("background", true);
+        v0.addElement("savedBackground", true);
+        v0.addElement("fonts", true);
+        v0.addElement("colors", true);
+        v0.addElement("actions", true);
+        v0.addElement("widgetActions", true);
+        v0.addElement("photo1", true);
+        v0.addElement("photo2", true);
+        v0.addElement("vipSettingsFlags", true);
         descriptor = v0;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FolderConfig folderConfig = (FolderConfig) value;
-        i.f(folderConfig, "value");
+        Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
         String photo2 = folderConfig.photo2;
         String photo1 = folderConfig.photo1;
@@ -71,61 +72,60 @@ public final class FolderConfigSerializer implements E_2 {
         WidgetBackground background = folderConfig.background;
         int themeId = folderConfig.themeId;
         String name = folderConfig.name;
-        g_2 serialDesc = descriptor;
-        p_2 encoder0 = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder0 = encoder.beginStructure(serialDesc);
         KSerializer[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
         // Fields still holding their default value are skipped unless defaults must be encoded.
-        if (encoder0.w(serialDesc) || !i.a(name, "小组件星球")) {
-            encoder0.u(serialDesc, 0, name);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            encoder0.encodeStringElement(serialDesc, 0, name);
         }
-        if (encoder0.w(serialDesc) || themeId != -1) {
-            encoder0.l(1, themeId, serialDesc);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 1) || themeId != -1) {
+            encoder0.encodeIntElement(serialDesc, 1, themeId);
         }
-        if (encoder0.w(serialDesc) || !i.a(background, FolderDefaults.DEFAULT_BACKGROUND)) {
-            encoder0.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(background, FolderDefaults.DEFAULT_BACKGROUND)) {
+            encoder0.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (encoder0.w(serialDesc) || folderConfig.savedBackground != 0) {
-            encoder0.l(3, folderConfig.savedBackground, serialDesc);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 3) || folderConfig.savedBackground != 0) {
+            encoder0.encodeIntElement(serialDesc, 3, folderConfig.savedBackground);
         }
-        // fonts and colors are checked through HashHelper instead of equals. What those checks
-        // treat as default must match new WidgetSpec() and new DefaultWidgetColors() in
-        // FolderConfig.
-        if (encoder0.w(serialDesc) || !HashHelper.isDefaultSpec(fonts)) {
-            encoder0.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        // fonts and colors are compared with new WidgetSpec() and new DefaultWidgetColors(), the
+        // defaults FolderConfig uses.
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            encoder0.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (encoder0.w(serialDesc) || !HashHelper.isDefaultColors(colors)) {
-            encoder0.q(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            encoder0.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         // Same rule as the other fields, written out in full. actions are written when defaults
         // are forced or when they differ from Actions.DEFAULT.
-        if (!encoder0.w(serialDesc)) {
+        if (!encoder0.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
-            if (!i.a(actions, Actions.DEFAULT)) {
-                encoder0.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+                encoder0.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            encoder0.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+            encoder0.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        // widgetActions is skipped while it equals t_2.a, the same default FolderConfig uses.
-        if (encoder0.w(serialDesc) || !i.a(widgetActions, Wh.t_2.a)) {
-            encoder0.q(serialDesc, 7, childSerializers[7], widgetActions);
+        // widgetActions is skipped while it equals CollectionsKt.emptyList(), the same default FolderConfig uses.
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(widgetActions, CollectionsKt.emptyList())) {
+            encoder0.encodeSerializableElement(serialDesc, 7, childSerializers[7], widgetActions);
         }
-        if (encoder0.w(serialDesc) || !i.a(photo1, "file:///android_asset/folder_heart3_photo1.png")) {
-            encoder0.u(serialDesc, 8, photo1);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(photo1, "file:///android_asset/folder_heart3_photo1.png")) {
+            encoder0.encodeStringElement(serialDesc, 8, photo1);
         }
-        if (encoder0.w(serialDesc) || !i.a(photo2, "file:///android_asset/folder_heart3_photo2.png")) {
-            encoder0.u(serialDesc, 9, photo2);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(photo2, "file:///android_asset/folder_heart3_photo2.png")) {
+            encoder0.encodeStringElement(serialDesc, 9, photo2);
         }
-        if (encoder0.w(serialDesc) || vipSettingsFlags != 0) {
-            encoder0.l(10, vipSettingsFlags, serialDesc);
+        if (encoder0.shouldEncodeElementDefault(serialDesc, 10) || vipSettingsFlags != 0) {
+            encoder0.encodeIntElement(serialDesc, 10, vipSettingsFlags);
         }
-        encoder0.v(serialDesc);
+        encoder0.endStructure(serialDesc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         KSerializer[] childSerializers = FolderConfig.CHILD_SERIALIZERS;
         String name = null;
         WidgetBackground background = null;
@@ -146,68 +146,68 @@ public final class FolderConfigSerializer implements E_2 {
         // knows which fields were present. Index -1 ends the loop, and any index above 10 throws
         // UnknownFieldException.
         while (readMore) {
-            int index = compositeDecoder.x(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1:
                     readMore = false;
                     continue;
                 case 0:
-                    name = compositeDecoder.n(serialDesc, 0);
+                    name = compositeDecoder.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    themeId = compositeDecoder.c(serialDesc, 1);
+                    themeId = compositeDecoder.decodeIntElement(serialDesc, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) compositeDecoder.v(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    savedBackground = compositeDecoder.c(serialDesc, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(serialDesc, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.v(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.v(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seenMask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    widgetActions = (List) compositeDecoder.v(serialDesc, 7, childSerializers[7], widgetActions);
+                    widgetActions = (List) compositeDecoder.decodeSerializableElement(serialDesc, 7, childSerializers[7], widgetActions);
                     seenMask |= 0x80;
                     continue;
                 case 8:
-                    photo1 = compositeDecoder.n(serialDesc, 8);
+                    photo1 = compositeDecoder.decodeStringElement(serialDesc, 8);
                     seenMask |= 0x100;
                     continue;
                 case 9:
-                    photo2 = compositeDecoder.n(serialDesc, 9);
+                    photo2 = compositeDecoder.decodeStringElement(serialDesc, 9);
                     seenMask |= 0x200;
                     continue;
                 case 10:
-                    vipSettingsFlags = compositeDecoder.c(serialDesc, 10);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(serialDesc, 10);
                     seenMask |= 0x400;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new FolderConfig(seenMask, name, themeId, background, savedBackground, fonts, colors, actions, widgetActions, photo1, photo2, vipSettingsFlags);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer widgetActionsSerializer = FolderConfig.CHILD_SERIALIZERS[7];
         // Entries follow element order 0 to 10. Index 7 reuses CHILD_SERIALIZERS[7], so encode,
         // decode and this list share one list serializer.
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, widgetActionsSerializer, r0_2.a, r0_2.a, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, widgetActionsSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

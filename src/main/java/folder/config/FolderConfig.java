@@ -9,11 +9,8 @@ import kotlin.collections.EmptyList;
 
 import model.action.Actions;
 
-import helpers.HashHelper;
 
-import lists.ListHashing;
 
-import resources.ResourceUtils;
 
 import java.util.List;
 
@@ -33,7 +30,7 @@ public final class FolderConfig implements WidgetBuilder {
      * Indexed like the serializer's elements. Only slot 7, widgetActions, needs a serializer built
      * here, and the rest stay null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new c_2(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -236,12 +233,12 @@ public final class FolderConfig implements WidgetBuilder {
     public final int hashCode() {
         // Folds all nine properties with multiplier 31, in the order equals compares them.
         int nameHash = this.name.hashCode() * 31;
-        int withThemeId = ResourceUtils.combineInt(this.themeId, nameHash, 31);
-        int withBackground = HashHelper.combineObject(this.background, withThemeId, 31);
-        int withSavedBackground = ResourceUtils.combineInt(this.savedBackground, withBackground, 31);
-        int withFonts = HashHelper.combineFonts(this.fonts, withSavedBackground, 31);
-        int withColors = ResourceUtils.combineObject(this.colors, withFonts, 31);
-        int withWidgetActions = ListHashing.combineList(HashHelper.combineActions(this.actions, withColors, 31), 31, this.widgetActions);
+        int withThemeId = (nameHash + Integer.hashCode(this.themeId)) * 31;
+        int withBackground = (withThemeId + this.background.hashCode()) * 31;
+        int withSavedBackground = (withBackground + Integer.hashCode(this.savedBackground)) * 31;
+        int withFonts = (withSavedBackground + this.fonts.hashCode()) * 31;
+        int withColors = (withFonts + this.colors.hashCode()) * 31;
+        int withWidgetActions = (((withColors + this.actions.hashCode()) * 31) + this.widgetActions.hashCode()) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + withWidgetActions;
     }
 
@@ -271,7 +268,11 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     public final String toString() {
-        StringBuilder sbBuildPrefix = HashHelper.buildPrefix(this.themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder sbBuildPrefix = new StringBuilder("FolderConfig(name=");
+        sbBuildPrefix.append(this.name);
+        sbBuildPrefix.append(", themeId=");
+        sbBuildPrefix.append(this.themeId);
+        sbBuildPrefix.append(", background=");
         sbBuildPrefix.append(this.background);
         sbBuildPrefix.append(", savedBackground=");
         sbBuildPrefix.append(this.savedBackground);
@@ -284,7 +285,9 @@ public final class FolderConfig implements WidgetBuilder {
         sbBuildPrefix.append(", widgetActions=");
         sbBuildPrefix.append(this.widgetActions);
         sbBuildPrefix.append(", vipSettingsFlags=");
-        return HashHelper.appendIntAndFinish(sbBuildPrefix, this.vipSettingsFlags, ")");
+        sbBuildPrefix.append(this.vipSettingsFlags);
+        sbBuildPrefix.append(")");
+        return sbBuildPrefix.toString();
     }
 
     /**

@@ -10,6 +10,6 @@ public abstract class FolderConfigDefaults {
     public static final WidgetBackground defaultBackground;
 
     static {
-        defaultBackground = WidgetBackgroundDefaults.INSTANCE;
+        defaultBackground = WidgetBackgroundDefaults.DEFAULT;
     }
 }

@@ -1,5 +1,7 @@
 package folder.config;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -13,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import kotlin.collections.EmptyList;
 
@@ -24,7 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -68,7 +68,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FolderConfig folderConfig = (FolderConfig) obj;
         Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
@@ -83,39 +83,37 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         // The default values tested below must equal those FolderConfig fills in for absent bits,
         // or an omitted property reads back differently. For example, themeId -1 is skipped on
         // write and restored as -1 on read.
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = FolderConfig.childSerializers;
         // Properties still holding their default value are only written when the format asks for defaults.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (output.w(serialDescriptor) || themeId != -1) {
-            output.l(1, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 1, themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, FolderConfigDefaults.defaultBackground)) {
-            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, FolderConfigDefaults.defaultBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (output.w(serialDescriptor) || folderConfig.savedBackground != 0) {
-            output.l(3, folderConfig.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || folderConfig.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 3, folderConfig.savedBackground);
         }
-        // Fonts and colors are judged by HashHelper checks rather than equals, so what counts as
-        // default for them is decided there.
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultFonts(widgetSpec)) {
-            output.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            output.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            output.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-            output.q(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(widgetActions, EmptyList.INSTANCE)) {
-            output.q(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(widgetActions, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(8, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 8, vipSettingsFlags);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -155,7 +153,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -171,7 +169,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -198,6 +196,6 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         // Reuses the widgetActions serializer held by FolderConfig, so this array and the encode
         // and decode paths share one instance.
         KSerializer kSerializer = FolderConfig.childSerializers[7];
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.instance, kSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, IntSerializer.INSTANCE};
     }
 }

@@ -1,8 +1,6 @@
 package folder.heart;
 
 import app.database.AppHelpers;
-import db.transaction.HashCombiner;
-import hashing.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,7 +8,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import model.action.Actions;
-import res.ResourceUtils;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -259,14 +256,14 @@ public final class FolderConfig implements WidgetBuilder {
     public final int hashCode() {
         // Mixes the same ten fields, in the same order, that equals compares.
         int code = this.name.hashCode() * 31;
-        code = ResourceUtils.mixInt(this.themeId, code, 31);
-        code = HashHelper.mixBackground(this.background, code, 31);
-        code = ResourceUtils.mixInt(this.savedBackground, code, 31);
-        code = HashHelper.mixFonts(this.fonts, code, 31);
-        code = ResourceUtils.mixColors(this.colors, code, 31);
-        code = HashHelper.mixActions(this.actions, code, 31);
-        code = HashCombiner.mixList(code, 31, this.widgetActions);
-        code = AppHelpers.mixString(code, 31, this.photo);
+        code = ((code + Integer.hashCode(this.themeId)) * 31);
+        code = AppHelpers.combineHash(code, 31, this.background);
+        code = ((code + Integer.hashCode(this.savedBackground)) * 31);
+        code = AppHelpers.combineHash(code, 31, this.fonts);
+        code = AppHelpers.combineHash(code, 31, this.colors);
+        code = AppHelpers.combineHash(code, 31, this.actions);
+        code = AppHelpers.combineHash(code, 31, this.widgetActions);
+        code = AppHelpers.combineHash(code, 31, this.photo);
         return Integer.hashCode(this.vipSettingsFlags) + code;
     }
 
@@ -296,7 +293,7 @@ public final class FolderConfig implements WidgetBuilder {
     public final String toString() {
         int savedBackground = this.savedBackground;
         int themeId = this.themeId;
-        StringBuilder builder = HashHelper.startToString(themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("FolderConfig(name=").append(this.name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendWithInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         AppHelpers.appendPair(builder, this.fonts, ", colors=", this.colors, ", actions=");
         AppHelpers.appendPairWithList(builder, this.actions, ", widgetActions=", this.widgetActions, ", photo=");

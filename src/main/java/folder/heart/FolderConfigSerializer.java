@@ -1,6 +1,5 @@
 package folder.heart;
 
-import hashing.HashHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -83,23 +82,23 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(descriptor, 1, themeId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, FolderDefaults.defaultBackground)) {
-            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
             output.encodeIntElement(descriptor, 3, value.savedBackground);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !HashHelper.isDefaultFonts(fonts)) {
-            output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.instance, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 5) || !HashHelper.isDefaultColors(colors)) {
-            output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.instance, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6)) {
-            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         } else {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
         // This is list equality, so any empty list counts as the default and is left out, not only
@@ -155,7 +154,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     seen |= 4;
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     break;
                 case 3:
                     seen |= 8;
@@ -163,15 +162,15 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     seen |= 16;
-                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.instance, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     break;
                 case 5:
                     seen |= 32;
-                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.instance, colors);
+                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     break;
                 case 6:
                     seen |= 64;
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     break;
                 case 7:
                     seen |= 128;
@@ -197,6 +196,6 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer = FolderConfig.childSerializers[7];
         // Order must match the descriptor indices 0 to 9.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.instance, DefaultWidgetColorsSerializer.instance, ActionSettingsSerializer.instance, kSerializer, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

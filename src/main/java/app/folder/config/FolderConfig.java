@@ -1,10 +1,7 @@
 package app.folder.config;
 
+import kotlin.collections.CollectionsKt;
 import app.database.AppHelpers;
-import app.hash.HashHelper;
-import app.math.MathUtil;
-import app.resources.ResourceUtils;
-import db.transaction.GetAllLayoutsState;
 import java.util.ArrayList;
 import java.util.List;
 import model.action.Actions;
@@ -61,7 +58,7 @@ public final class FolderConfig implements WidgetBuilder {
 
     public FolderConfig() {
         // These defaults must match the serializer's skip checks and the masked constructor below.
-        this("小组件星球", -1, FolderDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, Wh.t_2.a, "file:///android_asset/folder_photo_photo.png", true, 2, 0);
+        this("小组件星球", -1, FolderDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.emptyList(), "file:///android_asset/folder_photo_photo.png", true, 2, 0);
     }
 
     
@@ -144,7 +141,7 @@ public final class FolderConfig implements WidgetBuilder {
         Companion = companion;
         // Only slot 7 is filled. FolderConfigSerializer reads it for widgetActions, and the other
         // slots stay null.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.a, 0), null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     }
 
     // Each set bit in mask keeps the current value of the matching field.
@@ -259,22 +256,22 @@ public final class FolderConfig implements WidgetBuilder {
     public int hashCode() {
         // Seeds with name times 31, then folds in each field in declaration order.
         int result = this.name.hashCode() * 31;
-        result = ResourceUtils.combineInt(this.themeId, result, 31);
-        result = HashHelper.combineObject(this.background, result, 31);
-        result = ResourceUtils.combineInt(this.savedBackground, result, 31);
-        result = HashHelper.combineFonts(this.fonts, result, 31);
-        result = ResourceUtils.combineObject(this.colors, result, 31);
-        result = HashHelper.combineActions(this.actions, result, 31);
-        result = GetAllLayoutsState.combineList(result, 31, this.widgetActions);
-        result = AppHelpers.computeHash(result, 31, this.photo);
-        result = MathUtil.combineBoolean(result, 31, this.isPhotoRotate);
-        result = ResourceUtils.combineInt(this.rotationSpeed, result, 31);
+        result = ((result + Integer.hashCode(this.themeId)) * 31);
+        result = AppHelpers.combineHash(result, 31, this.background);
+        result = ((result + Integer.hashCode(this.savedBackground)) * 31);
+        result = AppHelpers.combineHash(result, 31, this.fonts);
+        result = AppHelpers.combineHash(result, 31, this.colors);
+        result = AppHelpers.combineHash(result, 31, this.actions);
+        result = AppHelpers.combineHash(result, 31, this.widgetActions);
+        result = AppHelpers.combineHash(result, 31, this.photo);
+        result = ((result + Boolean.hashCode(this.isPhotoRotate)) * 31);
+        result = ((result + Integer.hashCode(this.rotationSpeed)) * 31);
         return Integer.hashCode(this.vipSettingsFlags) + result;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = HashHelper.buildHeader(this.themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("FolderConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendDescription(this.savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
         AppHelpers.appendList(builder, this.actions, ", widgetActions=", this.widgetActions, ", photo=");
@@ -332,7 +329,7 @@ public final class FolderConfig implements WidgetBuilder {
         }
 
         if ((mask & 128) == 0) {
-            List defaultWidgetActions = Wh.t_2.a;
+            List defaultWidgetActions = CollectionsKt.emptyList();
             this.widgetActions = defaultWidgetActions;
         } else {
             this.widgetActions = widgetActions;

@@ -1,6 +1,8 @@
 package app.folder.config;
 
-import app.hash.HashHelper;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.CollectionsKt;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import widget6.DefaultWidgetColors;
@@ -36,80 +38,80 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
 
     @Override
-    public final void c(Uj.p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final FolderConfig config = (FolderConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         final SerialDescriptor serialDesc = descriptor;
-        Uj.p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         var fields = FolderConfig.childSerializers;
         // A field is written only if it differs from its default, or if output.w asks for every
         // field. Skipped fields get their defaults back on decode through the mask. So each
         // default here must equal the one FolderConfig uses.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(config.name, "小组件星球")) {
-            output.u(serialDesc, 0, config.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+            output.encodeStringElement(serialDesc, 0, config.name);
         }
 
-        if (output.w(serialDesc) || config.themeId != -1) {
-            output.l(1, config.themeId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != -1) {
+            output.encodeIntElement(serialDesc, 1, config.themeId);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(config.background, FolderDefaults.defaultBackground)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.instance, config.background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, FolderDefaults.defaultBackground)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
 
-        if (output.w(serialDesc) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDesc, 3, config.savedBackground);
         }
 
-        if (output.w(serialDesc) || !HashHelper.isDefaultFonts(config.fonts)) {
-            output.q(serialDesc, 4, DefaultWidgetFontsSerializer.instance, config.fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, config.fonts);
         }
 
-        if (output.w(serialDesc) || !HashHelper.isDefaultColors(config.colors)) {
-            output.q(serialDesc, 5, DefaultWidgetColorsSerializer.instance, config.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, config.colors);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.instance, config.actions);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(config.widgetActions, Wh.t_2.a)) {
-            output.q(serialDesc, 7, fields[7], config.widgetActions);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(config.widgetActions, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 7, fields[7], config.widgetActions);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(config.photo, "file:///android_asset/folder_photo_photo.png")) {
-            output.u(serialDesc, 8, config.photo);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(config.photo, "file:///android_asset/folder_photo_photo.png")) {
+            output.encodeStringElement(serialDesc, 8, config.photo);
         }
 
         // The default is true, so only false is written.
-        if (output.w(serialDesc) || !config.isPhotoRotate) {
-            output.c(serialDesc, 9, config.isPhotoRotate);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !config.isPhotoRotate) {
+            output.encodeBooleanElement(serialDesc, 9, config.isPhotoRotate);
         }
 
         // The default speed is 2.
-        if (output.w(serialDesc) || config.rotationSpeed != 2) {
-            output.l(10, config.rotationSpeed, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || config.rotationSpeed != 2) {
+            output.encodeIntElement(serialDesc, 10, config.rotationSpeed);
         }
 
-        if (output.w(serialDesc) || config.vipSettingsFlags != 0) {
-            output.l(11, config.vipSettingsFlags, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || config.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDesc, 11, config.vipSettingsFlags);
         }
 
         // Closes the structure opened by encoder.a above.
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         KSerializer[] fields = FolderConfig.childSerializers;
         String name = null;
         int theme = 0;
@@ -128,60 +130,60 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         int loop = 1;
 
         while(loop != 0) {
-            int decoded = input.x(serialDesc);
+            int decoded = input.decodeElementIndex(serialDesc);
 
             switch (decoded) {
                 case -1:
                     loop = 0;
                     break;
                 case 0:
-                    name = input.n(serialDesc, 0);
+                    name = input.decodeStringElement(serialDesc, 0);
                     // Field i sets bit 1 << i. For example, input holding only name and photo
                     // gives mask 1 | 256 = 257.
                     mask |= 1;
                     break;
                 case 1:
-                    theme = input.c(serialDesc, 1);
+                    theme = input.decodeIntElement(serialDesc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    back2 = (WidgetBackground) input.v(serialDesc, 2, WidgetBackgroundSerializer.instance, back2);
+                    back2 = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, back2);
                     mask |= 4;
                     break;
                 case 3:
-                    type = input.c(serialDesc, 3);
+                    type = input.decodeIntElement(serialDesc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) input.v(serialDesc, 4, DefaultWidgetFontsSerializer.instance, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) input.v(serialDesc, 5, DefaultWidgetColorsSerializer.instance, colors);
+                    colors = (DefaultWidgetColors) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.v(serialDesc, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     break;
                 case 7:
-                    widgetActions = (List) input.v(serialDesc, 7, fields[7], widgetActions);
+                    widgetActions = (List) input.decodeSerializableElement(serialDesc, 7, fields[7], widgetActions);
                     mask |= 128;
                     break;
                 case 8:
-                    photo = input.n(serialDesc, 8);
+                    photo = input.decodeStringElement(serialDesc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    isPhoto = input.s(serialDesc, 9);
+                    isPhoto = input.decodeBooleanElement(serialDesc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    rotation = input.c(serialDesc, 10);
+                    rotation = input.decodeIntElement(serialDesc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    vipSettings = input.c(serialDesc, 11);
+                    vipSettings = input.decodeIntElement(serialDesc, 11);
                     mask |= 2048;
                     break;
                 default:
@@ -191,30 +193,30 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         }
 
         // The structure is closed before building, so a failed read never reaches the constructor.
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         // Absent fields arrive with a clear bit, and the constructor substitutes their defaults.
         return new FolderConfig(mask, name, theme, back2, type, fonts, colors, actions, widgetActions, photo, isPhoto, rotation, vipSettings);
     }
 
     
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Index 7 is taken from FolderConfig.childSerializers, so c, d and e all use the same
         // instance.
         KSerializer listSerializer = FolderConfig.childSerializers[7];
         KSerializer[] serializers = new KSerializer[12];
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
-        serializers[2] = WidgetBackgroundSerializer.instance;
+        serializers[2] = WidgetBackgroundSerializer.INSTANCE;
         serializers[3] = intSerializer;
-        serializers[4] = DefaultWidgetFontsSerializer.instance;
-        serializers[5] = DefaultWidgetColorsSerializer.instance;
-        serializers[6] = ActionSettingsSerializer.instance;
+        serializers[4] = DefaultWidgetFontsSerializer.INSTANCE;
+        serializers[5] = DefaultWidgetColorsSerializer.INSTANCE;
+        serializers[6] = ActionSettingsSerializer.INSTANCE;
         serializers[7] = listSerializer;
         serializers[8] = stringSerializer;
-        serializers[9] = BooleanSerializer.a;
+        serializers[9] = BooleanSerializer.INSTANCE;
         serializers[10] = intSerializer;
         serializers[11] = intSerializer;
         return serializers;
@@ -227,18 +229,18 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         instance = serializer;
         // The 12 element names, in order, define the indices 0–11 used throughout this class.
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.photo22.model.FolderConfig", serializer, 12);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("themeId", true);
-        generatedDescriptor.l("background", true);
-        generatedDescriptor.l("savedBackground", true);
-        generatedDescriptor.l("fonts", true);
-        generatedDescriptor.l("colors", true);
-        generatedDescriptor.l("actions", true);
-        generatedDescriptor.l("widgetActions", true);
-        generatedDescriptor.l("photo", true);
-        generatedDescriptor.l("isPhotoRotate", true);
-        generatedDescriptor.l("rotationSpeed", true);
-        generatedDescriptor.l("vipSettingsFlags", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("widgetActions", true);
+        generatedDescriptor.addElement("photo", true);
+        generatedDescriptor.addElement("isPhotoRotate", true);
+        generatedDescriptor.addElement("rotationSpeed", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.folder.config2;
 
-import app.data2.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import model.action.Actions;
 
-import util.HashHelper;
 
 import app.database.AppHelpers;
 
@@ -45,7 +44,7 @@ public final class FolderConfig implements WidgetBuilder {
    static {
       // Only widgetActions needs a serializer built here. The other slots stay null because
       // FolderConfigSerializer names those element serializers directly.
-      KSerializer widgetActionsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+      KSerializer widgetActionsSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
       childSerializers = new KSerializer[]{null, null, null, null, null, null, null, widgetActionsSerializer, null, null};
    }
 
@@ -73,7 +72,7 @@ public final class FolderConfig implements WidgetBuilder {
     * default name literal, actions, list, colors, fonts and background.
     */
    public FolderConfig() {
-      this(-1, 0, 3, 0, Actions.DEFAULT, "小组件星球", Collections2.EMPTY, new DefaultWidgetColors(), new WidgetSpec(), Defaults.DEFAULT_BACKGROUND);
+      this(-1, 0, 3, 0, Actions.DEFAULT, "小组件星球", CollectionsKt.emptyList(), new DefaultWidgetColors(), new WidgetSpec(), Defaults.DEFAULT_BACKGROUND);
    }
 
    // Used by the serializer; each bit of seen marks a field that was present in the input.
@@ -121,7 +120,7 @@ public final class FolderConfig implements WidgetBuilder {
       }
 
       if ((seen & 128) == 0) {
-         this.widgetActions = Collections2.EMPTY;
+         this.widgetActions = CollectionsKt.emptyList();
       } else {
          this.widgetActions = widgetActions;
       }
@@ -308,7 +307,7 @@ public final class FolderConfig implements WidgetBuilder {
    @Override
    public String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = HashHelper.newBuilder(this.themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
+      StringBuilder builder = new StringBuilder("FolderConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
       AppHelpers.appendValueAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
       AppHelpers.appendFontsAndColors(builder, this.fonts, ", colors=", this.colors, ", actions=");
       AppHelpers.appendActionsAndList(builder, this.actions, ", widgetActions=", this.widgetActions, ", size=");

@@ -1,8 +1,9 @@
 package app.folder.config2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.data2.Collections2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,6 @@ import model.action.Actions;
 
 import java.util.List;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -45,7 +45,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override 
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FolderConfig folderConfig = (FolderConfig) obj;
         Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
@@ -58,68 +58,68 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         int themeId = folderConfig.themeId;
         String name = folderConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        // Before each field the structure encoder is asked w(descriptor). When that returns true,
+        // Before each field the structure encoder is asked shouldEncodeElementDefault(descriptor, index). When that returns true,
         // every field is written even if it holds its default.
-        p_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializerArray = FolderConfig.childSerializers;
         
         // The name is skipped when it equals the same default name literal that FolderConfig's
         // constructors use.
-        if (structureEncoder.w(serialDescriptor) || !(Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))) {
-            structureEncoder.u(serialDescriptor, 0, name);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !(Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))) {
+            structureEncoder.encodeStringElement(serialDescriptor, 0, name);
         }
         
         // Defaults checked below: themeId -1, savedBackground 0, size 3, vipSettingsFlags 0. The
         // other fields are compared by equals with their default objects.
-        if (structureEncoder.w(serialDescriptor) || themeId != -1) {
-            structureEncoder.l(1, themeId, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            structureEncoder.encodeIntElement(serialDescriptor, 1, themeId);
         }
         
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, Defaults.DEFAULT_BACKGROUND)) {
-            structureEncoder.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, Defaults.DEFAULT_BACKGROUND)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         
-        if (structureEncoder.w(serialDescriptor) || folderConfig.savedBackground != 0) {
-            structureEncoder.l(3, folderConfig.savedBackground, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || folderConfig.savedBackground != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 3, folderConfig.savedBackground);
         }
         
-        if (structureEncoder.w(serialDescriptor) || !HashHelper.isDefaultFonts(widgetSpec)) {
-            structureEncoder.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
         
-        if (structureEncoder.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            structureEncoder.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
 
         // This follows the same rule as the other fields, written as two branches. With w true,
         // actions is always written. Otherwise it is written only when it differs from
         // Actions.DEFAULT.
-        if (!structureEncoder.w(serialDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                structureEncoder.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                structureEncoder.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            structureEncoder.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         
         // The list uses slot 7 of FolderConfig.childSerializers, the only non-null slot in that
         // array.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(list, Collections2.EMPTY)) {
-            structureEncoder.q(serialDescriptor, 7, serializerArray[7], list);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 7, serializerArray[7], list);
         }
         
-        if (structureEncoder.w(serialDescriptor) || size != 3) {
-            structureEncoder.l(8, size, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || size != 3) {
+            structureEncoder.encodeIntElement(serialDescriptor, 8, size);
         }
         
-        if (structureEncoder.w(serialDescriptor) || vipSettingsFlags != 0) {
-            structureEncoder.l(9, vipSettingsFlags, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || vipSettingsFlags != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 9, vipSettingsFlags);
         }
         
         // The structure is closed only after all ten indices have been considered, in index order
         // 0 to 9.
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override 
@@ -166,7 +166,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 2: {
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seen |= 4;
                     continue;
                 }
@@ -227,7 +227,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArray = new KSerializer[10];
         kSerializerArray[0] = StringSerializer.INSTANCE;
         kSerializerArray[1] = intSerializer;
-        kSerializerArray[2] = WidgetBackgroundSerializer.instance;
+        kSerializerArray[2] = WidgetBackgroundSerializer.INSTANCE;
         kSerializerArray[3] = intSerializer;
         kSerializerArray[4] = DefaultWidgetFontsSerializer.INSTANCE;
         kSerializerArray[5] = DefaultWidgetColorsSerializer.INSTANCE;

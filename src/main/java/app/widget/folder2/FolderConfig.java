@@ -7,15 +7,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ResourceUtils;
 
 import app.database.AppHelpers;
 
-import db.transaction.ListHashes;
 
 import model.action.Actions;
 
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -42,7 +39,7 @@ public final class FolderConfig implements WidgetBuilder {
      * Only widgetActions needs a serializer built here. The null slots are covered by fixed
      * serializers in FolderConfigSerializer.
      */
-    public static final KSerializer[] childSerializersArray = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializersArray = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String name;
     public final int themeId;
     public int savedBackground;
@@ -249,13 +246,14 @@ public final class FolderConfig implements WidgetBuilder {
         // Fields are folded in declaration order with multiplier 31. This must stay in step with
         // equals.
         int nameHash = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.hashInt(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.hashBackground(this.background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
+        int themeIdHash = ((nameHash + Integer.hashCode(this.themeId)) * 31);
+        int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
+        int savedBackgroundHash = ((backgroundHash + Integer.hashCode(this.savedBackground)) * 31);
         WidgetSpec widgetSpec = this.fonts;
-        int fontsHash = HashHelper.hashFonts(widgetSpec, savedBackgroundHash, 31);
+        int fontsHash = AppHelpers.combineHash(savedBackgroundHash, 31, widgetSpec);
         DefaultWidgetColors defaultWidgetColors = this.colors;
-        return Integer.hashCode(this.vipSettingsFlags) + ResourceUtils.hashInt(this.size, ListHashes.hashList(HashHelper.hashActions(this.actions, ResourceUtils.hashColors(defaultWidgetColors, fontsHash, 31), 31), 31, this.widgetActions), 31);
+        int actionsHash = AppHelpers.combineHash(AppHelpers.combineHash(fontsHash, 31, defaultWidgetColors), 31, this.actions);
+        return Integer.hashCode(this.vipSettingsFlags) + (AppHelpers.combineHash(actionsHash, 31, this.widgetActions) + Integer.hashCode(this.size)) * 31;
     }
 
     public String toString() {
@@ -269,7 +267,7 @@ public final class FolderConfig implements WidgetBuilder {
         List list = this.widgetActions;
         int size = this.size;
         int vipSettingsFlags = this.vipSettingsFlags;
-        StringBuilder builder = HashHelper.startToString(themeId, "FolderConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("FolderConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendObjectAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, widgetBackground);
         AppHelpers.appendPair(builder, widgetSpec, ", colors=", defaultWidgetColors, ", actions=");
         AppHelpers.appendPairList(builder, actions, ", widgetActions=", list, ", size=");

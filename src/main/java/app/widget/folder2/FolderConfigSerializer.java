@@ -1,5 +1,7 @@
 package app.widget.folder2;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -60,7 +61,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Uj.p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         FolderConfig folderConfig = (FolderConfig) obj;
         Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
@@ -73,46 +74,46 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         int themeId = folderConfig.themeId;
         String name = folderConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        Uj.p_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only index 7 has an entry in this array. The other slots are null and use the fixed
         // serializers named below.
         KSerializer[] kSerializerArr = FolderConfig.childSerializersArray;
         // Each element is written only when it differs from its default or defaults are encoded
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            compositeEncoder.u(serialDescriptor, 0, name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
         }
         // Each skip test must compare against the default the constructor fills for a missing bit:
         // themeId -1, size 6, savedBackground and vipSettingsFlags 0, and an empty widgetActions
         // list. If they differ, a skipped value decodes as something else.
-        if (compositeEncoder.w(serialDescriptor) || themeId != -1) {
-            compositeEncoder.l(1, themeId, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, themeId);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, FolderDefaults.DEFAULT_BACKGROUND)) {
-            compositeEncoder.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, FolderDefaults.DEFAULT_BACKGROUND)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (compositeEncoder.w(serialDescriptor) || folderConfig.savedBackground != 0) {
-            compositeEncoder.l(3, folderConfig.savedBackground, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || folderConfig.savedBackground != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, folderConfig.savedBackground);
         }
-        if (compositeEncoder.w(serialDescriptor) || !HashHelper.isDefaultFonts(widgetSpec)) {
-            compositeEncoder.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (compositeEncoder.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            compositeEncoder.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-            compositeEncoder.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            compositeEncoder.q(serialDescriptor, 7, kSerializerArr[7], list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], list);
         }
-        if (compositeEncoder.w(serialDescriptor) || size != 6) {
-            compositeEncoder.l(8, size, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || size != 6) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, size);
         }
-        if (compositeEncoder.w(serialDescriptor) || vipSettingsFlags != 0) {
-            compositeEncoder.l(9, vipSettingsFlags, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || vipSettingsFlags != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 9, vipSettingsFlags);
         }
         // Closes the structure opened on the same descriptor.
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

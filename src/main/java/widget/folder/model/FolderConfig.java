@@ -1,20 +1,17 @@
 package widget.folder.model;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
 
-import generated.IntSerializer2;
-import generated.ListSerializer;
 
-import app.data2.Collections2;
 
 import model.action.Actions;
 
-import hashing.HashHelper;
 
-import resources.ResourceUtils;
 
-import db.transaction.GetAllLayoutsState;
 
 import app.database.AppHelpers;
 
@@ -32,7 +29,7 @@ import java.util.List;
  * All fields are final except savedBackground. The with* methods return changed copies built
  * through copyWith$default.
  */
-@Serializable2
+@Serializable
 public final class FolderConfig implements WidgetBuilder {
 
     public static final FolderConfigCompanion Companion;
@@ -65,13 +62,13 @@ public final class FolderConfig implements WidgetBuilder {
     static {
         FolderConfigCompanion folderConfigCompanion = new FolderConfigCompanion();
         Companion = folderConfigCompanion;
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ListSerializer(IntSerializer2.INSTANCE, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 
     public FolderConfig() {
         // These defaults must match both the mask constructor and the skip checks in
         // FolderConfigSerializer.serialize, or a round trip changes values.
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, FolderDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, Collections2.EMPTY, 0);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, FolderDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.emptyList(), 0);
 
         Actions.Companion.getClass();
     }
@@ -130,7 +127,7 @@ public final class FolderConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((mask & 128) == 0) {
-            this.widgetActions = Collections2.EMPTY;
+            this.widgetActions = CollectionsKt.emptyList();
         } else {
             this.widgetActions = widgetActions;
         }
@@ -196,7 +193,7 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder applyVariant(int variant) {
+    public final WidgetBuilder setSupportVersion(int variant) {
         // No variants apply, so the same instance is returned.
         return this;
     }
@@ -207,7 +204,7 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     @Override
-    public final int getVipSettingsFlags() {
+    public final int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 
@@ -217,24 +214,24 @@ public final class FolderConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setSavedBackground(int savedBackground) {
+    public final void setVisibleVersion(int savedBackground) {
         this.savedBackground = savedBackground;
     }
 
     @Override
-    public final WidgetBuilder withActions(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 is 511 with bit 64 cleared, so only actions is replaced.
         return copyWith$default(this, null, null, null, null, actions, null, 0, 447);
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
     @Override
-    public final WidgetBuilder withFonts(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         return copyWith$default(this, null, null, this.fonts, null, null, null, 0, 495);
     }
@@ -280,36 +277,42 @@ public final class FolderConfig implements WidgetBuilder {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. It covers exactly the fields
         // that equals compares.
-        return Integer.hashCode(this.vipSettingsFlags) + GetAllLayoutsState.combineList(HashHelper.combineActions(this.actions, ResourceUtils.combineColors(this.colors, HashHelper.combineFonts(this.fonts, ResourceUtils.combineInt(this.savedBackground, HashHelper.combineBackground(this.background, ResourceUtils.combineInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.widgetActions);
+        int hash = (this.name.hashCode() * 31 + Integer.hashCode(this.themeId)) * 31;
+        hash = AppHelpers.combineHash(hash, 31, this.background);
+        hash = (hash + Integer.hashCode(this.savedBackground)) * 31;
+        hash = AppHelpers.combineHash(hash, 31, this.fonts);
+        hash = AppHelpers.combineHash(hash, 31, this.colors);
+        hash = AppHelpers.combineHash(hash, 31, this.actions);
+        return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.combineHash(hash, 31, this.widgetActions);
     }
 
     @Override
-    public final WidgetBuilder withBackground(WidgetBackground background) {
+    public final WidgetBuilder setBackground(WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         // 507 is 511 with bit 4 cleared, so only the background is replaced.
         return copyWith$default(this, null, background, null, null, null, null, 0, 507);
     }
 
     @Override
-    public final WidgetBuilder withName(String title) {
+    public final WidgetBuilder setTitle(String title) {
         // 510 is 511 with bit 1 cleared, so only the name is replaced. A null title throws inside
         // copyWith$default.
         return copyWith$default(this, title, null, null, null, null, null, 0, 510);
     }
 
     @Override
-    public final WidgetBuilder withColors(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         return copyWith$default(this, null, null, null, this.colors, null, null, 0, 479);
     }
 
     @Override
-    public final int getSavedBackground() {
+    public final int getType() {
         return this.savedBackground;
     }
 
     @Override
-    public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+    public final WidgetBuilder setType(int vipSettingsFlags) {
         // 255 is 511 with bit 256 cleared, so only the flags are replaced.
         return copyWith$default(this, null, null, null, null, null, null, vipSettingsFlags, 255);
     }
@@ -317,10 +320,10 @@ public final class FolderConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newDescriptionBuilder(this.themeId, "FolderConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("FolderConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
         AppHelpers.appendList(builder, this.actions, ", widgetActions=", this.widgetActions, ", vipSettingsFlags=");
-        return HashHelper.finishDescription(builder, this.vipSettingsFlags, ")");
+        return builder.append(this.vipSettingsFlags).append(")").toString();
     }
 }

@@ -1,26 +1,26 @@
 package widget.folder.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import generated.IntSerializer2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.Encoder;
 
-import app.data2.Collections2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -73,42 +73,42 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         FolderConfig value = (FolderConfig) instance;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = FolderConfig.childSerializers;
-        boolean encodeName = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 0);
         String name = value.name;
         // This literal must equal the name FolderConfig falls back to, or an omitted name would
         // decode to a different value.
         if (encodeName || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             output.encodeStringElement(serialDesc, 0, name);
         }
-        boolean encodeThemeId = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeThemeId = output.shouldEncodeElementDefault(serialDesc, 1);
         int themeId = value.themeId;
         // The default for themeId is -1, so 0 and every other value are written.
         if (encodeThemeId || themeId != -1) {
-            output.encodeIntElement(1, themeId, serialDesc);
+            output.encodeIntElement(serialDesc, 1, themeId);
         }
-        boolean encodeBackground = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeBackground = output.shouldEncodeElementDefault(serialDesc, 2);
         WidgetBackground widgetBackground = value.background;
         if (encodeBackground || !Intrinsics.areEqual(widgetBackground, FolderDefaults.DEFAULT_BACKGROUND)) {
-            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        boolean encodeSavedBackground = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeSavedBackground = output.shouldEncodeElementDefault(serialDesc, 3);
         int savedBackground = value.savedBackground;
         if (encodeSavedBackground || savedBackground != 0) {
-            output.encodeIntElement(3, savedBackground, serialDesc);
+            output.encodeIntElement(serialDesc, 3, savedBackground);
         }
-        boolean encodeFonts = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeFonts = output.shouldEncodeElementDefault(serialDesc, 4);
         WidgetSpec widgetSpec = value.fonts;
-        if (encodeFonts || !HashHelper.isDefaultFonts(widgetSpec)) {
+        if (encodeFonts || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
             output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        boolean encodeColors = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeColors = output.shouldEncodeElementDefault(serialDesc, 5);
         DefaultWidgetColors defaultWidgetColors = value.colors;
-        if (encodeColors || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+        if (encodeColors || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        boolean encodeActions = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeActions = output.shouldEncodeElementDefault(serialDesc, 6);
         Actions actions = value.actions;
         // This follows the same rule as the other fields, split into two branches: actions are
         // written when defaults are requested or when they differ from Actions.DEFAULT.
@@ -120,17 +120,17 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         } else {
             output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        boolean encodeWidgetActions = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeWidgetActions = output.shouldEncodeElementDefault(serialDesc, 7);
         List list = value.widgetActions;
-        // A list equal to Collections2.EMPTY is skipped, and decoding then restores that same
+        // A list equal to CollectionsKt.emptyList() is skipped, and decoding then restores that same
         // shared instance.
-        if (encodeWidgetActions || !Intrinsics.areEqual(list, Collections2.EMPTY)) {
+        if (encodeWidgetActions || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 7, serializers[7], list);
         }
-        boolean encodeVipSettingsFlags = output.shouldEncodeElementDefault(serialDesc);
+        boolean encodeVipSettingsFlags = output.shouldEncodeElementDefault(serialDesc, 8);
         int vipSettingsFlags = value.vipSettingsFlags;
         if (encodeVipSettingsFlags || vipSettingsFlags != 0) {
-            output.encodeIntElement(8, vipSettingsFlags, serialDesc);
+            output.encodeIntElement(serialDesc, 8, vipSettingsFlags);
         }
         output.endStructure(serialDesc);
     }
@@ -170,7 +170,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     break;
                 case 3:
@@ -212,8 +212,8 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer kSerializer = FolderConfig.childSerializers[7];
-        IntSerializer2 intSerializer2 = IntSerializer2.INSTANCE;
+        StringSerializer intSerializer2 = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{intSerializer2, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
+        return new KSerializer[]{intSerializer2, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializer, intSerializer};
     }
 }
