@@ -1,6 +1,5 @@
 package app.folder5;
 
-import hashing.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +63,7 @@ public final class UiState {
     @Override
     public final int hashCode() {
         // Combines isLoading, selectIndex and actions, the same fields equals compares.
-        return this.actions.hashCode() + ResourceUtils.combineHash(this.selectIndex, Boolean.hashCode(this.isLoading) * 31, 31);
+        return this.actions.hashCode() + (Boolean.hashCode(this.isLoading) * 31 + Integer.hashCode(this.selectIndex)) * 31;
     }
 
     @Override

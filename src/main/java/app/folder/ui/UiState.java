@@ -4,7 +4,7 @@ import model.action.WidgetAction;
 
 import java.util.List;
 
-import db.transaction.HashCombiner;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class UiState {
          actionHash = action.hashCode();
       }
 
-      int combined = HashCombiner.combine((hash + actionHash) * 31, 31, this.actions);
+      int combined = AppHelpers.combineHash((hash + actionHash) * 31, 31, this.actions);
       return this.selectPhotos.hashCode() + combined;
    }
 

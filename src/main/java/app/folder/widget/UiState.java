@@ -1,8 +1,7 @@
 package app.folder.widget;
 
-import db.transaction.HashHelper;
+import app.database.AppHelpers;
 
-import format.IdFormatter;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class UiState {
    @Override
    public final int hashCode() {
       int hash = Boolean.hashCode(this.isLoading) * 31;
-      int combined = HashHelper.addHash(IdFormatter.hashInt(this.selectIndex, hash, 31), 31, this.actions);
+      int combined = AppHelpers.combineHash((hash + Integer.hashCode(this.selectIndex)) * 31, 31, this.actions);
       return this.selectPhoto.hashCode() + combined;
    }
 
