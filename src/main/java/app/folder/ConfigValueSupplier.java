@@ -23,71 +23,71 @@ public final class ConfigValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Even kinds 0 to 28 call d() and odd kinds up to 27 call c(); for example, 18 gives d()
-        // and 19 gives c().
+        // Even kinds 0 to 28 give the entry's ViewModelStore and odd kinds up to 27 its default
+        // creation extras (the store and extras producers of a nav-graph view model lazy).
         switch (this.kind) {
             case 0:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 1:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 3:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 5:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 7:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 9:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 11:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 13:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 15:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 17:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 19:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 21:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 23:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 25:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) this.state.getValue()).d();
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
             case 27:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((NavBackStackEntry) this.state.getValue()).d();
-            // Kind 29 and every value outside 0 to 28 fall here, so 42 or -2 return c() even
+                return ((NavBackStackEntry) this.state.getValue()).getViewModelStore();
+            // Kind 29 and every value outside 0 to 28 fall here, so 42 or -2 return the extras even
             // though they are even.
             default:
-                return ((NavBackStackEntry) this.state.getValue()).c();
+                return ((NavBackStackEntry) this.state.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }
