@@ -8,7 +8,7 @@ import app.model.color.ColorStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashHelper;
+import app.database.AppHelpers;
 
 @Serializable
 public final class ColorStyles {
@@ -21,7 +21,7 @@ public final class ColorStyles {
         // All three bits must be present. For example, seen0 = 5 (topBg and topIcon only) gives 5
         // & 7 = 5, so construction fails.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.k(seen0, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.topBg = colorStyle;
@@ -59,7 +59,7 @@ public final class ColorStyles {
     public final int hashCode() {
 
         // All three fields feed the hash, matching the fields compared in equals.
-        return this.topIcon.hashCode() + HashHelper.c(this.topGrid, this.topBg.hashCode() * 31, 31);
+        return this.topIcon.hashCode() + AppHelpers.combineHash(this.topBg.hashCode() * 31, 31, this.topGrid);
     }
 
     public final String toString() {

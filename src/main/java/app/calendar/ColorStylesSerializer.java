@@ -8,7 +8,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 
@@ -28,9 +29,9 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // The serial name and field names form the stored format, so renaming any of them breaks
         // reading data already saved.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.ColorStyles", colorStylesSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("topBg", false);
-        pluginGeneratedSerialDescriptor.l("topGrid", false);
-        pluginGeneratedSerialDescriptor.l("topIcon", false);
+        pluginGeneratedSerialDescriptor.addElement("topBg", false);
+        pluginGeneratedSerialDescriptor.addElement("topGrid", false);
+        pluginGeneratedSerialDescriptor.addElement("topIcon", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -40,31 +41,31 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         // Fields are written in index order, and all three are always written.
-        p_2 a2 = encoder.a(serialDesc);
+        CompositeEncoder a2 = encoder.beginStructure(serialDesc);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
 
-        a2.q(serialDesc, 0, colorStyleSerializer, value.topBg);
-        a2.q(serialDesc, 1, colorStyleSerializer, value.topGrid);
-        a2.q(serialDesc, 2, colorStyleSerializer, value.topIcon);
-        a2.v(serialDesc);
+        a2.encodeSerializableElement(serialDesc, 0, colorStyleSerializer, value.topBg);
+        a2.encodeSerializableElement(serialDesc, 1, colorStyleSerializer, value.topGrid);
+        a2.encodeSerializableElement(serialDesc, 2, colorStyleSerializer, value.topIcon);
+        a2.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder b2 = decoder.b(serialDesc);
+        CompositeDecoder b2 = decoder.beginStructure(serialDesc);
         ColorStyle topBg = null;
         boolean loop = true;
         int seen = 0;
         ColorStyle topGrid = null;
         ColorStyle topIcon = null;
         while (loop) {
-            int index = b2.x(serialDesc);
+            int index = b2.decodeElementIndex(serialDesc);
             // An index of -1 ends the loop, and any index above 2 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
@@ -72,23 +73,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        topIcon = (ColorStyle) b2.v(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
+                        topIcon = (ColorStyle) b2.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
                         // Each field sets its own bit: topBg 1, topGrid 2, topIcon 4. All three
                         // together give seen = 7.
                         seen |= 4;
                         continue;
                     }
-                    topGrid = (ColorStyle) b2.v(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
+                    topGrid = (ColorStyle) b2.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
                     seen |= 2;
                     continue;
                 }
-                topBg = (ColorStyle) b2.v(serialDesc, 0, ColorStyleSerializer.instance, topBg);
+                topBg = (ColorStyle) b2.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, topBg);
                 seen |= 1;
                 continue;
             }
             loop = false;
         }
-        b2.C(serialDesc);
+        b2.endStructure(serialDesc);
 
         // The constructor rejects any seen value without all three bits set.
         return new ColorStyles(seen, topBg, topGrid, topIcon);

@@ -1,7 +1,8 @@
 package app.calendar;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -44,19 +45,19 @@ public final class FontStylesSerializer implements E_2 {
       DateLabels value = (DateLabels) o;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.a(serialDesc);
       FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
-      output.q(serialDesc, 0, serializer, value.title);
-      output.q(serialDesc, 1, serializer, value.dayName);
-      output.q(serialDesc, 2, serializer, value.days);
-      output.q(serialDesc, 3, serializer, value.date);
-      output.v(serialDesc);
+      output.encodeSerializableElement(serialDesc, 0, serializer, value.title);
+      output.encodeSerializableElement(serialDesc, 1, serializer, value.dayName);
+      output.encodeSerializableElement(serialDesc, 2, serializer, value.days);
+      output.encodeSerializableElement(serialDesc, 3, serializer, value.date);
+      output.endStructure(serialDesc);
    }
 
    @Override
    public final Object d(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      CompositeDecoder input = decoder.b(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       int seenItems = 0;
       FontStyle title = null;
       FontStyle dayName = null;
@@ -66,25 +67,25 @@ public final class FontStylesSerializer implements E_2 {
 
       while (reading) {
          // -1 ends the object; any index outside 0 to 3 throws.
-         int itemIndex = input.x(serialDesc);
+         int itemIndex = input.decodeElementIndex(serialDesc);
          switch (itemIndex) {
          case -1:
             reading = false;
             break;
          case 0:
-            title = (FontStyle) input.v(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+            title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
             seenItems |= 1;
             break;
          case 1:
-            dayName = (FontStyle) input.v(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
+            dayName = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
             seenItems |= 2;
             break;
          case 2:
-            days = (FontStyle) input.v(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
+            days = (FontStyle) input.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
             seenItems |= 4;
             break;
          case 3:
-            date = (FontStyle) input.v(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
+            date = (FontStyle) input.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
             seenItems |= 8;
             break;
          default:
@@ -92,7 +93,7 @@ public final class FontStylesSerializer implements E_2 {
          }
       }
 
-      input.C(serialDesc);
+      input.endStructure(serialDesc);
       // seenItems holds one bit per element read, 1 for title up to 8 for date, for the
       // constructor to handle missing ones.
       return new DateLabels(seenItems, title, dayName, days, date);

@@ -10,7 +10,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
 import app.lifecycle.AppUtils;
@@ -41,21 +42,21 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         // The serial name and field names form the stored format, so renaming any of them breaks
         // reading saved configs.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.RendaVioConfig", rendaVioConfigSerializer, 15);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("title", true);
-        pluginGeneratedSerialDescriptor.l("name1", true);
-        pluginGeneratedSerialDescriptor.l("date1", true);
-        pluginGeneratedSerialDescriptor.l("name2", true);
-        pluginGeneratedSerialDescriptor.l("date2", true);
-        pluginGeneratedSerialDescriptor.l("name3", true);
-        pluginGeneratedSerialDescriptor.l("date3", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
+        pluginGeneratedSerialDescriptor.addElement("name1", true);
+        pluginGeneratedSerialDescriptor.addElement("date1", true);
+        pluginGeneratedSerialDescriptor.addElement("name2", true);
+        pluginGeneratedSerialDescriptor.addElement("date2", true);
+        pluginGeneratedSerialDescriptor.addElement("name3", true);
+        pluginGeneratedSerialDescriptor.addElement("date3", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -65,42 +66,42 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RendaVioConfig value = (RendaVioConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 a2 = encoder.a(serialDesc);
+        CompositeEncoder a2 = encoder.beginStructure(serialDesc);
         // Each field is written when a2.w returns true or when its value differs from its default;
         // otherwise it is left out of the output.
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.name, "小组件星球")) {
-            a2.u(serialDesc, 0, value.name);
+        if (a2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
+            a2.encodeStringElement(serialDesc, 0, value.name);
         }
         // Integer defaults compared here are themeId 3, savedBackground 0 and vipSettingsFlags 0.
-        if (a2.w(serialDesc) || value.themeId != 3) {
-            a2.l(1, value.themeId, serialDesc);
+        if (a2.shouldEncodeElementDefault(serialDesc, 1) || value.themeId != 3) {
+            a2.encodeIntElement(serialDesc, 1, value.themeId);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.background, RendaVioDefaults.lightBackground)) {
-            a2.q(serialDesc, 2, WidgetBackgroundSerializer.instance, value.background);
+        if (a2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.background, RendaVioDefaults.lightBackground)) {
+            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, value.background);
         }
 
-        if (a2.w(serialDesc) || value.savedBackground != 0) {
-            a2.l(3, value.savedBackground, serialDesc);
+        if (a2.shouldEncodeElementDefault(serialDesc, 3) || value.savedBackground != 0) {
+            a2.encodeIntElement(serialDesc, 3, value.savedBackground);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.whiteFontStyles)) {
-            a2.q(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, value.fonts);
+        if (a2.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.whiteFontStyles)) {
+            a2.encodeSerializableElement(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.orangeColors)) {
-            a2.q(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
+        if (a2.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.orangeColors)) {
+            a2.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
         }
         // This follows the same rule split into branches: with a2.w false, actions equal to
         // Actions.DEFAULT are omitted.
-        if (!a2.w(serialDesc)) {
+        if (!a2.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-                a2.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+                a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
             }
         } else {
-            a2.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+            a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         if (!a2.w(serialDesc)) {
             // The default title comes from app string resources, so MainApplication.instance must
@@ -111,43 +112,43 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             // A title equal to the resource text at save time is omitted, so what gets skipped
             // depends on that text.
             if (!Intrinsics.areEqual(value.title, context.getString(2131952048))) {
-                a2.u(serialDesc, 7, value.title);
+                a2.encodeStringElement(serialDesc, 7, value.title);
             }
         } else {
-            a2.u(serialDesc, 7, value.title);
+            a2.encodeStringElement(serialDesc, 7, value.title);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
-            a2.u(serialDesc, 8, value.dayName1);
+        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
+            a2.encodeStringElement(serialDesc, 8, value.dayName1);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
-            a2.q(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
+        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
+            a2.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
-            a2.u(serialDesc, 10, value.dayName2);
+        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
+            a2.encodeStringElement(serialDesc, 10, value.dayName2);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
-            a2.q(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
+        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
+            a2.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
         }
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
-            a2.u(serialDesc, 12, value.dayName3);
-        }
-
-        if (a2.w(serialDesc) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
-            a2.q(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
+        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
+            a2.encodeStringElement(serialDesc, 12, value.dayName3);
         }
 
-        if (a2.w(serialDesc) || value.vipSettingsFlags != 0) {
-            a2.l(14, value.vipSettingsFlags, serialDesc);
+        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
+            a2.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
         }
 
-        a2.v(serialDesc);
+        if (a2.shouldEncodeElementDefault(serialDesc, 14) || value.vipSettingsFlags != 0) {
+            a2.encodeIntElement(serialDesc, 14, value.vipSettingsFlags);
+        }
+
+        a2.endStructure(serialDesc);
     }
 
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder b2 = decoder.b(serialDesc);
+        CompositeDecoder b2 = decoder.beginStructure(serialDesc);
         EventDate dayDate1 = null;
         EventDate dayDate2 = null;
         EventDate dayDate3 = null;
@@ -170,7 +171,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         // constructor which fields were actually read.
         int vipSettingsFlags = 0;
         while (loop) {
-            int index = b2.x(serialDesc);
+            int index = b2.decodeElementIndex(serialDesc);
             switch (index) {
                 // An index of -1 ends reading, and any index above 14 throws
                 // UnknownFieldException.
@@ -178,63 +179,63 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     loop = false;
                     continue;
                 case 0:
-                    name = b2.n(serialDesc, 0);
+                    name = b2.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    themeId = b2.c(serialDesc, 1);
+                    themeId = b2.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) b2.v(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
                     seen |= 4;
                     continue;
                 case 3:
-                    savedBackground = b2.c(serialDesc, 3);
+                    savedBackground = b2.decodeIntElement(serialDesc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) b2.v(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) b2.v(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) b2.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) b2.v(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) b2.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
-                    title = b2.n(serialDesc, 7);
+                    title = b2.decodeStringElement(serialDesc, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    dayName1 = b2.n(serialDesc, 8);
+                    dayName1 = b2.decodeStringElement(serialDesc, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    dayDate1 = (EventDate) b2.v(serialDesc, 9, EventDateSerializer.instance, dayDate1);
+                    dayDate1 = (EventDate) b2.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
                     seen |= 512;
                     continue;
                 case 10:
-                    dayName2 = b2.n(serialDesc, 10);
+                    dayName2 = b2.decodeStringElement(serialDesc, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    dayDate2 = (EventDate) b2.v(serialDesc, 11, EventDateSerializer.instance, dayDate2);
+                    dayDate2 = (EventDate) b2.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
                     seen |= 2048;
                     continue;
                 case 12:
-                    dayName3 = b2.n(serialDesc, 12);
+                    dayName3 = b2.decodeStringElement(serialDesc, 12);
                     seen |= 4096;
                     continue;
                 case 13:
-                    dayDate3 = (EventDate) b2.v(serialDesc, 13, EventDateSerializer.instance, dayDate3);
+                    dayDate3 = (EventDate) b2.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
                     seen |= 8192;
                     continue;
                 case 14:
-                    vipSettingsFlags = b2.c(serialDesc, 14);
+                    vipSettingsFlags = b2.decodeIntElement(serialDesc, 14);
                     seen |= 16384;
                     continue;
                 default:
@@ -242,7 +243,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        b2.C(serialDesc);
+        b2.endStructure(serialDesc);
 
         // Arguments follow the field indices with seen first. Swapping same-typed arguments such
         // as dayName1 and dayName2 would still compile but would mix up the data.

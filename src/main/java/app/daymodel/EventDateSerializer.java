@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,16 +44,16 @@ public final class EventDateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventDate eventDate = (EventDate) obj;
         Intrinsics.checkNotNullParameter(eventDate, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, EventDate.childSerializers[0], eventDate.repeat);
-        composite.encodeIntElement(1, eventDate.year, serialDescriptor);
-        composite.encodeIntElement(2, eventDate.month, serialDescriptor);
-        composite.encodeIntElement(3, eventDate.day, serialDescriptor);
-        composite.encodeIntElement(4, eventDate.week, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, eventDate.year);
+        composite.encodeIntElement(serialDescriptor, 2, eventDate.month);
+        composite.encodeIntElement(serialDescriptor, 3, eventDate.day);
+        composite.encodeIntElement(serialDescriptor, 4, eventDate.week);
         composite.endStructure(serialDescriptor);
     }
 

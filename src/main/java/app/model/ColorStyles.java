@@ -6,7 +6,7 @@ import app.model.color.ColorStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.HashHelper;
+import app.database.AppHelpers;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -24,7 +24,7 @@ public final class ColorStyles {
     public ColorStyles(int seenMask, ColorStyle dayColor1, ColorStyle dayColor2, ColorStyle dayColor3) {
         // all three colors are required
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.k(seenMask, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
             // This line only runs if the call above returns normally, and throwing null then
             // raises a NullPointerException.
             throw null;
@@ -59,7 +59,7 @@ public final class ColorStyles {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal values hash alike.
-        return this.dayColor3.hashCode() + HashHelper.c(this.dayColor2, this.dayColor1.hashCode() * 31, 31);
+        return this.dayColor3.hashCode() + AppHelpers.combineHash(this.dayColor1.hashCode() * 31, 31, this.dayColor2);
     }
 
     @Override

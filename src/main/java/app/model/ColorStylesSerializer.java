@@ -11,7 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -32,9 +33,9 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.ColorStyles", serializer, 3);
         // false marks each element as required. Decoding reports an error unless all three are
         // present.
-        pluginDescriptor.l("dayColor1", false);
-        pluginDescriptor.l("dayColor2", false);
-        pluginDescriptor.l("dayColor3", false);
+        pluginDescriptor.addElement("dayColor1", false);
+        pluginDescriptor.addElement("dayColor2", false);
+        pluginDescriptor.addElement("dayColor3", false);
         descriptor = pluginDescriptor;
     }
 
@@ -44,23 +45,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles value_ = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(value_, "value");
         SerialDescriptor desc = descriptor;
-        p_2 enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         ColorStyleSerializer palette = ColorStyleSerializer.instance;
-        enc.q(desc, 0, palette, value_.dayColor1);
-        enc.q(desc, 1, palette, value_.dayColor2);
-        enc.q(desc, 2, palette, value_.dayColor3);
-        enc.v(desc);
+        enc.encodeSerializableElement(desc, 0, palette, value_.dayColor1);
+        enc.encodeSerializableElement(desc, 1, palette, value_.dayColor2);
+        enc.encodeSerializableElement(desc, 2, palette, value_.dayColor3);
+        enc.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ColorStylesSerializer.descriptor;
 
-        CompositeDecoder decoder_ = decoder.b(desc);
+        CompositeDecoder decoder_ = decoder.beginStructure(desc);
         ColorStyle dayColor1 = null;
         boolean reading = true;
         // bit i is set once element i has been read
@@ -71,7 +72,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 signals that no elements remain. Elements may arrive in any order, and an index
             // above 2 throws UnknownFieldException.
-            int index = decoder_.x(desc);
+            int index = decoder_.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
@@ -79,15 +80,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The prior value is passed along, so if an element repeats, the decoder sees
                     // the earlier result. The mask bit is set either way.
-                    dayColor1 = (ColorStyle) decoder_.v(desc, 0, ColorStyleSerializer.instance, dayColor1);
+                    dayColor1 = (ColorStyle) decoder_.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, dayColor1);
                     seenMask |= 1;
                     break;
                 case 1:
-                    dayColor2 = (ColorStyle) decoder_.v(desc, 1, ColorStyleSerializer.instance, dayColor2);
+                    dayColor2 = (ColorStyle) decoder_.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, dayColor2);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dayColor3 = (ColorStyle) decoder_.v(desc, 2, ColorStyleSerializer.instance, dayColor3);
+                    dayColor3 = (ColorStyle) decoder_.decodeSerializableElement(desc, 2, ColorStyleSerializer.instance, dayColor3);
                     seenMask |= 4;
                     break;
                 default:
@@ -96,7 +97,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         }
 
         // Closes the structure before the object is built. The constructor then checks the mask.
-        decoder_.C(desc);
+        decoder_.endStructure(desc);
         // seenMask is 7 when all three elements were read. If dayColor2 is missing it is 5, which
         // the constructor rejects.
         return new ColorStyles(seenMask, dayColor1, dayColor2, dayColor3);

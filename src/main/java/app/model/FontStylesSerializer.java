@@ -6,7 +6,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -38,7 +39,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        CompositeDecoder input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int nameIndex = 0;
         int word1Index = 1;
         int daysIndex = 2;
@@ -54,25 +55,25 @@ public final class FontStylesSerializer implements GeneratedSerializer {
 
         boolean decoding = true;
         while (decoding) {
-            int index = input.x(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: // Decoding finished
                     decoding = false;
                     break;
                 case 0: // Decode "name" property
-                    name = (FontStyle) input.v(descriptor, nameIndex, FontStyleSerializer.INSTANCE, name);
+                    name = (FontStyle) input.decodeSerializableElement(descriptor, nameIndex, FontStyleSerializer.INSTANCE, name);
                     flags |= 0x01;
                     break;
                 case 1: // Decode "word1" property
-                    word1 = (FontStyle) input.v(descriptor, word1Index, FontStyleSerializer.INSTANCE, word1);
+                    word1 = (FontStyle) input.decodeSerializableElement(descriptor, word1Index, FontStyleSerializer.INSTANCE, word1);
                     flags |= 0x02;
                     break;
                 case 2: // Decode "days" property
-                    days = (FontStyle) input.v(descriptor, daysIndex, FontStyleSerializer.INSTANCE, days);
+                    days = (FontStyle) input.decodeSerializableElement(descriptor, daysIndex, FontStyleSerializer.INSTANCE, days);
                     flags |= 0x04;
                     break;
                 case 3: // Decode "word2" property
-                    word2 = (FontStyle) input.v(descriptor, word2Index, FontStyleSerializer.INSTANCE, word2);
+                    word2 = (FontStyle) input.decodeSerializableElement(descriptor, word2Index, FontStyleSerializer.INSTANCE, word2);
                     flags |= 0x08;
                     break;
                 // Any index outside 0 to 3 aborts decoding.
@@ -81,7 +82,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             }
         }
 
-        input.C(descriptor);
+        input.endStructure(descriptor);
         // Construct FontStyles instance
         return new FontStyles(flags, name, word1, days, word2);
     }
@@ -92,18 +93,18 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // All four elements are written, in index order.
-        output.q(descriptor, 0, fontStyleSerializer, value.name);
-        output.q(descriptor, 1, fontStyleSerializer, value.word1);
-        output.q(descriptor, 2, fontStyleSerializer, value.days);
-        output.q(descriptor, 3, fontStyleSerializer, value.word2);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, fontStyleSerializer, value.name);
+        output.encodeSerializableElement(descriptor, 1, fontStyleSerializer, value.word1);
+        output.encodeSerializableElement(descriptor, 2, fontStyleSerializer, value.days);
+        output.encodeSerializableElement(descriptor, 3, fontStyleSerializer, value.word2);
+        output.endStructure(descriptor);
     }
 
     static {

@@ -13,7 +13,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
@@ -40,20 +41,20 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default321.model.RendaVioConfig", serializer, 14);
         // true marks every element as optional, so any subset may be missing from the input. Which
         // elements were present reaches the constructor through seenMask.
-        pluginDescriptor.l("name", true);
-        pluginDescriptor.l("themeId", true);
-        pluginDescriptor.l("background", true);
-        pluginDescriptor.l("savedBackground", true);
-        pluginDescriptor.l("fonts", true);
-        pluginDescriptor.l("colors", true);
-        pluginDescriptor.l("actions", true);
-        pluginDescriptor.l("name1", true);
-        pluginDescriptor.l("date1", true);
-        pluginDescriptor.l("name2", true);
-        pluginDescriptor.l("date2", true);
-        pluginDescriptor.l("name3", true);
-        pluginDescriptor.l("date3", true);
-        pluginDescriptor.l("vipSettingsFlags", true);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("themeId", true);
+        pluginDescriptor.addElement("background", true);
+        pluginDescriptor.addElement("savedBackground", true);
+        pluginDescriptor.addElement("fonts", true);
+        pluginDescriptor.addElement("colors", true);
+        pluginDescriptor.addElement("actions", true);
+        pluginDescriptor.addElement("name1", true);
+        pluginDescriptor.addElement("date1", true);
+        pluginDescriptor.addElement("name2", true);
+        pluginDescriptor.addElement("date2", true);
+        pluginDescriptor.addElement("name3", true);
+        pluginDescriptor.addElement("date3", true);
+        pluginDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginDescriptor;
     }
 
@@ -63,7 +64,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RendaVioConfig value_ = (RendaVioConfig) value;
         Intrinsics.checkNotNullParameter(value_, "value");
         int vipSettingsFlags = value_.vipSettingsFlags;
@@ -81,51 +82,51 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         String name = value_.name;
 
         SerialDescriptor desc = descriptor;
-        p_2 enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         // fields equal to their defaults are skipped unless the encoder asks for all of them
-        if (enc.w(desc) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))
-            enc.u(desc, 0, name);
+        if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403"))
+            enc.encodeStringElement(desc, 0, name);
         // The default is 2 for themeId, and 0 for savedBackground and vipSettingsFlags below.
-        if (enc.w(desc) || legacyThemeId != 2)
-            enc.l(1, legacyThemeId, desc);
+        if (enc.shouldEncodeElementDefault(desc, 1) || legacyThemeId != 2)
+            enc.encodeIntElement(desc, 1, legacyThemeId);
         // Compared with Intrinsics.a rather than by reference, so a separate but equal background
         // is also skipped.
-        if (enc.w(desc) || !Intrinsics.areEqual(bg, RendaVioDefaults.darkBackground))
-            enc.q(desc, 2, WidgetBackgroundSerializer.instance, bg);
-        if (enc.w(desc) || value_.savedBackground != 0)
-            enc.l(3, value_.savedBackground, desc);
-        if (enc.w(desc) || !Intrinsics.areEqual(fonts, RendaVioDefaults.darkFonts))
-            enc.q(desc, 4, FontStylesSerializer.INSTANCE, fonts);
-        if (enc.w(desc) || !Intrinsics.areEqual(colors, RendaVioDefaults.darkColors))
-            enc.q(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(bg, RendaVioDefaults.darkBackground))
+            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, bg);
+        if (enc.shouldEncodeElementDefault(desc, 3) || value_.savedBackground != 0)
+            enc.encodeIntElement(desc, 3, value_.savedBackground);
+        if (enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(fonts, RendaVioDefaults.darkFonts))
+            enc.encodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(colors, RendaVioDefaults.darkColors))
+            enc.encodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
         // A new Actions is built only to compare against. Skipping happens only when it counts as
         // equal to the current actions.
-        if (enc.w(desc) || !Intrinsics.areEqual(actions, new Actions()))
-            enc.q(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(actions, new Actions()))
+            enc.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
         // Each name and date pair is compared against its own default: the first against
         // defaultDate, the second against defaultDayInfo, the third against defaultNameDate.
-        if (enc.w(desc) || !Intrinsics.areEqual(name1, RendaVioDefaults.defaultDate.name))
-            enc.u(desc, 7, name1);
-        if (enc.w(desc) || !Intrinsics.areEqual(date1, RendaVioDefaults.defaultDate.date))
-            enc.q(desc, 8, EventDateSerializer.instance, date1);
-        if (enc.w(desc) || !Intrinsics.areEqual(name2, RendaVioDefaults.defaultDayInfo.name))
-            enc.u(desc, 9, name2);
-        if (enc.w(desc) || !Intrinsics.areEqual(date2, RendaVioDefaults.defaultDayInfo.date))
-            enc.q(desc, 10, EventDateSerializer.instance, date2);
-        if (enc.w(desc) || !Intrinsics.areEqual(name3, RendaVioDefaults.defaultNameDate.name))
-            enc.u(desc, 11, name3);
-        if (enc.w(desc) || !Intrinsics.areEqual(date3, RendaVioDefaults.defaultNameDate.date))
-            enc.q(desc, 12, EventDateSerializer.instance, date3);
-        if (enc.w(desc) || vipSettingsFlags != 0)
-            enc.l(13, vipSettingsFlags, desc);
+        if (enc.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(name1, RendaVioDefaults.defaultDate.name))
+            enc.encodeStringElement(desc, 7, name1);
+        if (enc.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(date1, RendaVioDefaults.defaultDate.date))
+            enc.encodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
+        if (enc.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(name2, RendaVioDefaults.defaultDayInfo.name))
+            enc.encodeStringElement(desc, 9, name2);
+        if (enc.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(date2, RendaVioDefaults.defaultDayInfo.date))
+            enc.encodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
+        if (enc.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(name3, RendaVioDefaults.defaultNameDate.name))
+            enc.encodeStringElement(desc, 11, name3);
+        if (enc.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(date3, RendaVioDefaults.defaultNameDate.date))
+            enc.encodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
+        if (enc.shouldEncodeElementDefault(desc, 13) || vipSettingsFlags != 0)
+            enc.encodeIntElement(desc, 13, vipSettingsFlags);
         // Closes the structure only after every element has been considered.
-        enc.v(desc);
+        enc.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = RendaVioConfigSerializer.descriptor;
-        CompositeDecoder decoder_ = decoder.b(desc);
+        CompositeDecoder decoder_ = decoder.beginStructure(desc);
         boolean reading = true;
         String name = null;
         int legacyThemeId = 0;
@@ -147,67 +148,67 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop, and any index above 13 throws UnknownFieldException. Elements may
             // arrive in any order.
-            int index = decoder_.x(desc);
+            int index = decoder_.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = decoder_.n(desc, 0);
+                    name = decoder_.decodeStringElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    legacyThemeId = decoder_.c(desc, 1);
+                    legacyThemeId = decoder_.decodeIntElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    background = (WidgetBackground) decoder_.v(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, background);
                     seenMask |= 4;
                     break;
                 case 3:
-                    savedBackground = decoder_.c(desc, 3);
+                    savedBackground = decoder_.decodeIntElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) decoder_.v(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) decoder_.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) decoder_.v(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) decoder_.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) decoder_.v(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) decoder_.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    name1 = decoder_.n(desc, 7);
+                    name1 = decoder_.decodeStringElement(desc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    date1 = (EventDate) decoder_.v(desc, 8, EventDateSerializer.instance, date1);
+                    date1 = (EventDate) decoder_.decodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
                     seenMask |= 256;
                     break;
                 case 9:
-                    name2 = decoder_.n(desc, 9);
+                    name2 = decoder_.decodeStringElement(desc, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    date2 = (EventDate) decoder_.v(desc, 10, EventDateSerializer.instance, date2);
+                    date2 = (EventDate) decoder_.decodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    name3 = decoder_.n(desc, 11);
+                    name3 = decoder_.decodeStringElement(desc, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    date3 = (EventDate) decoder_.v(desc, 12, EventDateSerializer.instance, date3);
+                    date3 = (EventDate) decoder_.decodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    vipSettingsFlags = decoder_.c(desc, 13);
+                    vipSettingsFlags = decoder_.decodeIntElement(desc, 13);
                     seenMask |= 8192;
                     break;
                 default:
@@ -215,7 +216,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder_.C(desc);
+        decoder_.endStructure(desc);
         // seenMask tells the constructor which elements were read. For example, reading only name
         // and date1 gives 1 | 256 = 257.
         return new RendaVioConfig(seenMask, name, legacyThemeId, background, savedBackground, fonts, colors, actions, name1, date1, name2, date2, name3, date3, vipSettingsFlags);

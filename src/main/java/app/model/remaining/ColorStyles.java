@@ -2,7 +2,7 @@ package app.model.remaining;
 
 import app.model.color.ColorStyle;
 
-import common.HashHelper;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ColorStyles {
         // Combines the fields in equals order. year is added last without a further multiply by
         // 31.
         int result = this.today.hashCode() * 31;
-        int monthHash = HashHelper.hashColorStyle(this.month, result, 31);
+        int monthHash = AppHelpers.combineHash(result, 31, this.month);
         return this.year.hashCode() + monthHash;
     }
 

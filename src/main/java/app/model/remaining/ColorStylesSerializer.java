@@ -1,6 +1,7 @@
 package app.model.remaining;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -48,14 +49,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and any index other than 0 to 2 throws
             // UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            decoded = (ColorStyle) compositeDecoder.v(descriptor, 2, ColorStyleSerializer.INSTANCE, year);
+                            decoded = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.INSTANCE, year);
                             // A repeated key decodes again and overwrites the value. OR-ing the
                             // same bit again keeps the mask recording presence only.
                             seenMask |= 4;
@@ -64,11 +65,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
                     } else {
-                        month = (ColorStyle) compositeDecoder.v(descriptor, 1, ColorStyleSerializer.INSTANCE, month);
+                        month = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, month);
                         seenMask |= 2;
                     }
                 } else {
-                    today = (ColorStyle) compositeDecoder.v(descriptor, 0, ColorStyleSerializer.INSTANCE, today);
+                    today = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, today);
                     seenMask |= 1;
                 }
             } else {
@@ -92,16 +93,16 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
         // All three elements are always written, in index order, with none skipped.
-        structureEncoder.q(serialDescriptor, 0, colorStyleSerializer, colorStyles.today);
-        structureEncoder.q(serialDescriptor, 1, colorStyleSerializer, colorStyles.month);
-        structureEncoder.q(serialDescriptor, 2, colorStyleSerializer, colorStyles.year);
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.today);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.month);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, colorStyleSerializer, colorStyles.year);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.model.remaining;
 
-import common.HashHelper;
+import app.database.AppHelpers;
 
 import font.FontStyle;
 
@@ -102,21 +102,21 @@ public final class FontStyles {
         // Chains the fields in serial order through HashHelper, and word2 is added last without a
         // further multiply. Any field added to equals has to join this chain too.
         int result = this.today.hashCode() * 31;
-        int monthHash = HashHelper.hashFontStyle(this.month, result, 31);
-        int yearHash = HashHelper.hashFontStyle(this.year, monthHash, 31);
-        int remainingHash = HashHelper.hashFontStyle(this.remaining, yearHash, 31);
-        int daysTodayHash = HashHelper.hashFontStyle(this.daysToday, remainingHash, 31);
-        int daysMonthHash = HashHelper.hashFontStyle(this.daysMonth, daysTodayHash, 31);
-        int daysYearHash = HashHelper.hashFontStyle(this.daysYear, daysMonthHash, 31);
+        int monthHash = AppHelpers.combineHash(result, 31, this.month);
+        int yearHash = AppHelpers.combineHash(monthHash, 31, this.year);
+        int remainingHash = AppHelpers.combineHash(yearHash, 31, this.remaining);
+        int daysTodayHash = AppHelpers.combineHash(remainingHash, 31, this.daysToday);
+        int daysMonthHash = AppHelpers.combineHash(daysTodayHash, 31, this.daysMonth);
+        int daysYearHash = AppHelpers.combineHash(daysMonthHash, 31, this.daysYear);
         return this.word2.hashCode() + daysYearHash;
     }
 
     @Override
     public final String toString() {
         // Fields are appended in serial order, not declaration order.
-        StringBuilder builder = HashHelper.startBuilder("FontStyles(today=", this.today, ", month=", this.month, ", year=");
-        HashHelper.appendFields(builder, this.year, ", remaining=", this.remaining, ", daysToday=");
-        HashHelper.appendFields(builder, this.daysToday, ", daysMonth=", this.daysMonth, ", daysYear=");
+        StringBuilder builder = AppHelpers.startBuilder("FontStyles(today=", this.today, ", month=", this.month, ", year=");
+        AppHelpers.appendValues(builder, this.year, ", remaining=", this.remaining, ", daysToday=");
+        AppHelpers.appendValues(builder, this.daysToday, ", daysMonth=", this.daysMonth, ", daysYear=");
         return builder.append(this.daysYear).append(", word2=").append(this.word2).append(")").toString();
     }
 }

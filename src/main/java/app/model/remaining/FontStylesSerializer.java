@@ -1,6 +1,7 @@
 package app.model.remaining;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -56,7 +57,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyle word2 = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             // Index -1 ends the loop, and any index outside 0 to 7 throws UnknownFieldException. A
             // repeated key overwrites the value and sets the same bit again.
             switch (index) {
@@ -64,35 +65,35 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    today = (FontStyle) compositeDecoder.v(descriptor, 0, FontStyleSerializer.INSTANCE, today);
+                    today = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, today);
                     seenMask |= 1;
                     break;
                 case 1:
-                    month = (FontStyle) compositeDecoder.v(descriptor, 1, FontStyleSerializer.INSTANCE, month);
+                    month = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, month);
                     seenMask |= 2;
                     break;
                 case 2:
-                    year = (FontStyle) compositeDecoder.v(descriptor, 2, FontStyleSerializer.INSTANCE, year);
+                    year = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, FontStyleSerializer.INSTANCE, year);
                     seenMask |= 4;
                     break;
                 case 3:
-                    remaining = (FontStyle) compositeDecoder.v(descriptor, 3, FontStyleSerializer.INSTANCE, remaining);
+                    remaining = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 3, FontStyleSerializer.INSTANCE, remaining);
                     seenMask |= 8;
                     break;
                 case 4:
-                    daysToday = (FontStyle) compositeDecoder.v(descriptor, 4, FontStyleSerializer.INSTANCE, daysToday);
+                    daysToday = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 4, FontStyleSerializer.INSTANCE, daysToday);
                     seenMask |= 16;
                     break;
                 case 5:
-                    daysMonth = (FontStyle) compositeDecoder.v(descriptor, 5, FontStyleSerializer.INSTANCE, daysMonth);
+                    daysMonth = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 5, FontStyleSerializer.INSTANCE, daysMonth);
                     seenMask |= 32;
                     break;
                 case 6:
-                    daysYear = (FontStyle) compositeDecoder.v(descriptor, 6, FontStyleSerializer.INSTANCE, daysYear);
+                    daysYear = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 6, FontStyleSerializer.INSTANCE, daysYear);
                     seenMask |= 64;
                     break;
                 case 7:
-                    word2 = (FontStyle) compositeDecoder.v(descriptor, 7, FontStyleSerializer.INSTANCE, word2);
+                    word2 = (FontStyle) compositeDecoder.decodeSerializableElement(descriptor, 7, FontStyleSerializer.INSTANCE, word2);
                     seenMask |= 128;
                     break;
                 default:
@@ -118,21 +119,21 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Every element is always written, in index order.
-        structureEncoder.q(serialDescriptor, 0, fontStyleSerializer, fontStyles.today);
-        structureEncoder.q(serialDescriptor, 1, fontStyleSerializer, fontStyles.month);
-        structureEncoder.q(serialDescriptor, 2, fontStyleSerializer, fontStyles.year);
-        structureEncoder.q(serialDescriptor, 3, fontStyleSerializer, fontStyles.remaining);
-        structureEncoder.q(serialDescriptor, 4, fontStyleSerializer, fontStyles.daysToday);
-        structureEncoder.q(serialDescriptor, 5, fontStyleSerializer, fontStyles.daysMonth);
-        structureEncoder.q(serialDescriptor, 6, fontStyleSerializer, fontStyles.daysYear);
-        structureEncoder.q(serialDescriptor, 7, fontStyleSerializer, fontStyles.word2);
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fontStyles.today);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, fontStyles.month);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, fontStyles.year);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, fontStyles.remaining);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 4, fontStyleSerializer, fontStyles.daysToday);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 5, fontStyleSerializer, fontStyles.daysMonth);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 6, fontStyleSerializer, fontStyles.daysYear);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 7, fontStyleSerializer, fontStyles.word2);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ import model.action.Actions;
 
 import app.model.color.ColorStyle;
 
-import common.HashHelper;
+import app.database.AppHelpers;
 
 import font.FontStyle;
 
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import text.ToStringHelper;
 
 import utils.ResourceUtils;
 
@@ -201,11 +200,11 @@ public final class RemainingTimeConfig implements WidgetBuilder {
         // be added to the other.
         int result = this.name.hashCode() * 31;
         int themeIdHash = ResourceUtils.hashInt(this.themeId, result, 31);
-        int backgroundHash = HashHelper.hashBackground(this.background, themeIdHash, 31);
+        int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
         int savedBackgroundHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
         int fontsHash = (this.fonts.hashCode() + savedBackgroundHash) * 31;
         int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
-        int actionsHash = HashHelper.hashActions(this.actions, colorsHash, 31);
+        int actionsHash = AppHelpers.combineHash(colorsHash, 31, this.actions);
         return Integer.hashCode(this.vipSettingsFlags) + actionsHash;
     }
 
@@ -250,8 +249,8 @@ public final class RemainingTimeConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilderWithInt(this.themeId, "RemainingTimeConfig(name=", this.name, ", themeId=", ", background=");
-        ToStringHelper.appendObjectAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+        StringBuilder builder = AppHelpers.startToString("RemainingTimeConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
+        AppHelpers.appendBackgroundAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions)
                 .append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }

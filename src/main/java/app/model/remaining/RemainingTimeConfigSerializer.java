@@ -1,6 +1,7 @@
 package app.model.remaining;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -63,7 +64,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
         Actions actions = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the loop, and any index outside 0 to 7 throws UnknownFieldException.
             switch (index) {
                 case -1:
@@ -78,7 +79,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) compositeDecoder.v(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -89,15 +90,15 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
                     // Nested FontStyles and ColorStyles still demand all of their own elements. A
                     // partial nested object therefore fails, even though the element itself is
                     // optional here.
-                    fontStyles = (FontStyles) compositeDecoder.v(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colorStyles = (ColorStyles) compositeDecoder.v(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -125,40 +126,40 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RemainingTimeConfig remainingTimeConfig = (RemainingTimeConfig) obj;
         Intrinsics.checkNotNullParameter(remainingTimeConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Each default tested below must equal the one the seenMask constructor fills in.
         // Otherwise a value skipped on write would read back as something else.
-        p_2 structureEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // elements equal to their defaults are written only when the format asks for defaults
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(remainingTimeConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            structureEncoder.u(serialDescriptor, 0, remainingTimeConfig.name);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(remainingTimeConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 0, remainingTimeConfig.name);
         }
-        if (structureEncoder.w(serialDescriptor) || remainingTimeConfig.themeId != 1) {
-            structureEncoder.l(1, remainingTimeConfig.themeId, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || remainingTimeConfig.themeId != 1) {
+            structureEncoder.encodeIntElement(serialDescriptor, 1, remainingTimeConfig.themeId);
         }
         // background, fonts and colors are compared with the shared defaults by equals, so an
         // equal copy is skipped as well.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(remainingTimeConfig.background, MazeStyleDefaults.whiteFill)) {
-            structureEncoder.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, remainingTimeConfig.background);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(remainingTimeConfig.background, MazeStyleDefaults.whiteFill)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, remainingTimeConfig.background);
         }
-        if (structureEncoder.w(serialDescriptor) || remainingTimeConfig.savedBackground != 0) {
-            structureEncoder.l(3, remainingTimeConfig.savedBackground, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || remainingTimeConfig.savedBackground != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 3, remainingTimeConfig.savedBackground);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(remainingTimeConfig.fonts, MazeStyleDefaults.darkStyles)) {
-            structureEncoder.q(serialDescriptor, 4, FontStylesSerializer.INSTANCE, remainingTimeConfig.fonts);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(remainingTimeConfig.fonts, MazeStyleDefaults.darkStyles)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, remainingTimeConfig.fonts);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(remainingTimeConfig.colors, MazeStyleDefaults.accentStyles)) {
-            structureEncoder.q(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, remainingTimeConfig.colors);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(remainingTimeConfig.colors, MazeStyleDefaults.accentStyles)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, remainingTimeConfig.colors);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(remainingTimeConfig.actions, Actions.defaultActions)) {
-            structureEncoder.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, remainingTimeConfig.actions);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(remainingTimeConfig.actions, Actions.defaultActions)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, remainingTimeConfig.actions);
         }
-        if (structureEncoder.w(serialDescriptor) || remainingTimeConfig.vipSettingsFlags != 0) {
-            structureEncoder.l(7, remainingTimeConfig.vipSettingsFlags, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || remainingTimeConfig.vipSettingsFlags != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 7, remainingTimeConfig.vipSettingsFlags);
         }
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

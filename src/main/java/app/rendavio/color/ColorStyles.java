@@ -1,5 +1,7 @@
 package app.rendavio.color;
 
+import app.database.AppHelpers;
+
 import Sj.d0_2;
 import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
@@ -70,8 +72,8 @@ public final class ColorStyles {
     public final int hashCode() {
         // todayProgress and yearProgressBg are dereferenced directly, so a null there throws
         // NullPointerException. Fields are folded in from todayProgress through yearProgressBg.
-        int hash = HashHelper.combine(this.monthProgressBg, HashHelper.combine(this.monthProgress, HashHelper.combine(this.weekProgressBg, HashHelper.combine(this.weekProgress, HashHelper.combine(this.todayProgressBg, this.todayProgress.hashCode() * 31, 31), 31), 31), 31), 31);
-        return this.yearProgressBg.hashCode() + HashHelper.combine(this.yearProgress, hash, 31);
+        int hash = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(this.todayProgress.hashCode() * 31, 31, this.todayProgressBg), 31, this.weekProgress), 31, this.weekProgressBg), 31, this.monthProgress), 31, this.monthProgressBg);
+        return this.yearProgressBg.hashCode() + AppHelpers.combineHash(hash, 31, this.yearProgress);
     }
 
     public final String toString() {

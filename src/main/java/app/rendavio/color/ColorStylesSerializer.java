@@ -5,7 +5,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import app.model.color.ColorStyle;
@@ -26,14 +27,14 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // The count 8 must match the names below. Their order fixes indices 0 to 7, which
         // deserialize, serialize and childSerializers must follow.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.remaining422.model.ColorStyles", colorStylesSerializer, 8);
-        pluginGeneratedSerialDescriptor.l("todayProgress", false);
-        pluginGeneratedSerialDescriptor.l("todayProgressBg", false);
-        pluginGeneratedSerialDescriptor.l("weekProgress", false);
-        pluginGeneratedSerialDescriptor.l("weekProgressBg", false);
-        pluginGeneratedSerialDescriptor.l("monthProgress", false);
-        pluginGeneratedSerialDescriptor.l("monthProgressBg", false);
-        pluginGeneratedSerialDescriptor.l("yearProgress", false);
-        pluginGeneratedSerialDescriptor.l("yearProgressBg", false);
+        pluginGeneratedSerialDescriptor.addElement("todayProgress", false);
+        pluginGeneratedSerialDescriptor.addElement("todayProgressBg", false);
+        pluginGeneratedSerialDescriptor.addElement("weekProgress", false);
+        pluginGeneratedSerialDescriptor.addElement("weekProgressBg", false);
+        pluginGeneratedSerialDescriptor.addElement("monthProgress", false);
+        pluginGeneratedSerialDescriptor.addElement("monthProgressBg", false);
+        pluginGeneratedSerialDescriptor.addElement("yearProgress", false);
+        pluginGeneratedSerialDescriptor.addElement("yearProgressBg", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -45,7 +46,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // bit n is set once element n has been read
         int seenMask = 0;
         ColorStyle todayProgress = null;
@@ -60,7 +61,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // Elements may arrive in any order. Each read is given the previous value, and a repeated
         // element sets the same bit again.
         while (decoding) {
-            int index = compositeDecoder.x(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 // Index -1 ends the loop, and any index outside 0 to 7 throws
                 // UnknownFieldException.
@@ -68,44 +69,44 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    todayProgress = (ColorStyle) compositeDecoder.v(descriptor2, 0, ColorStyleSerializer.INSTANCE, todayProgress);
+                    todayProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.INSTANCE, todayProgress);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    todayProgressBg = (ColorStyle) compositeDecoder.v(descriptor2, 1, ColorStyleSerializer.INSTANCE, todayProgressBg);
+                    todayProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.INSTANCE, todayProgressBg);
                     seenMask |= 2;
                     // break leaves only the switch, so control returns to the loop top just as
                     // with continue.
                     break;
                 case 2:
-                    weekProgress = (ColorStyle) compositeDecoder.v(descriptor2, 2, ColorStyleSerializer.INSTANCE, weekProgress);
+                    weekProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 2, ColorStyleSerializer.INSTANCE, weekProgress);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    weekProgressBg = (ColorStyle) compositeDecoder.v(descriptor2, 3, ColorStyleSerializer.INSTANCE, weekProgressBg);
+                    weekProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 3, ColorStyleSerializer.INSTANCE, weekProgressBg);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    monthProgress = (ColorStyle) compositeDecoder.v(descriptor2, 4, ColorStyleSerializer.INSTANCE, monthProgress);
+                    monthProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 4, ColorStyleSerializer.INSTANCE, monthProgress);
                     seenMask |= 16;
                     break;
                 case 5:
-                    monthProgressBg = (ColorStyle) compositeDecoder.v(descriptor2, 5, ColorStyleSerializer.INSTANCE, monthProgressBg);
+                    monthProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 5, ColorStyleSerializer.INSTANCE, monthProgressBg);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    yearProgress = (ColorStyle) compositeDecoder.v(descriptor2, 6, ColorStyleSerializer.INSTANCE, yearProgress);
+                    yearProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 6, ColorStyleSerializer.INSTANCE, yearProgress);
                     seenMask |= 64;
                     break;
                 case 7:
-                    yearProgressBg = (ColorStyle) compositeDecoder.v(descriptor2, 7, ColorStyleSerializer.INSTANCE, yearProgressBg);
+                    yearProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 7, ColorStyleSerializer.INSTANCE, yearProgressBg);
                     seenMask |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Missing elements are not checked here. The mask goes to ColorStyles, which needs all of
         // 255. Example: a missing yearProgressBg gives 127, which is rejected.
         return new ColorStyles(seenMask, todayProgress, todayProgressBg, weekProgress, weekProgressBg, monthProgress, monthProgressBg, yearProgress, yearProgressBg);
@@ -118,21 +119,21 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        p_2 compositeEncoder = encoder.a(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
         // All eight elements are always written in index order, and none is skipped.
-        compositeEncoder.q(descriptor2, 0, colorStyleSerializer, value.todayProgress);
-        compositeEncoder.q(descriptor2, 1, colorStyleSerializer, value.todayProgressBg);
-        compositeEncoder.q(descriptor2, 2, colorStyleSerializer, value.weekProgress);
-        compositeEncoder.q(descriptor2, 3, colorStyleSerializer, value.weekProgressBg);
-        compositeEncoder.q(descriptor2, 4, colorStyleSerializer, value.monthProgress);
-        compositeEncoder.q(descriptor2, 5, colorStyleSerializer, value.monthProgressBg);
-        compositeEncoder.q(descriptor2, 6, colorStyleSerializer, value.yearProgress);
-        compositeEncoder.q(descriptor2, 7, colorStyleSerializer, value.yearProgressBg);
-        compositeEncoder.v(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, colorStyleSerializer, value.todayProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, colorStyleSerializer, value.todayProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 2, colorStyleSerializer, value.weekProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 3, colorStyleSerializer, value.weekProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 4, colorStyleSerializer, value.monthProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 5, colorStyleSerializer, value.monthProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 6, colorStyleSerializer, value.yearProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 7, colorStyleSerializer, value.yearProgressBg);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

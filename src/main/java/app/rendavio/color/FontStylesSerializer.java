@@ -1,6 +1,7 @@
 package app.rendavio.color;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlinx.serialization.KSerializer;
@@ -45,19 +46,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         FontStyles fontStyles = (FontStyles) value;
         SerialDescriptor serialDesc = descriptor;
-        p_2 composites = encoder.a(serialDesc);
-        composites.q(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyles.today);
-        composites.q(serialDesc, 1, FontStyleSerializer.INSTANCE, fontStyles.todayProgress);
-        composites.q(serialDesc, 2, FontStyleSerializer.INSTANCE, fontStyles.week);
-        composites.q(serialDesc, 3, FontStyleSerializer.INSTANCE, fontStyles.weekProgress);
-        composites.q(serialDesc, 4, FontStyleSerializer.INSTANCE, fontStyles.month);
-        composites.q(serialDesc, 5, FontStyleSerializer.INSTANCE, fontStyles.monthProgress);
-        composites.q(serialDesc, 6, FontStyleSerializer.INSTANCE, fontStyles.year);
-        composites.q(serialDesc, 7, FontStyleSerializer.INSTANCE, fontStyles.yearProgress);
-        composites.v(serialDesc);
+        CompositeEncoder composites = encoder.beginStructure(serialDesc);
+        composites.encodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyles.today);
+        composites.encodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, fontStyles.todayProgress);
+        composites.encodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, fontStyles.week);
+        composites.encodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, fontStyles.weekProgress);
+        composites.encodeSerializableElement(serialDesc, 4, FontStyleSerializer.INSTANCE, fontStyles.month);
+        composites.encodeSerializableElement(serialDesc, 5, FontStyleSerializer.INSTANCE, fontStyles.monthProgress);
+        composites.encodeSerializableElement(serialDesc, 6, FontStyleSerializer.INSTANCE, fontStyles.year);
+        composites.encodeSerializableElement(serialDesc, 7, FontStyleSerializer.INSTANCE, fontStyles.yearProgress);
+        composites.endStructure(serialDesc);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.rendavio.color;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,50 +49,50 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
 
    // Values equal to their defaults are only written when the output asks for defaults.
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RemainingTimeConfig config = (RemainingTimeConfig)value;
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Each default compared against here must equal the one set in the deserializing
       // constructor, or a skipped value would come back changed. This check is for the name
       // default.
-      if (output.w(serialDesc) || !Intrinsics.areEqual(config.name, "小组件星球")) {
-         output.u(serialDesc, 0, config.name);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+         output.encodeStringElement(serialDesc, 0, config.name);
       }
 
       // The default themeId is 2.
-      if (output.w(serialDesc) || config.themeId != 2) {
-         output.l(1, config.themeId, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != 2) {
+         output.encodeIntElement(serialDesc, 1, config.themeId);
       }
 
       // background, fonts, colors and actions are compared by equals against the shared
       // ProgressTheme and Actions defaults.
-      if (output.w(serialDesc) || !Intrinsics.areEqual(config.background, ProgressTheme.shadowColor)) {
-         output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, ProgressTheme.shadowColor)) {
+         output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
       }
 
       // savedBackground and vipSettingsFlags both default to 0.
-      if (output.w(serialDesc) || config.savedBackground != 0) {
-         output.l(3, config.savedBackground, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+         output.encodeIntElement(serialDesc, 3, config.savedBackground);
       }
 
-      if (output.w(serialDesc) || !Intrinsics.areEqual(config.fonts, ProgressTheme.whiteTextStyles)) {
-         output.q(serialDesc, 4, FontStylesSerializer.INSTANCE, config.fonts);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, ProgressTheme.whiteTextStyles)) {
+         output.encodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, config.fonts);
       }
 
-      if (output.w(serialDesc) || !Intrinsics.areEqual(config.colors, ProgressTheme.mutedPalette)) {
-         output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, config.colors);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, ProgressTheme.mutedPalette)) {
+         output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, config.colors);
       }
 
-      if (output.w(serialDesc) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-         output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+         output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
       }
 
-      if (output.w(serialDesc) || config.vipSettingsFlags != 0) {
-         output.l(7, config.vipSettingsFlags, serialDesc);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || config.vipSettingsFlags != 0) {
+         output.encodeIntElement(serialDesc, 7, config.vipSettingsFlags);
       }
 
-      output.v(serialDesc);
+      output.endStructure(serialDesc);
    }
 
    @Override

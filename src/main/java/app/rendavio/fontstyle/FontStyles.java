@@ -1,6 +1,6 @@
 package app.rendavio.fontstyle;
 
-import app.util.HashHelper;
+import app.database.AppHelpers;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -54,7 +54,7 @@ public final class FontStyles {
   @Override
   public final int hashCode() {
     // This uses the same four fields as equals, so the two must be updated together.
-    return this.date.hashCode() + HashHelper.combineHash(this.days, HashHelper.combineHash(this.word1, this.name.hashCode() * 0x1F, 0x1F), 0x1F);
+    return this.date.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(this.name.hashCode() * 0x1F, 0x1F, this.word1), 0x1F, this.days);
   }
 
   @Override

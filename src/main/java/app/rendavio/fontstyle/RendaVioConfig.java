@@ -1,5 +1,7 @@
 package app.rendavio.fontstyle;
 
+import app.database.AppHelpers;
+
 import common.ResourceUtils;
 import app.daymodel.EventDate;
 import app.model.color.ColorStyle;
@@ -226,11 +228,11 @@ public final class RendaVioConfig implements WidgetBuilder {
       // changes the hash of an instance already stored in a hash-based collection.
       int hash = this.name.hashCode() * 31;
       hash = ResourceUtils.addIntHash(this.themeId, hash, 31);
-      hash = HashHelper.addHash(this.background, hash, 31);
+      hash = AppHelpers.combineHash(hash, 31, this.background);
       hash = ResourceUtils.addIntHash(this.savedBackground, hash, 31);
       hash = (this.fonts.hashCode() + hash) * 31;
       hash = (this.colors.hashCode() + hash) * 31;
-      hash = ModelHelper.addStringHash(HashHelper.addHashCode(this.actions, hash, 31), 31, this.eventName);
+      hash = ModelHelper.addStringHash(AppHelpers.combineHash(hash, 31, this.actions), 31, this.eventName);
       hash = (this.eventDate.hashCode() + hash) * 31;
       return Integer.hashCode(this.vipSettingsFlags) + hash;
    }
@@ -311,7 +313,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    @Override
    public final String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = HashHelper.startToString(this.themeId, "RendaVioConfig(name=", this.name, ", themeId=", ", background=");
+      StringBuilder builder = AppHelpers.startToString("RendaVioConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
       ModelHelper.appendField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
       return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", eventName=")
             .append(this.eventName).append(", eventDate=").append(this.eventDate).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")")

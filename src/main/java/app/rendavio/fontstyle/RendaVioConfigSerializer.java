@@ -39,7 +39,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
       if(output.shouldEncodeElementDefault(descriptor) || value.themeId != 1) {
          // encodeIntElement takes the index first and the descriptor last, unlike the string and
          // serializable calls.
-         output.encodeIntElement(1, value.themeId, descriptor);
+         output.encodeIntElement(descriptor, 1, value.themeId);
       }
       // Each default compared here must stay equal to the value the seen-constructor and the
       // no-arg constructor assign. Otherwise a skipped property would come back different.
@@ -47,7 +47,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
       }
       if(output.shouldEncodeElementDefault(descriptor) || value.savedBackground != 0) {
-         output.encodeIntElement(3, value.savedBackground, descriptor);
+         output.encodeIntElement(descriptor, 3, value.savedBackground);
       }
       if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.primaryFontStyles)) {
          output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
@@ -73,7 +73,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 8, EventDateSerializer.instance, value.eventDate);
       }
       if(output.shouldEncodeElementDefault(descriptor) || value.vipSettingsFlags != 0) {
-         output.encodeIntElement(9, value.vipSettingsFlags, descriptor);
+         output.encodeIntElement(descriptor, 9, value.vipSettingsFlags);
       }
       output.endStructure(descriptor);
    }

@@ -25,7 +25,7 @@ public final class ColorStyles {
      */
     public ColorStyles(final int n, final ColorStyle topBg, final ColorStyle topHoles) {
         if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.k(n, 3, ColorStylesSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, ColorStylesSerializer.instance.getDescriptor());
             throw null;
         }
         this.topBg = topBg;

@@ -3,7 +3,8 @@ package app.rendavio.model;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,8 +31,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         // The serial name, the element names and their order are part of stored data. Renaming or
         // reordering them breaks reading what was written before.
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor((String)"com.alrenix.widgets.rendavio.module.default21.model.ColorStyles", (GeneratedSerializer)instance, 2);
-        generatedDescriptor.l("topBg", false);
-        generatedDescriptor.l("topHoles", false);
+        generatedDescriptor.addElement("topBg", false);
+        generatedDescriptor.addElement("topHoles", false);
         descriptor = (SerialDescriptor)generatedDescriptor;
     }
 
@@ -50,38 +51,38 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     public void serialize(final p_2 encoder, final Object o) {
         Intrinsics.checkNotNullParameter((Object)o, "value");
         final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        final p_2 output = encoder.a((SerialDescriptor)descriptor);
+        final CompositeEncoder output = encoder.a((SerialDescriptor)descriptor);
         final ColorStyleSerializer instance = ColorStyleSerializer.instance;
-        output.q(descriptor, 0, instance, ((ColorStyles)o).topBg);
-        output.q(descriptor, 1, instance, ((ColorStyles)o).topHoles);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, instance, ((ColorStyles)o).topBg);
+        output.encodeSerializableElement(descriptor, 1, instance, ((ColorStyles)o).topHoles);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        final CompositeDecoder input = decoder.b(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         ColorStyle topBg = null;
         boolean reading = true;
         int seen = 0;
         ColorStyle topHoles = null;
         while (reading) {
             // -1 ends the object. Any index other than 0 or 1 throws instead of being skipped.
-            final int index = input.x(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                topBg = (ColorStyle) input.v(descriptor, 0, ColorStyleSerializer.instance, topBg);
+                topBg = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
                 // seen records which elements arrived. ColorStyles rejects any value short of 0x3.
                 seen |= 1;
             } else if (index == 1) {
-                topHoles = (ColorStyle) input.v(descriptor, 1, ColorStyleSerializer.instance, topHoles);
+                topHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topHoles);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.C(descriptor);
+        input.endStructure(descriptor);
         return new ColorStyles(seen, topBg, topHoles);
     }
 }

@@ -1,5 +1,7 @@
 package app.rendavio.model;
 
+import app.database.AppHelpers;
+
 import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,14 +68,14 @@ public final class FontStyles {
     public final int hashCode() {
         // The hash covers the same four fields as equals, so equal instances get equal hashes.
         int nameHash = this.name.hashCode() * 31;
-        int withWord1 = HashHelper.addHash(this.word1, nameHash, 31);
-        int withDays = HashHelper.addHash(this.days, withWord1, 31);
+        int withWord1 = AppHelpers.combineHash(nameHash, 31, this.word1);
+        int withDays = AppHelpers.combineHash(withWord1, 31, this.days);
         return this.word2.hashCode() + withDays;
     }
 
     @Override
     public final String toString() {
-        return HashHelper.buildPrefix("FontStyles(name=", this.name, ", word1=", this.word1, ", days=").append(this.days).append(", word2=").append(this.word2).append(")").toString();
+        return AppHelpers.buildConcatenated("FontStyles(name=", this.name, ", word1=", this.word1, ", days=").append(this.days).append(", word2=").append(this.word2).append(")").toString();
     }
 
     public FontStyles(FontStyle name, FontStyle word1, FontStyle days, FontStyle word2) {

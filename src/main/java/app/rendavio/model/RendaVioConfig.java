@@ -296,11 +296,11 @@ public final class RendaVioConfig implements WidgetBuilder {
         // step when a field is added.
         final int nameHash = this.name.hashCode() * 31;
         final int themeIdHash = ResourceUtils.accumulateInt(this.themeId, nameHash, 31);
-        final int backgroundHash = HashHelper.addHash(this.background, themeIdHash, 31);
+        final int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
         final int savedBackgroundHash = ResourceUtils.accumulateInt(this.savedBackground, backgroundHash, 31);
         final int fontsHash = (this.fonts.hashCode() + savedBackgroundHash) * 31;
         final int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
-        final int eventNameHash = AppHelpers.addStringHash(HashHelper.combineHash(this.actions, colorsHash, 31), 31, this.eventName);
+        final int eventNameHash = AppHelpers.addStringHash(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.eventName);
         final int eventDateHash = (this.eventDate.hashCode() + eventNameHash) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + eventDateHash;
     }
@@ -358,7 +358,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     @Override
     public String toString() {
         final int savedBackground = this.savedBackground;
-        final StringBuilder builder = HashHelper.beginToString(this.themeId, "RendaVioConfig(name=", this.name, ", themeId=", ", background=");
+        final StringBuilder builder = AppHelpers.startToString("RendaVioConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
         AppHelpers.appendIntField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", eventName=")
                 .append(this.eventName).append(", eventDate=").append(this.eventDate).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")")

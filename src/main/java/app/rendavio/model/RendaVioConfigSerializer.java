@@ -5,7 +5,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -38,16 +39,16 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         // The serial name, the element names and their order are part of stored data. Element i
         // here corresponds to bit 1 << i in the mask passed to the constructor.
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default21.model.RendaVioConfig", (GeneratedSerializer)INSTANCE, 10);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("themeId", true);
-        generatedDescriptor.l("background", true);
-        generatedDescriptor.l("savedBackground", true);
-        generatedDescriptor.l("fonts", true);
-        generatedDescriptor.l("colors", true);
-        generatedDescriptor.l("actions", true);
-        generatedDescriptor.l("eventName", true);
-        generatedDescriptor.l("eventDate", true);
-        generatedDescriptor.l("vipSettingsFlags", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("eventName", true);
+        generatedDescriptor.addElement("eventDate", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
         descriptor = (SerialDescriptor)generatedDescriptor;
     }
     @Override
@@ -78,47 +79,47 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         final int themeId = value.themeId;
         final String name = value.name;
         final SerialDescriptor descriptor = RendaVioConfigSerializer.descriptor;
-        final p_2 output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.a(descriptor);
         // fields still holding their defaults are skipped unless the encoder asks for them
-        if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
-        if (output.w(descriptor) || themeId != 1) {
-            output.l(1, themeId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != 1) {
+            output.encodeIntElement(descriptor, 1, themeId);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(background, Default21Styles.solidWhite)) {
-            output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, Default21Styles.solidWhite)) {
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
         }
-        if (output.w(descriptor) || value.savedBackground != 0) {
-            output.l(3, value.savedBackground, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, value.savedBackground);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, Default21Styles.blueFontStyle)) {
-            output.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, Default21Styles.blueFontStyle)) {
+            output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(colors, Default21Styles.blueButtonPair)) {
-            output.q(descriptor, 5, ColorStylesSerializer.instance, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, Default21Styles.blueButtonPair)) {
+            output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.instance, colors);
         }
         // The default here is a fresh Actions(), which is the same value the bitmask constructor
         // creates when actions is absent.
-        if (output.w(descriptor) || !Intrinsics.areEqual(actions, new Actions())) {
-            output.q(descriptor, 6, ActionSettingsSerializer.instance, actions);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, new Actions())) {
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(eventName, Default21Styles.defaultAlphaTint.name)) {
-            output.u(descriptor, 7, eventName);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(eventName, Default21Styles.defaultAlphaTint.name)) {
+            output.encodeStringElement(descriptor, 7, eventName);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(eventDate, Default21Styles.defaultAlphaTint.date)) {
-            output.q(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(eventDate, Default21Styles.defaultAlphaTint.date)) {
+            output.encodeSerializableElement(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
         }
-        if (output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(9, vipSettingsFlags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 9, vipSettingsFlags);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = RendaVioConfigSerializer.descriptor;
-        final CompositeDecoder input = decoder.b(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         // Reference fields stay null and ints stay 0 until read. The constructor replaces unread
         // fields according to seen, not according to these initial values.
         String name = null;
@@ -136,49 +137,49 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         int vipSettingsFlags = 0;
         boolean reading = true;
         while (reading) {
-            final int index = input.x(descriptor);
+            final int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = input.n(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    themeId = input.c(descriptor, 1);
+                    themeId = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) input.v(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
                     seen |= 4;
                     continue;
                 case 3:
-                    savedBackground = input.c(descriptor, 3);
+                    savedBackground = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) input.v(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) input.decodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    colors = (ColorStyles) input.v(descriptor, 5, ColorStylesSerializer.instance, colors);
+                    colors = (ColorStyles) input.decodeSerializableElement(descriptor, 5, ColorStylesSerializer.instance, colors);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) input.v(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    eventName = input.n(descriptor, 7);
+                    eventName = input.decodeStringElement(descriptor, 7);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    eventDate = (EventDate) input.v(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
+                    eventDate = (EventDate) input.decodeSerializableElement(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    vipSettingsFlags = input.c(descriptor, 9);
+                    vipSettingsFlags = input.decodeIntElement(descriptor, 9);
                     seen |= 0x200;
                     continue;
                 default:
@@ -187,7 +188,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(descriptor);
+        input.endStructure(descriptor);
         return new RendaVioConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, eventName, eventDate, vipSettingsFlags);
     }
 }
