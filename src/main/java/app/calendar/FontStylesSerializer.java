@@ -20,32 +20,32 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for DateLabels with four FontStyle elements in fixed order: title, dayName, days,
  * date. Indices 0 to 3 must agree across c, d and e.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
    public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and element names make up the stored format. Changing them changes what is
       // written and expected.
-      f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.rendavio.module.default322.model.FontStyles", INSTANCE, 4);
-      pluginDescriptor.l("title", false);
-      pluginDescriptor.l("dayName", false);
-      pluginDescriptor.l("days", false);
-      pluginDescriptor.l("date", false);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.FontStyles", INSTANCE, 4);
+      pluginDescriptor.addElement("title", false);
+      pluginDescriptor.addElement("dayName", false);
+      pluginDescriptor.addElement("days", false);
+      pluginDescriptor.addElement("date", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(p_2 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       DateLabels value = (DateLabels) o;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = descriptor;
-      CompositeEncoder output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
       output.encodeSerializableElement(serialDesc, 0, serializer, value.title);
       output.encodeSerializableElement(serialDesc, 1, serializer, value.dayName);
@@ -55,7 +55,7 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
       CompositeDecoder input = decoder.beginStructure(serialDesc);
       int seenItems = 0;
@@ -100,7 +100,7 @@ public final class FontStylesSerializer implements E_2 {
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       // Child serializers listed in element order.
       return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
    }

@@ -26,7 +26,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
      * Array positions must follow the element indices.
      */
     @Override
-    public KSerializer[] e() {
+    public KSerializer[] childSerializers() {
         // Serializers for each property
         KSerializer[] serializers = new KSerializer[4];
         serializers[0] = FontStyleSerializer.INSTANCE;

@@ -56,7 +56,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            decoded = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.INSTANCE, year);
+                            decoded = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, year);
                             // A repeated key decodes again and overwrites the value. OR-ing the
                             // same bit again keeps the mask recording presence only.
                             seenMask |= 4;
@@ -65,11 +65,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
                     } else {
-                        month = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, month);
+                        month = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, month);
                         seenMask |= 2;
                     }
                 } else {
-                    today = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, today);
+                    today = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, today);
                     seenMask |= 1;
                 }
             } else {
@@ -82,7 +82,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // One entry per element, in descriptor order.
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
@@ -98,7 +98,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // All three elements are always written, in index order, with none skipped.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, colorStyleSerializer, colorStyles.today);
         structureEncoder.encodeSerializableElement(serialDescriptor, 1, colorStyleSerializer, colorStyles.month);

@@ -2,11 +2,10 @@ package app.rendavio.color;
 
 import app.database.AppHelpers;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
 
 @Serializable
 public final class ColorStyles {
@@ -29,7 +28,7 @@ public final class ColorStyles {
         // all eight elements are required
         if (255 != (seenMask & 255)) {
             // A short mask always ends construction with an exception, so no fields are set.
-            d0_2.k(seenMask, 255, ColorStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.todayProgress = todayProgress;

@@ -69,37 +69,37 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     decoding = false;
                     continue;
                 case 0:
-                    todayProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.INSTANCE, todayProgress);
+                    todayProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 0, ColorStyleSerializer.instance, todayProgress);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    todayProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.INSTANCE, todayProgressBg);
+                    todayProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 1, ColorStyleSerializer.instance, todayProgressBg);
                     seenMask |= 2;
                     // break leaves only the switch, so control returns to the loop top just as
                     // with continue.
                     break;
                 case 2:
-                    weekProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 2, ColorStyleSerializer.INSTANCE, weekProgress);
+                    weekProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 2, ColorStyleSerializer.instance, weekProgress);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    weekProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 3, ColorStyleSerializer.INSTANCE, weekProgressBg);
+                    weekProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 3, ColorStyleSerializer.instance, weekProgressBg);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    monthProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 4, ColorStyleSerializer.INSTANCE, monthProgress);
+                    monthProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 4, ColorStyleSerializer.instance, monthProgress);
                     seenMask |= 16;
                     break;
                 case 5:
-                    monthProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 5, ColorStyleSerializer.INSTANCE, monthProgressBg);
+                    monthProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 5, ColorStyleSerializer.instance, monthProgressBg);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    yearProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 6, ColorStyleSerializer.INSTANCE, yearProgress);
+                    yearProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 6, ColorStyleSerializer.instance, yearProgress);
                     seenMask |= 64;
                     break;
                 case 7:
-                    yearProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 7, ColorStyleSerializer.INSTANCE, yearProgressBg);
+                    yearProgressBg = (ColorStyle) compositeDecoder.decodeSerializableElement(descriptor2, 7, ColorStyleSerializer.instance, yearProgressBg);
                     seenMask |= 128;
                     break;
                 default:
@@ -114,7 +114,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
 
@@ -124,7 +124,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // All eight elements are always written in index order, and none is skipped.
         compositeEncoder.encodeSerializableElement(descriptor2, 0, colorStyleSerializer, value.todayProgress);
         compositeEncoder.encodeSerializableElement(descriptor2, 1, colorStyleSerializer, value.todayProgressBg);

@@ -7,7 +7,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
 
-   @Override public final void serialize(StreamingJsonEncoder encoder, Object object) {
+   @Override public final void serialize(Encoder encoder, Object object) {
       ColorStyles value = (ColorStyles) object;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      StreamingJsonEncoder output = encoder.beginStructure(descriptor);
-      output.encodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, value.topBg);
-      output.encodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, value.topGrid);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, value.topBg);
+      output.encodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, value.topGrid);
       output.endStructure(descriptor);
    }
 
@@ -47,13 +48,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                if(i != 1) {
                   throw new UnknownFieldException(i);
                }
-               topGrid = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, topGrid);
+               topGrid = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, topGrid);
                // Bit 2 marks topGrid and bit 1 marks topBg. The ColorStyles constructor rejects
                // any input that lacks both, that is, when seen & 3 is not 3.
                seen |= 2;
                continue;
             }
-            topBg = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, topBg);
+            topBg = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, topBg);
             seen |= 1;
             continue;
          }
@@ -66,7 +67,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    }
 
    @Override public final KSerializer[] childSerializers() {
-      return new KSerializer[] {ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE};
+      return new KSerializer[] {ColorStyleSerializer.instance, ColorStyleSerializer.instance};
    }
 
    @Override public final SerialDescriptor getDescriptor() {

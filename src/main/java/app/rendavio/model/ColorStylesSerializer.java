@@ -48,10 +48,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(final p_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         Intrinsics.checkNotNullParameter((Object)o, "value");
         final SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        final CompositeEncoder output = encoder.a((SerialDescriptor)descriptor);
+        final CompositeEncoder output = encoder.beginStructure((SerialDescriptor)descriptor);
         final ColorStyleSerializer instance = ColorStyleSerializer.instance;
         output.encodeSerializableElement(descriptor, 0, instance, ((ColorStyles)o).topBg);
         output.encodeSerializableElement(descriptor, 1, instance, ((ColorStyles)o).topHoles);
