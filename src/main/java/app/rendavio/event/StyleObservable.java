@@ -6,7 +6,7 @@ import events.EventRepeat;
 /**
  * Plain public fields; assigning them sends no notification from this class.
  */
-public final class StyleObservable extends androidx.databinding.a_2 {
+public final class StyleObservable extends androidx.databinding.BaseObservable {
     public EventRepeat colorStyle;
     public TargetDate fontStyle;
     public String label;

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -41,37 +41,37 @@ public final class RendaVioSelectEventDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362808;
-      RadioButton radioButton = (RadioButton) ViewFinder.findViewById(2131362808, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362808);
       if (radioButton == null) {
         break missingId;
       }
 
       id = 2131362809;
-      RadioButton radioButton2 = (RadioButton) ViewFinder.findViewById(2131362809, rootView);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362809);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = 2131362810;
-      RadioButton radioButton3 = (RadioButton) ViewFinder.findViewById(2131362810, rootView);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362810);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RadioButton radioButton4 = (RadioButton) ViewFinder.findViewById(2131362811, rootView);
+      RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, 2131362811);
       if (radioButton4 == null) {
         break missingId;
       }
 
       id = 2131362862;
-      RadioGroup radioGroup = (RadioGroup) ViewFinder.findViewById(2131362862, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, 2131362862);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = 2131363175;
-      TextView textView = (TextView) ViewFinder.findViewById(2131363175, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363175);
       if (textView == null) {
         break missingId;
       }

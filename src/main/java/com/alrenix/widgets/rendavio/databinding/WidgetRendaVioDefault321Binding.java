@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class WidgetRendaVioDefault321Binding implements ViewBinding {
     missingId: {
       id = R.id.root;
       // The view is looked up only to confirm it exists. Only the root FrameLayout is kept.
-      ImageView root = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView root = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }

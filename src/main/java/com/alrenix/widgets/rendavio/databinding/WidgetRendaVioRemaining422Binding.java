@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class WidgetRendaVioRemaining422Binding implements ViewBinding {
      * the missing id's resource entry.
      */
     public static WidgetRendaVioRemaining422Binding bind(View view) {
-        if (((ImageView) ViewFinder.findChildViewById(2131362303, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362303)) != null) {
             return new WidgetRendaVioRemaining422Binding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362303)));
