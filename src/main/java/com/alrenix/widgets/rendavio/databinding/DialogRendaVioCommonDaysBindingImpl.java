@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class DialogRendaVioCommonDaysBindingImpl extends DialogRendaVioCommonDaysBinding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

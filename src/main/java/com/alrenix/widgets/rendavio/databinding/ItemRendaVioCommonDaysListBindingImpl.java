@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import util.BatteryConfigDefaults;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ItemRendaVioCommonDaysListBindingImpl extends ItemRendaVioCommonDaysListBinding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;

@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import events.EventDay;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -24,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEventDayBinding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds  ;
     static  {
         sViewsWithIds  = null;
@@ -157,7 +156,7 @@ public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEvent
 
 
                     // checked or unchecked drawable, loaded with the check view's context
-                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (Q0_2.p(2131231533, this.ivCheck.getContext())) : (Q0_2.p(2131230927, this.ivCheck.getContext())));
+                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131231533)) : (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131230927)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -168,7 +167,7 @@ public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEvent
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Toggling isCheck leaves the name text untouched.
-            k_2.setText(this.mboundView1, itemNameGet);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNameGet);
         }
     }
     // dirty flag
