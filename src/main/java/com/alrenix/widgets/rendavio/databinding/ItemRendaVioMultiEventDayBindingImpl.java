@@ -162,7 +162,7 @@ public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEvent
 
             // The drawable is only reloaded when isCheck or a full refresh is dirty. Changing the
             // item alone keeps the current icon.
-            c_2.setImageDrawable(this.ivCheck, androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
