@@ -1,7 +1,8 @@
 package app.calendar;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -19,44 +20,44 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for DateLabels with four FontStyle elements in fixed order: title, dayName, days,
  * date. Indices 0 to 3 must agree across c, d and e.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
    public static final FontStylesSerializer INSTANCE = new FontStylesSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The serial name and element names make up the stored format. Changing them changes what is
       // written and expected.
-      f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.rendavio.module.default322.model.FontStyles", INSTANCE, 4);
-      pluginDescriptor.l("title", false);
-      pluginDescriptor.l("dayName", false);
-      pluginDescriptor.l("days", false);
-      pluginDescriptor.l("date", false);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rendavio.module.default322.model.FontStyles", INSTANCE, 4);
+      pluginDescriptor.addElement("title", false);
+      pluginDescriptor.addElement("dayName", false);
+      pluginDescriptor.addElement("days", false);
+      pluginDescriptor.addElement("date", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final SerialDescriptor a() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void c(p_2 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       DateLabels value = (DateLabels) o;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = descriptor;
-      p_2 output = encoder.a(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
-      output.q(serialDesc, 0, serializer, value.title);
-      output.q(serialDesc, 1, serializer, value.dayName);
-      output.q(serialDesc, 2, serializer, value.days);
-      output.q(serialDesc, 3, serializer, value.date);
-      output.v(serialDesc);
+      output.encodeSerializableElement(serialDesc, 0, serializer, value.title);
+      output.encodeSerializableElement(serialDesc, 1, serializer, value.dayName);
+      output.encodeSerializableElement(serialDesc, 2, serializer, value.days);
+      output.encodeSerializableElement(serialDesc, 3, serializer, value.date);
+      output.endStructure(serialDesc);
    }
 
    @Override
-   public final Object d(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      CompositeDecoder input = decoder.b(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       int seenItems = 0;
       FontStyle title = null;
       FontStyle dayName = null;
@@ -66,25 +67,25 @@ public final class FontStylesSerializer implements E_2 {
 
       while (reading) {
          // -1 ends the object; any index outside 0 to 3 throws.
-         int itemIndex = input.x(serialDesc);
+         int itemIndex = input.decodeElementIndex(serialDesc);
          switch (itemIndex) {
          case -1:
             reading = false;
             break;
          case 0:
-            title = (FontStyle) input.v(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
+            title = (FontStyle) input.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, title);
             seenItems |= 1;
             break;
          case 1:
-            dayName = (FontStyle) input.v(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
+            dayName = (FontStyle) input.decodeSerializableElement(serialDesc, 1, FontStyleSerializer.INSTANCE, dayName);
             seenItems |= 2;
             break;
          case 2:
-            days = (FontStyle) input.v(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
+            days = (FontStyle) input.decodeSerializableElement(serialDesc, 2, FontStyleSerializer.INSTANCE, days);
             seenItems |= 4;
             break;
          case 3:
-            date = (FontStyle) input.v(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
+            date = (FontStyle) input.decodeSerializableElement(serialDesc, 3, FontStyleSerializer.INSTANCE, date);
             seenItems |= 8;
             break;
          default:
@@ -92,14 +93,14 @@ public final class FontStylesSerializer implements E_2 {
          }
       }
 
-      input.C(serialDesc);
+      input.endStructure(serialDesc);
       // seenItems holds one bit per element read, 1 for title up to 8 for date, for the
       // constructor to handle missing ones.
       return new DateLabels(seenItems, title, dayName, days, date);
    }
 
    @Override
-   public final KSerializer[] e() {
+   public final KSerializer[] childSerializers() {
       // Child serializers listed in element order.
       return new KSerializer[]{FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE, FontStyleSerializer.INSTANCE};
    }

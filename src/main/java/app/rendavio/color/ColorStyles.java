@@ -1,10 +1,11 @@
 package app.rendavio.color;
 
-import Sj.d0_2;
+import app.database.AppHelpers;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashHelper;
 
 @Serializable
 public final class ColorStyles {
@@ -27,7 +28,7 @@ public final class ColorStyles {
         // all eight elements are required
         if (255 != (seenMask & 255)) {
             // A short mask always ends construction with an exception, so no fields are set.
-            d0_2.k(seenMask, 255, ColorStylesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 255, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.todayProgress = todayProgress;
@@ -70,8 +71,8 @@ public final class ColorStyles {
     public final int hashCode() {
         // todayProgress and yearProgressBg are dereferenced directly, so a null there throws
         // NullPointerException. Fields are folded in from todayProgress through yearProgressBg.
-        int hash = HashHelper.combine(this.monthProgressBg, HashHelper.combine(this.monthProgress, HashHelper.combine(this.weekProgressBg, HashHelper.combine(this.weekProgress, HashHelper.combine(this.todayProgressBg, this.todayProgress.hashCode() * 31, 31), 31), 31), 31), 31);
-        return this.yearProgressBg.hashCode() + HashHelper.combine(this.yearProgress, hash, 31);
+        int hash = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(this.todayProgress.hashCode() * 31, 31, this.todayProgressBg), 31, this.weekProgress), 31, this.weekProgressBg), 31, this.monthProgress), 31, this.monthProgressBg);
+        return this.yearProgressBg.hashCode() + AppHelpers.combineHash(hash, 31, this.yearProgress);
     }
 
     public final String toString() {
