@@ -1,5 +1,6 @@
 package jigsaw;
 
+
 import M.P_2;
 
 import Xh.f_2;

@@ -1,5 +1,6 @@
 package jigsaw;
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class TilePointCompanion {

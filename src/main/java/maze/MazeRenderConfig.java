@@ -1,5 +1,6 @@
 package maze;
 
+
 import hashing.ResourceUtils;
 
 import app.database.AppHelpers;

@@ -1,5 +1,6 @@
 package maze2;
 
+
 import app.model.color.ColorStyle;
 
 import colorutil.ColorParser;

@@ -1,6 +1,6 @@
 package maze2;
 
-import Sj.d0_2;
+
 
 import app.model.color.ColorStyle;
 

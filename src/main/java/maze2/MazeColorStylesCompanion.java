@@ -1,5 +1,6 @@
 package maze2;
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class MazeColorStylesCompanion {

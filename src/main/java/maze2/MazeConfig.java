@@ -1,5 +1,6 @@
 package maze2;
 
+
 import app.database.AppHelpers;
 import app.maze.Difficulty;
 import app.model.color.ColorStyle;
@@ -10,7 +11,6 @@ import helpers.ResourceUtils;
 
 import java.util.List;
 
-import Intrinsics;
 
 import mathutil.MathUtil;
 
@@ -72,14 +72,14 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 2047 sets all eleven keep bits; 2039 is 2047 minus 8, so only background is replaced.
         return copy$default(this, null, 0, background, null, null, null, null, false, false, 2039);
     }
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        i.f(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
         // The list needs at least six ColorStyle entries, in the order entrance, exit, player,
         // wall, walkedPath, pathBackground, as DefaultMazeTheme passes them. A shorter list throws
         // IndexOutOfBoundsException. Mask 1983 is 2047 minus 64, so only colors is replaced.
@@ -99,7 +99,7 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List tags) {
-        i.f(tags,"list");
+        Intrinsics.checkNotNullParameter(tags,"list");
         return copy$default(this, null, 0, null, fonts, null, null, null, false, false, 2015);
     }
 
@@ -116,7 +116,7 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        i.f(actions,"actions");
+        Intrinsics.checkNotNullParameter(actions,"actions");
         // Mask 1919 is 2047 minus 128, so only actions is replaced.
         return copy$default(this, null, 0, null, null, null, actions, null, false, false, 1919);
     }
@@ -272,20 +272,20 @@ public final class MazeConfig implements WidgetBuilder {
             continuous = mazeConfig.continuousMode;
         }
         mazeConfig.getClass();
-        i.f(string,"name");
-        i.f(background,"background");
-        i.f(newFonts,"fonts");
-        i.f(colors,"colors");
-        i.f(newActions,"actions");
-        i.f(diff,"difficulty");
+        Intrinsics.checkNotNullParameter(string,"name");
+        Intrinsics.checkNotNullParameter(background,"background");
+        Intrinsics.checkNotNullParameter(newFonts,"fonts");
+        Intrinsics.checkNotNullParameter(colors,"colors");
+        Intrinsics.checkNotNullParameter(newActions,"actions");
+        Intrinsics.checkNotNullParameter(diff,"difficulty");
         // The result is always a fresh instance and the source is never modified. Its current
         // progress carries over, including any value written by setVisibleVersion.
         return new MazeConfig(string, sdkVersion, themeId, background, progress, newFonts, colors, newActions, diff, showPath, continuous);
     }
 
     public MazeConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int progress, WidgetSpec fonts, MazeColorStyles colors, Actions actions, Difficulty difficulty, boolean showWalkedPath, boolean continuousMode) {
-        i.f(background,"background");
-        i.f(colors,"colors");
+        Intrinsics.checkNotNullParameter(background,"background");
+        Intrinsics.checkNotNullParameter(colors,"colors");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -350,7 +350,7 @@ public final class MazeConfig implements WidgetBuilder {
             return false;
         }
         MazeConfig other = (MazeConfig) obj;
-        if (!i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.vipSettingsFlags != other.vipSettingsFlags) {
@@ -359,19 +359,19 @@ public final class MazeConfig implements WidgetBuilder {
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!i.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.progress != other.progress) {
             return false;
         }
-        if (!i.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!i.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
         if (this.difficulty != other.difficulty) {

@@ -1,11 +1,9 @@
 package maze2;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Uj.p_2;
+
 
 import app.maze.Difficulty;
 
@@ -35,42 +33,42 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for MazeConfig with eleven elements, all registered as optional. Element indices must
  * match across the descriptor, e(), the decode switch and the encode calls.
  */
-public final class MazeConfigSerializer implements E_2 {
+public final class MazeConfigSerializer implements GeneratedSerializer {
     public static final MazeConfigSerializer INSTANCE = new MazeConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.maze.module.default44.model.MazeConfig", INSTANCE, 11);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("difficulty", true);
-        pluginGeneratedSerialDescriptor.l("showWalkedPath", true);
-        pluginGeneratedSerialDescriptor.l("continuousMode", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.maze.module.default44.model.MazeConfig", INSTANCE, 11);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("difficulty", true);
+        pluginGeneratedSerialDescriptor.addElement("showWalkedPath", true);
+        pluginGeneratedSerialDescriptor.addElement("continuousMode", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Element 8 takes its serializer from MazeConfig.childSerializers, as the decoder and
         // encoder also do; the other slots name theirs directly.
-        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.a, BooleanSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = MazeConfig.childSerializers;
 
         // Each element read sets bit 1 << index; for example, difficulty (index 8) sets 256. An
@@ -91,66 +89,66 @@ public final class MazeConfigSerializer implements E_2 {
         boolean continuousMode = false;
 
         while (reading) {
-            int index = composite.x(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the loop; any index above 10 throws below.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = composite.n(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = composite.c(serialDescriptor, 1);
+                    vipSettingsFlags = composite.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    themeId = composite.c(serialDescriptor, 2);
+                    themeId = composite.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
-                    savedBackground = composite.c(serialDescriptor, 4);
+                    savedBackground = composite.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    widgetSpec = (WidgetSpec) composite.v(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, widgetSpec);
                     mask |= 32;
                     break;
                 case 6:
-                    mazeColorStyles = (MazeColorStyles) composite.v(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, mazeColorStyles);
+                    mazeColorStyles = (MazeColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, mazeColorStyles);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.v(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
                     mask |= 128;
                     break;
                 case 8:
-                    difficulty = (Difficulty) composite.v(serialDescriptor, 8, childSerializers[8], difficulty);
+                    difficulty = (Difficulty) composite.decodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
                     mask |= 256;
                     break;
                 case 9:
-                    showWalkedPath = composite.s(serialDescriptor, 9);
+                    showWalkedPath = composite.decodeBooleanElement(serialDescriptor, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    continuousMode = composite.s(serialDescriptor, 10);
+                    continuousMode = composite.decodeBooleanElement(serialDescriptor, 10);
                     mask |= 1024;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new MazeConfig(mask, name, vipSettingsFlags, themeId, widgetBackground, savedBackground, widgetSpec, mazeColorStyles, actions, difficulty, showWalkedPath, continuousMode);
     }
 
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         MazeConfig value = (MazeConfig) o;
         Intrinsics.checkNotNullParameter(value, "value");
         boolean continuousMode = value.continuousMode;
@@ -164,54 +162,54 @@ public final class MazeConfigSerializer implements E_2 {
         int vipSettingsFlags = value.vipSettingsFlags;
         String name = value.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = MazeConfig.childSerializers;
         // Each element is written when composite.w returns true or when the value differs from its
         // default; a value equal to its default is left out. The default for name is the literal
         // shown here.
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            composite.u(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.w(serialDescriptor) || vipSettingsFlags != 0) {
-            composite.l(1, vipSettingsFlags, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
         // themeId is compared against -1, unlike the other int fields, which are compared against
         // 0.
-        if (composite.w(serialDescriptor) || themeId != -1) {
-            composite.l(2, themeId, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(background, MazeDefaults.defaultBackground)) {
-            composite.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, MazeDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
         }
-        if (composite.w(serialDescriptor) || value.savedBackground != 0) {
-            composite.l(4, value.savedBackground, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, value.savedBackground);
         }
-        if (composite.w(serialDescriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            composite.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, fonts);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultFonts(fonts)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, fonts);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(colors, MazeDefaults.defaultColors)) {
-            composite.q(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, colors);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, MazeDefaults.defaultColors)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, colors);
         }
         // Same rule as the other elements, written out as two branches.
-        if (!composite.w(serialDescriptor)) {
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                composite.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
             }
         } else {
-            composite.q(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
         }
         // Difficulty.HARD is the value left out.
-        if (composite.w(serialDescriptor) || difficulty != Difficulty.HARD) {
-            composite.q(serialDescriptor, 8, childSerializers[8], difficulty);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || difficulty != Difficulty.HARD) {
+            composite.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], difficulty);
         }
         // Both booleans are written only when false, or when w returns true, so a true value is
         // left out.
-        if (composite.w(serialDescriptor) || !showWalkedPath) {
-            composite.c(serialDescriptor, 9, showWalkedPath);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !showWalkedPath) {
+            composite.encodeBooleanElement(serialDescriptor, 9, showWalkedPath);
         }
-        if (composite.w(serialDescriptor) || !continuousMode) {
-            composite.c(serialDescriptor, 10, continuousMode);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !continuousMode) {
+            composite.encodeBooleanElement(serialDescriptor, 10, continuousMode);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

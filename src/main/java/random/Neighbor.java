@@ -1,5 +1,6 @@
 package random;
 
+
 import hashing.ResourceUtils;
 
 import app.database.AppHelpers;

@@ -1,5 +1,6 @@
 package wheel;
 
+
 import units.MathUtil;
 
 import app.data2.EmptyLists;

@@ -1,5 +1,6 @@
 package app.maze;
 
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 

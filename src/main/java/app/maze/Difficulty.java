@@ -1,5 +1,6 @@
 package app.maze;
 
+
 import app.tabconfig.ComponentFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,5 +1,6 @@
 package app.puzzle;
 
+
 import Bj.q_2;
 
 import kotlin.text.StringsKt;

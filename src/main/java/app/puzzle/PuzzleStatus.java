@@ -1,5 +1,6 @@
 package app.puzzle;
 
+
 import R3.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;

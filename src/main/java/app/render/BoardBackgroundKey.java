@@ -1,5 +1,6 @@
 package app.render;
 
+
 import util.ResourceUtils;
 
 import support.HashHelper;

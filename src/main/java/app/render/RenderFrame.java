@@ -1,9 +1,9 @@
 package app.render;
 
+
 import app.factory.GameState;
 import app.factory.Transition;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class RenderFrame {
     public final float progress;
 
     public RenderFrame(GameState state, Transition transition, float progress) {
-        i.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.transition = transition;
         this.progress = progress;
@@ -27,8 +27,8 @@ public final class RenderFrame {
         if (this == obj) return true;
         if (!(obj instanceof RenderFrame)) return false;
         RenderFrame other = (RenderFrame) obj;
-        if (!i.a(this.state, other.state)) return false;
-        if (!i.a(this.transition, other.transition)) return false;
+        if (!Intrinsics.areEqual(this.state, other.state)) return false;
+        if (!Intrinsics.areEqual(this.transition, other.transition)) return false;
         // Float.compare treats NaN as equal to itself and 0.0f as unequal to -0.0f, which matches
         // Float.hashCode.
         return Float.compare(this.progress, other.progress) == 0;

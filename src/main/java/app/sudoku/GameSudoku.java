@@ -1,14 +1,11 @@
 package app.sudoku;
 
-import app.common.HashHelper;
+
 
 import app.database.AppHelpers;
 
-import app.resources.ResourceUtils;
 
-import app.util.MathUtil;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,9 +24,9 @@ public final class GameSudoku {
    public final int cheats;
 
    public GameSudoku(long gameId, String difficulty, int number, String givens, String solution, String answers, String notes, boolean completed, int cheats) {
-      i.f(difficulty, "difficulty");
-      i.f(givens, "givens");
-      i.f(solution, "solution");
+      Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+      Intrinsics.checkNotNullParameter(givens, "givens");
+      Intrinsics.checkNotNullParameter(solution, "solution");
       this.gameId = gameId;
       this.difficulty = difficulty;
       this.number = number;
@@ -50,17 +47,17 @@ public final class GameSudoku {
          GameSudoku that = (GameSudoku)other;
          if(this.gameId != that.gameId) {
             return false;
-         } else if(!i.a(this.difficulty, that.difficulty)) {
+         } else if(!Intrinsics.areEqual(this.difficulty, that.difficulty)) {
             return false;
          } else if(this.number != that.number) {
             return false;
-         } else if(!i.a(this.givens, that.givens)) {
+         } else if(!Intrinsics.areEqual(this.givens, that.givens)) {
             return false;
-         } else if(!i.a(this.solution, that.solution)) {
+         } else if(!Intrinsics.areEqual(this.solution, that.solution)) {
             return false;
-         } else if(!i.a(this.answers, that.answers)) {
+         } else if(!Intrinsics.areEqual(this.answers, that.answers)) {
             return false;
-         } else if(!i.a(this.notes, that.notes)) {
+         } else if(!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
          } else if(this.completed != that.completed) {
             return false;
@@ -73,7 +70,7 @@ public final class GameSudoku {
    public final int hashCode() {
       int hash = Long.hashCode(this.gameId) * 31;
       hash = AppHelpers.computeHash(hash, 31, this.difficulty);
-      hash = ResourceUtils.hashInt(this.number, hash, 31);
+      hash = (hash + this.number) * 31;
       hash = AppHelpers.computeHash(AppHelpers.computeHash(hash, 31, this.givens), 31, this.solution);
       int fieldHash;
       // A null answers contributes 0 to the hash.
@@ -95,7 +92,7 @@ public final class GameSudoku {
       }
 
       result = result + fieldHash;
-      result = MathUtil.hashBoolean(result * 31, 31, this.completed);
+      result = (result * 31 + Boolean.hashCode(this.completed)) * 31;
       // cheats is added last, with no further multiply by 31.
       return Integer.hashCode(this.cheats) + result;
    }
@@ -110,7 +107,7 @@ public final class GameSudoku {
       builder.append(", givens=");
       builder.append(this.givens);
       // The text lists the fields in the order they are declared.
-      HashHelper.appendAll(builder, ", solution=", this.solution, ", answers=", this.answers);
+      AppHelpers.appendValues(builder, ", solution=", this.solution, ", answers=", this.answers);
       builder.append(", notes=");
       builder.append(this.notes);
       builder.append(", completed=");

@@ -1,12 +1,11 @@
 package app.sudoku3;
 
-import Serializable;
+
 
 import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -20,7 +19,7 @@ import kotlinx.serialization.Serializable;
  * Changes go through copy and return a new instance; only savedBackground can be changed in place,
  * through setVisibleVersion.
  */
-@e
+@Serializable
 public final class SudokuConfig implements WidgetBuilder {
 
     public final int themeId;
@@ -309,23 +308,23 @@ public final class SudokuConfig implements WidgetBuilder {
             return false;
         } else {
             SudokuConfig other = (SudokuConfig)o;
-            if (!i.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.themeId != other.themeId) {
                 return false;
-            } else if (!i.a(this.background, other.background)) {
+            } else if (!Intrinsics.areEqual(this.background, other.background)) {
                 return false;
             } else if (this.savedBackground != other.savedBackground) {
                 return false;
-            } else if (!i.a(this.fonts, other.fonts)) {
+            } else if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
                 return false;
-            } else if (!i.a(this.colors, other.colors)) {
+            } else if (!Intrinsics.areEqual(this.colors, other.colors)) {
                 return false;
-            } else if (!i.a(this.actions, other.actions)) {
+            } else if (!Intrinsics.areEqual(this.actions, other.actions)) {
                 return false;
             } else if (this.level != other.level) {
                 return false;
-            } else if (!i.a(this.difficulty, other.difficulty)) {
+            } else if (!Intrinsics.areEqual(this.difficulty, other.difficulty)) {
                 return false;
             } else if (this.vibrate != other.vibrate) {
                 return false;

@@ -1,5 +1,6 @@
 package app.sudoku3;
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class SudokuConfigCompanion {

@@ -1,8 +1,7 @@
 package app.sudoku3;
 
-import Pair;
 
-import CollectionsKt;
+
 
 import java.util.List;
 import kotlin.Pair;

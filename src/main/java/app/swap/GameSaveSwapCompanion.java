@@ -1,5 +1,6 @@
 package app.swap;
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class GameSaveSwapCompanion {

@@ -1,5 +1,7 @@
 package app.swap;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import app.game.config.Difficulty;
 import app.json.reader.Encoder;
 

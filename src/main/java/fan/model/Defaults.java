@@ -1,5 +1,6 @@
 package fan.model;
 
+
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 

@@ -1,12 +1,11 @@
 package fan.model;
 
-import Serializable;
+
 
 import utils.ResourceUtils;
 
 import model.action.Actions;
 
-import Intrinsics;
 
 import helpers.HashHelper;
 
@@ -40,7 +39,7 @@ import kotlinx.serialization.Serializable;
  * @see WidgetBuilder
  * @see Defaults
  */
-@e
+@Serializable
 public final class FanConfig implements WidgetBuilder {
 
     public final String name;
@@ -62,7 +61,7 @@ public final class FanConfig implements WidgetBuilder {
     public FanConfig(int themeId, int savedBackground, int vipSettingsFlags,
                      Actions actions, String name, DefaultWidgetColors colors,
                      WidgetSpec fonts, WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
 
         this.name = name;
         this.themeId = themeId;
@@ -133,7 +132,7 @@ public final class FanConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // Mask 191 clears only bit 64, replacing actions.
         return copy(this, null, null, null, null, actions, 0, 191);
     }
@@ -156,7 +155,7 @@ public final class FanConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground bg) {
-        i.f(bg, "background");
+        Intrinsics.checkNotNullParameter(bg, "background");
         // Mask 251 clears only bit 4, replacing background.
         return copy(this, null, bg, null, null, null, 0, 251);
     }
@@ -168,7 +167,7 @@ public final class FanConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors newColors = colors;
         newColors.getClass();
         // Mask 223 clears only bit 32, but the current colors are passed, so the copy shares this
@@ -178,7 +177,7 @@ public final class FanConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec newFonts = fonts;
         newFonts.getClass();
         // Mask 239 clears only bit 16, but the current fonts are passed, so the copy shares them.
@@ -209,11 +208,11 @@ public final class FanConfig implements WidgetBuilder {
         int newVipFlags = ((mask & 128) != 0) ? config.vipSettingsFlags : vipSettingsFlags;
 
         config.getClass();
-        i.f(newName, "name");
-        i.f(newBackground, "background");
-        i.f(newFonts, "fonts");
-        i.f(newColors, "colors");
-        i.f(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
 
         return new FanConfig(themeId, savedBackground, newVipFlags,
             newActions, newName, newColors, newFonts, newBackground);
@@ -224,13 +223,13 @@ public final class FanConfig implements WidgetBuilder {
         if (!(o instanceof FanConfig)) return false;
         FanConfig that = (FanConfig) o;
 
-        if (!i.a(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (themeId != that.themeId) return false;
-        if (!i.a(background, that.background)) return false;
+        if (!Intrinsics.areEqual(background, that.background)) return false;
         if (savedBackground != that.savedBackground) return false;
-        if (!i.a(fonts, that.fonts)) return false;
-        if (!i.a(colors, that.colors)) return false;
-        if (!i.a(actions, that.actions)) return false;
+        if (!Intrinsics.areEqual(fonts, that.fonts)) return false;
+        if (!Intrinsics.areEqual(colors, that.colors)) return false;
+        if (!Intrinsics.areEqual(actions, that.actions)) return false;
         return vipSettingsFlags == that.vipSettingsFlags;
     }
 

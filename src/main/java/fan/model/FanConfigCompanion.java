@@ -1,5 +1,6 @@
 package fan.model;
 
+
 import kotlinx.serialization.KSerializer;
 
 /**

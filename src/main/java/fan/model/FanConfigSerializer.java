@@ -1,18 +1,14 @@
 package fan.model;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
 
 import helpers.HashHelper;
 
@@ -37,76 +33,76 @@ import kotlinx.serialization.internal.StringSerializer;
  * Writes and reads FanConfig as eight indexed elements, 0 name through 7 vipSettingsFlags. The
  * index order here, in d, in e() and in the mask bits of FanConfig must stay the same.
  */
-public final class FanConfigSerializer implements E_2 {
+public final class FanConfigSerializer implements GeneratedSerializer {
 
     public static final FanConfigSerializer instance = new FanConfigSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 8 must equal the number of elements registered below.
-        f0_2 d =
-            new f0_2("com.alrenix.widgets.fan.default22.model.FanConfig", instance, 8);
-        d.l("name", true);
-        d.l("themeId", true);
-        d.l("background", true);
-        d.l("savedBackground", true);
-        d.l("fonts", true);
-        d.l("colors", true);
-        d.l("actions", true);
-        d.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor d =
+            new PluginGeneratedSerialDescriptor("com.alrenix.widgets.fan.default22.model.FanConfig", instance, 8);
+        d.addElement("name", true);
+        d.addElement("themeId", true);
+        d.addElement("background", true);
+        d.addElement("savedBackground", true);
+        d.addElement("fonts", true);
+        d.addElement("colors", true);
+        d.addElement("actions", true);
+        d.addElement("vipSettingsFlags", true);
         descriptor = d;
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         FanConfig self = (FanConfig) value;
 
-        g_2 desc = descriptor;
-        p_2 enc = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
-        // A field is written only when it differs from its default or enc.w(desc) is true. On
+        // A field is written only when it differs from its default or enc.shouldEncodeElementDefault(desc, 0) is true. On
         // reading, an omitted field gets its default back from the mask constructor, so each
         // default compared here must equal the one FanConfig uses.
-        if (enc.w(desc) || !i.a(self.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            enc.u(desc, 0, self.name);
+        if (enc.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            enc.encodeStringElement(desc, 0, self.name);
         }
-        if (enc.w(desc) || self.themeId != -1) {
-            enc.l(1, self.themeId, desc);
+        if (enc.shouldEncodeElementDefault(desc, 1) || self.themeId != -1) {
+            enc.encodeIntElement(desc, 1, self.themeId);
         }
-        if (enc.w(desc) || !i.a(self.background, Defaults.defaultBackground)) {
-            enc.q(desc, 2, WidgetBackgroundSerializer.instance, self.background);
+        if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.background, Defaults.defaultBackground)) {
+            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, self.background);
         }
-        if (enc.w(desc) || self.savedBackground != 0) {
-            enc.l(3, self.savedBackground, desc);
+        if (enc.shouldEncodeElementDefault(desc, 3) || self.savedBackground != 0) {
+            enc.encodeIntElement(desc, 3, self.savedBackground);
         }
         // isDefaultFonts must agree with new WidgetSpec(), and isDefaultColors with new
         // DefaultWidgetColors(). Otherwise an omitted value reads back different from what was
         // held.
-        if (enc.w(desc) || !HashHelper.isDefaultFonts(self.fonts)) {
-            enc.q(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, self.fonts);
+        if (enc.shouldEncodeElementDefault(desc, 4) || !HashHelper.isDefaultFonts(self.fonts)) {
+            enc.encodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, self.fonts);
         }
-        if (enc.w(desc) || !HashHelper.isDefaultColors(self.colors)) {
-            enc.q(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
+        if (enc.shouldEncodeElementDefault(desc, 5) || !HashHelper.isDefaultColors(self.colors)) {
+            enc.encodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
         }
-        if (enc.w(desc) || !i.a(self.actions, Actions.DEFAULT)) {
-            enc.q(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
+        if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
+            enc.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
         }
-        if (enc.w(desc) || self.vipSettingsFlags != 0) {
-            enc.l(7, self.vipSettingsFlags, desc);
+        if (enc.shouldEncodeElementDefault(desc, 7) || self.vipSettingsFlags != 0) {
+            enc.encodeIntElement(desc, 7, self.vipSettingsFlags);
         }
 
-        enc.v(desc);
+        enc.endStructure(desc);
     }
 
     @Override
-    public Object d(Decoder decoder) {
-        g_2 desc = descriptor;
-        CompositeDecoder dec = decoder.b(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         int index;
         // Bit n is set once element n has been read. A stream holding only themeId and actions
@@ -124,46 +120,46 @@ public final class FanConfigSerializer implements E_2 {
         boolean done = true;
 
         while (done) {
-            index = dec.x(desc);
+            index = dec.decodeElementIndex(desc);
             switch (index) {
                 // -1 ends the loop; any index outside 0..7 throws UnknownFieldException.
                 case -1:
                     done = false;
                     break;
                 case 0:
-                    name = dec.n(desc, 0);
+                    name = dec.decodeStringElement(desc, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    themeId = dec.c(desc, 1);
+                    themeId = dec.decodeIntElement(desc, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) dec.v(desc, 2,
+                    background = (WidgetBackground) dec.decodeSerializableElement(desc, 2,
                         WidgetBackgroundSerializer.instance, background);
                     flags |= 4;
                     break;
                 case 3:
-                    savedBackground = dec.c(desc, 3);
+                    savedBackground = dec.decodeIntElement(desc, 3);
                     flags |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) dec.v(desc, 4,
+                    fonts = (WidgetSpec) dec.decodeSerializableElement(desc, 4,
                         DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     flags |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) dec.v(desc, 5,
+                    colors = (DefaultWidgetColors) dec.decodeSerializableElement(desc, 5,
                         DefaultWidgetColorsSerializer.INSTANCE, colors);
                     flags |= 32;
                     break;
                 case 6:
-                    actions = (Actions) dec.v(desc, 6,
+                    actions = (Actions) dec.decodeSerializableElement(desc, 6,
                         ActionSettingsSerializer.INSTANCE, actions);
                     flags |= 64;
                     break;
                 case 7:
-                    vipSettingsFlags = dec.c(desc, 7);
+                    vipSettingsFlags = dec.decodeIntElement(desc, 7);
                     flags |= 128;
                     break;
                 default:
@@ -171,7 +167,7 @@ public final class FanConfigSerializer implements E_2 {
             }
         }
 
-        dec.C(desc);
+        dec.endStructure(desc);
         // Passes flags as the mask, so fields absent from the input receive defaults rather than
         // the null or zero locals above.
         return new FanConfig(flags, themeId, savedBackground,
@@ -179,18 +175,18 @@ public final class FanConfigSerializer implements E_2 {
     }
 
     @Override
-    public KSerializer[] e() {
-        // Entry n belongs to element n. The three L_2.a entries sit at the int elements 1, 3 and
+    public KSerializer[] childSerializers() {
+        // Entry n belongs to element n. The three IntSerializer.INSTANCE entries sit at the int elements 1, 3 and
         // 7.
         return new KSerializer[]{
-            r0_2.a,
-            L_2.a,
+            StringSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
             WidgetBackgroundSerializer.instance,
-            L_2.a,
+            IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,
             ActionSettingsSerializer.INSTANCE,
-            L_2.a
+            IntSerializer.INSTANCE
         };
     }
 }

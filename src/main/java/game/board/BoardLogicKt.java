@@ -1,10 +1,5 @@
 package game.board;
 
-import NoWhenBranchMatchedException;
-
-import CollectionsKt;
-import CollectionsKt;
-import CollectionsKt;
 
 import app.factory.BoardSize;
 import app.factory.Direction;
@@ -21,6 +16,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Game rules: the slide-and-merge that resolves a move, the random spawn, and the win/loss scan.
@@ -34,7 +30,6 @@ public final class BoardLogicKt {
      * merges); then no tile spawns.  Otherwise spawns a tile and returns everything the move changed.
      */
     public static MoveResult applyMove(GameState state, Direction direction) {
-        oi.c_2 random = oi.d_2.a;
         Intrinsics.checkNotNullParameter(state, "state");
         List tiles = state.tiles;
         BoardSize boardSize = state.boardSize;
@@ -43,7 +38,7 @@ public final class BoardLogicKt {
         if (state.phase == Phase.LOST) return null;
 
         int dim = boardSize.size;
-        List grid = k_2.L0(tiles);
+        List grid = CollectionsKt.toMutableList((java.util.Collection) tiles);
         int movesChanged = tiles.size();
         // Every cell starts at 0 and only placed tiles are written back, so a cell that a tile
         // leaves ends up empty.
@@ -51,7 +46,7 @@ public final class BoardLogicKt {
         for (int i = 0; i < movesChanged; i++) {
             newTilesList.add(0);
         }
-        List moves = new ArrayList();
+        ArrayList moves = new ArrayList();
         int scoreGain = 0;
         int movesChanged2 = 0;
         for (int idx = 0; idx < dim; idx++) {
@@ -87,9 +82,9 @@ public final class BoardLogicKt {
                     break;
                 default:
                     // An ordinal beyond 3 throws rather than leaving indices unset.
-                    throw new p_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
-            ArrayList l = new ArrayList(m_2.S(indices, 10));
+            ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (it.hasNext()) {
                 int cellIndex = ((Number) it.next()).intValue();
@@ -114,7 +109,7 @@ public final class BoardLogicKt {
                 while (i4 < nonZero.size()) {
                     IndexedTile current = (IndexedTile) nonZero.get(i4);
                     int nextIdx = i4 + 1;
-                    IndexedTile next = (IndexedTile) k_2.i0(nextIdx, nonZero);
+                    IndexedTile next = (IndexedTile) CollectionsKt.getOrNull(nonZero, nextIdx);
                     // Consecutive slots are filled starting at the wall, so tiles pack with no
                     // gaps whatever gaps they had before.
                     int target = ((Number) indices.get(slot)).intValue();
@@ -170,7 +165,7 @@ public final class BoardLogicKt {
         while (cellIter.hasNext()) {
             int i6 = position + 1;
             if (position < 0) {
-                l_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int cellValue = ((Number) cellIter.next()).intValue();
@@ -183,11 +178,11 @@ public final class BoardLogicKt {
             }
             position = i6;
         }
-        oi.a_2 randomSource = oi.d_2.b;
+        Random randomSource = Random.Default;
         // A counted change always leaves an empty cell, because a merge frees one and a plain
         // shift needs a gap. So emptyCells is never empty here.
-        int spawnIdx = ((Number) emptyCells.get(randomSource.c(emptyCells.size()))).intValue();
-        int spawnVal = randomSource.c(10) == 0 ? 4 : 2;
+        int spawnIdx = ((Number) emptyCells.get(randomSource.nextInt(emptyCells.size()))).intValue();
+        int spawnVal = randomSource.nextInt(10) == 0 ? 4 : 2;
         newTilesList.set(spawnIdx, spawnVal);
 
         // WON once any tile reaches 2048; otherwise LOST when the board is full and no neighbours match.
@@ -246,13 +241,13 @@ public final class BoardLogicKt {
      * A fresh game — empty board, two starting tiles, running total [initialScore].  Bit 2 of [i]
      * selects a score of 0 and bit 4 the default random source.
      */
-    public static GameState newGame(BoardSize boardSize, int initialScore, oi.e r, int i) {
-        oi.d_2 random = r;
+    public static GameState newGame(BoardSize boardSize, int initialScore, Random r, int i) {
+        Random random = r;
         if ((i & 2) != 0) {
             initialScore = 0;
         }
         if ((i & 4) != 0) {
-            random = oi.d_2.a;
+            random = Random.Default;
         }
         Intrinsics.checkNotNullParameter(boardSize, "boardSize");
         GameState.Companion.getClass();
@@ -268,7 +263,7 @@ public final class BoardLogicKt {
     }
 
     /** Places one tile (90% 2, 10% 4) on a random empty cell; a full board is returned unchanged. */
-    public static GameState placeRandomTile(GameState state, oi.d_2 r) {
+    public static GameState placeRandomTile(GameState state, Random r) {
         List tiles = state.tiles;
         ArrayList empties = new ArrayList();
         int position = 0;
@@ -277,7 +272,7 @@ public final class BoardLogicKt {
             int i2 = position + 1;
             Integer emptyIndex = null;
             if (position < 0) {
-                l_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int value = ((Number) it.next()).intValue();
@@ -292,9 +287,9 @@ public final class BoardLogicKt {
         }
         // A full board returns the same instance, so no tile is added and r is never consulted.
         if (empties.isEmpty()) return state;
-        List newTiles = k_2.L0(tiles);
-        int chosen = ((Number) empties.get(r.c(empties.size()))).intValue();
-        newTiles.set(chosen, r.c(10) == 0 ? 4 : 2);
+        ArrayList newTiles = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) tiles);
+        int chosen = ((Number) empties.get(r.nextInt(empties.size()))).intValue();
+        newTiles.set(chosen, r.nextInt(10) == 0 ? 4 : 2);
         return GameState.copy$default(state, newTiles, 0, 0, null, 29);
     }
 }

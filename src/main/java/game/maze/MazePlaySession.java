@@ -1,10 +1,10 @@
 package game.maze;
 
+
 import R3.r0_2;
 
 import java.util.List;
 
-import Intrinsics;
 
 import app.maze.Difficulty;
 import app.maze.MazeCell;
@@ -31,8 +31,8 @@ public final class MazePlaySession {
      * mazeCell becomes player and list becomes pathTrail.
      */
     public MazePlaySession(Difficulty difficulty, int levelIndex, String seed, MazeGrid grid, MazeCell entrance, MazeCell exit, MazeCell mazeCell, List<MazeCell> list, int stepCount, boolean isCleared) {
-        i.f(difficulty, "difficulty");
-        i.f(seed, "seed");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(seed, "seed");
         this.difficulty = difficulty;
         this.levelIndex = levelIndex;
         this.seed = seed;
@@ -56,9 +56,9 @@ public final class MazePlaySession {
         MazeGrid grid = session.grid;
         MazeCell entrance = session.entrance;
         MazeCell exit = session.exit;
-        i.f(difficulty, "difficulty");
-        i.f(seed, "seed");
-        i.f(pathTrail, "pathTrail");
+        Intrinsics.checkNotNullParameter(difficulty, "difficulty");
+        Intrinsics.checkNotNullParameter(seed, "seed");
+        Intrinsics.checkNotNullParameter(pathTrail, "pathTrail");
         return new MazePlaySession(difficulty, levelIndex, seed, grid, entrance, exit, player, pathTrail, stepCount, isCleared);
     }
 
@@ -72,13 +72,13 @@ public final class MazePlaySession {
         MazePlaySession mazePlaySession = (MazePlaySession) obj;
         // difficulty is compared with ==, so only the same Difficulty instance matches. The other
         // object fields go through i.a.
-        return this.difficulty == mazePlaySession.difficulty && this.levelIndex == mazePlaySession.levelIndex && i.a(this.seed, mazePlaySession.seed) && i.a(this.grid, mazePlaySession.grid) && i.a(this.entrance, mazePlaySession.entrance) && i.a(this.exit, mazePlaySession.exit) && i.a(this.player, mazePlaySession.player) && i.a(this.pathTrail, mazePlaySession.pathTrail) && this.stepCount == mazePlaySession.stepCount && this.isCleared == mazePlaySession.isCleared;
+        return this.difficulty == mazePlaySession.difficulty && this.levelIndex == mazePlaySession.levelIndex && Intrinsics.areEqual(this.seed, mazePlaySession.seed) && Intrinsics.areEqual(this.grid, mazePlaySession.grid) && Intrinsics.areEqual(this.entrance, mazePlaySession.entrance) && Intrinsics.areEqual(this.exit, mazePlaySession.exit) && Intrinsics.areEqual(this.player, mazePlaySession.player) && Intrinsics.areEqual(this.pathTrail, mazePlaySession.pathTrail) && this.stepCount == mazePlaySession.stepCount && this.isCleared == mazePlaySession.isCleared;
     }
 
     public final int hashCode() {
         // Calls hashCode() directly on grid, entrance, exit and player, so these must be non-null
         // when hashing. Every field compared in equals is mixed in here too; keep the two in step.
-        return Boolean.hashCode(this.isCleared) + r0_2.c(this.stepCount, z1.i.a((this.player.hashCode() + ((this.exit.hashCode() + ((this.entrance.hashCode() + ((this.grid.hashCode() + f6.d_2.e(r0_2.c(this.levelIndex, this.difficulty.hashCode() * 31, 31), 31, this.seed)) * 31)) * 31)) * 31)) * 31, 31, this.pathTrail), 31);
+        return Boolean.hashCode(this.isCleared) + r0_2.c(this.stepCount, z1.Intrinsics.areEqual((this.player.hashCode() + ((this.exit.hashCode() + ((this.entrance.hashCode() + ((this.grid.hashCode() + f6.d_2.e(r0_2.c(this.levelIndex, this.difficulty.hashCode() * 31, 31), 31, this.seed)) * 31)) * 31)) * 31)) * 31, 31, this.pathTrail), 31);
     }
 
     public final String toString() {

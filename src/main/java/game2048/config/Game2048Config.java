@@ -1,17 +1,13 @@
 package game2048.config;
 
-import Serializable;
+
 
 import app.factory.BoardSize;
 import app.database.AppHelpers;
 
 import model.action.Actions;
 
-import Intrinsics;
 
-import utils.ResourceUtils;
-
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -24,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-@e
+@Serializable
 public final class Game2048Config implements WidgetBuilder {
     public static final Game2048ConfigCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -108,7 +104,7 @@ public final class Game2048Config implements WidgetBuilder {
      * No defaults are applied here, and every argument is stored as given.
      */
     public Game2048Config(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, int vipSettingsFlags, BoardSize boardSize) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -132,12 +128,12 @@ public final class Game2048Config implements WidgetBuilder {
         int newVipSettingsFlags = (keepMask & 128) != 0 ? game2048Config.vipSettingsFlags : vipSettingsFlags;
         BoardSize newBoardSize = (keepMask & 256) != 0 ? game2048Config.boardSize : boardSize;
         game2048Config.getClass();
-        i.f(newName, "name");
-        i.f(newBackground, "background");
-        i.f(newFonts, "fonts");
-        i.f(newColors, "colors");
-        i.f(newActions, "actions");
-        i.f(newBoardSize, "boardSize");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newBoardSize, "boardSize");
         return new Game2048Config(newName, themeId, newBackground, savedBackground, newFonts, newColors, newActions, newVipSettingsFlags, newBoardSize);
     }
 
@@ -150,25 +146,25 @@ public final class Game2048Config implements WidgetBuilder {
             return false;
         }
         Game2048Config game2048Config = (Game2048Config) other;
-        if (!i.a(this.name, game2048Config.name)) {
+        if (!Intrinsics.areEqual(this.name, game2048Config.name)) {
             return false;
         }
         if (this.themeId != game2048Config.themeId) {
             return false;
         }
-        if (!i.a(this.background, game2048Config.background)) {
+        if (!Intrinsics.areEqual(this.background, game2048Config.background)) {
             return false;
         }
         if (this.savedBackground != game2048Config.savedBackground) {
             return false;
         }
-        if (!i.a(this.fonts, game2048Config.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, game2048Config.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, game2048Config.colors)) {
+        if (!Intrinsics.areEqual(this.colors, game2048Config.colors)) {
             return false;
         }
-        if (!i.a(this.actions, game2048Config.actions)) {
+        if (!Intrinsics.areEqual(this.actions, game2048Config.actions)) {
             return false;
         }
         if (this.vipSettingsFlags != game2048Config.vipSettingsFlags) {
@@ -215,21 +211,21 @@ public final class Game2048Config implements WidgetBuilder {
      * persisted.
      */
     public final int hashCode() {
-        int f = ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31);
-        int c = ResourceUtils.hashInt(this.vipSettingsFlags, HashHelper.hashActions(this.actions, ResourceUtils.hashColors(this.colors, HashHelper.hashFonts(this.fonts, ResourceUtils.hashInt(this.savedBackground, HashHelper.hashBackground(this.background, f, 31), 31), 31), 31), 31), 31);
+        int f = (this.name.hashCode() * 31 + this.themeId) * 31;
+        int c = (AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash((AppHelpers.combineHash(f, 31, this.background) + this.savedBackground) * 31, 31, this.fonts), 31, this.colors), 31, this.actions) + this.vipSettingsFlags) * 31;
         return this.boardSize.hashCode() + c;
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 507 = 511 - 4, so only background is replaced.
         return copy(this, null, background, null, null, null, 0, null, 507);
     }
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 = 511 - 64, so only actions is replaced.
         return copy(this, null, null, null, null, actions, 0, null, 447);
     }
@@ -256,9 +252,9 @@ public final class Game2048Config implements WidgetBuilder {
     }
 
     public final String toString() {
-        StringBuilder builder = HashHelper.buildPrefix(this.themeId, "Game2048Config(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("Game2048Config(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendBackgroundAndInt(this.savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
-        AppHelpers.appendFontsAndColors(builder, this.fonts, ", colors=", this.colors, ", actions=");
+        AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
         builder.append(this.actions);
         builder.append(", vipSettingsFlags=");
         builder.append(this.vipSettingsFlags);
@@ -270,7 +266,7 @@ public final class Game2048Config implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec fonts = this.fonts;
         fonts.getClass();
         // 495 = 511 - 16, so fonts is replaced by the current fonts object and the list is not
@@ -285,7 +281,7 @@ public final class Game2048Config implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         // 479 = 511 - 32, so colors is replaced by the current colors object and the list is not

@@ -1,5 +1,6 @@
 package game2048.config;
 
+
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -1,19 +1,14 @@
 package game2048.config;
 
-import SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+
 
 import app.factory.BoardSize;
 
-import helpers.HashHelper;
 
-import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -38,11 +33,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Game2048Config that writes only elements differing from their defaults, unless
- * compositeEncoder.w(descriptor) is true, in which case all nine are written.
+ * shouldEncodeElementDefault is true, in which case all nine are written.
  */
-public final class Game2048ConfigSerializer implements E_2 {
+public final class Game2048ConfigSerializer implements GeneratedSerializer {
     public static final Game2048ConfigSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         Game2048ConfigSerializer game2048ConfigSerializer = new Game2048ConfigSerializer();
@@ -50,31 +45,31 @@ public final class Game2048ConfigSerializer implements E_2 {
 
         // The element count 9 must match the nine names below. Their order fixes the indices used
         // in c, d and e, and the presentMask bit 1 << index.
-        f0_2 serialDescriptor = new f0_2("com.alrenix.widgets.g2048.module.default44.model.Game2048Config", game2048ConfigSerializer, 9);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("themeId", true);
-        serialDescriptor.l("background", true);
-        serialDescriptor.l("savedBackground", true);
-        serialDescriptor.l("fonts", true);
-        serialDescriptor.l("colors", true);
-        serialDescriptor.l("actions", true);
-        serialDescriptor.l("vipSettingsFlags", true);
-        serialDescriptor.l("boardSize", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.g2048.module.default44.model.Game2048Config", game2048ConfigSerializer, 9);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("themeId", true);
+        serialDescriptor.addElement("background", true);
+        serialDescriptor.addElement("savedBackground", true);
+        serialDescriptor.addElement("fonts", true);
+        serialDescriptor.addElement("colors", true);
+        serialDescriptor.addElement("actions", true);
+        serialDescriptor.addElement("vipSettingsFlags", true);
+        serialDescriptor.addElement("boardSize", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The defaults tested below must stay equal to those in Game2048Config's mask constructor.
         // Otherwise a skipped element decodes to a different value.
         Game2048Config config = (Game2048Config) value;
-        i.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         BoardSize boardSize = config.boardSize;
         int vipSettingsFlags = config.vipSettingsFlags;
         Actions actions = config.actions;
@@ -83,61 +78,61 @@ public final class Game2048ConfigSerializer implements E_2 {
         WidgetBackground background = config.background;
         int themeId = config.themeId;
         String name = config.name;
-        g_2 descriptor = Game2048ConfigSerializer.descriptor;
-        p_2 compositeEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = Game2048ConfigSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] serializers = Game2048Config.childSerializers;
         // The name is skipped only when it equals the default name literal, the same one the
         // constructors use.
-        if (compositeEncoder.w(descriptor) || !i.a(name, "小组件星球")) {
-            compositeEncoder.u(descriptor, 0, name);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            compositeEncoder.encodeStringElement(descriptor, 0, name);
         }
         // A themeId of -1 is the default and is not written.
-        if (compositeEncoder.w(descriptor) || themeId != -1) {
-            compositeEncoder.l(1, themeId, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+            compositeEncoder.encodeIntElement(descriptor, 1, themeId);
         }
-        if (compositeEncoder.w(descriptor)) {
-            compositeEncoder.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         } else {
             WidgetBackground.Companion.getClass();
-            if (!i.a(background, WidgetBackgroundDefaults.DEFAULT)) {
-                compositeEncoder.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+            if (!Intrinsics.areEqual(background, WidgetBackgroundDefaults.DEFAULT)) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             }
         }
-        if (compositeEncoder.w(descriptor) || config.savedBackground != 0) {
-            compositeEncoder.l(3, config.savedBackground, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 3, config.savedBackground);
         }
         // This must agree with new WidgetSpec(), which the constructor uses when bit 16 is clear.
         // Otherwise a dropped value comes back different.
-        if (compositeEncoder.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            compositeEncoder.q(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
         // This must agree with new DefaultWidgetColors(), which the constructor uses when bit 32
         // is clear.
-        if (compositeEncoder.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-            compositeEncoder.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            compositeEncoder.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (compositeEncoder.w(descriptor)) {
-            compositeEncoder.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         } else {
             Actions.Companion.getClass();
-            if (!i.a(actions, Actions.DEFAULT)) {
-                compositeEncoder.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+                compositeEncoder.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
-        if (compositeEncoder.w(descriptor) || vipSettingsFlags != 0) {
-            compositeEncoder.l(7, vipSettingsFlags, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || vipSettingsFlags != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 7, vipSettingsFlags);
         }
         // Only the board size uses a serializer taken from childSerializers, at slot 8.
-        if (compositeEncoder.w(descriptor) || boardSize != BoardSize.SIZE_4) {
-            compositeEncoder.q(descriptor, 8, serializers[8], boardSize);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || boardSize != BoardSize.SIZE_4) {
+            compositeEncoder.encodeSerializableElement(descriptor, 8, serializers[8], boardSize);
         }
-        compositeEncoder.v(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 descriptor = Game2048ConfigSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = Game2048ConfigSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         KSerializer[] serializers = Game2048Config.childSerializers;
         BoardSize boardSize = null;
         String name = null;
@@ -154,47 +149,47 @@ public final class Game2048ConfigSerializer implements E_2 {
         int savedBackground = 0;
         int vipSettingsFlags = 0;
         while (reading != 0) {
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    name = compositeDecoder.n(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
-                    themeId = compositeDecoder.c(descriptor, 1);
+                    themeId = compositeDecoder.decodeIntElement(descriptor, 1);
                     presentMask |= 2;
                     break;
                 case 2:
                     // Passing the previous value lets a repeated element be decoded against what
                     // was already read.
-                    background = (WidgetBackground) compositeDecoder.v(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     presentMask |= 4;
                     break;
                 case 3:
-                    savedBackground = compositeDecoder.c(descriptor, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(descriptor, 3);
                     presentMask |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.v(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     presentMask |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.v(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     presentMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     presentMask |= 64;
                     break;
                 case 7:
-                    vipSettingsFlags = compositeDecoder.c(descriptor, 7);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(descriptor, 7);
                     presentMask |= 128;
                     break;
                 case 8:
-                    boardSize = (BoardSize) compositeDecoder.v(descriptor, 8, serializers[8], boardSize);
+                    boardSize = (BoardSize) compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8], boardSize);
                     presentMask |= 256;
                     break;
                 default:
@@ -202,17 +197,17 @@ public final class Game2048ConfigSerializer implements E_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Missing elements get their defaults from the mask constructor. For example, a mask of 1
         // | 256 = 257 keeps only the decoded name and boardSize.
         return new Game2048Config(presentMask, name, themeId, background, savedBackground, fonts, colors, actions, vipSettingsFlags, boardSize);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] serializers = Game2048Config.childSerializers;
         KSerializer boardSizeSerializer = serializers[8];
-        // Entries follow descriptor order 0..8. The three int elements (1, 3, 7) share L_2.a.
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a, boardSizeSerializer};
+        // Entries follow descriptor order 0..8. The three int elements (1, 3, 7) share IntSerializer.INSTANCE.
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE, boardSizeSerializer};
     }
 }

@@ -1,6 +1,6 @@
 package maze.ui;
 
-import NoWhenBranchMatchedException;
+
 
 import app.maze.Difficulty;
 

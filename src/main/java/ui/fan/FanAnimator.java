@@ -1,5 +1,6 @@
 package ui.fan;
 
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import listeners.AnimatorUpdateCallback;
 

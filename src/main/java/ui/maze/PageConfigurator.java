@@ -1,6 +1,6 @@
 package ui.maze;
 
-import Unit;
+
 
 import widget6.WidgetBackground;
 

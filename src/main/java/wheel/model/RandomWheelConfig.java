@@ -1,5 +1,6 @@
 package wheel.model;
 
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

@@ -1,5 +1,7 @@
 package wheel.model;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -8,7 +10,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -82,12 +83,12 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         int themeId = config.themeId;
         String name = config.name;
         SerialDescriptor descriptor = RandomWheelConfigSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = RandomWheelConfig.childSerializers;
-        // Each field is written only when output.w(descriptor) is true or the value differs from
+        // Each field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true or the value differs from
         // the default that the mask constructor assigns. A skipped field therefore reads back as
         // that same default.
-        if(!output.w(descriptor)) {
+        if(!output.shouldEncodeElementDefault(descriptor, 0)) {
             int initMarker = AppUtils.initMarker;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
@@ -95,51 +96,51 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
             // resolves the resource again, so the name follows the resource value at read time.
             // MainApplication.instance must be set, or checkNotNull throws.
             if(!Intrinsics.areEqual(name, context.getString(2131952955))) {
-                output.u(descriptor, 0, name);
+                output.encodeStringElement(descriptor, 0, name);
             }
         }
         else {
-            output.u(descriptor, 0, name);
+            output.encodeStringElement(descriptor, 0, name);
         }
-        if(output.w(descriptor) || themeId != -1) {
-            output.l(1, themeId, descriptor);
+        if(output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+            output.encodeIntElement(descriptor, 1, themeId);
         }
-        if(output.w(descriptor) || !Intrinsics.areEqual(background, WheelDefaults.defaultBackground)) {
-            output.q(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, WheelDefaults.defaultBackground)) {
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if(output.w(descriptor) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, descriptor);
+        if(output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, config.savedBackground);
         }
         // These checks come from HashHelper, while the mask constructor fills absent fonts and
         // colors with new instances. A round trip keeps these fields only as far as the two agree.
-        if(output.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if(output.shouldEncodeElementDefault(descriptor, 4) || !HashHelper.isDefaultFonts(fonts)) {
+            output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if(output.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if(output.shouldEncodeElementDefault(descriptor, 5) || !HashHelper.isDefaultColors(colors)) {
+            output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if(!output.w(descriptor)) {
+        if(!output.shouldEncodeElementDefault(descriptor, 6)) {
             Actions.Companion.getClass();
             if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
         else {
-            output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The comparison uses equals, so any list equal to defaultItems is omitted, not only the
         // shared instance.
-        if(output.w(descriptor) || !Intrinsics.areEqual(items, WheelDefaults.defaultItems)) {
-            output.q(descriptor, 7, childSerializers[7], items);
+        if(output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(items, WheelDefaults.defaultItems)) {
+            output.encodeSerializableElement(descriptor, 7, childSerializers[7], items);
         }
         // The default for vibrate is true, so only false is written.
-        if(output.w(descriptor) || !vibrate) {
-            output.c(descriptor, 8, vibrate);
+        if(output.shouldEncodeElementDefault(descriptor, 8) || !vibrate) {
+            output.encodeBooleanElement(descriptor, 8, vibrate);
         }
-        if(output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(9, vipSettingsFlags, descriptor);
+        if(output.shouldEncodeElementDefault(descriptor, 9) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 9, vipSettingsFlags);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

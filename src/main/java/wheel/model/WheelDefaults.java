@@ -1,5 +1,6 @@
 package wheel.model;
 
+
 import android.content.Context;
 
 import app.lifecycle.AppUtils;

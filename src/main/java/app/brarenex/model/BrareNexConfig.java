@@ -1,5 +1,6 @@
 package app.brarenex.model;
 
+
 import A.MathUtil;
 
 import app.data2.CollectionsKt;

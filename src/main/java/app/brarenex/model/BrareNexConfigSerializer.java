@@ -1,6 +1,8 @@
 package app.brarenex.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -30,26 +32,26 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         // Eleven elements, indexed 0 to 10. These indexes tie this list to c, d and e, so any
         // reorder or addition must change all four together.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.brarenex.model.BrareNexConfig", INSTANCE, 11);
-        pluginDescriptor.l("name", true);
-        pluginDescriptor.l("themeId", true);
-        pluginDescriptor.l("background", true);
-        pluginDescriptor.l("savedBackground", true);
-        pluginDescriptor.l("fonts", true);
-        pluginDescriptor.l("colors", true);
-        pluginDescriptor.l("actions", true);
-        pluginDescriptor.l("isClickVibrate", true);
-        pluginDescriptor.l("text", true);
-        pluginDescriptor.l("sound", true);
-        pluginDescriptor.l("vipSettingsFlags", true);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("themeId", true);
+        pluginDescriptor.addElement("background", true);
+        pluginDescriptor.addElement("savedBackground", true);
+        pluginDescriptor.addElement("fonts", true);
+        pluginDescriptor.addElement("colors", true);
+        pluginDescriptor.addElement("actions", true);
+        pluginDescriptor.addElement("isClickVibrate", true);
+        pluginDescriptor.addElement("text", true);
+        pluginDescriptor.addElement("sound", true);
+        pluginDescriptor.addElement("vipSettingsFlags", true);
 
         descriptor = pluginDescriptor;
     }
 
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BrareNexConfig brareNexConfig = (BrareNexConfig) obj;
         Intrinsics.checkNotNullParameter(brareNexConfig, "value");
         int i = brareNexConfig.vipSettingsFlags;
@@ -63,53 +65,53 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         int i3 = brareNexConfig.themeId;
         String str2 = brareNexConfig.name;
         SerialDescriptor descriptor2 = descriptor;
-        p_2 beginStructure = encoder.a(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Each element is written only when w(descriptor2) is true or the value differs from the
         // default it is compared with. A config holding only these defaults writes an empty
         // structure.
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            beginStructure.u(descriptor2, 0, str2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual((Object) str2, (Object) "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            beginStructure.encodeStringElement(descriptor2, 0, str2);
         }
-        if (beginStructure.w(descriptor2) || i3 != -1) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || i3 != -1) {
             // The default compared here is -1, not 0.
-            beginStructure.l(1, i3, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 1, i3);
         }
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
-            beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual((Object) widgetBackground, (Object) BrareNexDefaults.DEFAULT_BACKGROUND)) {
+            beginStructure.encodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (beginStructure.w(descriptor2) || brareNexConfig.savedBackground != 0) {
-            beginStructure.l(3, brareNexConfig.savedBackground, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || brareNexConfig.savedBackground != 0) {
+            beginStructure.encodeIntElement(descriptor2, 3, brareNexConfig.savedBackground);
         }
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
-            beginStructure.q(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
+            beginStructure.encodeSerializableElement(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
         }
         // Colors are compared through HashHelper.isDefault rather than equals.
-        if (beginStructure.w(descriptor2) || !HashHelper.isDefault(defaultWidgetColors)) {
-            beginStructure.q(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !HashHelper.isDefault(defaultWidgetColors)) {
+            beginStructure.encodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) actions, (Object) Actions.DEFAULT)) {
-            beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual((Object) actions, (Object) Actions.DEFAULT)) {
+            beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Written only when false, since true is the default.
-        if (beginStructure.w(descriptor2) || !z) {
-            beginStructure.c(descriptor2, 7, z);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !z) {
+            beginStructure.encodeBooleanElement(descriptor2, 7, z);
         }
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual((Object) str, (Object) "\u529f\u5fb7+1")) {
-            beginStructure.u(descriptor2, 8, str);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual((Object) str, (Object) "\u529f\u5fb7+1")) {
+            beginStructure.encodeStringElement(descriptor2, 8, str);
         }
         // The sound default is 1, so 0 is written out.
-        if (beginStructure.w(descriptor2) || i2 != 1) {
-            beginStructure.l(9, i2, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || i2 != 1) {
+            beginStructure.encodeIntElement(descriptor2, 9, i2);
         }
-        if (beginStructure.w(descriptor2) || i != 0) {
-            beginStructure.l(10, i, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || i != 0) {
+            beginStructure.encodeIntElement(descriptor2, 10, i);
         }
-        beginStructure.v(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.b(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
@@ -128,54 +130,54 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = 0;
         boolean z = true;
         while (z) {
-            int decodeElementIndex = beginStructure.x(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     continue;
                 case 0:
-                    name = beginStructure.n(descriptor2, 0);
+                    name = beginStructure.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    themeId = beginStructure.c(descriptor2, 1);
+                    themeId = beginStructure.decodeIntElement(descriptor2, 1);
                     mask |= 2;
                     continue;
                 case 2:
                     // A repeated element is decoded with the earlier value passed in.
-                    widgetBackground = (WidgetBackground) beginStructure.v(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     continue;
                 case 3:
-                    savedBackground = beginStructure.c(descriptor2, 3);
+                    savedBackground = beginStructure.decodeIntElement(descriptor2, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    fontStyles = (FontStyles) beginStructure.v(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) beginStructure.decodeSerializableElement(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) beginStructure.v(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    isClickVibrate = beginStructure.s(descriptor2, 7);
+                    isClickVibrate = beginStructure.decodeBooleanElement(descriptor2, 7);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    text = beginStructure.n(descriptor2, 8);
+                    text = beginStructure.decodeStringElement(descriptor2, 8);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    sound = beginStructure.c(descriptor2, 9);
+                    sound = beginStructure.decodeIntElement(descriptor2, 9);
                     mask |= 0x200;
                     continue;
                 case 10:
-                    vipSettingsFlags = beginStructure.c(descriptor2, 10);
+                    vipSettingsFlags = beginStructure.decodeIntElement(descriptor2, 10);
                     mask |= 0x400;
                     continue;
                 default:
@@ -183,14 +185,14 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.C(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new BrareNexConfig(mask, name, themeId, widgetBackground, savedBackground, fontStyles, defaultWidgetColors, actions, isClickVibrate, text, sound, vipSettingsFlags);
     }
 
-    public final KSerializer[] e() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        IntSerializer intSerializer = IntSerializer.a;
-        // Order must follow the descriptor indexes. BooleanSerializer.a sits at index 7 for isClickVibrate.
-        return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.a, stringSerializer, intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must follow the descriptor indexes. BooleanSerializer.INSTANCE sits at index 7 for isClickVibrate.
+        return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, intSerializer, intSerializer};
     }
 }

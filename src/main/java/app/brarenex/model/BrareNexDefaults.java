@@ -1,5 +1,6 @@
 package app.brarenex.model;
 
+
 import R3.ResourceUtils;
 
 import a4.ColorParser;

@@ -1,5 +1,6 @@
 package app.brarenex.model;
 
+
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

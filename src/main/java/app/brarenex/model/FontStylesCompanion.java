@@ -1,5 +1,6 @@
 package app.brarenex.model;
 
+
 import kotlinx.serialization.KSerializer;
 
 /** @noinspection ALL*/

@@ -1,6 +1,8 @@
 package app.brarenex.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -23,54 +25,54 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // The serial name and the element name text are what stored data is matched by, so
         // renaming either changes the format.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.brarenex.model.FontStyles", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("text", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void c(p_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 beginStructure = encoder.a(serialDesc);
-        beginStructure.q(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyles.text);
-        beginStructure.v(serialDesc);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        beginStructure.encodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyles.text);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int decodeElementIndex;
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         FontStyle fontStyle = null;
         int i = 0;
         boolean z = true;
         while (z) {
             // -1 ends the loop and any index other than 0 throws. A repeated text element is
             // decoded with the earlier value passed in.
-            decodeElementIndex = beginStructure.x(serialDesc);
+            decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                fontStyle = (FontStyle) beginStructure.v(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyle);
+                fontStyle = (FontStyle) beginStructure.decodeSerializableElement(serialDesc, 0, FontStyleSerializer.INSTANCE, fontStyle);
                 i = 1;
             }
         }
-        beginStructure.C(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // i is 1 only if text was read. FontStyles rejects a mask without bit 1, so input lacking
         // text fails.
         return new FontStyles(i, fontStyle);
     }
 
     @Override
-    public KSerializer[] e() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{FontStyleSerializer.INSTANCE};
     }
 }

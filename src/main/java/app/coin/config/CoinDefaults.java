@@ -1,5 +1,6 @@
 package app.coin.config;
 
+
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 

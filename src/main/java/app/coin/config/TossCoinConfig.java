@@ -1,10 +1,9 @@
 package app.coin.config;
 
-import Serializable;
+
 
 import model.action.Actions;
 
-import Intrinsics;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -20,7 +19,7 @@ import kotlinx.serialization.Serializable;
  * getType reads savedBackground, getSupportVersion reads vipSettingsFlags, and getPosition reads
  * actions.
  */
-@e
+@Serializable
 public final class TossCoinConfig implements WidgetBuilder {
     public static final TossCoinConfigCompanion Companion = new TossCoinConfigCompanion();
     public final WidgetBackground background;
@@ -98,7 +97,7 @@ public final class TossCoinConfig implements WidgetBuilder {
     }
 
     public TossCoinConfig(int vipSettingsFlags, int themeId, int savedBackground, int coinSize, Actions actions, String name, String frontImage, String reverseImage, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -170,13 +169,13 @@ public final class TossCoinConfig implements WidgetBuilder {
             reverseImage = newReverseImage;
         }
         int coinSize = (mask & 0x400) != 0 ? config.coinSize : newCoinSize;
-        i.f(name, "name");
-        i.f(background, "background");
-        i.f(fonts, "fonts");
-        i.f(colors, "colors");
-        i.f(actions, "actions");
-        i.f(frontImage, "frontImage");
-        i.f(reverseImage, "reverseImage");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(frontImage, "frontImage");
+        Intrinsics.checkNotNullParameter(reverseImage, "reverseImage");
         return new TossCoinConfig(vipSettingsFlags, themeId, savedBackground, coinSize, actions, name, frontImage, reverseImage, colors, fonts, background);
     }
 
@@ -197,7 +196,7 @@ public final class TossCoinConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 2039 = 0x7ff - 0x8. Every bit is set except background's, so only background is replaced
         // and the null arguments are never read.
         return copy(this, null, 0, background, null, null, null, null, null, 0, 2039);
@@ -219,7 +218,7 @@ public final class TossCoinConfig implements WidgetBuilder {
             return false;
         }
         TossCoinConfig other = (TossCoinConfig) obj;
-        if (!i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.vipSettingsFlags != other.vipSettingsFlags) {
@@ -228,25 +227,25 @@ public final class TossCoinConfig implements WidgetBuilder {
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!i.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.savedBackground != other.savedBackground) {
             return false;
         }
-        if (!i.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!i.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
-        if (!i.a(this.frontImage, other.frontImage)) {
+        if (!Intrinsics.areEqual(this.frontImage, other.frontImage)) {
             return false;
         }
-        if (!i.a(this.reverseImage, other.reverseImage)) {
+        if (!Intrinsics.areEqual(this.reverseImage, other.reverseImage)) {
             return false;
         }
         return this.coinSize == other.coinSize;
@@ -259,7 +258,7 @@ public final class TossCoinConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 1919 = 0x7ff - 0x80, so only actions is replaced.
         return copy(this, null, 0, null, null, null, actions, null, null, 0, 1919);
     }
@@ -272,14 +271,14 @@ public final class TossCoinConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 2015 = 0x7ff - 0x20 selects fonts, and the value passed is this config's own fonts.
         return copy(this, null, 0, null, fonts, null, null, null, null, 0, 2015);
     }
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 1983 = 0x7ff - 0x40 selects colors, again passing this config's own value.
         return copy(this, null, 0, null, null, colors, null, null, null, 0, 1983);
     }

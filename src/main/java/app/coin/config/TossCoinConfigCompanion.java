@@ -1,6 +1,6 @@
 package app.coin.config;
 
-import KSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class TossCoinConfigCompanion {

@@ -1,22 +1,16 @@
 package app.coin.config;
 
-import KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import SerialDescriptor;
 
-import Decoder;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
 
 import util.HashHelper;
 
@@ -41,23 +35,23 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for TossCoinConfig. Element indices 0 to 10 run name, vipSettingsFlags, themeId,
  * background, savedBackground, fonts, colors, actions, frontImage, reverseImage, coinSize.
  */
-public final class TossCoinConfigSerializer implements E_2 {
+public final class TossCoinConfigSerializer implements GeneratedSerializer {
     public static final TossCoinConfigSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final a_2[] e() {
         // Entry k serializes element k, so this array's order must match the registrations in the
         // static block.
-        L_2 intSerializer = L_2.a;
-        return new a_2[]{r0_2.a, L_2.a, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, r0_2.a, r0_2.a, L_2.a};
+        L_2 intSerializer = IntSerializer.INSTANCE;
+        return new a_2[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         TossCoinConfig tossCoinConfig = (TossCoinConfig) obj;
-        i.f(tossCoinConfig, "value");
+        Intrinsics.checkNotNullParameter(tossCoinConfig, "value");
         // The defaults compared below must equal the ones the TossCoinConfig mask constructor
         // fills in. Otherwise an omitted field would decode to a different value.
         int coinSize = tossCoinConfig.coinSize;
@@ -70,58 +64,58 @@ public final class TossCoinConfigSerializer implements E_2 {
         int themeId = tossCoinConfig.themeId;
         int vipSettingsFlags = tossCoinConfig.vipSettingsFlags;
         String name = tossCoinConfig.name;
-        g_2 serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Fields still holding their default value are skipped unless the format asks for defaults
-        if (composite.w(serialDescriptor) || !i.a(name, "小组件星球")) {
-            composite.u(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.w(serialDescriptor) || vipSettingsFlags != 0) {
-            composite.l(1, vipSettingsFlags, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (composite.w(serialDescriptor) || themeId != -1) {
-            composite.l(2, themeId, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
         // background and actions are compared by equality with shared default instances. fonts and
         // colors go through HashHelper checks instead.
-        if (composite.w(serialDescriptor) || !i.a(widgetBackground, CoinDefaults.defaultBackground)) {
-            composite.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, CoinDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
         }
-        if (composite.w(serialDescriptor) || tossCoinConfig.savedBackground != 0) {
-            composite.l(4, tossCoinConfig.savedBackground, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || tossCoinConfig.savedBackground != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, tossCoinConfig.savedBackground);
         }
-        if (composite.w(serialDescriptor) || !HashHelper.isDefaultSpec(widgetSpec)) {
-            composite.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultSpec(widgetSpec)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (composite.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            composite.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (!composite.w(serialDescriptor)) {
-            if (!i.a(actions, Actions.DEFAULT)) {
-                composite.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+        if (!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+                composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            composite.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (composite.w(serialDescriptor) || !i.a(frontImage, "file:///android_asset/coin_front_style1_default22.png")) {
-            composite.u(serialDescriptor, 8, frontImage);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(frontImage, "file:///android_asset/coin_front_style1_default22.png")) {
+            composite.encodeStringElement(serialDescriptor, 8, frontImage);
         }
-        if (composite.w(serialDescriptor) || !i.a(reverseImage, "file:///android_asset/coin_reverse_style1_default22.png")) {
-            composite.u(serialDescriptor, 9, reverseImage);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(reverseImage, "file:///android_asset/coin_reverse_style1_default22.png")) {
+            composite.encodeStringElement(serialDescriptor, 9, reverseImage);
         }
         // Example: a coinSize of 128 is not written, so bit 0x400 stays clear on decode and the
         // constructor restores 128.
-        if (composite.w(serialDescriptor) || coinSize != 128) {
-            composite.l(10, coinSize, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || coinSize != 128) {
+            composite.encodeIntElement(serialDescriptor, 10, coinSize);
         }
 
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(b_2 decoder) {
-        g_2 serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.b(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 
         // Each element read sets bit 1 << index. Only set bits override the constructor defaults.
         int mask = 0;
@@ -145,54 +139,54 @@ public final class TossCoinConfigSerializer implements E_2 {
             }
             // Elements may arrive in any order and in any subset. A repeated index overwrites the
             // earlier value.
-            int x = composite.x(serialDescriptor);
+            int x = composite.decodeElementIndex(serialDescriptor);
             switch (x) {
                 // -1 ends the loop; any fields not seen keep their clear bits.
                 case -1:
                     hasMore = false;
                     continue;
                 case 0:
-                    name = composite.n(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    vipSettingsFlags = composite.c(serialDescriptor, 1);
+                    vipSettingsFlags = composite.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    themeId = composite.c(serialDescriptor, 2);
+                    themeId = composite.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
                     mask |= 8;
                     continue;
                 case 4:
-                    savedBackground = composite.c(serialDescriptor, 4);
+                    savedBackground = composite.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    widgetSpec = (WidgetSpec) composite.v(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 32;
                     continue;
                 case 6:
-                    defaultWidgetColors = (DefaultWidgetColors) composite.v(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 64;
                     continue;
                 case 7:
-                    actions = (Actions) composite.v(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     continue;
                 case 8:
-                    frontImage = composite.n(serialDescriptor, 8);
+                    frontImage = composite.decodeStringElement(serialDescriptor, 8);
                     mask |= 256;
                     continue;
                 case 9:
-                    reverseImage = composite.n(serialDescriptor, 9);
+                    reverseImage = composite.decodeStringElement(serialDescriptor, 9);
                     mask |= 512;
                     continue;
                 case 10:
-                    coinSize = composite.c(serialDescriptor, 10);
+                    coinSize = composite.decodeIntElement(serialDescriptor, 10);
                     mask |= 1024;
                     continue;
                 // Any index outside 0 to 10 is rejected with UnknownFieldException rather than skipped.
@@ -201,14 +195,14 @@ public final class TossCoinConfigSerializer implements E_2 {
             }
         }
 
-        composite.C(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The argument order follows the TossCoinConfig mask constructor, not the element index
         // order.
         return new TossCoinConfig(mask, vipSettingsFlags, themeId, savedBackground, coinSize, actions, name, frontImage, reverseImage, defaultWidgetColors, widgetSpec, widgetBackground);
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -217,18 +211,18 @@ public final class TossCoinConfigSerializer implements E_2 {
         // array in e all rely on it, and the count 11 must match the registrations.
         TossCoinConfigSerializer serializer = new TossCoinConfigSerializer();
         INSTANCE = serializer;
-        f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.coin.module.default22.model.TossCoinConfig", serializer, 11);
-        pluginDescriptor.l("name", true);
-        pluginDescriptor.l("vipSettingsFlags", true);
-        pluginDescriptor.l("themeId", true);
-        pluginDescriptor.l("background", true);
-        pluginDescriptor.l("savedBackground", true);
-        pluginDescriptor.l("fonts", true);
-        pluginDescriptor.l("colors", true);
-        pluginDescriptor.l("actions", true);
-        pluginDescriptor.l("frontImage", true);
-        pluginDescriptor.l("reverseImage", true);
-        pluginDescriptor.l("coinSize", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.coin.module.default22.model.TossCoinConfig", serializer, 11);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("vipSettingsFlags", true);
+        pluginDescriptor.addElement("themeId", true);
+        pluginDescriptor.addElement("background", true);
+        pluginDescriptor.addElement("savedBackground", true);
+        pluginDescriptor.addElement("fonts", true);
+        pluginDescriptor.addElement("colors", true);
+        pluginDescriptor.addElement("actions", true);
+        pluginDescriptor.addElement("frontImage", true);
+        pluginDescriptor.addElement("reverseImage", true);
+        pluginDescriptor.addElement("coinSize", true);
         descriptor = pluginDescriptor;
     }
 }

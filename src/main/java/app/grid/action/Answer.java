@@ -1,5 +1,6 @@
 package app.grid.action;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 import sudoku.Position;

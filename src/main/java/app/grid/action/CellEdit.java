@@ -1,5 +1,6 @@
 package app.grid.action;
 
+
 import sudoku.Position;
 import sudoku.SudokuGame;
 

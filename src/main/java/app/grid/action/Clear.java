@@ -1,8 +1,7 @@
 package app.grid.action;
 
-import hashing.HashHelper;
 
-import resources.ResourceUtils;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,7 @@ public final class Clear implements CellEdit {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.oldNote)
-                + (ResourceUtils.mixHash(this.oldValue, this.position.hashCode() * 31, 31));
+                + ((this.position.hashCode() * 31 + this.oldValue) * 31);
     }
 
     @Override
@@ -73,6 +72,8 @@ public final class Clear implements CellEdit {
         builder.append(", oldValue=");
         builder.append(this.oldValue);
         builder.append(", oldNote=");
-        return HashHelper.finish(builder, this.oldNote, ")");
+        builder.append(this.oldNote);
+        builder.append(")");
+        return builder.toString();
     }
 }

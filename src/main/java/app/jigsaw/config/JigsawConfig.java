@@ -1,5 +1,6 @@
 package app.jigsaw.config;
 
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 

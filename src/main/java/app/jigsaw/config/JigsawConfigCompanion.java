@@ -1,5 +1,6 @@
 package app.jigsaw.config;
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class JigsawConfigCompanion {

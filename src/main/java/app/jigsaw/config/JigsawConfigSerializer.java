@@ -1,5 +1,6 @@
 package app.jigsaw.config;
 
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;

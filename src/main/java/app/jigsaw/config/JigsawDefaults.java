@@ -1,5 +1,6 @@
 package app.jigsaw.config;
 
+
 import app.data2.ArrayUtilsKt;
 
 import android.graphics.Color;

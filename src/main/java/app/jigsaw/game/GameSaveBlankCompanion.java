@@ -1,5 +1,6 @@
 package app.jigsaw.game;
 
+
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -1,5 +1,6 @@
 package app.jigsaw.game;
 
+
 import app.game.config.Difficulty;
 
 import jigsaw.TilePoint;

@@ -1,5 +1,6 @@
 package app.jigsaw.game;
 
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;

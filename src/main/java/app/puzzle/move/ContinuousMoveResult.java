@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuousMoveResult {

@@ -1,10 +1,7 @@
 package app.puzzle.move;
 
-import NoWhenBranchMatchedException;
-import Pair;
+
 import Wh.h;
-import CollectionsKt;
-import CollectionsKt;
 import data.Repository;
 import app.factory.ServiceFactory;
 import files.FileSystems;

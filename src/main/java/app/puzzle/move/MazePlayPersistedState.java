@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 import app.maze.AnimationMode;
 import game.maze.MazePlaySession;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 import game.maze.MazePlaySession;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 public final class MoveStepResult {
     public final boolean moved;
     public final boolean reachedExit;

@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 import java.util.LinkedHashMap;
 
 /**
