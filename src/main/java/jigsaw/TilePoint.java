@@ -1,6 +1,7 @@
 package jigsaw;
 
 
+
 import kotlinx.serialization.Serializable;
 
 /**

@@ -1,6 +1,7 @@
 package jigsaw;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class TilePointCompanion {

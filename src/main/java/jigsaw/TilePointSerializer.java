@@ -1,5 +1,6 @@
 package jigsaw;
 
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,11 +1,10 @@
 package maze;
 
 
-import hashing.ResourceUtils;
+
 
 import app.database.AppHelpers;
 
-import strings.HashHelper;
 
 /**
  * Immutable set of pixel sizes, padding and colours for drawing a maze. Equality covers all five
@@ -80,13 +79,15 @@ public final class MazeRenderConfig {
     @Override
     public final int hashCode() {
         // Uses the same five fields that equals compares.
-        return Integer.hashCode(this.pathColor) + ResourceUtils.combineHash(this.wallColor, ResourceUtils.combineHash(this.paddingPx, ResourceUtils.combineHash(this.wallThicknessPx, Integer.hashCode(this.cellSizePx) * 31, 31), 31), 31);
+        return Integer.hashCode(this.pathColor) + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(Integer.hashCode(this.cellSizePx) * 31, 31, this.wallThicknessPx), 31, this.paddingPx), 31, this.wallColor);
     }
 
     @Override
     public final String toString() {
         StringBuilder m = AppHelpers.startToString("MazeRenderConfig(cellSizePx=", ", wallThicknessPx=", ", paddingPx=", this.cellSizePx, this.wallThicknessPx);
-        HashHelper.appendFields(m, this.paddingPx, ", wallColor=", this.wallColor, ", pathColor=");
-        return HashHelper.appendEnd(m, this.pathColor, ")");
+        AppHelpers.appendValues(m, this.paddingPx, ", wallColor=", this.wallColor, ", pathColor=");
+        m.append(this.pathColor);
+        m.append(")");
+        return m.toString();
     }
 }

@@ -1,13 +1,12 @@
 package maze2;
 
 
+
 import app.model.color.ColorStyle;
 
-import colorutil.ColorParser;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import helpers.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -22,22 +21,22 @@ public abstract class DefaultMazeTheme {
     public static final MazeColorStyles DEFAULT_COLORS;
 
     static {
-        ColorStyle entranceStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303DB, "getString(...)"));
-        ColorStyle exitStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303DC, "getString(...)"));
-        ColorStyle playerStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303DE, "getString(...)"));
-        ColorStyle wallStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303E0, "getString(...)"));
-        ColorStyle walkedPathStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303DF, "getString(...)"));
-        ColorStyle pathBackgroundStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 0x7F1303DD, "getString(...)"));
+        ColorStyle entranceStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DB));
+        ColorStyle exitStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DC));
+        ColorStyle playerStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DE));
+        ColorStyle wallStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303E0));
+        ColorStyle walkedPathStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DF));
+        ColorStyle pathBackgroundStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DD));
         new MazeColorStyles(entranceStyle, exitStyle, playerStyle, wallStyle, walkedPathStyle, pathBackgroundStyle);
         // Each resource-built style is passed through withColor with a fixed hex colour. The
         // argument order of create below is the order in which MazeConfig.setLabels reads its
         // list.
-        ColorStyle entrance = ColorStyle.withColor(entranceStyle, ColorParser.parse("#2E7D32"));
-        ColorStyle exit = ColorStyle.withColor(exitStyle, ColorParser.parse("#C62828"));
-        ColorStyle player = ColorStyle.withColor(playerStyle, ColorParser.parse("#FF9800"));
-        ColorStyle wall = ColorStyle.withColor(wallStyle, ColorParser.parse("#111111"));
-        ColorStyle walkedPath = ColorStyle.withColor(walkedPathStyle, ColorParser.parse("#1E88E5"));
-        ColorStyle pathBackground = ColorStyle.withColor(pathBackgroundStyle, ColorParser.parse("#FFFFFF"));
+        ColorStyle entrance = ColorStyle.withColor(entranceStyle, android.graphics.Color.parseColor("#2E7D32"));
+        ColorStyle exit = ColorStyle.withColor(exitStyle, android.graphics.Color.parseColor("#C62828"));
+        ColorStyle player = ColorStyle.withColor(playerStyle, android.graphics.Color.parseColor("#FF9800"));
+        ColorStyle wall = ColorStyle.withColor(wallStyle, android.graphics.Color.parseColor("#111111"));
+        ColorStyle walkedPath = ColorStyle.withColor(walkedPathStyle, android.graphics.Color.parseColor("#1E88E5"));
+        ColorStyle pathBackground = ColorStyle.withColor(pathBackgroundStyle, android.graphics.Color.parseColor("#FFFFFF"));
         DEFAULT_COLORS = MazeColorStyles.create(entrance, exit, player, wall, walkedPath, pathBackground);
     }
 }

@@ -1,10 +1,11 @@
 package maze2;
+import app.database.AppHelpers;
+
 
 
 
 import app.model.color.ColorStyle;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -113,7 +114,7 @@ public final class MazeColorStyles {
      */
     @Override
     public final int hashCode() {
-        return this.pathBackground.hashCode() + HashHelper.combine(this.walkedPath, HashHelper.combine(this.wall, HashHelper.combine(this.player, HashHelper.combine(this.exit, this.entrance.hashCode() * 31, 31), 31), 31), 31);
+        return this.pathBackground.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(this.entrance.hashCode() * 31, 31, this.exit), 31, this.player), 31, this.wall), 31, this.walkedPath);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package maze2;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 

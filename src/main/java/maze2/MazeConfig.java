@@ -1,18 +1,16 @@
 package maze2;
 
 
+
 import app.database.AppHelpers;
 import app.maze.Difficulty;
 import app.model.color.ColorStyle;
 
-import hashing.HashHelper;
 
-import helpers.ResourceUtils;
 
 import java.util.List;
 
 
-import mathutil.MathUtil;
 
 import model.action.Actions;
 
@@ -215,11 +213,11 @@ public final class MazeConfig implements WidgetBuilder {
         // This folds in all eleven fields, the same set equals compares, so equal configs hash
         // alike. A null name throws NullPointerException here.
         int nameHash = this.name.hashCode() * 31;
-        int flagsHash = ResourceUtils.combineIntHash(vipSettingsFlags, nameHash, 31);
-        int themeHash = ResourceUtils.combineIntHash(themeId, flagsHash, 31);
-        int progressHash = ResourceUtils.combineIntHash(progress, HashHelper.combineBackgroundHash(background, themeHash, 31), 31);
-        int fontsHash = HashHelper.combineFontsHash(fonts, progressHash, 31);
-        return Boolean.hashCode(this.continuousMode) + MathUtil.combineBooleanHash((this.difficulty.hashCode() + HashHelper.combineActionsHash(this.actions, (this.colors.hashCode() + fontsHash) * 31, 31)) * 31, 31, this.showWalkedPath);
+        int flagsHash = AppHelpers.combineHash(nameHash, 31, vipSettingsFlags);
+        int themeHash = AppHelpers.combineHash(flagsHash, 31, themeId);
+        int progressHash = AppHelpers.combineHash(AppHelpers.combineHash(themeHash, 31, background), 31, progress);
+        int fontsHash = AppHelpers.combineHash(progressHash, 31, fonts);
+        return Boolean.hashCode(this.continuousMode) + AppHelpers.combineHash((this.difficulty.hashCode() + AppHelpers.combineHash((this.colors.hashCode() + fontsHash) * 31, 31, this.actions)) * 31, 31, this.showWalkedPath);
     }
     @Override
     public final String getName() {
@@ -322,8 +320,8 @@ public final class MazeConfig implements WidgetBuilder {
         Actions currentActions = this.actions;
         Difficulty currentDifficulty = this.difficulty;
         boolean showPath = this.showWalkedPath;
-        StringBuilder builder = HashHelper.beginToString(flags, "MazeConfig(name=", name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntThenObject(theme, ", background=", ", savedBackground=", builder, widgetBackground);
+        StringBuilder builder = new StringBuilder("MazeConfig(name=").append(name).append(", vipSettingsFlags=").append(flags).append(", themeId=");
+        builder.append(theme).append(", background=").append(widgetBackground).append(", savedBackground=");
         builder.append(currentProgress);
         builder.append(", fonts=");
         builder.append(widgetSpec);

@@ -1,6 +1,7 @@
 package maze2;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class MazeConfigCompanion {

@@ -1,5 +1,6 @@
 package maze2;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -7,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.maze.Difficulty;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 8 takes its serializer from MazeConfig.childSerializers, as the decoder and
         // encoder also do; the other slots name theirs directly.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -179,12 +179,12 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, MazeDefaults.defaultBackground)) {
-            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
             composite.encodeIntElement(serialDescriptor, 4, value.savedBackground);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultFonts(fonts)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, fonts);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, MazeDefaults.defaultColors)) {

@@ -1,11 +1,10 @@
 package random;
 
 
-import hashing.ResourceUtils;
+
 
 import app.database.AppHelpers;
 
-import text.HashHelper;
 
 /**
  * Immutable value pairing a y, x position with currentDirIndex. equals compares all three fields,
@@ -46,13 +45,12 @@ public final class Neighbor {
     @Override
     public final int hashCode() {
         // Hashes exactly the fields equals compares, so equal neighbors always hash alike.
-        return Integer.hashCode(this.currentDirIndex) + ResourceUtils.mixHash(this.x, Integer.hashCode(this.y) * 31, 31);
+        return Integer.hashCode(this.currentDirIndex) + AppHelpers.combineHash(Integer.hashCode(this.y) * 31, 31, this.x);
     }
 
     @Override
     public final String toString() {
-        return HashHelper.finishToString(
-                AppHelpers.startToString("Neighbor(y=", ", x=", ", currentDirIndex=", this.y, this.x),
-                this.currentDirIndex, ")");
+        return AppHelpers.startToString("Neighbor(y=", ", x=", ", currentDirIndex=", this.y, this.x)
+                .append(this.currentDirIndex).append(")").toString();
     }
 }

@@ -2,6 +2,8 @@ package app.sudoku3;
 
 
 
+
+
 import model.action.Actions;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
-import widget.WidgetBackgroundKt;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +53,7 @@ public final class SudokuConfig implements WidgetBuilder {
         }
 
         if ((seen0 & 4) == 0) {
-            this.background = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, -1);
+            this.background = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, -1);
         } else {
             this.background = background;
         }
@@ -125,7 +127,7 @@ public final class SudokuConfig implements WidgetBuilder {
      * input equals new SudokuConfig().
      */
     public SudokuConfig() {
-        this("示例应用", -1, WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, -1), 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, 1L, "medium", false, 0);
+        this("示例应用", -1, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, -1), 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, 1L, "medium", false, 0);
     }
 
     @Override

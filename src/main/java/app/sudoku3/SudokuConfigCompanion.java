@@ -1,6 +1,7 @@
 package app.sudoku3;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class SudokuConfigCompanion {

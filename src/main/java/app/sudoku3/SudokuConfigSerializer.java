@@ -1,5 +1,8 @@
 package app.sudoku3;
 
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +19,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
-import r0.f_2;
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.DefaultWidgetFontsSerializer;
@@ -63,7 +65,7 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         kSerializerArr[0] = stringSerializer;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         kSerializerArr[1] = intSerializer;
-        kSerializerArr[2] = WidgetBackgroundSerializer.instance;
+        kSerializerArr[2] = WidgetBackgroundSerializer.INSTANCE;
         kSerializerArr[3] = intSerializer;
         kSerializerArr[4] = DefaultWidgetFontsSerializer.INSTANCE;
         kSerializerArr[5] = DefaultWidgetColorsSerializer.INSTANCE;
@@ -113,7 +115,7 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // The earlier value is passed back in case this element appears again.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i2 |= 4;
                     break;
                 case 3:
@@ -170,44 +172,43 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         SudokuConfig value = (SudokuConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // When w returns true, every element is written. Otherwise each one is compared with its
         // default: name the fixed string, themeId -1, savedBackground 0, level 1, difficulty
         // "medium", vipSettingsFlags 0.
-        boolean shouldEncodeElementDefault = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         String str = value.name;
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(str, "小组件星球")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, str);
         }
-        boolean shouldEncodeElementDefault2 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         int i = value.themeId;
         if (shouldEncodeElementDefault2 || i != -1) {
-            beginStructure.l(1, i, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 1, i);
         }
-        boolean shouldEncodeElementDefault3 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
         WidgetBackground widgetBackground = value.background;
         // The default is a color background built from -1. Any other background is written.
-        if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(widgetBackground, WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, -1))) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(widgetBackground, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, -1))) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        boolean shouldEncodeElementDefault4 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
         int i2 = value.savedBackground;
         if (shouldEncodeElementDefault4 || i2 != 0) {
-            beginStructure.l(3, i2, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 3, i2);
         }
-        boolean shouldEncodeElementDefault5 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
         WidgetSpec widgetSpec = value.fonts;
-        // Fonts are omitted only when w is false and f_2.z returns true. Colors follow the same
-        // pattern with f_2.y.
-        if (shouldEncodeElementDefault5 || !f_2.z(widgetSpec)) {
+        // Fonts are omitted only when they equal a new WidgetSpec. Colors follow the same pattern.
+        if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(serialDescriptor) || !f_2.y(value.colors)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.colors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
         // Same rule written as nested branches: actions are skipped only when w is false and they
         // equal Actions.DEFAULT.
-        if (!beginStructure.w(serialDescriptor)) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
@@ -215,27 +216,27 @@ public final class SudokuConfigSerializer implements GeneratedSerializer {
         } else {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        boolean shouldEncodeElementDefault6 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
         long j2 = value.level;
         // level is a long whose default is 1, not 0.
         if (shouldEncodeElementDefault6 || j2 != 1) {
             beginStructure.encodeLongElement(serialDescriptor, 7, j2);
         }
-        boolean shouldEncodeElementDefault7 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
         String str2 = value.difficulty;
         if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(str2, "medium")) {
             beginStructure.encodeStringElement(serialDescriptor, 8, str2);
         }
-        boolean shouldEncodeElementDefault8 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
         boolean z = value.vibrate;
         // false is the default, so vibrate is written only when true or when w forces it.
         if (shouldEncodeElementDefault8 || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 9, z);
         }
-        boolean shouldEncodeElementDefault9 = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
         int i3 = value.vipSettingsFlags;
         if (shouldEncodeElementDefault9 || i3 != 0) {
-            beginStructure.l(10, i3, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 10, i3);
         }
         // Must follow the last element so the encoder can close the structure.
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package app.swap;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class GameSaveSwapCompanion {

@@ -1,5 +1,6 @@
 package app.swap;
 
+
 import kotlinx.serialization.encoding.Encoder;
 
 import app.game.config.Difficulty;
@@ -67,9 +68,9 @@ public final class GameSaveSwapSerializer implements GeneratedSerializer {
         KSerializer[] serializers = GameSaveSwap.serializers;
         composite.encodeSerializableElement(serialDescriptor, 0, serializers[0], gameSaveSwap.tiles);
         composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], gameSaveSwap.level);
-        composite.encodeIntElement(2, gameSaveSwap.gridSize, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 2, gameSaveSwap.gridSize);
         composite.encodeSerializableElement(serialDescriptor, 3, TilePointSerializer.INSTANCE, gameSaveSwap.selectTile);
-        composite.encodeIntElement(4, gameSaveSwap.steps, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 4, gameSaveSwap.steps);
         composite.endStructure(serialDescriptor);
     }
 

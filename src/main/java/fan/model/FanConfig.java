@@ -2,12 +2,11 @@ package fan.model;
 
 
 
-import utils.ResourceUtils;
+
 
 import model.action.Actions;
 
 
-import helpers.HashHelper;
 
 import app.database.AppHelpers;
 
@@ -237,18 +236,18 @@ public final class FanConfig implements WidgetBuilder {
         // name must be non-null here. Fields are folded in the same order equals compares them,
         // each step scaling by 31.
         int result = name.hashCode() * 31;
-        result = ResourceUtils.hashInt(themeId, result, 31);
-        result = HashHelper.hashBackground(background, result, 31);
-        result = ResourceUtils.hashInt(savedBackground, result, 31);
-        result = HashHelper.hashFonts(fonts, result, 31);
-        result = ResourceUtils.hashColors(colors, result, 31);
-        result = HashHelper.hashActions(actions, result, 31);
+        result = AppHelpers.combineHash(result, 31, themeId);
+        result = AppHelpers.combineHash(result, 31, background);
+        result = AppHelpers.combineHash(result, 31, savedBackground);
+        result = AppHelpers.combineHash(result, 31, fonts);
+        result = AppHelpers.combineHash(result, 31, colors);
+        result = AppHelpers.combineHash(result, 31, actions);
         return Integer.hashCode(vipSettingsFlags) + result;
     }
 
     public String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder sb = HashHelper.beginToString(themeId, "FanConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder sb = new StringBuilder("FanConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", sb, background);
         AppHelpers.appendValues(sb, fonts, ", colors=", colors, ", actions=");
         sb.append(actions);

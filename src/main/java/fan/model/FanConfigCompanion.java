@@ -1,6 +1,7 @@
 package fan.model;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -1,5 +1,6 @@
 package fan.model;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -10,7 +11,6 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -75,7 +75,7 @@ public final class FanConfigSerializer implements GeneratedSerializer {
             enc.encodeIntElement(desc, 1, self.themeId);
         }
         if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.background, Defaults.defaultBackground)) {
-            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, self.background);
+            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, self.background);
         }
         if (enc.shouldEncodeElementDefault(desc, 3) || self.savedBackground != 0) {
             enc.encodeIntElement(desc, 3, self.savedBackground);
@@ -83,10 +83,10 @@ public final class FanConfigSerializer implements GeneratedSerializer {
         // isDefaultFonts must agree with new WidgetSpec(), and isDefaultColors with new
         // DefaultWidgetColors(). Otherwise an omitted value reads back different from what was
         // held.
-        if (enc.shouldEncodeElementDefault(desc, 4) || !HashHelper.isDefaultFonts(self.fonts)) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.fonts, new WidgetSpec())) {
             enc.encodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, self.fonts);
         }
-        if (enc.shouldEncodeElementDefault(desc, 5) || !HashHelper.isDefaultColors(self.colors)) {
+        if (enc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.colors, new DefaultWidgetColors())) {
             enc.encodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
         }
         if (enc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
@@ -136,7 +136,7 @@ public final class FanConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     background = (WidgetBackground) dec.decodeSerializableElement(desc, 2,
-                        WidgetBackgroundSerializer.instance, background);
+                        WidgetBackgroundSerializer.INSTANCE, background);
                     flags |= 4;
                     break;
                 case 3:
@@ -181,7 +181,7 @@ public final class FanConfigSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            WidgetBackgroundSerializer.instance,
+            WidgetBackgroundSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,

@@ -1,4 +1,6 @@
 package wheel.model;
+import app.database.AppHelpers;
+
 
 
 import kotlinx.serialization.KSerializer;
@@ -20,7 +22,6 @@ import com.alrenix.xbjbox.MainApplication;
 
 import hashing.IntHashes;
 
-import helpers.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -288,11 +289,11 @@ public final class RandomWheelConfig implements WidgetBuilder {
         // added to one method must also be added to the other.
         int result = this.name.hashCode() * 31;
         int withThemeId = IntHashes.addInt(this.themeId, result, 31);
-        int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
+        int withBackground = AppHelpers.combineHash(withThemeId, 31, this.background);
         int withSavedBackground = IntHashes.addInt(this.savedBackground, withBackground, 31);
-        int withFonts = HashHelper.hashFonts(this.fonts, withSavedBackground, 31);
+        int withFonts = AppHelpers.combineHash(withSavedBackground, 31, this.fonts);
         int withColors = IntHashes.addColors(this.colors, withFonts, 31);
-        int withVibrate = BoolHashes.addBoolean(HashCombiner.addList(HashHelper.hashActions(this.actions, withColors, 31), 31, this.items), 31, this.vibrate);
+        int withVibrate = BoolHashes.addBoolean(HashCombiner.addList(AppHelpers.combineHash(withColors, 31, this.actions), 31, this.items), 31, this.vibrate);
         return Integer.hashCode(this.vipSettingsFlags) + withVibrate;
     }
 

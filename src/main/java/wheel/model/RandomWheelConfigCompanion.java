@@ -1,6 +1,7 @@
 package wheel.model;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 /**

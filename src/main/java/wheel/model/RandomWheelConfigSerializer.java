@@ -1,5 +1,6 @@
 package wheel.model;
 
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -113,10 +114,10 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         }
         // These checks come from HashHelper, while the mask constructor fills absent fonts and
         // colors with new instances. A round trip keeps these fields only as far as the two agree.
-        if(output.shouldEncodeElementDefault(descriptor, 4) || !HashHelper.isDefaultFonts(fonts)) {
+        if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if(output.shouldEncodeElementDefault(descriptor, 5) || !HashHelper.isDefaultColors(colors)) {
+        if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         if(!output.shouldEncodeElementDefault(descriptor, 6)) {

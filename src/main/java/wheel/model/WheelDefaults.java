@@ -1,6 +1,7 @@
 package wheel.model;
 
 
+
 import android.content.Context;
 
 import app.lifecycle.AppUtils;

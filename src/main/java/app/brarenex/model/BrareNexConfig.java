@@ -1,7 +1,7 @@
 package app.brarenex.model;
 
 
-import A.MathUtil;
+
 
 import app.data2.CollectionsKt;
 
@@ -15,9 +15,7 @@ import model.action.Actions;
 
 import kotlinx.serialization.Serializable;
 
-import R3.ResourceUtils;
 
-import r0.HashHelper;
 
 import java.util.List;
 
@@ -251,13 +249,13 @@ public final class BrareNexConfig implements WidgetBuilder {
         // name must be non-null, because its hashCode() is called directly. fonts adds only its
         // text field to the hash.
         int result = name.hashCode() * 31;
-        result = ResourceUtils.hashInt(themeId, result, 31);
-        result = HashHelper.hashObject(background, result, 31);
-        result = ResourceUtils.hashInt(savedBackground, result, 31);
-        result = HashHelper.hashString(fonts.text, result, 31);
-        result = ResourceUtils.hashColors(colors, result, 31);
-        result = AppHelpers.computeHash(MathUtil.mixBoolean(HashHelper.hashActions(actions, result, 31), 31, isClickVibrate), 31, text);
-        result = ResourceUtils.hashInt(sound, result, 31);
+        result = AppHelpers.combineHash(result, 31, themeId);
+        result = AppHelpers.combineHash(result, 31, background);
+        result = AppHelpers.combineHash(result, 31, savedBackground);
+        result = AppHelpers.combineHash(result, 31, fonts.text);
+        result = AppHelpers.combineHash(result, 31, colors);
+        result = AppHelpers.computeHash(AppHelpers.combineHash(AppHelpers.combineHash(result, 31, actions), 31, isClickVibrate), 31, text);
+        result = AppHelpers.combineHash(result, 31, sound);
         return Integer.hashCode(vipSettingsFlags) + result;
     }
 
@@ -286,7 +284,9 @@ public final class BrareNexConfig implements WidgetBuilder {
         sb.append(", sound=");
         sb.append(sound);
         sb.append(", vipSettingsFlags=");
-        return HashHelper.finishDescription(sb, vipSettingsFlags, ")");
+        sb.append(vipSettingsFlags);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.brarenex.model;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 /** @noinspection ALL*/

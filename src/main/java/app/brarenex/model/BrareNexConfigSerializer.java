@@ -1,12 +1,12 @@
 package app.brarenex.model;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
-import colorutil.HashHelper;
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.WidgetBackground;
@@ -85,8 +85,8 @@ public final class BrareNexConfigSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual((Object) fontStyles, (Object) BrareNexDefaults.DEFAULT_FONTS)) {
             beginStructure.encodeSerializableElement(descriptor2, 4, FontStylesSerializer.INSTANCE, fontStyles);
         }
-        // Colors are compared through HashHelper.isDefault rather than equals.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !HashHelper.isDefault(defaultWidgetColors)) {
+        // Colors are compared through a new DefaultWidgetColors.
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual((Object) actions, (Object) Actions.DEFAULT)) {

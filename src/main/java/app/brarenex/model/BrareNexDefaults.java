@@ -1,9 +1,8 @@
 package app.brarenex.model;
 
 
-import R3.ResourceUtils;
 
-import a4.ColorParser;
+
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
@@ -28,13 +27,13 @@ public abstract class BrareNexDefaults {
 
         // This runs at class initialisation, so MainApplication.instance must already be set the
         // first time this class is touched.
-        String text = ResourceUtils.getString(MainApplication.instance, R.string.dj_widget_wood_fish_text, "getString(...)");
+        String text = MainApplication.instance.getString(R.string.dj_widget_wood_fish_text);
         IntRange range = new IntRange(9, 24);
         int colorSizeBits = FontFlag.colorSizeBits;
         FontStyle font = new FontStyle(text, 18, null, null, 1, range, colorSizeBits, 12);
         new FontStyles(font);
         // 默认文字颜色
-        FontStyle withColor = FontStyle.copy(font, 0, ColorParser.parse("#FFAA54"), null, 0, 123);
+        FontStyle withColor = FontStyle.copy(font, 0, android.graphics.Color.parseColor("#FFAA54"), null, 0, 123);
         DEFAULT_FONTS = new FontStyles(withColor);
 
     }

@@ -1,6 +1,7 @@
 package app.brarenex.model;
 
 
+
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

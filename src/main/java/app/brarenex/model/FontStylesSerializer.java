@@ -1,5 +1,6 @@
 package app.brarenex.model;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 

@@ -2,6 +2,7 @@ package app.coin.config;
 
 
 
+
 import model.action.Actions;
 
 

@@ -1,6 +1,8 @@
 package app.coin.config;
 
 
+
+
 import kotlinx.serialization.KSerializer;
 
 public final class TossCoinConfigCompanion {

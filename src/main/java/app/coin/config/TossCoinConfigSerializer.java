@@ -1,5 +1,6 @@
 package app.coin.config;
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -44,7 +45,7 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
         // Entry k serializes element k, so this array's order must match the registrations in the
         // static block.
         L_2 intSerializer = IntSerializer.INSTANCE;
-        return new a_2[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new a_2[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -79,15 +80,15 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
         // background and actions are compared by equality with shared default instances. fonts and
         // colors go through HashHelper checks instead.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, CoinDefaults.defaultBackground)) {
-            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || tossCoinConfig.savedBackground != 0) {
             composite.encodeIntElement(serialDescriptor, 4, tossCoinConfig.savedBackground);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultSpec(widgetSpec)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
             composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
             composite.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
@@ -158,7 +159,7 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
                     mask |= 4;
                     continue;
                 case 3:
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     continue;
                 case 4:

@@ -1,10 +1,10 @@
 package app.jigsaw.config;
 
 
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import res.ResourceUtils;
 
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -209,12 +209,12 @@ public final class JigsawConfig implements WidgetBuilder {
     public final int hashCode() {
         // Folds the fields into a multiplier-31 chain in the same order as equals.
         int nameHash = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.hashInt(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.hashBackground(this.background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.hashFonts(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.hashColors(this.colors, fontsHash, 31);
-        int actionsHash = HashHelper.hashActions(this.actions, colorsHash, 31);
+        int themeIdHash = AppHelpers.combineHash(nameHash, 31, this.themeId);
+        int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
+        int savedBackgroundHash = AppHelpers.combineHash(backgroundHash, 31, this.savedBackground);
+        int fontsHash = AppHelpers.combineHash(savedBackgroundHash, 31, this.fonts);
+        int colorsHash = AppHelpers.combineHash(fontsHash, 31, this.colors);
+        int actionsHash = AppHelpers.combineHash(colorsHash, 31, this.actions);
         int gameModeHash = (this.gameMode.hashCode() + actionsHash) * 31;
         int gameSizeHash = (this.gameSize.hashCode() + gameModeHash) * 31;
         int imageHash = AppHelpers.computeHash((this.gameLevel.hashCode() + gameSizeHash) * 31, 31, this.image);
@@ -224,7 +224,7 @@ public final class JigsawConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startToString(this.themeId, "JigsawConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("JigsawConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendValueAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
         return builder.append(this.actions).append(", gameMode=").append(this.gameMode).append(", gameSize=").append(this.gameSize)

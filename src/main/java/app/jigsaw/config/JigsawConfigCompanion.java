@@ -1,6 +1,7 @@
 package app.jigsaw.config;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class JigsawConfigCompanion {

@@ -1,6 +1,7 @@
 package app.jigsaw.config;
 
 
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -32,7 +33,6 @@ import widget6.WidgetSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
 
 /**
  * Element indices 0 to 11 must agree everywhere: the descriptor order, the
@@ -81,30 +81,29 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
         // Each element is written only when the format asks for defaults or the value differs from
         // the default the seenMask constructor applies. Both sets of defaults must stay equal, or
         // a value could be dropped here and read back as something else.
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
             encodeOutput.encodeStringElement(serialDesc, 0, config.name);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.themeId != -1) {
-            encodeOutput.encodeIntElement(1, config.themeId, serialDesc);
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != -1) {
+            encodeOutput.encodeIntElement(serialDesc, 1, config.themeId);
         }
         // Compared with equals against the shared JigsawDefaults.defaultBackground instance.
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(config.background, JigsawDefaults.defaultBackground)) {
-            encodeOutput.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, config.background);
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, JigsawDefaults.defaultBackground)) {
+            encodeOutput.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.savedBackground != 0) {
-            encodeOutput.encodeIntElement(3, config.savedBackground, serialDesc);
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+            encodeOutput.encodeIntElement(serialDesc, 3, config.savedBackground);
         }
-        // Fonts and colors are judged default by HashHelper helpers, because the constructor
-        // builds a new instance each time.
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || !HashHelper.isDefaultFonts(config.fonts)) {
+        // Fonts and colors are compared with a new instance, as the constructor builds one each time.
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, new WidgetSpec())) {
             encodeOutput.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, config.fonts);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || !HashHelper.isDefaultColors(config.colors)) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, new DefaultWidgetColors())) {
             encodeOutput.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, config.colors);
         }
         // Same rule as the other elements, written as two branches: the default check against
         // Actions.DEFAULT runs only when defaults are not forced.
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc)) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 6)) {
             encodeOutput.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         } else {
             Actions actions = config.actions;
@@ -113,22 +112,22 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
                 encodeOutput.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
             }
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.gameMode != TileMode.BLANK) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 7) || config.gameMode != TileMode.BLANK) {
             // The enum serializers come from typeSerializers slots 7 to 9, the same ones
             // deserialize and childSerializers use.
             encodeOutput.encodeSerializableElement(serialDesc, 7, serializers[7], config.gameMode);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.gameSize != BoardSize.SIZE44) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 8) || config.gameSize != BoardSize.SIZE44) {
             encodeOutput.encodeSerializableElement(serialDesc, 8, serializers[8], config.gameSize);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.gameLevel != Difficulty.NORMAL) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 9) || config.gameLevel != Difficulty.NORMAL) {
             encodeOutput.encodeSerializableElement(serialDesc, 9, serializers[9], config.gameLevel);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(config.image, "file:///android_asset/jigsaw_image_demo.png")) {
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(config.image, "file:///android_asset/jigsaw_image_demo.png")) {
             encodeOutput.encodeStringElement(serialDesc, 10, config.image);
         }
-        if (encodeOutput.shouldEncodeElementDefault(serialDesc) || config.vipSettingsFlags != 0) {
-            encodeOutput.encodeIntElement(11, config.vipSettingsFlags, serialDesc);
+        if (encodeOutput.shouldEncodeElementDefault(serialDesc, 11) || config.vipSettingsFlags != 0) {
+            encodeOutput.encodeIntElement(serialDesc, 11, config.vipSettingsFlags);
         }
         encodeOutput.endStructure(serialDesc);
     }
@@ -174,7 +173,7 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // On a repeated key, the earlier value is passed in as the previous value, and
                     // whatever is read last is kept.
-                    background = (WidgetBackground) decodeOutput.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) decodeOutput.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     index |= 4;
                     break;
                 case 3:
@@ -236,7 +235,7 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            WidgetBackgroundSerializer.instance,
+            WidgetBackgroundSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,

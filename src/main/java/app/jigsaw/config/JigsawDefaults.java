@@ -1,6 +1,7 @@
 package app.jigsaw.config;
 
 
+
 import app.data2.ArrayUtilsKt;
 
 import android.graphics.Color;

@@ -1,6 +1,7 @@
 package app.jigsaw.game;
 
 
+
 import kotlinx.serialization.KSerializer;
 
 /**
