@@ -1,6 +1,7 @@
 package jigsaw;
 
 
+
 import M.P_2;
 
 import Xh.f_2;

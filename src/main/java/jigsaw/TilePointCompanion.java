@@ -2,6 +2,7 @@ package jigsaw;
 
 
 
+
 import kotlinx.serialization.KSerializer;
 
 public final class TilePointCompanion {

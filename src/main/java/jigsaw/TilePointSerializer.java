@@ -1,7 +1,9 @@
 package jigsaw;
 
 
+
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -37,11 +39,11 @@ public final class TilePointSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void c(final p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         TilePoint value = ((TilePoint) obj);
         SerialDescriptor serialDesc = TilePointSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // A field equal to 0 is skipped unless output.w returns true. The decoder restores 0 for a
+        // A field equal to 0 is skipped unless shouldEncodeElementDefault is true. The decoder restores 0 for a
         // missing field, so the round trip keeps the value.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || (value.x != 0)) {
             output.encodeIntElement(serialDesc, 0, value.x);
@@ -53,7 +55,7 @@ public final class TilePointSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDesc = TilePointSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;

@@ -1,6 +1,7 @@
 package wheel;
 
 
+
 import units.MathUtil;
 
 import app.data2.EmptyLists;

@@ -1,9 +1,8 @@
 package app.puzzle;
 
 
-import Bj.q_2;
 
-import P2.b1;
+import kotlin.jvm.functions.Function1;
 
 import com.alibaba.fastjson2.JSONException;
 
@@ -30,7 +29,7 @@ public final class DispatchFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return (Integer) ((q_2) this.argument).invoke(obj);
+                return (Integer) ((Function1) this.argument).invoke(obj);
             case 1:
                 Method method = (Method) this.argument;
                 try {
@@ -47,21 +46,10 @@ public final class DispatchFunction implements Function {
                 // noneOf. That needs the element class, which is only available when type is a
                 // Class.
                 return collection.isEmpty() && (type instanceof Class) ? EnumSet.noneOf((Class) type) : EnumSet.copyOf(collection);
-            case 3:
-                b1 holder = (b1) this.argument;
-                Collection collection2 = (Collection) obj;
-                if (collection2.isEmpty()) {
-                    Type type2 = holder.e;
-                    if (type2 instanceof Class) {
-                        return EnumSet.noneOf((Class) type2);
-                    }
-                }
-                return EnumSet.copyOf(collection2);
-            // For any other kind, the input is the receiver and argument is passed to its method
-            // a.
+            // Kinds 3 and up were fastjson2's own lambdas (its enum-set reader and a reader call),
+            // merged in by R8; the library keeps its own copies.
             default:
-                Object argument = this.argument;
-                return ((U2.a_2) obj).a(argument);
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

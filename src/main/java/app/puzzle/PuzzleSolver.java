@@ -1,9 +1,8 @@
 package app.puzzle;
 
 
-import Bj.q_2;
 
-import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.task.ManhattanTable;
 
@@ -48,7 +47,7 @@ public final class PuzzleSolver {
         manhattan = new ManhattanTable(this.size, goalState);
 
         // Queue order comes from the Integer key that kind 0 of DispatchFunction produces.
-        Comparator cmp = Comparator.comparing(new DispatchFunction(0, new q_2(8)));
+        Comparator cmp = Comparator.comparing(new DispatchFunction(0, (Function1) status -> ((PuzzleStatus) status).weight));
         frontier = new PriorityQueue(cmp);
     }
 
@@ -66,7 +65,7 @@ public final class PuzzleSolver {
 
         // swap the blank position with the new one
         String nextState = nextStateBuffer.toString();
-        int oldPosition = StringsKt.G0(nextState, blankTile, 0, 6);
+        int oldPosition = nextState.indexOf(blankTile);
         int newPosition = oldPosition + movement;
 
         char valueAtNewPosition = nextStateBuffer.charAt(newPosition);
@@ -90,7 +89,7 @@ public final class PuzzleSolver {
             int distance = 0;
             for (int index = 0; index < goal.length(); index++) {
                 char tile = goal.charAt(index);
-                int position = StringsKt.G0((String) manhattan.current, tile, 0, 6);
+                int position = ((String) manhattan.current).indexOf(tile);
                 int width = manhattan.size;
                 // Example with width 4: index 5 (row 1, col 1) at position 14 (row 3, col 2) adds
                 // 2 + 1 = 3. The blank is counted too.

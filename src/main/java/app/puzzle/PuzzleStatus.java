@@ -1,7 +1,6 @@
 package app.puzzle;
 
 
-import R3.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,7 @@ public final class PuzzleStatus {
     public final int hashCode() {
         // This combines the same four fields that equals compares, so equal statuses always hash
         // equally.
-        return Integer.hashCode(this.weight) + ResourceUtils.c(this.depth, (this.state.hashCode() * 31 + this.prevState.hashCode()) * 31, 31);
+        return Integer.hashCode(this.weight) + ((this.state.hashCode() * 31 + this.prevState.hashCode()) * 31 + this.depth) * 31;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.coin.config;
 
 
 
+
 import model.action.Actions;
 
 

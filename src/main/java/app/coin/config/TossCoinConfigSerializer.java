@@ -1,6 +1,7 @@
 package app.coin.config;
 
 
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -13,7 +14,6 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -41,11 +41,11 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final a_2[] e() {
+    public final KSerializer[] childSerializers() {
         // Entry k serializes element k, so this array's order must match the registrations in the
         // static block.
-        L_2 intSerializer = IntSerializer.INSTANCE;
-        return new a_2[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TossCoinConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
         // background and actions are compared by equality with shared default instances. fonts and
-        // colors go through HashHelper checks instead.
+        // colors are compared with new instances instead.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, CoinDefaults.defaultBackground)) {
             composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }

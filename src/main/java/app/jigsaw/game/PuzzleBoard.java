@@ -1,6 +1,7 @@
 package app.jigsaw.game;
 
 
+
 import app.game.config.Difficulty;
 
 import jigsaw.TileIterator;
