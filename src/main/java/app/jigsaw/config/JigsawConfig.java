@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
 
 import app.database.AppHelpers;
 
@@ -255,7 +254,7 @@ public final class JigsawConfig implements WidgetBuilder {
         }
         if ((seenMask & 16) == 0) {
             // Creates a fresh instance per config, which is why serialize checks fonts with
-            // HashHelper.isDefaultFonts instead of by reference.
+            // a new WidgetSpec instead of by reference.
             this.fonts = new WidgetSpec();
         } else {
             this.fonts = fonts;

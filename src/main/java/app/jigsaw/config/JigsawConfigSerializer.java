@@ -15,7 +15,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import app.json.reader.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.game.config.BoardSize;
 import app.game.config.Difficulty;
@@ -71,11 +72,11 @@ public final class JigsawConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JigsawConfig config = (JigsawConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder encodeOutput = encoder.beginStructure(serialDesc);
+        CompositeEncoder encodeOutput = encoder.beginStructure(serialDesc);
 
         KSerializer[] serializers = JigsawConfig.typeSerializers;
         // Each element is written only when the format asks for defaults or the value differs from

@@ -2,7 +2,7 @@ package app.jigsaw.config;
 
 
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -19,9 +19,9 @@ public abstract class JigsawDefaults {
     public static final WidgetBackground defaultBackground;
 
     static {
-        GradientColor gradient = new GradientColor(GradientDrawable.Orientation.TL_BR, 0, ArrayUtilsKt.listOf(new Integer[]{Integer.valueOf(Color.parseColor("#F09156")), Integer.valueOf(Color.parseColor("#F3A864"))}));
+        GradientColor gradient = new GradientColor(GradientDrawable.Orientation.TL_BR, 0, CollectionsKt.listOf(new Integer[]{Integer.valueOf(Color.parseColor("#F09156")), Integer.valueOf(Color.parseColor("#F3A864"))}));
         // This single instance is what serialize compares background against. Changing it changes
         // how configs without a background key decode.
-        defaultBackground = WidgetBackgroundCompanion.createGradientBackground(WidgetBackground.Companion, gradient);
+        defaultBackground = WidgetBackgroundCompanion.createGradientBackground$default(WidgetBackground.Companion, gradient);
     }
 }
