@@ -1,9 +1,9 @@
 package app.render;
 
+import app.database.AppHelpers;
 
-import util.ResourceUtils;
 
-import support.HashHelper;
+
 
 /**
  * Cache key for a board background bitmap. Width, height and edge are enough here because render
@@ -34,7 +34,7 @@ public final class BoardBackgroundKey {
     public final int hashCode() {
         // Hashes all three fields that equals compares, so equal keys always land in the same
         // bucket.
-        return Integer.hashCode(this.edge) + ((ResourceUtils.mixHash(this.height, Integer.hashCode(this.width) * 31, 31)));
+        return Integer.hashCode(this.edge) + ((AppHelpers.combineHash(Integer.hashCode(this.width) * 31, 31, this.height)));
     }
 
     @Override
@@ -45,6 +45,8 @@ public final class BoardBackgroundKey {
         sb.append(", height=");
         sb.append(this.height);
         sb.append(", edge=");
-        return HashHelper.appendAndBuild(sb, this.edge, ")");
+        sb.append(this.edge);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,7 +1,8 @@
 package app.render;
 
+import app.database.AppHelpers;
 
-import util.ResourceUtils;
+
 
 /**
  * Layout computed by render. For example, 1000x800 with edge 4 gives boardSize 800, margin 32, gap
@@ -49,7 +50,7 @@ public final class BoardMetrics {
     public final int hashCode() {
         // Combines fields in declaration order, multiplying by 31 at each step. Any field added to
         // equals must also be added here.
-        int c = ResourceUtils.mixHash(this.edge, ResourceUtils.mixHash(this.height, Integer.hashCode(this.width) * 31, 31), 31);
+        int c = AppHelpers.combineHash(AppHelpers.combineHash(Integer.hashCode(this.width) * 31, 31, this.height), 31, this.edge);
         int hash = (Float.hashCode(this.boardSize) + c) * 31;
         int hash2 = (Float.hashCode(this.margin) + hash) * 31;
         int hash3 = (Float.hashCode(this.gap) + hash2) * 31;

@@ -1,9 +1,9 @@
 package app.render;
 
+import app.database.AppHelpers;
 
-import util.ResourceUtils;
 
-import support.HashHelper;
+
 
 /**
  * Cache key for one pre-drawn tile. size and textSize are the whole-pixel values drawTile clamps
@@ -32,7 +32,7 @@ public final class TileBitmapKey {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.textSize) + ((ResourceUtils.mixHash(this.size, Integer.hashCode(this.value) * 31, 31)));
+        return Integer.hashCode(this.textSize) + ((AppHelpers.combineHash(Integer.hashCode(this.value) * 31, 31, this.size)));
     }
 
     @Override
@@ -43,6 +43,8 @@ public final class TileBitmapKey {
         sb.append(", size=");
         sb.append(this.size);
         sb.append(", textSize=");
-        return HashHelper.appendAndBuild(sb, this.textSize, ")");
+        sb.append(this.textSize);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,7 +1,8 @@
 package game.maze;
 
 
-import R3.r0_2;
+
+import app.database.AppHelpers;
 
 import java.util.List;
 
@@ -78,7 +79,7 @@ public final class MazePlaySession {
     public final int hashCode() {
         // Calls hashCode() directly on grid, entrance, exit and player, so these must be non-null
         // when hashing. Every field compared in equals is mixed in here too; keep the two in step.
-        return Boolean.hashCode(this.isCleared) + r0_2.c(this.stepCount, z1.Intrinsics.areEqual((this.player.hashCode() + ((this.exit.hashCode() + ((this.entrance.hashCode() + ((this.grid.hashCode() + f6.d_2.e(r0_2.c(this.levelIndex, this.difficulty.hashCode() * 31, 31), 31, this.seed)) * 31)) * 31)) * 31)) * 31, 31, this.pathTrail), 31);
+        return Boolean.hashCode(this.isCleared) + (AppHelpers.combineHash((this.player.hashCode() + ((this.exit.hashCode() + ((this.entrance.hashCode() + ((this.grid.hashCode() + AppHelpers.combineHash((this.difficulty.hashCode() * 31 + this.levelIndex) * 31, 31, this.seed)) * 31)) * 31)) * 31)) * 31, 31, this.pathTrail) + this.stepCount) * 31;
     }
 
     public final String toString() {

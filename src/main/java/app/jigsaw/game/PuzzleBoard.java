@@ -2,6 +2,7 @@ package app.jigsaw.game;
 
 
 
+
 import app.game.config.Difficulty;
 
 import jigsaw.TileIterator;

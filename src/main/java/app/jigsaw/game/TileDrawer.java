@@ -1,6 +1,7 @@
 package app.jigsaw.game;
 
 
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;

@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuousMoveResult {

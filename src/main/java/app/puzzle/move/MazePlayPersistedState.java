@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 
+
 import app.maze.AnimationMode;
 import game.maze.MazePlaySession;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 
+
 import game.maze.MazePlaySession;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 
+
 public final class MoveStepResult {
     public final boolean moved;
     public final boolean reachedExit;

@@ -1,6 +1,7 @@
 package app.puzzle.move;
 
 
+
 import java.util.LinkedHashMap;
 
 /**
