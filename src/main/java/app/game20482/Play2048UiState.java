@@ -1,8 +1,6 @@
 package app.game20482;
 
-import app.math.MathUtil;
-
-import app.resources.ResourceUtils;
+import app.database.AppHelpers;
 
 import android.graphics.Bitmap;
 
@@ -49,7 +47,7 @@ public final class Play2048UiState {
 
     @Override
     public final int hashCode() {
-        int hash = MathUtil.combineFlag(ResourceUtils.combineHash(this.bestScore, ResourceUtils.combineHash(this.score, this.boardSize.hashCode() * 31, 31), 961), 31, this.canUndo);
+        int hash = AppHelpers.combineHash((AppHelpers.combineHash(this.boardSize.hashCode() * 31, 31, this.score) + this.bestScore) * 961, 31, this.canUndo);
         Bitmap bitmap = this.boardBitmap;
         // A null bitmap adds 0 to the hash, matching equals treating two nulls as equal.
         return hash + (bitmap == null ? 0 : bitmap.hashCode());

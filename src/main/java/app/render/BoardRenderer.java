@@ -1,11 +1,10 @@
 package app.render;
 
+
 import app.factory.GameState;
 import app.factory.TileMove;
 import app.factory.Transition;
 
-import CollectionsKt;
-import Wh.v_2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,9 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import Intrinsics;
 
-import support.HashHelper;
 
 import app.ffmpeg.BitmapLruCache;
 import kotlin.collections.CollectionsKt;
@@ -123,8 +120,8 @@ public final class BoardRenderer {
             float toX = cellX(toIndex, boardMetrics);
             float toY = cellY(toIndex, boardMetrics);
             // Position of the moving tile between its source and target cell
-            float x = HashHelper.lerp(toX, fromX, f2, fromX);
-            float y = HashHelper.lerp(toY, fromY, f2, fromY);
+            float x = (toX - fromX) * f2 + fromX;
+            float y = (toY - fromY) * f2 + fromY;
             drawTile(canvas, tileMove.value, x, y, boardMetrics.cellSize, boardMetrics.fontSize);
         }
     }
@@ -133,10 +130,11 @@ public final class BoardRenderer {
     public final void drawTiles(Canvas canvas, GameState gameState, Set set, BoardMetrics boardMetrics) {
         int index = 0;
         // Tile value 0 marks an empty cell and is never drawn.
-        for (int value : gameState.tiles) {
+        for (Object item : gameState.tiles) {
+            int value = (Integer) item;
             int tile = index++;
             if (tile < 0) {
-                l_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (value != 0 && !set.contains(tile)) {
@@ -259,7 +257,7 @@ public final class BoardRenderer {
      * Synchronized because the shared Paint objects are mutated while drawing.
      */
     public final synchronized Bitmap render(RenderFrame renderFrame, int width, int height) {
-        i.f(renderFrame, "frame");
+        Intrinsics.checkNotNullParameter(renderFrame, "frame");
         Bitmap finalBitmap;
         Canvas theCanvas;
         BoardMetrics boardMetrics;
@@ -270,7 +268,7 @@ public final class BoardRenderer {
 
         GameState gameState = renderFrame.state;
         float boardSize = Math.min(width, height);
-        int gridSize = gameState.boardSize.edge;
+        int gridSize = gameState.boardSize.size;
         float padding = boardSize * 0.04f;
         float spaceLeft = boardSize - 2f * padding;
         float spacing = spaceLeft * 0.03f;
@@ -297,12 +295,12 @@ public final class BoardRenderer {
             }
             indexes = result;
         } else {
-            indexes = v_2.a;
+            indexes = kotlin.collections.SetsKt.emptySet();
         }
         // Static tiles go first so that moving tiles are painted over them.
         this.drawTiles(theCanvas, renderFrame.state, indexes, boardMetrics);
         this.drawTransition(theCanvas, renderFrame, boardMetrics);
-        i.c(finalBitmap);
+        Intrinsics.checkNotNull(finalBitmap);
         return finalBitmap;
     }
 }
