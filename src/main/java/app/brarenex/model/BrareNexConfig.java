@@ -3,7 +3,7 @@ package app.brarenex.model;
 
 
 
-import app.data2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.database.AppHelpers;
 
@@ -47,7 +47,7 @@ public final class BrareNexConfig implements WidgetBuilder {
      * constructors agree on what an unset field means.
      */
     public BrareNexConfig() {
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, BrareNexDefaults.DEFAULT_BACKGROUND, 0, BrareNexDefaults.DEFAULT_FONTS, new DefaultWidgetColors(), Actions.DEFAULT_ACTIONS, true, "\u529f\u5fb7+1", 1, 0);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, BrareNexDefaults.DEFAULT_BACKGROUND, 0, BrareNexDefaults.DEFAULT_FONTS, new DefaultWidgetColors(), Actions.DEFAULT, true, "\u529f\u5fb7+1", 1, 0);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class BrareNexConfig implements WidgetBuilder {
             this.colors = defaultWidgetColors;
         }
         if ((i & 64) == 0) {
-            this.actions = Actions.DEFAULT_ACTIONS;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }

@@ -23,7 +23,7 @@ public abstract class BrareNexDefaults {
     public static final FontStyles DEFAULT_FONTS;
 
     static {
-        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createImageBackground(WidgetBackground.Companion, "file:///android_asset/wooden_fish_bg.png");
+        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createImageBackground$default(WidgetBackground.Companion, "file:///android_asset/wooden_fish_bg.png");
 
         // This runs at class initialisation, so MainApplication.instance must already be set the
         // first time this class is touched.
@@ -33,7 +33,7 @@ public abstract class BrareNexDefaults {
         FontStyle font = new FontStyle(text, 18, null, null, 1, range, colorSizeBits, 12);
         new FontStyles(font);
         // 默认文字颜色
-        FontStyle withColor = FontStyle.copy(font, 0, android.graphics.Color.parseColor("#FFAA54"), null, 0, 123);
+        FontStyle withColor = FontStyle.copy(font, 0, new app.model.color.UiColor(app.model.color.UiColorSource.Custom, android.graphics.Color.parseColor("#FFAA54")), null, 0, 123);
         DEFAULT_FONTS = new FontStyles(withColor);
 
     }

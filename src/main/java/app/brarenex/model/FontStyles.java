@@ -18,7 +18,7 @@ public final class FontStyles {
      */
     public FontStyles(int i, FontStyle fontStyle) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = fontStyle;
