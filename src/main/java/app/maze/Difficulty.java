@@ -1,7 +1,7 @@
 package app.maze;
 
 
-import app.tabconfig.ComponentFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -26,7 +26,7 @@ public enum  Difficulty {
         Companion = companion;
         // With PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // get the first one stored.
-        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(8));
+        serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.maze.game.shared.model.MazeDifficulty", Difficulty.values()));
     }
 
     Difficulty(int width, int height) {

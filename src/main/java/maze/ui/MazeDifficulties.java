@@ -29,7 +29,7 @@ public abstract class MazeDifficulties {
                 buttonId = 2131362794;
                 break;
             default:
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         if (view.getCheckedRadioButtonId() != buttonId) {
             view.check(buttonId);
