@@ -1,5 +1,8 @@
 package jigsaw;
 
+
+
+
 import kotlinx.serialization.Serializable;
 
 /**

@@ -1,17 +1,16 @@
 package maze2;
 
+
+
 import app.database.AppHelpers;
 import app.maze.Difficulty;
 import app.model.color.ColorStyle;
 
-import hashing.HashHelper;
 
-import helpers.ResourceUtils;
 
 import java.util.List;
 
 
-import mathutil.MathUtil;
 
 import model.action.Actions;
 
@@ -71,14 +70,14 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 2047 sets all eleven keep bits; 2039 is 2047 minus 8, so only background is replaced.
         return copy$default(this, null, 0, background, null, null, null, null, false, false, 2039);
     }
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        i.f(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
         // The list needs at least six ColorStyle entries, in the order entrance, exit, player,
         // wall, walkedPath, pathBackground, as DefaultMazeTheme passes them. A shorter list throws
         // IndexOutOfBoundsException. Mask 1983 is 2047 minus 64, so only colors is replaced.
@@ -98,7 +97,7 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List tags) {
-        i.f(tags,"list");
+        Intrinsics.checkNotNullParameter(tags,"list");
         return copy$default(this, null, 0, null, fonts, null, null, null, false, false, 2015);
     }
 
@@ -115,7 +114,7 @@ public final class MazeConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions actions) {
-        i.f(actions,"actions");
+        Intrinsics.checkNotNullParameter(actions,"actions");
         // Mask 1919 is 2047 minus 128, so only actions is replaced.
         return copy$default(this, null, 0, null, null, null, actions, null, false, false, 1919);
     }
@@ -214,11 +213,11 @@ public final class MazeConfig implements WidgetBuilder {
         // This folds in all eleven fields, the same set equals compares, so equal configs hash
         // alike. A null name throws NullPointerException here.
         int nameHash = this.name.hashCode() * 31;
-        int flagsHash = ResourceUtils.combineIntHash(vipSettingsFlags, nameHash, 31);
-        int themeHash = ResourceUtils.combineIntHash(themeId, flagsHash, 31);
-        int progressHash = ResourceUtils.combineIntHash(progress, HashHelper.combineBackgroundHash(background, themeHash, 31), 31);
-        int fontsHash = HashHelper.combineFontsHash(fonts, progressHash, 31);
-        return Boolean.hashCode(this.continuousMode) + MathUtil.combineBooleanHash((this.difficulty.hashCode() + HashHelper.combineActionsHash(this.actions, (this.colors.hashCode() + fontsHash) * 31, 31)) * 31, 31, this.showWalkedPath);
+        int flagsHash = AppHelpers.combineHash(nameHash, 31, vipSettingsFlags);
+        int themeHash = AppHelpers.combineHash(flagsHash, 31, themeId);
+        int progressHash = AppHelpers.combineHash(AppHelpers.combineHash(themeHash, 31, background), 31, progress);
+        int fontsHash = AppHelpers.combineHash(progressHash, 31, fonts);
+        return Boolean.hashCode(this.continuousMode) + AppHelpers.combineHash((this.difficulty.hashCode() + AppHelpers.combineHash((this.colors.hashCode() + fontsHash) * 31, 31, this.actions)) * 31, 31, this.showWalkedPath);
     }
     @Override
     public final String getName() {
@@ -271,20 +270,20 @@ public final class MazeConfig implements WidgetBuilder {
             continuous = mazeConfig.continuousMode;
         }
         mazeConfig.getClass();
-        i.f(string,"name");
-        i.f(background,"background");
-        i.f(newFonts,"fonts");
-        i.f(colors,"colors");
-        i.f(newActions,"actions");
-        i.f(diff,"difficulty");
+        Intrinsics.checkNotNullParameter(string,"name");
+        Intrinsics.checkNotNullParameter(background,"background");
+        Intrinsics.checkNotNullParameter(newFonts,"fonts");
+        Intrinsics.checkNotNullParameter(colors,"colors");
+        Intrinsics.checkNotNullParameter(newActions,"actions");
+        Intrinsics.checkNotNullParameter(diff,"difficulty");
         // The result is always a fresh instance and the source is never modified. Its current
         // progress carries over, including any value written by setVisibleVersion.
         return new MazeConfig(string, sdkVersion, themeId, background, progress, newFonts, colors, newActions, diff, showPath, continuous);
     }
 
     public MazeConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int progress, WidgetSpec fonts, MazeColorStyles colors, Actions actions, Difficulty difficulty, boolean showWalkedPath, boolean continuousMode) {
-        i.f(background,"background");
-        i.f(colors,"colors");
+        Intrinsics.checkNotNullParameter(background,"background");
+        Intrinsics.checkNotNullParameter(colors,"colors");
         this.name = name;
         this.vipSettingsFlags = vipSettingsFlags;
         this.themeId = themeId;
@@ -321,8 +320,8 @@ public final class MazeConfig implements WidgetBuilder {
         Actions currentActions = this.actions;
         Difficulty currentDifficulty = this.difficulty;
         boolean showPath = this.showWalkedPath;
-        StringBuilder builder = HashHelper.beginToString(flags, "MazeConfig(name=", name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntThenObject(theme, ", background=", ", savedBackground=", builder, widgetBackground);
+        StringBuilder builder = new StringBuilder("MazeConfig(name=").append(name).append(", vipSettingsFlags=").append(flags).append(", themeId=");
+        builder.append(theme).append(", background=").append(widgetBackground).append(", savedBackground=");
         builder.append(currentProgress);
         builder.append(", fonts=");
         builder.append(widgetSpec);
@@ -349,7 +348,7 @@ public final class MazeConfig implements WidgetBuilder {
             return false;
         }
         MazeConfig other = (MazeConfig) obj;
-        if (!i.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.vipSettingsFlags != other.vipSettingsFlags) {
@@ -358,19 +357,19 @@ public final class MazeConfig implements WidgetBuilder {
         if (this.themeId != other.themeId) {
             return false;
         }
-        if (!i.a(this.background, other.background)) {
+        if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
         }
         if (this.progress != other.progress) {
             return false;
         }
-        if (!i.a(this.fonts, other.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, other.colors)) {
+        if (!Intrinsics.areEqual(this.colors, other.colors)) {
             return false;
         }
-        if (!i.a(this.actions, other.actions)) {
+        if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
         }
         if (this.difficulty != other.difficulty) {

@@ -1,6 +1,9 @@
 package app.sudoku3;
 
 
+
+
+
 import model.action.Actions;
 
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.List;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
-import widget.WidgetBackgroundKt;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetBuilder;
 import widget6.WidgetSpec;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +21,7 @@ import kotlinx.serialization.Serializable;
  * Changes go through copy and return a new instance; only savedBackground can be changed in place,
  * through setVisibleVersion.
  */
-@e
+@Serializable
 public final class SudokuConfig implements WidgetBuilder {
 
     public final int themeId;
@@ -50,7 +53,7 @@ public final class SudokuConfig implements WidgetBuilder {
         }
 
         if ((seen0 & 4) == 0) {
-            this.background = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, -1);
+            this.background = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, -1);
         } else {
             this.background = background;
         }
@@ -124,7 +127,7 @@ public final class SudokuConfig implements WidgetBuilder {
      * input equals new SudokuConfig().
      */
     public SudokuConfig() {
-        this("示例应用", -1, WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, -1), 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, 1L, "medium", false, 0);
+        this("示例应用", -1, WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, -1), 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, 1L, "medium", false, 0);
     }
 
     @Override
@@ -307,23 +310,23 @@ public final class SudokuConfig implements WidgetBuilder {
             return false;
         } else {
             SudokuConfig other = (SudokuConfig)o;
-            if (!i.a(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             } else if (this.themeId != other.themeId) {
                 return false;
-            } else if (!i.a(this.background, other.background)) {
+            } else if (!Intrinsics.areEqual(this.background, other.background)) {
                 return false;
             } else if (this.savedBackground != other.savedBackground) {
                 return false;
-            } else if (!i.a(this.fonts, other.fonts)) {
+            } else if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
                 return false;
-            } else if (!i.a(this.colors, other.colors)) {
+            } else if (!Intrinsics.areEqual(this.colors, other.colors)) {
                 return false;
-            } else if (!i.a(this.actions, other.actions)) {
+            } else if (!Intrinsics.areEqual(this.actions, other.actions)) {
                 return false;
             } else if (this.level != other.level) {
                 return false;
-            } else if (!i.a(this.difficulty, other.difficulty)) {
+            } else if (!Intrinsics.areEqual(this.difficulty, other.difficulty)) {
                 return false;
             } else if (this.vibrate != other.vibrate) {
                 return false;

@@ -2,6 +2,7 @@ package app.sudoku3;
 
 
 
+
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

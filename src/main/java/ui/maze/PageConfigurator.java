@@ -1,6 +1,7 @@
 package ui.maze;
 
 
+
 import widget6.WidgetBackground;
 
 import app.widget.background.WidgetBackgroundFragment;

@@ -1,5 +1,8 @@
 package app.jigsaw.game;
 
+
+
+
 import app.game.config.Difficulty;
 
 import jigsaw.TileIterator;

@@ -1,5 +1,6 @@
 package app.puzzle.move;
 
+
 import Wh.h;
 import data.Repository;
 import app.factory.ServiceFactory;

@@ -1,5 +1,7 @@
 package app.puzzle.move;
 
+
+
 import java.util.LinkedHashMap;
 
 /**
