@@ -1,6 +1,5 @@
 package belnonia;
 
-import CollectionsKt;
 
 import calendar.CalendarConfFragment;
 

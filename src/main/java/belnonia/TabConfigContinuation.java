@@ -1,7 +1,5 @@
 package belnonia;
 
-import CoroutineScope;
-import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,5 @@
 package belnonia;
 
-import CoroutineScope;
-import BuildersKt;
 
 import M1.F_2;
 

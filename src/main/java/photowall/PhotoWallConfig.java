@@ -1,12 +1,10 @@
 package photowall;
 
-import Serializable;
 
 import resources.ResourceUtils;
 
 import math.MathUtil;
 
-import StringSerializer;
 
 import app.database.AppHelpers;
 
@@ -14,7 +12,6 @@ import app.widget10.l_2;
 
 import db.transaction.ListHasher;
 
-import Intrinsics;
 
 import model.action.Actions;
 

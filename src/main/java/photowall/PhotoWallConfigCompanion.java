@@ -1,6 +1,5 @@
 package photowall;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 // Configuration companion object

@@ -1,6 +1,5 @@
 package app.photowall;
 
-import StringSerializer;
 
 import font.FontStyle;
 
@@ -8,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget10.l_2;
+import kotlin.collections.CollectionsKt;
 
 import model.action.Actions;
 
@@ -28,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class PhotoWallConfig implements WidgetBuilder {
     public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
     // One entry per constructor property; only the photo list needs an element serializer
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String name;
     public final int themeId;
@@ -71,7 +70,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 			 Actions.DEFAULT, 
 			 "2023.08.28",
 			 "刀锋山",
-			 l_2.y("file:///android_asset/photo_wall_tp_demo.png"),
+			 CollectionsKt.listOf("file:///android_asset/photo_wall_tp_demo.png"),
 			 0
 			);
 	}
@@ -169,7 +168,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 	}
 
 	@Override
-	public final WidgetBuilder setTag(List list) {
+	public final WidgetBuilder setTags(List list) {
 		Intrinsics.checkNotNullParameter(list, "list");
 		// The list must hold at least two FontStyle entries, or this throws
 		// IndexOutOfBoundsException or ClassCastException. Index 0 becomes the time font (txt1)
@@ -341,7 +340,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 		}
 
 		if ((mask & 512) == 0) {
-			this.photo = l_2.y("file:///android_asset/photo_wall_tp_demo.png");
+			this.photo = CollectionsKt.listOf("file:///android_asset/photo_wall_tp_demo.png");
 		} else {
 			this.photo = photo;
 		}

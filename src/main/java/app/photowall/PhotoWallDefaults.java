@@ -1,6 +1,5 @@
 package app.photowall;
 
-import CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;

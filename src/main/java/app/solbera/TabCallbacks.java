@@ -2,7 +2,6 @@ package app.solbera;
 
 import kotlin.Unit;
 
-import Fragment;
 
 import app.widget.background.WidgetActionFragment;
 

@@ -1,8 +1,6 @@
 package app.tabs;
 
-import Unit;
 
-import Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;

@@ -1,9 +1,6 @@
 package app.tabs;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.dispatch.ActionLambda;
 import app.photowall.PhotoWallConfig;

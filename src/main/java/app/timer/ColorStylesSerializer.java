@@ -1,7 +1,5 @@
 package app.timer;
 
-import GeneratedSerializer;
-import PluginGeneratedSerialDescriptor;
 
 import Uj.p_2;
 

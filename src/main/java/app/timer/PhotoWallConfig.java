@@ -1,8 +1,6 @@
 package app.timer;
 
-import StringSerializer;
 
-import CollectionsKt;
 
 import common.ResourceUtils;
 

@@ -1,13 +1,8 @@
 package app.timer;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;

@@ -1,6 +1,5 @@
 package flip.model;
 
-import CollectionsKt;
 
 import java.util.List;
 

@@ -1,8 +1,6 @@
 package flip.model;
 
-import ArrayListSerializer;
 
-import CollectionsKt;
 
 import helper.HashHelper;
 

@@ -2,7 +2,6 @@ package flip.model;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import helper.HashHelper;
 

@@ -4,7 +4,6 @@ import android.widget.RemoteViews;
 
 import app.widget.coroutine.WidgetController;
 
-import ContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

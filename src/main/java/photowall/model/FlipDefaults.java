@@ -1,6 +1,5 @@
 package photowall.model;
 
-import CollectionsKt;
 
 import java.util.List;
 

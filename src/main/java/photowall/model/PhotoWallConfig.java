@@ -1,14 +1,11 @@
 package photowall.model;
 
-import StringSerializer;
 
-import CollectionsKt;
 
 import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
 import hashing.HashHelper;
 

@@ -1,6 +1,5 @@
 package photowall.model;
 
-import KSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class PhotoWallConfigCompanion {

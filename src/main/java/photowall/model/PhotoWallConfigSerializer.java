@@ -1,15 +1,9 @@
 package photowall.model;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -23,7 +17,6 @@ import widget6.DefaultWidgetFontsSerializer;
 
 import java.util.List;
 
-import Intrinsics;
 
 import hashing.HashHelper;
 import kotlin.collections.CollectionsKt;

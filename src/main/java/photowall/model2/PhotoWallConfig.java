@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-import CollectionsKt;
 
 import model.action.Actions;
 

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;

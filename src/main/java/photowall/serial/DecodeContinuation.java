@@ -4,7 +4,6 @@ import app.widget.coroutine.WidgetController;
 
 import android.widget.RemoteViews;
 
-import ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -4,7 +4,6 @@ import app.widget.folder.FolderWidget;
 
 import android.widget.RemoteViews;
 
-import ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

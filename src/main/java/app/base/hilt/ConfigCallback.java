@@ -1,15 +1,11 @@
 package app.base.hilt;
 
-import MutableStateFlow;
 
-import Unit;
 
-import Fragment;
 
 import app.widget.background.DbClickUiState;
 import app.widget.background.WidgetActionFragment;
 
-import Intrinsics;
 
 import model.action.Actions;
 import androidx.fragment.app.Fragment;

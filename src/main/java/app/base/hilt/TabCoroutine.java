@@ -1,9 +1,6 @@
 package app.base.hilt;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.widget.background.TabConfigFragment;
 

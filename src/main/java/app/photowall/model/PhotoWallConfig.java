@@ -1,7 +1,5 @@
 package app.photowall.model;
 
-import StringSerializer;
-import CollectionsKt;
 import model.action.Actions;
 import r0.f_2;
 import widget6.DefaultWidgetColors;

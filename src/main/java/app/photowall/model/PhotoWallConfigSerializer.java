@@ -1,15 +1,9 @@
 package app.photowall.model;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
 import Uj.p_2;
 
-import CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;

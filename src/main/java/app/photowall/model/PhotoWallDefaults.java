@@ -1,6 +1,5 @@
 package app.photowall.model;
 
-import CollectionsKt;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 

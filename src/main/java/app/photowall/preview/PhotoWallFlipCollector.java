@@ -9,7 +9,6 @@ import coil.ImageLoader;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21Binding;
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import M1.F_2;

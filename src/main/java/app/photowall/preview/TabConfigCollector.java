@@ -7,7 +7,6 @@ import app.widget.background.TabConfigFragment;
 import app.widget.config4.PreviewUpdateFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;

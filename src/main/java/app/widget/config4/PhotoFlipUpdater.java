@@ -1,6 +1,5 @@
 package app.widget.config4;
 
-import BuildersKt;
 
 import M1.F_2;
 

@@ -1,6 +1,5 @@
 package app.widget.config4;
 
-import BuildersKt;
 
 import app.aliapp.action.SwitchSuspendLambda;
 

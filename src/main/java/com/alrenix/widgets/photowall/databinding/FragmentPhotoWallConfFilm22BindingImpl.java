@@ -1,9 +1,5 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.ui.picker.PickListener;
 import app.ui.picker.OptionPickerViewKt;
@@ -44,7 +40,6 @@ import app.callback.ValueChangedBinder;
 
 import helper.HashHelper;
 import app.database.AppHelpers;
-import TextViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,14 +1,9 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
 import app.ui.picker.PickListener;
 import app.ui.picker.OptionPickerViewKt;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

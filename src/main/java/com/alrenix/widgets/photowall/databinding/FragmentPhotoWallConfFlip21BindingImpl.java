@@ -1,11 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

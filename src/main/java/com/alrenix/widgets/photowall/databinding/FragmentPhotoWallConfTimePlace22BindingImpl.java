@@ -5,12 +5,7 @@ import app.tabs.PhotoWallConfViewModel;
 
 import timeplaceconfig.PhotoWallConfig;
 
-import MutableStateFlow;
-import StateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

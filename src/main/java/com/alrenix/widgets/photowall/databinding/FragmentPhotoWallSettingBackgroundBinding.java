@@ -1,6 +1,5 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
