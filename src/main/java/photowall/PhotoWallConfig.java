@@ -1,5 +1,6 @@
 package photowall;
 
+import kotlin.collections.CollectionsKt;
 
 import resources.ResourceUtils;
 
@@ -15,7 +16,6 @@ import db.transaction.ListHasher;
 
 import model.action.Actions;
 
-import helpers.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -37,7 +37,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Only index 7 (photo) has an entry here: a list whose elements use the same serializer as
      * name. The null slots get their serializers from PhotoWallConfigSerializer.e.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -106,7 +106,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         }
         this.actions = actions;
         if ((i & 128) == 0) {
-            list = l_2.y("file:///android_asset/photo_wall_vinyl_photo_demo.png");
+            list = CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png");
         }
         this.photo = list;
         if ((i & 256) == 0) {
@@ -127,7 +127,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * These are the same defaults as the presence constructor with no bits set.
      */
     public PhotoWallConfig() {
-        this(-1, 0, 2, 0, Actions.DEFAULT, "小组件星球", l_2.y("file:///android_asset/photo_wall_vinyl_photo_demo.png"), new DefaultWidgetColors(), new WidgetSpec(), PhotoWallDefaults.DefaultBackground, true);
+        this(-1, 0, 2, 0, Actions.DEFAULT, "小组件星球", CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png"), new DefaultWidgetColors(), new WidgetSpec(), PhotoWallDefaults.DefaultBackground, true);
     }
 
     /**

@@ -1,8 +1,11 @@
 package photowall;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
-import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -10,7 +13,6 @@ import model.action.Actions;
 
 import app.widget10.l_2;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
@@ -33,30 +35,30 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Serializer
-public final class PhotoWallConfigSerializer implements E_2 {
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public static final PhotoWallConfigSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         INSTANCE = new PhotoWallConfigSerializer();
         // Eleven elements, all optional. Their order fixes indices 0 to 10 used by c, d and e, and
         // the bits in PhotoWallConfig, so do not reorder them.
-        f0_2 descriptor2 = new f0_2("com.alrenix.widgets.photowall.module.vinyl22.model.PhotoWallConfig", INSTANCE, 11);
-        descriptor2.l("name", true);
-        descriptor2.l("themeId", true);
-        descriptor2.l("background", true);
-        descriptor2.l("savedBackground", true);
-        descriptor2.l("fonts", true);
-        descriptor2.l("colors", true);
-        descriptor2.l("actions", true);
-        descriptor2.l("photo", true);
-        descriptor2.l("isRotate", true);
-        descriptor2.l("rotationSpeed", true);
-        descriptor2.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.vinyl22.model.PhotoWallConfig", INSTANCE, 11);
+        descriptor2.addElement("name", true);
+        descriptor2.addElement("themeId", true);
+        descriptor2.addElement("background", true);
+        descriptor2.addElement("savedBackground", true);
+        descriptor2.addElement("fonts", true);
+        descriptor2.addElement("colors", true);
+        descriptor2.addElement("actions", true);
+        descriptor2.addElement("photo", true);
+        descriptor2.addElement("isRotate", true);
+        descriptor2.addElement("rotationSpeed", true);
+        descriptor2.addElement("vipSettingsFlags", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,62 +68,62 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * omitted field decodes to a different value.
      */
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig configPhotoWallConfig = (PhotoWallConfig) value;
         i.f(configPhotoWallConfig, "value");
-        g_2 serialDesc = descriptor;
-        p_2 composite = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         String name = configPhotoWallConfig.name;
         // The default name literal must stay identical to the one in PhotoWallConfig's
         // constructors.
-        if (composite.w(serialDesc) || !i.a(name, "小组件星球")) {
-            composite.u(serialDesc, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !i.beginStructure(name, "小组件星球")) {
+            composite.encodeStringElement(serialDesc, 0, name);
         }
         int themeId = configPhotoWallConfig.themeId;
-        if (composite.w(serialDesc) || themeId != -1) {
-            composite.l(1, themeId, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || themeId != -1) {
+            composite.encodeIntElement(themeId, serialDesc, 1);
         }
         WidgetBackground background = configPhotoWallConfig.background;
-        if (composite.w(serialDesc) || !i.a(background, PhotoWallDefaults.DefaultBackground)) {
-            composite.q(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !i.beginStructure(background, PhotoWallDefaults.DefaultBackground)) {
+            composite.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         int savedBackground = configPhotoWallConfig.savedBackground;
-        if (composite.w(serialDesc) || savedBackground != 0) {
-            composite.l(3, savedBackground, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || savedBackground != 0) {
+            composite.encodeIntElement(savedBackground, serialDesc, 3);
         }
         WidgetSpec fonts = configPhotoWallConfig.fonts;
-        if (composite.w(serialDesc) || !HashHelper.isDefaultFonts(fonts)) {
-            composite.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            composite.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
         DefaultWidgetColors colors = configPhotoWallConfig.colors;
-        if (composite.w(serialDesc) || !HashHelper.isDefaultColors(colors)) {
-            composite.q(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            composite.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         Actions actions = configPhotoWallConfig.actions;
-        if (composite.w(serialDesc) || !i.a(actions, Actions.DEFAULT)) {
-            composite.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !i.beginStructure(actions, Actions.DEFAULT)) {
+            composite.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         List photo = configPhotoWallConfig.photo;
         // This must be the same demo photo list that PhotoWallConfig's constructors use by
         // default.
-        if (composite.w(serialDesc) || !i.a(photo, l_2.y("file:///android_asset/photo_wall_vinyl_photo_demo.png"))) {
-            composite.q(serialDesc, 7, kSerializerArr[7], photo);
+        if (composite.shouldEncodeElementDefault(serialDesc, 7) || !i.beginStructure(photo, CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png"))) {
+            composite.encodeSerializableElement(serialDesc, 7, kSerializerArr[7], photo);
         }
         boolean isRotate = configPhotoWallConfig.isRotate;
         // isRotate defaults to true, so only false is written.
-        if (composite.w(serialDesc) || !isRotate) {
-            composite.c(serialDesc, 8, isRotate);
+        if (composite.shouldEncodeElementDefault(serialDesc, 8) || !isRotate) {
+            composite.encodeBooleanElement(serialDesc, 8, isRotate);
         }
         int rotationSpeed = configPhotoWallConfig.rotationSpeed;
-        if (composite.w(serialDesc) || rotationSpeed != 2) {
-            composite.l(9, rotationSpeed, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 9) || rotationSpeed != 2) {
+            composite.encodeIntElement(rotationSpeed, serialDesc, 9);
         }
         int vipSettingsFlags = configPhotoWallConfig.vipSettingsFlags;
-        if (composite.w(serialDesc) || vipSettingsFlags != 0) {
-            composite.l(10, vipSettingsFlags, serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 10) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(vipSettingsFlags, serialDesc, 10);
         }
-        composite.v(serialDesc);
+        composite.endStructure(serialDesc);
     }
 
     /**
@@ -130,9 +132,9 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * present gives i = 1 | 128 = 129.
      */
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 descriptorSerialDescriptor = descriptor;
-        CompositeDecoder b2 = decoder.b(descriptorSerialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptorSerialDescriptor = descriptor;
+        CompositeDecoder b2 = decoder.beginStructure(descriptorSerialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         int i = 0;
         boolean z = true;
@@ -148,54 +150,54 @@ public final class PhotoWallConfigSerializer implements E_2 {
         int rotationSpeed = 0;
         int vipSettingsFlags = 0;
         while (z) {
-            int iX = b2.x(descriptorSerialDescriptor);
+            int iX = b2.decodeElementIndex(descriptorSerialDescriptor);
             if (iX == -1) {
                 z = false;
                 continue;
             } else {
                 switch (iX) {
                     case 0:
-                        name = b2.n(descriptorSerialDescriptor, 0);
+                        name = b2.decodeStringElement(descriptorSerialDescriptor, 0);
                         i |= 1;
                         continue;
                     case 1:
-                        themeId = b2.c(descriptorSerialDescriptor, 1);
+                        themeId = b2.decodeIntElement(descriptorSerialDescriptor, 1);
                         i |= 2;
                         continue;
                     case 2:
-                        background = b2.v(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                        background = b2.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                         i |= 4;
                         continue;
                     case 3:
-                        savedBackground = b2.c(descriptorSerialDescriptor, 3);
+                        savedBackground = b2.decodeIntElement(descriptorSerialDescriptor, 3);
                         i |= 8;
                         continue;
                     case 4:
-                        fonts = b2.v(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                        fonts = b2.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                         i |= 16;
                         continue;
                     case 5:
-                        colors = b2.v(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                        colors = b2.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                         i |= 32;
                         continue;
                     case 6:
-                        actions = b2.v(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                        actions = b2.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                         i |= 64;
                         continue;
                     case 7:
-                        photo = b2.v(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
+                        photo = b2.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
                         i |= 128;
                         continue;
                     case 8:
-                        z2 = b2.s(descriptorSerialDescriptor, 8);
+                        z2 = b2.decodeBooleanElement(descriptorSerialDescriptor, 8);
                         i |= 256;
                         continue;
                     case 9:
-                        rotationSpeed = b2.c(descriptorSerialDescriptor, 9);
+                        rotationSpeed = b2.decodeIntElement(descriptorSerialDescriptor, 9);
                         i |= 512;
                         continue;
                     case 10:
-                        vipSettingsFlags = b2.c(descriptorSerialDescriptor, 10);
+                        vipSettingsFlags = b2.decodeIntElement(descriptorSerialDescriptor, 10);
                         i |= 1024;
                         continue;
                     default:
@@ -204,7 +206,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
                 }
             }
         }
-        b2.C(descriptorSerialDescriptor);
+        b2.endStructure(descriptorSerialDescriptor);
         return new PhotoWallConfig(i, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, z2, rotationSpeed, vipSettingsFlags);
     }
 
@@ -213,8 +215,8 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * from PhotoWallConfig.childSerializers.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], BooleanSerializer.a, L_2.a, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], BooleanSerializer.a, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -34,7 +34,7 @@ public final class ColorStyles {
      */
     public ColorStyles(int seen0, ColorStyle filmHoles, ColorStyle filmText) {
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.filmHoles = filmHoles;

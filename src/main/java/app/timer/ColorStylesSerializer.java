@@ -1,7 +1,9 @@
 package app.timer;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -18,64 +20,64 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for ColorStyles with two elements: index 0 filmHoles, index 1 filmText.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE = new ColorStylesSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indices used by c and d; reordering breaks data that was
         // already encoded.
-        f0_2 desc = new f0_2("com.alrenix.widgets.photowall.module.film22.model.ColorStyles", INSTANCE, 2);
-        desc.l("filmHoles", false);
-        desc.l("filmText", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.film22.model.ColorStyles", INSTANCE, 2);
+        desc.addElement("filmHoles", false);
+        desc.addElement("filmText", false);
         descriptor = desc;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         KSerializer ins = ColorStyleSerializer.instance;
         return new KSerializer[]{ins, ins};
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles obj = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor desc = descriptor;
-        p_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         ColorStyleSerializer ins = ColorStyleSerializer.instance;
-        output.q(desc, 0, ins, obj.filmHoles);
-        output.q(desc, 1, ins, obj.filmText);
-        output.v(desc);
+        output.encodeSerializableElement(desc, 0, ins, obj.filmHoles);
+        output.encodeSerializableElement(desc, 1, ins, obj.filmText);
+        output.endStructure(desc);
     }
 
     /**
      * Index -1 ends the loop; 0 sets bit 1 and 1 sets bit 2; any other index throws UnknownFieldException.
      */
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         ColorStyle filmHoles = null;
         int reading = 1;
         int seen = 0;
         ColorStyle filmText = null;
         while (reading != 0) {
-            int index = input.x(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    filmText = (ColorStyle) input.v(desc, 1, ColorStyleSerializer.instance, filmText);
+                    filmText = (ColorStyle) input.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, filmText);
                     seen |= 2;
                 } else {
-                    filmHoles = (ColorStyle) input.v(desc, 0, ColorStyleSerializer.instance, filmHoles);
+                    filmHoles = (ColorStyle) input.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, filmHoles);
                     seen |= 1;
                 }
             } else {
@@ -84,7 +86,7 @@ public final class ColorStylesSerializer implements E_2 {
         }
         // The structure is closed before construction, and the decoding constructor rejects any
         // seen value other than 3.
-        input.C(desc);
+        input.endStructure(desc);
         return new ColorStyles(seen, filmHoles, filmText);
     }
 }

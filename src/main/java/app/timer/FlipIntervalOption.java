@@ -3,7 +3,6 @@ package app.timer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 import app.ui.picker.OptionItem;
 
@@ -17,7 +16,17 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
     /**
      * The creator must read name, then interval, in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new N_2(14);
+    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new Parcelable.Creator<FlipIntervalOption>() {
+        @Override
+        public FlipIntervalOption createFromParcel(Parcel in) {
+            return new FlipIntervalOption(in.readString(), in.readInt());
+        }
+
+        @Override
+        public FlipIntervalOption[] newArray(int size) {
+            return new FlipIntervalOption[size];
+        }
+    };
     
     public final String name;
     public final int interval;

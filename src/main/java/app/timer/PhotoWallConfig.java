@@ -35,7 +35,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * Only element 7, the photo list, needs a child serializer; it wraps the serializer used for
     * the name element.
     */
-   public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
+   public static final KSerializer[] CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
    public final String name;
    public final int themeId;
    public final WidgetBackground background;
@@ -85,7 +85,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
          this.actions = actions;
       }
       if ((seen0 & 128) == 0) {
-         this.photoData = l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+         this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                "file:///android_asset/photo_wall_photo_demo2.png",
                "file:///android_asset/photo_wall_photo_demo3.png"});
       } else {
@@ -127,7 +127,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     */
    public PhotoWallConfig() {
       this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, PhotoWallDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), PhotoWallDefaults.DEFAULT_COLORS, Actions.DEFAULT,
-            l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+            CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
             "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), 5000, 0);
    }
 

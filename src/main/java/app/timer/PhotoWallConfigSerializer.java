@@ -1,7 +1,9 @@
 package app.timer;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
 
 
 import model.action.ActionSettingsSerializer;
@@ -32,36 +34,36 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PhotoWallConfig. Its 10 optional elements share one index order across the
  * descriptor, e, c and d, and element i owns bit 1 << i in seen.
  */
-public final class PhotoWallConfigSerializer implements E_2 {
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public static final PhotoWallConfigSerializer INSTANCE = new PhotoWallConfigSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        f0_2 desc = new f0_2("com.alrenix.widgets.photowall.module.film22.model.PhotoWallConfig", INSTANCE, 10);
-        desc.l("name", true);
-        desc.l("themeId", true);
-        desc.l("background", true);
-        desc.l("savedBackground", true);
-        desc.l("fonts", true);
-        desc.l("colors", true);
-        desc.l("actions", true);
-        desc.l("photoData", true);
-        desc.l("flipInterval", true);
-        desc.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.film22.model.PhotoWallConfig", INSTANCE, 10);
+        desc.addElement("name", true);
+        desc.addElement("themeId", true);
+        desc.addElement("background", true);
+        desc.addElement("savedBackground", true);
+        desc.addElement("fonts", true);
+        desc.addElement("colors", true);
+        desc.addElement("actions", true);
+        desc.addElement("photoData", true);
+        desc.addElement("flipInterval", true);
+        desc.addElement("vipSettingsFlags", true);
         descriptor = desc;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Element 7 uses the list serializer held in CHILD_SERIALIZERS, so e, c and d share one
         // instance.
         KSerializer photoDataSerializer = PhotoWallConfig.CHILD_SERIALIZERS[7];
         KSerializer[] serializers = new KSerializer[10];
-        serializers[0] = r0_2.a;
+        serializers[0] = StringSerializer.INSTANCE;
         // One int serializer serves elements 1, 3, 8 and 9.
-        L_2 intSerializer = L_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
-        serializers[2] = WidgetBackgroundSerializer.instance;
+        serializers[2] = WidgetBackgroundSerializer.INSTANCE;
         serializers[3] = intSerializer;
         serializers[4] = DefaultWidgetFontsSerializer.INSTANCE;
         serializers[5] = ColorStylesSerializer.INSTANCE;
@@ -73,12 +75,12 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig obj = (PhotoWallConfig) value;
         Intrinsics.checkNotNullParameter(obj, "value");
         int vipSettingsFlags = obj.vipSettingsFlags;
@@ -91,51 +93,51 @@ public final class PhotoWallConfigSerializer implements E_2 {
         int themeId = obj.themeId;
         String name = obj.name;
         SerialDescriptor desc = descriptor;
-        p_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
         // Each field is written only when it differs from its default or defaults are encoded
-        if (output.w(desc) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            output.u(desc, 0, name);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            output.encodeStringElement(desc, 0, name);
         }
-        if (output.w(desc) || themeId != -1) {
-            output.l(1, themeId, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || themeId != -1) {
+            output.encodeIntElement(themeId, desc, 1);
         }
-        if (output.w(desc) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
-            output.q(desc, 2, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
+            output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(desc) || obj.savedBackground != 0) {
-            output.l(3, obj.savedBackground, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || obj.savedBackground != 0) {
+            output.encodeIntElement(desc, 3, obj.savedBackground);
         }
         // Fonts count as default by HashHelper.isDefaultFonts, while decoding fills in new
         // WidgetSpec(); the two must agree.
-        if (output.w(desc) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.w(desc) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
-            output.q(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
+            output.encodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
         }
         // Same rule as the other fields, written with the branches swapped.
-        if (!output.w(desc)) {
+        if (!output.shouldEncodeElementDefault(desc, 6)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Compared by equals against a freshly built three-entry list of demo asset URIs, in that
         // order.
-        if (output.w(desc) || !Intrinsics.areEqual(photoData,
-                l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(photoData,
+                CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
-            output.q(desc, 7, childSerializers[7], photoData);
+            output.encodeSerializableElement(desc, 7, childSerializers[7], photoData);
         }
-        if (output.w(desc) || flipInterval != 5000) {
-            output.l(8, flipInterval, desc);
+        if (output.shouldEncodeElementDefault(desc, 8) || flipInterval != 5000) {
+            output.encodeIntElement(flipInterval, desc, 8);
         }
-        if (output.w(desc) || vipSettingsFlags != 0) {
-            output.l(9, vipSettingsFlags, desc);
+        if (output.shouldEncodeElementDefault(desc, 9) || vipSettingsFlags != 0) {
+            output.encodeIntElement(vipSettingsFlags, desc, 9);
         }
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     /**
@@ -143,9 +145,9 @@ public final class PhotoWallConfigSerializer implements E_2 {
      * only name and flipInterval present gives seen 1 | 256 = 257.
      */
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         KSerializer[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
         String name = null;
@@ -162,49 +164,49 @@ public final class PhotoWallConfigSerializer implements E_2 {
         int reading = 1;
 
         while (reading != 0) {
-            int index = input.x(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    name = input.n(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    themeId = input.c(desc, 1);
+                    themeId = input.decodeIntElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) input.v(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 case 3:
-                    savedBackground = input.c(desc, 3);
+                    savedBackground = input.decodeIntElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) input.v(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) input.v(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) input.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.v(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) input.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     break;
                 case 7:
-                    photoData = (List) input.v(desc, 7, childSerializers[7], photoData);
+                    photoData = (List) input.decodeSerializableElement(desc, 7, childSerializers[7], photoData);
                     seen |= 128;
                     break;
                 case 8:
-                    flipInterval = input.c(desc, 8);
+                    flipInterval = input.decodeIntElement(desc, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    vipSettingsFlags = input.c(desc, 9);
+                    vipSettingsFlags = input.decodeIntElement(desc, 9);
                     seen |= 512;
                     break;
                 // Any index outside 0..9 throws UnknownFieldException.
@@ -213,7 +215,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
             }
         }
 
-        input.C(desc);
+        input.endStructure(desc);
         return new PhotoWallConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, photoData, flipInterval, vipSettingsFlags);
     }
 }

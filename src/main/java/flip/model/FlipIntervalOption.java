@@ -5,7 +5,6 @@ import app.ui.picker.OptionItem;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlipIntervalOption implements OptionItem, Parcelable {
 
-    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new N_2(19);
+    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new Parcelable.Creator<FlipIntervalOption>() {
+        @Override
+        public FlipIntervalOption createFromParcel(Parcel in) {
+            return new FlipIntervalOption(in.readString(), in.readInt());
+        }
+
+        @Override
+        public FlipIntervalOption[] newArray(int size) {
+            return new FlipIntervalOption[size];
+        }
+    };
 
     public final String name;
 

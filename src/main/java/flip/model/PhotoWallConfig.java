@@ -2,7 +2,6 @@ package flip.model;
 
 
 
-import helper.HashHelper;
 
 import java.util.List;
 
@@ -12,13 +11,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
-import listutil.ListHashUtils;
 
 import model.action.Actions;
 
-import res.ResourceUtils;
 
-import text.ToStringUtils;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -40,7 +36,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Only index 7, photoData, needs a stored serializer. The other slots stay null because the
      * serializer names their serializers directly.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new c_2(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public final String name;
 
@@ -101,7 +97,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         if ((mask & 128) == 0) {
             // These defaults must match the skip checks in serialize and the values in the
             // no-argument constructor.
-            this.photoData = l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+            this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                     "file:///android_asset/photo_wall_photo_demo2.png",
                     "file:///android_asset/photo_wall_photo_demo3.png"});
         } else {
@@ -249,12 +245,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public final String toString() {
-        int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newToStringBuilder(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
-        ToStringUtils.appendBackgroundField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
-        ToStringUtils.appendFontsAndColors(builder, this.fonts, ", colors=", this.colors, ", actions=");
-        ToStringUtils.appendActionsAndPhotos(builder, this.actions, ", photoData=", this.photoData, ", flipInterval=");
-        return builder.append(this.flipInterval).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
+        return "PhotoWallConfig(name=" + this.name + ", themeId=" + this.themeId + ", background=" + this.background + ", savedBackground=" + this.savedBackground + ", fonts=" + this.fonts + ", colors=" + this.colors + ", actions=" + this.actions + ", photoData=" + this.photoData + ", flipInterval=" + this.flipInterval + ", vipSettingsFlags=" + this.vipSettingsFlags + ")";
     }
 
     @Override
@@ -262,13 +253,13 @@ public final class PhotoWallConfig implements WidgetBuilder {
         // Fields are folded in declaration order with multiplier 31. Keep this in step with
         // equals, which compares the same ten fields.
         int result = this.name.hashCode() * 31;
-        int withThemeId = ResourceUtils.hashInt(this.themeId, result, 31);
-        int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
-        int withSavedBackground = ResourceUtils.hashInt(this.savedBackground, withBackground, 31);
-        int withFonts = HashHelper.hashFonts(this.fonts, withSavedBackground, 31);
-        int withColors = ResourceUtils.hashColors(this.colors, withFonts, 31);
-        int withPhotoData = ListHashUtils.hashList(HashHelper.hashActions(this.actions, withColors, 31), 31, this.photoData);
-        int withFlipInterval = ResourceUtils.hashInt(this.flipInterval, withPhotoData, 31);
+        int withThemeId = (result + Integer.hashCode(this.themeId)) * 31;
+        int withBackground = (withThemeId + this.background.hashCode()) * 31;
+        int withSavedBackground = (withBackground + Integer.hashCode(this.savedBackground)) * 31;
+        int withFonts = (withSavedBackground + this.fonts.hashCode()) * 31;
+        int withColors = (withFonts + this.colors.hashCode()) * 31;
+        int withPhotoData = (((withColors + this.actions.hashCode()) * 31) + this.photoData.hashCode()) * 31;
+        int withFlipInterval = (withPhotoData + Integer.hashCode(this.flipInterval)) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + withFlipInterval;
     }
 
@@ -349,7 +340,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      */
     public PhotoWallConfig() {
         this(-1, 0, 5000, 0, Actions.DEFAULT, "\u5c0f\u7ec4\u4ef6\u661f\u7403",
-                l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+                CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}),
                 new DefaultWidgetColors(), new WidgetSpec(), FlipConstants.DEFAULT_BACKGROUND);
     }

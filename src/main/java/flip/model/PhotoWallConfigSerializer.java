@@ -1,9 +1,10 @@
 package flip.model;
 
-import Uj.p_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
-import helper.HashHelper;
 
 import java.util.List;
 
@@ -66,66 +67,66 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
 
     // Fields still holding their default value are skipped unless the format asks for defaults
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig self = (PhotoWallConfig) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = getDescriptor();
-        p_2 output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] serializers = PhotoWallConfig.CHILD_SERIALIZERS;
         // Each default tested here must equal the matching default in the mask constructor.
         // Otherwise a skipped field would read back as a different value.
-        if (output.w(desc) || !Intrinsics.areEqual(self.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            output.u(desc, 0, self.name);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            output.encodeStringElement(desc, 0, self.name);
         }
 
-        if (output.w(desc) || self.themeId != -1) {
-            output.l(1, self.themeId, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.themeId != -1) {
+            output.encodeIntElement(desc, 1, self.themeId);
         }
 
-        if (output.w(desc) || !Intrinsics.areEqual(self.background, FlipConstants.DEFAULT_BACKGROUND)) {
-            output.q(desc, 2, WidgetBackgroundSerializer.instance, self.background);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.background, FlipConstants.DEFAULT_BACKGROUND)) {
+            output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, self.background);
         }
 
-        if (output.w(desc) || self.savedBackground != 0) {
-            output.l(3, self.savedBackground, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.savedBackground != 0) {
+            output.encodeIntElement(desc, 3, self.savedBackground);
         }
 
-        if (output.w(desc) || !HashHelper.isDefaultFonts(self.fonts)) {
-            output.q(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, self.fonts);
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, self.fonts);
         }
 
-        if (output.w(desc) || !HashHelper.isDefaultColors(self.colors)) {
-            output.q(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(self.colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(desc, 5, DefaultWidgetColorsSerializer.INSTANCE, self.colors);
         }
 
         // This is the same rule as the other fields, written as a nested branch. When w() is true,
         // element 6 is always written.
-        if (!output.w(desc)) {
+        if (!output.shouldEncodeElementDefault(desc, 6)) {
             if (!Intrinsics.areEqual(self.actions, Actions.DEFAULT)) {
-                output.q(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
+                output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
             }
         } else {
-            output.q(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
+            output.encodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, self.actions);
         }
 
         // The list is compared with areEqual, so it is skipped only when its contents and order
         // match the three demo paths exactly.
-        if (output.w(desc) || !Intrinsics.areEqual(self.photoData,
-                l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+        if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(self.photoData,
+                CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
-            output.q(desc, 7, serializers[7], self.photoData);
+            output.encodeSerializableElement(desc, 7, serializers[7], self.photoData);
         }
 
-        if (output.w(desc) || self.flipInterval != 5000) {
-            output.l(8, self.flipInterval, desc);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.flipInterval != 5000) {
+            output.encodeIntElement(desc, 8, self.flipInterval);
         }
 
-        if (output.w(desc) || self.vipSettingsFlags != 0) {
-            output.l(9, self.vipSettingsFlags, desc);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.vipSettingsFlags != 0) {
+            output.encodeIntElement(desc, 9, self.vipSettingsFlags);
         }
 
         // Must come after every element write so the structure is closed.
-        output.v(desc);
+        output.endStructure(desc);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     bitMask |= 4;
-                    _background = (WidgetBackground) input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, _background);
+                    _background = (WidgetBackground) input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, _background);
                     continue;
                 case 3:
                     bitMask |= 8;
@@ -217,7 +218,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         serializers[0] = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
-        serializers[2] = WidgetBackgroundSerializer.instance;
+        serializers[2] = WidgetBackgroundSerializer.INSTANCE;
         serializers[3] = intSerializer;
         serializers[4] = DefaultWidgetFontsSerializer.INSTANCE;
         serializers[5] = DefaultWidgetColorsSerializer.INSTANCE;

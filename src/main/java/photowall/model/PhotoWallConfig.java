@@ -7,7 +7,6 @@ import model.action.Actions;
 import java.util.List;
 
 
-import hashing.HashHelper;
 
 import resutil.ResourceUtils;
 
@@ -43,7 +42,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Indexed by element number. Only index 7, photoData, has an entry, and
      * PhotoWallConfigSerializer reads it in e, d and c.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     /**
      * The argument order differs from the field order and from the mask constructor. The default
@@ -72,7 +71,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         this.fonts = (mask & 16) == 0 ? new WidgetSpec() : fonts;
         this.colors = (mask & 32) == 0 ? new DefaultWidgetColors() : colors;
         this.actions = (mask & 64) == 0 ? Actions.NONE : actions;
-        this.photoData = (mask & 128) == 0 ? l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}) : photoData;
+        this.photoData = (mask & 128) == 0 ? CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}) : photoData;
         this.flipInterval = (mask & 256) == 0 ? 5000 : flipInterval;
         this.vipSettingsFlags = (mask & 512) == 0 ? 0 : vipSettingsFlags;
     }
@@ -83,7 +82,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * than it had.
      */
     public PhotoWallConfig() {
-        this(-1, 0, 5000, 0, Actions.NONE, "小组件星球", l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), FlipDefaults.defaultBackground);
+        this(-1, 0, 5000, 0, Actions.NONE, "小组件星球", CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), FlipDefaults.defaultBackground);
     }
 
     // Each set bit of mask keeps the config's current value instead of the given one; themeId and savedBackground are always kept.

@@ -1,8 +1,10 @@
 package photowall.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
-import Uj.p_2;
 
 
 import model.action.ActionSettingsSerializer;
@@ -18,7 +20,6 @@ import widget6.DefaultWidgetFontsSerializer;
 import java.util.List;
 
 
-import hashing.HashHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -35,27 +36,27 @@ import kotlinx.serialization.internal.StringSerializer;
  * Encodes and decodes PhotoWallConfig as ten elements, indexes 0 to 9, in the order the static
  * block registers them.
  */
-public final class PhotoWallConfigSerializer implements E_2 {
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public static final PhotoWallConfigSerializer INSTANCE = new PhotoWallConfigSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.instance,
-                DefaultWidgetColorsSerializer.instance, ActionSettingsSerializer.instance, PhotoWallConfig.childSerializers[7], L_2.a, L_2.a
+                StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE,
+                DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, PhotoWallConfig.childSerializers[7], IntSerializer.INSTANCE, IntSerializer.INSTANCE
         };
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 descriptor = PhotoWallConfigSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] serializers = PhotoWallConfig.childSerializers;
         int continueDecoding = 1;
         String name = null;
@@ -76,118 +77,118 @@ public final class PhotoWallConfigSerializer implements E_2 {
         // may arrive in any order. A repeated int or name element overwrites the earlier value,
         // and object elements get the earlier value passed back into v.
         while (continueDecoding != 0) {
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     continueDecoding = 0;
                     continue;
                 case 0:
-                    name = composite.n(descriptor, 0);
+                    name = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    themeId = composite.c(descriptor, 1);
+                    themeId = composite.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    widgetBackground = (WidgetBackground) composite.v(descriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     continue;
                 case 3:
-                    savedBackground = composite.c(descriptor, 3);
+                    savedBackground = composite.decodeIntElement(descriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    widgetSpec = (WidgetSpec) composite.v(descriptor, 4, DefaultWidgetFontsSerializer.instance, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 16;
                     continue;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) composite.v(descriptor, 5, DefaultWidgetColorsSerializer.instance, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     mask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) composite.v(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) composite.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 64;
                     continue;
                 case 7:
-                    list = (List) composite.v(descriptor, 7, serializers[7], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 7, serializers[7], list);
                     mask |= 128;
                     continue;
                 case 8:
-                    flipInterval = composite.c(descriptor, 8);
+                    flipInterval = composite.decodeIntElement(descriptor, 8);
                     mask |= 256;
                     continue;
                 case 9:
-                    vipSettingsFlags = composite.c(descriptor, 9);
+                    vipSettingsFlags = composite.decodeIntElement(descriptor, 9);
                     mask |= 512;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         return new PhotoWallConfig(mask, name, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig config = (PhotoWallConfig) value;
         i.f(config, "value");
-        g_2 descriptor = PhotoWallConfigSerializer.descriptor;
-        p_2 composite = encoder.a(descriptor);
+        SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = PhotoWallConfig.childSerializers;
         // Each element is skipped when it equals the default the mask constructor restores, unless
-        // composite.w(descriptor) is true. Changing a default here without changing it there makes
+        // composite.shouldEncodeElementDefault(descriptor, 0) is true. Changing a default here without changing it there makes
         // a skipped field decode to a different value.
-        if (composite.w(descriptor) || !i.a(config.name, "小组件星球")) {
-            composite.u(descriptor, 0, config.name);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !i.beginStructure(config.name, "小组件星球")) {
+            composite.encodeStringElement(descriptor, 0, config.name);
         }
-        if (composite.w(descriptor) || config.themeId != -1) {
-            composite.l(1, config.themeId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || config.themeId != -1) {
+            composite.encodeIntElement(descriptor, 1, config.themeId);
         }
-        if (composite.w(descriptor) || !i.a(config.background, FlipDefaults.defaultBackground)) {
-            composite.q(descriptor, 2, WidgetBackgroundSerializer.instance, config.background);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !i.beginStructure(config.background, FlipDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
-        if (composite.w(descriptor) || config.savedBackground != 0) {
-            composite.l(3, config.savedBackground, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            composite.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        if (composite.w(descriptor) || !HashHelper.isDefaultFonts(config.fonts)) {
-            composite.q(descriptor, 4, DefaultWidgetFontsSerializer.instance, config.fonts);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(config.fonts, new WidgetSpec())) {
+            composite.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, config.fonts);
         }
-        if (composite.w(descriptor) || !HashHelper.isDefaultColors(config.colors)) {
-            composite.q(descriptor, 5, DefaultWidgetColorsSerializer.instance, config.colors);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(config.colors, new DefaultWidgetColors())) {
+            composite.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, config.colors);
         }
-        if (composite.w(descriptor) || !i.a(config.actions, Actions.NONE)) {
-            composite.q(descriptor, 6, ActionSettingsSerializer.instance, config.actions);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !i.beginStructure(config.actions, Actions.NONE)) {
+            composite.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
         // This must match the three demo asset paths of PhotoWallConfig exactly and in the same
         // order. Otherwise an unchanged photo list is written every time.
-        if (composite.w(descriptor) || !i.a(config.photoData, l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
-            composite.q(descriptor, 7, serializers[7], config.photoData);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !i.beginStructure(config.photoData, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
+            composite.encodeSerializableElement(descriptor, 7, serializers[7], config.photoData);
         }
-        if (composite.w(descriptor) || config.flipInterval != 5000) {
-            composite.l(8, config.flipInterval, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || config.flipInterval != 5000) {
+            composite.encodeIntElement(descriptor, 8, config.flipInterval);
         }
-        if (composite.w(descriptor) || config.vipSettingsFlags != 0) {
-            composite.l(9, config.vipSettingsFlags, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || config.vipSettingsFlags != 0) {
+            composite.encodeIntElement(descriptor, 9, config.vipSettingsFlags);
         }
-        composite.v(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
         // The names and their order here fix the element indexes used by e, d and c and the mask
         // bits. The count 10 must equal the number of l calls.
-        f0_2 descriptorBuilder = new f0_2("com.alrenix.widgets.photowall.module.flip22.model.PhotoWallConfig", INSTANCE, 10);
-        descriptorBuilder.l("name", true);
-        descriptorBuilder.l("themeId", true);
-        descriptorBuilder.l("background", true);
-        descriptorBuilder.l("savedBackground", true);
-        descriptorBuilder.l("fonts", true);
-        descriptorBuilder.l("colors", true);
-        descriptorBuilder.l("actions", true);
-        descriptorBuilder.l("photoData", true);
-        descriptorBuilder.l("flipInterval", true);
-        descriptorBuilder.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip22.model.PhotoWallConfig", INSTANCE, 10);
+        descriptorBuilder.addElement("name", true);
+        descriptorBuilder.addElement("themeId", true);
+        descriptorBuilder.addElement("background", true);
+        descriptorBuilder.addElement("savedBackground", true);
+        descriptorBuilder.addElement("fonts", true);
+        descriptorBuilder.addElement("colors", true);
+        descriptorBuilder.addElement("actions", true);
+        descriptorBuilder.addElement("photoData", true);
+        descriptorBuilder.addElement("flipInterval", true);
+        descriptorBuilder.addElement("vipSettingsFlags", true);
         descriptor = descriptorBuilder;
     }
 }

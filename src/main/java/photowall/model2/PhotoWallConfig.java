@@ -8,13 +8,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import model.action.Actions;
 
-import app.database.AppHelpers;
 
-import hashing.HashMath;
 
-import util.HashHelper;
 
-import db.transaction.ListHashUtils;
 
 import java.util.List;
 
@@ -47,7 +43,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Only index 7 has an entry, the list serializer for photoData. The serializer reads it by
      * that index.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     @Override
     public String getName() {
@@ -150,17 +146,16 @@ public final class PhotoWallConfig implements WidgetBuilder {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31, covering the same nine fields
         // that equals compares. Any new field must be added to both.
-        return Integer.hashCode(this.vipSettingsFlags) + ListHashUtils.combineList(HashHelper.combineActionsHash(this.actions, HashMath.hashObject(this.colors, HashHelper.combineFontsHash(this.fonts, HashMath.hashInt(this.savedBackground, HashHelper.combineHash(this.background, HashMath.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.photoData);
+        int result = (this.name.hashCode() * 31 + Integer.hashCode(this.themeId)) * 31;
+        result = ((result + this.background.hashCode()) * 31 + Integer.hashCode(this.savedBackground)) * 31;
+        result = ((result + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31;
+        result = ((result + this.actions.hashCode()) * 31 + this.photoData.hashCode()) * 31;
+        return Integer.hashCode(this.vipSettingsFlags) + result;
     }
 
     @Override
     public String toString() {
-        int saved = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilder(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
-        AppHelpers.appendObjectAndInt(saved, ", savedBackground=", ", fonts=", builder, this.background);
-        AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
-        AppHelpers.appendList(builder, this.actions, ", photoData=", this.photoData, ", vipSettingsFlags=");
-        return HashHelper.appendInt(builder, this.vipSettingsFlags, ")");
+        return "PhotoWallConfig(name=" + this.name + ", themeId=" + this.themeId + ", background=" + this.background + ", savedBackground=" + this.savedBackground + ", fonts=" + this.fonts + ", colors=" + this.colors + ", actions=" + this.actions + ", photoData=" + this.photoData + ", vipSettingsFlags=" + this.vipSettingsFlags + ")";
     }
 
     @Override
@@ -237,7 +232,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         // The default list holds five asset paths with demo2 first. The serializer compares
         // against this exact order.
         if ((seen & 128) == 0) {
-            this.photoData = l_2.M(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"});
+            this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"});
         } else {
             this.photoData = photoData;
         }
@@ -252,6 +247,6 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * These defaults match the ones filled in for absent fields when decoding.
      */
     public PhotoWallConfig() {
-        this("示例应用", -1, PhotoWallConfigKt.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, l_2.M(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}), 0);
+        this("示例应用", -1, PhotoWallConfigKt.DEFAULT_BACKGROUND, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}), 0);
     }
 }

@@ -5,14 +5,23 @@ import app.ui.picker.OptionItem;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only name and interval. text and value are always copies of them.
  */
 public final class FlipIntervalOption implements OptionItem, Parcelable {
-    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new N_2(24);
+    public static final Parcelable.Creator<FlipIntervalOption> CREATOR = new Parcelable.Creator<FlipIntervalOption>() {
+        @Override
+        public FlipIntervalOption createFromParcel(Parcel in) {
+            return new FlipIntervalOption(in.readString(), in.readInt());
+        }
+
+        @Override
+        public FlipIntervalOption[] newArray(int size) {
+            return new FlipIntervalOption[size];
+        }
+    };
     public final String name;
     public final Integer value;
     public final int interval;

@@ -1,7 +1,6 @@
 package app.photowall.model;
 
 import model.action.Actions;
-import r0.f_2;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -28,7 +27,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * There is one slot per field in declaration order. Only the eighth slot, photoData, has an
      * entry, matching mask bit 128 in the masked constructor.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(r0_2.a, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -88,7 +87,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         if ((i & 128) == 0) {
             // The same three demo paths appear in the no-argument constructor, so a change must be
             // made in both places.
-            this.photoData = l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"});
+            this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"});
         } else {
             this.photoData = list;
         }
@@ -125,7 +124,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     public PhotoWallConfig() {
-        this(-1, 0, 5000, 0, Actions.DEFAULT, "小组件星球", l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), PhotoWallDefaults.defaultBackground);
+        this(-1, 0, 5000, 0, Actions.DEFAULT, "小组件星球", CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), PhotoWallDefaults.defaultBackground);
     }
 
     // A set bit in the mask keeps this instance's value for that field.
@@ -303,13 +302,13 @@ public final class PhotoWallConfig implements WidgetBuilder {
         // The hash covers the same ten fields as equals, with a multiplier of 31. A field added to
         // one must be added to the other.
         int nameHash = this.name.hashCode() * 31;
-        int withThemeId = R3.r0_2.c(this.themeId, nameHash, 31);
-        int withBackground = f_2.f(this.background, withThemeId, 31);
-        int withSavedBackground = R3.r0_2.c(this.savedBackground, withBackground, 31);
-        int withFonts = f_2.e(this.fonts, withSavedBackground, 31);
-        int withColors = R3.r0_2.f(this.colors, withFonts, 31);
-        int withPhotoData = z1.i.a(f_2.b(this.actions, withColors, 31), 31, this.photoData);
-        int withFlipInterval = R3.r0_2.c(this.flipInterval, withPhotoData, 31);
+        int withThemeId = (nameHash + Integer.hashCode(this.themeId)) * 31;
+        int withBackground = (withThemeId + this.background.hashCode()) * 31;
+        int withSavedBackground = (withBackground + Integer.hashCode(this.savedBackground)) * 31;
+        int withFonts = (withSavedBackground + this.fonts.hashCode()) * 31;
+        int withColors = (withFonts + this.colors.hashCode()) * 31;
+        int withPhotoData = (((withColors + this.actions.hashCode()) * 31) + this.photoData.hashCode()) * 31;
+        int withFlipInterval = (withPhotoData + Integer.hashCode(this.flipInterval)) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + withFlipInterval;
     }
 

@@ -1,14 +1,15 @@
 package app.photowall.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
-import Uj.p_2;
 
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import defaults.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -34,32 +35,32 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PhotoWallConfig with ten elements at indices 0-9. Elements that equal their
  * default are omitted from the output.
  */
-public final class PhotoWallConfigSerializer implements E_2 {
+public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public static final PhotoWallConfigSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoWallConfigSerializer photoWallConfigSerializer = new PhotoWallConfigSerializer();
         INSTANCE = photoWallConfigSerializer;
         // The names and their order fix the indices used in c, d and e. All ten are marked
         // optional, so input may omit any of them.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", photoWallConfigSerializer, 10);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("photoData", true);
-        pluginGeneratedSerialDescriptor.l("flipInterval", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.photowall.module.flip21.model.PhotoWallConfig", photoWallConfigSerializer, 10);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("photoData", true);
+        pluginGeneratedSerialDescriptor.addElement("flipInterval", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     // Writes each element only when defaults are requested or it differs from its default.
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
         Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         int vipSettingsFlags = photoWallConfig.vipSettingsFlags;
@@ -71,72 +72,72 @@ public final class PhotoWallConfigSerializer implements E_2 {
         WidgetBackground widgetBackground = photoWallConfig.background;
         int i = photoWallConfig.themeId;
         String str = photoWallConfig.name;
-        g_2 descriptor2 = descriptor;
-        p_2 beginStructure = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         // A config whose name equals the literal default omits element 0 unless defaults are
         // encoded.
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(str, "小组件星球")) {
-            beginStructure.u(descriptor2, 0, str);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "小组件星球")) {
+            beginStructure.encodeStringElement(descriptor2, 0, str);
         }
         // A themeId of -1 counts as the default and is skipped.
-        if (beginStructure.w(descriptor2) || i != -1) {
-            beginStructure.l(1, i, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || i != -1) {
+            beginStructure.encodeIntElement(descriptor2, 1, i);
         }
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(widgetBackground, PhotoWallDefaults.defaultBackground)) {
-            beginStructure.q(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(widgetBackground, PhotoWallDefaults.defaultBackground)) {
+            beginStructure.encodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         // The defaults skipped are 0 for savedBackground and vipSettingsFlags, and 5000 for
         // flipInterval. For example, flipInterval 5000 is omitted while 3000 is written.
-        if (beginStructure.w(descriptor2) || photoWallConfig.savedBackground != 0) {
-            beginStructure.l(3, photoWallConfig.savedBackground, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || photoWallConfig.savedBackground != 0) {
+            beginStructure.encodeIntElement(descriptor2, 3, photoWallConfig.savedBackground);
         }
-        if (beginStructure.w(descriptor2) || !HashHelper.isDefaultFonts(widgetSpec)) {
-            beginStructure.q(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            beginStructure.encodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(descriptor2) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            beginStructure.q(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            beginStructure.encodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         // Same rule, written as two branches: actions equal to Actions.DEFAULT are written only
         // when defaults are encoded.
-        if (!beginStructure.w(descriptor2)) {
+        if (!beginStructure.shouldEncodeElementDefault(descriptor2, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            beginStructure.q(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+            beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default is these three asset URIs in this order. The same URIs in another order
         // count as different and are written.
-        if (beginStructure.w(descriptor2) || !Intrinsics.areEqual(list,
-                l_2.M(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(list,
+                CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
-            beginStructure.q(descriptor2, 7, kSerializerArr[7], list);
+            beginStructure.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
         }
-        if (beginStructure.w(descriptor2) || flipInterval != 5000) {
-            beginStructure.l(8, flipInterval, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || flipInterval != 5000) {
+            beginStructure.encodeIntElement(descriptor2, 8, flipInterval);
         }
-        if (beginStructure.w(descriptor2) || vipSettingsFlags != 0) {
-            beginStructure.l(9, vipSettingsFlags, descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || vipSettingsFlags != 0) {
+            beginStructure.encodeIntElement(descriptor2, 9, vipSettingsFlags);
         }
         // Ends the structure after all ten elements have been considered.
-        beginStructure.v(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor indices. One int serializer serves 1, 3, 8 and 9, and
         // element 7 uses PhotoWallConfig's own child serializer.
         KSerializer kSerializer = PhotoWallConfig.$childSerializers[7];
         KSerializer[] kSerializerArr = new KSerializer[10];
-        kSerializerArr[0] = r0_2.a;
-        L_2 intSerializer = L_2.a;
+        kSerializerArr[0] = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         kSerializerArr[1] = intSerializer;
         kSerializerArr[2] = WidgetBackgroundSerializer.INSTANCE;
         kSerializerArr[3] = intSerializer;
@@ -150,9 +151,9 @@ public final class PhotoWallConfigSerializer implements E_2 {
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        g_2 descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.b(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         String str = null;
         WidgetBackground widgetBackground = null;
@@ -171,51 +172,51 @@ public final class PhotoWallConfigSerializer implements E_2 {
         boolean z = true;
         while (z) {
             // -1 ends the loop. Any index other than 0-9 throws UnknownFieldException carrying that index.
-            int decodeElementIndex = beginStructure.x(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    str = beginStructure.n(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     seenElements |= 1;
                     break;
                 case 1:
-                    themeId = beginStructure.c(descriptor2, 1);
+                    themeId = beginStructure.decodeIntElement(descriptor2, 1);
                     seenElements |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a key that appears twice is read again
                     // over the first value.
-                    widgetBackground = (WidgetBackground) beginStructure.v(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenElements |= 4;
                     break;
                 case 3:
-                    savedBackground = beginStructure.c(descriptor2, 3);
+                    savedBackground = beginStructure.decodeIntElement(descriptor2, 3);
                     seenElements |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.v(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenElements |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenElements |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.v(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenElements |= 64;
                     break;
                 case 7:
-                    list = (List) beginStructure.v(descriptor2, 7, kSerializerArr[7], list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
                     seenElements |= 128;
                     break;
                 case 8:
-                    flipInterval = beginStructure.c(descriptor2, 8);
+                    flipInterval = beginStructure.decodeIntElement(descriptor2, 8);
                     seenElements |= 256;
                     break;
                 case 9:
-                    vipSettingsFlags = beginStructure.c(descriptor2, 9);
+                    vipSettingsFlags = beginStructure.decodeIntElement(descriptor2, 9);
                     seenElements |= 512;
                     break;
                 default:
@@ -223,7 +224,7 @@ public final class PhotoWallConfigSerializer implements E_2 {
             }
         }
         // The structure is closed before the config is built.
-        beginStructure.C(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new PhotoWallConfig(seenElements, str, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
     }
 }

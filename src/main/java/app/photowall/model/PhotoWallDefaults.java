@@ -16,6 +16,6 @@ public abstract class PhotoWallDefaults {
         defaultBackground = WidgetBackgroundDefaults.DEFAULT;
         // Each label is paired with a value in milliseconds. 5000 is the default flipInterval in
         // PhotoWallConfig.
-        flipIntervalOptions = l_2.M(new FlipIntervalOption[]{new FlipIntervalOption("3秒", 3000), new FlipIntervalOption("5秒", 5000), new FlipIntervalOption("10秒", 10000), new FlipIntervalOption("20秒", 20000), new FlipIntervalOption("30秒", 30000), new FlipIntervalOption("60秒", 60000)});
+        flipIntervalOptions = CollectionsKt.listOf(new FlipIntervalOption[]{new FlipIntervalOption("3秒", 3000), new FlipIntervalOption("5秒", 5000), new FlipIntervalOption("10秒", 10000), new FlipIntervalOption("20秒", 20000), new FlipIntervalOption("30秒", 30000), new FlipIntervalOption("60秒", 60000)});
     }
 }
