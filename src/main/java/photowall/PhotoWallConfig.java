@@ -2,16 +2,11 @@ package photowall;
 
 import kotlin.collections.CollectionsKt;
 
-import resources.ResourceUtils;
-
-import math.MathUtil;
 
 
-import app.database.AppHelpers;
 
-import app.widget10.l_2;
 
-import db.transaction.ListHasher;
+
 
 
 import model.action.Actions;
@@ -30,7 +25,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 // Config data model
-@e
+@Serializable
 public final class PhotoWallConfig implements WidgetBuilder {
     public static final PhotoWallConfigCompanion Companion = new PhotoWallConfigCompanion();
     /**
@@ -58,7 +53,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * Argument order differs from field order. Only background is checked for null here.
      */
     public PhotoWallConfig(int themeId, int savedBackgroundVer, int rotationSpeed, int vipSettingsFlags, Actions actionSettings, String name, List photoList, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background, boolean enableRotation) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -146,18 +141,18 @@ public final class PhotoWallConfig implements WidgetBuilder {
         int rotationSpeed = (i3 & 512) != 0 ? photoWallConfig.rotationSpeed : i1;
         int vipSettingsFlags = (i3 & 1024) != 0 ? photoWallConfig.vipSettingsFlags : i2;
         photoWallConfig.getClass();
-        i.f(str, "name");
-        i.f(background, "background");
-        i.f(fonts, "fonts");
-        i.f(colors, "colors");
-        i.f(actions, "actions");
-        i.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         return new PhotoWallConfig(photoWallConfig.themeId, photoWallConfig.savedBackground, rotationSpeed, vipSettingsFlags, actions, str, photo, colors, fonts, background, zIsRotate);
     }
 
     @Override
     public WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 2043 is 2047 minus 4, so only background takes the argument.
         return copy$default(this, null, background, null, null, null, null, false, 0, 0, 2043);
     }
@@ -180,7 +175,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setPosition(Actions action) {
-        i.f(action, "actions");
+        Intrinsics.checkNotNullParameter(action, "actions");
         // 1983 is 2047 minus 64, so only actions is replaced.
         return copy$default(this, null, null, null, null, action, null, false, 0, 0, 1983);
     }
@@ -194,7 +189,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
             return false;
         }
         PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-        if (!i.a(this.name, photoWallConfig.name) || this.themeId != photoWallConfig.themeId || !i.a(this.background, photoWallConfig.background) || this.savedBackground != photoWallConfig.savedBackground || !i.a(this.fonts, photoWallConfig.fonts) || !i.a(this.colors, photoWallConfig.colors) || !i.a(this.actions, photoWallConfig.actions) || !i.a(this.photo, photoWallConfig.photo) || this.isRotate != photoWallConfig.isRotate || this.rotationSpeed != photoWallConfig.rotationSpeed || this.vipSettingsFlags != photoWallConfig.vipSettingsFlags) {
+        if (!Intrinsics.areEqual(this.name, photoWallConfig.name) || this.themeId != photoWallConfig.themeId || !Intrinsics.areEqual(this.background, photoWallConfig.background) || this.savedBackground != photoWallConfig.savedBackground || !Intrinsics.areEqual(this.fonts, photoWallConfig.fonts) || !Intrinsics.areEqual(this.colors, photoWallConfig.colors) || !Intrinsics.areEqual(this.actions, photoWallConfig.actions) || !Intrinsics.areEqual(this.photo, photoWallConfig.photo) || this.isRotate != photoWallConfig.isRotate || this.rotationSpeed != photoWallConfig.rotationSpeed || this.vipSettingsFlags != photoWallConfig.vipSettingsFlags) {
             return false;
         }
         return true;
@@ -227,12 +222,16 @@ public final class PhotoWallConfig implements WidgetBuilder {
      */
     @Override
     public int hashCode() {
-        int c = MathUtil.hashBoolean(ListHasher.hashList(HashHelper.hashActions(this.actions, ResourceUtils.hashColors(this.colors, HashHelper.hashFonts(this.fonts, ResourceUtils.hashInt(this.savedBackground, HashHelper.hashBackground(this.background, ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31, this.photo), 31, this.isRotate);
-        return Integer.hashCode(this.vipSettingsFlags) + ResourceUtils.hashInt(this.rotationSpeed, c, 31);
+        int c = (this.name.hashCode() * 31 + Integer.hashCode(this.themeId)) * 31;
+        c = ((c + this.background.hashCode()) * 31 + Integer.hashCode(this.savedBackground)) * 31;
+        c = ((c + this.fonts.hashCode()) * 31 + this.colors.hashCode()) * 31;
+        c = ((c + this.actions.hashCode()) * 31 + this.photo.hashCode()) * 31;
+        c = (c + Boolean.hashCode(this.isRotate)) * 31;
+        return Integer.hashCode(this.vipSettingsFlags) + (c + Integer.hashCode(this.rotationSpeed)) * 31;
     }
 
     @Override
-    public int getVersion() {
+    public int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 
@@ -243,7 +242,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors colors = this.colors;
         colors.getClass();
         return copy$default(this, null, null, null, colors, null, null, false, 0, 0, 2015);
@@ -251,7 +250,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         WidgetSpec fonts = this.fonts;
         fonts.getClass();
         return copy$default(this, null, null, fonts, null, null, null, false, 0, 0, 2031);
@@ -259,15 +258,6 @@ public final class PhotoWallConfig implements WidgetBuilder {
 
     @Override
     public String toString() {
-        int savedBackground = this.savedBackground;
-        StringBuilder x2 = HashHelper.beginToString(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
-        AppHelpers.appendValueAndInt(savedBackground, ", savedBackground=", ", fonts=", x2, this.background);
-        AppHelpers.appendFontsAndColors(x2, this.fonts, ", colors=", this.colors, ", actions=");
-        AppHelpers.appendActionsAndPhoto(x2, this.actions, ", photo=", this.photo, ", isRotate=");
-        x2.append(this.isRotate);
-        x2.append(", rotationSpeed=");
-        x2.append(this.rotationSpeed);
-        x2.append(", vipSettingsFlags=");
-        return HashHelper.finishString(x2, this.vipSettingsFlags, ")");
+        return "PhotoWallConfig(name=" + this.name + ", themeId=" + this.themeId + ", background=" + this.background + ", savedBackground=" + this.savedBackground + ", fonts=" + this.fonts + ", colors=" + this.colors + ", actions=" + this.actions + ", photo=" + this.photo + ", isRotate=" + this.isRotate + ", rotationSpeed=" + this.rotationSpeed + ", vipSettingsFlags=" + this.vipSettingsFlags + ")";
     }
 }

@@ -10,7 +10,7 @@ public final class PhotoWallConfigCompanion {
     /**
      * Returns the single shared serializer instance; no new object is made per call.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PhotoWallConfigSerializer.INSTANCE;
     }
 }

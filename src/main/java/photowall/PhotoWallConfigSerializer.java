@@ -11,7 +11,6 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 
-import app.widget10.l_2;
 
 
 import java.util.List;
@@ -70,27 +69,27 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig configPhotoWallConfig = (PhotoWallConfig) value;
-        i.f(configPhotoWallConfig, "value");
+        Intrinsics.checkNotNullParameter(configPhotoWallConfig, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         String name = configPhotoWallConfig.name;
         // The default name literal must stay identical to the one in PhotoWallConfig's
         // constructors.
-        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !i.beginStructure(name, "小组件星球")) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             composite.encodeStringElement(serialDesc, 0, name);
         }
         int themeId = configPhotoWallConfig.themeId;
         if (composite.shouldEncodeElementDefault(serialDesc, 1) || themeId != -1) {
-            composite.encodeIntElement(themeId, serialDesc, 1);
+            composite.encodeIntElement(serialDesc, 1, themeId);
         }
         WidgetBackground background = configPhotoWallConfig.background;
-        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !i.beginStructure(background, PhotoWallDefaults.DefaultBackground)) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(background, PhotoWallDefaults.DefaultBackground)) {
             composite.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         int savedBackground = configPhotoWallConfig.savedBackground;
         if (composite.shouldEncodeElementDefault(serialDesc, 3) || savedBackground != 0) {
-            composite.encodeIntElement(savedBackground, serialDesc, 3);
+            composite.encodeIntElement(serialDesc, 3, savedBackground);
         }
         WidgetSpec fonts = configPhotoWallConfig.fonts;
         if (composite.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
@@ -101,13 +100,13 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             composite.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
         Actions actions = configPhotoWallConfig.actions;
-        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !i.beginStructure(actions, Actions.DEFAULT)) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
             composite.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         List photo = configPhotoWallConfig.photo;
         // This must be the same demo photo list that PhotoWallConfig's constructors use by
         // default.
-        if (composite.shouldEncodeElementDefault(serialDesc, 7) || !i.beginStructure(photo, CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png"))) {
+        if (composite.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(photo, CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png"))) {
             composite.encodeSerializableElement(serialDesc, 7, kSerializerArr[7], photo);
         }
         boolean isRotate = configPhotoWallConfig.isRotate;
@@ -117,11 +116,11 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         }
         int rotationSpeed = configPhotoWallConfig.rotationSpeed;
         if (composite.shouldEncodeElementDefault(serialDesc, 9) || rotationSpeed != 2) {
-            composite.encodeIntElement(rotationSpeed, serialDesc, 9);
+            composite.encodeIntElement(serialDesc, 9, rotationSpeed);
         }
         int vipSettingsFlags = configPhotoWallConfig.vipSettingsFlags;
         if (composite.shouldEncodeElementDefault(serialDesc, 10) || vipSettingsFlags != 0) {
-            composite.encodeIntElement(vipSettingsFlags, serialDesc, 10);
+            composite.encodeIntElement(serialDesc, 10, vipSettingsFlags);
         }
         composite.endStructure(serialDesc);
     }
@@ -217,6 +216,6 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], BooleanSerializer.a, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, kSerializerArr[7], BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

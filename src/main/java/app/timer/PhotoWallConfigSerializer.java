@@ -100,7 +100,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 0, name);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || themeId != -1) {
-            output.encodeIntElement(themeId, desc, 1);
+            output.encodeIntElement(desc, 1, themeId);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
             output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
@@ -132,10 +132,10 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(desc, 7, childSerializers[7], photoData);
         }
         if (output.shouldEncodeElementDefault(desc, 8) || flipInterval != 5000) {
-            output.encodeIntElement(flipInterval, desc, 8);
+            output.encodeIntElement(desc, 8, flipInterval);
         }
         if (output.shouldEncodeElementDefault(desc, 9) || vipSettingsFlags != 0) {
-            output.encodeIntElement(vipSettingsFlags, desc, 9);
+            output.encodeIntElement(desc, 9, vipSettingsFlags);
         }
         output.endStructure(desc);
     }
