@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import font.FontStyle;
 
-import internal.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -60,7 +60,7 @@ public final class FontStyles {
             this.txt2 = txt2;
             return;
         }
-        PluginExceptions.throwMissingFieldException(seen1, 3, FontStylesSerializer.instance.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen1, 3, FontStylesSerializer.instance.getDescriptor());
         // Makes sure the constructor never returns with its final fields unassigned.
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.photowall.config;
 
-import serialization.internal.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -21,7 +21,7 @@ public final class ColorStyles {
       // both elements are required
       if(3 != (seen & 3)) {
          // Example: seen = 2 lacks bit 0, so decoding without filmHoles fails here.
-         PluginExceptions.throwMissingFieldException(seen, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.filmHoles = filmHoles;

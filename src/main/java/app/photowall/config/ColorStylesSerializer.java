@@ -8,10 +8,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import serialization.decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -45,8 +46,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
       ColorStyles styles = (ColorStyles) value;
       Intrinsics.checkNotNullParameter(styles, "value");
       SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
-      ColorStyleSerializer serializer = ColorStyleSerializer.INSTANCE;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      ColorStyleSerializer serializer = ColorStyleSerializer.instance;
       output.encodeSerializableElement(descriptor, 0, serializer, styles.filmHoles);
       output.encodeSerializableElement(descriptor, 1, serializer, styles.filmText);
       output.endStructure(descriptor);
@@ -69,11 +70,11 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                if (index != 1) {
                   throw new UnknownFieldException(index);
                }
-               filmText = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.INSTANCE, filmText);
+               filmText = (ColorStyle) input.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, filmText);
                seen |= 2;
                continue;
             }
-            filmHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.INSTANCE, filmHoles);
+            filmHoles = (ColorStyle) input.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, filmHoles);
             seen |= 1;
             continue;
          }
@@ -88,7 +89,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[2];
-      serializers[1] = serializers[0] = ColorStyleSerializer.INSTANCE;
+      serializers[1] = serializers[0] = ColorStyleSerializer.instance;
       return serializers;
    }
 }

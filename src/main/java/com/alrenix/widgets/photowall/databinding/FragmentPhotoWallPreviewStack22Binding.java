@@ -41,8 +41,6 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
   @NonNull
   public static FragmentPhotoWallPreviewStack22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on. The four-argument overload handles the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,8 +56,6 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
 
   @NonNull
   public static FragmentPhotoWallPreviewStack22Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view is inflated unattached.
     return inflate(inflater, null);
   }
@@ -72,8 +68,6 @@ public abstract class FragmentPhotoWallPreviewStack22Binding extends ViewDataBin
   }
 
   public static FragmentPhotoWallPreviewStack22Binding bind(@NonNull View view) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -41,8 +41,6 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
   @NonNull
   public static FragmentPhotoWallPreviewTimePlace22Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on. The four-argument overload does the work.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,8 +57,6 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
   @NonNull
   public static FragmentPhotoWallPreviewTimePlace22Binding inflate(@NonNull LayoutInflater inflater
       ) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Without a parent, the view is inflated unattached.
     return inflate(inflater, null);
   }
@@ -73,8 +69,6 @@ public abstract class FragmentPhotoWallPreviewTimePlace22Binding extends ViewDat
   }
 
   public static FragmentPhotoWallPreviewTimePlace22Binding bind(@NonNull View view) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -41,8 +41,6 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   @NonNull
   public static FragmentPhotoWallPreviewVinyl22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on. The four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,8 +55,6 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
 
   @NonNull
   public static FragmentPhotoWallPreviewVinyl22Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the view is inflated without attaching.
     return inflate(inflater, null);
   }
@@ -71,8 +67,6 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   }
 
   public static FragmentPhotoWallPreviewVinyl22Binding bind(@NonNull View view) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

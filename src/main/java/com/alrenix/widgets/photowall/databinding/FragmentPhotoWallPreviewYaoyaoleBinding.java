@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the yaoyaole preview. It keeps only the root frame.
@@ -53,7 +53,7 @@ public final class FragmentPhotoWallPreviewYaoyaoleBinding implements ViewBindin
     // resource.
     missingId: {
       id = 2131362425;
-      if (ViewFinder.findChildViewById(id, rootView) != null) {
+      if (ViewBindings.findChildViewById(rootView, id) != null) {
         break missingId;
       }
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding whose root is the whole layout; no child views are held.
  */
-public final class FragmentPhotoWallSettingBackgroundBinding implements a_2 {
+public final class FragmentPhotoWallSettingBackgroundBinding implements ViewBinding {
     public final LinearLayout root;
 
     public FragmentPhotoWallSettingBackgroundBinding(LinearLayout linearLayout) {

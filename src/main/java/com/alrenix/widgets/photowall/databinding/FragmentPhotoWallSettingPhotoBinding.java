@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class FragmentPhotoWallSettingPhotoBinding implements a_2 {
+public final class FragmentPhotoWallSettingPhotoBinding implements ViewBinding {
     public final LinearLayout root;
 
     public FragmentPhotoWallSettingPhotoBinding(LinearLayout linearLayout) {

@@ -38,8 +38,6 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
   @NonNull
   public static ItemPhotoWallPreviewPhotoStack22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No binding component is passed on. The four-argument overload inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,8 +52,6 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
 
   @NonNull
   public static ItemPhotoWallPreviewPhotoStack22Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Without a parent, the item view is inflated unattached.
     return inflate(inflater, null);
   }
@@ -68,8 +64,6 @@ public abstract class ItemPhotoWallPreviewPhotoStack22Binding extends ViewDataBi
   }
 
   public static ItemPhotoWallPreviewPhotoStack22Binding bind(@NonNull View view) {
-    // reading the field makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fast-rotating vinyl photo layout. It keeps only the root frame.
@@ -54,7 +54,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoFastBinding implements ViewB
     // resource.
     missingId: {
       id = 2131362476;
-      if (ViewFinder.findChildViewById(id, rootView) != null) {
+      if (ViewBindings.findChildViewById(rootView, id) != null) {
         break missingId;
       }
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a layout whose root must be a FrameLayout; only the root is kept, though bind still
  * requires the ImageView to exist.
  */
-public final class LayoutPhotoWallVinyl22RotatePhotoMediumBinding implements a_2 {
+public final class LayoutPhotoWallVinyl22RotatePhotoMediumBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutPhotoWallVinyl22RotatePhotoMediumBinding(FrameLayout frameLayout) {
@@ -43,7 +43,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoMediumBinding implements a_2
     public static LayoutPhotoWallVinyl22RotatePhotoMediumBinding bind(View view) {
         // The ImageView is looked up only to prove it exists. A non-FrameLayout root throws
         // ClassCastException.
-        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
             return new LayoutPhotoWallVinyl22RotatePhotoMediumBinding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));

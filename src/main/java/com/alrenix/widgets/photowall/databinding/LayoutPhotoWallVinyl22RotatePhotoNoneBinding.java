@@ -1,6 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Same contract as the medium variant; the only difference is the inflated layout.
  */
-public final class LayoutPhotoWallVinyl22RotatePhotoNoneBinding implements a_2 {
+public final class LayoutPhotoWallVinyl22RotatePhotoNoneBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutPhotoWallVinyl22RotatePhotoNoneBinding(FrameLayout frameLayout) {
@@ -42,7 +42,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoNoneBinding implements a_2 {
     public static LayoutPhotoWallVinyl22RotatePhotoNoneBinding bind(View view) {
         // The found view is discarded; a missing ImageView fails with the resource name, not the
         // raw ID.
-        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
             return new LayoutPhotoWallVinyl22RotatePhotoNoneBinding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Slow-rotation counterpart with the same ImageView requirement and the same FrameLayout root
  * cast.
  */
-public final class LayoutPhotoWallVinyl22RotatePhotoSlowBinding implements a_2 {
+public final class LayoutPhotoWallVinyl22RotatePhotoSlowBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutPhotoWallVinyl22RotatePhotoSlowBinding(FrameLayout frameLayout) {
@@ -43,7 +43,7 @@ public final class LayoutPhotoWallVinyl22RotatePhotoSlowBinding implements a_2 {
     public static LayoutPhotoWallVinyl22RotatePhotoSlowBinding bind(View view) {
         // A view that passes this check but whose root is not a FrameLayout still fails at the
         // cast.
-        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
             return new LayoutPhotoWallVinyl22RotatePhotoSlowBinding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362476)));

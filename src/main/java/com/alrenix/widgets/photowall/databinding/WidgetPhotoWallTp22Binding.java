@@ -1,6 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Requires a different ImageView ID from the vinyl layouts, so the two binding kinds are not
  * interchangeable.
  */
-public final class WidgetPhotoWallTp22Binding implements a_2 {
+public final class WidgetPhotoWallTp22Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public WidgetPhotoWallTp22Binding(FrameLayout frameLayout) {
@@ -41,7 +41,7 @@ public final class WidgetPhotoWallTp22Binding implements a_2 {
 
     public static WidgetPhotoWallTp22Binding bind(View view) {
         // Existence check only: a missing view throws NullPointerException naming the resource.
-        if (((ImageView) ViewFinder.findViewById(2131362477, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362477)) != null) {
             return new WidgetPhotoWallTp22Binding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362477)));

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
-public final class WidgetPhotoWallVinyl22Binding implements a_2 {
+public final class WidgetPhotoWallVinyl22Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public WidgetPhotoWallVinyl22Binding(FrameLayout frameLayout) {
@@ -38,10 +38,10 @@ public final class WidgetPhotoWallVinyl22Binding implements a_2 {
         // missingId tracks which lookup failed, so the message names the first absent view. It
         // checks the ImageView first, then the inner FrameLayout.
         int missingId = 2131362476;
-        if (((ImageView) ViewFinder.findViewById(2131362476, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362476)) != null) {
             // The ImageView was found, so only the FrameLayout can now be the missing one.
             missingId = 2131362491;
-            if (((FrameLayout) ViewFinder.findViewById(2131362491, view)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362491)) != null) {
                 return new WidgetPhotoWallVinyl22Binding((FrameLayout) view);
             }
         }
