@@ -2,7 +2,6 @@ package ad;
 
 import app.database.AppHelpers;
 
-import helper.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,6 @@ import kotlinx.serialization.Serializable;
 
 import model.action.Actions;
 
-import util.ResourceUtils;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -264,7 +262,7 @@ public final class GifConfig implements WidgetBuilder {
    @Override
    public final String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = HashHelper.startDescription(this.themeId, "GifConfig(name=", this.name, ", themeId=", ", background=");
+      StringBuilder builder = new StringBuilder("GifConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
       AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
       AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
       builder.append(this.actions);
@@ -275,7 +273,7 @@ public final class GifConfig implements WidgetBuilder {
       builder.append(", frameCount=");
       builder.append(this.frameCount);
       builder.append(", vipSettingsFlags=");
-      return HashHelper.finishDescription(builder, this.vipSettingsFlags, ")");
+      return builder.append(this.vipSettingsFlags).append(")").toString();
    }
 
    @Override
@@ -283,15 +281,15 @@ public final class GifConfig implements WidgetBuilder {
       // Fields are folded in the same order that equals compares them, with a multiplier of 31 at
       // each step.
       int hash = this.name.hashCode() * 31;
-      hash = ResourceUtils.combineInt(this.themeId, hash, 31);
-      hash = HashHelper.combineBackground(this.background, hash, 31);
-      hash = ResourceUtils.combineInt(this.savedBackground, hash, 31);
-      hash = HashHelper.combineFonts(this.fonts, hash, 31);
-      hash = ResourceUtils.combineColors(this.colors, hash, 31);
-      hash = HashHelper.combineActions(this.actions, hash, 31);
+      hash = (hash + this.themeId) * 31;
+      hash = (hash + this.background.hashCode()) * 31;
+      hash = (hash + this.savedBackground) * 31;
+      hash = (hash + this.fonts.hashCode()) * 31;
+      hash = (hash + this.colors.hashCode()) * 31;
+      hash = (hash + this.actions.hashCode()) * 31;
       hash = AppHelpers.computeHash(hash, 31, this.gif);
       hash = AppHelpers.computeHash(hash, 31, this.framesPath);
-      hash = ResourceUtils.combineInt(this.frameCount, hash, 31);
+      hash = (hash + this.frameCount) * 31;
       return Integer.hashCode(this.vipSettingsFlags) + hash;
    }
 

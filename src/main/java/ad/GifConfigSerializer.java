@@ -1,8 +1,8 @@
 package ad;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import helper.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class GifConfigSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GifConfig config = (GifConfig) value;
       Intrinsics.checkNotNullParameter(config, "value");
       int vipSettingsFlags = config.vipSettingsFlags;
@@ -72,63 +72,63 @@ public final class GifConfigSerializer implements GeneratedSerializer {
       int themeId = config.themeId;
       String name = config.name;
       SerialDescriptor descriptor = GifConfigSerializer.descriptor;
-      p_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // An element is written when the encoder asks for every element or when it differs from its default.
-      if (output.w(descriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-         output.u(descriptor, 0, name);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+         output.encodeStringElement(descriptor, 0, name);
       }
 
-      if (output.w(descriptor) || themeId != -1) {
-         output.l(1, themeId, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+         output.encodeIntElement(descriptor, 1, themeId);
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(background, Defaults.DEFAULT_BACKGROUND)) {
-         output.q(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, Defaults.DEFAULT_BACKGROUND)) {
+         output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
       // savedBackground is read straight from config. Like the other ints, it is left out when it
       // equals its default of 0.
-      if (output.w(descriptor) || config.savedBackground != 0) {
-         output.l(3, config.savedBackground, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+         output.encodeIntElement(descriptor, 3, config.savedBackground);
       }
 
-      if (output.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-         output.q(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+         output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
       }
 
-      if (output.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-         output.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+         output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
       }
 
       // This follows the same rule as the other elements. actions is written only on request or
       // when it differs from Actions.DEFAULT.
-      if (output.w(descriptor)) {
-         output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+      if (output.shouldEncodeElementDefault(descriptor, 6)) {
+         output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
       } else {
          if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-            output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
          }
       }
 
-      if (output.w(descriptor) || !Intrinsics.areEqual(gif, "file:///android_asset/gif_demo1.gif")) {
-         output.u(descriptor, 7, gif);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(gif, "file:///android_asset/gif_demo1.gif")) {
+         output.encodeStringElement(descriptor, 7, gif);
       }
 
       // An empty framesPath is the default and is omitted.
-      if (output.w(descriptor) || !Intrinsics.areEqual(framesPath, "")) {
-         output.u(descriptor, 8, framesPath);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(framesPath, "")) {
+         output.encodeStringElement(descriptor, 8, framesPath);
       }
 
-      if (output.w(descriptor) || frameCount != 0) {
-         output.l(9, frameCount, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || frameCount != 0) {
+         output.encodeIntElement(descriptor, 9, frameCount);
       }
 
-      if (output.w(descriptor) || vipSettingsFlags != 0) {
-         output.l(10, vipSettingsFlags, descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || vipSettingsFlags != 0) {
+         output.encodeIntElement(descriptor, 10, vipSettingsFlags);
       }
 
       // The structure is closed only after every element has had its chance to be written.
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override

@@ -1,10 +1,6 @@
 package adapter;
 
-import MutableStateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import FragmentManager;
 
 import android.view.View;
 

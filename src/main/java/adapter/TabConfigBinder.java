@@ -1,7 +1,6 @@
 package adapter;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

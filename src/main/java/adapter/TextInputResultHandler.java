@@ -1,11 +1,6 @@
 package adapter;
 
-import MutableStateFlow;
-import StateFlow;
-import MutableStateFlow;
 
-import FragmentManager;
-import FragmentResultListener;
 
 import android.os.Bundle;
 import android.view.View;

@@ -2,14 +2,13 @@ package dalvonex;
 
 import kotlinx.serialization.Serializable;
 
-import resource.ResourceUtils;
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.action.Actions;
 
 import kotlinx.serialization.internal.IntSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -18,11 +17,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.HashHelper;
 
 import app.database.AppHelpers;
 
-import db.transaction.HashCombiner;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -39,7 +36,7 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public static final KSerializer[] childSerializers = {
             null, null, null, null, null, null, null,
-            new ListSerializer(IntSerializer.INSTANCE, 0),
+            new ArrayListSerializer(IntSerializer.INSTANCE),
             null
     };
 
@@ -94,7 +91,7 @@ public final class DalvoNex implements WidgetBuilder {
             this.actions = actions;
         }
         this.platforms = (seenMask & 128) == 0
-                ? ArrayUtilsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}) : platforms;
+                ? CollectionsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}) : platforms;
         if ((seenMask & 256) == 0) {
             this.vipSettingsFlags = 0;
         } else {
@@ -138,7 +135,7 @@ public final class DalvoNex implements WidgetBuilder {
                 new WidgetSpec(),
                 new DefaultWidgetColors(),
                 Actions.DEFAULT,
-                ArrayUtilsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}),
+                CollectionsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}),
                 0
         );
     }
@@ -304,13 +301,13 @@ public final class DalvoNex implements WidgetBuilder {
     public final int hashCode() {
         // Mixes the same nine fields equals compares, so equal configs give equal hashes.
         int result = this.name.hashCode() * 31;
-        result = ResourceUtils.hashInt(this.themeId, result, 31);
-        result = HashHelper.combineBackgroundHash(this.background, result, 31);
-        result = ResourceUtils.hashInt(this.savedBackground, result, 31);
-        result = HashHelper.combineFontsHash(this.fonts, result, 31);
-        result = ResourceUtils.hashObject(this.colors, result, 31);
-        result = HashHelper.combineActionsHash(this.actions, result, 31);
-        result = HashCombiner.combine(result, 31, this.platforms);
+        result = (result + this.themeId) * 31;
+        result = (result + this.background.hashCode()) * 31;
+        result = (result + this.savedBackground) * 31;
+        result = (result + this.fonts.hashCode()) * 31;
+        result = (result + this.colors.hashCode()) * 31;
+        result = (result + this.actions.hashCode()) * 31;
+        result = (result + this.platforms.hashCode()) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + result;
     }
 
@@ -368,13 +365,7 @@ public final class DalvoNex implements WidgetBuilder {
     @Override
     public final String toString() {
         int version = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilder(
-                this.themeId,
-                "DalvoNex(name=",
-                this.name,
-                ", themeId=",
-                ", background="
-        );
+        StringBuilder builder = new StringBuilder("DalvoNex(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendDescription(
                 version,
                 ", savedBackground=",
@@ -384,6 +375,6 @@ public final class DalvoNex implements WidgetBuilder {
         );
         AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
         AppHelpers.appendList(builder, this.actions, ", platforms=", this.platforms, ", vipSettingsFlags=");
-        return HashHelper.appendInt(builder, this.vipSettingsFlags, ")");
+        return builder.append(this.vipSettingsFlags).append(")").toString();
     }
 }

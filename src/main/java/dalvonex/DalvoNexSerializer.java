@@ -1,5 +1,6 @@
 package dalvonex;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -7,12 +8,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.HashHelper;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -80,45 +80,45 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         int savedBackground = self.themeId;
         String name = self.name;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The only element whose serializer comes from DalvoNex.childSerializers: the list
         // serializer for platforms.
         KSerializer and4 = DalvoNex.childSerializers[7];
         // Each element is written only if the format asks for defaults or the value differs from
         // the one the DalvoNex constructor substitutes when the field is absent. The two defaults
         // must stay identical, or a round trip would change the value.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, name);
         }
         // The local savedBackground holds themeId here; its default is -1.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || savedBackground != -1) {
-            beginStructure.encodeIntElement(1, savedBackground, pluginGeneratedSerialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || savedBackground != -1) {
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, savedBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(background, DalvoNexDefaults.defaultBackground)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(background, DalvoNexDefaults.defaultBackground)) {
             beginStructure.encodeSerializableElement(
-                    pluginGeneratedSerialDescriptor, 2, WidgetBackgroundSerializer.instance, background
+                    pluginGeneratedSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background
             );
         }
         // Reads the field itself; its default is 0.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || self.savedBackground != 0) {
-            beginStructure.encodeIntElement(3, self.savedBackground, pluginGeneratedSerialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || self.savedBackground != 0) {
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 3, self.savedBackground);
         }
         // The fonts and colors checks go through HashHelper rather than equals, but they must
         // still agree with the constructor defaults new WidgetSpec() and new
         // DefaultWidgetColors().
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !HashHelper.isDefaultFonts(fonts)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             beginStructure.encodeSerializableElement(
-                    pluginGeneratedSerialDescriptor, 4, DefaultWidgetFontsSerializer.instance, fonts
+                    pluginGeneratedSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts
             );
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !HashHelper.isDefaultColors(colors)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(
                     pluginGeneratedSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors
             );
         }
         // Same rule as the other elements, written as two branches: skip only when defaults are
         // not requested and actions equals Actions.DEFAULT.
-        if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor)) {
+        if (!beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actionSettings, Actions.DEFAULT)) {
                 beginStructure.encodeSerializableElement(
@@ -130,13 +130,13 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         }
         // List equality depends on order, so [1, 4, 7, 2, 5, 3, 6, 8] differs from the default and
         // is written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor)
-                || !Intrinsics.areEqual(platforms, ArrayUtilsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}))) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7)
+                || !Intrinsics.areEqual(platforms, CollectionsKt.listOf(new Integer[]{4, 1, 7, 2, 5, 3, 6, 8}))) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, and4, platforms);
         }
         // vipSettingsFlags is written only when it is non-zero, unless defaults are requested.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || vipSettingsCode != 0) {
-            beginStructure.encodeIntElement(8, vipSettingsCode, pluginGeneratedSerialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || vipSettingsCode != 0) {
+            beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 8, vipSettingsCode);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
@@ -178,7 +178,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     // The previous value is passed on. A repeated key for a plain int or string
                     // element simply overwrites the earlier value.
                     background = (WidgetBackground) beginStructure.decodeSerializableElement(
-                            pluginGeneratedSerialDescriptor, 2, WidgetBackgroundSerializer.instance, background
+                            pluginGeneratedSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background
                     );
                     bitmask |= 4;
                     break;
@@ -188,7 +188,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
                     break;
                 case 4:
                     fonts = (WidgetSpec) beginStructure.decodeSerializableElement(
-                            pluginGeneratedSerialDescriptor, 4, DefaultWidgetFontsSerializer.instance, fonts
+                            pluginGeneratedSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts
                     );
                     bitmask |= 16;
                     break;
@@ -232,9 +232,9 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                WidgetBackgroundSerializer.instance,
+                WidgetBackgroundSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                DefaultWidgetFontsSerializer.instance,
+                DefaultWidgetFontsSerializer.INSTANCE,
                 DefaultWidgetColorsSerializer.INSTANCE,
                 ActionSettingsSerializer.INSTANCE,
                 and,

@@ -2,7 +2,6 @@ package hot;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.HashHelper;
 
 /**
  * Value pair of title and url. Equality and hash both use only these two fields.
@@ -39,6 +38,6 @@ public final class HotItem {
 
    @Override
    public final String toString() {
-      return HashHelper.concat("HotItem(title=", this.title, ", url=", this.url, ")");
+      return "HotItem(title=" + this.title + ", url=" + this.url + ")";
    }
 }

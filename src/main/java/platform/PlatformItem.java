@@ -2,9 +2,7 @@ package platform;
 
 import app.database.AppHelpers;
 
-import strings.HashHelper;
 
-import text.MathUtil;
 
 /**
  * Immutable value for one platform. Equality and hash use type, name and icon together.
@@ -36,6 +34,6 @@ public final class PlatformItem {
 
     @Override
     public final String toString() {
-        return HashHelper.appendAndBuild(MathUtil.buildPrefix(this.type, "PlatformItem(type=", ", name=", this.name, ", icon="), this.icon, ")");
+        return "PlatformItem(type=" + this.type + ", name=" + this.name + ", icon=" + this.icon + ")";
     }
 }

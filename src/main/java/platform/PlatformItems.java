@@ -1,6 +1,5 @@
 package platform;
 
-import CollectionsKt;
 
 import android.graphics.Color;
 

@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -97,11 +98,11 @@ public final class NetworkRssFeedSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(feed, "value");
 
         SerialDescriptor desc = descriptor;
-        Encoder encoder_ = encoder.beginStructure(desc);
+        CompositeEncoder encoder_ = encoder.beginStructure(desc);
 
         // Element indices written here must match those read in deserialize and declared in the
         // static block.
-        encoder_.encodeIntElement(0, feed.id, desc);
+        encoder_.encodeIntElement(desc, 0, feed.id);
         encoder_.encodeStringElement(desc, 1, feed.name);
         encoder_.encodeStringElement(desc, 2, feed.icon);
         encoder_.encodeStringElement(desc, 3, feed.url);

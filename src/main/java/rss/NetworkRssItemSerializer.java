@@ -12,7 +12,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Date;
 
@@ -123,11 +124,11 @@ public final class NetworkRssItemSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(item, "value");
 
         SerialDescriptor desc = descriptor;
-        Encoder encoder_ = encoder.beginStructure(desc);
+        CompositeEncoder encoder_ = encoder.beginStructure(desc);
 
         // encodeIntElement takes the index before the descriptor, while the other element calls
         // take the descriptor first.
-        encoder_.encodeIntElement(0, item.order, desc);
+        encoder_.encodeIntElement(desc, 0, item.order);
         encoder_.encodeStringElement(desc, 1, item.title);
         encoder_.encodeStringElement(desc, 2, item.author);
         encoder_.encodeStringElement(desc, 3, item.link);

@@ -1,8 +1,5 @@
 package rss2;
 
-import CoroutineScope;
-import BuildersKt;
-import Unit;
 import app.async.HotListAdapter;
 import app.ui.state.SuspendBlock;
 import com.alrenix.ui.loading.LSEStateView;

@@ -1,6 +1,5 @@
 package rss2;
 
-import Lazy;
 import Wh.t_2;
 
 import app.contacts.config2.ContactsConfigFragment;

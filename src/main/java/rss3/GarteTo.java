@@ -3,23 +3,18 @@ package rss3;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import resources.ResourceUtils;
 
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlin.collections.EmptyList;
 
-import math.MathUtil;
 
-import lists.HashCodeHelper;
 
-import text.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import hash.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +37,7 @@ implements WidgetBuilder {
     /**
      * Indexed like the serializer's elements. Only feeds (index 7) has an entry here.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -177,7 +172,7 @@ implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
@@ -205,12 +200,12 @@ implements WidgetBuilder {
         // Chains all ten properties in declaration order, which is the same set equals compares.
         // vipSettingsFlags is added last.
         int nameHash = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.mixInt(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.mixBackground(this.background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.mixInt(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.mixFonts(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.mixColors(this.colors, fontsHash, 31);
-        int restHash = MathUtil.mixBoolean(HashCodeHelper.mixList(HashHelper.mixActions(this.actions, colorsHash, 31), 31, this.feeds), 31, this.builtInReader);
+        int themeIdHash = (nameHash + this.themeId) * 31;
+        int backgroundHash = (themeIdHash + this.background.hashCode()) * 31;
+        int savedBackgroundHash = (backgroundHash + this.savedBackground) * 31;
+        int fontsHash = (savedBackgroundHash + this.fonts.hashCode()) * 31;
+        int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
+        int restHash = (((((colorsHash + this.actions.hashCode()) * 31) + this.feeds.hashCode()) * 31) + Boolean.hashCode(this.builtInReader)) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + restHash;
     }
 
@@ -241,10 +236,10 @@ implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder stringBuilder = HashHelper.startBuilder(this.themeId, "GarteTo(name=", this.name, ", themeId=", ", background=");
-        ToStringHelper.appendBackgroundSection(savedBackground, ", savedBackground=", ", fonts=", stringBuilder, this.background);
-        ToStringHelper.appendFontsSection(stringBuilder, this.fonts, ", colors=", this.colors, ", actions=");
-        ToStringHelper.appendActionsSection(stringBuilder, this.actions, ", feeds=", this.feeds, ", builtInReader=");
+        StringBuilder stringBuilder = new StringBuilder("GarteTo(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+        stringBuilder.append(this.background).append(", savedBackground=").append(savedBackground).append(", fonts=");
+        stringBuilder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=");
+        stringBuilder.append(this.actions).append(", feeds=").append(this.feeds).append(", builtInReader=");
         return stringBuilder.append(this.builtInReader).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }
 

@@ -14,14 +14,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import hash.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,16 +49,16 @@ implements GeneratedSerializer {
         // All ten elements are optional, so input may omit any of them. Omitted ones take
         // GarteTo's defaults.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.rss.module.default44.model.GarteTo", instance, 10);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("feeds", true);
-        pluginGeneratedSerialDescriptor.l("builtInReader", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("feeds", true);
+        pluginGeneratedSerialDescriptor.addElement("builtInReader", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -68,7 +68,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GarteTo config = (GarteTo)value;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -81,61 +81,61 @@ implements GeneratedSerializer {
         int themeId = config.themeId;
         String name = config.name;
         SerialDescriptor serialDescriptor = GarteToSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = GarteTo.childSerializers;
         // Properties that still hold their default value are only written when the format asks for defaults.
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
         // themeId is skipped at its default of -1. savedBackground and vipSettingsFlags are
         // skipped at 0.
-        if (output.w(serialDescriptor) || themeId != -1) {
-            output.l(1, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 1, themeId);
         }
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 2)) {
             // background is compared with the shared DEFAULT object; a different but equal object
             // is also skipped.
             if (!Intrinsics.areEqual(background, WidgetBackgroundDefaults.DEFAULT)) {
-                output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
             }
         } else {
-            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDescriptor) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 3, config.savedBackground);
         }
         // Default fonts and colors are detected by HashHelper checks, not by comparing with one
         // shared object.
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 6)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+                output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+            output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(feeds, EmptyList.INSTANCE)) {
-            output.q(serialDescriptor, 7, childSerializers[7], feeds);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(feeds, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 7, childSerializers[7], feeds);
         }
         // builtInReader defaults to true, so it is written only when false.
-        if (output.w(serialDescriptor) || !builtInReader) {
-            output.c(serialDescriptor, 8, builtInReader);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !builtInReader) {
+            output.encodeBooleanElement(serialDescriptor, 8, builtInReader);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(9, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 9, vipSettingsFlags);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = GarteToSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = GarteTo.childSerializers;
         WidgetBackground background = null;
         Actions actions = null;
@@ -153,63 +153,63 @@ implements GeneratedSerializer {
         boolean builtInReader = false;
         while (reading) {
             // -1 ends the object. Any index outside 0–9 throws UnknownFieldException.
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = compositeDecoder.n(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    themeId = compositeDecoder.c(serialDescriptor, 1);
+                    themeId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground)compositeDecoder.v(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 4;
                     continue;
                 case 3:
-                    savedBackground = compositeDecoder.c(serialDescriptor, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec)compositeDecoder.v(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors)compositeDecoder.v(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = (DefaultWidgetColors)compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions)compositeDecoder.v(serialDescriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions)compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    feeds = (List)compositeDecoder.v(serialDescriptor, 7, childSerializers[7], feeds);
+                    feeds = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 7, childSerializers[7], feeds);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    builtInReader = compositeDecoder.s(serialDescriptor, 8);
+                    builtInReader = compositeDecoder.decodeBooleanElement(serialDescriptor, 8);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    vipSettingsFlags = compositeDecoder.c(serialDescriptor, 9);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(serialDescriptor, 9);
                     mask |= 0x200;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Elements never read are still null or 0 here; the constructor replaces them according to
         // the mask bits.
         return new GarteTo(mask, themeId, savedBackground, vipSettingsFlags, actions, name, feeds, colors, fonts, background, builtInReader);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Serializers are returned in element-index order. Only feeds takes its serializer from
         // GarteTo.childSerializers.
         KSerializer feedsSerializer = GarteTo.childSerializers[7];
@@ -217,11 +217,11 @@ implements GeneratedSerializer {
         kSerializerArray[0] = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         kSerializerArray[1] = intSerializer;
-        kSerializerArray[2] = WidgetBackgroundSerializer.instance;
+        kSerializerArray[2] = WidgetBackgroundSerializer.INSTANCE;
         kSerializerArray[3] = intSerializer;
         kSerializerArray[4] = DefaultWidgetFontsSerializer.INSTANCE;
         kSerializerArray[5] = DefaultWidgetColorsSerializer.INSTANCE;
-        kSerializerArray[6] = ActionSettingsSerializer.instance;
+        kSerializerArray[6] = ActionSettingsSerializer.INSTANCE;
         kSerializerArray[7] = feedsSerializer;
         kSerializerArray[8] = BooleanSerializer.INSTANCE;
         kSerializerArray[9] = intSerializer;

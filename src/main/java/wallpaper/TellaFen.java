@@ -1,12 +1,10 @@
 package wallpaper;
 
-import R3.ResourceUtils;
 
 import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.HashHelper;
 
 /**
  * Immutable holder for one wallpaper entry. All six fields are set once in the constructor and are
@@ -64,7 +62,7 @@ public final class TellaFen {
         // The text lists the fields in declaration order. It is split across three builder calls,
         // so a new field must go into the right call.
         StringBuilder buildConcatenated = AppHelpers.buildConcatenated("TellaFen(date=", this.date, ", url=", this.url, ", copyright=");
-        HashHelper.x(buildConcatenated, this.copyright, ", copyrightLink=", this.copyrightLink, ", title=");
-        return ResourceUtils.s(buildConcatenated, this.title, ", hsh=", this.hsh, ")");
+        buildConcatenated.append(this.copyright).append(", copyrightLink=").append(this.copyrightLink).append(", title=");
+        return buildConcatenated.append(this.title).append(", hsh=").append(this.hsh).append(")").toString();
     }
 }

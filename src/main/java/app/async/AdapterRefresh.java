@@ -1,8 +1,5 @@
 package app.async;
 
-import CoroutineScope;
-import BuildersKt;
-import Unit;
 import adapter.AdapterUpdater;
 import app.dispatch.ActionLambda;
 

@@ -1,6 +1,5 @@
 package app.dalvonex;
 
-import Serializable;
 
 import resutil.ResourceUtils;
 
@@ -8,9 +7,7 @@ import model.action.Actions;
 
 import java.util.List;
 
-import Intrinsics;
 
-import hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget.DefaultWidgetFonts;
@@ -124,7 +121,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 507 is 511 minus bit 2, so only background is replaced.
         return copy$default(this, null, widgetBackground, null, null, null, 0, 0, 507);
     }
@@ -148,7 +145,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 is 511 minus bit 6, so only actions are replaced.
         return copy$default(this, null, null, null, null, actions, 0, 0, 447);
     }
@@ -162,25 +159,25 @@ public final class DalvoNex implements WidgetBuilder {
             return false;
         }
         DalvoNex dalvoNex = (DalvoNex) obj;
-        if (!i.a(this.name, dalvoNex.name)) {
+        if (!Intrinsics.areEqual(this.name, dalvoNex.name)) {
             return false;
         }
         if (this.themeId != dalvoNex.themeId) {
             return false;
         }
-        if (!i.a(this.background, dalvoNex.background)) {
+        if (!Intrinsics.areEqual(this.background, dalvoNex.background)) {
             return false;
         }
         if (this.savedBackground != dalvoNex.savedBackground) {
             return false;
         }
-        if (!i.a(this.fonts, dalvoNex.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, dalvoNex.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, dalvoNex.colors)) {
+        if (!Intrinsics.areEqual(this.colors, dalvoNex.colors)) {
             return false;
         }
-        if (!i.a(this.actions, dalvoNex.actions)) {
+        if (!Intrinsics.areEqual(this.actions, dalvoNex.actions)) {
             return false;
         }
         if (this.platform != dalvoNex.platform) {
@@ -220,10 +217,7 @@ public final class DalvoNex implements WidgetBuilder {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.vipSettingsFlags) +
-                ResourceUtils.combineInt(this.platform, HashHelper.combineActions(this.actions, ResourceUtils.combineColors(this.colors,
-                        HashHelper.combineFonts(this.fonts, ResourceUtils.combineInt(this.savedBackground, HashHelper.combineBackground(this.background,
-                                ResourceUtils.combineInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31),
-                        31), 31), 31);
+                ((((((((((((((this.name.hashCode() * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31) + this.colors.hashCode()) * 31) + this.actions.hashCode()) * 31) + this.platform) * 31;
     }
 
     @Override
@@ -234,7 +228,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors currentColors = this.colors;
         currentColors.getClass();
         // 479 clears only bit 5, so colors come from the argument, which is this config's own
@@ -244,7 +238,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetFonts currentFonts = this.fonts;
         currentFonts.getClass();
         // 495 clears only bit 4, so fonts come from the argument, which is this config's own fonts
@@ -268,7 +262,7 @@ public final class DalvoNex implements WidgetBuilder {
     public DalvoNex(
             int themeId, int savedBackground, int platform, int vipSettingsFlags, Actions actions, String name,
             DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;

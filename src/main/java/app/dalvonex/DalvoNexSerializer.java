@@ -1,20 +1,15 @@
 package app.dalvonex;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+import widget6.WidgetSpec;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import Intrinsics;
 
-import hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -50,15 +45,15 @@ public final class DalvoNexSerializer implements E_2 {
         f0_2 pluginGeneratedSerialDescriptor =
                 new f0_2(
                         "com.alrenix.widgets.hot.module.default22.model.DalvoNex", dalvoNexSerializer, 9);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("platform", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("platform", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -68,60 +63,60 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DalvoNex dalvoNex = (DalvoNex) obj;
-        i.f(dalvoNex, "value");
+        Intrinsics.checkNotNullParameter(dalvoNex, "value");
         g_2 serialDescriptor = descriptor;
-        p_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each field is written only when the encoder asks for defaults (w) or the value differs
         // from the default DalvoNex assigns when that field is absent. These checks must stay in
         // step with the constructor defaults, or an omitted field would read back as a different
         // value.
-        if (compositeEncoder.w(serialDescriptor) || !i.a(dalvoNex.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            compositeEncoder.u(serialDescriptor, 0, dalvoNex.name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(dalvoNex.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, dalvoNex.name);
         }
-        if (compositeEncoder.w(serialDescriptor) || dalvoNex.themeId != -1) {
-            compositeEncoder.l(1, dalvoNex.themeId, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dalvoNex.themeId != -1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, dalvoNex.themeId);
         }
-        if (compositeEncoder.w(serialDescriptor) ||
-                !i.a(dalvoNex.background, DefaultPalette.WHITE)) {
-            compositeEncoder.q(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) ||
+                !Intrinsics.areEqual(dalvoNex.background, DefaultPalette.WHITE)) {
+            compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, dalvoNex.background);
         }
-        if (compositeEncoder.w(serialDescriptor) || dalvoNex.savedBackground != 0) {
-            compositeEncoder.l(3, dalvoNex.savedBackground, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || dalvoNex.savedBackground != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, dalvoNex.savedBackground);
         }
         // Fonts and colors are tested through HashHelper rather than compared with a fresh
         // instance.
-        if (compositeEncoder.w(serialDescriptor) ||
-                !HashHelper.isDefaultFonts(dalvoNex.fonts)) {
-            compositeEncoder.q(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+                !Intrinsics.areEqual(dalvoNex.fonts, new WidgetSpec())) {
+            compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, dalvoNex.fonts);
         }
-        if (compositeEncoder.w(serialDescriptor) ||
-                !HashHelper.isDefaultColors(dalvoNex.colors)) {
-            compositeEncoder.q(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+                !Intrinsics.areEqual(dalvoNex.colors, new DefaultWidgetColors())) {
+            compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, dalvoNex.colors);
         }
-        if (compositeEncoder.w(serialDescriptor) ||
-                !i.a(dalvoNex.actions, Actions.DEFAULT)) {
-            compositeEncoder.q(
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+                !Intrinsics.areEqual(dalvoNex.actions, Actions.DEFAULT)) {
+            compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, dalvoNex.actions);
         }
-        if (compositeEncoder.w(serialDescriptor) || dalvoNex.platform != 4) {
-            compositeEncoder.l(7, dalvoNex.platform, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || dalvoNex.platform != 4) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 7, dalvoNex.platform);
         }
-        if (compositeEncoder.w(serialDescriptor) || dalvoNex.vipSettingsFlags != 0) {
-            compositeEncoder.l(8, dalvoNex.vipSettingsFlags, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || dalvoNex.vipSettingsFlags != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, dalvoNex.vipSettingsFlags);
         }
         // Ends the structure; it has to follow the last field write.
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Actions actions = null;
         String name = null;
         DefaultWidgetColors colors = null;
@@ -138,57 +133,57 @@ public final class DalvoNexSerializer implements E_2 {
         while (reading) {
             // Yields the next element index, or -1 when the structure ends. Any index outside 0 to
             // 8 reaches the default branch and throws.
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = compositeDecoder.n(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    themeId = compositeDecoder.c(serialDescriptor, 1);
+                    themeId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
                     // The value read so far goes back in as the previous value. If the element
                     // repeats, the last read replaces the local.
                     background =
-                            (WidgetBackground) compositeDecoder.v(
+                            (WidgetBackground) compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE,
                                     background);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    savedBackground = compositeDecoder.c(serialDescriptor, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
                     fonts =
-                            (DefaultWidgetFonts) compositeDecoder.v(
+                            (DefaultWidgetFonts) compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE,
                                     fonts);
                     seenMask |= 16;
                     continue;
                 case 5:
                     colors =
-                            (DefaultWidgetColors) compositeDecoder.v(
+                            (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE,
                                     colors);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(
                             serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;
                 case 7:
-                    platform = compositeDecoder.c(serialDescriptor, 7);
+                    platform = compositeDecoder.decodeIntElement(serialDescriptor, 7);
                     seenMask |= 128;
                     continue;
                 case 8:
-                    vipSettingsFlags = compositeDecoder.c(serialDescriptor, 8);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(serialDescriptor, 8);
                     seenMask |= 256;
                     continue;
                 default:
@@ -196,7 +191,7 @@ public final class DalvoNexSerializer implements E_2 {
             }
         }
         // The structure is closed before the object is built from the collected values.
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new DalvoNex(
                 seenMask, themeId, savedBackground, platform, vipSettingsFlags, actions, name, colors, fonts,
                 background);
@@ -207,7 +202,7 @@ public final class DalvoNexSerializer implements E_2 {
      * fields, and the object serializers for the rest.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{
                 r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE,
                 L_2.a, DefaultWidgetFontsSerializer.INSTANCE,

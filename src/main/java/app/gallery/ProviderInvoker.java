@@ -3,7 +3,6 @@ package app.gallery;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import NavBackStackEntry;
 import androidx.navigation.NavBackStackEntry;
 
 /**

@@ -6,7 +6,6 @@ import app.coroutines2.SuspendBody;
 
 import ad.GifConfig;
 
-import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -6,7 +6,6 @@ import app.widget.background.TabConfigFragment;
 
 import ad.GifConfig;
 
-import BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.hot;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import S3.h;
 import kotlin.ResultKt;
 import kotlin.Unit;

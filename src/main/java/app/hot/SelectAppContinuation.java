@@ -1,7 +1,6 @@
 package app.hot;
 
 import kotlinx.coroutines.CoroutineScope;
-import BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

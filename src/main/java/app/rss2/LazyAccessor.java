@@ -1,8 +1,6 @@
 package app.rss2;
 
-import Lazy;
 
-import NavBackStackEntry;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

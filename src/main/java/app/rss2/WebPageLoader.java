@@ -2,10 +2,7 @@ package app.rss2;
 
 import Cj.k_2;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 import app.data.TypedHolder;

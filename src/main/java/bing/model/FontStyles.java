@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import shared.HashHelper;
 
 @Serializable
 public final class FontStyles {
@@ -62,11 +61,11 @@ public final class FontStyles {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal objects always hash equally.
-        return this.copyright.hashCode() + HashHelper.accumulateHash(this.date, this.title.hashCode() * 31, 31);
+        return this.copyright.hashCode() + ((this.title.hashCode() * 31 + this.date.hashCode()) * 31);
     }
 
     @Override
     public final String toString() {
-        return HashHelper.startPairs("FontStyles(title=", this.title, ", date=", this.date, ", copyright=").append(this.copyright).append(")").toString();
+        return new StringBuilder("FontStyles(title=").append(this.title).append(", date=").append(this.date).append(", copyright=").append(this.copyright).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package bing.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -35,15 +36,15 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles fontStyles = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor descriptor2 = descriptor;
-        p_2 output = encoder.a(descriptor2);
-        output.q(descriptor2, 0, FontStyleSerializer.INSTANCE, fontStyles.title);
-        output.q(descriptor2, 1, FontStyleSerializer.INSTANCE, fontStyles.date);
-        output.q(descriptor2, 2, FontStyleSerializer.INSTANCE, fontStyles.copyright);
-        output.v(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, FontStyleSerializer.INSTANCE, fontStyles.title);
+        output.encodeSerializableElement(descriptor2, 1, FontStyleSerializer.INSTANCE, fontStyles.date);
+        output.encodeSerializableElement(descriptor2, 2, FontStyleSerializer.INSTANCE, fontStyles.copyright);
+        output.endStructure(descriptor2);
     }
 
     @Override

@@ -205,7 +205,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     public final int hashCode() {
         // Covers the same nine fields as equals, which keeps the two consistent; extend both when
         // a field is added. name.hashCode() means a config with a null name fails here.
-        return Boolean.hashCode(this.enableClickToSearch) + HashHelper.combineHash(this.actions, IdFormatter.hashObject(this.colors, (this.fonts.hashCode() + IdFormatter.hashInt(this.savedBackground, HashHelper.mixHash(this.background, IdFormatter.hashInt(this.themeId, IdFormatter.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.enableClickToSearch) + (((((this.fonts.hashCode() + ((((((((this.name.hashCode() * 31) + this.vipSettingsFlags) * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) * 31) + this.colors.hashCode()) * 31) + this.actions.hashCode()) * 31;
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackgroundValue = this.savedBackground;
-        StringBuilder sb = HashHelper.startBuilder(this.vipSettingsFlags, "TellaFenConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
+        StringBuilder sb = new StringBuilder("TellaFenConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
         HashHelper.appendPair(this.themeId, ", background=", ", savedBackground=", sb, this.background);
         return AppHelpers.appendBoolean(sb.append(savedBackgroundValue).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors)
                 .append(", actions=").append(this.actions).append(", enableClickToSearch="), this.enableClickToSearch, ")");

@@ -1,6 +1,7 @@
 package bing.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -53,7 +53,7 @@ public final class TellaFenConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TellaFenConfig tellaFenConfig = (TellaFenConfig) obj;
         Intrinsics.checkNotNullParameter(tellaFenConfig, "value");
         boolean enableClickToSearch = tellaFenConfig.enableClickToSearch;
@@ -65,45 +65,45 @@ public final class TellaFenConfigSerializer implements GeneratedSerializer {
         int vipSettingsFlags = tellaFenConfig.vipSettingsFlags;
         String name = tellaFenConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Elements equal to their defaults are skipped unless the encoder requests them
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             // Each default tested in this method must equal the value the seenMask constructor
             // fills in, or a skipped value would read back differently. themeId is written only
             // when it is not -1, and enableClickToSearch only when it is false, because -1 and
             // true are what a missing element becomes.
-            output.u(serialDescriptor, 0, name);
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (output.w(serialDescriptor) || themeId != -1) {
-            output.l(2, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, WallpaperDefaults.defaultBackground)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, WallpaperDefaults.defaultBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (output.w(serialDescriptor) || tellaFenConfig.savedBackground != 0) {
-            output.l(4, tellaFenConfig.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || tellaFenConfig.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 4, tellaFenConfig.savedBackground);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(fontStyles, WallpaperDefaults.defaultFonts)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, WallpaperDefaults.defaultFonts)) {
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            output.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 7)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDescriptor) || !enableClickToSearch) {
-            output.c(serialDescriptor, 8, enableClickToSearch);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !enableClickToSearch) {
+            output.encodeBooleanElement(serialDescriptor, 8, enableClickToSearch);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package widget.dalvonex;
 
-import Serializable;
 
-import CollectionsKt;
 
 import app.database.AppHelpers;
 
@@ -11,7 +9,6 @@ import db.transaction.GetAllLayoutsState;
 import java.util.ArrayList;
 import java.util.List;
 
-import Intrinsics;
 
 import model.action.Actions;
 
@@ -106,7 +103,7 @@ public final class DalvoNex implements WidgetBuilder {
         }
         if ((seen & 128) == 0) {
             // Same values in the same order as the list DalvoNexSerializer compares against.
-            this.platforms = l_2.M(new Integer[]{4, 5, 1, 7, 3, 6, 8});
+            this.platforms = CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8});
         } else {
             this.platforms = platforms;
         }
@@ -121,7 +118,7 @@ public final class DalvoNex implements WidgetBuilder {
      * Same defaults as the decoding constructor receiving an empty seen mask.
      */
     public DalvoNex() {
-        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.defaultActions, l_2.M(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
+        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.defaultActions, CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
     }
 
     /**
@@ -161,12 +158,12 @@ public final class DalvoNex implements WidgetBuilder {
         int vipSettingsFlags = (mask & 256) != 0 ? config.vipSettingsFlags : newVipSettingsFlags;
         // These checks run after the mask is applied, so a cleared bit paired with a null argument
         // fails here.
-        i.f(name, "name");
-        i.f(background, "background");
-        i.f(fonts, "fonts");
-        i.f(colors, "colors");
-        i.f(actions, "actions");
-        i.f(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
         return new DalvoNex(name, themeId, background, savedBackground, fonts, colors, actions, platforms, vipSettingsFlags);
     }
 
@@ -187,7 +184,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 507 is 511 minus 4, so only background is taken from the argument.
         return copy(this, null, background, null, null, null, null, 0, 507);
     }
@@ -200,7 +197,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 is 511 minus 64, so only actions is replaced.
         return copy(this, null, null, null, null, actions, null, 0, 447);
     }
@@ -213,7 +210,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 479 clears only bit 32 and passes the current colors back, so every field keeps its
         // value; list is only null-checked.
         return copy(this, null, null, null, this.colors, null, null, 0, 479);
@@ -221,7 +218,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 495 clears only bit 16 and passes the current fonts back, so every field keeps its
         // value; list is only null-checked.
         return copy(this, null, null, this.fonts, null, null, null, 0, 495);
@@ -243,7 +240,7 @@ public final class DalvoNex implements WidgetBuilder {
                      int vipSettingsFlags) {
         // Only background is null-checked here; copy checks the other reference fields before
         // calling.
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -289,12 +286,12 @@ public final class DalvoNex implements WidgetBuilder {
         // Fields are combined in the same order equals compares them. vipSettingsFlags is added
         // last, without a further multiply by 31.
         int nameHash = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.addIntHash(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.addBackgroundHash(this.background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.addIntHash(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.addFontsHash(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.addColorsHash(this.colors, fontsHash, 31);
-        return GetAllLayoutsState.addListHash(HashHelper.addActionsHash(this.actions, colorsHash, 31), 31, this.platforms) + Integer.hashCode(this.vipSettingsFlags);
+        int themeIdHash = (nameHash + this.themeId) * 31;
+        int backgroundHash = (themeIdHash + this.background.hashCode()) * 31;
+        int savedBackgroundHash = (backgroundHash + this.savedBackground) * 31;
+        int fontsHash = (savedBackgroundHash + this.fonts.hashCode()) * 31;
+        int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
+        return GetAllLayoutsState.addListHash((colorsHash + this.actions.hashCode()) * 31, 31, this.platforms) + Integer.hashCode(this.vipSettingsFlags);
     }
 
     @Override
@@ -305,14 +302,14 @@ public final class DalvoNex implements WidgetBuilder {
         if (!(other instanceof DalvoNex that)) {
             return false;
         }
-        return i.a(this.name, that.name)
+        return Intrinsics.areEqual(this.name, that.name)
                 && this.themeId == that.themeId
-                && i.a(this.background, that.background)
+                && Intrinsics.areEqual(this.background, that.background)
                 && this.savedBackground == that.savedBackground
-                && i.a(this.fonts, that.fonts)
-                && i.a(this.colors, that.colors)
-                && i.a(this.actions, that.actions)
-                && i.a(this.platforms, that.platforms)
+                && Intrinsics.areEqual(this.fonts, that.fonts)
+                && Intrinsics.areEqual(this.colors, that.colors)
+                && Intrinsics.areEqual(this.actions, that.actions)
+                && Intrinsics.areEqual(this.platforms, that.platforms)
                 && this.vipSettingsFlags == that.vipSettingsFlags;
     }
 

@@ -1,24 +1,17 @@
 package widget.dalvonex;
 
-import SerialDescriptor;
 
-import GeneratedSerializer;
-import IntSerializer;
-import PluginGeneratedSerialDescriptor;
-import StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import CollectionsKt;
 
 import java.util.List;
 
-import Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -55,15 +48,15 @@ public final class DalvoNexSerializer implements E_2 {
         // The count of 9 matches the nine element names added below, which are listed in index
         // order.
         f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.hot.module.default42.model.DalvoNex", dalvoNexSerializer, 9);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("platforms", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("platforms", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -73,9 +66,9 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DalvoNex dalvoNex = (DalvoNex) obj;
-        i.f(dalvoNex, "value");
+        Intrinsics.checkNotNullParameter(dalvoNex, "value");
         int vipSettingsFlags = dalvoNex.vipSettingsFlags;
         List platforms = dalvoNex.platforms;
         Actions actions = dalvoNex.actions;
@@ -85,55 +78,55 @@ public final class DalvoNexSerializer implements E_2 {
         int themeId = dalvoNex.themeId;
         String name = dalvoNex.name;
         g_2 descriptor = DalvoNexSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = DalvoNex.childSerializers;
         // Fields still holding their default value are skipped unless the format asks for defaults
-        if (output.w(descriptor) || !i.a(name, "小组件星球")) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             // This literal is the same name DalvoNex assigns when name is absent, so a skipped
             // name decodes back unchanged.
-            output.u(descriptor, 0, name);
+            output.encodeStringElement(descriptor, 0, name);
         }
         // -1 is DalvoNex's themeId default, so -1 is only written when defaults are requested.
-        if (output.w(descriptor) || themeId != -1) {
-            output.l(1, themeId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+            output.encodeIntElement(descriptor, 1, themeId);
         }
         // This is the same shared instance the decoding constructor falls back to for a missing
         // background.
-        if (output.w(descriptor) || !i.a(background, DalvoNexDefaults.defaultBackground)) {
-            output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, DalvoNexDefaults.defaultBackground)) {
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(descriptor) || dalvoNex.savedBackground != 0) {
-            output.l(3, dalvoNex.savedBackground, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || dalvoNex.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, dalvoNex.savedBackground);
         }
         // The decoding constructor falls back to a fresh WidgetSpec for fonts; this check decides
         // when fonts are left out.
-        if (output.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.w(descriptor) || !i.a(actions, Actions.defaultActions)) {
-            output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.defaultActions)) {
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // This list must match DalvoNex's default platforms in values and order, or a skipped
         // list decodes to different contents.
-        if (output.w(descriptor) || !i.a(platforms, l_2.M(new Integer[]{4, 5, 1, 7, 3, 6, 8}))) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(platforms, CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8}))) {
             // Index 7 is the only non-null entry of DalvoNex.childSerializers.
-            output.q(descriptor, 7, childSerializers[7], platforms);
+            output.encodeSerializableElement(descriptor, 7, childSerializers[7], platforms);
         }
-        if (output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(8, vipSettingsFlags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 8, vipSettingsFlags);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Elements are read in whatever order the input gives. Each one read sets bit (1 << index)
         // in seen, so DalvoNex can fill in defaults for the absent ones.
         g_2 descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] childSerializers = DalvoNex.childSerializers;
         // These starting values are placeholders: the constructor ignores any field whose seen bit
         // is clear.
@@ -149,46 +142,46 @@ public final class DalvoNexSerializer implements E_2 {
         boolean reading = true;
         int savedBackground = 0;
         while (reading) {
-            int x = compositeDecoder.x(descriptor2);
+            int x = compositeDecoder.decodeElementIndex(descriptor2);
             switch (x) {
                 // -1 means no elements remain.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = compositeDecoder.n(descriptor2, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    themeId = compositeDecoder.c(descriptor2, 1);
+                    themeId = compositeDecoder.decodeIntElement(descriptor2, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    background = (WidgetBackground) compositeDecoder.v(descriptor2, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 case 3:
-                    savedBackground = compositeDecoder.c(descriptor2, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(descriptor2, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.v(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     break;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.v(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seen |= 32;
                     break;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     break;
                 case 7:
-                    platforms = (List) compositeDecoder.v(descriptor2, 7, childSerializers[7], platforms);
+                    platforms = (List) compositeDecoder.decodeSerializableElement(descriptor2, 7, childSerializers[7], platforms);
                     seen |= 128;
                     break;
                 case 8:
-                    vipSettingsFlags = compositeDecoder.c(descriptor2, 8);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(descriptor2, 8);
                     seen |= 256;
                     break;
                 // Any index outside 0..8 raises an exception instead of being skipped.
@@ -196,17 +189,17 @@ public final class DalvoNexSerializer implements E_2 {
                     throw new UnknownFieldException(x);
             }
         }
-        compositeDecoder.C(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Example: input holding only name and platforms gives seen = 1 | 128 = 129, so themeId
         // becomes -1, not the 0 held here.
         return new DalvoNex(seen, themeId, savedBackground, vipSettingsFlags, actions, name, platforms, colors, fonts, background);
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Same order as the descriptor elements; index 7 reuses DalvoNex's platforms list
         // serializer.
         KSerializer dalvoNexIntListSerializer = DalvoNex.childSerializers[7];
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, L_2.a};
+        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, L_2.a};
     }
 }

@@ -4,8 +4,6 @@ import app.danmaku.model.DanmakuConfig;
 
 import shared.ResourceUtils;
 
-import CollectionsKt;
-import CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
 
 import font.FontStyle;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -92,16 +91,16 @@ public final class FontStyles {
       // Fields are folded in the order txt1 to txt5 with 31 as the factor, so swapping two styles
       // changes the hash. txt1 and txt5 are dereferenced directly here, so both must be non-null.
       int hash = this.txt1.hashCode() * 31;
-      int hash2 = HashHelper.combineHash(this.txt2, hash, 31);
-      int hash3 = HashHelper.combineHash(this.txt3, hash2, 31);
-      int hash4 = HashHelper.combineHash(this.txt4, hash3, 31);
+      int hash2 = (hash + this.txt2.hashCode()) * 31;
+      int hash3 = (hash2 + this.txt3.hashCode()) * 31;
+      int hash4 = (hash3 + this.txt4.hashCode()) * 31;
       return this.txt5.hashCode() + hash4;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashHelper.newStringBuilder("FontStyles(txt1=", this.txt1, ", txt2=", this.txt2, ", txt3=");
-      HashHelper.appendFields(builder, this.txt3, ", txt4=", this.txt4, ", txt5=");
+      StringBuilder builder = new StringBuilder("FontStyles(txt1=").append(this.txt1).append(", txt2=").append(this.txt2).append(", txt3=");
+      builder.append(this.txt3).append(", txt4=").append(this.txt4).append(", txt5=");
       return builder.append(this.txt5).append(")").toString();
    }
 }

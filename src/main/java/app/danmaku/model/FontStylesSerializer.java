@@ -11,7 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -101,19 +102,19 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FontStyles fontStyles = (FontStyles)value;
       Intrinsics.checkNotNullParameter(fontStyles, "value");
       SerialDescriptor descriptor = FontStylesSerializer.descriptor;
       // All five elements are always written, in index order 0 to 4, matching the descriptor.
-      p_2 composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       FontStyleSerializer serializer = FontStyleSerializer.INSTANCE;
-      composite.q(descriptor, 0, serializer, fontStyles.txt1);
-      composite.q(descriptor, 1, serializer, fontStyles.txt2);
-      composite.q(descriptor, 2, serializer, fontStyles.txt3);
-      composite.q(descriptor, 3, serializer, fontStyles.txt4);
-      composite.q(descriptor, 4, serializer, fontStyles.txt5);
-      composite.v(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, serializer, fontStyles.txt1);
+      composite.encodeSerializableElement(descriptor, 1, serializer, fontStyles.txt2);
+      composite.encodeSerializableElement(descriptor, 2, serializer, fontStyles.txt3);
+      composite.encodeSerializableElement(descriptor, 3, serializer, fontStyles.txt4);
+      composite.encodeSerializableElement(descriptor, 4, serializer, fontStyles.txt5);
+      composite.endStructure(descriptor);
    }
 
    @Override

@@ -1,9 +1,6 @@
 package app.rss.ui;
 
-import CoroutineScope;
-import BuildersKt;
 
-import Unit;
 
 import app.async.HotListAdapter;
 import com.alrenix.ui.loading.LSEStateView;

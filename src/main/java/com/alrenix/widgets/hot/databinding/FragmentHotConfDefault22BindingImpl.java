@@ -1,10 +1,7 @@
 package com.alrenix.widgets.hot.databinding;
 
-import BuildersKt;
 
-import MutableStateFlow;
 
-import CollectionsKt;
 
 import app.async.HotWidgetUpdateCoroutine;
 import app.callback.CallbackForwarder;
@@ -22,7 +19,6 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;

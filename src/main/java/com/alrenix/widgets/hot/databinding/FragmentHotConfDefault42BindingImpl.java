@@ -1,6 +1,5 @@
 package com.alrenix.widgets.hot.databinding;
 
-import MutableStateFlow;
 
 import app.callback.CallbackForwarder;
 import app.hot.HotViewModel;
@@ -18,7 +17,6 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;

@@ -5,7 +5,6 @@ import app.async.HotViewModel;
 import app.callback.CallbackForwarder;
 import app.photowall.listener.ItemsChangedCallback;
 
-import MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.alrenix.widgets.hot.common.SelectAppListView;
 
 import java.util.List;
 
-import Intrinsics;
 
 import platform.PlatformItem;
 import platform.SelectCallback;

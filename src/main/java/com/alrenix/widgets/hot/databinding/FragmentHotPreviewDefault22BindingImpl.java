@@ -41,7 +41,6 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.Date;
 
-import Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

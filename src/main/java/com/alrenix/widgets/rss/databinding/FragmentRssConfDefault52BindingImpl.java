@@ -4,7 +4,6 @@ import Eh.L_2;
 
 import If.n_2;
 
-import TextViewBindingAdapter;
 
 import Xf.h;
 import Xf.q_2;

@@ -33,7 +33,6 @@ import java.util.List;
 
 import callbacks.InternalClickHandler;
 
-import Intrinsics;
 
 import rss2.FeedUiState;
 import rss2.RssPreviewFragment;

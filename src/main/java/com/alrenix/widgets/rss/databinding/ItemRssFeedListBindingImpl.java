@@ -1,7 +1,5 @@
 package com.alrenix.widgets.rss.databinding;
 
-import ImageViewBindingAdapter;
-import TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

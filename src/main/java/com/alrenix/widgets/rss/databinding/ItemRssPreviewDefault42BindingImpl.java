@@ -1,6 +1,5 @@
 package com.alrenix.widgets.rss.databinding;
 
-import TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;

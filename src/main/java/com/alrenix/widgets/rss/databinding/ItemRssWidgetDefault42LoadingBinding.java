@@ -1,6 +1,5 @@
 package com.alrenix.widgets.rss.databinding;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

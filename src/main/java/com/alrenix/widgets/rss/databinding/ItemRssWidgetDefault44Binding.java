@@ -2,7 +2,6 @@ package com.alrenix.widgets.rss.databinding;
 
 import views.ViewFinder;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

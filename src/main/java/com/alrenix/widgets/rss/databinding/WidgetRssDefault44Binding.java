@@ -2,7 +2,6 @@ package com.alrenix.widgets.rss.databinding;
 
 import J3.g_2;
 
-import ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
