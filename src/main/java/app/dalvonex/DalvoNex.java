@@ -1,7 +1,6 @@
 package app.dalvonex;
 
 
-import resutil.ResourceUtils;
 
 import model.action.Actions;
 
@@ -10,7 +9,7 @@ import java.util.List;
 
 
 import widget6.DefaultWidgetColors;
-import widget.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ import kotlinx.serialization.Serializable;
  * Widget configuration. Every field has one default, used both for elements missing from
  * serialized data and by the no-argument constructor.
  */
-@e
+@Serializable
 public final class DalvoNex implements WidgetBuilder {
     public static final DalvoNexSerializerHolder Companion =
             new DalvoNexSerializerHolder();
@@ -32,7 +31,7 @@ public final class DalvoNex implements WidgetBuilder {
      * setter returns a copy.
      */
     public int savedBackground;
-    public final DefaultWidgetFonts fonts;
+    public final WidgetSpec fonts;
     public final DefaultWidgetColors colors;
     public final Actions actions;
     public final int platform;
@@ -44,7 +43,7 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public DalvoNex(
             int seenMask, int themeId, int savedBackground, int platform, int vipSettingsFlags, Actions actions,
-            String name, DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
+            String name, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         if ((seenMask & 1) == 0) {
             this.name = "\u5c0f\u7ec4\u4ef6\u661f\u7403";
         } else {
@@ -66,7 +65,7 @@ public final class DalvoNex implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((seenMask & 16) == 0) {
-            this.fonts = new DefaultWidgetFonts();
+            this.fonts = new WidgetSpec();
         } else {
             this.fonts = fonts;
         }
@@ -98,12 +97,12 @@ public final class DalvoNex implements WidgetBuilder {
      * are always kept whatever i3 holds. Setters pass 511 minus the bit to replace.
      */
     public static DalvoNex copy$default(
-            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, DefaultWidgetFonts defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
+            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
         String str2 = (i3 & 1) != 0 ? dalvoNex.name : str;
         int i4 = dalvoNex.themeId;
         WidgetBackground widgetBackground2 = (i3 & 4) != 0 ? dalvoNex.background : widgetBackground;
         int i5 = dalvoNex.savedBackground;
-        DefaultWidgetFonts defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
+        WidgetSpec defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
         DefaultWidgetColors defaultWidgetColors2 = (i3 & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
         Actions actions2 = (i3 & 64) != 0 ? dalvoNex.actions : actions;
         int i6 = (i3 & 128) != 0 ? dalvoNex.platform : i;
@@ -239,7 +238,7 @@ public final class DalvoNex implements WidgetBuilder {
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetFonts currentFonts = this.fonts;
+        WidgetSpec currentFonts = this.fonts;
         currentFonts.getClass();
         // 495 clears only bit 4, so fonts come from the argument, which is this config's own fonts
         // object.
@@ -261,7 +260,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     public DalvoNex(
             int themeId, int savedBackground, int platform, int vipSettingsFlags, Actions actions, String name,
-            DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
+            DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
@@ -279,6 +278,6 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public DalvoNex() {
         this(-1, 0, 4, 0, Actions.DEFAULT, "\u5c0f\u7ec4\u4ef6\u661f\u7403",
-                new DefaultWidgetColors(), new DefaultWidgetFonts(), DefaultPalette.WHITE);
+                new DefaultWidgetColors(), new WidgetSpec(), DefaultPalette.WHITE);
     }
 }

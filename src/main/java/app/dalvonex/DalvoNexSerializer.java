@@ -2,7 +2,6 @@ package app.dalvonex;
 
 
 
-import widget6.WidgetSpec;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -13,7 +12,7 @@ import model.action.Actions;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
-import widget.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -32,9 +31,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for DalvoNex with nine optional elements. Element indices 0 to 8 here must match the
  * seenMask bits in DalvoNex's decoding constructor.
  */
-public final class DalvoNexSerializer implements E_2 {
+public final class DalvoNexSerializer implements GeneratedSerializer {
     public static final DalvoNexSerializer INSTANCE;
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DalvoNexSerializer dalvoNexSerializer = new DalvoNexSerializer();
@@ -42,8 +41,8 @@ public final class DalvoNexSerializer implements E_2 {
         // The order of the l calls fixes each element's index, which c, d and the seenMask bits
         // all rely on, so reordering them corrupts every field after the change. The flag true
         // marks each element optional, so data with fields missing still decodes.
-        f0_2 pluginGeneratedSerialDescriptor =
-                new f0_2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "com.alrenix.widgets.hot.module.default22.model.DalvoNex", dalvoNexSerializer, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
@@ -58,7 +57,7 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,7 +65,7 @@ public final class DalvoNexSerializer implements E_2 {
     public final void serialize(Encoder encoder, Object obj) {
         DalvoNex dalvoNex = (DalvoNex) obj;
         Intrinsics.checkNotNullParameter(dalvoNex, "value");
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each field is written only when the encoder asks for defaults (w) or the value differs
         // from the default DalvoNex assigns when that field is absent. These checks must stay in
@@ -115,12 +114,12 @@ public final class DalvoNexSerializer implements E_2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Actions actions = null;
         String name = null;
         DefaultWidgetColors colors = null;
-        DefaultWidgetFonts fonts = null;
+        WidgetSpec fonts = null;
         WidgetBackground background = null;
         // Bit n is set once element n has been read. For example, reading only name and platform
         // gives 1 | 128 = 129, so the constructor fills the other seven fields with defaults.
@@ -161,7 +160,7 @@ public final class DalvoNexSerializer implements E_2 {
                     continue;
                 case 4:
                     fonts =
-                            (DefaultWidgetFonts) compositeDecoder.decodeSerializableElement(
+                            (WidgetSpec) compositeDecoder.decodeSerializableElement(
                                     serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE,
                                     fonts);
                     seenMask |= 16;
@@ -198,15 +197,15 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     /**
-     * Child serializers in element-index order: r0_2.a for name at 0, L_2.a for the four int
+     * Child serializers in element-index order: StringSerializer.INSTANCE for name at 0, IntSerializer.INSTANCE for the four int
      * fields, and the object serializers for the rest.
      */
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE,
-                L_2.a, DefaultWidgetFontsSerializer.INSTANCE,
+                StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE,
+                IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE,
                 DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE,
-                L_2.a, L_2.a};
+                IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -10,6 +10,6 @@ import widget6.WidgetBackgroundCompanion;
  */
 public abstract class DefaultPalette {
     public static final WidgetBackground WHITE =
-            WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor(
+            WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(
                     "#FFFFFF"));
 }

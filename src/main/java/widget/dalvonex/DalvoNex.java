@@ -4,7 +4,6 @@ package widget.dalvonex;
 
 import app.database.AppHelpers;
 
-import db.transaction.GetAllLayoutsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +11,7 @@ import java.util.List;
 
 import model.action.Actions;
 
-import resources.ResourceUtils;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -30,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 /**
  * 热门小部件的显示配置
  */
-@e
+@Serializable
 public final class DalvoNex implements WidgetBuilder {
     public static final DalvoNexCompanion Companion = new DalvoNexCompanion();
     /**
@@ -97,7 +94,7 @@ public final class DalvoNex implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seen & 64) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -118,7 +115,7 @@ public final class DalvoNex implements WidgetBuilder {
      * Same defaults as the decoding constructor receiving an empty seen mask.
      */
     public DalvoNex() {
-        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.defaultActions, CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
+        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
     }
 
     /**
@@ -274,11 +271,11 @@ public final class DalvoNex implements WidgetBuilder {
         Actions actions = this.actions;
         List platforms = this.platforms;
         int vipSettingsFlags = this.vipSettingsFlags;
-        StringBuilder builder = HashHelper.beginToString(themeId, "DalvoNex(name=", name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("DalvoNex(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", builder, background);
         AppHelpers.appendValues(builder, fonts, ", colors=", colors, ", actions=");
         AppHelpers.appendList(builder, actions, ", platforms=", platforms, ", vipSettingsFlags=");
-        return HashHelper.finishToString(builder, vipSettingsFlags, ")");
+        return builder.append(vipSettingsFlags).append(")").toString();
     }
 
     @Override
@@ -291,7 +288,7 @@ public final class DalvoNex implements WidgetBuilder {
         int savedBackgroundHash = (backgroundHash + this.savedBackground) * 31;
         int fontsHash = (savedBackgroundHash + this.fonts.hashCode()) * 31;
         int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
-        return GetAllLayoutsState.addListHash((colorsHash + this.actions.hashCode()) * 31, 31, this.platforms) + Integer.hashCode(this.vipSettingsFlags);
+        return ((((colorsHash + this.actions.hashCode()) * 31) + this.platforms.hashCode()) * 31) + Integer.hashCode(this.vipSettingsFlags);
     }
 
     @Override

@@ -10,6 +10,6 @@ public abstract class DalvoNexDefaults {
 
     static {
         // One shared white background; the serializer omits a background equal to it.
-        defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
     }
 }

@@ -36,18 +36,18 @@ import kotlinx.serialization.internal.StringSerializer;
  * the decoder's seen mask and the slots of DalvoNex.childSerializers, so all three must keep the
  * same order.
  */
-public final class DalvoNexSerializer implements E_2 {
+public final class DalvoNexSerializer implements GeneratedSerializer {
 
     public static final DalvoNexSerializer INSTANCE;
 
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DalvoNexSerializer dalvoNexSerializer = new DalvoNexSerializer();
         INSTANCE = dalvoNexSerializer;
         // The count of 9 matches the nine element names added below, which are listed in index
         // order.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.hot.module.default42.model.DalvoNex", dalvoNexSerializer, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hot.module.default42.model.DalvoNex", dalvoNexSerializer, 9);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("themeId", true);
         pluginGeneratedSerialDescriptor.addElement("background", true);
@@ -61,7 +61,7 @@ public final class DalvoNexSerializer implements E_2 {
     }
 
     @Override
-    public final g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,7 +77,7 @@ public final class DalvoNexSerializer implements E_2 {
         WidgetBackground background = dalvoNex.background;
         int themeId = dalvoNex.themeId;
         String name = dalvoNex.name;
-        g_2 descriptor = DalvoNexSerializer.descriptor;
+        SerialDescriptor descriptor = DalvoNexSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = DalvoNex.childSerializers;
         // Fields still holding their default value are skipped unless the format asks for defaults
@@ -106,7 +106,7 @@ public final class DalvoNexSerializer implements E_2 {
         if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.defaultActions)) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // This list must match DalvoNex's default platforms in values and order, or a skipped
@@ -125,7 +125,7 @@ public final class DalvoNexSerializer implements E_2 {
     public final Object deserialize(Decoder decoder) {
         // Elements are read in whatever order the input gives. Each one read sets bit (1 << index)
         // in seen, so DalvoNex can fill in defaults for the absent ones.
-        g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         KSerializer[] childSerializers = DalvoNex.childSerializers;
         // These starting values are placeholders: the constructor ignores any field whose seen bit
@@ -200,6 +200,6 @@ public final class DalvoNexSerializer implements E_2 {
         // Same order as the descriptor elements; index 7 reuses DalvoNex's platforms list
         // serializer.
         KSerializer dalvoNexIntListSerializer = DalvoNex.childSerializers[7];
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, dalvoNexIntListSerializer, IntSerializer.INSTANCE};
     }
 }
