@@ -37,7 +37,7 @@ public final class DalvoNex implements WidgetBuilder {
     public static final KSerializer[] childSerializers;
 
     static {
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.a, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
     }
 
     public final String name;
@@ -175,7 +175,7 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.danmaku.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,91 +60,91 @@ public final class WidgetDanmakuBinding implements ViewBinding {
     // checks run x11 to x35 row by row.
     missingId: {
       id = R.id.x11;
-      ImageView x11 = (ImageView) ViewFinder.findView(R.id.x11, rootView);
+      ImageView x11 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x11);
       if (x11 == null) {
         break missingId;
       }
 
       id = R.id.x12;
-      ImageView x12 = (ImageView) ViewFinder.findView(R.id.x12, rootView);
+      ImageView x12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x12);
       if (x12 == null) {
         break missingId;
       }
 
       id = R.id.x13;
-      ImageView x13 = (ImageView) ViewFinder.findView(R.id.x13, rootView);
+      ImageView x13 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x13);
       if (x13 == null) {
         break missingId;
       }
 
       id = R.id.x14;
-      ImageView x14 = (ImageView) ViewFinder.findView(R.id.x14, rootView);
+      ImageView x14 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x14);
       if (x14 == null) {
         break missingId;
       }
 
       id = R.id.x15;
-      ImageView x15 = (ImageView) ViewFinder.findView(R.id.x15, rootView);
+      ImageView x15 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x15);
       if (x15 == null) {
         break missingId;
       }
 
       id = R.id.x21;
-      ImageView x21 = (ImageView) ViewFinder.findView(R.id.x21, rootView);
+      ImageView x21 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x21);
       if (x21 == null) {
         break missingId;
       }
 
       id = R.id.x22;
-      ImageView x22 = (ImageView) ViewFinder.findView(R.id.x22, rootView);
+      ImageView x22 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x22);
       if (x22 == null) {
         break missingId;
       }
 
       id = R.id.x23;
-      ImageView x23 = (ImageView) ViewFinder.findView(R.id.x23, rootView);
+      ImageView x23 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x23);
       if (x23 == null) {
         break missingId;
       }
 
       id = R.id.x24;
-      ImageView x24 = (ImageView) ViewFinder.findView(R.id.x24, rootView);
+      ImageView x24 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x24);
       if (x24 == null) {
         break missingId;
       }
 
       id = R.id.x25;
-      ImageView x25 = (ImageView) ViewFinder.findView(R.id.x25, rootView);
+      ImageView x25 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x25);
       if (x25 == null) {
         break missingId;
       }
 
       id = R.id.x31;
-      ImageView x31 = (ImageView) ViewFinder.findView(R.id.x31, rootView);
+      ImageView x31 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x31);
       if (x31 == null) {
         break missingId;
       }
 
       id = R.id.x32;
-      ImageView x32 = (ImageView) ViewFinder.findView(R.id.x32, rootView);
+      ImageView x32 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x32);
       if (x32 == null) {
         break missingId;
       }
 
       id = R.id.x33;
-      ImageView x33 = (ImageView) ViewFinder.findView(R.id.x33, rootView);
+      ImageView x33 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x33);
       if (x33 == null) {
         break missingId;
       }
 
       id = R.id.x34;
-      ImageView x34 = (ImageView) ViewFinder.findView(R.id.x34, rootView);
+      ImageView x34 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x34);
       if (x34 == null) {
         break missingId;
       }
 
       id = R.id.x35;
-      ImageView x35 = (ImageView) ViewFinder.findView(R.id.x35, rootView);
+      ImageView x35 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.x35);
       if (x35 == null) {
         break missingId;
       }

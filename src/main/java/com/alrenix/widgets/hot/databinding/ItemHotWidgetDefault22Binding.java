@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,13 +57,13 @@ public final class ItemHotWidgetDefault22Binding implements ViewBinding {
     // inside the block.
     missingId: {
       id = 2131363255;
-      TextView tvUrl = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }
 
       id = 2131363284;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,31 +59,31 @@ public final class WidgetHotDefault22Binding implements ViewBinding {
     // missing view surfaces only after earlier ones are present.
     missingId: {
       id = 2131362092;
-      TextView dartLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView dartLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dartLabel == null) {
         break missingId;
       }
 
       id = 2131362434;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362578;
-      ListView listView = (ListView) ViewFinder.findChildViewById(id, rootView);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = 2131363248;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363295;
-      TextView tvUrl = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,55 +40,55 @@ public final class WidgetHotDefault42Binding implements ViewBinding {
         // Holds the resource ID of the first child that was not found; every path that reaches the
         // throw below assigns it.
         int i;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131362092, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362092);
         if (textView != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362386, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362386);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362387, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362387);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362388, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362388);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362389, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362389);
                         if (imageView4 != null) {
-                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362390, view);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362390);
                             if (imageView5 != null) {
-                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362391, view);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362391);
                                 if (imageView6 != null) {
-                                    ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362392, view);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362392);
                                     if (imageView7 != null) {
-                                        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362426, view);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362426);
                                         if (imageView8 != null) {
-                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(2131362427, view);
+                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
                                             if (imageView9 != null) {
-                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(2131362428, view);
+                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, 2131362428);
                                                 if (imageView10 != null) {
-                                                    ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(2131362429, view);
+                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
                                                     if (imageView11 != null) {
-                                                        ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(2131362430, view);
+                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(view, 2131362430);
                                                         if (imageView12 != null) {
-                                                            ImageView imageView13 = (ImageView) ViewFinder.findChildViewById(2131362431, view);
+                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
                                                             if (imageView13 != null) {
-                                                                ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(2131362432, view);
+                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(view, 2131362432);
                                                                 if (imageView14 != null) {
-                                                                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362538, view);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362538);
                                                                     if (frameLayout != null) {
-                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(2131362539, view);
+                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362539);
                                                                         if (frameLayout2 != null) {
-                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildViewById(2131362540, view);
+                                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362540);
                                                                             if (frameLayout3 != null) {
-                                                                                FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildViewById(2131362541, view);
+                                                                                FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362541);
                                                                                 if (frameLayout4 != null) {
-                                                                                    FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildViewById(2131362542, view);
+                                                                                    FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362542);
                                                                                     if (frameLayout5 != null) {
-                                                                                        FrameLayout frameLayout6 = (FrameLayout) ViewFinder.findChildViewById(2131362543, view);
+                                                                                        FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362543);
                                                                                         if (frameLayout6 != null) {
-                                                                                            FrameLayout frameLayout7 = (FrameLayout) ViewFinder.findChildViewById(2131362544, view);
+                                                                                            FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, 2131362544);
                                                                                             if (frameLayout7 != null) {
-                                                                                                ListView listView = (ListView) ViewFinder.findChildViewById(2131362578, view);
+                                                                                                ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362578);
                                                                                                 if (listView != null) {
-                                                                                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362607, view);
+                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362607);
                                                                                                     if (progressBar != null) {
-                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363295, view);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363295);
                                                                                                         if (textView2 != null) {
                                                                                                             // Reached only when all twenty-five lookups succeed.
                                                                                                             // The root itself is cast last, so a root that is

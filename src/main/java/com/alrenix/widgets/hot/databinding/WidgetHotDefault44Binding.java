@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,62 +36,62 @@ public final class WidgetHotDefault44Binding implements ViewBinding {
         // Receives the ID of whichever lookup failed first; the throw at the end depends on every
         // failing branch setting it.
         int i;
-        TextView textView = (TextView) ViewFinder.findChildViewById(2131362092, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362092);
         if (textView != null) {
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131362426, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362426);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131362427, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362427);
                 if (imageView2 != null) {
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131362428, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362428);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(2131362429, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362429);
                         if (imageView4 != null) {
-                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(2131362430, view);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362430);
                             if (imageView5 != null) {
-                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(2131362431, view);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362431);
                                 if (imageView6 != null) {
-                                    ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(2131362432, view);
+                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362432);
                                     if (imageView7 != null) {
-                                        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(2131362433, view);
+                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362433);
                                         if (imageView8 != null) {
                                             // IDs 2131362538 to 2131362544 are the same ones
                                             // WidgetHotDefault42Binding casts to FrameLayout; here
                                             // they must be LinearLayouts or this cast throws
                                             // ClassCastException, so a view from that other layout
                                             // cannot be bound with this class.
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362538, view);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362538);
                                             if (linearLayout != null) {
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131362539, view);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362539);
                                                 if (linearLayout2 != null) {
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131362540, view);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362540);
                                                     if (linearLayout3 != null) {
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131362541, view);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362541);
                                                         if (linearLayout4 != null) {
-                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(2131362542, view);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362542);
                                                             if (linearLayout5 != null) {
-                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(2131362543, view);
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362543);
                                                                 if (linearLayout6 != null) {
-                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(2131362544, view);
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362544);
                                                                     if (linearLayout7 != null) {
-                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(2131362545, view);
+                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362545);
                                                                         if (linearLayout8 != null) {
-                                                                            ListView listView = (ListView) ViewFinder.findChildViewById(2131362578, view);
+                                                                            ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131362578);
                                                                             if (listView != null) {
-                                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(2131363240, view);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363240);
                                                                                 if (textView2 != null) {
-                                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(2131363241, view);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363241);
                                                                                     if (textView3 != null) {
-                                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(2131363242, view);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363242);
                                                                                         if (textView4 != null) {
-                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(2131363243, view);
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363243);
                                                                                             if (textView5 != null) {
-                                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(2131363244, view);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363244);
                                                                                                 if (textView6 != null) {
-                                                                                                    TextView textView7 = (TextView) ViewFinder.findChildViewById(2131363245, view);
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363245);
                                                                                                     if (textView7 != null) {
-                                                                                                        TextView textView8 = (TextView) ViewFinder.findChildViewById(2131363246, view);
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363246);
                                                                                                         if (textView8 != null) {
-                                                                                                            TextView textView9 = (TextView) ViewFinder.findChildViewById(2131363247, view);
+                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363247);
                                                                                                             if (textView9 != null) {
                                                                                                                 // Only reached after all twenty-six lookups return
                                                                                                                 // non-null; the root is cast last, so a root of

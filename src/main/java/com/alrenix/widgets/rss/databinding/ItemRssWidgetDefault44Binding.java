@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -27,15 +27,15 @@ public final class ItemRssWidgetDefault44Binding implements a_2 {
     public static ItemRssWidgetDefault44Binding bind(View view) {
         // i always holds the id under test, so the exception names the first missing view.
         int i = R.id.siv_bing3;
-        if ((ImageView) ViewFinder.findView(R.id.siv_bing3, view) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.siv_bing3) != null) {
             // The root has to be a LinearLayout or this cast throws.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.tv_title;
-            if ((TextView) ViewFinder.findView(R.id.tv_title, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                 i = R.id.tv_description;
-                if ((TextView) ViewFinder.findView(R.id.tv_description, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_description) != null) {
                     i = R.id.tv_article;
-                    if ((TextView) ViewFinder.findView(R.id.tv_article, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_article) != null) {
                         return new ItemRssWidgetDefault44Binding(linearLayout);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -58,32 +58,32 @@ public final class WidgetRssDefault42Binding implements a_2 {
     // return to the throw below.
     missingId: {
       id = 2131362092;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362341;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362403;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362439;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362574;
-      if ((ListView) g_2.v(id, rootView) == null) {
+      if ((ListView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363194;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

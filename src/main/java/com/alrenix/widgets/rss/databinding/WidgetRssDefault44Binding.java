@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -58,142 +58,142 @@ public final class WidgetRssDefault44Binding implements a_2 {
     // 9 TextViews. The first view that is not found stops the chain.
     missingId: {
       id = 2131362092;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // These ImageView ids run consecutively from 2131362333 to 2131362340. Each one must be
       // present.
       id = 2131362333;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362334;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362335;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362336;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362337;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362338;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362339;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362340;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // Eight consecutive LinearLayout ids. Removing any of them from the layout makes bind()
       // throw.
       id = 2131362511;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362512;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362513;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362514;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362515;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362516;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362517;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362518;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131362574;
-      if ((ListView) g_2.v(id, rootView) == null) {
+      if ((ListView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // Eight consecutive TextView ids, followed by one more TextView checked after them.
       id = 2131363186;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363187;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363188;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363189;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363190;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363191;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363192;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363193;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363264;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
