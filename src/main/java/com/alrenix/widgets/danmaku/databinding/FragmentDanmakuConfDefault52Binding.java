@@ -8,9 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -64,19 +62,16 @@ public abstract class FragmentDanmakuConfDefault52Binding extends ViewDataBindin
      * These overloads pass a null component. Every inflate and bind path uses the same layout id.
      */
     public static FragmentDanmakuConfDefault52Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
 
     public static FragmentDanmakuConfDefault52Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
 
     public static FragmentDanmakuConfDefault52Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

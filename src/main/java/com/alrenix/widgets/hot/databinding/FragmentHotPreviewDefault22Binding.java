@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hotpreview.HotPreviewViewModel;
@@ -56,8 +54,6 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
   @NonNull
   public static FragmentHotPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,8 +68,6 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
 
   @NonNull
   public static FragmentHotPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -87,8 +81,6 @@ public abstract class FragmentHotPreviewDefault22Binding extends ViewDataBinding
   }
 
   public static FragmentHotPreviewDefault22Binding bind(@NonNull View view) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

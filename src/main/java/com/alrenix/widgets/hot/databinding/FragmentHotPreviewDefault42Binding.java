@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hot.HotPreviewFragment;
@@ -56,8 +54,6 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
   @NonNull
   public static FragmentHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +67,6 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
 
   @NonNull
   public static FragmentHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -85,8 +79,6 @@ public abstract class FragmentHotPreviewDefault42Binding extends ViewDataBinding
   }
 
   public static FragmentHotPreviewDefault42Binding bind(@NonNull View view) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -56,8 +54,6 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
   @NonNull
   public static FragmentHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +67,6 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
 
   @NonNull
   public static FragmentHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -85,8 +79,6 @@ public abstract class FragmentHotPreviewDefault44Binding extends ViewDataBinding
   }
 
   public static FragmentHotPreviewDefault44Binding bind(@NonNull View view) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import hot.HotItem;
 
@@ -59,8 +57,6 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
   @NonNull
   public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,8 +70,6 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemHotPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -88,8 +82,6 @@ public abstract class ItemHotPreviewDefault42Binding extends ViewDataBinding {
   }
 
   public static ItemHotPreviewDefault42Binding bind(@NonNull View view) {
-    // forces the binder mapper to load
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

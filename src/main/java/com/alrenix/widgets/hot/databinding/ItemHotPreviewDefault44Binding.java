@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import hot.HotItem;
 
@@ -60,16 +58,12 @@ public abstract class ItemHotPreviewDefault44Binding extends ViewDataBinding {
     //factories
     @NonNull
     public static ItemHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHotPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -88,8 +82,6 @@ public abstract class ItemHotPreviewDefault44Binding extends ViewDataBinding {
     }
 
     public static ItemHotPreviewDefault44Binding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import platform.PlatformItem;
 
@@ -49,15 +47,11 @@ public abstract class ItemHotSelectAppTypeBinding extends ViewDataBinding {
     //factories
     @NonNull
     public static ItemHotSelectAppTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemHotSelectAppTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -75,8 +69,6 @@ public abstract class ItemHotSelectAppTypeBinding extends ViewDataBinding {
     }
 
     public static ItemHotSelectAppTypeBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialised
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

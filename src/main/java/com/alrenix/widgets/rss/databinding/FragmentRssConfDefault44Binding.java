@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import conf44.ConfigViews;
 import conf44.DefaultConfig44ViewModel;
@@ -44,11 +42,9 @@ public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
      * them together.
      */
     public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     public static FragmentRssConfDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -62,7 +58,6 @@ public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
     }
 
     public static FragmentRssConfDefault44Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

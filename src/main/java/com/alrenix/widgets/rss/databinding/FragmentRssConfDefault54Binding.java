@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import jd.a_2;
 import jd.e_2;
@@ -27,12 +25,10 @@ public abstract class FragmentRssConfDefault54Binding extends ViewDataBinding {
      * Passes no binding component, so the deprecated overload receives null.
      */
     public static FragmentRssConfDefault54Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     public static FragmentRssConfDefault54Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -62,7 +58,6 @@ public abstract class FragmentRssConfDefault54Binding extends ViewDataBinding {
      * Inflates detached, with no parent and no binding component.
      */
     public static FragmentRssConfDefault54Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import feedlist.FeedListViewModel;
@@ -47,11 +45,9 @@ public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
      * deprecated, and the others pass null for it.
      */
     public static FragmentRssFeedListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     public static FragmentRssFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -65,7 +61,6 @@ public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
     }
 
     public static FragmentRssFeedListBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

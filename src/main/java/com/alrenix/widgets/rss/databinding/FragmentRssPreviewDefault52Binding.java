@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
@@ -52,8 +50,6 @@ public abstract class FragmentRssPreviewDefault52Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the default mapper makes sure the binding util is initialised
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,8 +67,6 @@ public abstract class FragmentRssPreviewDefault52Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // With no parent, the view is inflated unattached.
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -92,7 +86,6 @@ public abstract class FragmentRssPreviewDefault52Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault52Binding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl defaultMapper = h.a;
         return bind(view, null);
     }
 }

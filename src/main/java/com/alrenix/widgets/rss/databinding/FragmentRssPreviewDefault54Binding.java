@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
@@ -52,8 +50,6 @@ public abstract class FragmentRssPreviewDefault54Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault54Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the default mapper makes sure the binding util is initialised
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,8 +66,6 @@ public abstract class FragmentRssPreviewDefault54Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault54Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // Delegates with no parent, so the inflated view is not attached.
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -93,7 +87,6 @@ public abstract class FragmentRssPreviewDefault54Binding extends ViewDataBinding
 
     @androidx.annotation.NonNull
     public static FragmentRssPreviewDefault54Binding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl defaultMapper = h.a;
         return bind(view, null);
     }
 }

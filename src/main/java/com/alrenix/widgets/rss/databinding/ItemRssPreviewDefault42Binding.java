@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.rss.R;
 
@@ -57,7 +55,6 @@ public abstract class ItemRssPreviewDefault42Binding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemRssPreviewDefault42Binding bind(@NonNull View root) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(root, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class ItemRssPreviewDefault42Binding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static ItemRssPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +82,6 @@ public abstract class ItemRssPreviewDefault42Binding extends ViewDataBinding {
     }
 
     public static ItemRssPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import f6.b_2;
 
@@ -42,8 +40,6 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the default mapper makes sure the binding util is initialised
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,8 +53,6 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemRssPreviewDefault52Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        // Delegates with no parent, so the view is returned unattached.
-        DataBinderMapperImpl defaultMapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -79,7 +73,6 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public static ItemRssPreviewDefault52Binding bind(@androidx.annotation.NonNull View view) {
-        DataBinderMapperImpl defaultMapper = h.a;
         return bind(view, null);
     }
 }
