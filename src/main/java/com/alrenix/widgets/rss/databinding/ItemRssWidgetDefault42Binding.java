@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for item_rss_widget_default_42. Only the root is kept, and the three children are
  * checked but not stored.
  */
-public final class ItemRssWidgetDefault42Binding implements a_2 {
+public final class ItemRssWidgetDefault42Binding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public ItemRssWidgetDefault42Binding(LinearLayout rootView) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for the loading row of the 42 layout. It has no required children to check.
  */
-public final class ItemRssWidgetDefault42LoadingBinding implements a_2 {
+public final class ItemRssWidgetDefault42LoadingBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public ItemRssWidgetDefault42LoadingBinding(RelativeLayout rootView) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for item_rss_widget_default_44. Only the root is kept, and the four children,
  * including tv_description, are checked but not stored.
  */
-public final class ItemRssWidgetDefault44Binding implements a_2 {
+public final class ItemRssWidgetDefault44Binding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     public ItemRssWidgetDefault44Binding(LinearLayout rootView) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for the loading row of the 44 layout. It has no required children to check.
  */
-public final class ItemRssWidgetDefault44LoadingBinding implements a_2 {
+public final class ItemRssWidgetDefault44LoadingBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
 
     public ItemRssWidgetDefault44LoadingBinding(RelativeLayout rootView) {

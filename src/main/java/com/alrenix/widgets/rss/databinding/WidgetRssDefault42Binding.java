@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for one RSS widget layout. It checks that its required child views exist but keeps only
  * the root LinearLayout.
  */
-public final class WidgetRssDefault42Binding implements a_2 {
+public final class WidgetRssDefault42Binding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a larger RSS widget layout. It requires 27 child views to exist but keeps only the
  * root LinearLayout.
  */
-public final class WidgetRssDefault44Binding implements a_2 {
+public final class WidgetRssDefault44Binding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
