@@ -2,7 +2,6 @@ package app.async;
 
 import hot.HotList;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCodes;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class HotUiState {
     @Override
     public int hashCode() {
         // Built from the same four fields that equals compares.
-        return Integer.hashCode(this.currentPlatform) + HashCodes.combine((this.hotList.hashCode() + Boolean.hashCode(this.isLoading) * 31) * 31, 31, this.selectPlatforms);
+        return Integer.hashCode(this.currentPlatform) + (((this.hotList.hashCode() + Boolean.hashCode(this.isLoading) * 31) * 31) + this.selectPlatforms.hashCode()) * 31;
     }
 
     @Override

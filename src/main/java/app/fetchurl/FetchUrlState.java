@@ -2,7 +2,6 @@ package app.fetchurl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtil;
 
 import app.messages.UserMessage;
 
@@ -80,7 +79,7 @@ public final class FetchUrlState {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31. A null userMessage adds 0.
-        int m = AppHelpers.computeHash(MathUtil.combineHash(Boolean.hashCode(this.isFetching) * 31, 31, this.isSuccess), 31, this.inputUrl);
+        int m = AppHelpers.computeHash(((Boolean.hashCode(this.isFetching) * 31) + Boolean.hashCode(this.isSuccess)) * 31, 31, this.inputUrl);
         int hashCode = (this.rssFeed.hashCode() + m) * 31;
         UserMessage userMessage = this.userMessage;
         return hashCode + (userMessage == null ? 0 : userMessage.hashCode());

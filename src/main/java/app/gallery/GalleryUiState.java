@@ -1,6 +1,5 @@
 package app.gallery;
 
-import hashing.HashMix;
 
 import java.util.Date;
 
@@ -56,7 +55,7 @@ public final class GalleryUiState {
         int hashCode = this.currentDate.hashCode() * 31;
         TellaFen tellaFen = this.wallpaper;
         // A null wallpaper and a null userMessage each contribute 0 to the hash.
-        int result = HashMix.combine((hashCode + (tellaFen == null ? 0 : tellaFen.hashCode())) * 31, 31, this.isLoading);
+        int result = (((hashCode + (tellaFen == null ? 0 : tellaFen.hashCode())) * 31) + Boolean.hashCode(this.isLoading)) * 31;
         String str = this.userMessage;
         return result + (str == null ? 0 : str.hashCode());
     }

@@ -1,6 +1,5 @@
 package app.hot;
 
-import db.transaction.HashCombiner;
 import hot.HotList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.currentPlatform) + HashCombiner.combine((this.hotList.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31, 31, this.selectPlatforms);
+        return Integer.hashCode(this.currentPlatform) + (((this.hotList.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31) + this.selectPlatforms.hashCode()) * 31;
     }
 
     @Override

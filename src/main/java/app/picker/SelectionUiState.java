@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.messages.UserMessage;
 
-import db.transaction.HashUtils;
 
 /**
  * Immutable picker state; items and selected are never null, message may be.
@@ -78,7 +77,7 @@ public final class SelectionUiState {
     @Override
     public final int hashCode() {
         // Folds the same four fields that equals compares; a null message adds 0.
-        int iA = HashUtils.hash(HashUtils.hash(Boolean.hashCode(this.isLoading) * 31, 31, this.items), 31, this.selected);
+        int iA = ((((Boolean.hashCode(this.isLoading) * 31) + this.items.hashCode()) * 31) + this.selected.hashCode()) * 31;
         UserMessage userMessage = this.message;
         return iA + (userMessage == null ? 0 : userMessage.hashCode());
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.messages.UserMessage;
 import app.model.rss.RssFeed;
 
-import app.math.MathUtil;
 
 public final class EditRssFeedState {
    public final RssFeed feed;
@@ -47,7 +46,7 @@ public final class EditRssFeedState {
    @Override
    public final int hashCode() {
        // feed must be non-null or this throws. A null userMessage adds 0.
-       int m = MathUtil.combineHash(this.feed.hashCode() * 31, 31, this.isEdit);
+       int m = ((this.feed.hashCode() * 31) + Boolean.hashCode(this.isEdit)) * 31;
        UserMessage userMessage = this.userMessage;
        return m + (userMessage == null ? 0 : userMessage.hashCode());
    }

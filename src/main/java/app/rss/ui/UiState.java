@@ -1,7 +1,6 @@
 package app.rss.ui;
 
 import app.model.rss.RssFeed;
-import hashutil.HashCombiner;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class UiState {
         int hashCode = Boolean.hashCode(this.isLoading) * 31;
         RssFeed rssFeed = this.feed;
         // A null feed hashes as 0. Any field added to equals must also be added here.
-        return this.itemList.hashCode() + HashCombiner.combine((hashCode + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31, 31, this.feedList);
+        return this.itemList.hashCode() + (((hashCode + (rssFeed == null ? 0 : rssFeed.hashCode())) * 31) + this.feedList.hashCode()) * 31;
     }
 
     public final String toString() {
