@@ -3,8 +3,6 @@ package app.rss2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
-
 import app.ui.picker.OptionItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode and the parcel.
  */
 public final class RssReaderOption implements OptionItem, Parcelable {
-   public static final Parcelable.Creator<RssReaderOption> CREATOR = new N_2(16);
+   public static final Parcelable.Creator<RssReaderOption> CREATOR = new Parcelable.Creator<RssReaderOption>() {
+      public RssReaderOption createFromParcel(Parcel source) {
+         return new RssReaderOption(source.readString(), source.readInt() != 0);
+      }
+
+      public RssReaderOption[] newArray(int size) {
+         return new RssReaderOption[size];
+      }
+   };
    public final String name;
    public final boolean buildInReader;
    public final String text;
