@@ -1,17 +1,15 @@
 package app.dalvonex;
 
 
-import resutil.ResourceUtils;
 
 import model.action.Actions;
 
 import java.util.List;
 
 
-import hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
-import widget.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +19,7 @@ import kotlinx.serialization.Serializable;
  * Widget configuration. Every field has one default, used both for elements missing from
  * serialized data and by the no-argument constructor.
  */
-@e
+@Serializable
 public final class DalvoNex implements WidgetBuilder {
     public static final DalvoNexSerializerHolder Companion =
             new DalvoNexSerializerHolder();
@@ -33,7 +31,7 @@ public final class DalvoNex implements WidgetBuilder {
      * setter returns a copy.
      */
     public int savedBackground;
-    public final DefaultWidgetFonts fonts;
+    public final WidgetSpec fonts;
     public final DefaultWidgetColors colors;
     public final Actions actions;
     public final int platform;
@@ -45,7 +43,7 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public DalvoNex(
             int seenMask, int themeId, int savedBackground, int platform, int vipSettingsFlags, Actions actions,
-            String name, DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
+            String name, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         if ((seenMask & 1) == 0) {
             this.name = "\u5c0f\u7ec4\u4ef6\u661f\u7403";
         } else {
@@ -67,7 +65,7 @@ public final class DalvoNex implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((seenMask & 16) == 0) {
-            this.fonts = new DefaultWidgetFonts();
+            this.fonts = new WidgetSpec();
         } else {
             this.fonts = fonts;
         }
@@ -99,12 +97,12 @@ public final class DalvoNex implements WidgetBuilder {
      * are always kept whatever i3 holds. Setters pass 511 minus the bit to replace.
      */
     public static DalvoNex copy$default(
-            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, DefaultWidgetFonts defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
+            DalvoNex dalvoNex, String str, WidgetBackground widgetBackground, WidgetSpec defaultWidgetFonts, DefaultWidgetColors defaultWidgetColors, Actions actions, int i, int i2, int i3) {
         String str2 = (i3 & 1) != 0 ? dalvoNex.name : str;
         int i4 = dalvoNex.themeId;
         WidgetBackground widgetBackground2 = (i3 & 4) != 0 ? dalvoNex.background : widgetBackground;
         int i5 = dalvoNex.savedBackground;
-        DefaultWidgetFonts defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
+        WidgetSpec defaultWidgetFonts2 = (i3 & 16) != 0 ? dalvoNex.fonts : defaultWidgetFonts;
         DefaultWidgetColors defaultWidgetColors2 = (i3 & 32) != 0 ? dalvoNex.colors : defaultWidgetColors;
         Actions actions2 = (i3 & 64) != 0 ? dalvoNex.actions : actions;
         int i6 = (i3 & 128) != 0 ? dalvoNex.platform : i;
@@ -122,7 +120,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
-        i.f(widgetBackground, "background");
+        Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 507 is 511 minus bit 2, so only background is replaced.
         return copy$default(this, null, widgetBackground, null, null, null, 0, 0, 507);
     }
@@ -146,7 +144,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 is 511 minus bit 6, so only actions are replaced.
         return copy$default(this, null, null, null, null, actions, 0, 0, 447);
     }
@@ -160,25 +158,25 @@ public final class DalvoNex implements WidgetBuilder {
             return false;
         }
         DalvoNex dalvoNex = (DalvoNex) obj;
-        if (!i.a(this.name, dalvoNex.name)) {
+        if (!Intrinsics.areEqual(this.name, dalvoNex.name)) {
             return false;
         }
         if (this.themeId != dalvoNex.themeId) {
             return false;
         }
-        if (!i.a(this.background, dalvoNex.background)) {
+        if (!Intrinsics.areEqual(this.background, dalvoNex.background)) {
             return false;
         }
         if (this.savedBackground != dalvoNex.savedBackground) {
             return false;
         }
-        if (!i.a(this.fonts, dalvoNex.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, dalvoNex.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, dalvoNex.colors)) {
+        if (!Intrinsics.areEqual(this.colors, dalvoNex.colors)) {
             return false;
         }
-        if (!i.a(this.actions, dalvoNex.actions)) {
+        if (!Intrinsics.areEqual(this.actions, dalvoNex.actions)) {
             return false;
         }
         if (this.platform != dalvoNex.platform) {
@@ -218,10 +216,7 @@ public final class DalvoNex implements WidgetBuilder {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.vipSettingsFlags) +
-                ResourceUtils.combineInt(this.platform, HashHelper.combineActions(this.actions, ResourceUtils.combineColors(this.colors,
-                        HashHelper.combineFonts(this.fonts, ResourceUtils.combineInt(this.savedBackground, HashHelper.combineBackground(this.background,
-                                ResourceUtils.combineInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31),
-                        31), 31), 31);
+                ((((((((((((((this.name.hashCode() * 31) + this.themeId) * 31) + this.background.hashCode()) * 31) + this.savedBackground) * 31) + this.fonts.hashCode()) * 31) + this.colors.hashCode()) * 31) + this.actions.hashCode()) * 31) + this.platform) * 31;
     }
 
     @Override
@@ -232,7 +227,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors currentColors = this.colors;
         currentColors.getClass();
         // 479 clears only bit 5, so colors come from the argument, which is this config's own
@@ -242,8 +237,8 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
-        DefaultWidgetFonts currentFonts = this.fonts;
+        Intrinsics.checkNotNullParameter(list, "list");
+        WidgetSpec currentFonts = this.fonts;
         currentFonts.getClass();
         // 495 clears only bit 4, so fonts come from the argument, which is this config's own fonts
         // object.
@@ -265,8 +260,8 @@ public final class DalvoNex implements WidgetBuilder {
 
     public DalvoNex(
             int themeId, int savedBackground, int platform, int vipSettingsFlags, Actions actions, String name,
-            DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
-        i.f(background, "background");
+            DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -283,6 +278,6 @@ public final class DalvoNex implements WidgetBuilder {
      */
     public DalvoNex() {
         this(-1, 0, 4, 0, Actions.DEFAULT, "\u5c0f\u7ec4\u4ef6\u661f\u7403",
-                new DefaultWidgetColors(), new DefaultWidgetFonts(), DefaultPalette.WHITE);
+                new DefaultWidgetColors(), new WidgetSpec(), DefaultPalette.WHITE);
     }
 }

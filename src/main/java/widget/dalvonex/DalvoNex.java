@@ -4,7 +4,6 @@ package widget.dalvonex;
 
 import app.database.AppHelpers;
 
-import db.transaction.GetAllLayoutsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +11,7 @@ import java.util.List;
 
 import model.action.Actions;
 
-import resources.ResourceUtils;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -30,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 /**
  * 热门小部件的显示配置
  */
-@e
+@Serializable
 public final class DalvoNex implements WidgetBuilder {
     public static final DalvoNexCompanion Companion = new DalvoNexCompanion();
     /**
@@ -40,7 +37,7 @@ public final class DalvoNex implements WidgetBuilder {
     public static final KSerializer[] childSerializers;
 
     static {
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.a, 0), null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null};
     }
 
     public final String name;
@@ -97,13 +94,13 @@ public final class DalvoNex implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seen & 64) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
         if ((seen & 128) == 0) {
             // Same values in the same order as the list DalvoNexSerializer compares against.
-            this.platforms = l_2.M(new Integer[]{4, 5, 1, 7, 3, 6, 8});
+            this.platforms = CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8});
         } else {
             this.platforms = platforms;
         }
@@ -118,7 +115,7 @@ public final class DalvoNex implements WidgetBuilder {
      * Same defaults as the decoding constructor receiving an empty seen mask.
      */
     public DalvoNex() {
-        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.defaultActions, l_2.M(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
+        this("小组件星球", -1, DalvoNexDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, CollectionsKt.listOf(new Integer[]{4, 5, 1, 7, 3, 6, 8}), 0);
     }
 
     /**
@@ -158,12 +155,12 @@ public final class DalvoNex implements WidgetBuilder {
         int vipSettingsFlags = (mask & 256) != 0 ? config.vipSettingsFlags : newVipSettingsFlags;
         // These checks run after the mask is applied, so a cleared bit paired with a null argument
         // fails here.
-        i.f(name, "name");
-        i.f(background, "background");
-        i.f(fonts, "fonts");
-        i.f(colors, "colors");
-        i.f(actions, "actions");
-        i.f(platforms, "platforms");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        Intrinsics.checkNotNullParameter(platforms, "platforms");
         return new DalvoNex(name, themeId, background, savedBackground, fonts, colors, actions, platforms, vipSettingsFlags);
     }
 
@@ -178,13 +175,13 @@ public final class DalvoNex implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
     @Override
     public final WidgetBuilder setBackground(WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         // 507 is 511 minus 4, so only background is taken from the argument.
         return copy(this, null, background, null, null, null, null, 0, 507);
     }
@@ -197,7 +194,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setPosition(Actions actions) {
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         // 447 is 511 minus 64, so only actions is replaced.
         return copy(this, null, null, null, null, actions, null, 0, 447);
     }
@@ -210,7 +207,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 479 clears only bit 32 and passes the current colors back, so every field keeps its
         // value; list is only null-checked.
         return copy(this, null, null, null, this.colors, null, null, 0, 479);
@@ -218,7 +215,7 @@ public final class DalvoNex implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setTags(List list) {
-        i.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // 495 clears only bit 16 and passes the current fonts back, so every field keeps its
         // value; list is only null-checked.
         return copy(this, null, null, this.fonts, null, null, null, 0, 495);
@@ -240,7 +237,7 @@ public final class DalvoNex implements WidgetBuilder {
                      int vipSettingsFlags) {
         // Only background is null-checked here; copy checks the other reference fields before
         // calling.
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -274,11 +271,11 @@ public final class DalvoNex implements WidgetBuilder {
         Actions actions = this.actions;
         List platforms = this.platforms;
         int vipSettingsFlags = this.vipSettingsFlags;
-        StringBuilder builder = HashHelper.beginToString(themeId, "DalvoNex(name=", name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("DalvoNex(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", builder, background);
         AppHelpers.appendValues(builder, fonts, ", colors=", colors, ", actions=");
         AppHelpers.appendList(builder, actions, ", platforms=", platforms, ", vipSettingsFlags=");
-        return HashHelper.finishToString(builder, vipSettingsFlags, ")");
+        return builder.append(vipSettingsFlags).append(")").toString();
     }
 
     @Override
@@ -286,12 +283,12 @@ public final class DalvoNex implements WidgetBuilder {
         // Fields are combined in the same order equals compares them. vipSettingsFlags is added
         // last, without a further multiply by 31.
         int nameHash = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.addIntHash(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.addBackgroundHash(this.background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.addIntHash(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.addFontsHash(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.addColorsHash(this.colors, fontsHash, 31);
-        return GetAllLayoutsState.addListHash(HashHelper.addActionsHash(this.actions, colorsHash, 31), 31, this.platforms) + Integer.hashCode(this.vipSettingsFlags);
+        int themeIdHash = (nameHash + this.themeId) * 31;
+        int backgroundHash = (themeIdHash + this.background.hashCode()) * 31;
+        int savedBackgroundHash = (backgroundHash + this.savedBackground) * 31;
+        int fontsHash = (savedBackgroundHash + this.fonts.hashCode()) * 31;
+        int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
+        return ((((colorsHash + this.actions.hashCode()) * 31) + this.platforms.hashCode()) * 31) + Integer.hashCode(this.vipSettingsFlags);
     }
 
     @Override
@@ -302,14 +299,14 @@ public final class DalvoNex implements WidgetBuilder {
         if (!(other instanceof DalvoNex that)) {
             return false;
         }
-        return i.a(this.name, that.name)
+        return Intrinsics.areEqual(this.name, that.name)
                 && this.themeId == that.themeId
-                && i.a(this.background, that.background)
+                && Intrinsics.areEqual(this.background, that.background)
                 && this.savedBackground == that.savedBackground
-                && i.a(this.fonts, that.fonts)
-                && i.a(this.colors, that.colors)
-                && i.a(this.actions, that.actions)
-                && i.a(this.platforms, that.platforms)
+                && Intrinsics.areEqual(this.fonts, that.fonts)
+                && Intrinsics.areEqual(this.colors, that.colors)
+                && Intrinsics.areEqual(this.actions, that.actions)
+                && Intrinsics.areEqual(this.platforms, that.platforms)
                 && this.vipSettingsFlags == that.vipSettingsFlags;
     }
 
