@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import palette.ColorParser;
+import color.ColorParser;
 
 import kotlinx.serialization.Serializable;
 
@@ -60,7 +60,7 @@ public final class FlashLightConfig implements WidgetBuilder {
      * serializer's skip checks.
      */
     public FlashLightConfig() {
-        this("\u793a\u4f8b\u5e94\u7528", -1, FlashLightDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, ColorParser.fromHex("#F9F106"), true, false, 0);
+        this("\u793a\u4f8b\u5e94\u7528", -1, FlashLightDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, ColorParser.parse("#F9F106"), true, false, 0);
     }
 
 
@@ -106,7 +106,7 @@ public final class FlashLightConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((seen & 0x80) == 0) {
-            this.lightColor = ColorParser.fromHex("#F9F106");
+            this.lightColor = ColorParser.parse("#F9F106");
         } else {
             this.lightColor = lightColor;
         }

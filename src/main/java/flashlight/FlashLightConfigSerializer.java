@@ -8,21 +8,22 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorSerializer;
 
-import decoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import palette.ColorParser;
+import color.ColorParser;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,17 +51,17 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
         // index. Name is 0 and vipSettingsFlags is 10, and serialize and deserialize use these
         // same indices.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.flashlight.model.FlashLightConfig", local, 11);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("themeId", true);
-        generatedDescriptor.l("background", true);
-        generatedDescriptor.l("savedBackground", true);
-        generatedDescriptor.l("fonts", true);
-        generatedDescriptor.l("colors", true);
-        generatedDescriptor.l("actions", true);
-        generatedDescriptor.l("lightColor", true);
-        generatedDescriptor.l("vibration", true);
-        generatedDescriptor.l("isDbClick", true);
-        generatedDescriptor.l("vipSettingsFlags", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("lightColor", true);
+        generatedDescriptor.addElement("vibration", true);
+        generatedDescriptor.addElement("isDbClick", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
         descriptor = generatedDescriptor;
     }
 
@@ -73,11 +74,11 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // This array must list the serializers in descriptor index order, one for each of the 11
         // elements.
-        return new KSerializer[] {StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, UiColorSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[] {StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, UiColorSerializer.instance, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public void serialize(p_2 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         FlashLightConfig config = (FlashLightConfig) object;
         Intrinsics.checkNotNullParameter(config,"value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -93,57 +94,55 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = FlashLightConfigSerializer.descriptor;
         // Every field write goes through this composite output, and it must be closed by the end
         // call after the last field.
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Fields still holding their default value are only written when the format asks for defaults
-        if (output.w(descriptor) || !Intrinsics.areEqual(name, "\u793a\u4f8b\u5e94\u7528")) {
-            output.u(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "\u793a\u4f8b\u5e94\u7528")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
         // The default themeId is -1, so a zero themeId is still written.
-        if (output.w(descriptor) || themeId != -1) {
-            output.l(1, themeId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+            output.encodeIntElement(descriptor, 1, themeId);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(background, FlashLightDefaults.defaultBackground)) {
-            output.q(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, FlashLightDefaults.defaultBackground)) {
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(descriptor) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        // Default fonts and colors are fresh objects, so they are recognised through the
-        // HashHelper checks rather than by comparing with one shared instance.
-        if (output.w(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.w(descriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (!output.w(descriptor)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 6)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(lightColor, ColorParser.fromHex("#F9F106"))) {
-            output.q(descriptor, 7, UiColorSerializer.INSTANCE, lightColor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(lightColor, ColorParser.parse("#F9F106"))) {
+            output.encodeSerializableElement(descriptor, 7, UiColorSerializer.instance, lightColor);
         }
         // The default for vibration is true, so only false is written when defaults are skipped.
-        if (output.w(descriptor) || !vibration) {
-            output.c(descriptor, 8, vibration);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !vibration) {
+            output.encodeBooleanElement(descriptor, 8, vibration);
         }
         // The default for isDbClick is false, so only true is written when defaults are skipped.
-        if (output.w(descriptor) || isDbClick) {
-            output.c(descriptor, 9, isDbClick);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || isDbClick) {
+            output.encodeBooleanElement(descriptor, 9, isDbClick);
         }
-        if (output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(10, vipSettingsFlags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 10, vipSettingsFlags);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FlashLightConfigSerializer.descriptor;
-        decoding.CompositeDecoder compositeDecoder = decoder.b(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String name = null;
         WidgetBackground background = null;
         WidgetSpec fonts = null;
@@ -163,55 +162,55 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Fields may arrive in any order, and -1 marks the end of the structure.
-            int index = compositeDecoder.x(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    name = compositeDecoder.n(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    themeId = compositeDecoder.c(descriptor, 1);
+                    themeId = compositeDecoder.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
                     // The value read so far is passed back in, so a repeated field gets the
                     // earlier value alongside the new input.
-                    background = (WidgetBackground) compositeDecoder.v(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) compositeDecoder.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
-                    savedBackground = compositeDecoder.c(descriptor, 3);
+                    savedBackground = compositeDecoder.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (WidgetSpec) compositeDecoder.v(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) compositeDecoder.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (DefaultWidgetColors) compositeDecoder.v(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                    colors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) compositeDecoder.v(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
-                    lightColor = (UiColor) compositeDecoder.v(descriptor, 7, UiColorSerializer.INSTANCE, lightColor);
+                    lightColor = (UiColor) compositeDecoder.decodeSerializableElement(descriptor, 7, UiColorSerializer.instance, lightColor);
                     seen |= 128;
                     continue;
                 case 8:
-                    vibration = compositeDecoder.s(descriptor, 8);
+                    vibration = compositeDecoder.decodeBooleanElement(descriptor, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    isDbClick = compositeDecoder.s(descriptor, 9);
+                    isDbClick = compositeDecoder.decodeBooleanElement(descriptor, 9);
                     seen |= 512;
                     continue;
                 case 10:
-                    vipSettingsFlags = compositeDecoder.c(descriptor, 10);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(descriptor, 10);
                     seen |= 1024;
                     continue;
                 default:
@@ -221,7 +220,7 @@ public final class FlashLightConfigSerializer implements GeneratedSerializer {
         }
         // The structure must be ended before the config is built, and this mirrors the end call in
         // serialize.
-        compositeDecoder.C(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new FlashLightConfig(seen, name, themeId, background, savedBackground, fonts, colors, actions, lightColor, vibration, isDbClick, vipSettingsFlags);
     }
 }

@@ -2,17 +2,11 @@ package app.calculator.config;
 
 import kotlinx.serialization.Serializable;
 
-import resources.ResourceUtils;
-
 import model.action.Actions;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.HashHelper;
-
-import math.MathUtil;
 
 import app.database.AppHelpers;
 
@@ -115,7 +109,7 @@ public final class CalculatorConfig implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seenMask & 128) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -145,7 +139,7 @@ public final class CalculatorConfig implements WidgetBuilder {
      * Produces the same values as deserializing input with no elements.
      */
     public CalculatorConfig() {
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 0, -1, CalculatorDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.defaultActions, "", "", true, true);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 0, -1, CalculatorDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, "", "", true, true);
     }
 
     public CalculatorConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, String formula, String result, boolean enableVibration, boolean useCommaAsDecimalMark) {
@@ -293,21 +287,21 @@ public final class CalculatorConfig implements WidgetBuilder {
         // multiplier 31. Adding a property to one of the two methods requires adding it to the
         // other.
         int nameHash = this.name.hashCode() * 31;
-        int flagsHash = ResourceUtils.combineInt(this.vipSettingsFlags, nameHash, 31);
-        int themeHash = ResourceUtils.combineInt(this.themeId, flagsHash, 31);
-        int backgroundHash = HashHelper.combineBackground(this.background, themeHash, 31);
-        int savedBackgroundHash = ResourceUtils.combineInt(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.combineFonts(this.fonts, savedBackgroundHash, 31);
-        int colorsHash = ResourceUtils.combineObject(this.colors, fontsHash, 31);
-        int vibrationHash = MathUtil.combineBoolean(AppHelpers.combineString(AppHelpers.combineString(HashHelper.combineActions(this.actions, colorsHash, 31), 31, this.formula), 31, this.result), 31, this.enableVibration);
+        int flagsHash = AppHelpers.combineHash(nameHash, 31, this.vipSettingsFlags);
+        int themeHash = AppHelpers.combineHash(flagsHash, 31, this.themeId);
+        int backgroundHash = AppHelpers.combineHash(themeHash, 31, this.background);
+        int savedBackgroundHash = AppHelpers.combineHash(backgroundHash, 31, this.savedBackground);
+        int fontsHash = AppHelpers.combineHash(savedBackgroundHash, 31, this.fonts);
+        int colorsHash = AppHelpers.combineHash(fontsHash, 31, this.colors);
+        int vibrationHash = AppHelpers.combineHash(AppHelpers.combineString(AppHelpers.combineString(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.formula), 31, this.result), 31, this.enableVibration);
         return Boolean.hashCode(this.useCommaAsDecimalMark) + vibrationHash;
     }
 
     public String toString() {
         int savedBackground = this.savedBackground;
         // Lists all twelve properties in declaration order inside CalculatorConfig(...).
-        StringBuilder sb = HashHelper.startBuilder(this.vipSettingsFlags, "CalculatorConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", sb, this.background);
+        StringBuilder sb = new StringBuilder("CalculatorConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        sb.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         sb.append(savedBackground);
         sb.append(", fonts=");
         sb.append(this.fonts);
@@ -316,7 +310,7 @@ public final class CalculatorConfig implements WidgetBuilder {
         sb.append(", actions=");
         sb.append(this.actions);
         sb.append(", formula=");
-        HashHelper.appendTwoStrings(sb, this.formula, ", result=", this.result, ", enableVibration=");
+        sb.append(this.formula).append(", result=").append(this.result).append(", enableVibration=");
         return sb.append(this.enableVibration).append(", useCommaAsDecimalMark=").append(this.useCommaAsDecimalMark).append(")").toString();
     }
 }

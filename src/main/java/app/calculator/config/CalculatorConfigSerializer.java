@@ -8,7 +8,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -21,7 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -181,54 +181,52 @@ public final class CalculatorConfigSerializer implements GeneratedSerializer {
     }
 
     @Override // KSerializer
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CalculatorConfig calculatorConfig = (CalculatorConfig) value;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 structureEncoder = encoder.a(serialDescriptor);
-        // An element is written when structureEncoder.w returns true or when the value differs
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // An element is written when shouldEncodeElementDefault returns true or when the value differs
         // from the default the deserializing constructor assigns for a missing element. Defaults
         // here and in the constructor must stay in step, or a round trip will change values.
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(calculatorConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            structureEncoder.u(serialDescriptor, 0, calculatorConfig.name);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(calculatorConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 0, calculatorConfig.name);
         }
-        if (structureEncoder.w(serialDescriptor) || calculatorConfig.vipSettingsFlags != 0) {
-            structureEncoder.l(1, calculatorConfig.vipSettingsFlags, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || calculatorConfig.vipSettingsFlags != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 1, calculatorConfig.vipSettingsFlags);
         }
         // themeId defaults to -1, not 0, so a stored 0 is written out.
-        if (structureEncoder.w(serialDescriptor) || calculatorConfig.themeId != -1) {
-            structureEncoder.l(2, calculatorConfig.themeId, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || calculatorConfig.themeId != -1) {
+            structureEncoder.encodeIntElement(serialDescriptor, 2, calculatorConfig.themeId);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(calculatorConfig.background, CalculatorDefaults.defaultBackground)) {
-            structureEncoder.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calculatorConfig.background);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(calculatorConfig.background, CalculatorDefaults.defaultBackground)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calculatorConfig.background);
         }
-        if (structureEncoder.w(serialDescriptor) || calculatorConfig.savedBackground != 0) {
-            structureEncoder.l(4, calculatorConfig.savedBackground, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || calculatorConfig.savedBackground != 0) {
+            structureEncoder.encodeIntElement(serialDescriptor, 4, calculatorConfig.savedBackground);
         }
-        // Fonts and colors are compared through HashHelper checks rather than areEqual against one
-        // shared default instance.
-        if (structureEncoder.w(serialDescriptor) || !HashHelper.isDefaultFonts(calculatorConfig.fonts)) {
-            structureEncoder.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, calculatorConfig.fonts);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(calculatorConfig.fonts, new WidgetSpec())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, calculatorConfig.fonts);
         }
-        if (structureEncoder.w(serialDescriptor) || !HashHelper.isDefaultColors(calculatorConfig.colors)) {
-            structureEncoder.q(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, calculatorConfig.colors);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(calculatorConfig.colors, new DefaultWidgetColors())) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 6, DefaultWidgetColorsSerializer.INSTANCE, calculatorConfig.colors);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(calculatorConfig.actions, Actions.defaultActions)) {
-            structureEncoder.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, calculatorConfig.actions);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(calculatorConfig.actions, Actions.DEFAULT)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, calculatorConfig.actions);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(calculatorConfig.formula, "")) {
-            structureEncoder.u(serialDescriptor, 8, calculatorConfig.formula);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(calculatorConfig.formula, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 8, calculatorConfig.formula);
         }
-        if (structureEncoder.w(serialDescriptor) || !Intrinsics.areEqual(calculatorConfig.result, "")) {
-            structureEncoder.u(serialDescriptor, 9, calculatorConfig.result);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(calculatorConfig.result, "")) {
+            structureEncoder.encodeStringElement(serialDescriptor, 9, calculatorConfig.result);
         }
-        // Both booleans default to true, so without w only false is written.
-        if (structureEncoder.w(serialDescriptor) || !calculatorConfig.enableVibration) {
-            structureEncoder.c(serialDescriptor, 10, calculatorConfig.enableVibration);
+        // Both booleans default to true, so without shouldEncodeElementDefault only false is written.
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !calculatorConfig.enableVibration) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 10, calculatorConfig.enableVibration);
         }
-        if (structureEncoder.w(serialDescriptor) || !calculatorConfig.useCommaAsDecimalMark) {
-            structureEncoder.c(serialDescriptor, 11, calculatorConfig.useCommaAsDecimalMark);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !calculatorConfig.useCommaAsDecimalMark) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 11, calculatorConfig.useCommaAsDecimalMark);
         }
         // Closes the structure opened on the encoder above.
-        structureEncoder.v(serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
     }
 }

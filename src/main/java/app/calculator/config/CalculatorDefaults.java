@@ -11,5 +11,5 @@ public abstract class CalculatorDefaults {
      * missing, and the serializer compares against it with areEqual to decide whether to omit
      * background.
      */
-    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
 }
