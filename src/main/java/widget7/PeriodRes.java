@@ -1,7 +1,6 @@
 package widget7;
 
-import app.hashutil.HashHelper;
-import app.resutil.ResourceUtils;
+import app.database.AppHelpers;
 import app.usage2.Period;
 
 /**
@@ -32,7 +31,7 @@ public final class PeriodRes {
 
     public int hashCode() {
         int hash = this.period.hashCode() * 31;
-        int mixed = ResourceUtils.mixHash(this.tvPeriodId, hash, 31);
+        int mixed = AppHelpers.combineHash(hash, 31, this.tvPeriodId);
         return Integer.hashCode(this.ivPeriodId) + mixed;
     }
 
@@ -42,6 +41,6 @@ public final class PeriodRes {
         sb.append(", tvPeriod=");
         sb.append(this.tvPeriodId);
         sb.append(", ivPeriod=");
-        return HashHelper.appendAndClose(sb, this.ivPeriodId, ")");
+        return sb.append(this.ivPeriodId).append(")").toString();
     }
 }

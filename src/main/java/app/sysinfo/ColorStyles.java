@@ -3,7 +3,7 @@ package app.sysinfo;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.model.color.ColorStyle;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
+import app.database.AppHelpers;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -158,7 +158,7 @@ public final class ColorStyles {
      */
     @Override
     public final int hashCode() {
-        return this.progressTrafficMonthBack.hashCode() + HashHelper.combineColorStyleHash(this.progressTrafficMonth, HashHelper.combineColorStyleHash(this.bgTrafficMonth, HashHelper.combineColorStyleHash(this.progressTrafficDayBack, HashHelper.combineColorStyleHash(this.progressTrafficDay, HashHelper.combineColorStyleHash(this.bgTrafficDay, HashHelper.combineColorStyleHash(this.progressMemoryBack, HashHelper.combineColorStyleHash(this.progressMemory, HashHelper.combineColorStyleHash(this.bgMemory, HashHelper.combineColorStyleHash(this.progressStorageBack, HashHelper.combineColorStyleHash(this.progressStorage, HashHelper.combineColorStyleHash(this.bgStorage, HashHelper.combineColorStyleHash(this.line, this.icon.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.progressTrafficMonthBack.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(this.icon.hashCode() * 31, 31, this.line), 31, this.bgStorage), 31, this.progressStorage), 31, this.progressStorageBack), 31, this.bgMemory), 31, this.progressMemory), 31, this.progressMemoryBack), 31, this.bgTrafficDay), 31, this.progressTrafficDay), 31, this.progressTrafficDayBack), 31, this.bgTrafficMonth), 31, this.progressTrafficMonth);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.sysinfo;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.database.AppHelpers;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashHelper;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -120,7 +120,7 @@ public final class FontStyles {
      */
     @Override
     public final int hashCode() {
-        return this.trafficMonthVal.hashCode() + HashHelper.combineFontStyleHash(this.trafficMonth, HashHelper.combineFontStyleHash(this.trafficDayVal, HashHelper.combineFontStyleHash(this.trafficDay, HashHelper.combineFontStyleHash(this.memoryVal, HashHelper.combineFontStyleHash(this.memory, HashHelper.combineFontStyleHash(this.storageVal, HashHelper.combineFontStyleHash(this.storage, this.elapsedTime.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.trafficMonthVal.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(this.elapsedTime.hashCode() * 31, 31, this.storage), 31, this.storageVal), 31, this.memory), 31, this.memoryVal), 31, this.trafficDay), 31, this.trafficDayVal), 31, this.trafficMonth);
     }
 
     @Override
@@ -136,10 +136,10 @@ public final class FontStyles {
         FontStyle trafficMonthVal = this.trafficMonthVal;
         // Label strings and values alternate, and each label names the value after it, so
         // reordering either one garbles the text.
-        StringBuilder sb = HashHelper.startBuilder("FontStyles(elapsedTime=", elapsedTime, ", storage=", storage, ", storageVal=");
-        HashHelper.appendFields(sb, storageVal, ", memory=", memory, ", memoryVal=");
-        HashHelper.appendFields(sb, memoryVal, ", trafficDay=", trafficDay, ", trafficDayVal=");
-        HashHelper.appendFields(sb, trafficDayVal, ", trafficMonth=", trafficMonth, ", trafficMonthVal=");
+        StringBuilder sb = new StringBuilder("FontStyles(elapsedTime=").append(elapsedTime).append(", storage=").append(storage).append(", storageVal=");
+        sb.append(storageVal).append(", memory=").append(memory).append(", memoryVal=");
+        sb.append(memoryVal).append(", trafficDay=").append(trafficDay).append(", trafficDayVal=");
+        sb.append(trafficDayVal).append(", trafficMonth=").append(trafficMonth).append(", trafficMonthVal=");
         // The last value and the closing parenthesis are appended directly, since no label follows
         // them.
         sb.append(trafficMonthVal);

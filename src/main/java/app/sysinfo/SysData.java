@@ -1,9 +1,7 @@
 package app.sysinfo;
 
 import app.database.AppHelpers;
-import hash.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ResourceUtils;
 
 /**
  * Holds system readings as text; every reading but elapsedTime is paired with an int progress
@@ -53,16 +51,16 @@ public final class SysData {
         // each step. trafficMonthProgress is added last. It uses exactly the fields of equals, so
         // equal instances hash alike.
         int hash = AppHelpers.computeHash(this.elapsedTime.hashCode() * 31, 31, this.storage);
-        int hash1 = AppHelpers.computeHash(ResourceUtils.hashInt(this.storageProgress, hash, 31), 31, this.memory);
-        int hash2 = AppHelpers.computeHash(ResourceUtils.hashInt(this.memoryProgress, hash1, 31), 31, this.trafficDay);
-        int hash3 = AppHelpers.computeHash(ResourceUtils.hashInt(this.trafficDayProgress, hash2, 31), 31, this.trafficMonth);
+        int hash1 = AppHelpers.computeHash(AppHelpers.combineHash(hash, 31, this.storageProgress), 31, this.memory);
+        int hash2 = AppHelpers.computeHash(AppHelpers.combineHash(hash1, 31, this.memoryProgress), 31, this.trafficDay);
+        int hash3 = AppHelpers.computeHash(AppHelpers.combineHash(hash2, 31, this.trafficDayProgress), 31, this.trafficMonth);
         return Integer.hashCode(this.trafficMonthProgress) + hash3;
     }
 
     public final String toString() {
-        return HashHelper.finishString(AppHelpers.beginBuilder("SysData(elapsedTime=", this.elapsedTime, ", storage=", this.storage, ", storageProgress=").append(this.storageProgress)
+        return AppHelpers.beginBuilder("SysData(elapsedTime=", this.elapsedTime, ", storage=", this.storage, ", storageProgress=").append(this.storageProgress)
                 .append(", memory=").append(this.memory).append(", memoryProgress=").append(this.memoryProgress).append(", trafficDay=").append(this.trafficDay)
                 .append(", trafficDayProgress=").append(this.trafficDayProgress).append(", trafficMonth=").append(this.trafficMonth)
-                .append(", trafficMonthProgress="), this.trafficMonthProgress, ")");
+                .append(", trafficMonthProgress=").append(this.trafficMonthProgress).append(")").toString();
     }
 }

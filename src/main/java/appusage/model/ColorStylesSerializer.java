@@ -1,7 +1,8 @@
 package appusage.model;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ColorStyles. Unlike AppUsageConfigSerializer it never skips a field, so all four
  * are written every time.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -27,30 +28,30 @@ public final class ColorStylesSerializer implements E_2 {
         // serializer.
         ColorStylesSerializer serializer = new ColorStylesSerializer();
         INSTANCE = serializer;
-        f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.appusage.module.default42.model.ColorStyles", serializer, 4);
-        pluginDescriptor.l("refresh", false);
-        pluginDescriptor.l("divider", false);
-        pluginDescriptor.l("period", false);
-        pluginDescriptor.l("progress", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default42.model.ColorStyles", serializer, 4);
+        pluginDescriptor.addElement("refresh", false);
+        pluginDescriptor.addElement("divider", false);
+        pluginDescriptor.addElement("period", false);
+        pluginDescriptor.addElement("progress", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return ColorStylesSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // There is one entry per element, in refresh, divider, period, progress order, and all
         // four use ColorStyleSerializer.
-        return new KSerializer[]{ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE, ColorStyleSerializer.INSTANCE};
+        return new KSerializer[]{ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance, ColorStyleSerializer.instance};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         ColorStyle refresh = null;
         int seenMask = 0;
         ColorStyle divider = null;
@@ -59,29 +60,29 @@ public final class ColorStylesSerializer implements E_2 {
         boolean reading = true;
         while(reading) {
             // The loop ends on -1. Indices outside 0..3 throw UnknownFieldException.
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    refresh = (ColorStyle)input.v(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, refresh);
+                    refresh = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, refresh);
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    divider = (ColorStyle)input.v(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, divider);
+                    divider = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, divider);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    period = (ColorStyle)input.v(serialDescriptor, 2, ColorStyleSerializer.INSTANCE, period);
+                    period = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, period);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    progress = (ColorStyle)input.v(serialDescriptor, 3, ColorStyleSerializer.INSTANCE, progress);
+                    progress = (ColorStyle)input.decodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, progress);
                     seenMask |= 8;
                     break;
                 }
@@ -90,21 +91,21 @@ public final class ColorStylesSerializer implements E_2 {
                 }
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seenMask sets bit n for each index n read. For example, reading only refresh and
         // progress gives 1 | 8 = 9.
         return new ColorStyles(seenMask, refresh, divider, period, progress);
     }
 
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ColorStyles self = (ColorStyles) value;
         SerialDescriptor serialDescriptor = ColorStylesSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
-        output.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, self.refresh);
-        output.q(serialDescriptor, 1, ColorStyleSerializer.INSTANCE, self.divider);
-        output.q(serialDescriptor, 2, ColorStyleSerializer.INSTANCE, self.period);
-        output.q(serialDescriptor, 3, ColorStyleSerializer.INSTANCE, self.progress);
-        output.v(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, self.refresh);
+        output.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, self.divider);
+        output.encodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, self.period);
+        output.encodeSerializableElement(serialDescriptor, 3, ColorStyleSerializer.instance, self.progress);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,7 @@
 package appusage.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import font.FontStyle;
 import font.FontStyleSerializer;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,11 +102,11 @@ public final class FontStylesSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(p_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       FontStyles obj = (FontStyles)value;
       Intrinsics.checkNotNullParameter(obj, "value");
       SerialDescriptor desc = descriptor;
-      p_2 composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // All five elements are always written, in descriptor order, with no default skipping.
       composite.encodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, obj.title);
       composite.encodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, obj.appName);
