@@ -1,6 +1,6 @@
 package app.alvivex;
 
-import util.MathUtil;
+import app.database.AppHelpers;
 
 import app.sysinfo.SysData;
 
@@ -72,7 +72,7 @@ public final class UiState {
         boolean loading = this.isLoading;
         // Throws NullPointerException when sysData is null. It uses the same fields as equals, so
         // equal states hash alike.
-        return this.sysData.hashCode() + MathUtil.combineHash(hash * 31, 31, loading);
+        return this.sysData.hashCode() + AppHelpers.combineHash(hash * 31, 31, loading);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.quicksettings;
 
 import app.database.AppHelpers;
-import app.util.MathUtil;
 
 /**
  * Immutable holder of five toggle states. Changes go through copy(), which always builds a new
@@ -67,7 +66,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.stateTorch) + MathUtil.g(MathUtil.g(MathUtil.g(Boolean.hashCode(this.stateWifi) * 31, 31, this.stateMobileNetwork), 31, this.stateBluetooth), 31, this.stateLocation);
+        return Boolean.hashCode(this.stateTorch) + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(Boolean.hashCode(this.stateWifi) * 31, 31, this.stateMobileNetwork), 31, this.stateBluetooth), 31, this.stateLocation);
     }
 
     @Override

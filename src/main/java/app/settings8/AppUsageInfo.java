@@ -17,7 +17,7 @@ public final class AppUsageInfo {
     * icon may be null; name is the field checked here.
     */
    public AppUsageInfo(Bitmap icon, String name, AppUsageTimeInfo usageInfo) {
-      i.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.icon = icon;
       this.name = name;
       this.usageInfo = usageInfo;
@@ -45,12 +45,12 @@ public final class AppUsageInfo {
          return false;
       } else {
          AppUsageInfo info = (AppUsageInfo)other;
-         if (!i.a(this.icon, info.icon)) {
+         if (!Intrinsics.areEqual(this.icon, info.icon)) {
             return false;
-         } else if (!i.a(this.name, info.name)) {
+         } else if (!Intrinsics.areEqual(this.name, info.name)) {
             return false;
          } else {
-            return i.a(this.usageInfo, info.usageInfo);
+            return Intrinsics.areEqual(this.usageInfo, info.usageInfo);
          }
       }
    }

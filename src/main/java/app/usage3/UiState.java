@@ -2,7 +2,7 @@ package app.usage3;
 
 import java.util.List;
 
-import app.math.MathUtil;
+import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class UiState {
     @Override
     public final int hashCode() {
         // appUsageList is dereferenced here, so it must not be null.
-        return this.appUsageList.hashCode() + MathUtil.hashBoolean(Boolean.hashCode(this.isGranted) * 31, 31, this.isLoading);
+        return this.appUsageList.hashCode() + AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, this.isLoading);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.usage.preview;
 
-import app.math.MathUtil;
+import app.database.AppHelpers;
 import app.usage2.Period;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +71,7 @@ public final class UiState {
     public final int hashCode() {
         // Folds isGranted, isLoading, period and the list with multiplier 31. period must be
         // non-null because its hashCode is called directly.
-        return this.appUsageList.hashCode() + ((this.period.hashCode() + MathUtil.hashBoolean(Boolean.hashCode(this.isGranted) * 31, 31, this.isLoading)) * 31);
+        return this.appUsageList.hashCode() + ((this.period.hashCode() + AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, this.isLoading)) * 31);
     }
 
     @Override
