@@ -3,7 +3,6 @@ package app.settings8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 
 import app.ui.picker.OptionItem;
@@ -22,10 +21,21 @@ public final class AppTypeOption implements OptionItem, Parcelable {
     * Whatever builds instances from a parcel must read the fields in the order writeToParcel
     * writes them.
     */
-   public static final Parcelable.Creator<AppTypeOption> CREATOR = new N_2(26);
+   public static final Parcelable.Creator<AppTypeOption> CREATOR = new Parcelable.Creator<AppTypeOption>() {
+      @Override
+      public AppTypeOption createFromParcel(Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         return new AppTypeOption(parcel.readString(), parcel.readInt() != 0);
+      }
+
+      @Override
+      public AppTypeOption[] newArray(int size) {
+         return new AppTypeOption[size];
+      }
+   };
 
    public AppTypeOption(String name, boolean sysApp) {
-      i.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.sysApp = sysApp;
       this.text = this.name;
@@ -63,7 +73,7 @@ public final class AppTypeOption implements OptionItem, Parcelable {
          return false;
       } else {
          AppTypeOption option = (AppTypeOption)other;
-         if (!i.a(this.name, option.name)) {
+         if (!Intrinsics.areEqual(this.name, option.name)) {
             return false;
          } else {
             return this.sysApp == option.sysApp;
@@ -78,7 +88,7 @@ public final class AppTypeOption implements OptionItem, Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.name);
       // The flag is written as 1 for true and 0 for false.
       dest.writeInt(this.sysApp ? 1 : 0);

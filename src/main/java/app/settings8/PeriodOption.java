@@ -3,7 +3,6 @@ package app.settings8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 
 import app.ui.picker.OptionItem;
@@ -20,11 +19,22 @@ public final class PeriodOption implements OptionItem, Parcelable {
    public final Period period;
    public final String text;
    public final Period value;
-   public static final Parcelable.Creator<PeriodOption> CREATOR = new N_2(27);
+   public static final Parcelable.Creator<PeriodOption> CREATOR = new Parcelable.Creator<PeriodOption>() {
+      @Override
+      public PeriodOption createFromParcel(Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         return new PeriodOption(parcel.readString(), Period.valueOf(parcel.readString()));
+      }
+
+      @Override
+      public PeriodOption[] newArray(int size) {
+         return new PeriodOption[size];
+      }
+   };
 
    public PeriodOption(String name, Period period) {
-      i.f(name, "name");
-      i.f(period, "period");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(period, "period");
       this.name = name;
       this.period = period;
       this.text = this.name;
@@ -60,7 +70,7 @@ public final class PeriodOption implements OptionItem, Parcelable {
          return false;
       } else {
          PeriodOption option = (PeriodOption)other;
-         if (!i.a(this.name, option.name)) {
+         if (!Intrinsics.areEqual(this.name, option.name)) {
             return false;
          } else {
             // Period is an enum, so comparing by identity is enough.
@@ -76,7 +86,7 @@ public final class PeriodOption implements OptionItem, Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.name);
       // The enum is written by its constant name, so renaming a Period constant changes what a
       // reader must look up.

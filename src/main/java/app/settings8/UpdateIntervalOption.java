@@ -3,7 +3,6 @@ package app.settings8;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.N_2;
 
 
 import app.ui.picker.OptionItem;
@@ -18,10 +17,21 @@ public final class UpdateIntervalOption implements OptionItem, Parcelable {
    public final int interval;
    public final String text;
    public final int value;
-   public static final Parcelable.Creator<UpdateIntervalOption> CREATOR = new N_2(28);
+   public static final Parcelable.Creator<UpdateIntervalOption> CREATOR = new Parcelable.Creator<UpdateIntervalOption>() {
+      @Override
+      public UpdateIntervalOption createFromParcel(Parcel parcel) {
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         return new UpdateIntervalOption(parcel.readString(), parcel.readInt());
+      }
+
+      @Override
+      public UpdateIntervalOption[] newArray(int size) {
+         return new UpdateIntervalOption[size];
+      }
+   };
 
    public UpdateIntervalOption(String name, int interval) {
-      i.f(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.interval = interval;
       this.text = this.name;
@@ -59,7 +69,7 @@ public final class UpdateIntervalOption implements OptionItem, Parcelable {
          return false;
       } else {
          UpdateIntervalOption option = (UpdateIntervalOption)other;
-         if (!i.a(this.name, option.name)) {
+         if (!Intrinsics.areEqual(this.name, option.name)) {
             return false;
          } else {
             return this.interval == option.interval;
@@ -74,7 +84,7 @@ public final class UpdateIntervalOption implements OptionItem, Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      i.f(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeString(this.name);
       // Written after the name, so a reader must take the string first.
       dest.writeInt(this.interval);
