@@ -1,6 +1,6 @@
 package alvivex;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.color.ColorStyle;
 
@@ -40,10 +40,10 @@ public final class ColorStyles {
      */
     public ColorStyles(int seen0, ColorStyle bgCell, ColorStyle text) {
         super();
-        // Both bits must be set. A seen0 of 3 passes, while 1, 2 or 0 go to d0_2.k with the
+        // Both bits must be set. A seen0 of 3 passes, while 1, 2 or 0 go to throwMissingFieldException with the
         // required mask 3.
         if (3 != (seen0 & 3)) {
-            d0_2.k(seen0, 3, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;  // unreachable
         }
         this.bgCell = bgCell;

@@ -11,7 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -26,37 +27,37 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.switch22.model.ColorStyles", (GeneratedSerializer) INSTANCE, 2);
         // Both elements are flagged false. Input that lacks either one is rejected in the
         // ColorStyles constructor.
-        serialDescriptor.l("bgCell", false);
-        serialDescriptor.l("text", false);
+        serialDescriptor.addElement("bgCell", false);
+        serialDescriptor.addElement("text", false);
         descriptor = serialDescriptor;
     }
     
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void c(final p_2 encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         ColorStyles value = (ColorStyles) obj;
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are always written because neither has a default to skip.
-        output.q(descriptor, 0, ColorStyleSerializer.INSTANCE, value.bgCell);
-        output.q(descriptor, 1, ColorStyleSerializer.INSTANCE, value.text);
-        output.v(descriptor);
+        output.encodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, value.bgCell);
+        output.encodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, value.text);
+        output.endStructure(descriptor);
     }
     
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDesc = ColorStylesSerializer.descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         ColorStyle bgCell = null;
         int seenMask = 0;
         ColorStyle text = null;
         while (decoding) {
-            int index = input.x(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1: {
                     decoding = false;
@@ -64,12 +65,12 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 }
                 case 0: {
                     // The value read so far is passed back to v together with the element index.
-                    bgCell = (ColorStyle) input.v(serialDesc, 0, ColorStyleSerializer.INSTANCE, bgCell);
+                    bgCell = (ColorStyle) input.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, bgCell);
                     seenMask |= 1;
                     continue;
                 }
                 case 1: {
-                    text = (ColorStyle) input.v(serialDesc, 1, ColorStyleSerializer.INSTANCE, text);
+                    text = (ColorStyle) input.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, text);
                     seenMask |= 2;
                     continue;
                 }
@@ -78,7 +79,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 }
             }
         }
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         
         // The check on seenMask happens in this constructor, not in the decode loop.
         ColorStyles colorStyles = new ColorStyles(seenMask, bgCell, text);
@@ -86,10 +87,10 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indexes: 0 is bgCell, 1 is text.
         KSerializer[] serializers = new KSerializer[2];
-        KSerializer colorStyleSerializer = ColorStyleSerializer.INSTANCE;
+        KSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         serializers[0] = colorStyleSerializer;
         serializers[1] = colorStyleSerializer;
         return serializers;

@@ -1,10 +1,10 @@
 package app.appusage;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.color.ColorStyle;
 
-import hash.HashHelper;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -27,7 +27,7 @@ public final class ColorStyles {
     public ColorStyles(int seenFields, ColorStyle refresh, ColorStyle divider, ColorStyle progress) {
         // All three fields are required when decoding
         if (7 != (seenFields & 7)) {
-            d0_2.k(seenFields, 7, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no object is built with a missing field.
             throw null;
@@ -39,18 +39,18 @@ public final class ColorStyles {
     }
 
     public ColorStyles(ColorStyle refresh, ColorStyle divider, ColorStyle progress) {
-        i.f(refresh, "refresh");
-        i.f(divider, "divider");
-        i.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(divider, "divider");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.refresh = refresh;
         this.divider = divider;
         this.progress = progress;
     }
 
     public static ColorStyles create(ColorStyle refresh, ColorStyle divider, ColorStyle progress) {
-        i.f(refresh, "refresh");
-        i.f(divider, "divider");
-        i.f(progress, "progress");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(divider, "divider");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         return new ColorStyles(refresh, divider, progress);
     }
 
@@ -67,13 +67,13 @@ public final class ColorStyles {
             return false;
         }
         ColorStyles colorStyles = (ColorStyles) obj;
-        if (!i.a(this.refresh, colorStyles.refresh)) {
+        if (!Intrinsics.areEqual(this.refresh, colorStyles.refresh)) {
             return false;
         }
-        if (!i.a(this.divider, colorStyles.divider)) {
+        if (!Intrinsics.areEqual(this.divider, colorStyles.divider)) {
             return false;
         }
-        if (!i.a(this.progress, colorStyles.progress)) {
+        if (!Intrinsics.areEqual(this.progress, colorStyles.progress)) {
             return false;
         }
         return same;
@@ -84,7 +84,7 @@ public final class ColorStyles {
      */
     @Override
     public final int hashCode() {
-        return this.progress.hashCode() + HashHelper.combineHash(this.divider, this.refresh.hashCode() * 31, 31);
+        return this.progress.hashCode() + AppHelpers.combineHash(this.refresh.hashCode() * 31, 31, this.divider);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.appusage;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ColorStyles. The single INSTANCE is shared by the companion and by the seenFields
  * constructor of ColorStyles.
  */
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
 
     public static final ColorStylesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,15 +30,15 @@ public final class ColorStylesSerializer implements E_2 {
         INSTANCE = appusageColorStylesSerializer;
         // There are three elements and none is optional. Their names and order fix the indices 0
         // to 2 that c, d and e use, so a reorder here must be matched in all three methods.
-        f0_2 plugiandescriptor = new f0_2("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", appusageColorStylesSerializer, 3);
-        plugiandescriptor.l("refresh", false);
-        plugiandescriptor.l("divider", false);
-        plugiandescriptor.l("progress", false);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", appusageColorStylesSerializer, 3);
+        plugiandescriptor.addElement("refresh", false);
+        plugiandescriptor.addElement("divider", false);
+        plugiandescriptor.addElement("progress", false);
         descriptor = plugiandescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,16 +47,16 @@ public final class ColorStylesSerializer implements E_2 {
      * ColorStyleSerializer.
      */
     @Override
-    public final void c(p_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         ColorStyles appusageColorStyles = (ColorStyles) value;
-        i.f(appusageColorStyles, "value");
+        Intrinsics.checkNotNullParameter(appusageColorStyles, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        p_2 compositeSerializer = output.a(pluginDescriptor);
+        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
-        compositeSerializer.q(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
-        compositeSerializer.q(pluginDescriptor, 1, colorStyleSerializer, appusageColorStyles.divider);
-        compositeSerializer.q(pluginDescriptor, 2, colorStyleSerializer, appusageColorStyles.progress);
-        compositeSerializer.v(pluginDescriptor);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 0, colorStyleSerializer, appusageColorStyles.refresh);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 1, colorStyleSerializer, appusageColorStyles.divider);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 2, colorStyleSerializer, appusageColorStyles.progress);
+        compositeSerializer.endStructure(pluginDescriptor);
     }
 
     /**
@@ -64,9 +65,9 @@ public final class ColorStylesSerializer implements E_2 {
      * present gives 7, which the ColorStyles constructor requires.
      */
     @Override
-    public final Object d(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
+        CompositeDecoder compositeDecoder = input.beginStructure(pluginDescriptor);
         int compositeIndex = 0;
         ColorStyle pluginRefresh = null;
         ColorStyle pluginDivider = null;
@@ -74,16 +75,16 @@ public final class ColorStylesSerializer implements E_2 {
         boolean readAll = true;
 
         while (readAll) {
-            int decodeElementIndex = compositeDecoder.x(pluginDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    pluginRefresh = (ColorStyle) compositeDecoder.v(pluginDescriptor, 0, ColorStyleSerializer.instance, pluginRefresh);
+                    pluginRefresh = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, ColorStyleSerializer.instance, pluginRefresh);
                     compositeIndex |= 1;
                 } else if (decodeElementIndex == 1) {
-                    pluginDivider = (ColorStyle) compositeDecoder.v(pluginDescriptor, 1, ColorStyleSerializer.instance, pluginDivider);
+                    pluginDivider = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, ColorStyleSerializer.instance, pluginDivider);
                     compositeIndex |= 2;
                 } else if (decodeElementIndex == 2) {
-                    pluginProgress = (ColorStyle) compositeDecoder.v(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
+                    pluginProgress = (ColorStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, ColorStyleSerializer.instance, pluginProgress);
                     compositeIndex |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -92,7 +93,7 @@ public final class ColorStylesSerializer implements E_2 {
                 readAll = false;
             }
         }
-        compositeDecoder.C(pluginDescriptor);
+        compositeDecoder.endStructure(pluginDescriptor);
         return new ColorStyles(compositeIndex, pluginRefresh, pluginDivider, pluginProgress);
     }
 
@@ -100,7 +101,7 @@ public final class ColorStylesSerializer implements E_2 {
      * Child serializers in element order. All three are ColorStyleSerializer.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }

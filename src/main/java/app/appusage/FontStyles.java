@@ -1,10 +1,10 @@
 package app.appusage;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import font.FontStyle;
 
-import hash.HashHelper;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -26,7 +26,7 @@ public final class FontStyles {
     public FontStyles(int seenFields, FontStyle title, FontStyle appName, FontStyle appDuration) {
         // All three fields are required when decoding
         if (7 != (seenFields & 7)) {
-            d0_2.k(seenFields, 7, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FontStylesSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no object is built with a missing field.
             throw null;
@@ -38,18 +38,18 @@ public final class FontStyles {
     }
 
     public FontStyles(FontStyle title, FontStyle appName, FontStyle appDuration) {
-        i.f(title, "title");
-        i.f(appName, "appName");
-        i.f(appDuration, "appDuration");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appDuration, "appDuration");
         this.title = title;
         this.appName = appName;
         this.appDuration = appDuration;
     }
 
     public static FontStyles create(FontStyle title, FontStyle appName, FontStyle appDuration) {
-        i.f(title, "title");
-        i.f(appName, "appName");
-        i.f(appDuration, "appDuration");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appDuration, "appDuration");
         return new FontStyles(title, appName, appDuration);
     }
 
@@ -66,13 +66,13 @@ public final class FontStyles {
             return false;
         }
         FontStyles fontStyles = (FontStyles) obj;
-        if (!i.a(this.title, fontStyles.title)) {
+        if (!Intrinsics.areEqual(this.title, fontStyles.title)) {
             return false;
         }
-        if (!i.a(this.appName, fontStyles.appName)) {
+        if (!Intrinsics.areEqual(this.appName, fontStyles.appName)) {
             return false;
         }
-        if (!i.a(this.appDuration, fontStyles.appDuration)) {
+        if (!Intrinsics.areEqual(this.appDuration, fontStyles.appDuration)) {
             return false;
         }
         return same;
@@ -83,11 +83,11 @@ public final class FontStyles {
      */
     @Override
     public final int hashCode() {
-        return this.appDuration.hashCode() + HashHelper.combineHash(this.appName, this.title.hashCode() * 31, 31);
+        return this.appDuration.hashCode() + AppHelpers.combineHash(this.title.hashCode() * 31, 31, this.appName);
     }
 
     @Override
     public final String toString() {
-        return HashHelper.appendPairPrefix("FontStyles(title=", this.title, ", appName=", this.appName, ", appDuration=").append(this.appDuration).append(")").toString();
+        return new StringBuilder("FontStyles(title=").append(this.title).append(", appName=").append(this.appName).append(", appDuration=").append(this.appDuration).append(")").toString();
     }
 }

@@ -1,7 +1,8 @@
 package app.appusage;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for FontStyles. The single INSTANCE is shared by the companion and by the seenFields
  * constructor of FontStyles.
  */
-public final class FontStylesSerializer implements E_2 {
+public final class FontStylesSerializer implements GeneratedSerializer {
 
     public static final FontStylesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -29,15 +30,15 @@ public final class FontStylesSerializer implements E_2 {
         INSTANCE = appusageFontStylesSerializer;
         // There are three elements and none is optional. Their names and order fix the indices 0
         // to 2 that c, d and e use, so a reorder here must be matched in all three methods.
-        f0_2 plugiandescriptor = new f0_2("com.alrenix.widgets.appusage.module.default22.model.FontStyles", appusageFontStylesSerializer, 3);
-        plugiandescriptor.l("title", false);
-        plugiandescriptor.l("appName", false);
-        plugiandescriptor.l("appDuration", false);
+        PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.FontStyles", appusageFontStylesSerializer, 3);
+        plugiandescriptor.addElement("title", false);
+        plugiandescriptor.addElement("appName", false);
+        plugiandescriptor.addElement("appDuration", false);
         descriptor = plugiandescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,16 +47,16 @@ public final class FontStylesSerializer implements E_2 {
      * FontStyleSerializer.
      */
     @Override
-    public final void c(p_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         FontStyles appusageFontStyles = (FontStyles) value;
-        i.f(appusageFontStyles, "value");
+        Intrinsics.checkNotNullParameter(appusageFontStyles, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        p_2 compositeSerializer = output.a(pluginDescriptor);
+        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        compositeSerializer.q(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
-        compositeSerializer.q(pluginDescriptor, 1, fontStyleSerializer, appusageFontStyles.appName);
-        compositeSerializer.q(pluginDescriptor, 2, fontStyleSerializer, appusageFontStyles.appDuration);
-        compositeSerializer.v(pluginDescriptor);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 0, fontStyleSerializer, appusageFontStyles.title);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 1, fontStyleSerializer, appusageFontStyles.appName);
+        compositeSerializer.encodeSerializableElement(pluginDescriptor, 2, fontStyleSerializer, appusageFontStyles.appDuration);
+        compositeSerializer.endStructure(pluginDescriptor);
     }
 
     /**
@@ -64,9 +65,9 @@ public final class FontStylesSerializer implements E_2 {
      * constructor requires.
      */
     @Override
-    public final Object d(Decoder input) {
+    public final Object deserialize(Decoder input) {
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = input.b(pluginDescriptor);
+        CompositeDecoder compositeDecoder = input.beginStructure(pluginDescriptor);
         int compositeIndex = 0;
         FontStyle pluginTitle = null;
         FontStyle pluginAppName = null;
@@ -74,16 +75,16 @@ public final class FontStylesSerializer implements E_2 {
         boolean readAll = true;
 
         while (readAll) {
-            int decodeElementIndex = compositeDecoder.x(pluginDescriptor);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    pluginTitle = (FontStyle) compositeDecoder.v(pluginDescriptor, 0, FontStyleSerializer.INSTANCE, pluginTitle);
+                    pluginTitle = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 0, FontStyleSerializer.INSTANCE, pluginTitle);
                     compositeIndex |= 1;
                 } else if (decodeElementIndex == 1) {
-                    pluginAppName = (FontStyle) compositeDecoder.v(pluginDescriptor, 1, FontStyleSerializer.INSTANCE, pluginAppName);
+                    pluginAppName = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 1, FontStyleSerializer.INSTANCE, pluginAppName);
                     compositeIndex |= 2;
                 } else if (decodeElementIndex == 2) {
-                    pluginAppDuration = (FontStyle) compositeDecoder.v(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
+                    pluginAppDuration = (FontStyle) compositeDecoder.decodeSerializableElement(pluginDescriptor, 2, FontStyleSerializer.INSTANCE, pluginAppDuration);
                     compositeIndex |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -92,7 +93,7 @@ public final class FontStylesSerializer implements E_2 {
                 readAll = false;
             }
         }
-        compositeDecoder.C(pluginDescriptor);
+        compositeDecoder.endStructure(pluginDescriptor);
         return new FontStyles(compositeIndex, pluginTitle, pluginAppName, pluginAppDuration);
     }
 
@@ -100,7 +101,7 @@ public final class FontStylesSerializer implements E_2 {
      * Child serializers in element order. All three are FontStyleSerializer.
      */
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         return new KSerializer[]{fontStyleSerializer, fontStyleSerializer, fontStyleSerializer};
     }
