@@ -29,7 +29,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         ColorStylesSerializer appusageColorStylesSerializer = new ColorStylesSerializer();
         INSTANCE = appusageColorStylesSerializer;
         // There are three elements and none is optional. Their names and order fix the indices 0
-        // to 2 that c, d and e use, so a reorder here must be matched in all three methods.
+        // to 2 that serialize, deserialize and childSerializers use, so a reorder here must be matched in all three methods.
         PluginGeneratedSerialDescriptor plugiandescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.ColorStyles", appusageColorStylesSerializer, 3);
         plugiandescriptor.addElement("refresh", false);
         plugiandescriptor.addElement("divider", false);
