@@ -1,6 +1,6 @@
 package com.alrenix.widgets.alvivex.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -33,41 +33,41 @@ public final class WidgetAlviVexSwitch22Binding implements ViewBinding {
         // i always holds the id being checked, so the exception below can name the exact view that
         // was missing.
         int i = 2131362455;
-        if (((ImageView) ViewFinder.findRequiredView(2131362455, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362455)) != null) {
             i = 2131362456;
-            if (((ImageView) ViewFinder.findRequiredView(2131362456, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362456)) != null) {
                 i = 2131362457;
-                if (((ImageView) ViewFinder.findRequiredView(2131362457, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362457)) != null) {
                     i = 2131362458;
-                    if (((ImageView) ViewFinder.findRequiredView(2131362458, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362458)) != null) {
                         i = 2131362459;
-                        if (((ImageView) ViewFinder.findRequiredView(2131362459, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362459)) != null) {
                             i = 2131362460;
-                            if (((ImageView) ViewFinder.findRequiredView(2131362460, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362460)) != null) {
                                 i = 2131362461;
-                                if (((ImageView) ViewFinder.findRequiredView(2131362461, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362461)) != null) {
                                     i = 2131362462;
-                                    if (((ImageView) ViewFinder.findRequiredView(2131362462, view)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362462)) != null) {
                                         i = 2131362463;
-                                        if (((ImageView) ViewFinder.findRequiredView(2131362463, view)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362463)) != null) {
                                             i = 2131362464;
-                                            if (((ImageView) ViewFinder.findRequiredView(2131362464, view)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362464)) != null) {
                                                 i = 2131362465;
-                                                if (((ImageView) ViewFinder.findRequiredView(2131362465, view)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362465)) != null) {
                                                     i = 2131362466;
-                                                    if (((ImageView) ViewFinder.findRequiredView(2131362466, view)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362466)) != null) {
                                                         i = R.id.widget_text_plus;
-                                                        if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_plus, view)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_plus)) != null) {
                                                             i = R.id.widget_text_sd;
-                                                            if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sd, view)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_sd)) != null) {
                                                                 i = R.id.widget_text_sim1;
-                                                                if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim1, view)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_sim1)) != null) {
                                                                     i = R.id.widget_text_sim2;
-                                                                    if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim2, view)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_sim2)) != null) {
                                                                         i = R.id.widget_text_sim3;
-                                                                        if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sim3, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_sim3)) != null) {
                                                                             i = R.id.widget_text_sound;
-                                                                            if (((TextView) ViewFinder.findRequiredView(R.id.widget_text_sound, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.widget_text_sound)) != null) {
                                                                                 return new WidgetAlviVexSwitch22Binding((GridLayout) view);
                                                                             }
                                                                         }

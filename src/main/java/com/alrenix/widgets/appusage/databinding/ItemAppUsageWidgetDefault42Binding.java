@@ -1,6 +1,6 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -54,13 +54,13 @@ public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
     // resource name.
     missingId: {
       id = 2131362351;
-      ImageView ivIcon = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = 2131362440;
-      ImageView ivIconBg = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView ivIconBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconBg == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class ItemAppUsageWidgetDefault42Binding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = 2131363180;
-      TextView tvDuration = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = 2131363224;
-      TextView tvName = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.flashlight.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * View-binding wrapper for the widget layout. Only the root is kept; the children are only checked
  * for existence.
  */
-public final class WidgetFlashlightBinding implements a_2 {
+public final class WidgetFlashlightBinding implements ViewBinding {
     public final FrameLayout rootLayout;
 
     public WidgetFlashlightBinding(FrameLayout rootLayout) {
@@ -25,11 +25,11 @@ public final class WidgetFlashlightBinding implements a_2 {
     public static WidgetFlashlightBinding bind(View view) {
         // id of the first required child that is checked; reported if it is missing
         int id = 2131362383;
-        if (((ImageView) ViewFinder.findViewById(2131362383, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362383)) != null) {
             id = 2131362384;
-            if (((ImageView) ViewFinder.findViewById(2131362384, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362384)) != null) {
                 id = 2131362585;
-                if (((LinearLayout) ViewFinder.findViewById(2131362585, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362585)) != null) {
                     // The root view must be a FrameLayout, or this cast throws.
                     return new WidgetFlashlightBinding((FrameLayout) view);
                 }
