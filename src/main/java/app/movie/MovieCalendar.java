@@ -4,17 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.StringSerializer;
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.AppHelpers;
-
-import db.transaction.CollectionHashHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.HashHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -43,7 +40,7 @@ public final class MovieCalendar {
       Companion = new MovieCalendarCompanion();
       // Slot 10 matches movType's element index. The serializer reads only this slot, so the null
       // entries are never used.
-      childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new c_2(StringSerializer.INSTANCE, 0), null, null};
+      childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
    }
 
    /**
@@ -55,7 +52,7 @@ public final class MovieCalendar {
       if (8191 != (seenFields & 8191)) {
          // 8191 covers bits 0 to 12. E.g. a payload without movDate gives 4095, so this branch
          // runs and no object is built.
-         d0_2.throwMissingFieldException(seenFields, 8191, MovieCalendarSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 8191, MovieCalendarSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.movId = movId;
@@ -147,7 +144,7 @@ public final class MovieCalendar {
    public final int hashCode() {
       // Folds the twelve object fields in order with multiplier 31. Long.hashCode of movDate is
       // added last.
-      int combined = AppHelpers.computeHash(CollectionHashHelper.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(this.movId.hashCode() * 31, 31, this.dailyWord), 31, this.movArea), 31, this.movDirector), 31, this.movIntro), 31, this.movLink), 31, this.movPic), 31, this.movRating), 31, this.movText), 31, this.movTitle), 31, this.movType), 31, this.movYear);
+      int combined = AppHelpers.computeHash(AppHelpers.combineHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(this.movId.hashCode() * 31, 31, this.dailyWord), 31, this.movArea), 31, this.movDirector), 31, this.movIntro), 31, this.movLink), 31, this.movPic), 31, this.movRating), 31, this.movText), 31, this.movTitle), 31, this.movType), 31, this.movYear);
       return Long.hashCode(this.movDate) + combined;
    }
 
@@ -155,10 +152,10 @@ public final class MovieCalendar {
    public final String toString() {
       // Produces MovieCalendar(movId=..., ..., movDate=...) with every field named.
       StringBuilder builder = AppHelpers.buildConcatenated("MovieCalendar(movId=", this.movId, ", dailyWord=", this.dailyWord, ", movArea=");
-      HashHelper.appendFields(builder, this.movArea, ", movDirector=", this.movDirector, ", movIntro=");
-      HashHelper.appendFields(builder, this.movIntro, ", movLink=", this.movLink, ", movPic=");
-      HashHelper.appendFields(builder, this.movPic, ", movRating=", this.movRating, ", movText=");
-      HashHelper.appendFields(builder, this.movText, ", movTitle=", this.movTitle, ", movType=");
+      AppHelpers.appendFields(builder, this.movArea, ", movDirector=", this.movDirector, ", movIntro=");
+      AppHelpers.appendFields(builder, this.movIntro, ", movLink=", this.movLink, ", movPic=");
+      AppHelpers.appendFields(builder, this.movPic, ", movRating=", this.movRating, ", movText=");
+      AppHelpers.appendFields(builder, this.movText, ", movTitle=", this.movTitle, ", movType=");
       return AppHelpers.appendLong(builder.append(this.movType).append(", movYear=").append(this.movYear).append(", movDate="), ")", this.movDate);
    }
 }

@@ -13,7 +13,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -55,11 +56,11 @@ public final class MovieCalendarSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(p_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       MovieCalendar calendar = (MovieCalendar)value;
       Intrinsics.checkNotNullParameter(calendar, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      p_2 composite = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Only slot 10 of this table is filled, for the movType list. The other fields use the typed
       // string and long calls.
       KSerializer[] serializers = MovieCalendar.childSerializers;

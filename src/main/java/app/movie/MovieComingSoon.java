@@ -2,8 +2,6 @@ package app.movie;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.HashHelper;
-
 import app.database.AppHelpers;
 
 /**
@@ -75,8 +73,8 @@ public final class MovieComingSoon {
    public final String toString() {
       // Produces MovieComingSoon(name=..., ..., wantToSee=...) with every field named.
       StringBuilder builder = AppHelpers.buildConcatenated("MovieComingSoon(name=", this.name, ", region=", this.region, ", cover=");
-      HashHelper.appendFields(builder, this.cover, ", releaseDate=", this.releaseDate, ", genre=");
-      HashHelper.appendFields(builder, this.genre, ", url=", this.url, ", wantToSee=");
-      return HashHelper.appendAndClose(builder, this.wantToSee, ")");
+      AppHelpers.appendFields(builder, this.cover, ", releaseDate=", this.releaseDate, ", genre=");
+      AppHelpers.appendFields(builder, this.genre, ", url=", this.url, ", wantToSee=");
+      return builder.append(this.wantToSee).append(")").toString();
    }
 }

@@ -1,10 +1,6 @@
 package app.movie;
 
-import app.resources.ResourceUtils;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import app.text.HashHelper;
 
 import app.database.AppHelpers;
 
@@ -82,8 +78,8 @@ public final class MovieNowPlaying {
    public final String toString() {
       // Produces MovieNowPlaying(name=..., ..., url=...) with every field named.
       StringBuilder builder = AppHelpers.buildConcatenated("MovieNowPlaying(name=", this.name, ", region=", this.region, ", rating=");
-      HashHelper.appendFields(builder, this.rating, ", duration=", this.duration, ", director=");
-      HashHelper.appendFields(builder, this.director, ", actors=", this.actors, ", cover=");
-      return ResourceUtils.appendFieldsAndClose(builder, this.cover, ", url=", this.url, ")");
+      AppHelpers.appendFields(builder, this.rating, ", duration=", this.duration, ", director=");
+      AppHelpers.appendFields(builder, this.director, ", actors=", this.actors, ", cover=");
+      return builder.append(this.cover).append(", url=").append(this.url).append(")").toString();
    }
 }
