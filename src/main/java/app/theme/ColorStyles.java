@@ -1,9 +1,10 @@
 package app.theme;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import app.model.color.ColorStyle;
-import hashing.HashHelper;
+import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +20,7 @@ public final class ColorStyles {
         // All of bits 1, 2 and 4 must be set; mask 5, with controlButtonPlay missing, gives 5 & 7
         // = 5 and fails.
         if (7 != (mask & 7)) {
-            d0_2.k(mask, 7, ColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null then raises
             // NullPointerException.
             throw null;
@@ -71,7 +72,7 @@ public final class ColorStyles {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike as long as
         // ColorStyle's own equals and hashCode agree.
-        return this.controlButtonPlayBg.hashCode() + HashHelper.combineHash(this.controlButtonPlay, this.controlButton.hashCode() * 31, 31);
+        return this.controlButtonPlayBg.hashCode() + AppHelpers.combineHash(this.controlButton.hashCode() * 31, 31, this.controlButtonPlay);
     }
 
     @Override

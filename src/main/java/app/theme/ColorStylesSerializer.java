@@ -1,7 +1,9 @@
 package app.theme;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Uj.p_2;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ColorStylesSerializer implements E_2 {
+public final class ColorStylesSerializer implements GeneratedSerializer {
     public static final ColorStylesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,24 +25,24 @@ public final class ColorStylesSerializer implements E_2 {
         INSTANCE = colorStylesSerializer;
         // Three elements get indices 0, 1 and 2 in this order, the indices d, c and e rely on;
         // false marks each as required.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.player.module.default42.model.ColorStyles", colorStylesSerializer, 3);
-        pluginGeneratedSerialDescriptor.l("controlButton", false);
-        pluginGeneratedSerialDescriptor.l("controlButtonPlay", false);
-        pluginGeneratedSerialDescriptor.l("controlButtonPlayBg", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.ColorStyles", colorStylesSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("controlButton", false);
+        pluginGeneratedSerialDescriptor.addElement("controlButtonPlay", false);
+        pluginGeneratedSerialDescriptor.addElement("controlButtonPlayBg", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // One serializer per element, listed in descriptor index order.
         return new KSerializer[]{colorStyleSerializer, colorStyleSerializer, colorStyleSerializer};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int running = 1;
         ColorStyle colorStyle = null;
         ColorStyle colorStyle2 = null;
@@ -49,7 +51,7 @@ public final class ColorStylesSerializer implements E_2 {
         while (running != 0) {
             // Index -1 ends the object; indices 0 to 2 set bits 1, 2 and 4 of mask; any other
             // index throws.
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -58,41 +60,41 @@ public final class ColorStylesSerializer implements E_2 {
                         }
                         // The earlier value is passed back in, so a repeated key is decoded
                         // against what was already read.
-                        colorStyle3 = (ColorStyle) compositeDecoder.v(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
+                        colorStyle3 = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyle3);
                         mask |= 4;
                     } else {
-                        colorStyle2 = (ColorStyle) compositeDecoder.v(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
+                        colorStyle2 = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyle2);
                         mask |= 2;
                     }
                 } else {
-                    colorStyle = (ColorStyle) compositeDecoder.v(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
+                    colorStyle = (ColorStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyle);
                     mask |= 1;
                 }
             } else {
                 running = 0;
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // A field never seen stays null with its bit unset, which the mask constructor rejects
         // unless all three bits are present.
         return new ColorStyles(mask, colorStyle, colorStyle2, colorStyle3);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles colorStyles = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // All three fields are always written, in index order, with no default skipping.
-        compositeEncoder.q(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.controlButton);
-        compositeEncoder.q(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.controlButtonPlay);
-        compositeEncoder.q(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyles.controlButtonPlayBg);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, colorStyles.controlButton);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ColorStyleSerializer.instance, colorStyles.controlButtonPlay);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ColorStyleSerializer.instance, colorStyles.controlButtonPlayBg);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

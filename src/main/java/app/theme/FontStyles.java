@@ -1,6 +1,7 @@
 package app.theme;
 
-import Sj.d0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class FontStyles {
     public FontStyles(int mask, FontStyle name, FontStyle artist) {
         // Both bits must be set; mask 1, with artist missing, gives 1 & 3 = 1 and fails.
         if (3 != (mask & 3)) {
-            d0_2.k(mask, 3, FontStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, FontStylesSerializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException if the call above returns.
             throw null;
         }

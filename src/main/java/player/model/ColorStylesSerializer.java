@@ -1,6 +1,8 @@
 package player.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import app.model.color.ColorStyle;
 import app.model.color.ColorStyleSerializer;
@@ -41,7 +43,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ColorStyleSerializer.INSTANCE};
+        return new KSerializer[]{ColorStyleSerializer.instance};
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                     // Any index other than 0 is rejected rather than skipped.
                     throw new UnknownFieldException(index);
                 }
-                controlButton = composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, controlButton);
+                controlButton = composite.decodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, controlButton);
                 // Bit 0 records that controlButton was read. ColorStyles(int, ColorStyle) rejects
                 // a mask without it.
                 seen |= 1;
@@ -72,13 +74,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ColorStyles value = (ColorStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // controlButton is always written, because it has no default to fall back on.
-        composite.q(serialDescriptor, 0, ColorStyleSerializer.INSTANCE, value.controlButton);
-        composite.v(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, ColorStyleSerializer.instance, value.controlButton);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,8 @@
 package player.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import font.FontStyle;
 import font.FontStyleSerializer;
@@ -80,15 +82,15 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FontStyles value = (FontStyles) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
         // Both elements are always written in index order, since neither has a default.
-        composite.q(serialDescriptor, 0, fontStyleSerializer, value.name);
-        composite.q(serialDescriptor, 1, fontStyleSerializer, value.artist);
-        composite.v(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, value.name);
+        composite.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, value.artist);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import r0.HashHelper;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ColorStyles {
         if (7 != (seen0 & 7)) {
             // k reports which fields are missing and throws. The throw null only ends this path,
             // so the fields are never left unassigned.
-            PluginExceptionsKt.k(seen0, 7,
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7,
                     ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
@@ -115,7 +115,7 @@ public final class ColorStyles {
         // Combines controlButton, controlButtonPlay and controlButtonPlayBg with factor 31,
         // matching the fields equals compares.
         return this.controlButtonPlayBg.hashCode() +
-               HashHelper.c(this.controlButtonPlay, this.controlButton.hashCode() * 31, 31);
+               AppHelpers.combineHash(this.controlButton.hashCode() * 31, 31, this.controlButtonPlay);
     }
 
     /** 返回字符串表示 */

@@ -1,5 +1,8 @@
 package app.player.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
 
 import app.model.color.ColorStyle;
 
@@ -48,23 +50,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object rawValue) {
+    public void serialize(Encoder encoder, Object rawValue) {
         ColorStyles value = (ColorStyles) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
         // Every field is written unconditionally. All three are required, so none is skipped as a
         // default.
-        p_2 output = encoder.a(descriptor);
-        output.q(descriptor, 0, ColorStyleSerializer.instance, value.controlButton);
-        output.q(descriptor, 1, ColorStyleSerializer.instance, value.controlButtonPlay);
-        output.q(descriptor, 2, ColorStyleSerializer.instance, value.controlButtonPlayBg);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, value.controlButton);
+        output.encodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance, value.controlButtonPlay);
+        output.encodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance, value.controlButtonPlayBg);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ColorStylesSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         boolean reading = true;
         ColorStyle controlButton = null;
@@ -73,7 +75,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
         while (reading) {
             // Fields may arrive in any order. -1 ends the loop.
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -82,18 +84,18 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                             throw new UnknownFieldException(index);
                         }
 
-                        controlButtonPlayBg = (ColorStyle) composite.v(descriptor, 2, ColorStyleSerializer.instance,
+                        controlButtonPlayBg = (ColorStyle) composite.decodeSerializableElement(descriptor, 2, ColorStyleSerializer.instance,
                                 controlButtonPlayBg);
                         // The seen bits are 1 for controlButton, 2 for controlButtonPlay and 4 for
                         // controlButtonPlayBg, so all three together give 7.
                         seen |= 4;
                     } else {
-                        controlButtonPlay = (ColorStyle) composite.v(descriptor, 1, ColorStyleSerializer.instance,
+                        controlButtonPlay = (ColorStyle) composite.decodeSerializableElement(descriptor, 1, ColorStyleSerializer.instance,
                                 controlButtonPlay);
                         seen |= 2;
                     }
                 } else {
-                    controlButton = (ColorStyle) composite.v(descriptor, 0, ColorStyleSerializer.instance, controlButton);
+                    controlButton = (ColorStyle) composite.decodeSerializableElement(descriptor, 0, ColorStyleSerializer.instance, controlButton);
                     seen |= 1;
                 }
             } else {
@@ -102,7 +104,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         }
 
         // The structure must be closed before the object is built.
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         // The constructor rejects any seen value missing one of the three bits, so an absent field
         // fails here.
         return new ColorStyles(seen, controlButton, controlButtonPlay, controlButtonPlayBg);
@@ -116,9 +118,9 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
                         ".module.default21.model.ColorStyles", serializer, 3);
         // false marks each field as required, with no default.
-        generatedDescriptor.l("controlButton", false);
-        generatedDescriptor.l("controlButtonPlay", false);
-        generatedDescriptor.l("controlButtonPlayBg", false);
+        generatedDescriptor.addElement("controlButton", false);
+        generatedDescriptor.addElement("controlButtonPlay", false);
+        generatedDescriptor.addElement("controlButtonPlayBg", false);
         descriptor = generatedDescriptor;
     }
 }

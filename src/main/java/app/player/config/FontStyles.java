@@ -39,7 +39,7 @@ public final class FontStyles {
         if (3 != (seen0 & 3)) {
             // k reports the missing fields and throws, so the fields are never assigned on this
             // path.
-            PluginExceptionsKt.k(seen0, 3,
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3,
                     FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {

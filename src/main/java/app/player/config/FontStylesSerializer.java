@@ -1,5 +1,8 @@
 package app.player.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -14,7 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
 
 import font.FontStyle;
 
@@ -50,21 +52,21 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(p_2 encoder, Object rawValue) {
+    public void serialize(Encoder encoder, Object rawValue) {
         FontStyles value = (FontStyles) rawValue;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
         // Both fields are always written because both are required.
-        p_2 output = encoder.a(descriptor);
-        output.q(descriptor, 0, FontStyleSerializer.INSTANCE, value.name);
-        output.q(descriptor, 1, FontStyleSerializer.INSTANCE, value.artist);
-        output.v(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE, value.name);
+        output.encodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE, value.artist);
+        output.endStructure(descriptor);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = FontStylesSerializer.descriptor;
-        CompositeDecoder composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seen = 0;
         boolean reading = true;
         FontStyle name = null;
@@ -72,7 +74,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
 
         while (reading) {
             // Fields may arrive in any order. -1 ends the loop.
-            int index = composite.x(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -80,12 +82,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(index);
                     }
 
-                    artist = (FontStyle) composite.v(descriptor, 1, FontStyleSerializer.INSTANCE,
+                    artist = (FontStyle) composite.decodeSerializableElement(descriptor, 1, FontStyleSerializer.INSTANCE,
                             artist);
                     // The seen bits are 1 for name and 2 for artist, so both together give 3.
                     seen |= 2;
                 } else {
-                    name = (FontStyle) composite.v(descriptor, 0, FontStyleSerializer.INSTANCE,
+                    name = (FontStyle) composite.decodeSerializableElement(descriptor, 0, FontStyleSerializer.INSTANCE,
                             name);
                     seen |= 1;
                 }
@@ -94,7 +96,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.C(descriptor);
+        composite.endStructure(descriptor);
         // The constructor rejects seen values without both bits, so a missing field fails here.
         return new FontStyles(seen, name, artist);
     }
@@ -107,8 +109,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player" +
                         ".module.default21.model.FontStyles", serializer, 2);
         // false marks both fields as required, with no default.
-        generatedDescriptor.l("name", false);
-        generatedDescriptor.l("artist", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("artist", false);
         descriptor = generatedDescriptor;
     }
 }
