@@ -133,7 +133,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
             this.fonts = fonts;
         }
         if ((seenMask & 64) == 0) {
-            this.actions = Actions.DEFAULT_ACTIONS;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -165,7 +165,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * omitted values decode differently.
      */
     public ComingMoviesConfig() {
-        this(-1, 0, 0, Actions.DEFAULT_ACTIONS, "小组件星球", new DefaultWidgetColors(), new WidgetSpec(), ComingMoviesDefaults.DEFAULT_BACKGROUND);
+        this(-1, 0, 0, Actions.DEFAULT, "小组件星球", new DefaultWidgetColors(), new WidgetSpec(), ComingMoviesDefaults.DEFAULT_BACKGROUND);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package id;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -20,7 +21,6 @@ import model.action.Actions;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -152,42 +152,42 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
         ComingMoviesConfig config = (ComingMoviesConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are only written when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
             output.encodeStringElement(serialDescriptor, 0, config.name);
         }
 
         // -1 is the themeId default the constructor fills in; the two must stay equal or a skipped
         // value reads back differently.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || config.themeId != -1) {
-            output.encodeIntElement(1, config.themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || config.themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 1, config.themeId);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(config.background, ComingMoviesDefaults.DEFAULT_BACKGROUND)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(config.background, ComingMoviesDefaults.DEFAULT_BACKGROUND)) {
             output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || config.savedBackground != 0) {
-            output.encodeIntElement(3, config.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 3, config.savedBackground);
         }
 
-        // HashHelper decides what counts as default colors; it must agree with the fresh
+        // Default colors are a fresh DefaultWidgetColors; this must agree with the one
         // DefaultWidgetColors the constructor supplies.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !HashHelper.isDefaultColors(config.colors)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(config.colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, config.colors);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !HashHelper.isDefaultFonts(config.fonts)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(config.fonts, new WidgetSpec())) {
             output.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, config.fonts);
         }
 
         Actions encodedActions;
         // Without forced defaults, actions equal to DEFAULT_ACTIONS or null are left out; with
         // them, config.actions is written even when null.
-        if(!output.shouldEncodeElementDefault(serialDescriptor)) {
+        if(!output.shouldEncodeElementDefault(serialDescriptor, 6)) {
             encodedActions = config.actions;
-            if(Intrinsics.areEqual(encodedActions, Actions.DEFAULT_ACTIONS)) {
+            if(Intrinsics.areEqual(encodedActions, Actions.DEFAULT)) {
                 encodedActions = null;
             }
             if(encodedActions == null) {
@@ -199,8 +199,8 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || config.vipSettingsFlags != 0) {
-            output.encodeIntElement(7, config.vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || config.vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 7, config.vipSettingsFlags);
         }
 
         output.endStructure(serialDescriptor);

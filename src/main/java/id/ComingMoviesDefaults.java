@@ -10,7 +10,7 @@ public abstract class ComingMoviesDefaults {
 
    static {
       // Solid #282828 background; the serializer omits any background equal to it.
-      WidgetBackground localWidgetBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+      WidgetBackground localWidgetBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
       DEFAULT_BACKGROUND = localWidgetBackground;
    }
 }

@@ -1,6 +1,8 @@
 package app.playingmovies;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -52,7 +54,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayingMoviesConfig playingMoviesConfig = (PlayingMoviesConfig) obj;
         Intrinsics.checkNotNullParameter(playingMoviesConfig, "value");
         int vipSettingsFlags = playingMoviesConfig.vipSettingsFlags;
@@ -63,38 +65,38 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         int themeId = playingMoviesConfig.themeId;
         String name = playingMoviesConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when w returns true or its value differs from the default. A skipped
         // field decodes back to the mask constructor's default, so the defaults checked here must
         // stay in step with that constructor.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            beginStructure.u(serialDescriptor, 0, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         // Default themeId is -1, not 0.
-        if (beginStructure.w(serialDescriptor) || themeId != -1) {
-            beginStructure.l(1, themeId, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, themeId);
         }
         // Compared with the same shared default that the mask constructor restores.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, PlayingMoviesDefaults.DEFAULT_BACKGROUND)) {
-            beginStructure.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, PlayingMoviesDefaults.DEFAULT_BACKGROUND)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
         }
-        if (beginStructure.w(serialDescriptor) || playingMoviesConfig.savedBackground != 0) {
-            beginStructure.l(3, playingMoviesConfig.savedBackground, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || playingMoviesConfig.savedBackground != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, playingMoviesConfig.savedBackground);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefault(defaultWidgetColors)) {
-            beginStructure.q(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefault(defaultWidgetColors)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefault(widgetSpec)) {
-            beginStructure.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefault(widgetSpec)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT_ACTIONS)) {
-            beginStructure.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT_ACTIONS)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Default vipSettingsFlags is 0.
-        if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
-            beginStructure.l(7, vipSettingsFlags, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || vipSettingsFlags != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, vipSettingsFlags);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

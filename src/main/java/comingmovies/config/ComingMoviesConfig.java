@@ -2,10 +2,6 @@ package comingmovies.config;
 
 import app.database.AppHelpers;
 
-import common.ResourceUtils;
-
-import helpers.HashHelper;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import model.action.Actions;
 
 import widget6.DefaultWidgetColors;
-import widget6.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
@@ -31,12 +27,12 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     public final WidgetBackground background;
     public int savedBackground;
     public final DefaultWidgetColors colors;
-    public final DefaultWidgetFonts fonts;
+    public final WidgetSpec fonts;
     public final Actions actions;
     public final int vipSettingsFlags;
 
     // used by the serializer; bit i of seenMask tells whether element i was read
-    public ComingMoviesConfig(int seenMask, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
+    public ComingMoviesConfig(int seenMask, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         // Each clear bit falls back to the same default as the no-arg constructor. For example,
         // seenMask 0x05 keeps name and background and defaults the other six.
         this.name = (seenMask & 1) == 0 ? "小组件星球" : name;
@@ -57,7 +53,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seenMask & 0x20) == 0) {
-            this.fonts = new DefaultWidgetFonts();
+            this.fonts = new WidgetSpec();
         } else {
             this.fonts = fonts;
         }
@@ -79,13 +75,13 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * used. themeId and savedBackground are always copied from config. For example, 251 (0xFB)
      * clears only bit 2, so only background is replaced.
      */
-    public static ComingMoviesConfig copy$default(ComingMoviesConfig config, String name, WidgetBackground background, DefaultWidgetColors colors, DefaultWidgetFonts fonts, Actions actions, int vipSettingsFlags, int mask) {
+    public static ComingMoviesConfig copy$default(ComingMoviesConfig config, String name, WidgetBackground background, DefaultWidgetColors colors, WidgetSpec fonts, Actions actions, int vipSettingsFlags, int mask) {
         String newName = (mask & 1) != 0 ? config.name : name;
         int themeId = config.themeId;
         WidgetBackground newBackground = (mask & 4) != 0 ? config.background : background;
         int savedBackground = config.savedBackground;
         DefaultWidgetColors newColors = (mask & 0x10) != 0 ? config.colors : colors;
-        DefaultWidgetFonts newFonts;
+        WidgetSpec newFonts;
         if ((mask & 0x20) != 0) {
             newFonts = config.fonts;
         } else {
@@ -206,12 +202,12 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         int nameHash = name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.combineIntHash(themeId, nameHash, 31);
-        int backgroundHash = HashHelper.combineHash(background, themeIdHash, 31);
-        int savedBackgroundHash = ResourceUtils.combineIntHash(savedBackground, backgroundHash, 31);
-        int colorsHash = ResourceUtils.combineObjectHash(colors, savedBackgroundHash, 31);
-        int fontsHash = HashHelper.appendHash(this.fonts, colorsHash, 31);
-        int actionsHash = HashHelper.accumulateHash(actions, fontsHash, 31);
+        int themeIdHash = AppHelpers.hashInt(themeId, nameHash, 31);
+        int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, background);
+        int savedBackgroundHash = AppHelpers.hashInt(savedBackground, backgroundHash, 31);
+        int colorsHash = AppHelpers.combineHash(savedBackgroundHash, 31, colors);
+        int fontsHash = AppHelpers.combineHash(colorsHash, 31, this.fonts);
+        int actionsHash = AppHelpers.combineHash(fontsHash, 31, actions);
         return Integer.hashCode(vipSettingsFlags) + actionsHash;
     }
 
@@ -238,7 +234,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        DefaultWidgetFonts fonts = this.fonts;
+        WidgetSpec fonts = this.fonts;
         fonts.getClass();
         return copy$default(this, null, null, null, fonts, null, 0, 223);
     }
@@ -251,7 +247,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilder(themeId, "ComingMoviesConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("ComingMoviesConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendFields(savedBackground, ", savedBackground=", ", colors=", builder, background);
         return builder.append(colors).append(", fonts=").append(fonts).append(", actions=").append(actions)
                 .append(", vipSettingsFlags=").append(vipSettingsFlags).append(")").toString();
@@ -260,7 +256,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     /**
      * Only background is null-checked here; the other references are stored as given.
      */
-    public ComingMoviesConfig(int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background) {
+    public ComingMoviesConfig(int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
@@ -276,6 +272,6 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      * These defaults must match the serializer's skip checks and the seenMask fallbacks.
      */
     public ComingMoviesConfig() {
-        this(-1, 0, 0, Actions.DEFAULT, "小组件星球", new DefaultWidgetColors(), new DefaultWidgetFonts(), ComingMoviesDefaults.defaultBackground);
+        this(-1, 0, 0, Actions.DEFAULT, "小组件星球", new DefaultWidgetColors(), new WidgetSpec(), ComingMoviesDefaults.defaultBackground);
     }
 }

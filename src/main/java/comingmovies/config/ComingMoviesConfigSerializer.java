@@ -1,8 +1,9 @@
 package comingmovies.config;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import helpers.HashHelper;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import model.action.Actions;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
-import widget6.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -61,49 +62,49 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
      * ComingMoviesConfig.
      */
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ComingMoviesConfig config = (ComingMoviesConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
         Actions actions = config.actions;
-        DefaultWidgetFonts fonts = config.fonts;
+        WidgetSpec fonts = config.fonts;
         DefaultWidgetColors colors = config.colors;
         WidgetBackground background = config.background;
         int themeId = config.themeId;
         String name = config.name;
         SerialDescriptor serialDesc = ComingMoviesConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // elements equal to their defaults are skipped unless the format asks for them
-        if (output.w(serialDesc) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serialDesc, 0, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(serialDesc, 0, name);
         }
-        if (output.w(serialDesc) || themeId != -1) {
-            output.l(1, themeId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || themeId != -1) {
+            output.encodeIntElement(serialDesc, 1, themeId);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(background, ComingMoviesDefaults.defaultBackground)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(background, ComingMoviesDefaults.defaultBackground)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDesc) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDesc, 3, config.savedBackground);
         }
-        if (output.w(serialDesc) || !HashHelper.isDefaultColors(colors)) {
-            output.q(serialDesc, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
+            output.encodeSerializableElement(serialDesc, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.w(serialDesc) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
+            output.encodeSerializableElement(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (!output.w(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDesc) || vipSettingsFlags != 0) {
-            output.l(7, vipSettingsFlags, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDesc, 7, vipSettingsFlags);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     /**
@@ -125,7 +126,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
         Actions actions = null;
         String name = null;
         DefaultWidgetColors colors = null;
-        DefaultWidgetFonts fonts = null;
+        WidgetSpec fonts = null;
         WidgetBackground background = null;
         boolean more = true;
         while (more) {
@@ -155,7 +156,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    fonts = (DefaultWidgetFonts) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 0x20;
                     continue;
                 case 6:

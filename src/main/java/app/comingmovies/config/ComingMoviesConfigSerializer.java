@@ -1,8 +1,10 @@
 package app.comingmovies.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 
-import Uj.p_2;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -31,35 +33,35 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indices 0 to 7 come from the registration order below. The e() array, the decode switch,
  * the encode calls and the bit masks in ComingMoviesConfig all depend on that same order.
  */
-public final class ComingMoviesConfigSerializer implements E_2 {
+public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
     public static final ComingMoviesConfigSerializer INSTANCE = new ComingMoviesConfigSerializer();
     private static final g_2 descriptor;
 
     static {
         // The element count 8 must equal the number of l(...) registrations that follow.
-        f0_2 obj = new f0_2("com.alrenix.widgets.hitmovies.module.coming.flip22.model.ComingMoviesConfig", INSTANCE, 8);
-        obj.l("name", true);
-        obj.l("themeId", true);
-        obj.l("background", true);
-        obj.l("savedBackground", true);
-        obj.l("fonts", true);
-        obj.l("colors", true);
-        obj.l("actions", true);
-        obj.l("vipSettingsFlags", true);
+        PluginGeneratedSerialDescriptor obj = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.hitmovies.module.coming.flip22.model.ComingMoviesConfig", INSTANCE, 8);
+        obj.addElement("name", true);
+        obj.addElement("themeId", true);
+        obj.addElement("background", true);
+        obj.addElement("savedBackground", true);
+        obj.addElement("fonts", true);
+        obj.addElement("colors", true);
+        obj.addElement("actions", true);
+        obj.addElement("vipSettingsFlags", true);
         descriptor = obj;
     }
 
     @Override
-    public KSerializer[] e() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{
-            r0_2.a,
-            L_2.a,
+            StringSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
             WidgetBackgroundSerializer.instance,
-            L_2.a,
+            IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,
             ActionSettingsSerializer.INSTANCE,
-            L_2.a
+            IntSerializer.INSTANCE
         };
     }
 
@@ -69,9 +71,9 @@ public final class ComingMoviesConfigSerializer implements E_2 {
     }
 
     @Override
-    public Object d(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         g_2 serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.b(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Each decoded element sets bit 1 << index. For example, input holding only name and
         // themeId gives 1 | 2 = 3, and the constructor fills defaults for every clear bit.
         int seenMask = 0;
@@ -85,56 +87,56 @@ public final class ComingMoviesConfigSerializer implements E_2 {
         int vipSettingsFlags = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.x(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // -1 ends the element loop, and any index outside 0..7 throws.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = beginStructure.n(serialDescriptor, 0);
+                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    themeId = beginStructure.c(serialDescriptor, 1);
+                    themeId = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The value decoded so far is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    widgetBackground = (WidgetBackground) beginStructure.v(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
-                    savedBackground = beginStructure.c(serialDescriptor, 3);
+                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.v(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenMask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.v(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actionSettings = (Actions) beginStructure.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
+                    actionSettings = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
                     seenMask |= 64;
                     break;
                 case 7:
-                    vipSettingsFlags = beginStructure.c(serialDescriptor, 7);
+                    vipSettingsFlags = beginStructure.decodeIntElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.C(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ComingMoviesConfig(seenMask, themeId, savedBackground, vipSettingsFlags, actionSettings, name, defaultWidgetColors, widgetSpec, widgetBackground);
     }
 
     @Override
-    public void c(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ComingMoviesConfig comingMoviesConfig = (ComingMoviesConfig) value;
         i.f(comingMoviesConfig, "value");
         int vipSettingsFlags = comingMoviesConfig.vipSettingsFlags;
@@ -144,40 +146,40 @@ public final class ComingMoviesConfigSerializer implements E_2 {
         WidgetBackground widgetBackground = comingMoviesConfig.background;
         String name = comingMoviesConfig.name;
         g_2 serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each element is written only when w(...) is true or the value differs from the default
         // that the decode constructor supplies. The two sets of defaults must stay identical, or a
         // skipped field would read back as a different value.
-        if (beginStructure.w(serialDescriptor) || !i.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            beginStructure.u(serialDescriptor, 0, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !i.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (beginStructure.w(serialDescriptor) || comingMoviesConfig.themeId != -1) {
-            beginStructure.l(1, comingMoviesConfig.themeId, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || comingMoviesConfig.themeId != -1) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, comingMoviesConfig.themeId);
         }
-        if (beginStructure.w(serialDescriptor) || !i.a(widgetBackground, DefaultBackgrounds.defaultBackground)) {
-            beginStructure.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !i.a(widgetBackground, DefaultBackgrounds.defaultBackground)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
         }
-        if (beginStructure.w(serialDescriptor) || comingMoviesConfig.savedBackground != 0) {
-            beginStructure.l(3, comingMoviesConfig.savedBackground, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || comingMoviesConfig.savedBackground != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, comingMoviesConfig.savedBackground);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefaultFonts(widgetSpec)) {
-            beginStructure.q(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefaultFonts(widgetSpec)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
-            beginStructure.q(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         // This is the same rule as the other fields, written with the condition negated: actions
         // are skipped only when w(...) is false and they equal Actions.DEFAULT.
-        if (!beginStructure.w(serialDescriptor) && i.a(actionSettings, Actions.DEFAULT)) {
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) && i.a(actionSettings, Actions.DEFAULT)) {
             // skip
         } else {
-            beginStructure.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);
         }
-        if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
-            beginStructure.l(7, vipSettingsFlags, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || vipSettingsFlags != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, vipSettingsFlags);
         }
         // This is reached after all eight elements have been considered, whether written or
         // skipped.
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

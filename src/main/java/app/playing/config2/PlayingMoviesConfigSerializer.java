@@ -1,6 +1,8 @@
 package app.playing.config2;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -56,7 +58,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayingMoviesConfig config = (PlayingMoviesConfig) obj;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -68,43 +70,43 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         int themeId = config.themeId;
         String name = config.name;
         SerialDescriptor serialDescriptor = PlayingMoviesConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // fields equal to their defaults are skipped unless the format asks for defaults
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            output.u(serialDescriptor, 0, name);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
         // The themeId default is -1, not 0, matching the constructor.
-        if (output.w(serialDescriptor) || themeId != -1) {
-            output.l(1, themeId, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            output.encodeIntElement(serialDescriptor, 1, themeId);
         }
-        if (output.w(serialDescriptor) || !Intrinsics.areEqual(background, PlayingMoviesConfigDefaults.DefaultBackground)) {
-            output.q(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(background, PlayingMoviesConfigDefaults.DefaultBackground)) {
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serialDescriptor) || config.savedBackground != 0) {
-            output.l(3, config.savedBackground, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(serialDescriptor, 3, config.savedBackground);
         }
         // Colors and fonts defaults are checked by HashHelper rather than equals; they must agree
         // with new DefaultWidgetColors() and new WidgetSpec() in the constructor.
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultColors(colors)) {
-            output.q(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefaultColors(colors)) {
+            output.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.w(serialDescriptor) || !HashHelper.isDefaultFonts(fonts)) {
-            output.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultFonts(fonts)) {
+            output.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (!output.w(serialDescriptor)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 6)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            output.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(serialDescriptor) || type != 0) {
-            output.l(7, type, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || type != 0) {
+            output.encodeIntElement(serialDescriptor, 7, type);
         }
-        if (output.w(serialDescriptor) || vipSettingsFlags != 0) {
-            output.l(8, vipSettingsFlags, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serialDescriptor, 8, vipSettingsFlags);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
