@@ -1,12 +1,10 @@
 package app.playingmovies;
 
 import app.database.AppHelpers;
-import common.ResourceUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import model.action.Actions;
-import util.HashHelper;
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -175,7 +173,7 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
         }
         if ((mask & 64) == 0) {
             Actions.Companion.getClass();
-            this.actions = Actions.DEFAULT_ACTIONS;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -190,14 +188,14 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
      * Same defaults as the mask constructor with every bit clear.
      */
     public PlayingMoviesConfig() {
-        this(-1, 0, 0, Actions.DEFAULT_ACTIONS, "小组件星球", new DefaultWidgetColors(), new WidgetSpec(), PlayingMoviesDefaults.DEFAULT_BACKGROUND);
+        this(-1, 0, 0, Actions.DEFAULT, "小组件星球", new DefaultWidgetColors(), new WidgetSpec(), PlayingMoviesDefaults.DEFAULT_BACKGROUND);
         Actions.Companion.getClass();
     }
 
     public final int hashCode() {
         // Covers the same eight fields that equals compares. name.hashCode() is called directly,
         // so name must be non-null.
-        return Integer.hashCode(this.vipSettingsFlags) + HashHelper.hash(this.actions, HashHelper.hash(this.fonts, ResourceUtils.hashObject(this.colors, ResourceUtils.hashInt(this.savedBackground, HashHelper.hash(this.background, ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31, this.background), 31), 31, this.colors), 31, this.fonts), 31, this.actions);
     }
 
     public final boolean equals(Object obj) {
@@ -234,7 +232,7 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
 
     public final String toString() {
         int savedBackgroundValue = this.savedBackground;
-        StringBuilder sb = HashHelper.newToStringBuilder(this.themeId, "PlayingMoviesConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder sb = new StringBuilder("PlayingMoviesConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendFields(savedBackgroundValue, ", savedBackground=", ", colors=", sb, this.background);
         sb.append(this.colors);
         sb.append(", fonts=");

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
-import util.HashHelper;
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.DefaultWidgetFontsSerializer;
@@ -78,18 +77,18 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         }
         // Compared with the same shared default that the mask constructor restores.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, PlayingMoviesDefaults.DEFAULT_BACKGROUND)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || playingMoviesConfig.savedBackground != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 3, playingMoviesConfig.savedBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefault(defaultWidgetColors)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefault(widgetSpec)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT_ACTIONS)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Default vipSettingsFlags is 0.
@@ -132,7 +131,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
                     mask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     break;
                 case 3:
@@ -169,6 +168,6 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Must follow element indices 0 to 7, with the three IntSerializer entries at 1, 3 and 7.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

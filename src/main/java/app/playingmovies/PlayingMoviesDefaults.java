@@ -12,6 +12,6 @@ public abstract class PlayingMoviesDefaults {
     public static final WidgetBackground DEFAULT_BACKGROUND;
 
     static {
-        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
     }
 }
