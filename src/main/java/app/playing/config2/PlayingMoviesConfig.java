@@ -1,8 +1,9 @@
 package app.playing.config2;
 
+import app.database.AppHelpers;
+
 import model.action.Actions;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
@@ -10,9 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import resources.ResourceUtils;
 
-import text.ToStringHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -224,22 +223,22 @@ public final class PlayingMoviesConfig implements WidgetBuilder {
         // Folds the same nine fields that equals compares, in declaration order, so equal configs
         // hash alike.
         int nameHash = this.name.hashCode() * 31;
-        int withThemeId = ResourceUtils.hashInt(this.themeId, nameHash, 31);
-        int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
-        int withSavedBackground = ResourceUtils.hashInt(this.savedBackground, withBackground, 31);
-        int withColors = ResourceUtils.hashColors(this.colors, withSavedBackground, 31);
-        int withFonts = HashHelper.hashFonts(this.fonts, withColors, 31);
-        int withActions = HashHelper.hashActions(this.actions, withFonts, 31);
-        int withType = ResourceUtils.hashInt(this.type, withActions, 31);
+        int withThemeId = AppHelpers.hashInt(this.themeId, nameHash, 31);
+        int withBackground = AppHelpers.combineHash(withThemeId, 31, this.background);
+        int withSavedBackground = AppHelpers.hashInt(this.savedBackground, withBackground, 31);
+        int withColors = AppHelpers.combineHash(withSavedBackground, 31, this.colors);
+        int withFonts = AppHelpers.combineHash(withColors, 31, this.fonts);
+        int withActions = AppHelpers.combineHash(withFonts, 31, this.actions);
+        int withType = AppHelpers.hashInt(this.type, withActions, 31);
         return Integer.hashCode(this.vipSettingsFlags) + withType;
     }
 
     public String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder sb = HashHelper.beginToString(this.themeId, "PlayingMoviesConfig(name=", this.name, ", themeId=", ", background=");
-        ToStringHelper.appendWithInt(savedBackground, ", savedBackground=", ", colors=", sb, this.background);
-        return HashHelper.finishToString(sb.append(this.colors).append(", fonts=").append(this.fonts).append(", actions=").append(this.actions).append(", type=")
-                .append(this.type).append(", vipSettingsFlags="), this.vipSettingsFlags, ")");
+        StringBuilder sb = new StringBuilder("PlayingMoviesConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+        AppHelpers.appendWithInt(savedBackground, ", savedBackground=", ", colors=", sb, this.background);
+        return sb.append(this.colors).append(", fonts=").append(this.fonts).append(", actions=").append(this.actions).append(", type=")
+                .append(this.type).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }
 
     /**

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import helpers.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,10 +86,10 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         }
         // Colors and fonts defaults are checked by HashHelper rather than equals; they must agree
         // with new DefaultWidgetColors() and new WidgetSpec() in the constructor.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefaultColors(colors)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, colors);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultFonts(fonts)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
         if (!output.shouldEncodeElementDefault(serialDescriptor, 6)) {
