@@ -1,7 +1,6 @@
 package app.comingmovies.config;
 
 
-import app.resources.ResourceUtils;
 
 import app.database.AppHelpers;
 
@@ -10,7 +9,6 @@ import model.action.Actions;
 import java.util.List;
 
 
-import app.hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -19,7 +17,7 @@ import widget6.WidgetSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
-@e
+@Serializable
 public final class ComingMoviesConfig implements WidgetBuilder {
     public static final ComingMoviesConfigCompanion Companion = new ComingMoviesConfigCompanion();
     public final Actions actions;
@@ -39,7 +37,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     public ComingMoviesConfig(int themeId, int savedBackground, int vipSettingsFlags,
                               Actions actions, String name, DefaultWidgetColors colors,
                               WidgetSpec fonts, WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -86,11 +84,11 @@ public final class ComingMoviesConfig implements WidgetBuilder {
         if ((mask & 32) != 0) colors = c.colors;
         if ((mask & 64) != 0) actions = c.actions;
         if ((mask & 128) != 0) vipSettingsFlags = c.vipSettingsFlags;
-        i.f(name, "name");
-        i.f(background, "background");
-        i.f(fonts, "fonts");
-        i.f(colors, "colors");
-        i.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         return new ComingMoviesConfig(themeId, savedBg, vipSettingsFlags, actions, name, colors, fonts, background);
     }
 
@@ -109,15 +107,15 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     /**
      * Mask 239 clears bit 16, so fonts is taken from the argument, here the current fonts.
      */
-    @Override public WidgetBuilder setTags(java.util.List l) { i.f(l, "list"); WidgetSpec f = fonts; f.getClass(); return copy(this, null, null, f, null, null, 0, 239); }
+    @Override public WidgetBuilder setTags(java.util.List l) { Intrinsics.checkNotNullParameter(l, "list"); WidgetSpec f = fonts; f.getClass(); return copy(this, null, null, f, null, null, 0, 239); }
     /**
      * Mask 223 clears bit 32, so colors is taken from the argument, here the current colors.
      */
-    @Override public WidgetBuilder setLabels(java.util.List l) { i.f(l, "list"); DefaultWidgetColors c = colors; c.getClass(); return copy(this, null, null, null, c, null, 0, 223); }
+    @Override public WidgetBuilder setLabels(java.util.List l) { Intrinsics.checkNotNullParameter(l, "list"); DefaultWidgetColors c = colors; c.getClass(); return copy(this, null, null, null, c, null, 0, 223); }
     /**
      * Mask 251 clears bit 4, so only background comes from the argument.
      */
-    @Override public WidgetBuilder setBackground(WidgetBackground b) { i.f(b, "background"); return copy(this, null, b, null, null, null, 0, 251); }
+    @Override public WidgetBuilder setBackground(WidgetBackground b) { Intrinsics.checkNotNullParameter(b, "background"); return copy(this, null, b, null, null, null, 0, 251); }
     /**
      * Mask 127 clears bit 128, so t becomes vipSettingsFlags.
      */
@@ -125,7 +123,7 @@ public final class ComingMoviesConfig implements WidgetBuilder {
     /**
      * Mask 191 clears bit 64, so only actions comes from the argument.
      */
-    @Override public WidgetBuilder setPosition(Actions a) { i.f(a, "actions"); return copy(this, null, null, null, null, a, 0, 191); }
+    @Override public WidgetBuilder setPosition(Actions a) { Intrinsics.checkNotNullParameter(a, "actions"); return copy(this, null, null, null, null, a, 0, 191); }
 
     @Override public String getName() { return name; }
     @Override public WidgetBackground getBackground() { return background; }
@@ -141,12 +139,12 @@ public final class ComingMoviesConfig implements WidgetBuilder {
      */
     @Override public int hashCode() {
         int h = name.hashCode() * 31;
-        h = ResourceUtils.hashInt(themeId, h, 31);
-        h = HashHelper.hashBackground(background, h, 31);
-        h = ResourceUtils.hashInt(savedBackground, h, 31);
-        h = HashHelper.hashFonts(fonts, h, 31);
-        h = ResourceUtils.hashColors(colors, h, 31);
-        h = HashHelper.hashActions(actions, h, 31);
+        h = AppHelpers.hashInt(themeId, h, 31);
+        h = AppHelpers.combineHash(h, 31, background);
+        h = AppHelpers.hashInt(savedBackground, h, 31);
+        h = AppHelpers.combineHash(h, 31, fonts);
+        h = AppHelpers.combineHash(h, 31, colors);
+        h = AppHelpers.combineHash(h, 31, actions);
         h = Integer.hashCode(vipSettingsFlags) + h;
         return h;
     }
@@ -155,20 +153,20 @@ public final class ComingMoviesConfig implements WidgetBuilder {
         if (this == o) return true;
         if (!(o instanceof ComingMoviesConfig)) return false;
         ComingMoviesConfig oc = (ComingMoviesConfig) o;
-        if (!i.a(name, oc.name)) return false;
+        if (!Intrinsics.areEqual(name, oc.name)) return false;
         if (themeId != oc.themeId) return false;
-        if (!i.a(background, oc.background)) return false;
+        if (!Intrinsics.areEqual(background, oc.background)) return false;
         if (savedBackground != oc.savedBackground) return false;
-        if (!i.a(fonts, oc.fonts)) return false;
-        if (!i.a(colors, oc.colors)) return false;
-        if (!i.a(actions, oc.actions)) return false;
+        if (!Intrinsics.areEqual(fonts, oc.fonts)) return false;
+        if (!Intrinsics.areEqual(colors, oc.colors)) return false;
+        if (!Intrinsics.areEqual(actions, oc.actions)) return false;
         if (vipSettingsFlags != oc.vipSettingsFlags) return false;
         return true;
     }
 
     @Override public String toString() {
         int type = savedBackground;
-        StringBuilder sb = HashHelper.startToString(themeId, "ComingMoviesConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder sb = new StringBuilder("ComingMoviesConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         app.database.AppHelpers.appendDescription(type, ", savedBackground=", ", fonts=", sb, background);
         app.database.AppHelpers.appendValues(sb, fonts, ", colors=", colors, ", actions=");
         sb.append(actions);

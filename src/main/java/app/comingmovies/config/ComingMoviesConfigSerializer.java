@@ -10,7 +10,6 @@ import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
 
-import app.hashing.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
@@ -35,7 +34,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
     public static final ComingMoviesConfigSerializer INSTANCE = new ComingMoviesConfigSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 8 must equal the number of l(...) registrations that follow.
@@ -56,7 +55,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
         return new KSerializer[]{
             StringSerializer.INSTANCE,
             IntSerializer.INSTANCE,
-            WidgetBackgroundSerializer.instance,
+            WidgetBackgroundSerializer.INSTANCE,
             IntSerializer.INSTANCE,
             DefaultWidgetFontsSerializer.INSTANCE,
             DefaultWidgetColorsSerializer.INSTANCE,
@@ -66,13 +65,13 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Each decoded element sets bit 1 << index. For example, input holding only name and
         // themeId gives 1 | 2 = 3, and the constructor fills defaults for every clear bit.
@@ -104,7 +103,7 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The value decoded so far is passed back in, so a repeated element is decoded
                     // with the earlier value available.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -138,39 +137,39 @@ public final class ComingMoviesConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         ComingMoviesConfig comingMoviesConfig = (ComingMoviesConfig) value;
-        i.f(comingMoviesConfig, "value");
+        Intrinsics.checkNotNullParameter(comingMoviesConfig, "value");
         int vipSettingsFlags = comingMoviesConfig.vipSettingsFlags;
         Actions actionSettings = comingMoviesConfig.actions;
         DefaultWidgetColors defaultWidgetColors = comingMoviesConfig.colors;
         WidgetSpec widgetSpec = comingMoviesConfig.fonts;
         WidgetBackground widgetBackground = comingMoviesConfig.background;
         String name = comingMoviesConfig.name;
-        g_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        // Each element is written only when w(...) is true or the value differs from the default
+        // Each element is written only when shouldEncodeElementDefault(...) is true or the value differs from the default
         // that the decode constructor supplies. The two sets of defaults must stay identical, or a
         // skipped field would read back as a different value.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !i.a(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || comingMoviesConfig.themeId != -1) {
             beginStructure.encodeIntElement(serialDescriptor, 1, comingMoviesConfig.themeId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !i.a(widgetBackground, DefaultBackgrounds.defaultBackground)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, DefaultBackgrounds.defaultBackground)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || comingMoviesConfig.savedBackground != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 3, comingMoviesConfig.savedBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !HashHelper.isDefaultFonts(widgetSpec)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultColors(defaultWidgetColors)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         // This is the same rule as the other fields, written with the condition negated: actions
-        // are skipped only when w(...) is false and they equal Actions.DEFAULT.
-        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) && i.a(actionSettings, Actions.DEFAULT)) {
+        // are skipped only when shouldEncodeElementDefault(...) is false and they equal Actions.DEFAULT.
+        if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) && Intrinsics.areEqual(actionSettings, Actions.DEFAULT)) {
             // skip
         } else {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actionSettings);

@@ -20,11 +20,11 @@ public abstract class DefaultBackgrounds {
         GradientColor gradient = new GradientColor(
             GradientDrawable.Orientation.TL_BR,
             0,
-            l_2.M(new Integer[]{
+            CollectionsKt.listOf(new Integer[]{
                 Integer.valueOf(Color.parseColor("#545454")),
                 Integer.valueOf(Color.parseColor("#262626"))
             })
         );
-        defaultBackground = WidgetBackgroundCompanion.createGradientBackground(WidgetBackground.Companion, gradient);
+        defaultBackground = WidgetBackgroundCompanion.createGradientBackground$default(WidgetBackground.Companion, gradient);
     }
 }
