@@ -1,6 +1,5 @@
 package app.player;
 
-import app.util.ResourceUtils;
 
 import app.database.AppHelpers;
 
@@ -42,7 +41,7 @@ public final class RenderedState {
         // title is dereferenced directly here, so hashCode requires a non-null title, while equals
         // accepts null.
         int result = AppHelpers.computeHash(this.title.hashCode() * 31, 31, this.artist);
-        result = ResourceUtils.accumulateHash(this.playIconRes, result, 31);
+        result = AppHelpers.hashInt(this.playIconRes, result, 31);
         CoverToken token = this.coverToken;
         // A null coverToken adds 0 before the multiply by 31.
         result = (result + (token == null ? 0 : token.hashCode())) * 31;

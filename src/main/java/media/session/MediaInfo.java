@@ -1,12 +1,10 @@
 package media.session;
 
-import Cj.k_2;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 
-import math.MathUtil;
-
-import helpers.RenderingTracerTag;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public final class MediaInfo {
 	 * The title is not consulted; artwork alone is enough to count as content.
 	 */
 	public final boolean hasContent() {
-		return !k_2.K0(this.artist) || !k_2.K0(this.album) || !k_2.K0(this.subtitle) || this.artwork != null;
+		return !StringsKt.isBlank(this.artist) || !StringsKt.isBlank(this.album) || !StringsKt.isBlank(this.subtitle) || this.artwork != null;
 	}
 	
 	@Override
@@ -80,7 +78,7 @@ public final class MediaInfo {
 	
 	@Override
 	public final int hashCode() {
-		int hash = RenderingTracerTag.hashString(RenderingTracerTag.hashString(RenderingTracerTag.hashString(MathUtil.hashBoolean(this.title.hashCode() * 31, 31, this.isPlaying), 31, this.artist), 31, this.album), 31, this.subtitle);
+		int hash = AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash((this.title.hashCode() * 31 + Boolean.hashCode(this.isPlaying)) * 31, 31, this.artist), 31, this.album), 31, this.subtitle);
 		Bitmap bitmap = this.artwork;
 		return hash + (bitmap == null ? 0 : bitmap.hashCode());
 	}

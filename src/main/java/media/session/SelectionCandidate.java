@@ -2,7 +2,6 @@ package media.session;
 
 import android.media.session.MediaSession;
 
-import math.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class SelectionCandidate {
 	public final int hashCode() {
 		Object obj = this.token;
 		int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-		int playingHash = MathUtil.hashBoolean(hashCode, 31, isPlaying);
+		int playingHash = (hashCode + Boolean.hashCode(isPlaying)) * 31;
 		int timeHash = (Long.hashCode(lastUpdatedAt) + playingHash) * 31;
 		return Boolean.hashCode(hasReadableMetadata) + timeHash;
 	}

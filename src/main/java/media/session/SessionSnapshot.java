@@ -2,7 +2,7 @@ package media.session;
 
 import android.media.session.MediaController;
 
-import helpers.RenderingTracerTag;
+import app.database.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class SessionSnapshot {
 		builder.append(", mediaInfo=");
 		builder.append(mediaInfo);
 		builder.append(", lastUpdatedAt=");
-		return RenderingTracerTag.appendLongAndClose(builder, ")", lastUpdatedAt);
+		return AppHelpers.appendLong(builder, ")", lastUpdatedAt);
 	}
 }

@@ -1,6 +1,5 @@
 package player.state;
 
-import util.MathUtil;
 
 /**
  * Value key for a cover. Two tokens are equal only when both identity and generationId match.
@@ -39,6 +38,6 @@ public final class PlayerCoverToken {
 
     @Override
     public final String toString() {
-        return MathUtil.concat("PlayerDefault42CoverToken(identity=", ", generationId=", ")", this.identity, this.generationId);
+        return "PlayerDefault42CoverToken(identity=" + this.identity + ", generationId=" + this.generationId + ")";
     }
 }

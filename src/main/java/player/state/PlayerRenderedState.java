@@ -2,7 +2,6 @@ package player.state;
 
 import app.database.AppHelpers;
 
-import ids.IdFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class PlayerRenderedState {
     public final int hashCode() {
         // title must be non-null, because its hashCode is called directly.
         int hashCode = AppHelpers.computeHash(this.title.hashCode() * 31, 31, this.artist);
-        int hashCode2 = IdFormatter.mixHash(this.playIconRes, hashCode, 31);
+        int hashCode2 = AppHelpers.hashInt(this.playIconRes, hashCode, 31);
         PlayerCoverToken token = this.coverToken;
         // A null coverToken hashes as 0. The boolean is added last, after the running total is
         // multiplied by 31.
