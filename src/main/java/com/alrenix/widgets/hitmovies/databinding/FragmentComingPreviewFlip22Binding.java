@@ -46,8 +46,7 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
    */
   public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,8 +57,7 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
   }
 
   public static FragmentComingPreviewFlip22Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +71,7 @@ public abstract class FragmentComingPreviewFlip22Binding extends ViewDataBinding
    * tag.
    */
   public static FragmentComingPreviewFlip22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,9 +34,7 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
 
     public static FragmentPlayingPreviewList42Binding bind(View view )
     {
-        // reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view , null );
+        return bind(view , DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, 
@@ -81,8 +79,7 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
 
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater)
     {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater , null);
+        return inflate(layoutInflater , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

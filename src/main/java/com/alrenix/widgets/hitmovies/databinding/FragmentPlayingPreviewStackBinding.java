@@ -32,17 +32,13 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
 
     public static FragmentPlayingPreviewStackBinding bind(View view )
     {
-        // reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view , null );
+        return bind(view , DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2)
     {
-        // This does the same mapper read as bind before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
     }
 
     public PlayingConfigViewModel getVm()
@@ -69,8 +65,7 @@ public abstract class FragmentPlayingPreviewStackBinding extends ViewDataBinding
 
     public static FragmentPlayingPreviewStackBinding inflate(LayoutInflater layoutInflater)
     {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater , null);
+        return inflate(layoutInflater , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,17 +45,13 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
 
     public static ItemPreviewComingMovieList42Binding bind(View view )
     {
-        // reading the mapper loads DataBindingUtil first
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view , null );
+        return bind(view , DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2)
     {
-        // This does the same mapper read as bind before delegating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z2, null);
+        return inflate(layoutInflater, viewGroup, z2, DataBindingUtil.getDefaultComponent());
     }
 
     public MovieComingSoon getItem()
@@ -88,8 +84,7 @@ public abstract class ItemPreviewComingMovieList42Binding extends ViewDataBindin
 
     public static ItemPreviewComingMovieList42Binding inflate(LayoutInflater layoutInflater)
     {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater , null);
+        return inflate(layoutInflater , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

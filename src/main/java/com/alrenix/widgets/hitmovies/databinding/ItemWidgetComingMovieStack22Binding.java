@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a RelativeLayout root that must hold five children. Only the root is stored.
  */
-public final class ItemWidgetComingMovieStack22Binding implements RootBinding {
+public final class ItemWidgetComingMovieStack22Binding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -38,7 +38,7 @@ public final class ItemWidgetComingMovieStack22Binding implements RootBinding {
         missingId: {
         // IDs are checked in this order, so the exception names the first one missing.
         id = 2131362309;
-        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
@@ -47,25 +47,25 @@ public final class ItemWidgetComingMovieStack22Binding implements RootBinding {
         // child has been found.
         RelativeLayout rootLayout = (RelativeLayout) rootView;
         id = 2131363200;
-        TextView ivName = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView ivName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ivName == null) {
         break missingId;
         }
 
         id = 2131363224;
-        TextView maturity = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
         id = 2131363260;
-        TextView regionLivedate = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView regionLivedate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (regionLivedate == null) {
         break missingId;
         }
 
         id = 2131363305;
-        TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
         break missingId;
         }

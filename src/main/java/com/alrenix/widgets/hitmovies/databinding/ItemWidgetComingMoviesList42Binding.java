@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binding for a LinearLayout root that must hold nine children: one image and eight text views.
  * Only the root is stored.
  */
-public final class ItemWidgetComingMoviesList42Binding implements RootBinding {
+public final class ItemWidgetComingMoviesList42Binding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -40,7 +40,7 @@ public final class ItemWidgetComingMoviesList42Binding implements RootBinding {
         // The children are checked one at a time in this order, so the exception names the first
         // one that is missing.
         id = 2131362309;
-        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
@@ -49,55 +49,55 @@ public final class ItemWidgetComingMoviesList42Binding implements RootBinding {
         // child has been found.
         LinearLayout rootLayout = (LinearLayout) rootView;
         id = 2131363200;
-        TextView releaseDate = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView releaseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (releaseDate == null) {
         break missingId;
         }
 
         id = 2131363201;
-        TextView releaseMonth = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView releaseMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (releaseMonth == null) {
         break missingId;
         }
 
         id = 2131363224;
-        TextView mActive = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView mActive = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mActive == null) {
         break missingId;
         }
 
         id = 2131363229;
-        TextView maturity = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
         id = 2131363257;
-        TextView RCountry = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView RCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RCountry == null) {
         break missingId;
         }
 
         id = 2131363258;
-        TextView RDate = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView RDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RDate == null) {
         break missingId;
         }
 
         id = 2131363260;
-        TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
         break missingId;
         }
 
         id = 2131363261;
-        TextView field = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView field = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field == null) {
         break missingId;
         }
 
         id = 2131363305;
-        TextView field1 = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView field1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field1 == null) {
         break missingId;
         }

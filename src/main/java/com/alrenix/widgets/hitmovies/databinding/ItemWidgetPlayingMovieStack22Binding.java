@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binding for a RelativeLayout root that must hold one image and four text views. Only the root is
  * stored.
  */
-public final class ItemWidgetPlayingMovieStack22Binding implements RootBinding {
+public final class ItemWidgetPlayingMovieStack22Binding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
@@ -40,31 +40,31 @@ public final class ItemWidgetPlayingMovieStack22Binding implements RootBinding {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
         id = 2131362309;
-        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
 
         id = 2131363180;
-        TextView ivName = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView ivName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ivName == null) {
         break missingId;
         }
 
         id = 2131363224;
-        TextView maturityStatus = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView maturityStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturityStatus == null) {
         break missingId;
         }
 
         id = 2131363256;
-        TextView rating = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rating == null) {
         break missingId;
         }
 
         id = 2131363257;
-        TextView region = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView region = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (region == null) {
         break missingId;
         }

@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Binding for a LinearLayout root that must hold twelve children: an image, a LinearLayout and ten
  * text views. Only the root is stored.
  */
-public final class ItemWidgetPlayingMoviesList42Binding implements RootBinding {
+public final class ItemWidgetPlayingMoviesList42Binding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -40,7 +40,7 @@ public final class ItemWidgetPlayingMoviesList42Binding implements RootBinding {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
         id = 2131362309;
-        ImageView imageview = (ImageView) ViewFinder.findChildView(id, rootView);
+        ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageview == null) {
         break missingId;
         }
@@ -48,73 +48,73 @@ public final class ItemWidgetPlayingMoviesList42Binding implements RootBinding {
         id = 2131362533;
         // A view with this ID that is not a LinearLayout throws ClassCastException here, not the
         // missing-view exception.
-        LinearLayout genre = (LinearLayout) ViewFinder.findChildView(id, rootView);
+        LinearLayout genre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (genre == null) {
         break missingId;
         }
 
         id = 2131363066;
-        TextView Duration = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView Duration = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (Duration == null) {
         break missingId;
         }
 
         id = 2131363067;
-        TextView laguage1 = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView laguage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (laguage1 == null) {
         break missingId;
         }
 
         id = 2131363177;
-        TextView language2 = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView language2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (language2 == null) {
         break missingId;
         }
 
         id = 2131363178;
-        TextView maturity = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView maturity = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (maturity == null) {
         break missingId;
         }
 
         id = 2131363180;
-        TextView rating = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView rating = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rating == null) {
         break missingId;
         }
 
         id = 2131363181;
-        TextView RCountry = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView RCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RCountry == null) {
         break missingId;
         }
 
         id = 2131363224;
-        TextView RDate = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView RDate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (RDate == null) {
         break missingId;
         }
 
         id = 2131363229;
-        TextView field = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView field = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field == null) {
         break missingId;
         }
 
         id = 2131363256;
-        TextView field1 = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView field1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field1 == null) {
         break missingId;
         }
 
         id = 2131363257;
-        TextView field2 = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView field2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (field2 == null) {
         break missingId;
         }
 
         id = 2131363258;
-        TextView dateTime = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView dateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (dateTime == null) {
         break missingId;
         }

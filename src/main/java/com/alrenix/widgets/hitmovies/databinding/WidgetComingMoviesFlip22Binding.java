@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Only the root is stored.
  */
 @SuppressWarnings("rawtypes")
-public final class WidgetComingMoviesFlip22Binding implements RootBinding {
+public final class WidgetComingMoviesFlip22Binding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
@@ -41,19 +41,19 @@ public final class WidgetComingMoviesFlip22Binding implements RootBinding {
         // The children are checked in this order, so the exception names the first one that is
         // missing.
         id = 2131363228;
-        TextView next = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (next == null) {
         break missingId;
         }
 
         id = 2131363251;
-        TextView previous = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView previous = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (previous == null) {
         break missingId;
         }
 
         id = 2131363350;
-        ViewFlipper viewFlipper = (ViewFlipper) ViewFinder.findChildView(id, rootView);
+        ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
         if (viewFlipper == null) {
         break missingId;
         }

@@ -1,8 +1,8 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * root is stored.
  */
 @SuppressWarnings("rawtypes")
-public final class WidgetComingMoviesStack22Binding implements RootBinding {
+public final class WidgetComingMoviesStack22Binding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
 
@@ -41,13 +41,13 @@ public final class WidgetComingMoviesStack22Binding implements RootBinding {
         // The text view is checked first, so if both children are absent the exception names its
         // ID.
         id = 2131362092;
-        TextView empty = (TextView) ViewFinder.findChildView(id, rootView);
+        TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (empty == null) {
         break missingId;
         }
 
         id = 2131362947;
-        StackView stack = (StackView) ViewFinder.findChildView(id, rootView);
+        StackView stack = (StackView) ViewBindings.findChildViewById(rootView, id);
         if (stack == null) {
         break missingId;
         }
