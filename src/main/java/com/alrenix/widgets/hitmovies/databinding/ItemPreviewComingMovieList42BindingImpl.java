@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -211,15 +211,15 @@ public class ItemPreviewComingMovieList42BindingImpl extends ItemPreviewComingMo
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(2131165518), null);
-            TextBindingAdapter.setText(this.mboundView4, itemReleaseDate);
-            TextBindingAdapter.setText(this.mboundView5, itemGenre);
-            TextBindingAdapter.setText(this.mboundView6, itemRegion);
-            TextBindingAdapter.setText(this.mboundView7, itemWantToSee);
-            TextBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.mboundView4, itemReleaseDate);
+            TextViewBindingAdapter.setText(this.mboundView5, itemGenre);
+            TextViewBindingAdapter.setText(this.mboundView6, itemRegion);
+            TextViewBindingAdapter.setText(this.mboundView7, itemWantToSee);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvNo, positionJavaLangStringInteger);
+            TextViewBindingAdapter.setText(this.tvNo, positionJavaLangStringInteger);
         }
     }
     // dirty flag

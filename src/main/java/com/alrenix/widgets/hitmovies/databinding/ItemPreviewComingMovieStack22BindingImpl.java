@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,10 +156,10 @@ public class ItemPreviewComingMovieStack22BindingImpl extends ItemPreviewComingM
 
             // The cover uses dimension resource 2131165216, not the one used by the list rows.
             ImageViewBindings.setImageUrl(this.ivCover, itemCover, null, null, null, this.ivCover.getResources().getDimension(2131165216), null);
-            TextBindingAdapter.setText(this.ivName, itemName);
-            TextBindingAdapter.setText(this.mboundView3, itemReleaseDate);
-            TextBindingAdapter.setText(this.mboundView4, itemGenre);
-            TextBindingAdapter.setText(this.mboundView5, itemWantToSee);
+            TextViewBindingAdapter.setText(this.ivName, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemReleaseDate);
+            TextViewBindingAdapter.setText(this.mboundView4, itemGenre);
+            TextViewBindingAdapter.setText(this.mboundView5, itemWantToSee);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,18 +228,18 @@ public class ItemPreviewPlayingMovieList42BindingImpl extends ItemPreviewPlaying
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewBindings.setImageUrl(this.mboundView2, itemCover, null, null, null, this.mboundView2.getResources().getDimension(2131165518), null);
-            TextBindingAdapter.setText(this.tvActors, itemActors);
-            TextBindingAdapter.setText(this.tvDuration, itemDuration);
+            TextViewBindingAdapter.setText(this.tvActors, itemActors);
+            TextViewBindingAdapter.setText(this.tvDuration, itemDuration);
             // tvGenre is filled from item.director.
-            TextBindingAdapter.setText(this.tvGenre, itemDirector);
-            TextBindingAdapter.setText(this.tvName, itemName);
-            TextBindingAdapter.setText(this.tvRating, tvRatingJavaLangObjectItemRating);
-            TextBindingAdapter.setText(this.tvRegion, itemRegion);
+            TextViewBindingAdapter.setText(this.tvGenre, itemDirector);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvRating, tvRatingJavaLangObjectItemRating);
+            TextViewBindingAdapter.setText(this.tvRegion, itemRegion);
         }
         // Only position changes or a full refresh reach tvNo. An item change leaves it as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tvNo, positionJavaLangStringInteger);
+            TextViewBindingAdapter.setText(this.tvNo, positionJavaLangStringInteger);
         }
     }
     // dirty flag
