@@ -1,6 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -56,31 +56,31 @@ public final class ItemComingFlip22Binding implements ViewBinding
         // resId is updated before each lookup. On failure it holds the id of the first missing
         // view, and the exception names that view.
         int resId = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(resId, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, resId);
         if (imageView != null)
         {
             resId = R.id.tvTitle;
-            TextView textView = (TextView) ViewFinder.findChildViewById(resId, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, resId);
             if (textView != null)
             {
                 resId = R.id.tvSubtitle;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(resId, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, resId);
                 if ( textView2 != null )
                 {
                     resId = R.id.tvReleaseDate;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(resId, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, resId);
                     if ( textView3 != null )
                     {
                         resId = R.id.tvGenre;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(resId, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, resId);
                         if (textView4 != null )
                         {
                             resId = R.id.tvRating;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(resId, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, resId);
                             if (textView5 != null)
                             {
                                 resId = R.id.tvRegion;
-                                TextView textView6 = (TextView) ViewFinder.findChildViewById(resId, view);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, resId);
                                 if (textView6 != null)
                                 {
                                     // A root that is not a RelativeLayout fails this cast with a
