@@ -1,6 +1,8 @@
 package app.playingmovies;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
-import util.HashHelper;
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
 import widget6.DefaultWidgetFontsSerializer;
@@ -52,7 +53,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayingMoviesConfig playingMoviesConfig = (PlayingMoviesConfig) obj;
         Intrinsics.checkNotNullParameter(playingMoviesConfig, "value");
         int vipSettingsFlags = playingMoviesConfig.vipSettingsFlags;
@@ -63,38 +64,38 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
         int themeId = playingMoviesConfig.themeId;
         String name = playingMoviesConfig.name;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when w returns true or its value differs from the default. A skipped
         // field decodes back to the mask constructor's default, so the defaults checked here must
         // stay in step with that constructor.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            beginStructure.u(serialDescriptor, 0, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
         }
         // Default themeId is -1, not 0.
-        if (beginStructure.w(serialDescriptor) || themeId != -1) {
-            beginStructure.l(1, themeId, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || themeId != -1) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, themeId);
         }
         // Compared with the same shared default that the mask constructor restores.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, PlayingMoviesDefaults.DEFAULT_BACKGROUND)) {
-            beginStructure.q(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(widgetBackground, PlayingMoviesDefaults.DEFAULT_BACKGROUND)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (beginStructure.w(serialDescriptor) || playingMoviesConfig.savedBackground != 0) {
-            beginStructure.l(3, playingMoviesConfig.savedBackground, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || playingMoviesConfig.savedBackground != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, playingMoviesConfig.savedBackground);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefault(defaultWidgetColors)) {
-            beginStructure.q(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
-        if (beginStructure.w(serialDescriptor) || !HashHelper.isDefault(widgetSpec)) {
-            beginStructure.q(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT_ACTIONS)) {
-            beginStructure.q(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Default vipSettingsFlags is 0.
-        if (beginStructure.w(serialDescriptor) || vipSettingsFlags != 0) {
-            beginStructure.l(7, vipSettingsFlags, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || vipSettingsFlags != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, vipSettingsFlags);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
                     mask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 4;
                     break;
                 case 3:
@@ -167,6 +168,6 @@ public final class PlayingMoviesConfigSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Must follow element indices 0 to 7, with the three IntSerializer entries at 1, 3 and 7.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }
