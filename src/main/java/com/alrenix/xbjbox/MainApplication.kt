@@ -161,7 +161,7 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Configur
             val workers = mapOf("com.alrenix.widget.works.UpdateWidgetWorker" to component.updateWidgetWorkerProvider)
             updateWorkHelper = MappedWorkerFactory(workers)
             // Widget manager
-            coreWidgetManager = component.coreWidgetManagerProvider.get() as WidgetPinManager
+            coreWidgetManager = component.widgetPinManagerProvider.get() as WidgetPinManager
             appWidgetRegistry = component.appWidgetRegistryProvider.get() as IntegrationList
         }
         initVafContext()
