@@ -45,7 +45,11 @@ import app.database.DatabaseMigrations;
 import app.bundle.NavHostHolder;
 import preferences.AppPreferencesHolder;
 import app.host.ProxyHost;
-import registrar.WidgetRegistrar;
+import app.factory2.AppComponent;
+import app.factory2.IntegrationList;
+import app.widget.databinding.WidgetRegistrar;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
 import app.auth.AppSettingsHolder;
 import app.auth.AppWidgetBindingStore;
 import app.auth.AuthSessionManager;
@@ -321,27 +325,10 @@ public final class ComponentProvider implements Uh.d_2 {
                                 (WidgetRegistrar) component.homeRegistrar.get(), (WidgetRegistrar) component.sessionRegistrar.get(), (WidgetRegistrar) component.rssRegistrar.get(), (WidgetRegistrar) component.rssListRegistrar.get(),
                                 (WidgetRegistrar) component.membershipRegistrar.get(), (WidgetRegistrar) component.loginRegistrar.get(), (WidgetRegistrar) component.retryTaskRegistrar.get(), (WidgetRegistrar) component.indexedTaskRegistrar.get(),
                                 (WidgetRegistrar) component.channelTaskRegistrar.get(), (WidgetRegistrar) component.plainTaskRegistrar.get(), (WidgetRegistrar) component.retryTaskGroupRegistrar.get(), (WidgetRegistrar) component.plainTaskHandlerRegistrar.get()};
-                        int setConstant = pairs.F_2.c;
-                        // Size 33 is the six registrars named above plus the 27 in
-                        // otherRegistrars. Slots 0 to 5 hold those six in the order assigned
-                        // below.
-                        Object[] registrars = new Object[33];
-                        registrars[0] = layoutRegistrar;
-                        registrars[1] = layoutRenameRegistrar;
-                        registrars[2] = editorRegistrar;
-                        registrars[3] = cachedUserRegistrar;
-                        registrars[4] = credentialsRegistrar;
-                        registrars[5] = profileRegistrar;
-                        // Copies otherRegistrars[0..26] into registrars[6..32]. 6 + 27 = 33, so
-                        // the array size, this length and the count passed to n must change
-                        // together. If otherRegistrars gains a 28th entry and 27 is not raised,
-                        // the last entry is silently left out. If 27 is raised past the source
-                        // length, arraycopy throws IndexOutOfBoundsException.
-                        System.arraycopy(otherRegistrars, 0, registrars, 6, 27);
-                        // The first argument repeats the array length, 33. Keep it equal to the
-                        // size used above.
-                        pairs.F_2 registrarSet = pairs.F_2.n(33, registrars);
-                        return new WidgetRegistrarSet(registrarSet);
+                        // The six registrars named above take slots 0 to 5 and otherRegistrars
+                        // fills 6 to 32, 33 in all.
+                        Set<WidgetRegistrar> registrarSet = ImmutableSet.of(layoutRegistrar, layoutRenameRegistrar, editorRegistrar, cachedUserRegistrar, credentialsRegistrar, profileRegistrar, otherRegistrars);
+                        return new IntegrationList(registrarSet);
                     }
                     case 28:
                         return new WidgetModule(
