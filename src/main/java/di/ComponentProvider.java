@@ -75,12 +75,13 @@ import app.widget4.WidgetRouteRegistrar;
 import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides component instances by index.
  */
-public final class ComponentProvider implements Uh.d_2 {
+public final class ComponentProvider implements Provider {
     /**
      * Every dependency is read through this container's fields or methods. This class keeps
      * nothing it builds, so whether a dependency is shared is decided by those fields, not here.

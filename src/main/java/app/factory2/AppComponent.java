@@ -43,7 +43,6 @@ import app.receiver.ReceiverInjector;
 import app.repository.AppContext;
 import app.store.StoreAdapter;
 import app.throttle.WidgetPinManager;
-import app.util.ProvisionChecks;
 import app.widget.entry.WidgetConfigEntryPoint;
 import app.widget.entry.WidgetEntryPoint;
 import app.widget.entry.WidgetProviderEntryPoint;
@@ -52,9 +51,11 @@ import app.widget.entry.WidgetUpdateEntryPoint;
 import app.widget.host.WidgetHostEntryPoint;
 import app.worker.WorkerEntryPoint;
 import com.alrenix.database.JmgDatabase;
-import di.DelegatingProvider;
-import di.InstanceProvider;
-import di.Memoizer;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import di.ComponentProvider;
 import network.connection.ConnectionClient;
 
 /**
@@ -74,168 +75,168 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     public final AppServices fallbackServices;
     public final ServiceModule settingsProvider;
     public final ServiceModule preferenceProvider;
-    public final InstanceProvider appDatabase;
-    public final InstanceProvider preferencesDataSource;
-    public final InstanceProvider provider0;
-    public final InstanceProvider appSettingsHolder;
-    public final InstanceProvider provider4;
-    public final InstanceProvider provider5;
-    public final InstanceProvider provider7;
-    public final InstanceProvider appPreferencesHolder;
-    public final InstanceProvider customColorStore;
-    public final DelegatingProvider widgetPinManagerProvider;
-    public final InstanceProvider userSessionRepository;
-    public final InstanceProvider provider18;
-    public final InstanceProvider authRefreshApi;
-    public final InstanceProvider authSessionManager;
-    public final InstanceProvider networkConnection;
-    public final InstanceProvider authApi;
-    public final InstanceProvider userApi;
-    public final InstanceProvider coroutineProvider;
-    public final InstanceProvider cacheRefresher;
-    public final InstanceProvider textTemplateFactory;
-    public final InstanceProvider imageTemplateFactory;
-    public final InstanceProvider clockTemplateFactory;
-    public final InstanceProvider calendarTemplateFactory;
-    public final InstanceProvider weatherTemplateFactory;
-    public final InstanceProvider batteryTemplateFactory;
-    public final InstanceProvider templateFactoryRegistry;
-    public final InstanceProvider provider26;
-    public final InstanceProvider saveLayoutState;
-    public final InstanceProvider deleteLayoutState;
-    public final InstanceProvider getAllLayoutsState;
-    public final InstanceProvider provider28;
-    public final InstanceProvider batteryFonts;
-    public final InstanceProvider renameLayoutState;
-    public final InstanceProvider provider32;
-    public final InstanceProvider itemUtils;
-    public final InstanceProvider contentType;
-    public final InstanceProvider widgetsViewModel;
-    public final InstanceProvider editorController;
-    public final InstanceProvider provider35;
-    public final InstanceProvider tellaFenApi;
-    public final InstanceProvider cachedUserContinuation;
-    public final InstanceProvider provider40;
-    public final InstanceProvider saveCredentialsContinuation;
-    public final InstanceProvider provider43;
-    public final InstanceProvider registrarProfile;
-    public final InstanceProvider profileContinuation;
-    public final InstanceProvider paymentProductAdapter;
-    public final InstanceProvider movieApi;
-    public final InstanceProvider profileSettingsState;
-    public final InstanceProvider profileAvatarState;
-    public final InstanceProvider profileNameState;
-    public final InstanceProvider profileMembershipState;
-    public final InstanceProvider profileOrderState;
-    public final InstanceProvider provider45;
-    public final InstanceProvider wallpaperListState;
-    public final InstanceProvider wallpaperDetailState;
-    public final InstanceProvider provider55;
-    public final InstanceProvider movieListState;
-    public final InstanceProvider movieDetailState;
-    public final InstanceProvider movieSearchState;
-    public final InstanceProvider movieFavoriteState;
-    public final InstanceProvider provider58;
-    public final InstanceProvider hotListState;
-    public final InstanceProvider provider63;
-    public final InstanceProvider rendaVioListState;
-    public final InstanceProvider rendaVioEditState;
-    public final InstanceProvider rendaVioDetailState;
-    public final InstanceProvider rendaVioCategoryState;
-    public final InstanceProvider rendaVioSortState;
-    public final InstanceProvider rendaVioWidgetState;
-    public final InstanceProvider provider65;
-    public final InstanceProvider countdownState;
-    public final InstanceProvider provider72;
-    public final InstanceProvider calendarState;
-    public final InstanceProvider provider74;
-    public final InstanceProvider clockState;
-    public final InstanceProvider provider76;
-    public final InstanceProvider shortcutManager;
-    public final InstanceProvider shortcutListState;
-    public final InstanceProvider shortcutEditState;
-    public final InstanceProvider shortcutIconState;
-    public final InstanceProvider shortcutAppState;
-    public final InstanceProvider shortcutLabelState;
-    public final InstanceProvider shortcutColorState;
-    public final InstanceProvider shortcutLayoutState;
-    public final InstanceProvider provider78;
-    public final InstanceProvider gameListState;
-    public final InstanceProvider provider88;
-    public final InstanceProvider provider87;
-    public final InstanceProvider noteState;
-    public final InstanceProvider provider90;
-    public final InstanceProvider settingsMainState;
-    public final InstanceProvider settingsThemeState;
-    public final InstanceProvider settingsFontState;
-    public final InstanceProvider settingsAboutState;
-    public final InstanceProvider settingsFeedbackState;
-    public final InstanceProvider provider92;
-    public final InstanceProvider provider101;
-    public final InstanceProvider provider100;
-    public final InstanceProvider fontListState;
-    public final InstanceProvider fontDetailState;
-    public final InstanceProvider fontDownloadState;
-    public final InstanceProvider provider98;
-    public final InstanceProvider weatherState;
-    public final InstanceProvider provider104;
-    public final InstanceProvider batteryState;
-    public final InstanceProvider provider106;
-    public final InstanceProvider photoState;
-    public final InstanceProvider provider108;
-    public final InstanceProvider homePageState;
-    public final InstanceProvider homeFeedState;
-    public final InstanceProvider homeBannerState;
-    public final InstanceProvider homeRecommendState;
-    public final InstanceProvider homeSearchState;
-    public final InstanceProvider homeCategoryState;
-    public final InstanceProvider homeDetailState;
-    public final InstanceProvider homeShareState;
-    public final InstanceProvider provider110;
-    public final InstanceProvider provider121;
-    public final InstanceProvider sessionListState;
-    public final InstanceProvider sessionDetailState;
-    public final InstanceProvider sessionEditState;
-    public final InstanceProvider provider119;
-    public final InstanceProvider rssState;
-    public final InstanceProvider provider124;
-    public final InstanceProvider rssListState;
-    public final InstanceProvider rssDetailState;
-    public final InstanceProvider provider126;
-    public final InstanceProvider provider131;
-    public final InstanceProvider membershipListState;
-    public final InstanceProvider membershipPayState;
-    public final InstanceProvider provider129;
-    public final InstanceProvider loginState;
-    public final InstanceProvider provider133;
-    public final InstanceProvider retryTaskHandlerFactoryI;
-    public final InstanceProvider plainTaskHandlerFactoryJ;
-    public final InstanceProvider provider135;
-    public final InstanceProvider indexedTaskHandlerFactoryK;
-    public final InstanceProvider provider138;
-    public final InstanceProvider channelTaskHandlerFactoryL;
-    public final InstanceProvider channelTaskHandlerFactoryM;
-    public final InstanceProvider provider140;
-    public final InstanceProvider plainTaskHandlerFactoryN;
-    public final InstanceProvider provider143;
-    public final InstanceProvider retryTaskHandlerFactoryP;
-    public final InstanceProvider retryTaskHandlerFactoryQ;
-    public final InstanceProvider retryTaskHandlerFactoryR;
-    public final InstanceProvider provider145;
-    public final InstanceProvider plainTaskHandlerFactoryR;
-    public final InstanceProvider provider149;
-    public final InstanceProvider appWidgetRegistryProvider;
-    public final InstanceProvider provider151;
-    public final InstanceProvider provider153;
-    public final InstanceProvider provider155;
-    public final InstanceProvider downloader;
-    public final InstanceProvider provider157;
-    public final InstanceProvider requestRepository;
-    public final InstanceProvider provider152;
-    public final InstanceProvider provider158;
-    public final InstanceProvider provider160;
-    public final InstanceProvider provider159;
-    public final InstanceProvider provider161;
+    public final Provider appDatabase;
+    public final Provider preferencesDataSource;
+    public final Provider provider0;
+    public final Provider appSettingsHolder;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider7;
+    public final Provider appPreferencesHolder;
+    public final Provider customColorStore;
+    public final DelegateFactory widgetPinManagerProvider;
+    public final Provider userSessionRepository;
+    public final Provider provider18;
+    public final Provider authRefreshApi;
+    public final Provider authSessionManager;
+    public final Provider networkConnection;
+    public final Provider authApi;
+    public final Provider userApi;
+    public final Provider coroutineProvider;
+    public final Provider cacheRefresher;
+    public final Provider textTemplateFactory;
+    public final Provider imageTemplateFactory;
+    public final Provider clockTemplateFactory;
+    public final Provider calendarTemplateFactory;
+    public final Provider weatherTemplateFactory;
+    public final Provider batteryTemplateFactory;
+    public final Provider templateFactoryRegistry;
+    public final Provider provider26;
+    public final Provider saveLayoutState;
+    public final Provider deleteLayoutState;
+    public final Provider getAllLayoutsState;
+    public final Provider provider28;
+    public final Provider batteryFonts;
+    public final Provider renameLayoutState;
+    public final Provider provider32;
+    public final Provider itemUtils;
+    public final Provider contentType;
+    public final Provider widgetsViewModel;
+    public final Provider editorController;
+    public final Provider provider35;
+    public final Provider tellaFenApi;
+    public final Provider cachedUserContinuation;
+    public final Provider provider40;
+    public final Provider saveCredentialsContinuation;
+    public final Provider provider43;
+    public final Provider registrarProfile;
+    public final Provider profileContinuation;
+    public final Provider paymentProductAdapter;
+    public final Provider movieApi;
+    public final Provider profileSettingsState;
+    public final Provider profileAvatarState;
+    public final Provider profileNameState;
+    public final Provider profileMembershipState;
+    public final Provider profileOrderState;
+    public final Provider provider45;
+    public final Provider wallpaperListState;
+    public final Provider wallpaperDetailState;
+    public final Provider provider55;
+    public final Provider movieListState;
+    public final Provider movieDetailState;
+    public final Provider movieSearchState;
+    public final Provider movieFavoriteState;
+    public final Provider provider58;
+    public final Provider hotListState;
+    public final Provider provider63;
+    public final Provider rendaVioListState;
+    public final Provider rendaVioEditState;
+    public final Provider rendaVioDetailState;
+    public final Provider rendaVioCategoryState;
+    public final Provider rendaVioSortState;
+    public final Provider rendaVioWidgetState;
+    public final Provider provider65;
+    public final Provider countdownState;
+    public final Provider provider72;
+    public final Provider calendarState;
+    public final Provider provider74;
+    public final Provider clockState;
+    public final Provider provider76;
+    public final Provider shortcutManager;
+    public final Provider shortcutListState;
+    public final Provider shortcutEditState;
+    public final Provider shortcutIconState;
+    public final Provider shortcutAppState;
+    public final Provider shortcutLabelState;
+    public final Provider shortcutColorState;
+    public final Provider shortcutLayoutState;
+    public final Provider provider78;
+    public final Provider gameListState;
+    public final Provider provider88;
+    public final Provider provider87;
+    public final Provider noteState;
+    public final Provider provider90;
+    public final Provider settingsMainState;
+    public final Provider settingsThemeState;
+    public final Provider settingsFontState;
+    public final Provider settingsAboutState;
+    public final Provider settingsFeedbackState;
+    public final Provider provider92;
+    public final Provider provider101;
+    public final Provider provider100;
+    public final Provider fontListState;
+    public final Provider fontDetailState;
+    public final Provider fontDownloadState;
+    public final Provider provider98;
+    public final Provider weatherState;
+    public final Provider provider104;
+    public final Provider batteryState;
+    public final Provider provider106;
+    public final Provider photoState;
+    public final Provider provider108;
+    public final Provider homePageState;
+    public final Provider homeFeedState;
+    public final Provider homeBannerState;
+    public final Provider homeRecommendState;
+    public final Provider homeSearchState;
+    public final Provider homeCategoryState;
+    public final Provider homeDetailState;
+    public final Provider homeShareState;
+    public final Provider provider110;
+    public final Provider provider121;
+    public final Provider sessionListState;
+    public final Provider sessionDetailState;
+    public final Provider sessionEditState;
+    public final Provider provider119;
+    public final Provider rssState;
+    public final Provider provider124;
+    public final Provider rssListState;
+    public final Provider rssDetailState;
+    public final Provider provider126;
+    public final Provider provider131;
+    public final Provider membershipListState;
+    public final Provider membershipPayState;
+    public final Provider provider129;
+    public final Provider loginState;
+    public final Provider provider133;
+    public final Provider retryTaskHandlerFactoryI;
+    public final Provider plainTaskHandlerFactoryJ;
+    public final Provider provider135;
+    public final Provider indexedTaskHandlerFactoryK;
+    public final Provider provider138;
+    public final Provider channelTaskHandlerFactoryL;
+    public final Provider channelTaskHandlerFactoryM;
+    public final Provider provider140;
+    public final Provider plainTaskHandlerFactoryN;
+    public final Provider provider143;
+    public final Provider retryTaskHandlerFactoryP;
+    public final Provider retryTaskHandlerFactoryQ;
+    public final Provider retryTaskHandlerFactoryR;
+    public final Provider provider145;
+    public final Provider plainTaskHandlerFactoryR;
+    public final Provider provider149;
+    public final Provider appWidgetRegistryProvider;
+    public final Provider provider151;
+    public final Provider provider153;
+    public final Provider provider155;
+    public final Provider downloader;
+    public final Provider provider157;
+    public final Provider requestRepository;
+    public final Provider provider152;
+    public final Provider provider158;
+    public final Provider provider160;
+    public final Provider provider159;
+    public final Provider provider161;
 
     /**
      * The six module arguments are stored first because every provider below captures this
@@ -253,21 +254,21 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         this.fallbackServices = fallbackServices;
         this.settingsProvider = settingsProvider;
         this.preferenceProvider = preferenceProvider;
-        // Three wrapper kinds are used: Memoizer.memoize over an IndexedProvider, wrapObservable
+        // Three wrapper kinds are used: DoubleCheck.provider over a ComponentProvider, wrapObservable
         // and wrapInEmitter. The kind is part of each binding, so keep it unchanged when moving,
         // copying or adding a line.
         this.appDatabase = AppHelpers.wrapObservable(this, 2);
         this.preferencesDataSource = AppHelpers.wrapObservable(this, 1);
-        this.provider0 = Memoizer.memoize(new IndexedProvider(this, 0));
-        this.appSettingsHolder = Memoizer.memoize(new IndexedProvider(this, 3));
-        this.provider4 = Memoizer.memoize(new IndexedProvider(this, 4));
+        this.provider0 = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.appSettingsHolder = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.provider4 = DoubleCheck.provider(new ComponentProvider(this, 4));
         this.provider5 = AppHelpers.wrapObservable(this, 5);
         this.provider7 = AppHelpers.wrapObservable(this, 7);
         this.appPreferencesHolder = AppHelpers.wrapObservable(this, 9);
-        this.customColorStore = Memoizer.memoize(new IndexedProvider(this, 8));
+        this.customColorStore = DoubleCheck.provider(new ComponentProvider(this, 8));
         // Created with no target so that bindings built before the target is set can already hold
         // it. Its target is the index-6 binding, which has no field of its own.
-        this.widgetPinManagerProvider = new DelegatingProvider();
+        this.widgetPinManagerProvider = new DelegateFactory();
         this.userSessionRepository = AppHelpers.wrapObservable(this, 16);
         this.provider18 = AppHelpers.wrapObservable(this, 18);
         this.authRefreshApi = AppHelpers.wrapObservable(this, 17);
@@ -287,16 +288,13 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // The delegating provider breaks a dependency cycle; its target may be set only once.
         AppComponent appComponent = this.self;
         // Because self is this, this is the provider created above, still without a target.
-        DelegatingProvider delegateProvider = appComponent.widgetPinManagerProvider;
+        DelegateFactory delegateProvider = appComponent.widgetPinManagerProvider;
         // getWallpaperStore and the widget factories reach index 6 only through delegate, never
         // through a field.
-        InstanceProvider delegateTarget = AppHelpers.wrapObservable(appComponent, 6);
-        // The delegate was created a few lines up and nothing sets its target before this point,
-        // so this branch is always taken. Every remaining final field is assigned only inside it.
-        // The compiler accepts this because the only other path throws and never completes
-        // normally.
-        if (delegateProvider.delegate == null) {
-            delegateProvider.delegate = delegateTarget;
+        Provider delegateTarget = AppHelpers.wrapObservable(appComponent, 6);
+        // setDelegate throws IllegalStateException if the delegate already has a target.
+        DelegateFactory.setDelegate(delegateProvider, delegateTarget);
+        {
             this.provider26 = AppHelpers.wrapInEmitter(this, 26);
             this.saveLayoutState = AppHelpers.wrapInEmitter(this, 29);
             this.deleteLayoutState = AppHelpers.wrapInEmitter(this, 30);
@@ -369,7 +367,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
             this.settingsFeedbackState = AppHelpers.wrapInEmitter(this, 97);
             this.provider92 = AppHelpers.wrapObservable(this, 92);
             this.provider101 = AppHelpers.wrapObservable(this, 101);
-            this.provider100 = Memoizer.memoize(new IndexedProvider(this, 100));
+            this.provider100 = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = AppHelpers.wrapInEmitter(this, 99);
             this.fontDetailState = AppHelpers.wrapInEmitter(this, 102);
             this.fontDownloadState = AppHelpers.wrapInEmitter(this, 103);
@@ -427,18 +425,13 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
             this.provider155 = AppHelpers.wrapObservable(this, 155);
             this.downloader = AppHelpers.wrapObservable(this, 154);
             this.provider157 = AppHelpers.wrapObservable(this, 157);
-            this.requestRepository = Memoizer.memoize(new IndexedProvider(this, 156));
-            this.provider152 = Memoizer.memoize(new IndexedProvider(this, 152));
+            this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
+            this.provider152 = DoubleCheck.provider(new ComponentProvider(this, 152));
             this.provider158 = AppHelpers.wrapObservable(this, 158);
             this.provider160 = AppHelpers.wrapObservable(this, 160);
-            this.provider159 = Memoizer.memoize(new IndexedProvider(this, 159));
+            this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = AppHelpers.wrapObservable(this, 161);
-            // Returning here keeps construction from falling through to the throw below.
-            return;
         }
-        // Reached only if the delegate already had a target, that is, if it would be set a second
-        // time.
-        throw new IllegalStateException();
     }
 
     @Override
@@ -447,7 +440,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // AppContext. Callers that need one shared instance must keep it themselves.
         EventDayDao eventDayDao = ((JmgDatabase) this.appDatabase.get()).getPresetDao();
         // The DAO goes through requireProvided before anything is built on it.
-        ProvisionChecks.requireProvided(eventDayDao);
+        Preconditions.checkNotNullFromProvides(eventDayDao);
         ProxyHost proxyHost = new ProxyHost(eventDayDao);
         AppContext appContext = new AppContext();
         appContext.host = proxyHost;
@@ -465,7 +458,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // getCourseDao supplies the GameSudokuDaoImpl here. The inner adapter wraps the DAO and
         // the outer one wraps that adapter, and a new pair is built on every call.
         GameSudokuDaoImpl gameSudokuDaoImpl = ((JmgDatabase) this.appDatabase.get()).getCourseDao();
-        ProvisionChecks.requireProvided(gameSudokuDaoImpl);
+        Preconditions.checkNotNullFromProvides(gameSudokuDaoImpl);
         return new StoreAdapter(2, new StoreAdapter(10, gameSudokuDaoImpl));
     }
 
@@ -474,7 +467,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // As with the other DAO accessors, a new SlotManager and a new flow are built on every
         // call.
         TodoItemDaoImpl todoItemDaoImpl = ((JmgDatabase) this.appDatabase.get()).getTimeTableDao();
-        ProvisionChecks.requireProvided(todoItemDaoImpl);
+        Preconditions.checkNotNullFromProvides(todoItemDaoImpl);
         TypedDelegate typedDelegate = new TypedDelegate(6, todoItemDaoImpl);
         SlotManager slotManager = new SlotManager();
         slotManager.delegate = typedDelegate;
@@ -494,7 +487,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     @Override
     public final StoreAdapter getPreferenceStore() {
         TemplateInsertAdapters templateInsertAdapters = ((JmgDatabase) this.appDatabase.get()).getWidgetDao();
-        ProvisionChecks.requireProvided(templateInsertAdapters);
+        Preconditions.checkNotNullFromProvides(templateInsertAdapters);
         // The widget DAO is wrapped twice, first in a TypedDelegate and then in a StoreAdapter, as
         // a new pair on every call.
         return new StoreAdapter(3, new TypedDelegate(7, templateInsertAdapters));
@@ -533,7 +526,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     @Override
     public final NetworkMonitor getRssFeedRepository() {
         RssFeedDaoImpl rssFeedDaoImpl = ((JmgDatabase) this.appDatabase.get()).getBillDao();
-        ProvisionChecks.requireProvided(rssFeedDaoImpl);
+        Preconditions.checkNotNullFromProvides(rssFeedDaoImpl);
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
