@@ -8,6 +8,7 @@ import com.alrenix.database.JmgDatabase;
 import java.util.concurrent.TimeUnit;
 
 import adapter.DaoAdapter;
+import launcher.InstallLauncher;
 import app.api.AppInfoApi;
 import app.api.AuthApi;
 import app.api.AuthRefreshApi;
@@ -171,11 +172,11 @@ public final class ComponentProvider implements Provider {
                     case 6: {
                         Object widgetProviders = WidgetPinManager.widgetProviders;
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
-                        DaoAdapter daoAdapter = this.container.daoAdapter();
+                        InstallLauncher daoAdapter = this.container.installController();
                         CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
-                        // daoAdapter comes from a container method call. The other four arguments
+                        // daoAdapter comes from container.installController(). The other four arguments
                         // are read through container fields.
                         return new WidgetPinManager(manager, daoAdapter, customColorStore, appWidgetBindingStore, templateFactoryRegistry);
                     }

@@ -34,7 +34,7 @@ import app.gesture.GestureEntryPoint;
 import app.gesture.GestureInjector;
 import app.gesture.SwipeListener;
 import app.host.ProxyHost;
-import app.install.InstallController;
+import launcher.InstallLauncher;
 import app.launcher.LauncherEntryPoint;
 import app.loader.BitmapLoader;
 import app.module.ServiceModule;
@@ -72,7 +72,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     public final AppServices appServices;
     public final ContextHolder contextHolder;
     public final ServiceModule cacheProvider;
-    public final AppServices fallbackServices;
+    public final AppServices databaseServices;
     public final ServiceModule settingsProvider;
     public final ServiceModule preferenceProvider;
     public final Provider appDatabase;
@@ -247,11 +247,11 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
      * fields hand out each other's objects, and the casts in the accessors then throw
      * ClassCastException at run time.
      */
-    public AppComponent(ServiceModule cacheProvider, ContextHolder contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices fallbackServices, ServiceModule settingsProvider) {
+    public AppComponent(ServiceModule cacheProvider, ContextHolder contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices databaseServices, ServiceModule settingsProvider) {
         this.appServices = appServices;
         this.contextHolder = contextHolder;
         this.cacheProvider = cacheProvider;
-        this.fallbackServices = fallbackServices;
+        this.databaseServices = databaseServices;
         this.settingsProvider = settingsProvider;
         this.preferenceProvider = preferenceProvider;
         // Three wrapper kinds are used: DoubleCheck.provider over a ComponentProvider, wrapObservable
@@ -501,7 +501,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     }
 
     @Override
-    public final UserRepository getWallpaperSync() {
+    public final UserRepository userRepository() {
         // RemoteService takes the auth, refresh, user and coroutine bindings in that order. The
         // user session repository goes to UserRepository alongside it, not into RemoteService.
         return new UserRepository(new RemoteService((AuthApi) this.authApi.get(), (AuthRefreshApi) this.authRefreshApi.get(), (UserApi) this.userApi.get(), (CoroutineProvider) this.coroutineProvider.get()), (UserSessionRepository) this.userSessionRepository.get());
@@ -542,8 +542,8 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     }
 
     @Override
-    public final InstallController installController() {
+    public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
-        return new InstallController(this.contextHolder.context);
+        return new InstallLauncher(this.contextHolder.context);
     }
 }
