@@ -75,6 +75,7 @@ import widgetpair.WidgetPairRegistrar;
 import app.widget4.WidgetRouteRegistrar;
 import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +141,7 @@ public final class ComponentProvider implements Provider {
                         return new PreferencesDataSource(preferencesDao);
                     }
                     case 2: {
-                        t1.q_2 builder = N1.v_2.n(this.container.contextHolder.context, JmgDatabase.class, "xzjxq.db");
+                        t1.q_2 builder = N1.v_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder), JmgDatabase.class, "xzjxq.db");
                         // The migrations are registered out of version order, with 6 to 7 first.
                         // Going by their field names, the four together cover 3 to 4, 4 to 5, 5 to
                         // 6 and 6 to 7 in single steps. None starting below 3 is registered here,
@@ -186,14 +187,14 @@ public final class ComponentProvider implements Provider {
                         // getInstance returns the platform AppWidgetManager for the context held
                         // by contextHolder. Cases 6 and 151 read it through
                         // container.appWidgetManager rather than calling getInstance themselves.
-                        AppWidgetManager instance = AppWidgetManager.getInstance(component.contextHolder.context);
+                        AppWidgetManager instance = AppWidgetManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder));
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         return instance;
                     }
                     case 8:
                         return new CustomColorStore((AppPreferencesHolder) this.container.appPreferencesHolder.get());
                     case 9: {
-                        Context context = this.container.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
                         return new AppPreferencesHolder(context);
                     }
                     case 10:
@@ -668,7 +669,7 @@ public final class ComponentProvider implements Provider {
                     case 120:
                         return new SessionListState(this);
                     case 121: {
-                        Context context = this.container.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
                         return new SessionTracker(context);
                     }
                     case 122:
@@ -767,7 +768,7 @@ public final class ComponentProvider implements Provider {
                         return new PlainTaskHandlerFactoryR(this);
                     case 151: {
                         AppComponent component = this.container;
-                        Context context = component.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                         AppWidgetManager manager = (AppWidgetManager) component.appWidgetManager.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         // Shares appWidgetBindingStore with WidgetPinManager in case 6, as far as
@@ -776,7 +777,7 @@ public final class ComponentProvider implements Provider {
                     }
                     case 152: {
                         AppComponent component = this.container;
-                        Context context = component.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
                         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");

@@ -11,11 +11,10 @@ import app.auth.UserRepository;
 import app.bridge.DelegatingBridge;
 import app.bridge.PhotoChangeCallback;
 import app.color.ColorChangeListener;
-import app.component.ComponentMarker;
+import fenlabex.ComponentMarker;
 import app.content.cache.CachedContentLoader;
 import app.content.cache.PreferencesDataSource;
 import app.content.cache.UserSessionRepository;
-import app.context.ContextHolder;
 import app.core2.AppServices;
 import app.coroutine.CoroutineProvider;
 import app.data.NetworkMonitor;
@@ -51,6 +50,8 @@ import app.widget.entry.WidgetUpdateEntryPoint;
 import app.widget.host.WidgetHostEntryPoint;
 import app.worker.WorkerEntryPoint;
 import com.alrenix.database.JmgDatabase;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -70,7 +71,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
      */
     public final AppComponent self = this;
     public final AppServices appServices;
-    public final ContextHolder contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final ServiceModule cacheProvider;
     public final AppServices databaseServices;
     public final ServiceModule settingsProvider;
@@ -247,7 +248,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
      * fields hand out each other's objects, and the casts in the accessors then throw
      * ClassCastException at run time.
      */
-    public AppComponent(ServiceModule cacheProvider, ContextHolder contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices databaseServices, ServiceModule settingsProvider) {
+    public AppComponent(ServiceModule cacheProvider, ApplicationContextModule contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices databaseServices, ServiceModule settingsProvider) {
         this.appServices = appServices;
         this.contextHolder = contextHolder;
         this.cacheProvider = cacheProvider;
@@ -544,6 +545,6 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     @Override
     public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
-        return new InstallLauncher(this.contextHolder.context);
+        return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 }
