@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds CalcWidget variant 4. Unlike variant 1, it sets no stateHolder.
  */
 public final class CalcModeFourFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public CalcModeFourFactory(ProviderContainer owner) {
+    public CalcModeFourFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

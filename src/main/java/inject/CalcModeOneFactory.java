@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds CalcWidget variant 1. The other calc factories pass 4 or 5.
  */
 public final class CalcModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public CalcModeOneFactory(ProviderContainer owner) {
+    public CalcModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * pass the loader to the constructor instead.
  */
 public final class ComponentModeFourteenFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ComponentModeFourteenFactory(ProviderContainer owner) {
+    public ComponentModeFourteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

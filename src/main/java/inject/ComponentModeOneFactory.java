@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * the loader to the constructor instead.
  */
 public final class ComponentModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ComponentModeOneFactory(ProviderContainer owner) {
+    public ComponentModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

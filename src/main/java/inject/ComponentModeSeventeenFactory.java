@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * 1 and 14 set the component field afterwards.
  */
 public final class ComponentModeSeventeenFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ComponentModeSeventeenFactory(ProviderContainer owner) {
+    public ComponentModeSeventeenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

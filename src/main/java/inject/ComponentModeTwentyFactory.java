@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * 14 set the component field afterwards.
  */
 public final class ComponentModeTwentyFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ComponentModeTwentyFactory(ProviderContainer owner) {
+    public ComponentModeTwentyFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * do.
  */
 public final class ComponentModeZeroFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ComponentModeZeroFactory(ProviderContainer owner) {
+    public ComponentModeZeroFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds FeedWidget with variant number 0.
  */
 public final class FeedModeZeroFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public FeedModeZeroFactory(ProviderContainer owner) {
+    public FeedModeZeroFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds MazeWidgetProvider variant 1. Sibling factories pass 0, 2 or 4.
  */
 public final class MazeModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public MazeModeOneFactory(ProviderContainer owner) {
+    public MazeModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds MazeWidgetProvider variant 2. Sibling factories pass 0, 1 or 4.
  */
 public final class MazeModeTwoFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public MazeModeTwoFactory(ProviderContainer owner) {
+    public MazeModeTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

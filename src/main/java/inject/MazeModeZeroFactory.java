@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds MazeWidgetProvider variant 0. Sibling factories pass 1, 2 or 4.
  */
 public final class MazeModeZeroFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public MazeModeZeroFactory(ProviderContainer owner) {
+    public MazeModeZeroFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

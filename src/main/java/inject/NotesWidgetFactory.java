@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Unlike most factories here, this one passes no variant number to the widget constructor.
  */
 public final class NotesWidgetFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public NotesWidgetFactory(ProviderContainer owner) {
+    public NotesWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import media.session.SessionTracker;
 import widget6.WidgetTemplate;
@@ -8,9 +9,9 @@ import widget6.WidgetTemplate;
  * Builds PlayerWidgetProvider, which takes a session tracker and no variant number.
  */
 public final class PlayerWidgetFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlayerWidgetFactory(ProviderContainer owner) {
+    public PlayerWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

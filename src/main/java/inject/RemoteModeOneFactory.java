@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds RemoteWidget variant 1. The sibling factory passes 2.
  */
 public final class RemoteModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RemoteModeOneFactory(ProviderContainer owner) {
+    public RemoteModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

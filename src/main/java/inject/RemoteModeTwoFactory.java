@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds RemoteWidget variant 2. The sibling factory passes 1.
  */
 public final class RemoteModeTwoFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RemoteModeTwoFactory(ProviderContainer owner) {
+    public RemoteModeTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

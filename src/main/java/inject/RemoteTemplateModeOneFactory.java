@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds RemoteTemplateWidget variant 1. The sibling factory passes 0.
  */
 public final class RemoteTemplateModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RemoteTemplateModeOneFactory(ProviderContainer owner) {
+    public RemoteTemplateModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

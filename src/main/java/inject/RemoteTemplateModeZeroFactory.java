@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds RemoteTemplateWidget variant 0. The sibling factory passes 1.
  */
 public final class RemoteTemplateModeZeroFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RemoteTemplateModeZeroFactory(ProviderContainer owner) {
+    public RemoteTemplateModeZeroFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

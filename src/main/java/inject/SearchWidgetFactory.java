@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds the search widget, which takes a repository instead of a variant number.
  */
 public final class SearchWidgetFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public SearchWidgetFactory(ProviderContainer owner) {
+    public SearchWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

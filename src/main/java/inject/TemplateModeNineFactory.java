@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds TemplateWidget variant 9. Sibling factories cover 1 and 6 to 10.
  */
 public final class TemplateModeNineFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public TemplateModeNineFactory(ProviderContainer owner) {
+    public TemplateModeNineFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds TemplateWidget variant 1. Sibling factories cover 6 to 10.
  */
 public final class TemplateModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public TemplateModeOneFactory(ProviderContainer owner) {
+    public TemplateModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds TemplateWidget variant 7. Sibling factories cover 1, 6 and 8 to 10.
  */
 public final class TemplateModeSevenFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public TemplateModeSevenFactory(ProviderContainer owner) {
+    public TemplateModeSevenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

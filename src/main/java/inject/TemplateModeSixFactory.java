@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +8,9 @@ import widget6.WidgetTemplate;
  * Builds TemplateWidget variant 6. Sibling factories cover 1 and 7 to 10.
  */
 public final class TemplateModeSixFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public TemplateModeSixFactory(ProviderContainer owner) {
+    public TemplateModeSixFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package inject;
 
+import di.ComponentProvider;
 import app.throttle.TemplateFactory;
 import app.widget.coroutine.WidgetController;
 import media.session.SessionTracker;
@@ -10,9 +11,9 @@ import widget6.WidgetTemplate;
  * of the widget id.
  */
 public final class WidgetControllerModeOneFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public WidgetControllerModeOneFactory(ProviderContainer owner) {
+    public WidgetControllerModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

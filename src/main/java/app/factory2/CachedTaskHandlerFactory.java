@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.session.ViewListResponse;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -11,9 +12,9 @@ import widget6.WidgetTemplate;
  * argument.
  */
 public final class CachedTaskHandlerFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public CachedTaskHandlerFactory(ProviderContainer owner) {
+    public CachedTaskHandlerFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

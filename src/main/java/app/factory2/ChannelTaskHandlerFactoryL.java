@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.data.SlotManager;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -7,9 +8,9 @@ import widget2.CalcWidget;
 import widget6.WidgetTemplate;
 
 public final class ChannelTaskHandlerFactoryL implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ChannelTaskHandlerFactoryL(ProviderContainer owner) {
+    public ChannelTaskHandlerFactoryL(ComponentProvider owner) {
         this.owner = owner;
     }
 

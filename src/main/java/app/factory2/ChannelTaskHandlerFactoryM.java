@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.data.SlotManager;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -7,9 +8,9 @@ import clockin.widget.provider.ClockinWidgetProvider;
 import widget6.WidgetTemplate;
 
 public final class ChannelTaskHandlerFactoryM implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ChannelTaskHandlerFactoryM(ProviderContainer owner) {
+    public ChannelTaskHandlerFactoryM(ComponentProvider owner) {
         this.owner = owner;
     }
 

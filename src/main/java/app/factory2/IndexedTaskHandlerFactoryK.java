@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * 0 as the last argument.
  */
 public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryK(ProviderContainer owner) {
+    public IndexedTaskHandlerFactoryK(ComponentProvider owner) {
         this.owner = owner;
     }
 

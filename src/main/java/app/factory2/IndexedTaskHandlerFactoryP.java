@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import widget2.CalcWidget;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a CalcWidget with 2 as its third argument; the navigation holder goes into payload.
  */
 public final class IndexedTaskHandlerFactoryP implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryP(ProviderContainer owner) {
+    public IndexedTaskHandlerFactoryP(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.clock.ClockWidgetView;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a ClockWidgetView; the navigation holder is stored in dorviZa.
  */
 public final class IndexedTaskHandlerFactoryS implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryS(ProviderContainer owner) {
+    public IndexedTaskHandlerFactoryS(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,10 +1,11 @@
 package app.factory2;
 
+import di.ComponentProvider;
 /**
- * Holds a ProviderContainer reference and nothing else; the field is final and never changes.
+ * Holds a ComponentProvider reference and nothing else; the field is final and never changes.
  */
 public final class OwnerHolder {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public OwnerHolder(ProviderContainer owner) { this.owner = owner; }
+    public OwnerHolder(ComponentProvider owner) { this.owner = owner; }
 }

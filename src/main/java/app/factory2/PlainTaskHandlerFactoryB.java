@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.wheel.WheelWidget;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a WheelWidget with only the three shared dependencies and no extra component.
  */
 public final class PlainTaskHandlerFactoryB implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryB(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryB(ComponentProvider owner) {
         this.owner = owner;
     }
 

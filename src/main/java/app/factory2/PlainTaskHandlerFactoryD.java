@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.variant.VariantWidget;
@@ -10,9 +11,9 @@ import widget6.WidgetTemplate;
  * passing 3.
  */
 public final class PlainTaskHandlerFactoryD implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryD(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryD(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import widget.danmaku.DanmakuWidgetContent;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a DanmakuWidgetContent with only the three shared dependencies.
  */
 public final class PlainTaskHandlerFactoryH implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryH(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryH(ComponentProvider owner) {
         this.owner = owner;
     }
 

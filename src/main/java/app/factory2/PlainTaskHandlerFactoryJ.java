@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget6.TorchWidget;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a TorchWidget with only the three shared dependencies and no extra component.
  */
 public final class PlainTaskHandlerFactoryJ implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryJ(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryJ(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.maze.MazeWidgetProvider;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a MazeWidgetProvider with 3 as its third argument and no extra component.
  */
 public final class PlainTaskHandlerFactoryN implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryN(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryN(ComponentProvider owner) {
         this.owner = owner;
     }
 

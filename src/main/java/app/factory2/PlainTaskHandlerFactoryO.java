@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.variant.VariantWidget;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Same as PlainTaskHandlerFactoryD except the VariantWidget gets 3 instead of 2.
  */
 public final class PlainTaskHandlerFactoryO implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryO(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryO(ComponentProvider owner) {
         this.owner = owner;
     }
 

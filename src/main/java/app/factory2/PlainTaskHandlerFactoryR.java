@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import task.TaskHandler;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a TaskHandler with only the three shared dependencies.
  */
 public final class PlainTaskHandlerFactoryR implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryR(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryR(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import widget.flip.FlipWidgetController;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a FlipWidgetController with only the three shared dependencies and no extra component.
  */
 public final class PlainTaskHandlerFactoryS implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryS(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryS(ComponentProvider owner) {
         this.owner = owner;
     }
 

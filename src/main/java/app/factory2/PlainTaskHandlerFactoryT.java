@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import clockwidget.ClockWidgetTemplate;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a ClockWidgetTemplate with only the three shared dependencies and no extra component.
  */
 public final class PlainTaskHandlerFactoryT implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryT(ProviderContainer owner) {
+    public PlainTaskHandlerFactoryT(ComponentProvider owner) {
         this.owner = owner;
     }
 

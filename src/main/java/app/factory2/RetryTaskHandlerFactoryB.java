@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.ComponentWidget;
@@ -10,9 +11,9 @@ import widget6.WidgetTemplate;
  * differs.
  */
 public final class RetryTaskHandlerFactoryB implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryB(ProviderContainer owner) {
+    public RetryTaskHandlerFactoryB(ComponentProvider owner) {
         this.owner = owner;
     }
 

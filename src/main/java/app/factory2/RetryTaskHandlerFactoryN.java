@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.ComponentWidget;
@@ -10,9 +11,9 @@ import widget6.WidgetTemplate;
  * differs.
  */
 public final class RetryTaskHandlerFactoryN implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryN(ProviderContainer owner) {
+    public RetryTaskHandlerFactoryN(ComponentProvider owner) {
         this.owner = owner;
     }
 

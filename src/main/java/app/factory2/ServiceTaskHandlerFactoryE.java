@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.data.NetworkMonitor;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -11,9 +12,9 @@ import widget6.WidgetTemplate;
  * create call.
  */
 public final class ServiceTaskHandlerFactoryE implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ServiceTaskHandlerFactoryE(ProviderContainer owner) {
+    public ServiceTaskHandlerFactoryE(ComponentProvider owner) {
         this.owner = owner;
     }
 

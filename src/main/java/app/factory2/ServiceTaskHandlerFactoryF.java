@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.data.NetworkMonitor;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -11,9 +12,9 @@ import widget6.WidgetTemplate;
  * requested on each create call.
  */
 public final class ServiceTaskHandlerFactoryF implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public ServiceTaskHandlerFactoryF(ProviderContainer owner) {
+    public ServiceTaskHandlerFactoryF(ComponentProvider owner) {
         this.owner = owner;
     }
 

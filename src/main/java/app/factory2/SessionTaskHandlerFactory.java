@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.calendar.async.ShortcutManager;
 import app.playing.render.PlayingRenderer;
 import app.throttle.CoreWidget;
@@ -11,9 +12,9 @@ import widget6.WidgetTemplate;
  * Builds a WidgetController that renders through a PlayingRenderer over the shortcut manager.
  */
 public final class SessionTaskHandlerFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public SessionTaskHandlerFactory(ProviderContainer owner) {
+    public SessionTaskHandlerFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 

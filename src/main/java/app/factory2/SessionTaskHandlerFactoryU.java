@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.calendar.async.ShortcutManager;
 import app.grid.GridThumbnailRenderer;
 import app.jigsaw.repository.FolderWidget;
@@ -11,9 +12,9 @@ import widget6.WidgetTemplate;
  * Builds a FolderWidget that renders through a GridThumbnailRenderer over the shortcut manager.
  */
 public final class SessionTaskHandlerFactoryU implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public SessionTaskHandlerFactoryU(ProviderContainer owner) {
+    public SessionTaskHandlerFactoryU(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.handler.SimpleTaskHandler;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -9,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds a SimpleTaskHandler with 1 as its third argument and only the shared dependencies.
  */
 public final class SimpleTaskHandlerFactoryQ implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public SimpleTaskHandlerFactoryQ(ProviderContainer owner) {
+    public SimpleTaskHandlerFactoryQ(ComponentProvider owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.coroutines.SudokuWidget;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -10,9 +11,9 @@ import widget6.WidgetTemplate;
  * Builds a SudokuWidget wired like the plain factories, plus a game.
  */
 public final class StreamTaskHandlerFactoryG implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public StreamTaskHandlerFactoryG(ProviderContainer owner) {
+    public StreamTaskHandlerFactoryG(ComponentProvider owner) {
         this.owner = owner;
     }
 
