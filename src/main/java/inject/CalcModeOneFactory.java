@@ -1,6 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
 import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -24,11 +26,11 @@ public final class CalcModeOneFactory implements TemplateFactory {
         AppComponent appComponent = this.owner.container;
         calcWidget = new widget2.CalcWidget(widgetId, appWidgetManager, 1);
         instance = calcWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are set after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Only this calc variant sets stateHolder; variants 4 and 5 do not set it here.
         instance.stateHolder = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
         return calcWidget;

@@ -1,6 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
 import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -21,9 +23,9 @@ public final class NotesWidgetFactory implements TemplateFactory {
         AppComponent appComponent = this.owner.container;
         app.widget.update.NotesWidgetController notesWidgetController = new app.widget.update.NotesWidgetController(widgetId, appWidgetManager);
         // These fields are injected after construction, so the constructor cannot see them.
-        notesWidgetController.widgetManager = (app.throttle.WidgetPinManager) appComponent.delegate.get();
-        notesWidgetController.appContext = appComponent.contextModule.context;
-        notesWidgetController.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        notesWidgetController.widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        notesWidgetController.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        notesWidgetController.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // helper and feeds each come from a separate getNavigationHolder call.
         notesWidgetController.helper = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
         notesWidgetController.feeds = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();

@@ -1,6 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
 import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -27,11 +29,11 @@ public final class RemoteTemplateModeOneFactory implements TemplateFactory {
         typedHolder2 = appComponent.getWallpaperFetcher();
         remoteTemplateWidget = new app.coroutine3.RemoteTemplateWidget(widgetId, appWidgetManager, typedHolder2, 1);
         instance = remoteTemplateWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Unlike the getWallpaperFetcher result, the loader is set only after construction.
         instance.viewComponent = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
         return remoteTemplateWidget;

@@ -1,6 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
 import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -25,11 +27,11 @@ public final class TemplateModeOneFactory implements TemplateFactory {
         AppComponent appComponent = this.owner.container;
         templateWidget = new app.widget.template.TemplateWidget(widgetId, appWidgetManager, 1);
         instance = templateWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return templateWidget;
     }
 }

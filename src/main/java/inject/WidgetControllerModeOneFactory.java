@@ -1,6 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
 import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import app.widget.coroutine.WidgetController;
 import media.session.SessionTracker;
@@ -31,11 +33,11 @@ public final class WidgetControllerModeOneFactory implements TemplateFactory {
         sessionTracker = (SessionTracker) appComponent.sessionTrackerProvider.get();
         widgetController = new WidgetController(sessionTracker, widgetId, appWidgetManager, 1);
         instance = widgetController;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return widgetController;
     }
 }

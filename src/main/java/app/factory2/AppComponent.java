@@ -194,7 +194,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     public final Provider homeDetailState;
     public final Provider homeShareState;
     public final Provider homeRegistrar;
-    public final Provider provider121;
+    public final Provider sessionTrackerProvider;
     public final Provider sessionListState;
     public final Provider sessionDetailState;
     public final Provider sessionEditState;
@@ -388,7 +388,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
             this.homeDetailState = AppHelpers.wrapInEmitter(this, 117);
             this.homeShareState = AppHelpers.wrapInEmitter(this, 118);
             this.homeRegistrar = AppHelpers.wrapObservable(this, 110);
-            this.provider121 = AppHelpers.wrapObservable(this, 121);
+            this.sessionTrackerProvider = AppHelpers.wrapObservable(this, 121);
             this.sessionListState = AppHelpers.wrapInEmitter(this, 120);
             this.sessionDetailState = AppHelpers.wrapInEmitter(this, 122);
             this.sessionEditState = AppHelpers.wrapInEmitter(this, 123);

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.throttle.WidgetPinManager;
@@ -19,8 +20,8 @@ public final class SecondaryFolderWidgetFactory implements TemplateFactory {
     public final CoreWidget createTask(int appWidgetId, WidgetTemplate template) {
         AppComponent appComponent = this.container.container;
         FolderWidget folderWidget = new FolderWidget(appWidgetId, template, 1);
-        folderWidget.widgetManager = (WidgetPinManager) appComponent.delegate.get();
-        folderWidget.appContext = appComponent.contextHolder.context;
+        folderWidget.widgetManager = (WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        folderWidget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         folderWidget.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
         folderWidget.actionManager = (ShortcutManager) appComponent.shortcutManager.get();
         return folderWidget;

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.throttle.WidgetPinManager;
@@ -21,8 +22,8 @@ public final class WidgetControllerFactory implements TemplateFactory {
         AppComponent appComponent = this.container.container;
         ActionIconRenderer widgetRenderer = new ActionIconRenderer((ShortcutManager) appComponent.shortcutManager.get());
         WidgetController controller = new WidgetController(appWidgetId, template, widgetRenderer);
-        controller.widgetManager = (WidgetPinManager) appComponent.delegate.get();
-        controller.appContext = appComponent.contextHolder.context;
+        controller.widgetManager = (WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        controller.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         controller.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
         controller.holder = (ShortcutManager) appComponent.shortcutManager.get();
         return controller;
