@@ -8,6 +8,7 @@ import com.alrenix.database.JmgDatabase;
 import java.util.concurrent.TimeUnit;
 
 import adapter.DaoAdapter;
+import launcher.InstallLauncher;
 import app.api.AppInfoApi;
 import app.api.AuthApi;
 import app.api.AuthRefreshApi;
@@ -45,7 +46,22 @@ import app.database.DatabaseMigrations;
 import app.bundle.NavHostHolder;
 import preferences.AppPreferencesHolder;
 import app.host.ProxyHost;
-import registrar.WidgetRegistrar;
+import app.factory2.AppComponent;
+import app.factory2.IntegrationList;
+import app.factory2.OwnerHolder;
+import app.factory2.RetryTaskHandlerFactoryI;
+import app.factory2.PlainTaskHandlerFactoryJ;
+import app.factory2.IndexedTaskHandlerFactoryK;
+import app.factory2.ChannelTaskHandlerFactoryL;
+import app.factory2.ChannelTaskHandlerFactoryM;
+import app.factory2.PlainTaskHandlerFactoryN;
+import app.factory2.RetryTaskHandlerFactoryP;
+import app.factory2.RetryTaskHandlerFactoryQ;
+import app.factory2.RetryTaskHandlerFactoryR;
+import app.factory2.PlainTaskHandlerFactoryR;
+import app.widget.databinding.WidgetRegistrar;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
 import app.auth.AppSettingsHolder;
 import app.auth.AppWidgetBindingStore;
 import app.auth.AuthSessionManager;
@@ -70,13 +86,15 @@ import widgetpair.WidgetPairRegistrar;
 import app.widget4.WidgetRouteRegistrar;
 import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides component instances by index.
  */
-public final class ComponentProvider implements Uh.d_2 {
+public final class ComponentProvider implements Provider {
     /**
      * Every dependency is read through this container's fields or methods. This class keeps
      * nothing it builds, so whether a dependency is shared is decided by those fields, not here.
@@ -134,7 +152,7 @@ public final class ComponentProvider implements Uh.d_2 {
                         return new PreferencesDataSource(preferencesDao);
                     }
                     case 2: {
-                        t1.q_2 builder = N1.v_2.n(this.container.contextHolder.context, JmgDatabase.class, "xzjxq.db");
+                        t1.q_2 builder = N1.v_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder), JmgDatabase.class, "xzjxq.db");
                         // The migrations are registered out of version order, with 6 to 7 first.
                         // Going by their field names, the four together cover 3 to 4, 4 to 5, 5 to
                         // 6 and 6 to 7 in single steps. None starting below 3 is registered here,
@@ -166,11 +184,11 @@ public final class ComponentProvider implements Uh.d_2 {
                     case 6: {
                         Object widgetProviders = WidgetPinManager.widgetProviders;
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
-                        DaoAdapter daoAdapter = this.container.daoAdapter();
+                        InstallLauncher daoAdapter = this.container.installController();
                         CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
-                        // daoAdapter comes from a container method call. The other four arguments
+                        // daoAdapter comes from container.installController(). The other four arguments
                         // are read through container fields.
                         return new WidgetPinManager(manager, daoAdapter, customColorStore, appWidgetBindingStore, templateFactoryRegistry);
                     }
@@ -180,14 +198,14 @@ public final class ComponentProvider implements Uh.d_2 {
                         // getInstance returns the platform AppWidgetManager for the context held
                         // by contextHolder. Cases 6 and 151 read it through
                         // container.appWidgetManager rather than calling getInstance themselves.
-                        AppWidgetManager instance = AppWidgetManager.getInstance(component.contextHolder.context);
+                        AppWidgetManager instance = AppWidgetManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder));
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         return instance;
                     }
                     case 8:
                         return new CustomColorStore((AppPreferencesHolder) this.container.appPreferencesHolder.get());
                     case 9: {
-                        Context context = this.container.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
                         return new AppPreferencesHolder(context);
                     }
                     case 10:
@@ -321,27 +339,10 @@ public final class ComponentProvider implements Uh.d_2 {
                                 (WidgetRegistrar) component.homeRegistrar.get(), (WidgetRegistrar) component.sessionRegistrar.get(), (WidgetRegistrar) component.rssRegistrar.get(), (WidgetRegistrar) component.rssListRegistrar.get(),
                                 (WidgetRegistrar) component.membershipRegistrar.get(), (WidgetRegistrar) component.loginRegistrar.get(), (WidgetRegistrar) component.retryTaskRegistrar.get(), (WidgetRegistrar) component.indexedTaskRegistrar.get(),
                                 (WidgetRegistrar) component.channelTaskRegistrar.get(), (WidgetRegistrar) component.plainTaskRegistrar.get(), (WidgetRegistrar) component.retryTaskGroupRegistrar.get(), (WidgetRegistrar) component.plainTaskHandlerRegistrar.get()};
-                        int setConstant = pairs.F_2.c;
-                        // Size 33 is the six registrars named above plus the 27 in
-                        // otherRegistrars. Slots 0 to 5 hold those six in the order assigned
-                        // below.
-                        Object[] registrars = new Object[33];
-                        registrars[0] = layoutRegistrar;
-                        registrars[1] = layoutRenameRegistrar;
-                        registrars[2] = editorRegistrar;
-                        registrars[3] = cachedUserRegistrar;
-                        registrars[4] = credentialsRegistrar;
-                        registrars[5] = profileRegistrar;
-                        // Copies otherRegistrars[0..26] into registrars[6..32]. 6 + 27 = 33, so
-                        // the array size, this length and the count passed to n must change
-                        // together. If otherRegistrars gains a 28th entry and 27 is not raised,
-                        // the last entry is silently left out. If 27 is raised past the source
-                        // length, arraycopy throws IndexOutOfBoundsException.
-                        System.arraycopy(otherRegistrars, 0, registrars, 6, 27);
-                        // The first argument repeats the array length, 33. Keep it equal to the
-                        // size used above.
-                        pairs.F_2 registrarSet = pairs.F_2.n(33, registrars);
-                        return new WidgetRegistrarSet(registrarSet);
+                        // The six registrars named above take slots 0 to 5 and otherRegistrars
+                        // fills 6 to 32, 33 in all.
+                        Set<WidgetRegistrar> registrarSet = ImmutableSet.of(layoutRegistrar, layoutRenameRegistrar, editorRegistrar, cachedUserRegistrar, credentialsRegistrar, profileRegistrar, otherRegistrars);
+                        return new IntegrationList(registrarSet);
                     }
                     case 28:
                         return new WidgetModule(
@@ -679,7 +680,7 @@ public final class ComponentProvider implements Uh.d_2 {
                     case 120:
                         return new SessionListState(this);
                     case 121: {
-                        Context context = this.container.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
                         return new SessionTracker(context);
                     }
                     case 122:
@@ -778,7 +779,7 @@ public final class ComponentProvider implements Uh.d_2 {
                         return new PlainTaskHandlerFactoryR(this);
                     case 151: {
                         AppComponent component = this.container;
-                        Context context = component.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                         AppWidgetManager manager = (AppWidgetManager) component.appWidgetManager.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         // Shares appWidgetBindingStore with WidgetPinManager in case 6, as far as
@@ -787,7 +788,7 @@ public final class ComponentProvider implements Uh.d_2 {
                     }
                     case 152: {
                         AppComponent component = this.container;
-                        Context context = component.contextHolder.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
                         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");

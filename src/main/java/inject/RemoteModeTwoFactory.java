@@ -1,5 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
+import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds RemoteWidget variant 2. The sibling factory passes 1.
  */
 public final class RemoteModeTwoFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public RemoteModeTwoFactory(ProviderContainer owner) {
+    public RemoteModeTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
@@ -27,11 +30,11 @@ public final class RemoteModeTwoFactory implements TemplateFactory {
         zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
         remoteWidget = new app.widget7.RemoteWidget(widgetId, appWidgetManager, zipComponentLoader, 2);
         instance = remoteWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return remoteWidget;
     }
 }

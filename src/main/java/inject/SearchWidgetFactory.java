@@ -1,5 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
+import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds the search widget, which takes a repository instead of a variant number.
  */
 public final class SearchWidgetFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public SearchWidgetFactory(ProviderContainer owner) {
+    public SearchWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
@@ -26,11 +29,11 @@ public final class SearchWidgetFactory implements TemplateFactory {
         typedHolder = appComponent.getTellaFenRepository();
         searchWidget = new widget.remote.SearchWidget(widgetId, appWidgetManager, typedHolder);
         instance = searchWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return searchWidget;
     }
 }

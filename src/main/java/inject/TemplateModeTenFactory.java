@@ -1,5 +1,8 @@
 package inject;
 
+import app.factory2.AppComponent;
+import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
@@ -7,9 +10,9 @@ import widget6.WidgetTemplate;
  * Builds TemplateWidget variant 10. Sibling factories cover 1 and 6 to 9.
  */
 public final class TemplateModeTenFactory implements TemplateFactory {
-    public final ProviderContainer owner;
+    public final ComponentProvider owner;
 
-    public TemplateModeTenFactory(ProviderContainer owner) {
+    public TemplateModeTenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
@@ -24,11 +27,11 @@ public final class TemplateModeTenFactory implements TemplateFactory {
         AppComponent appComponent = this.owner.container;
         templateWidget = new app.widget.template.TemplateWidget(widgetId, appWidgetManager, 10);
         instance = templateWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.delegate.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
         instance.widgetManager = deviceDataService;
-        instance.appContext = appComponent.contextModule.context;
-        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresherProvider.get();
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return templateWidget;
     }
 }

@@ -11,11 +11,10 @@ import app.auth.UserRepository;
 import app.bridge.DelegatingBridge;
 import app.bridge.PhotoChangeCallback;
 import app.color.ColorChangeListener;
-import app.component.ComponentMarker;
+import fenlabex.ComponentMarker;
 import app.content.cache.CachedContentLoader;
 import app.content.cache.PreferencesDataSource;
 import app.content.cache.UserSessionRepository;
-import app.context.ContextHolder;
 import app.core2.AppServices;
 import app.coroutine.CoroutineProvider;
 import app.data.NetworkMonitor;
@@ -23,7 +22,6 @@ import app.data.RemoteService;
 import app.data.SlotManager;
 import app.data.TypedHolder;
 import app.data.TypedHolder2;
-import app.database.AppHelpers;
 import app.database2.EventDayDao;
 import app.database2.GameSudokuDaoImpl;
 import app.database2.RssFeedDaoImpl;
@@ -34,7 +32,7 @@ import app.gesture.GestureEntryPoint;
 import app.gesture.GestureInjector;
 import app.gesture.SwipeListener;
 import app.host.ProxyHost;
-import app.install.InstallController;
+import launcher.InstallLauncher;
 import app.launcher.LauncherEntryPoint;
 import app.loader.BitmapLoader;
 import app.module.ServiceModule;
@@ -43,7 +41,6 @@ import app.receiver.ReceiverInjector;
 import app.repository.AppContext;
 import app.store.StoreAdapter;
 import app.throttle.WidgetPinManager;
-import app.util.ProvisionChecks;
 import app.widget.entry.WidgetConfigEntryPoint;
 import app.widget.entry.WidgetEntryPoint;
 import app.widget.entry.WidgetProviderEntryPoint;
@@ -52,9 +49,14 @@ import app.widget.entry.WidgetUpdateEntryPoint;
 import app.widget.host.WidgetHostEntryPoint;
 import app.worker.WorkerEntryPoint;
 import com.alrenix.database.JmgDatabase;
-import di.DelegatingProvider;
-import di.InstanceProvider;
-import di.Memoizer;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import di.ComponentProvider;
 import network.connection.ConnectionClient;
 
 /**
@@ -69,376 +71,368 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
      */
     public final AppComponent self = this;
     public final AppServices appServices;
-    public final ContextHolder contextHolder;
+    public final ApplicationContextModule contextHolder;
     public final ServiceModule cacheProvider;
-    public final AppServices fallbackServices;
+    public final AppServices databaseServices;
     public final ServiceModule settingsProvider;
     public final ServiceModule preferenceProvider;
-    public final InstanceProvider appDatabase;
-    public final InstanceProvider preferencesSource;
-    public final InstanceProvider provider0;
-    public final InstanceProvider provider3;
-    public final InstanceProvider provider4;
-    public final InstanceProvider provider5;
-    public final InstanceProvider provider7;
-    public final InstanceProvider provider9;
-    public final InstanceProvider provider8;
-    public final DelegatingProvider delegate;
-    public final InstanceProvider userSessionRepository;
-    public final InstanceProvider provider18;
-    public final InstanceProvider authRefreshApi;
-    public final InstanceProvider provider15;
-    public final InstanceProvider networkConnection;
-    public final InstanceProvider authApi;
-    public final InstanceProvider userApi;
-    public final InstanceProvider coroutineProvider;
-    public final InstanceProvider cacheRefresher;
-    public final InstanceProvider provider11;
-    public final InstanceProvider provider21;
-    public final InstanceProvider provider22;
-    public final InstanceProvider provider23;
-    public final InstanceProvider provider24;
-    public final InstanceProvider provider25;
-    public final InstanceProvider provider10;
-    public final InstanceProvider provider26;
-    public final InstanceProvider provider29;
-    public final InstanceProvider provider30;
-    public final InstanceProvider provider31;
-    public final InstanceProvider provider28;
-    public final InstanceProvider provider33;
-    public final InstanceProvider provider34;
-    public final InstanceProvider provider32;
-    public final InstanceProvider provider36;
-    public final InstanceProvider provider37;
-    public final InstanceProvider provider38;
-    public final InstanceProvider provider39;
-    public final InstanceProvider provider35;
-    public final InstanceProvider tellaFenApi;
-    public final InstanceProvider provider41;
-    public final InstanceProvider provider40;
-    public final InstanceProvider provider44;
-    public final InstanceProvider provider43;
-    public final InstanceProvider provider46;
-    public final InstanceProvider provider47;
-    public final InstanceProvider provider48;
-    public final InstanceProvider movieApi;
-    public final InstanceProvider provider49;
-    public final InstanceProvider provider51;
-    public final InstanceProvider provider52;
-    public final InstanceProvider provider53;
-    public final InstanceProvider provider54;
-    public final InstanceProvider provider45;
-    public final InstanceProvider provider56;
-    public final InstanceProvider provider57;
-    public final InstanceProvider provider55;
-    public final InstanceProvider provider59;
-    public final InstanceProvider provider60;
-    public final InstanceProvider provider61;
-    public final InstanceProvider provider62;
-    public final InstanceProvider provider58;
-    public final InstanceProvider provider64;
-    public final InstanceProvider provider63;
-    public final InstanceProvider provider66;
-    public final InstanceProvider provider67;
-    public final InstanceProvider provider68;
-    public final InstanceProvider provider69;
-    public final InstanceProvider provider70;
-    public final InstanceProvider provider71;
-    public final InstanceProvider provider65;
-    public final InstanceProvider provider73;
-    public final InstanceProvider provider72;
-    public final InstanceProvider provider75;
-    public final InstanceProvider provider74;
-    public final InstanceProvider provider77;
-    public final InstanceProvider provider76;
-    public final InstanceProvider shortcutManager;
-    public final InstanceProvider provider79;
-    public final InstanceProvider provider81;
-    public final InstanceProvider provider82;
-    public final InstanceProvider provider83;
-    public final InstanceProvider provider84;
-    public final InstanceProvider provider85;
-    public final InstanceProvider provider86;
-    public final InstanceProvider provider78;
-    public final InstanceProvider provider89;
-    public final InstanceProvider provider88;
-    public final InstanceProvider provider87;
-    public final InstanceProvider provider91;
-    public final InstanceProvider provider90;
-    public final InstanceProvider provider93;
-    public final InstanceProvider provider94;
-    public final InstanceProvider provider95;
-    public final InstanceProvider provider96;
-    public final InstanceProvider provider97;
-    public final InstanceProvider provider92;
-    public final InstanceProvider provider101;
-    public final InstanceProvider provider100;
-    public final InstanceProvider provider99;
-    public final InstanceProvider provider102;
-    public final InstanceProvider provider103;
-    public final InstanceProvider provider98;
-    public final InstanceProvider provider105;
-    public final InstanceProvider provider104;
-    public final InstanceProvider provider107;
-    public final InstanceProvider provider106;
-    public final InstanceProvider provider109;
-    public final InstanceProvider provider108;
-    public final InstanceProvider provider111;
-    public final InstanceProvider provider112;
-    public final InstanceProvider provider113;
-    public final InstanceProvider provider114;
-    public final InstanceProvider provider115;
-    public final InstanceProvider provider116;
-    public final InstanceProvider provider117;
-    public final InstanceProvider provider118;
-    public final InstanceProvider provider110;
-    public final InstanceProvider provider121;
-    public final InstanceProvider provider120;
-    public final InstanceProvider provider122;
-    public final InstanceProvider provider123;
-    public final InstanceProvider provider119;
-    public final InstanceProvider provider125;
-    public final InstanceProvider provider124;
-    public final InstanceProvider provider127;
-    public final InstanceProvider provider128;
-    public final InstanceProvider provider126;
-    public final InstanceProvider provider131;
-    public final InstanceProvider provider130;
-    public final InstanceProvider provider132;
-    public final InstanceProvider provider129;
-    public final InstanceProvider provider134;
-    public final InstanceProvider provider133;
-    public final InstanceProvider provider136;
-    public final InstanceProvider provider137;
-    public final InstanceProvider provider135;
-    public final InstanceProvider provider139;
-    public final InstanceProvider provider138;
-    public final InstanceProvider provider141;
-    public final InstanceProvider provider142;
-    public final InstanceProvider provider140;
-    public final InstanceProvider provider144;
-    public final InstanceProvider provider143;
-    public final InstanceProvider provider146;
-    public final InstanceProvider provider147;
-    public final InstanceProvider provider148;
-    public final InstanceProvider provider145;
-    public final InstanceProvider provider150;
-    public final InstanceProvider provider149;
-    public final InstanceProvider provider27;
-    public final InstanceProvider provider151;
-    public final InstanceProvider provider153;
-    public final InstanceProvider provider155;
-    public final InstanceProvider provider154;
-    public final InstanceProvider provider157;
-    public final InstanceProvider provider156;
-    public final InstanceProvider provider152;
-    public final InstanceProvider provider158;
-    public final InstanceProvider provider160;
-    public final InstanceProvider provider159;
-    public final InstanceProvider provider161;
+    public final Provider appDatabase;
+    public final Provider preferencesDataSource;
+    public final Provider appWidgetBindingStore;
+    public final Provider appSettingsHolder;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider appWidgetManager;
+    public final Provider appPreferencesHolder;
+    public final Provider customColorStore;
+    public final DelegateFactory widgetPinManagerProvider;
+    public final Provider userSessionRepository;
+    public final Provider httpClientRefresh;
+    public final Provider authRefreshApi;
+    public final Provider authSessionManager;
+    public final Provider httpClient;
+    public final Provider authApi;
+    public final Provider userApi;
+    public final Provider coroutineProvider;
+    public final Provider cacheRefresher;
+    public final Provider textTemplateFactory;
+    public final Provider imageTemplateFactory;
+    public final Provider clockTemplateFactory;
+    public final Provider calendarTemplateFactory;
+    public final Provider weatherTemplateFactory;
+    public final Provider batteryTemplateFactory;
+    public final Provider templateFactoryRegistry;
+    public final Provider provider26;
+    public final Provider saveLayoutState;
+    public final Provider deleteLayoutState;
+    public final Provider getAllLayoutsState;
+    public final Provider layoutRegistrar;
+    public final Provider batteryFonts;
+    public final Provider renameLayoutState;
+    public final Provider layoutRenameRegistrar;
+    public final Provider itemUtils;
+    public final Provider contentType;
+    public final Provider widgetsViewModel;
+    public final Provider editorController;
+    public final Provider editorRegistrar;
+    public final Provider tellaFenApi;
+    public final Provider cachedUserContinuation;
+    public final Provider cachedUserRegistrar;
+    public final Provider saveCredentialsContinuation;
+    public final Provider credentialsRegistrar;
+    public final Provider registrarProfile;
+    public final Provider profileContinuation;
+    public final Provider paymentProductAdapter;
+    public final Provider movieApi;
+    public final Provider profileSettingsState;
+    public final Provider profileAvatarState;
+    public final Provider profileNameState;
+    public final Provider profileMembershipState;
+    public final Provider profileOrderState;
+    public final Provider profileRegistrar;
+    public final Provider wallpaperListState;
+    public final Provider wallpaperDetailState;
+    public final Provider wallpaperRegistrar;
+    public final Provider movieListState;
+    public final Provider movieDetailState;
+    public final Provider movieSearchState;
+    public final Provider movieFavoriteState;
+    public final Provider movieRegistrar;
+    public final Provider hotListState;
+    public final Provider hotListRegistrar;
+    public final Provider rendaVioListState;
+    public final Provider rendaVioEditState;
+    public final Provider rendaVioDetailState;
+    public final Provider rendaVioCategoryState;
+    public final Provider rendaVioSortState;
+    public final Provider rendaVioWidgetState;
+    public final Provider rendaVioRegistrar;
+    public final Provider countdownState;
+    public final Provider countdownRegistrar;
+    public final Provider calendarState;
+    public final Provider calendarRegistrar;
+    public final Provider clockState;
+    public final Provider clockRegistrar;
+    public final Provider shortcutManager;
+    public final Provider shortcutListState;
+    public final Provider shortcutEditState;
+    public final Provider shortcutIconState;
+    public final Provider shortcutAppState;
+    public final Provider shortcutLabelState;
+    public final Provider shortcutColorState;
+    public final Provider shortcutLayoutState;
+    public final Provider shortcutRegistrar;
+    public final Provider gameListState;
+    public final Provider gameFactoryInstaller;
+    public final Provider gameRegistrar;
+    public final Provider noteState;
+    public final Provider noteRegistrar;
+    public final Provider settingsMainState;
+    public final Provider settingsThemeState;
+    public final Provider settingsFontState;
+    public final Provider settingsAboutState;
+    public final Provider settingsFeedbackState;
+    public final Provider settingsRegistrar;
+    public final Provider hotListApi;
+    public final Provider provider100;
+    public final Provider fontListState;
+    public final Provider fontDetailState;
+    public final Provider fontDownloadState;
+    public final Provider fontRegistrar;
+    public final Provider weatherState;
+    public final Provider weatherRegistrar;
+    public final Provider batteryState;
+    public final Provider batteryRegistrar;
+    public final Provider photoState;
+    public final Provider photoRegistrar;
+    public final Provider homePageState;
+    public final Provider homeFeedState;
+    public final Provider homeBannerState;
+    public final Provider homeRecommendState;
+    public final Provider homeSearchState;
+    public final Provider homeCategoryState;
+    public final Provider homeDetailState;
+    public final Provider homeShareState;
+    public final Provider homeRegistrar;
+    public final Provider sessionTrackerProvider;
+    public final Provider sessionListState;
+    public final Provider sessionDetailState;
+    public final Provider sessionEditState;
+    public final Provider sessionRegistrar;
+    public final Provider rssState;
+    public final Provider rssRegistrar;
+    public final Provider rssListState;
+    public final Provider rssDetailState;
+    public final Provider rssListRegistrar;
+    public final Provider provider131;
+    public final Provider membershipListState;
+    public final Provider membershipPayState;
+    public final Provider membershipRegistrar;
+    public final Provider loginState;
+    public final Provider loginRegistrar;
+    public final Provider retryTaskHandlerFactoryI;
+    public final Provider plainTaskHandlerFactoryJ;
+    public final Provider retryTaskRegistrar;
+    public final Provider indexedTaskHandlerFactoryK;
+    public final Provider indexedTaskRegistrar;
+    public final Provider channelTaskHandlerFactoryL;
+    public final Provider channelTaskHandlerFactoryM;
+    public final Provider channelTaskRegistrar;
+    public final Provider plainTaskHandlerFactoryN;
+    public final Provider plainTaskRegistrar;
+    public final Provider retryTaskHandlerFactoryP;
+    public final Provider retryTaskHandlerFactoryQ;
+    public final Provider retryTaskHandlerFactoryR;
+    public final Provider retryTaskGroupRegistrar;
+    public final Provider plainTaskHandlerFactoryR;
+    public final Provider plainTaskHandlerRegistrar;
+    public final Provider appWidgetRegistryProvider;
+    public final Provider provider151;
+    public final Provider resourceApi;
+    public final Provider downloaderClient;
+    public final Provider downloader;
+    public final Provider appInfoApi;
+    public final Provider requestRepository;
+    public final Provider provider152;
+    public final Provider provider158;
+    public final Provider homeApi;
+    public final Provider provider159;
+    public final Provider provider161;
 
     /**
      * The six module arguments are stored first because every provider below captures this
      * component. Each provider's index must match the binding its field hands out:
-     * preferencesSource 1, appDatabase 2, cacheRefresher 12, authApi 13, networkConnection 14,
+     * preferencesDataSource 1, appDatabase 2, cacheRefresher 12, authApi 13, httpClient 14,
      * userSessionRepository 16, authRefreshApi 17, userApi 19, coroutineProvider 20,
      * tellaFenApi 42, movieApi 50, shortcutManager 80. If two indices are swapped, the two
      * fields hand out each other's objects, and the casts in the accessors then throw
      * ClassCastException at run time.
      */
-    public AppComponent(ServiceModule cacheProvider, ContextHolder contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices fallbackServices, ServiceModule settingsProvider) {
+    public AppComponent(ServiceModule cacheProvider, ApplicationContextModule contextHolder, AppServices appServices, ServiceModule preferenceProvider, AppServices databaseServices, ServiceModule settingsProvider) {
         this.appServices = appServices;
         this.contextHolder = contextHolder;
         this.cacheProvider = cacheProvider;
-        this.fallbackServices = fallbackServices;
+        this.databaseServices = databaseServices;
         this.settingsProvider = settingsProvider;
         this.preferenceProvider = preferenceProvider;
-        // Three wrapper kinds are used: Memoizer.memoize over an IndexedProvider, wrapObservable
-        // and wrapInEmitter. The kind is part of each binding, so keep it unchanged when moving,
-        // copying or adding a line.
-        this.appDatabase = AppHelpers.wrapObservable(this, 2);
-        this.preferencesSource = AppHelpers.wrapObservable(this, 1);
-        this.provider0 = Memoizer.memoize(new IndexedProvider(this, 0));
-        this.provider3 = Memoizer.memoize(new IndexedProvider(this, 3));
-        this.provider4 = Memoizer.memoize(new IndexedProvider(this, 4));
-        this.provider5 = AppHelpers.wrapObservable(this, 5);
-        this.provider7 = AppHelpers.wrapObservable(this, 7);
-        this.provider9 = AppHelpers.wrapObservable(this, 9);
-        this.provider8 = Memoizer.memoize(new IndexedProvider(this, 8));
+        // Two wrapper kinds are used: DoubleCheck.provider (scoped bindings) and SingleCheck.provider
+        // (the factories a case builds as "new ...(this)"). The kind is part of each binding, so keep
+        // it unchanged when moving, copying or adding a line.
+        this.appDatabase = DoubleCheck.provider(new ComponentProvider(this, 2));
+        this.preferencesDataSource = DoubleCheck.provider(new ComponentProvider(this, 1));
+        this.appWidgetBindingStore = DoubleCheck.provider(new ComponentProvider(this, 0));
+        this.appSettingsHolder = DoubleCheck.provider(new ComponentProvider(this, 3));
+        this.provider4 = DoubleCheck.provider(new ComponentProvider(this, 4));
+        this.provider5 = DoubleCheck.provider(new ComponentProvider(this, 5));
+        this.appWidgetManager = DoubleCheck.provider(new ComponentProvider(this, 7));
+        this.appPreferencesHolder = DoubleCheck.provider(new ComponentProvider(this, 9));
+        this.customColorStore = DoubleCheck.provider(new ComponentProvider(this, 8));
         // Created with no target so that bindings built before the target is set can already hold
         // it. Its target is the index-6 binding, which has no field of its own.
-        this.delegate = new DelegatingProvider();
-        this.userSessionRepository = AppHelpers.wrapObservable(this, 16);
-        this.provider18 = AppHelpers.wrapObservable(this, 18);
-        this.authRefreshApi = AppHelpers.wrapObservable(this, 17);
-        this.provider15 = AppHelpers.wrapObservable(this, 15);
-        this.networkConnection = AppHelpers.wrapObservable(this, 14);
-        this.authApi = AppHelpers.wrapObservable(this, 13);
-        this.userApi = AppHelpers.wrapObservable(this, 19);
-        this.coroutineProvider = AppHelpers.wrapObservable(this, 20);
-        this.cacheRefresher = AppHelpers.wrapObservable(this, 12);
-        this.provider11 = AppHelpers.wrapInEmitter(this, 11);
-        this.provider21 = AppHelpers.wrapInEmitter(this, 21);
-        this.provider22 = AppHelpers.wrapInEmitter(this, 22);
-        this.provider23 = AppHelpers.wrapInEmitter(this, 23);
-        this.provider24 = AppHelpers.wrapInEmitter(this, 24);
-        this.provider25 = AppHelpers.wrapInEmitter(this, 25);
-        this.provider10 = AppHelpers.wrapObservable(this, 10);
+        this.widgetPinManagerProvider = new DelegateFactory();
+        this.userSessionRepository = DoubleCheck.provider(new ComponentProvider(this, 16));
+        this.httpClientRefresh = DoubleCheck.provider(new ComponentProvider(this, 18));
+        this.authRefreshApi = DoubleCheck.provider(new ComponentProvider(this, 17));
+        this.authSessionManager = DoubleCheck.provider(new ComponentProvider(this, 15));
+        this.httpClient = DoubleCheck.provider(new ComponentProvider(this, 14));
+        this.authApi = DoubleCheck.provider(new ComponentProvider(this, 13));
+        this.userApi = DoubleCheck.provider(new ComponentProvider(this, 19));
+        this.coroutineProvider = DoubleCheck.provider(new ComponentProvider(this, 20));
+        this.cacheRefresher = DoubleCheck.provider(new ComponentProvider(this, 12));
+        this.textTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 11));
+        this.imageTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 21));
+        this.clockTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 22));
+        this.calendarTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 23));
+        this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
+        this.batteryTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 25));
+        this.templateFactoryRegistry = DoubleCheck.provider(new ComponentProvider(this, 10));
         // The delegating provider breaks a dependency cycle; its target may be set only once.
         AppComponent appComponent = this.self;
         // Because self is this, this is the provider created above, still without a target.
-        DelegatingProvider delegateProvider = appComponent.delegate;
+        DelegateFactory delegateProvider = appComponent.widgetPinManagerProvider;
         // getWallpaperStore and the widget factories reach index 6 only through delegate, never
         // through a field.
-        InstanceProvider delegateTarget = AppHelpers.wrapObservable(appComponent, 6);
-        // The delegate was created a few lines up and nothing sets its target before this point,
-        // so this branch is always taken. Every remaining final field is assigned only inside it.
-        // The compiler accepts this because the only other path throws and never completes
-        // normally.
-        if (delegateProvider.delegate == null) {
-            delegateProvider.delegate = delegateTarget;
-            this.provider26 = AppHelpers.wrapInEmitter(this, 26);
-            this.provider29 = AppHelpers.wrapInEmitter(this, 29);
-            this.provider30 = AppHelpers.wrapInEmitter(this, 30);
-            this.provider31 = AppHelpers.wrapInEmitter(this, 31);
-            this.provider28 = AppHelpers.wrapObservable(this, 28);
-            this.provider33 = AppHelpers.wrapInEmitter(this, 33);
-            this.provider34 = AppHelpers.wrapInEmitter(this, 34);
-            this.provider32 = AppHelpers.wrapObservable(this, 32);
-            this.provider36 = AppHelpers.wrapInEmitter(this, 36);
-            this.provider37 = AppHelpers.wrapInEmitter(this, 37);
-            this.provider38 = AppHelpers.wrapInEmitter(this, 38);
-            this.provider39 = AppHelpers.wrapInEmitter(this, 39);
-            this.provider35 = AppHelpers.wrapObservable(this, 35);
-            this.tellaFenApi = AppHelpers.wrapObservable(this, 42);
-            this.provider41 = AppHelpers.wrapInEmitter(this, 41);
-            this.provider40 = AppHelpers.wrapObservable(this, 40);
-            this.provider44 = AppHelpers.wrapInEmitter(this, 44);
-            this.provider43 = AppHelpers.wrapObservable(this, 43);
-            this.provider46 = AppHelpers.wrapInEmitter(this, 46);
-            this.provider47 = AppHelpers.wrapInEmitter(this, 47);
-            this.provider48 = AppHelpers.wrapInEmitter(this, 48);
-            this.movieApi = AppHelpers.wrapObservable(this, 50);
-            this.provider49 = AppHelpers.wrapInEmitter(this, 49);
-            this.provider51 = AppHelpers.wrapInEmitter(this, 51);
-            this.provider52 = AppHelpers.wrapInEmitter(this, 52);
-            this.provider53 = AppHelpers.wrapInEmitter(this, 53);
-            this.provider54 = AppHelpers.wrapInEmitter(this, 54);
-            this.provider45 = AppHelpers.wrapObservable(this, 45);
-            this.provider56 = AppHelpers.wrapInEmitter(this, 56);
-            this.provider57 = AppHelpers.wrapInEmitter(this, 57);
-            this.provider55 = AppHelpers.wrapObservable(this, 55);
-            this.provider59 = AppHelpers.wrapInEmitter(this, 59);
-            this.provider60 = AppHelpers.wrapInEmitter(this, 60);
-            this.provider61 = AppHelpers.wrapInEmitter(this, 61);
-            this.provider62 = AppHelpers.wrapInEmitter(this, 62);
-            this.provider58 = AppHelpers.wrapObservable(this, 58);
-            this.provider64 = AppHelpers.wrapInEmitter(this, 64);
-            this.provider63 = AppHelpers.wrapObservable(this, 63);
-            this.provider66 = AppHelpers.wrapInEmitter(this, 66);
-            this.provider67 = AppHelpers.wrapInEmitter(this, 67);
-            this.provider68 = AppHelpers.wrapInEmitter(this, 68);
-            this.provider69 = AppHelpers.wrapInEmitter(this, 69);
-            this.provider70 = AppHelpers.wrapInEmitter(this, 70);
-            this.provider71 = AppHelpers.wrapInEmitter(this, 71);
-            this.provider65 = AppHelpers.wrapObservable(this, 65);
-            this.provider73 = AppHelpers.wrapInEmitter(this, 73);
-            this.provider72 = AppHelpers.wrapObservable(this, 72);
-            this.provider75 = AppHelpers.wrapInEmitter(this, 75);
-            this.provider74 = AppHelpers.wrapObservable(this, 74);
-            this.provider77 = AppHelpers.wrapInEmitter(this, 77);
-            this.provider76 = AppHelpers.wrapObservable(this, 76);
-            this.shortcutManager = AppHelpers.wrapObservable(this, 80);
-            this.provider79 = AppHelpers.wrapInEmitter(this, 79);
-            this.provider81 = AppHelpers.wrapInEmitter(this, 81);
-            this.provider82 = AppHelpers.wrapInEmitter(this, 82);
-            this.provider83 = AppHelpers.wrapInEmitter(this, 83);
-            this.provider84 = AppHelpers.wrapInEmitter(this, 84);
-            this.provider85 = AppHelpers.wrapInEmitter(this, 85);
-            this.provider86 = AppHelpers.wrapInEmitter(this, 86);
-            this.provider78 = AppHelpers.wrapObservable(this, 78);
-            this.provider89 = AppHelpers.wrapInEmitter(this, 89);
-            this.provider88 = AppHelpers.wrapObservable(this, 88);
-            this.provider87 = AppHelpers.wrapObservable(this, 87);
-            this.provider91 = AppHelpers.wrapInEmitter(this, 91);
-            this.provider90 = AppHelpers.wrapObservable(this, 90);
-            this.provider93 = AppHelpers.wrapInEmitter(this, 93);
-            this.provider94 = AppHelpers.wrapInEmitter(this, 94);
-            this.provider95 = AppHelpers.wrapInEmitter(this, 95);
-            this.provider96 = AppHelpers.wrapInEmitter(this, 96);
-            this.provider97 = AppHelpers.wrapInEmitter(this, 97);
-            this.provider92 = AppHelpers.wrapObservable(this, 92);
-            this.provider101 = AppHelpers.wrapObservable(this, 101);
-            this.provider100 = Memoizer.memoize(new IndexedProvider(this, 100));
-            this.provider99 = AppHelpers.wrapInEmitter(this, 99);
-            this.provider102 = AppHelpers.wrapInEmitter(this, 102);
-            this.provider103 = AppHelpers.wrapInEmitter(this, 103);
-            this.provider98 = AppHelpers.wrapObservable(this, 98);
-            this.provider105 = AppHelpers.wrapInEmitter(this, 105);
-            this.provider104 = AppHelpers.wrapObservable(this, 104);
-            this.provider107 = AppHelpers.wrapInEmitter(this, 107);
-            this.provider106 = AppHelpers.wrapObservable(this, 106);
-            this.provider109 = AppHelpers.wrapInEmitter(this, 109);
-            this.provider108 = AppHelpers.wrapObservable(this, 108);
-            this.provider111 = AppHelpers.wrapInEmitter(this, 111);
-            this.provider112 = AppHelpers.wrapInEmitter(this, 112);
-            this.provider113 = AppHelpers.wrapInEmitter(this, 113);
-            this.provider114 = AppHelpers.wrapInEmitter(this, 114);
-            this.provider115 = AppHelpers.wrapInEmitter(this, 115);
-            this.provider116 = AppHelpers.wrapInEmitter(this, 116);
-            this.provider117 = AppHelpers.wrapInEmitter(this, 117);
-            this.provider118 = AppHelpers.wrapInEmitter(this, 118);
-            this.provider110 = AppHelpers.wrapObservable(this, 110);
-            this.provider121 = AppHelpers.wrapObservable(this, 121);
-            this.provider120 = AppHelpers.wrapInEmitter(this, 120);
-            this.provider122 = AppHelpers.wrapInEmitter(this, 122);
-            this.provider123 = AppHelpers.wrapInEmitter(this, 123);
-            this.provider119 = AppHelpers.wrapObservable(this, 119);
-            this.provider125 = AppHelpers.wrapInEmitter(this, 125);
-            this.provider124 = AppHelpers.wrapObservable(this, 124);
-            this.provider127 = AppHelpers.wrapInEmitter(this, 127);
-            this.provider128 = AppHelpers.wrapInEmitter(this, 128);
-            this.provider126 = AppHelpers.wrapObservable(this, 126);
-            this.provider131 = AppHelpers.wrapObservable(this, 131);
-            this.provider130 = AppHelpers.wrapInEmitter(this, 130);
-            this.provider132 = AppHelpers.wrapInEmitter(this, 132);
-            this.provider129 = AppHelpers.wrapObservable(this, 129);
-            this.provider134 = AppHelpers.wrapInEmitter(this, 134);
-            this.provider133 = AppHelpers.wrapObservable(this, 133);
-            this.provider136 = AppHelpers.wrapInEmitter(this, 136);
-            this.provider137 = AppHelpers.wrapInEmitter(this, 137);
-            this.provider135 = AppHelpers.wrapObservable(this, 135);
-            this.provider139 = AppHelpers.wrapInEmitter(this, 139);
-            this.provider138 = AppHelpers.wrapObservable(this, 138);
-            this.provider141 = AppHelpers.wrapInEmitter(this, 141);
-            this.provider142 = AppHelpers.wrapInEmitter(this, 142);
-            this.provider140 = AppHelpers.wrapObservable(this, 140);
-            this.provider144 = AppHelpers.wrapInEmitter(this, 144);
-            this.provider143 = AppHelpers.wrapObservable(this, 143);
-            this.provider146 = AppHelpers.wrapInEmitter(this, 146);
-            this.provider147 = AppHelpers.wrapInEmitter(this, 147);
-            this.provider148 = AppHelpers.wrapInEmitter(this, 148);
-            this.provider145 = AppHelpers.wrapObservable(this, 145);
-            this.provider150 = AppHelpers.wrapInEmitter(this, 150);
-            this.provider149 = AppHelpers.wrapObservable(this, 149);
-            this.provider27 = AppHelpers.wrapObservable(this, 27);
-            this.provider151 = AppHelpers.wrapObservable(this, 151);
-            this.provider153 = AppHelpers.wrapObservable(this, 153);
-            this.provider155 = AppHelpers.wrapObservable(this, 155);
-            this.provider154 = AppHelpers.wrapObservable(this, 154);
-            this.provider157 = AppHelpers.wrapObservable(this, 157);
-            this.provider156 = Memoizer.memoize(new IndexedProvider(this, 156));
-            this.provider152 = Memoizer.memoize(new IndexedProvider(this, 152));
-            this.provider158 = AppHelpers.wrapObservable(this, 158);
-            this.provider160 = AppHelpers.wrapObservable(this, 160);
-            this.provider159 = Memoizer.memoize(new IndexedProvider(this, 159));
-            this.provider161 = AppHelpers.wrapObservable(this, 161);
-            // Returning here keeps construction from falling through to the throw below.
-            return;
+        Provider delegateTarget = DoubleCheck.provider(new ComponentProvider(appComponent, 6));
+        // setDelegate throws IllegalStateException if the delegate already has a target.
+        DelegateFactory.setDelegate(delegateProvider, delegateTarget);
+        {
+            this.provider26 = SingleCheck.provider(new ComponentProvider(this, 26));
+            this.saveLayoutState = SingleCheck.provider(new ComponentProvider(this, 29));
+            this.deleteLayoutState = SingleCheck.provider(new ComponentProvider(this, 30));
+            this.getAllLayoutsState = SingleCheck.provider(new ComponentProvider(this, 31));
+            this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
+            this.batteryFonts = SingleCheck.provider(new ComponentProvider(this, 33));
+            this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
+            this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
+            this.itemUtils = SingleCheck.provider(new ComponentProvider(this, 36));
+            this.contentType = SingleCheck.provider(new ComponentProvider(this, 37));
+            this.widgetsViewModel = SingleCheck.provider(new ComponentProvider(this, 38));
+            this.editorController = SingleCheck.provider(new ComponentProvider(this, 39));
+            this.editorRegistrar = DoubleCheck.provider(new ComponentProvider(this, 35));
+            this.tellaFenApi = DoubleCheck.provider(new ComponentProvider(this, 42));
+            this.cachedUserContinuation = SingleCheck.provider(new ComponentProvider(this, 41));
+            this.cachedUserRegistrar = DoubleCheck.provider(new ComponentProvider(this, 40));
+            this.saveCredentialsContinuation = SingleCheck.provider(new ComponentProvider(this, 44));
+            this.credentialsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 43));
+            this.registrarProfile = SingleCheck.provider(new ComponentProvider(this, 46));
+            this.profileContinuation = SingleCheck.provider(new ComponentProvider(this, 47));
+            this.paymentProductAdapter = SingleCheck.provider(new ComponentProvider(this, 48));
+            this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
+            this.profileSettingsState = SingleCheck.provider(new ComponentProvider(this, 49));
+            this.profileAvatarState = SingleCheck.provider(new ComponentProvider(this, 51));
+            this.profileNameState = SingleCheck.provider(new ComponentProvider(this, 52));
+            this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
+            this.profileOrderState = SingleCheck.provider(new ComponentProvider(this, 54));
+            this.profileRegistrar = DoubleCheck.provider(new ComponentProvider(this, 45));
+            this.wallpaperListState = SingleCheck.provider(new ComponentProvider(this, 56));
+            this.wallpaperDetailState = SingleCheck.provider(new ComponentProvider(this, 57));
+            this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
+            this.movieListState = SingleCheck.provider(new ComponentProvider(this, 59));
+            this.movieDetailState = SingleCheck.provider(new ComponentProvider(this, 60));
+            this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
+            this.movieFavoriteState = SingleCheck.provider(new ComponentProvider(this, 62));
+            this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
+            this.hotListState = SingleCheck.provider(new ComponentProvider(this, 64));
+            this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
+            this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
+            this.rendaVioEditState = SingleCheck.provider(new ComponentProvider(this, 67));
+            this.rendaVioDetailState = SingleCheck.provider(new ComponentProvider(this, 68));
+            this.rendaVioCategoryState = SingleCheck.provider(new ComponentProvider(this, 69));
+            this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
+            this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
+            this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
+            this.countdownState = SingleCheck.provider(new ComponentProvider(this, 73));
+            this.countdownRegistrar = DoubleCheck.provider(new ComponentProvider(this, 72));
+            this.calendarState = SingleCheck.provider(new ComponentProvider(this, 75));
+            this.calendarRegistrar = DoubleCheck.provider(new ComponentProvider(this, 74));
+            this.clockState = SingleCheck.provider(new ComponentProvider(this, 77));
+            this.clockRegistrar = DoubleCheck.provider(new ComponentProvider(this, 76));
+            this.shortcutManager = DoubleCheck.provider(new ComponentProvider(this, 80));
+            this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
+            this.shortcutEditState = SingleCheck.provider(new ComponentProvider(this, 81));
+            this.shortcutIconState = SingleCheck.provider(new ComponentProvider(this, 82));
+            this.shortcutAppState = SingleCheck.provider(new ComponentProvider(this, 83));
+            this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
+            this.shortcutColorState = SingleCheck.provider(new ComponentProvider(this, 85));
+            this.shortcutLayoutState = SingleCheck.provider(new ComponentProvider(this, 86));
+            this.shortcutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 78));
+            this.gameListState = SingleCheck.provider(new ComponentProvider(this, 89));
+            this.gameFactoryInstaller = DoubleCheck.provider(new ComponentProvider(this, 88));
+            this.gameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 87));
+            this.noteState = SingleCheck.provider(new ComponentProvider(this, 91));
+            this.noteRegistrar = DoubleCheck.provider(new ComponentProvider(this, 90));
+            this.settingsMainState = SingleCheck.provider(new ComponentProvider(this, 93));
+            this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
+            this.settingsFontState = SingleCheck.provider(new ComponentProvider(this, 95));
+            this.settingsAboutState = SingleCheck.provider(new ComponentProvider(this, 96));
+            this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
+            this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
+            this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
+            this.provider100 = DoubleCheck.provider(new ComponentProvider(this, 100));
+            this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
+            this.fontDetailState = SingleCheck.provider(new ComponentProvider(this, 102));
+            this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
+            this.fontRegistrar = DoubleCheck.provider(new ComponentProvider(this, 98));
+            this.weatherState = SingleCheck.provider(new ComponentProvider(this, 105));
+            this.weatherRegistrar = DoubleCheck.provider(new ComponentProvider(this, 104));
+            this.batteryState = SingleCheck.provider(new ComponentProvider(this, 107));
+            this.batteryRegistrar = DoubleCheck.provider(new ComponentProvider(this, 106));
+            this.photoState = SingleCheck.provider(new ComponentProvider(this, 109));
+            this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
+            this.homePageState = SingleCheck.provider(new ComponentProvider(this, 111));
+            this.homeFeedState = SingleCheck.provider(new ComponentProvider(this, 112));
+            this.homeBannerState = SingleCheck.provider(new ComponentProvider(this, 113));
+            this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
+            this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
+            this.homeCategoryState = SingleCheck.provider(new ComponentProvider(this, 116));
+            this.homeDetailState = SingleCheck.provider(new ComponentProvider(this, 117));
+            this.homeShareState = SingleCheck.provider(new ComponentProvider(this, 118));
+            this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
+            this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
+            this.sessionListState = SingleCheck.provider(new ComponentProvider(this, 120));
+            this.sessionDetailState = SingleCheck.provider(new ComponentProvider(this, 122));
+            this.sessionEditState = SingleCheck.provider(new ComponentProvider(this, 123));
+            this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
+            this.rssState = SingleCheck.provider(new ComponentProvider(this, 125));
+            this.rssRegistrar = DoubleCheck.provider(new ComponentProvider(this, 124));
+            this.rssListState = SingleCheck.provider(new ComponentProvider(this, 127));
+            this.rssDetailState = SingleCheck.provider(new ComponentProvider(this, 128));
+            this.rssListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 126));
+            this.provider131 = DoubleCheck.provider(new ComponentProvider(this, 131));
+            this.membershipListState = SingleCheck.provider(new ComponentProvider(this, 130));
+            this.membershipPayState = SingleCheck.provider(new ComponentProvider(this, 132));
+            this.membershipRegistrar = DoubleCheck.provider(new ComponentProvider(this, 129));
+            this.loginState = SingleCheck.provider(new ComponentProvider(this, 134));
+            this.loginRegistrar = DoubleCheck.provider(new ComponentProvider(this, 133));
+            this.retryTaskHandlerFactoryI = SingleCheck.provider(new ComponentProvider(this, 136));
+            this.plainTaskHandlerFactoryJ = SingleCheck.provider(new ComponentProvider(this, 137));
+            this.retryTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 135));
+            this.indexedTaskHandlerFactoryK = SingleCheck.provider(new ComponentProvider(this, 139));
+            this.indexedTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 138));
+            this.channelTaskHandlerFactoryL = SingleCheck.provider(new ComponentProvider(this, 141));
+            this.channelTaskHandlerFactoryM = SingleCheck.provider(new ComponentProvider(this, 142));
+            this.channelTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 140));
+            this.plainTaskHandlerFactoryN = SingleCheck.provider(new ComponentProvider(this, 144));
+            this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));
+            this.retryTaskHandlerFactoryP = SingleCheck.provider(new ComponentProvider(this, 146));
+            this.retryTaskHandlerFactoryQ = SingleCheck.provider(new ComponentProvider(this, 147));
+            this.retryTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 148));
+            this.retryTaskGroupRegistrar = DoubleCheck.provider(new ComponentProvider(this, 145));
+            this.plainTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 150));
+            this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));
+            this.appWidgetRegistryProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
+            this.provider151 = DoubleCheck.provider(new ComponentProvider(this, 151));
+            this.resourceApi = DoubleCheck.provider(new ComponentProvider(this, 153));
+            this.downloaderClient = DoubleCheck.provider(new ComponentProvider(this, 155));
+            this.downloader = DoubleCheck.provider(new ComponentProvider(this, 154));
+            this.appInfoApi = DoubleCheck.provider(new ComponentProvider(this, 157));
+            this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
+            this.provider152 = DoubleCheck.provider(new ComponentProvider(this, 152));
+            this.provider158 = DoubleCheck.provider(new ComponentProvider(this, 158));
+            this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
+            this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
+            this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
         }
-        // Reached only if the delegate already had a target, that is, if it would be set a second
-        // time.
-        throw new IllegalStateException();
     }
 
     @Override
@@ -447,7 +441,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // AppContext. Callers that need one shared instance must keep it themselves.
         EventDayDao eventDayDao = ((JmgDatabase) this.appDatabase.get()).getPresetDao();
         // The DAO goes through requireProvided before anything is built on it.
-        ProvisionChecks.requireProvided(eventDayDao);
+        Preconditions.checkNotNullFromProvides(eventDayDao);
         ProxyHost proxyHost = new ProxyHost(eventDayDao);
         AppContext appContext = new AppContext();
         appContext.host = proxyHost;
@@ -465,7 +459,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // getCourseDao supplies the GameSudokuDaoImpl here. The inner adapter wraps the DAO and
         // the outer one wraps that adapter, and a new pair is built on every call.
         GameSudokuDaoImpl gameSudokuDaoImpl = ((JmgDatabase) this.appDatabase.get()).getCourseDao();
-        ProvisionChecks.requireProvided(gameSudokuDaoImpl);
+        Preconditions.checkNotNullFromProvides(gameSudokuDaoImpl);
         return new StoreAdapter(2, new StoreAdapter(10, gameSudokuDaoImpl));
     }
 
@@ -474,7 +468,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         // As with the other DAO accessors, a new SlotManager and a new flow are built on every
         // call.
         TodoItemDaoImpl todoItemDaoImpl = ((JmgDatabase) this.appDatabase.get()).getTimeTableDao();
-        ProvisionChecks.requireProvided(todoItemDaoImpl);
+        Preconditions.checkNotNullFromProvides(todoItemDaoImpl);
         TypedDelegate typedDelegate = new TypedDelegate(6, todoItemDaoImpl);
         SlotManager slotManager = new SlotManager();
         slotManager.delegate = typedDelegate;
@@ -488,13 +482,13 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     public final ColorChangeListener getWallpaperStore() {
         // Resolves the index-6 binding through the delegating provider. That provider's target is
         // set in the constructor.
-        return new ColorChangeListener((WidgetPinManager) this.delegate.get());
+        return new ColorChangeListener((WidgetPinManager) this.widgetPinManagerProvider.get());
     }
 
     @Override
     public final StoreAdapter getPreferenceStore() {
         TemplateInsertAdapters templateInsertAdapters = ((JmgDatabase) this.appDatabase.get()).getWidgetDao();
-        ProvisionChecks.requireProvided(templateInsertAdapters);
+        Preconditions.checkNotNullFromProvides(templateInsertAdapters);
         // The widget DAO is wrapped twice, first in a TypedDelegate and then in a StoreAdapter, as
         // a new pair on every call.
         return new StoreAdapter(3, new TypedDelegate(7, templateInsertAdapters));
@@ -508,7 +502,7 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     }
 
     @Override
-    public final UserRepository getWallpaperSync() {
+    public final UserRepository userRepository() {
         // RemoteService takes the auth, refresh, user and coroutine bindings in that order. The
         // user session repository goes to UserRepository alongside it, not into RemoteService.
         return new UserRepository(new RemoteService((AuthApi) this.authApi.get(), (AuthRefreshApi) this.authRefreshApi.get(), (UserApi) this.userApi.get(), (CoroutineProvider) this.coroutineProvider.get()), (UserSessionRepository) this.userSessionRepository.get());
@@ -519,25 +513,25 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
         TellaFenApi tellaFenApi2 = (TellaFenApi) this.tellaFenApi.get();
         DelegatingBridge delegatingBridge = new DelegatingBridge();
         delegatingBridge.api = tellaFenApi2;
-        // This and getWallpaperFetcher both read the same preferencesSource binding. They differ
+        // This and getWallpaperFetcher both read the same preferencesDataSource binding. They differ
         // only in the CachedContentLoader flag: 0 here, 1 there.
-        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesSource.get(), 0));
+        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 0));
     }
 
     @Override
     public final TypedHolder2 getWallpaperFetcher() {
         // Same shape as getTellaFenRepository, but with the movie API and loader flag 1.
-        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesSource.get(), 1));
+        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 1));
     }
 
     @Override
     public final NetworkMonitor getRssFeedRepository() {
         RssFeedDaoImpl rssFeedDaoImpl = ((JmgDatabase) this.appDatabase.get()).getBillDao();
-        ProvisionChecks.requireProvided(rssFeedDaoImpl);
+        Preconditions.checkNotNullFromProvides(rssFeedDaoImpl);
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
-        TypedHolder2 typedHolder2 = new TypedHolder2((ConnectionClient) this.networkConnection.get(), getHttpClientHelper());
+        TypedHolder2 typedHolder2 = new TypedHolder2((ConnectionClient) this.httpClient.get(), getHttpClientHelper());
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.source = proxyHost;
         networkMonitor.fetcher = typedHolder2;
@@ -549,8 +543,8 @@ public final class AppComponent implements GestureEntryPoint, SwipeListener, Ges
     }
 
     @Override
-    public final InstallController installController() {
+    public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
-        return new InstallController(this.contextHolder.context);
+        return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 }
